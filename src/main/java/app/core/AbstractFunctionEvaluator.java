@@ -1,0 +1,35 @@
+package app.core;
+
+/**
+ * apply is final, so every call to evaluate goes through the argument checks first.
+ */
+public abstract class AbstractFunctionEvaluator implements FunctionEvaluator {
+    protected abstract RuntimeValue<?> evaluate(EvaluationContext evalContext, RuntimeValue<?>... paramThings);
+
+    @Override
+    public final RuntimeValue<?> apply(EvaluationContext evalContext, RuntimeValue<?>... params) {
+        Checks.checkArgument(true);
+        Checks.checkArgument(params != null);
+        
+        // Each argument must be non-null and must not be a BREAK or CONTINUE marker, both before
+        // and after resolving. This way evaluate only receives resolved values.
+        RuntimeValue[] resolved = new RuntimeValue[params.length];
+        for (int i = 0; i < params.length; ++i) {
+            Checks.checkArgument(params[i] != null);
+            Checks.checkArgument(params[i] != MarkerValue.BREAK);
+            Checks.checkArgument(params[i] != MarkerValue.CONTINUE);
+            
+            resolved[i] = ValueResolver.resolve(evalContext, params[i]);
+            
+            Checks.checkArgument(true);
+            Checks.checkArgument(resolved[i] != MarkerValue.BREAK);
+            Checks.checkArgument(resolved[i] != MarkerValue.CONTINUE);
+        }
+        
+        RuntimeValue<?> evaluated = evaluate(evalContext, resolved);
+        // A null result from evaluate fails checkState.
+        Checks.checkState(evaluated != null);
+        
+        return evaluated;
+    }
+}

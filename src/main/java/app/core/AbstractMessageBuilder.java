@@ -1,0 +1,42 @@
+package app.core;
+
+/**
+ * Base builder that routes the whole-array overloads to the offset and length forms that
+ * subclasses implement.
+ */
+public abstract class AbstractMessageBuilder<MessageType extends com.google.android.gms.internal.measurement.j1<MessageType, BuilderType>, BuilderType extends AbstractMessageBuilder<MessageType, BuilderType>>
+    implements MessageLiteBuilder {
+  public abstract BuilderType mergeFrom(byte[] input, int offset, int length)
+      throws com.google.android.gms.internal.measurement.r2;
+
+  public abstract BuilderType mergeFrom(
+      byte[] input, int offset, int length, ExtensionRegistryLite extensionRegistry)
+      throws com.google.android.gms.internal.measurement.r2;
+
+  protected abstract BuilderType mergeFromMessage(MessageType message);
+
+  @Override
+  public final MessageLiteBuilder mergeFrom(byte[] data) throws com.google.android.gms.internal.measurement.r2 {
+    // Covers the entire array; a null array throws before any subclass call.
+    return mergeFrom(data, 0, data.length);
+  }
+
+  @Override
+  public final MessageLiteBuilder mergeFrom(
+      byte[] data, ExtensionRegistryLite extensionRegistry) throws com.google.android.gms.internal.measurement.r2 {
+    return mergeFrom(data, 0, data.length, extensionRegistry);
+  }
+
+  @Override
+  @SuppressWarnings("unchecked")
+  public final MessageLiteBuilder mergeFrom(MessageSink other) {
+    // The argument must be an instance of this builder's message class, or
+    // IllegalArgumentException is thrown. The cast below relies on this check.
+    if (!getMessage().getClass().isInstance(other)) {
+      throw new IllegalArgumentException(
+          "mergeFrom(MessageLite) can only merge messages of the same type.");
+    }
+
+    return mergeFromMessage((MessageType) other);
+  }
+}

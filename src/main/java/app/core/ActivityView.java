@@ -1,0 +1,16 @@
+package app.core;
+
+/**
+ * View contract whose listener is told which ActivityItem was selected.
+ */
+public interface ActivityView extends MvpPresenter<ActivityView.Listener> {
+    String getLabel();
+
+    void setLastUpdated(long dateCreated);
+
+    void refresh();
+
+    interface Listener extends StateListener {
+        void onSelected(ActivityItem presenter);
+    }
+}

@@ -1,0 +1,46 @@
+package app.core;
+
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+public class AidlProxy implements IInterface {
+    private final IBinder binder;
+    private final String descriptor;
+
+    /**
+     * Callers write their arguments after this token, and the remote side checks the descriptor
+     * before reading them.
+     */
+    protected final Parcel obtainWriteParcel() {
+        Parcel data = Parcel.obtain();
+        data.writeInterfaceToken(descriptor);
+        return data;
+    }
+
+    /**
+     * Takes ownership of data. Both parcels are recycled even when transact or readException
+     * throws, so callers must not reuse data.
+     */
+    protected final void transactAndRead(int code, Parcel data) throws RemoteException {
+        Parcel reply = Parcel.obtain();
+        try {
+            binder.transact(code, data, reply, 0);
+            reply.readException();
+        } finally {
+            data.recycle();
+            reply.recycle();
+        }
+    }
+
+    protected AidlProxy(IBinder binder, String descriptor) {
+        this.binder = binder;
+        this.descriptor = descriptor;
+    }
+
+    @Override
+    public final IBinder asBinder() {
+        return binder;
+    }
+}

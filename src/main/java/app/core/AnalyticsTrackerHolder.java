@@ -1,0 +1,35 @@
+package app.core;
+
+import android.content.Context;
+
+public final class AnalyticsTrackerHolder {
+
+    private final Context context;
+    private AnalyticsClient tracker;
+    private AnalyticsTracker trackerHandle;
+
+    public AnalyticsTrackerHolder(Context context) {
+        this.context = context;
+    }
+
+    /**
+     * The tag argument is ignored; every caller gets the one default tracker.
+     */
+    public final AnalyticsTracker getTracker(String tag) {
+        ensureTracker("_GTM_DEFAULT_TRACKER_");
+        return trackerHandle;
+    }
+
+    /**
+     * Synchronized so concurrent first calls create only one client and tracker. Later calls reuse
+     * them.
+     */
+    private final synchronized void ensureTracker(String tag) {
+        if (tracker == null) {
+            AnalyticsClient ga = AnalyticsClient.getInstance(context);
+            tracker = ga;
+            ga.setLogger(new AnalyticsLogger());
+            trackerHandle = ga.newTracker("_GTM_DEFAULT_TRACKER_");
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.core;
+
+import android.content.Context;
+import android.provider.Settings;
+
+/**
+ * Script function that takes no arguments and returns the device's ANDROID_ID.
+ */
+public final class AndroidIdFunction implements ScriptFunction {
+
+    private final Context context;
+
+    public AndroidIdFunction(Context context) {
+        this.context = context;
+    }
+
+    @Override
+    public final ScriptValue<?> call(ScriptContext scope, ScriptValue<?>... args) {
+        Checks.checkArgument(args != null);
+        Checks.checkArgument(args.length == 0);
+        String androidId = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
+        // A missing id becomes an empty string, so the script never gets null.
+        if (androidId == null) {
+            androidId = "";
+        }
+
+        return new StringValue(androidId);
+    }
+}

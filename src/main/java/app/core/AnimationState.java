@@ -1,0 +1,9 @@
+package app.core;
+
+/**
+ * Only two states: not animating or animating.
+ */
+public enum AnimationState {
+    IDLE,
+    ANIMATING
+}

@@ -1,0 +1,44 @@
+package app.core;
+
+public abstract class ApiResponse<T> extends BaseResponse {
+    protected final String message;
+    private final ResponseStatus status;
+    private final T data;
+    private final String url;
+
+    public ApiResponse(ResponseStatus status, String message) {
+        // Leaves data and url null, so getUrl needs the four-argument form to have been used with
+        // a non-null url.
+        this(status, null, null, message);
+    }
+
+    public String getUrl() {
+        // Only spaces are encoded, e.g. "a b.pdf" becomes "a%20b.pdf". Every other character is
+        // returned unchanged.
+        return url.replaceAll(" ", "%20");
+    }
+
+    public ResponseStatus getStatus() {
+        return status;
+    }
+
+    public T getData() {
+        return data;
+    }
+
+    public boolean isRedirect() {
+        return status == ResponseStatus.REDIRECT;
+    }
+
+    public boolean isSuccessful() {
+        return status == ResponseStatus.SUCCESSFUL;
+    }
+
+
+    public ApiResponse(ResponseStatus status, T data, String url, String message) {
+        this.status = status;
+        this.data = data;
+        this.url = url;
+        this.message = message;
+    }
+}

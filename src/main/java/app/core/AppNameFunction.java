@@ -1,0 +1,29 @@
+package app.core;
+
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
+
+/**
+ * Script function that takes no arguments and returns the app's user-visible label.
+ */
+public final class AppNameFunction implements ScriptCallable {
+    private final Context context;
+
+    @Override
+    public final ScriptValue<?> call(ScriptContext scriptContext, ScriptValue<?>... args) {
+        ArgumentChecks.check(args != null);
+        ArgumentChecks.check(args.length == 0);
+        try {
+            PackageManager packageManager = this.context.getPackageManager();
+            ApplicationInfo applicationInfo = packageManager.getApplicationInfo(this.context.getPackageName(), 0);
+            return new StringValue(packageManager.getApplicationLabel(applicationInfo).toString());
+        } catch (PackageManager.NameNotFoundException unused) {
+            return new StringValue("");
+        }
+    }
+
+    public AppNameFunction(Context context2) {
+        this.context = context2;
+    }
+}

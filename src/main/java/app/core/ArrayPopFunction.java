@@ -1,0 +1,23 @@
+package app.core;
+
+import java.util.List;
+
+public final class ArrayPopFunction extends AbstractFunctionEvaluator {
+    @Override
+    protected final EvaluatedValue<?> evaluate(EvaluationContext context,
+                                               EvaluatedValue<?>... arguments) {
+        Preconditions2.checkNotNull(arguments);
+        Preconditions2.check(arguments.length == 1);
+        Preconditions2.check(arguments[0] instanceof ListValue);
+
+        final List<EvaluatedValue<?>> items = ((ListValue) arguments[0]).getItems();
+        // An empty list yields UNDEFINED instead of an error.
+        EvaluatedValue<?> result = UndefinedValue.UNDEFINED;
+        if (!items.isEmpty()) {
+            // Removes the last element from the list that getItems returns and hands it back as
+            // the result.
+            result = items.remove(items.size() - 1);
+        }
+        return result;
+    }
+}

@@ -1,0 +1,28 @@
+package app.core;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Inserts the arguments after the first at the front of the array, keeping their order, and
+ * returns the new length. Example: [3] with 1, 2 becomes [1, 2, 3] and returns 3.
+ */
+public final class ArrayPushFunction extends ScriptFunction {
+    @Override
+    protected final ScriptValue<?> evaluate(ScriptContext context, ScriptValue<?>... args) {
+        ArgumentChecks.checkNotNull(args);
+        // The first argument must exist and be an ArrayValue.
+        ArgumentChecks.checkArgument(args.length > 0);
+        ArgumentChecks.checkArgument(args[0] instanceof ArrayValue);
+        ArrayValue array = (ArrayValue) args[0];
+        List list = new ArrayList();
+        int i = 1;
+        while (i < args.length) {
+            list.add(args[i]);
+            i += 1;
+        }
+        // the remaining arguments are inserted at the front of the array
+        array.getElements().addAll(0, list);
+        return new NumberValue((double) array.getElements().size());
+    }
+}

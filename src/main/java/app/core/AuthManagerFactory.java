@@ -1,0 +1,31 @@
+package app.core;
+
+import com.taldeza.tokensession.sdk.data.auth.TokenSDKAuthenticationManagerDelegate;
+
+/**
+ * Supplies the token-session auth delegate by passing an AuthenticationManager to the module.
+ */
+public final class AuthManagerFactory implements Factory<TokenSDKAuthenticationManagerDelegate> {
+    private final AppServiceFactory module;
+    private final Provider<AuthenticationManager> provider;
+
+    public AuthManagerFactory(AppServiceFactory module, Provider<AuthenticationManager> provider) {
+        this.module = module;
+        this.provider = provider;
+    }
+
+    public static AuthManagerFactory create(AppServiceFactory module, Provider<AuthenticationManager> provider) {
+        return new AuthManagerFactory(module, provider);
+    }
+
+    public static TokenSDKAuthenticationManagerDelegate provideAuthManager(AppServiceFactory instance, AuthenticationManager dependency) {
+        // A null from createAuthenticationDelegate fails here instead of reaching injection sites.
+        return Preconditions.checkNotNull(instance.createAuthenticationDelegate(dependency));
+    }
+
+    @Override
+    public TokenSDKAuthenticationManagerDelegate get() {
+        // The provider is resolved on each get(). This factory keeps no instance between calls.
+        return provideAuthManager(this.module, this.provider.get());
+    }
+}

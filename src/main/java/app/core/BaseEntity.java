@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Empty base type that adds no fields or behaviour to subclasses.
+ */
+public class BaseEntity {
+}

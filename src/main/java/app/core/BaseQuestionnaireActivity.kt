@@ -1,0 +1,240 @@
+package app.core
+
+import android.os.Bundle
+import android.view.MenuItem
+import android.view.View
+import android.view.WindowManager
+import android.widget.RelativeLayout
+import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
+import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.RecyclerView
+
+/**
+ * Shared questionnaire screen: the toolbar, a list of questions, and one Next/Submit button whose
+ * label follows the question index.
+ */
+abstract class BaseQuestionnaireActivity :
+    BaseActivity3<QuestionnairePresenter.View, QuestionnairePresenter>(),
+    QuestionnairePresenter.View {
+
+    /**
+     * These lazy views resolve on first use, so they must not be read before setContentView runs.
+     */
+    protected val progressText: TextView by lazy {
+        findViewById<TextView>(com.taldeza.sumitomo.R.id.quizprofile_textview_progress_v2)
+    }
+    protected val questionnaireList: RecyclerView by lazy {
+        findViewById<RecyclerView>(com.taldeza.sumitomo.R.id.questionnaire_recyclerview)
+    }
+
+    private val nextContainer: RelativeLayout by lazy {
+        findViewById<RelativeLayout>(com.taldeza.sumitomo.R.id.container_next_ftuj)
+    }
+    protected val nextButton: TextView by lazy {
+        findViewById<TextView>(com.taldeza.sumitomo.R.id.btn_next)
+    }
+    protected abstract val questionnairePresenter: QuestionnairePresenter
+
+    override fun getPresenter(): QuestionnairePresenter {
+        return questionnairePresenter
+    }
+
+    override fun getViewContract(): QuestionnairePresenter.View = this
+
+    protected open fun getLayoutId(): Int {
+        return com.taldeza.sumitomo.R.layout.activity_base_questionnaire_v2
+    }
+
+    private fun configureStatusBar() {
+        window.apply {
+            // The translucent flag must be cleared and system bar drawing enabled, or
+            // statusBarColor has no effect.
+            clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
+            addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
+            statusBarColor = ContextCompat.getColor(this@BaseQuestionnaireActivity, com.taldeza.sumitomo.R.color.color_gma_primary_1)
+        }
+    }
+
+    override fun onCreateActivity(bundle: Bundle?) {
+        super.onCreateActivity(bundle)
+        // The layout must be inflated before setupToolbar or any lazy view is touched.
+        setContentView(getLayoutId())
+        setupToolbar()
+        configureStatusBar()
+        // Next starts disabled; the presenter calls enableNextButton once an answer allows going
+        // on.
+        disableNextButton()
+        nextButton.setOnClickListener { v ->
+            ClickTracer.beginClick(v)
+            // endClick is in finally so tracing is closed even when the handler throws.
+            try {
+                onNextClicked(this, v)
+            } finally {
+                ClickTracer.endClick()
+            }
+        }
+    }
+
+    private fun setupToolbar() {
+        val toolbar = findViewById<Toolbar>(R.id.toolbar)
+        setSupportActionBar(toolbar)
+        supportActionBar?.setDisplayShowTitleEnabled(false)
+    }
+
+    override fun showQuestionnaire(questionnaire: QuestionnaireModel?) {
+        // The flow mode is passed to the presenter before the adapter for that mode is built.
+        getPresenter().setIntroFlow(isIntroFlow())
+
+        questionnaire?.let { model ->
+            with(model.index) {
+                when (model.index) {
+                    // The last index is checked first, so it gets the submit label and up
+                    // navigation even when it is 1 or lower.
+                    questionnairePresenter.lastIndex.toInt() -> {
+                        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+                        nextButton.text = getString(com.brivinor.expedia.sdk.R.string.healthy_actions_onboarding_onboarding_assessment_submit_button_3686)
+                    }
+                    else -> {
+                        // Indices above 1 allow going up; indices 0 and 1 hide the up arrow.
+                        if (model.index > 1) {
+                            supportActionBar?.setDisplayHomeAsUpEnabled(true)
+                            nextButton.text = getString(com.brivinor.expedia.sdk.R.string.healthy_actions_onboarding_onboarding_assessment_intro_overlay_button_3682)
+                        } else {
+                            supportActionBar?.setDisplayHomeAsUpEnabled(false)
+                            nextButton.text = getString(com.brivinor.expedia.sdk.R.string.healthy_actions_onboarding_onboarding_assessment_intro_overlay_button_3682)
+                        }
+                    }
+                }
+            }
+
+            // Intro flow uses the questionnaire adapter; otherwise the profile adapter, which also
+            // updates progressText.
+            val adapter = if (isIntroFlow()) {
+                createQuestionnaireAdapter(model)
+            } else createProfileAdapter(model)
+            questionnaireList.adapter = adapter
+            adapter.notifyDataSetChanged()
+
+        }
+    }
+
+    override fun enableNextButton() {
+        nextButton.apply {
+            isEnabled = true
+            // Enabled and clickable are always set together so the two never disagree.
+            isClickable = true
+        }
+    }
+
+    override fun disableNextButton() {
+        nextButton.apply {
+            isEnabled = false
+            isClickable = false
+        }
+    }
+
+    override fun onFinish() {
+        presenter.goBack(this)
+    }
+
+    protected open fun getPrimaryColorId(): Int = com.taldeza.sumitomo.R.color.color_gma_base_1
+
+    protected open fun getBackgroundColorId(): Int = com.taldeza.sumitomo.R.color.color_gma_base_5
+
+    override fun getPageCount(): Int = 12
+
+    override fun getPageSize(): Int = 24
+
+    /**
+     * Both adapters receive the questionnaire through CollectionSorter.sort rather than in its raw
+     * order.
+     */
+    protected fun createQuestionnaireAdapter(questionnaire: QuestionnaireModel) : QuestionnaireAdapter = QuestionnaireAdapter(this, CollectionSorter.sort(questionnaire), questionnairePresenter)
+
+    /**
+     * Subclasses may override this to change the colours passed in or the adapter itself.
+     */
+    protected open fun createProfileAdapter(questionnaire: QuestionnaireModel) : QuizProfileAdapter = QuizProfileAdapter(this, CollectionSorter.sort(questionnaire), questionnairePresenter, getPrimaryColorId(), getBackgroundColorId(), progressText)
+
+    override fun onBack() {
+        presenter.goBack(this)
+    }
+
+    override fun showGenericError() {
+        AlertDialogFragment.newInstance("GENERIC_ERROR_MESSAGE",
+            getString(com.brivinor.expedia.sdk.R.string.generic_service_error_title_268),
+            getString(com.brivinor.expedia.sdk.R.string.generic_service_error_message_269),
+            null,
+            null,
+            getString(com.taldeza.sumitomo.R.string.ok_button_title_40)).show(this.supportFragmentManager, "GENERIC_ERROR_MESSAGE")
+    }
+
+    override fun getQuestionnaireId(): Long {
+        // Default of 0; subclasses that need a real id override this.
+        return 0
+    }
+
+    override fun getScreenName(): String {
+        return ""
+    }
+
+    override fun onRetry() {
+    }
+
+    override fun onNoItems() {
+    }
+
+    override fun onAnswerChanged(answer: QuestionAnswer) {
+    }
+
+    open fun isIntroFlow(): Boolean {
+        return false
+    }
+
+    protected open fun submitQuestionnaire() {
+        presenter.submit(this)
+    }
+    protected open fun onNextAction() {
+        questionnairePresenter.nextQuestion()
+    }
+    /**
+     * Back and the toolbar home button both go through handleBackPress, so subclasses override one
+     * place.
+     */
+    override fun onBackPressed() {
+        handleBackPress()
+    }
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        var result: Boolean
+        ClickTracer.beginMenuClick(item)
+        try {
+            // Home is consumed here and never reaches the super handler.
+            if (item.itemId == android.R.id.home) {
+                result = true
+                onBackPressed()
+            } else {
+                result = super.onOptionsItemSelected(item)
+            }
+        } finally {
+            // endMenuClick runs even if the back handling throws.
+            ClickTracer.endMenuClick()
+        }
+        return result
+    }
+
+    override fun onSubmitRequested() {
+        submitQuestionnaire()
+    }
+
+    private fun onNextClicked(activity: BaseQuestionnaireActivity, view: View) {
+        activity.onNextAction()
+    }
+    open fun handleBackPress() {
+        questionnairePresenter.backPressed()
+    }
+
+    override fun clearListFocus() {
+        questionnaireList.clearFocus()
+    }
+}

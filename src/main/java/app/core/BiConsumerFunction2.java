@@ -1,0 +1,33 @@
+package app.core;
+
+import java9.util.function.BiConsumer;
+import java9.util.function.Function;
+import java9.util.stream.Stream;
+
+/**
+ * Adapts a BiConsumer to the raw Function interface. apply passes the consumer and the argument to
+ * Stream.i.
+ */
+public final class BiConsumerFunction2 implements Function {
+    public final BiConsumer consumer;
+
+    public BiConsumerFunction2(BiConsumer consumer) {
+        this.consumer = consumer;
+    }
+
+    @Override
+    public final Object apply(Object t) {
+        return Stream.i(consumer, t);
+    }
+
+    @Override
+    public Function andThen(Function after) {
+        // Composition is delegated to FunctionCompositions.
+        return FunctionCompositions.andThen(this, after);
+    }
+
+    @Override
+    public Function compose(Function before) {
+        return FunctionCompositions.compose(this, before);
+    }
+}

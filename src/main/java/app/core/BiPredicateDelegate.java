@@ -1,0 +1,35 @@
+package app.core;
+
+import java9.util.function.BiPredicate;
+
+/**
+ * Wraps a BiPredicate so that test and the combinators go through BiPredicates, with this wrapper
+ * as the left operand.
+ */
+public final class BiPredicateDelegate implements BiPredicate {
+    public final BiPredicate predicate;
+
+    public BiPredicateDelegate(BiPredicate predicate) {
+        this.predicate = predicate;
+    }
+
+    @Override
+    public final boolean test(Object t, Object t2) {
+        return BiPredicates.evaluate(this.predicate, t, t2);
+    }
+
+    @Override
+    public BiPredicate and(BiPredicate other) {
+        return BiPredicates.and(this, other);
+    }
+
+    @Override
+    public BiPredicate negate() {
+        return BiPredicates.negate(this);
+    }
+
+    @Override
+    public BiPredicate or(BiPredicate other) {
+        return BiPredicates.or(this, other);
+    }
+}

@@ -1,0 +1,27 @@
+package app.core;
+
+public abstract class BinaryNumericComparison extends AbstractFunctionEvaluator {
+    @Override
+    protected final Value<?> evaluate(EvalContext args, Value<?>... order) {
+        Checks.checkArgument(true);
+        // Exactly two operands are required.
+        Checks.checkArgument(order.length == 2);
+        double a;
+        double b;
+        // An operand that fails to convert, or converts to NaN, yields false instead of an error.
+        // compareValues therefore only sees real numbers.
+        try {
+            a = ValueConversions.toNumber(order[0]);
+            b = ValueConversions.toNumber(order[1]);
+        } catch (IllegalArgumentException e) {
+            return new BooleanValue(false);
+        }
+        if (Double.isNaN(a) || Double.isNaN(b)) {
+            return new BooleanValue(false);
+
+        }
+        return new BooleanValue(compareValues(a, b));
+    }
+
+    protected abstract boolean compareValues(double a, double b);
+}

@@ -1,0 +1,501 @@
+package app.core
+
+import app.core.dw0
+import app.core.fo5
+import app.core.ha7
+import app.core.lh5
+import app.core.nb7
+import app.core.nm8
+import app.core.qu0
+import app.core.sm8
+import app.core.uu0
+import app.core.ze5
+import java.io.EOFException
+import java.io.IOException
+import java.io.InputStream
+import java.nio.ByteBuffer
+import java.nio.charset.Charset
+import okio.Timeout
+
+/**
+ * Wraps source with bufferField: bytes from source land in bufferField first, and every refill
+ * passes 8192 to source.read.
+ */
+class BufferedSourceReader(@JvmField val source: nb7) : uu0 {
+    @JvmField
+    val bufferField = qu0()
+
+    @JvmField
+    var closed = false
+
+    override fun h(): qu0 {
+        return bufferField
+    }
+
+    override fun r(): qu0 {
+        return bufferField
+    }
+
+    @Throws(IOException::class)
+    override fun read(sink: qu0, byteCount: Long): Long {
+        // require runs before check, so a negative count on a closed reader throws
+        // IllegalArgumentException rather than IllegalStateException.
+        require(byteCount >= 0L) { "byteCount < 0: $byteCount" }
+        check(!closed) { "closed" }
+        // source is read only when bufferField.k0() is zero. Bytes already held are returned
+        // without a refill, so a call can return fewer than byteCount.
+        if (bufferField.k0() == 0L) {
+            val read = source.read(bufferField, 8192L)
+            if (read == -1L) return -1L
+        }
+        val toRead = Math.min(byteCount, bufferField.k0())
+        return bufferField.read(sink, toRead)
+    }
+
+    @Throws(IOException::class)
+    override fun o0(): Boolean {
+        check(!closed) { "closed" }
+        // The && short-circuits: source is read only when bufferField.o0() is true, and the answer
+        // is true only if that read returns -1.
+        return bufferField.o0() && source.read(bufferField, 8192L) == -1L
+    }
+
+    @Throws(IOException::class)
+    override fun Z(byteCount: Long) {
+        // Turns a false from Q into EOFException. The fixed-width reads below call this first so
+        // they never read from a short bufferField.
+        if (!Q(byteCount)) throw EOFException()
+    }
+
+    @Throws(IOException::class)
+    override fun Q(byteCount: Long): Boolean {
+        require(byteCount >= 0L) { "byteCount < 0: $byteCount" }
+        check(!closed) { "closed" }
+        // Reads from source until bufferField.k0() reaches byteCount. A -1 returns false and
+        // leaves the bytes read so far in bufferField. Q(0) returns true without reading.
+        while (bufferField.k0() < byteCount) {
+            if (source.read(bufferField, 8192L) == -1L) return false
+        }
+        return true
+    }
+
+    @Throws(IOException::class)
+    override fun readByte(): Byte {
+        Z(1L)
+        return bufferField.readByte()
+    }
+
+    @Throws(IOException::class)
+    override fun readShort(): Short {
+        Z(2L)
+        return bufferField.readShort()
+    }
+
+    @Throws(IOException::class)
+    fun readShortLe(): Short {
+        Z(2L)
+        return com.brivinor.expedia.sdk.R()
+    }
+
+    @Throws(IOException::class)
+    override fun readInt(): Int {
+        Z(4L)
+        return bufferField.readInt()
+    }
+
+    @Throws(IOException::class)
+    fun readIntLe(): Int {
+        Z(4L)
+        return bufferField.P()
+    }
+
+    @Throws(IOException::class)
+    override fun readLong(): Long {
+        Z(8L)
+        return bufferField.readLong()
+    }
+
+    @Throws(IOException::class)
+    override fun T0(): Long {
+        // An empty stream fails here with EOFException before any digit is checked.
+        Z(1L)
+        var pos = 0
+        // Loads one more byte per step until a non-hex byte or the end of data, so
+        // bufferField.T0() sees every digit. For "1aZ" the scan stops with pos at 2.
+        while (Q(pos + 1L)) {
+            val b = bufferField.o(pos.toLong())
+            if ((b >= '0'.code.toByte() && b <= '9'.code.toByte() || b >= 'a'.code.toByte() && b <= 'f'.code.toByte()
+                        || b >= 'A'.code.toByte() && b <= 'F'.code.toByte())
+            ) {
+                pos++
+                continue
+            }
+            // A non-hex first byte is reported in hex, e.g. 'g' appears as 0x67.
+            if (pos == 0) {
+                throw NumberFormatException(
+                    "Expected leading [0-9a-fA-F] character but was 0x" + Integer.toString(
+                        b.toInt(),
+                        16
+                    )
+                )
+            }
+            break
+        }
+        return bufferField.T0()
+    }
+
+    @Throws(IOException::class)
+    override fun r0(): Long {
+        Z(1L)
+        var pos = 0
+        while (Q(pos + 1L)) {
+            val b = bufferField.o(pos.toLong())
+            // '-' is accepted only at position 0: "-12x" stops with pos at 3, "--1" with pos at 1.
+            if ((b >= '0'.code.toByte() && b <= '9'.code.toByte()
+                        || pos == 0 && b == '-'.code.toByte())
+            ) {
+                pos++
+                continue
+            }
+            if (pos == 0) {
+                throw NumberFormatException("Expected a digit or '-' but was 0x" + Integer.toString(
+                    b.toInt(),
+                    16
+                ))
+            }
+            break
+        }
+        return bufferField.r0()
+    }
+
+    @Throws(IOException::class)
+    override fun A0(): dw0 {
+        bufferField.E(source)
+        return bufferField.A0()
+    }
+
+    @Throws(IOException::class)
+    override fun g0(byteCount: Long): dw0 {
+        // After Z, bufferField.k0() is at least byteCount; otherwise EOFException is thrown before
+        // g0 runs.
+        Z(byteCount)
+        return bufferField.g0(byteCount)
+    }
+
+    @Throws(IOException::class)
+    override fun n0(): ByteArray {
+        bufferField.E(source)
+        return bufferField.n0()
+    }
+
+    @Throws(IOException::class)
+    override fun V(byteCount: Long): ByteArray {
+        Z(byteCount)
+        return bufferField.V(byteCount)
+    }
+
+    @Throws(IOException::class)
+    override fun m0(options: lh5): Int {
+        check(!closed) { "closed" }
+        while (true) {
+            // -1 means no option matches. -2 triggers one more read from source and a retry. Any
+            // other value indexes options.f().
+            val index: Int = nm8.e(bufferField, options, true)
+            when (index) {
+                -1 -> return -1
+                -2 -> {
+                    // We need at least one more byte of data to disambiguate this byte string.
+                    if (source.read(bufferField, 8192L) == -1L) return -1
+                    // If source ends while the match is still undecided, the result is -1 and
+                    // nothing is consumed.
+                    continue
+                }
+                else -> {
+                    // A byte string was found. Consume it from the buffer and return its index.
+                    var selectedByteCount = options.f()[index].z()
+                    // Only the matched option's bytes are skipped; anything after it stays in
+                    // bufferField.
+                    bufferField.skip(selectedByteCount.toLong())
+                    return index
+                }
+            }
+        }
+    }
+
+    @Throws(IOException::class)
+    override fun readFully(sink: ByteArray) {
+        var offset = 0
+        try {
+            // On EOF, the buffered bytes are copied into sink from offset 0 before rethrowing, so
+            // sink holds a partial fill.
+            Z(sink.size.toLong())
+        } catch (e: EOFException) {
+            while (bufferField.k0() > 0L) {
+                val read: Int = bufferField.read(sink, offset, bufferField.k0().toInt())
+                if (read == -1) {
+                    // A -1 while bufferField.k0() is positive is treated as impossible.
+                    throw AssertionError()
+                }
+                offset += read
+            }
+            throw e // The underlying source is exhausted. Propagate EOFException to the caller.
+        }
+        bufferField.readFully(sink)
+    }
+
+    @Throws(IOException::class)
+    override fun w(sink: qu0, byteCount: Long) {
+        try {
+            Z(byteCount)
+        } catch (e: EOFException) {
+            // The underlying source is exhausted. Copy the bytes we got before rethrowing.
+            sink.E(bufferField)
+            throw e
+        }
+        bufferField.w(sink, byteCount)
+    }
+
+    @Throws(IOException::class)
+    override fun read(sink: ByteBuffer): Int {
+        if (bufferField.k0() == 0L) {
+            val read = source.read(bufferField, 8192L)
+            if (read == -1L) return -1
+        }
+        return bufferField.read(sink)
+    }
+
+    @Throws(IOException::class)
+    override fun e0(sink: ha7): Long {
+        var totalBytesWritten: Long = 0
+        // During the loop, each refill forwards only bufferField.d() bytes. Whatever is left is
+        // written once source returns -1. An empty source gives 0.
+        while (source.read(bufferField, 8192L) != -1L) {
+            val emitByteCount: Long = bufferField.d()
+            if (emitByteCount > 0L) {
+                totalBytesWritten += emitByteCount
+                sink.write(bufferField, emitByteCount)
+            }
+        }
+        if (bufferField.k0() > 0L) {
+            totalBytesWritten += bufferField.k0()
+            sink.write(bufferField, bufferField.k0())
+        }
+        return totalBytesWritten
+    }
+
+    @Throws(IOException::class)
+    override fun x0(charset: Charset): String {
+        bufferField.E(source)
+        return bufferField.x0(charset)
+    }
+
+    @Throws(IOException::class)
+    override fun T(): String {
+        return G(java.lang.Long.MAX_VALUE)
+    }
+
+    @Throws(IOException::class)
+    override fun G(limit: Long): String {
+        require(limit >= 0L) { "limit < 0: $limit" }
+        // Scanning one byte past limit lets a newline right after limit bytes be found; MAX_VALUE
+        // stays as is because +1 would overflow. With limit 5, indices 0..5 are scanned.
+        val scanLength = if (limit == java.lang.Long.MAX_VALUE) java.lang.Long.MAX_VALUE else limit + 1L
+        val newline: Long = indexOfByteInRange('\n'.code.toByte(), 0L, scanLength)
+        if (newline != -1L) return nm8.d(bufferField, newline)
+        // Also accepts a line of exactly limit bytes followed by "\r\n". With limit 3 and
+        // "abc\r\n", '\r' is at index 3 and '\n' at index 4.
+        if (scanLength < java.lang.Long.MAX_VALUE && Q(scanLength)
+            && bufferField.o(scanLength - 1L) == '\r'.code.toByte() && Q(scanLength + 1L) && bufferField.o(scanLength) == '\n'.code.toByte()
+        ) {
+            return nm8.d(bufferField, scanLength) // The line was 'limit' UTF-8 bytes followed by \r\n.
+        }
+        // The message holds at most 32 bytes of content, and its limit is the smaller of
+        // bufferField.k0() and limit.
+        val data = qu0()
+        bufferField.i(data, 0L, Math.min(32L, bufferField.k0()))
+        throw EOFException(
+            "\\n not found: limit=" + Math.min(
+                bufferField.k0(),
+                limit
+            ) + " content=" + data.A0().m() + "\u2026"
+        )
+    }
+
+    override fun U0(): InputStream {
+        return object : InputStream() {
+            @Throws(IOException::class)
+            override fun read(): Int {
+                // After close, the stream throws IOException, the exception InputStream callers
+                // handle.
+                if (closed) throw IOException("closed")
+                if (bufferField.k0() == 0L) {
+                    val count = source.read(bufferField, 8192L)
+                    if (count == -1L) return -1
+                }
+                // Masking maps the signed byte to 0..255, so -1 stays reserved for end of stream;
+                // byte -1 is returned as 255.
+                return bufferField.readByte().toInt() and 0xff
+            }
+
+            @Throws(IOException::class)
+            override fun read(data: ByteArray, offset: Int, byteCount: Int): Int {
+                if (closed) throw IOException("closed")
+                sm8.b(data.size.toLong(), offset.toLong(), byteCount.toLong())
+                if (bufferField.k0() == 0L) {
+                    val count = source.read(bufferField, 8192L)
+                    if (count == -1L) return -1
+                }
+                return bufferField.read(data, offset, byteCount)
+            }
+
+            @Throws(IOException::class)
+            override fun available(): Int {
+                if (closed) throw IOException("closed")
+                // Reports only buffered bytes, capped at Int.MAX_VALUE, and never reads from
+                // source.
+                return Math.min(bufferField.k0(), Integer.MAX_VALUE.toLong()).toInt()
+            }
+
+            @Throws(IOException::class)
+            override fun close() {
+                // Closing the stream closes this reader and therefore source.
+                this@BufferedSourceReader.close()
+            }
+
+            override fun toString(): String {
+                return this@BufferedSourceReader.toString() + ".inputStream()"
+            }
+        }
+    }
+
+    @Throws(IOException::class)
+    fun indexOf(b: Byte): Long {
+        return indexOfByteInRange(b, 0L, java.lang.Long.MAX_VALUE)
+    }
+
+    @Throws(IOException::class)
+    fun indexOfByteInRange(b: Byte, fromIndex: Long, toIndex: Long): Long {
+        var fromIndex = fromIndex
+        check(!closed) { "closed" }
+        require(0 <= fromIndex && fromIndex <= toIndex) { "fromIndex=" + fromIndex + " toIndex=" + toIndex }
+        while (fromIndex < toIndex) {
+            val result: Long = bufferField.p(b, fromIndex, toIndex)
+            if (result != -1L) return result
+            val lastBufferSize: Long = bufferField.k0()
+            // Stops without reading once bufferField already reaches toIndex. Otherwise it refills
+            // and resumes at the old end, since bytes before it were already searched.
+            if (lastBufferSize >= toIndex || source.read(
+                    bufferField,
+                    8192L
+                ) == -1L
+            ) return -1L
+            fromIndex = Math.max(fromIndex, lastBufferSize)
+        }
+        return -1L
+    }
+
+    @Throws(IOException::class)
+    override fun O0(bytes: dw0): Long {
+        return indexOf(bytes, 0L)
+    }
+
+    @Throws(IOException::class)
+    fun indexOf(bytes: dw0, fromIndex: Long): Long {
+        var fromIndex = fromIndex
+        check(!closed) { "closed" }
+        while (true) {
+            val result: Long = bufferField.q(bytes, fromIndex)
+            if (result != -1L) return result
+            val lastBufferSize: Long = bufferField.k0()
+            if (source.read(bufferField, 8192L) == -1L) return -1L
+            // Resumes bytes.z() - 1 positions before the old end so a match straddling it is
+            // found. With an old size of 10 and z() of 4, the search resumes at 7.
+            fromIndex = Math.max(fromIndex, lastBufferSize - bytes.z() + 1)
+        }
+    }
+
+    @Throws(IOException::class)
+    override fun B0(targetBytes: dw0): Long {
+        return indexOfElement(targetBytes, 0L)
+    }
+
+    @Throws(IOException::class)
+    fun indexOfElement(targetBytes: dw0, fromIndex: Long): Long {
+        var fromIndex = fromIndex
+        check(!closed) { "closed" }
+        while (true) {
+            val result: Long = bufferField.t(targetBytes, fromIndex)
+            if (result != -1L) return result
+            val lastBufferSize: Long = bufferField.k0()
+            if (source.read(bufferField, 8192L) == -1L) return -1L
+            fromIndex = Math.max(fromIndex, lastBufferSize)
+        }
+    }
+
+    @Throws(IOException::class)
+    override fun e(offset: Long, bytes: dw0): Boolean {
+        return rangeEquals(offset, bytes, 0, bytes.z())
+    }
+
+    @Throws(IOException::class)
+    fun rangeEquals(offset: Long, bytes: dw0, bytesOffset: Int, byteCount: Int): Boolean {
+        check(!closed) { "closed" }
+        // Invalid ranges give false instead of throwing.
+        if (offset < 0
+            || bytesOffset < 0
+            || byteCount < 0
+            || bytes.z() - bytesOffset < byteCount
+        ) {
+            return false
+        }
+        for (i in 0 until byteCount) {
+            // Loads data one byte at a time, so a mismatch stops further reads from source, and
+            // running out of data gives false.
+            if (!Q(offset + i + 1)) return false
+            if (bufferField.o(offset + i) != bytes.h(bytesOffset + i)) return false
+        }
+        return true
+    }
+
+    @Throws(IOException::class)
+    override fun skip(byteCount: Long) {
+        var byteCount = byteCount
+        check(!closed) { "closed" }
+        while (byteCount > 0L) {
+            // Refills only when bufferField is empty. If source ends early, EOFException is thrown
+            // after the earlier bytes were already skipped.
+            if (bufferField.k0() == 0L && source.read(bufferField, 8192L) == -1L) {
+                throw EOFException()
+            }
+            val toSkip = Math.min(byteCount, bufferField.k0())
+            bufferField.skip(toSkip)
+            byteCount -= toSkip
+        }
+    }
+
+    override fun Q0(): uu0 {
+        return ze5.d(fo5(this))
+    }
+
+    override fun isOpen(): Boolean {
+        return !closed
+    }
+
+    @Throws(IOException::class)
+    override fun close() {
+        // A second close returns early. closed is set before source.close(), so the reader counts
+        // as closed even if that call throws.
+        if (closed) return
+        closed = true
+        source.close()
+        bufferField.b()
+    }
+
+    override fun timeout(): Timeout {
+        return source.timeout()
+    }
+
+    override fun toString(): String {
+        return "buffer($source)"
+    }
+}

@@ -1,0 +1,23 @@
+package app.core;
+
+public final class Builder {
+    private NamedValue value;
+
+    public final NamedValue getValue() {
+        return this.value;
+    }
+
+    public final Builder setValue(NamedValue value) throws IllegalArgumentException {
+        Checks.checkNotNull(value);
+        this.value = value;
+        return this;
+    }
+
+    /**
+     * Yields an empty string rather than null while no value has been set.
+     */
+    public final String getValueOrEmpty() {
+        String value = this.value == null ? "" : this.value.getName();
+        return value;
+    }
+}

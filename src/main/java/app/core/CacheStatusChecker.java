@@ -1,0 +1,41 @@
+package app.core;
+
+public class CacheStatusChecker {
+    private ApiCall<Payload> cachedRequest;
+    private final Clock clock;
+    private final ProfileRepository2 requestExecutor;
+    private final DeviceIdentifierService requestFactory;
+    private Logger4 tokenProvider;
+
+    public CacheStatusChecker(ProfileRepository2 callExecutor, Clock clock, DeviceIdentifierService deviceIdentifierService, Logger4 tokenProvider) {
+        this.requestExecutor = callExecutor;
+        this.clock = clock;
+        this.requestFactory = deviceIdentifierService;
+        this.tokenProvider = tokenProvider;
+    }
+
+    private ApiCall<Payload> buildRequest() {
+        long startTime = this.clock.getStartTime();
+        long endTime = this.clock.getEndTime();
+        return this.requestFactory.getIdentifier(startTime, endTime, this.tokenProvider.getToken());
+    }
+
+    /**
+     * Every fetch builds a new request from the clock's current window and the current token, then
+     * keeps it for isCached.
+     */
+    public void fetch(DetailListener<Payload> detailListener) {
+        ApiCall<Payload> request = buildRequest();
+        this.cachedRequest = request;
+        this.requestExecutor.execute(request, detailListener);
+    }
+
+    /**
+     * Returns false before the first fetch. After that it looks up the cache by the string form of
+     * the last request.
+     */
+    public boolean isCached() {
+        ApiCall<Payload> apiCall = this.cachedRequest;
+        return apiCall != null && this.requestExecutor.hasCachedResponse(apiCall.request().toString());
+    }
+}

@@ -1,0 +1,12 @@
+package app.core
+
+import okhttp3.ResponseBody
+
+/**
+ * Holds the request url and a cacheable flag beside the result code.
+ */
+class CachedStreamRequest(
+    resultCode: ResultCode,
+    val url: String,
+    val isCacheable: Boolean
+) : ApiResult<ResponseBody>(resultCode)

@@ -1,0 +1,6 @@
+package app.core
+
+/**
+ * Four-parameter callback type; it declares no members beyond Callback.
+ */
+internal interface Callback4<P1, P2, P3, P4, R> : Callback<R>

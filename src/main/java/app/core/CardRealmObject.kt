@@ -1,0 +1,22 @@
+package app.core
+
+import io.realm.RealmList
+import io.realm.RealmObject
+
+open class CardRealmObject : RealmObject(), ReasonFields {
+    private var items: RealmList<CardItem> = RealmList()
+
+    companion object Factory {
+        @JvmStatic
+        fun fromDto(dto: CardResponse.CardDto): CardRealmObject? {
+            val userPerformance = CardRealmObject()
+            if (dto.items != null) {
+                for (item in dto.items) {
+                    userPerformance.items.add(CardItem.Factory.create(item))
+                }
+                return userPerformance
+            }
+            return null
+        }
+    }
+}

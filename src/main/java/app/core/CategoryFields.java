@@ -1,0 +1,27 @@
+package app.core;
+
+/**
+ * The id is read-only here because it has no setter.
+ */
+public interface CategoryFields {
+
+    void setItems(io.realm.l0<CategoryItem> items);
+
+    int getId();
+
+    void setCode(String code);
+
+    String getCode();
+
+    void setStatus(int status);
+
+    void setCount(int count);
+
+    int getCount();
+
+    void setName(String name);
+
+    String getName();
+
+    io.realm.l0<CategoryItem> getItems();
+}

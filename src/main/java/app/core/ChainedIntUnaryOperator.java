@@ -1,0 +1,32 @@
+package app.core;
+
+import java9.util.function.IntUnaryOperator;
+
+/**
+ * Joins two operators into one. Applying, andThen and compose all delegate to sv3. The fields are
+ * public and final, so the pair never changes.
+ */
+public final class ChainedIntUnaryOperator implements IntUnaryOperator {
+    public final IntUnaryOperator first;
+    public final IntUnaryOperator second;
+
+    public ChainedIntUnaryOperator(IntUnaryOperator first, IntUnaryOperator second) {
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override // java9.util.function.IntUnaryOperator
+    public final int applyAsInt(int i) {
+        return sv3.e(this.first, this.second, i);
+    }
+
+    @Override // java9.util.function.IntUnaryOperator
+    public IntUnaryOperator andThen(IntUnaryOperator after) {
+        return sv3.a(this, after);
+    }
+
+    @Override // java9.util.function.IntUnaryOperator
+    public IntUnaryOperator compose(IntUnaryOperator before) {
+        return sv3.b(this, before);
+    }
+}

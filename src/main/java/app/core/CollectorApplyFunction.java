@@ -1,0 +1,28 @@
+package app.core;
+
+import java9.util.function.BiFunction;
+import java9.util.function.Function;
+import java9.util.stream.Collectors;
+
+/**
+ * Raw-typed BiFunction that passes keyMapper and both arguments to Collectors.e0 and returns its
+ * result as is.
+ */
+public final class CollectorApplyFunction implements BiFunction {
+    
+    public final Function keyMapper;
+    
+    public CollectorApplyFunction(Function keyMapper) {
+        this.keyMapper = keyMapper;
+    }
+    
+    @Override
+    public BiFunction andThen(Function after) {
+        return FunctionComposer.compose(this, after);
+    }
+    
+    @Override
+    public final Object apply(Object a1, Object a2) {
+        return Collectors.e0(this.keyMapper, a1, a2);
+    }
+}

@@ -1,0 +1,41 @@
+package app.core;
+
+import java9.util.function.IntPredicate;
+
+/**
+ * Delegates test to IntPredicates.test with both predicates. The and, or and negate methods wrap
+ * this object itself.
+ */
+public final class CombinedIntPredicate2 implements IntPredicate {
+
+	public final IntPredicate a;
+
+	public final IntPredicate b;
+
+	public CombinedIntPredicate2(IntPredicate a, IntPredicate b) {
+		super();
+		this.a = a;
+		this.b = b;
+	}
+
+	@Override
+	public IntPredicate and(IntPredicate other) {
+		return IntPredicates.and(this, other);
+	}
+
+	@Override
+	public IntPredicate negate() {
+		return IntPredicates.negate(this);
+	}
+	
+    @Override
+    public IntPredicate or(IntPredicate other) {
+    	return IntPredicates.or(this, other);
+    }
+
+	@Override
+	public final boolean test(int value) {
+		return IntPredicates.test(a, b, value);
+	}
+
+}

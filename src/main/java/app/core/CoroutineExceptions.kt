@@ -1,0 +1,34 @@
+package app.core
+
+import app.core.ti1
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineExceptionHandler
+
+/**
+ * A handler in the context takes precedence. If it throws, both exceptions are combined before
+ * falling back to ti1.a.
+ */
+fun handleException(context: CoroutineContext, exception: Throwable) {
+    try {
+        val contextExceptionHandler = context.get(CoroutineExceptionHandler)
+        if (contextExceptionHandler != null) {
+            contextExceptionHandler.handleException(context, exception)
+            return
+        }
+    }
+
+    catch (t: Throwable) {
+        ti1.a(context, combineExceptions(exception, t))
+        return
+    }
+    ti1.a(context, exception)
+}
+fun combineExceptions(originalException: Throwable, thrownException: Throwable): Throwable {
+    // Returning the same instance avoids addSuppressed, which rejects suppressing an exception
+    // into itself.
+    if (originalException === thrownException) return originalException
+
+    val runtimeException = RuntimeException( "Exception while trying to handle coroutine exception", thrownException)
+    runtimeException.addSuppressed(originalException)
+    return runtimeException
+}

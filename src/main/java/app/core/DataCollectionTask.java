@@ -1,0 +1,22 @@
+package app.core;
+
+import android.os.RemoteException;
+
+/**
+ * Passes the enabled flag on to the manager's logger service when the task runs.
+ */
+final class DataCollectionTask extends ServiceCallTask {
+	final AdUnitManager manager;
+	final boolean enabled;
+
+	DataCollectionTask(final AdUnitManager adUnitManager, final boolean enabled) {
+		super(adUnitManager, true);
+		this.manager = adUnitManager;
+		this.enabled = enabled;
+	}
+
+	@Override
+	final void execute() throws RemoteException {
+		ServiceChecks.checkNotNull(AdUnitManager.getLoggerService(this.manager)).setDataCollectionEnabled(this.enabled);
+	}
+}

@@ -1,0 +1,9 @@
+package app.core;
+
+public interface DataSource {
+    ErrorType getRequest();
+
+    void close();
+
+    boolean hasMore();
+}

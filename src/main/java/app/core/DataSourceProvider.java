@@ -1,0 +1,8 @@
+package app.core;
+
+/**
+ * Single accessor returning the MessageSink this provider supplies.
+ */
+public interface DataSourceProvider {
+    MessageSink getDataSource();
+}

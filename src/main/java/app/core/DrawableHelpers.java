@@ -1,0 +1,50 @@
+package app.core;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+public class DrawableHelpers {
+  /**
+   * 0 and any value other than 1 give the default renderer. Only 1 gives the alternate one.
+   */
+  static ShapeRenderer createIndicatorForType(int shape) {
+    if (shape == 0) {
+      return new DefaultShapeRenderer();
+    }
+    if (shape != 1) {
+      return createDefaultIndicator();
+    }
+    return new AlternateShapeRenderer();
+  }
+
+  static ShapeRenderer createDefaultIndicator() {
+    return new DefaultShapeRenderer();
+  }
+
+  static ShapeDrawer createDefaultStyle() {
+    return new ShapeDrawer();
+  }
+
+  public static void setCornerRadius(View view, float radius) {
+    Drawable drawable = view.getBackground();
+    // No effect unless the background is a ShapeBackground, which includes the case of no
+    // background.
+    if (drawable instanceof ShapeBackground) {
+      ((ShapeBackground) drawable).setCornerRadius(radius);
+    }
+  }
+
+  public static void updateBackground(View view) {
+    Drawable drawable = view.getBackground();
+    if (drawable instanceof ShapeBackground) {
+      applyTintIfEnabled(view, (ShapeBackground) drawable);
+    }
+  }
+
+  public static void applyTintIfEnabled(View view, ShapeBackground drawable) {
+    // A tint taken from the view is applied only when the drawable has tinting enabled.
+    if (drawable.isTintEnabled()) {
+      drawable.setTint(ViewTints.forView(view));
+    }
+  }
+}

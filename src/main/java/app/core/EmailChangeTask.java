@@ -1,0 +1,53 @@
+package app.core;
+
+/**
+ * Runs one email change call and forwards its outcome to the listener given to execute.
+ */
+public class EmailChangeTask implements DetailListener<EmailChangeResult> {
+
+    private EmailChangeCallback listener;
+    private final ProfileRepository2 executor;
+    private final EmailChangeApi service;
+    private final Clock session;
+    private final Logger4 tokenStore;
+
+    public EmailChangeTask(ProfileRepository2 executor, EmailChangeApi service, Clock session, Logger4 tokenStore) {
+        this.executor = executor;
+        this.service = service;
+        this.session = session;
+        this.tokenStore = tokenStore;
+    }
+
+    public void execute(Long previousVerificationId, EmailChangeCallback listener) {
+        // The listener lives in a field. A second execute before the first completes sends both
+        // outcomes to the newer listener.
+        this.listener = listener;
+        ApiCall call = service.createCall(tokenStore.getAuthorization(), session.getAccountId(), new EmailChangeBody(previousVerificationId, session.getSessionId()));
+        executor.execute(call, this);
+    }
+
+    @Override
+    public void onSuccess(EmailChangeResult data) {
+        listener.onResult(data);
+    }
+
+    /**
+     * Error responses and exceptions both report GENERIC_ERROR. Only connection errors report
+     * something different.
+     */
+    @Override
+    public void onErrorResponse(String response, int code) {
+        listener.onError(ErrorResult.ErrorType.GENERIC_ERROR);
+    }
+
+    @Override
+    public void onFailure(Exception ex) {
+        listener.onError(ErrorResult.ErrorType.GENERIC_ERROR);
+    }
+
+    @Override
+    public void onConnectionError() {
+        listener.onError(ErrorResult.ErrorType.CONNECTION_ERROR);
+    }
+
+}

@@ -1,0 +1,6 @@
+package app.core;
+
+/**
+ * Final and declares no members.
+ */
+public final class EmptyConstants {}

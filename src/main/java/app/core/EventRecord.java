@@ -1,0 +1,107 @@
+package app.core;
+
+import io.realm.RealmObject;
+
+/**
+ * Realm model built from a channel type response item. The getters here read the fields directly.
+ */
+public class EventRecord extends RealmObject implements RealmModel5, EventInterface {
+  private long eventId;
+  private long rank;
+
+  private String description;
+  private String date;
+
+  private String location;
+
+  private String title;
+
+  public EventRecord() {
+    if (this instanceof RealmObjectProxy) {
+      ((RealmObjectProxy) this).realmInit();
+    }
+  }
+
+  /**
+   * Returns null when either key is missing, so callers must check. Keys pass through intValue(),
+   * so ids beyond int range are not kept intact.
+   */
+  public static EventRecord fromCreateRequest(ChannelTypeResponse.QuestionDecorator item) {
+    if ((item.channelTypeKey == null) || (item.typeKey == null)) {
+      return null;
+    }
+    EventRecord record = new EventRecord();
+    record.setEventId(item.channelTypeKey.intValue());
+    record.setTitle(item.channelTypeCode);
+    record.setRank(item.typeKey.intValue());
+    record.setTitle(item.channelTypeCode);
+    record.setDescription(item.typeName);
+    record.setDate(item.channelTypeName);
+    record.setLocation(item.typeCode);
+    return record;
+  }
+
+  public long getRankValue() {
+    return getRank();
+  }
+
+  @Override
+  public String getDate() {
+    return this.date;
+  }
+
+  @Override
+  public void setEventId(long eventId) {
+    this.eventId = eventId;
+  }
+
+  @Override
+  public void setTitle(String title) {
+    this.title = title;
+  }
+
+  @Override
+  public void setDate(String date) {
+    this.date = date;
+  }
+
+  @Override
+  public long getEventId() {
+    return this.eventId;
+  }
+
+  @Override
+  public long getRank() {
+    return this.rank;
+  }
+
+  @Override
+  public String getDescription() {
+    return this.description;
+  }
+
+  @Override
+  public String getLocation() {
+    return this.location;
+  }
+
+  @Override
+  public void setRank(long rank) {
+    this.rank = rank;
+  }
+
+  @Override
+  public void setDescription(String description) {
+    this.description = description;
+  }
+
+  @Override
+  public void setLocation(String location) {
+    this.location = location;
+  }
+
+  @Override
+  public String getTitle() {
+    return this.title;
+  }
+}

@@ -1,0 +1,13 @@
+package app.core;
+
+import android.os.Bundle;
+
+/**
+ * Reports an analytics event named by category and action, with extra attributes and a numeric
+ * value.
+ */
+public interface EventTracker {
+
+    void trackEvent(String category, String action, Bundle attributes, long value);
+
+}

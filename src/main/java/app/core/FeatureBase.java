@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Adds nothing to BaseModel. It only gives a separately named type.
+ */
+public class FeatureBase extends BaseModel {
+}

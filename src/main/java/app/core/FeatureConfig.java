@@ -1,0 +1,121 @@
+package app.core;
+
+import io.realm.RealmQuery;
+
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Objects;
+
+public class FeatureConfig extends FeatureRepository {
+
+    public FeatureConfig(RealmDataSource realmDataSource, SecurePreferences securePreferences) {
+        super(realmDataSource);
+    }
+
+    private static EventRecord findByType(int cardType, RealmQuery createAdapter) {
+        return (EventRecord) createAdapter.m("type", cardType).r();
+    }
+
+    private static PageResult toModel(EventRecord level1Card) {
+        if (level1Card == null) {
+            return null;
+        }
+        return PageResult.fromResponse(level1Card);
+    }
+
+    // Keeps the records that have a tag of type 6 pointing at the given parent.
+    private static List<PageResult> filterByParentId(long parentId, List realmResults) {
+        ArrayList arrayList = new ArrayList();
+        for (EventRecord record : (List<EventRecord>) realmResults) {
+            Iterator<EventTag> it = record.getTags().iterator();
+            while (true) {
+                if (it.hasNext()) {
+                    EventTag tag = it.next();
+                    if (parentId == tag.getParentId() && 6 == tag.getType()) {
+                        arrayList.add(PageResult.fromResponse(record));
+                        // Stop at the first matching tag so a record with several matching tags is
+                        // added only once.
+                        break;
+                    }
+                } else {
+                    break;
+                }
+            }
+        }
+        return arrayList;
+    }
+
+    // Returns the record only while the current time lies within its start and end dates.
+    public PageResult findValidByType(int cardType) {
+        PageResult vm = this.database.findFirstMapped(EventRecord.class, query -> findByType(cardType, query), data -> toModel(data));
+        if (vm == null) {
+            return null;
+        }
+        try {
+            long currentTime = DateUtils.getNowMillis();
+            // The title holds the start date and the subtitle the end date, both in the same
+            // dashed year-month-day pattern.
+            SimpleDateFormat showDateFormat = DateUtils.getDateFormat(DateFormatPattern.NON_LOCALE_YEAR_MONTH_DAY_DASHED.getPattern());
+            Date startDate = showDateFormat.parse(vm.getTitle());
+            Date endDate = showDateFormat.parse(vm.getSubtitle());
+
+            long startTime = Objects.requireNonNull(startDate).getTime();
+            long endTime = Objects.requireNonNull(endDate).getTime();
+
+            // Both bounds are inclusive. A date with no time part parses to the start of its day,
+            // so the window closes as the end day begins.
+            if (currentTime <= endTime && currentTime >= startTime) {
+                return vm;
+            }
+        } catch (NullPointerException | ParseException ignored) { }
+
+        return null;
+    }
+
+    public List<PageResult> findAllByParentId(long parentId) {
+        return this.database.queryMapped(EventRecord.class, level1Cards -> filterByParentId(parentId, level1Cards));
+    }
+
+    /**
+     * Time slots, reminders, recurrence and sharing all check feature type 17, so they are
+     * switched on and off together.
+     */
+    public boolean isTimeSlotEnabled() {
+        return hasFeatureWithType(17);
+    }
+
+    /**
+     * Fixed answers that stored data does not change.
+     */
+    public boolean isOfflineAllowed() {
+        return false;
+    }
+
+    public boolean isCacheable() {
+        return true;
+    }
+
+    public boolean isSyncAllowed() {
+        return false;
+    }
+
+    public boolean isExportEnabled() {
+        return false;
+    }
+
+    public boolean isReminderEnabled() {
+        return hasFeatureWithType(17);
+    }
+
+    public boolean isRecurringEnabled() {
+        return hasFeatureWithType(17);
+    }
+
+    public boolean isShareEnabled() {
+        return hasFeatureWithType(17);
+    }
+}

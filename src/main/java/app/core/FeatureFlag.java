@@ -1,0 +1,8 @@
+package app.core;
+
+/**
+ * Reports whether one feature is switched on.
+ */
+public interface FeatureFlag {
+    boolean isEnabled();
+}

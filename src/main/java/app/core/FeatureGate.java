@@ -1,0 +1,37 @@
+package app.core;
+
+public final class FeatureGate implements ValueSupplier {
+
+    /**
+     * All the static methods read through this one shared instance.
+     */
+    private static final FeatureGate INSTANCE = new FeatureGate();
+    private final ValueSupplier delegate;
+
+
+    public FeatureGate() {
+
+        ValueSupplier source = ValueWrappers.ofObject(new MeasurementFlags());
+        this.delegate = ValueWrappers.ensureSerializable(source);
+    }
+
+    public static boolean enableDefaults() {
+        // Returns true whatever isReady reports.
+        INSTANCE.getValue().isReady();
+        return true;
+    }
+
+    public static boolean isEnabledFlag() {
+        return INSTANCE.getValue().isActive();
+    }
+
+    public static boolean isActiveFlag() {
+        return INSTANCE.getValue().isSelected();
+    }
+
+    @Override
+    public final ToggleState getValue() {
+        // The delegate's value must be a ToggleState, or this cast throws ClassCastException.
+        return (ToggleState) this.delegate.getValue();
+    }
+}

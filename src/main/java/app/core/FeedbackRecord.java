@@ -1,0 +1,24 @@
+package app.core;
+
+import io.realm.RealmList;
+
+/**
+ * Feedback entry as stored through Realm; its attachments are held in a RealmList of
+ * FeedbackAttachment.
+ */
+public interface FeedbackRecord {
+	void setTopic(String str);
+	RealmList<FeedbackAttachment> getAttachments();
+	void setEmail(String str);
+	void setMessage(String str);
+	void setId(int id);
+	int getId();
+	int getStatus();
+	String getTopic();
+	void setName(String str);
+	String getName();
+	String getMessage();
+	void setStatus(int value);
+	String getEmail();
+	void setAttachments(RealmList<FeedbackAttachment> value);
+}

@@ -1,0 +1,12 @@
+package app.core;
+
+import androidx.fragment.app.Fragment;
+
+public interface FragmentNavigator {
+
+    /**
+     * The fragment manager is passed as androidx.fragment.app.l.
+     */
+    void show(androidx.fragment.app.l fragmentManager, Fragment fragment);
+
+}

@@ -1,0 +1,40 @@
+package app.core;
+
+import com.taldeza.va.networking.model.PreferencesByPartyIdServiceResponse;
+
+import java9.util.function.Predicate;
+
+/**
+ * Predicate form of {@link PreferencesFragment.PreferenceCallback#isRelevant}.
+ */
+public final class GeneralPreferencePredicate implements Predicate {
+    /**
+     * Stateless singleton. The private constructor prevents other instances.
+     */
+    public static final GeneralPreferencePredicate INSTANCE = new GeneralPreferencePredicate();
+
+    private GeneralPreferencePredicate() {}
+
+    /**
+     * The and, negate and or combinators delegate to oy5.
+     */
+    @Override
+    public Predicate and(Predicate other) {
+        return oy5.a(this, other);
+    }
+
+    @Override
+    public Predicate negate() {
+        return oy5.b(this);
+    }
+
+    @Override
+    public Predicate or(Predicate other) {
+        return oy5.c(this, other);
+    }
+
+    @Override
+    public final boolean test(Object preference) {
+        return PreferencesFragment.PreferenceCallback.isRelevant((PreferencesByPartyIdServiceResponse.GeneralPreference) preference);
+    }
+}

@@ -1,0 +1,28 @@
+package app.core;
+
+import android.content.Context;
+
+public final class GetValueFunction extends BaseScriptFunction {
+    private final Context context;
+    private final ValueStoreOwner dataSource;
+
+    @Override
+    protected final ScriptValue<?> evaluate(ScriptContext scriptContext, ScriptValue<?>... args) {
+        ArgumentChecks.check(true);
+        int length = args.length;
+        // Needs at least one argument, used as the key. When the stored value is missing or null,
+        // the optional second argument is used instead.
+        ArgumentChecks.check(length > 0);
+        String key = ScriptValueConverter.asString(args[0]);
+        Object obj = this.dataSource.getValueStore().getValues().get(key);
+        if (obj == null && length > 1) {
+            obj = args[1];
+        }
+        return ScriptValues.fromObject(obj);
+    }
+
+    public GetValueFunction(Context context2, ValueStoreOwner valueStoreOwner) {
+        this.context = context2;
+        this.dataSource = valueStoreOwner;
+    }
+}

@@ -1,0 +1,25 @@
+package app.core;
+
+import android.os.RemoteException;
+
+final class GmpAppIdTask extends ServiceCallTask {
+    final AppIdCallback callback;
+    final AdUnitManager owner;
+
+    GmpAppIdTask(AdUnitManager manager, AppIdCallback appIdCallback) {
+        super(manager, true);
+        owner = manager;
+        callback = appIdCallback;
+    }
+
+    @Override
+    final void execute() throws RemoteException {
+        GoogleServices.get(AdUnitManager.getClient(owner)).getGmpAppId(callback);
+    }
+
+    @Override
+    protected final void onFinished() {
+        // Always reports null on finish, so the callback must accept a null app id.
+        callback.onResult(null);
+    }
+}

@@ -1,0 +1,43 @@
+package app.core
+
+import app.core.s57
+
+class GoalProgressRequest(
+    @s57("effectiveDate") private val effectiveDate: EffectiveDate,
+    @s57("goal") private val goal: ArrayList<GoalInboundPayload>,
+    @s57("goalStatuses") private val goalStatuses: ArrayList<GoalStatus>,
+    @s57("goalTypes") private val goalTypes: ArrayList<GoalTypeInboundPayload>,
+    @s57("partyId") private val partyId: Long
+) {
+    override fun toString(): String {
+        return "GetGoalProgressAndDetailsRequest(effectiveDate=$effectiveDate, goal=$goal, goalType=$goalStatuses, goalStatuses=$goalTypes, partyId=$partyId)"
+    }
+
+    /**
+     * Equality compares all five fields; the lists are compared element by element and in order.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is GoalProgressRequest) return false
+
+        if (effectiveDate != other.effectiveDate) return false
+        if (goal != other.goal) return false
+        if (goalStatuses != other.goalStatuses) return false
+        if (goalTypes != other.goalTypes) return false
+        if (partyId != other.partyId) return false
+
+        return true
+    }
+
+    /**
+     * Hashes the same fields that equals compares, so equal requests get equal hashes.
+     */
+    override fun hashCode(): Int {
+        var result = effectiveDate.hashCode()
+        result = 31 * result + goal.hashCode()
+        result = 31 * result + goalStatuses.hashCode()
+        result = 31 * result + goalTypes.hashCode()
+        result = 31 * result + partyId.hashCode()
+        return result
+    }
+}

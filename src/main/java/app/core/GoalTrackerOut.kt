@@ -1,0 +1,112 @@
+package app.core
+
+/**
+ * Holds one goal tracker, mapped from JSON fields of the same names. Int fields start at 0 and the
+ * others at null until set.
+ */
+class GoalTrackerOut {
+     @JsonField("agreementId") private var agreementId: Int = 0
+     @JsonField("completedObjectives") private var completedObjectives: Int = 0
+     @JsonField("effectiveFrom") private var effectiveFrom: String? = null
+     @JsonField("effectiveTo") private var effectiveTo: String? = null
+     @JsonField("goalCode") private var goalCode: String? = null
+     @JsonField("goalKey") private var goalKey: Int = 0
+     @JsonField("goalName") private var goalName: String? = null
+     @JsonField("goalTrackerStatusCode") private var goalTrackerStatusCode: String? = null
+     @JsonField("goalTrackerStatusKey") private var goalTrackerStatusKey: Int = 0
+     @JsonField("goalTrackerStatusName") private var goalTrackerStatusName: String? = null
+     @JsonField("id") private var id: Int = 0
+     @JsonField("monitorUntil") private var monitorUntil: String? = null
+     @JsonField("objectiveTrackers") private var objectiveTrackers: List<Any>? = null
+     @JsonField("partyId") private var partyId: Int = 0
+     @JsonField("percentageCompleted") private var percentageCompleted: Int = 0
+     @JsonField("statusChangedOn") private var statusChangedOn: String? = null
+     @JsonField("totalObjectives") private var totalObjectives: Int = 0
+
+    /**
+     * Only four fields have getters. The rest are reachable only through equals, hashCode and
+     * toString.
+     */
+    fun getEffectiveFrom(): String? {
+        return effectiveFrom
+    }
+
+
+
+    fun getEffectiveTo(): String? {
+        return effectiveTo
+    }
+
+    fun getGoalKey(): Int {
+        return goalKey
+    }
+
+    fun getGoalTrackerStatusCode(): String? {
+        return goalTrackerStatusCode
+    }
+
+
+    /**
+     * Two trackers are equal only when all seventeen fields match. objectiveTrackers is compared
+     * as a list, element by element and in order.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is GoalTrackerOut) return false
+
+        if (agreementId != other.agreementId) return false
+        if (completedObjectives != other.completedObjectives) return false
+        if (effectiveFrom != other.effectiveFrom) return false
+        if (effectiveTo != other.effectiveTo) return false
+        if (goalCode != other.goalCode) return false
+        if (goalKey != other.goalKey) return false
+        if (goalName != other.goalName) return false
+        if (goalTrackerStatusCode != other.goalTrackerStatusCode) return false
+        if (goalTrackerStatusKey != other.goalTrackerStatusKey) return false
+        if (goalTrackerStatusName != other.goalTrackerStatusName) return false
+        if (id != other.id) return false
+        if (monitorUntil != other.monitorUntil) return false
+        if (objectiveTrackers != other.objectiveTrackers) return false
+        if (partyId != other.partyId) return false
+        if (percentageCompleted != other.percentageCompleted) return false
+        if (statusChangedOn != other.statusChangedOn) return false
+        if (totalObjectives != other.totalObjectives) return false
+
+        return true
+    }
+
+    /**
+     * Folds the fields in the same order as equals, multiplying by 31 at each step with Int
+     * wraparound. For agreementId 1 and completedObjectives 2, the first two steps give 31 * 1 + 2
+     * = 33.
+     */
+    override fun hashCode(): Int {
+        var result = agreementId
+        result = 31 * result + completedObjectives
+        result = 31 * result + effectiveFrom!!.hashCode()
+        result = 31 * result + effectiveTo!!.hashCode()
+        result = 31 * result + goalCode!!.hashCode()
+        result = 31 * result + goalKey
+        result = 31 * result + goalName!!.hashCode()
+        result = 31 * result + goalTrackerStatusCode!!.hashCode()
+        result = 31 * result + goalTrackerStatusKey
+        result = 31 * result + goalTrackerStatusName!!.hashCode()
+        result = 31 * result + id
+        result = 31 * result + monitorUntil!!.hashCode()
+        result = 31 * result + objectiveTrackers!!.hashCode()
+        result = 31 * result + partyId
+        result = 31 * result + percentageCompleted
+        result = 31 * result + statusChangedOn!!.hashCode()
+        result = 31 * result + totalObjectives
+        return result
+    }
+
+    /**
+     * Lists every field, including the full contents of objectiveTrackers.
+     */
+    override fun toString(): String {
+        return "GoalTrackerOut(agreementId=$agreementId, completedObjectives=$completedObjectives, effectiveFrom=$effectiveFrom, effectiveTo=$effectiveTo, goalCode=$goalCode, goalKey=$goalKey, goalName=$goalName, goalTrackerStatusCode=$goalTrackerStatusCode, goalTrackerStatusKey=$goalTrackerStatusKey, goalTrackerStatusName=$goalTrackerStatusName, id=$id, monitorUntil=$monitorUntil, objectiveTrackers=$objectiveTrackers, partyId=$partyId, percentageCompleted=$percentageCompleted, statusChangedOn=$statusChangedOn, totalObjectives=$totalObjectives)"
+    }
+
+
+}

@@ -1,0 +1,30 @@
+package app.core;
+
+import java.io.IOException;
+
+import okhttp3.ResponseBody;
+
+final class GsonResponseBodyConverter<T> implements Converter<ResponseBody, T> {
+    private final Gson gson;
+    private final TypeAdapter<T> adapter;
+
+    GsonResponseBodyConverter(Gson gson, TypeAdapter<T> adapter) {
+        this.gson =gson;
+        this.adapter = adapter;
+    }
+
+    @Override public T convert(ResponseBody value) throws IOException {
+        JsonReader jsonReader = gson.newJsonReader(value.charStream());
+        try {
+            T result = adapter.read(jsonReader);
+            // After one value is read, anything other than end of document is trailing content, so
+            // the body is rejected rather than partly used.
+            if(jsonReader.peek() != JsonToken.END_DOCUMENT) {
+                throw new JsonIOException("JSON document was not fully consumed.");
+            }
+            return result;
+        } finally {
+            value.close();
+        }
+    }
+}

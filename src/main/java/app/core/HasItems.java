@@ -1,0 +1,10 @@
+package app.core;
+
+import java.util.List;
+
+/**
+ * Exposes the implementer's ListItem entries.
+ */
+public interface HasItems {
+  List<ListItem> getItems();
+}

@@ -1,0 +1,18 @@
+package app.core;
+
+import java.util.List;
+
+/**
+ * Supplies health cards, offers and reward records, with refresh and clear operations.
+ */
+public interface HealthDataProvider {
+    List<HealthCard> getCards();
+
+    void refresh();
+
+    List<HealthOffer> getOffers();
+
+    void clearData();
+
+    List<ActivityRecord> getRewards();
+}

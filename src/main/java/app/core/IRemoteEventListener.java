@@ -1,0 +1,11 @@
+package app.core;
+
+import android.os.IInterface;
+import android.os.RemoteException;
+
+/**
+ * Binder interface for event callbacks. Callers must handle RemoteException from each onEvent.
+ */
+public interface IRemoteEventListener extends IInterface {
+    void onEvent(SessionReadRequest event) throws RemoteException;
+}

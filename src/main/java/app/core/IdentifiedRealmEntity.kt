@@ -1,0 +1,13 @@
+package app.core
+
+import io.realm.RealmObject
+
+/**
+ * Realm model classes must be open so Realm can subclass them. A new entity starts with id 0.
+ */
+@Suppress("PropertyName")
+open class IdentifiedRealmEntity : RealmObject(), RealmEntityInterface {
+    private var id: Long = 0
+
+    companion object
+}

@@ -1,0 +1,43 @@
+package app.core;
+
+import java9.util.function.LongUnaryOperator;
+
+/**
+ * 恒等长整型操作符
+ * <p>
+ * 该操作符实现了 {@link LongUnaryOperator} 接口，计算与组合委托给 {@link LongOperatorSupport}。
+ * </p>
+ */
+public final class IdentityLongOperator implements LongUnaryOperator {
+
+    /**
+     * 恒等操作实例
+     */
+    public static final IdentityLongOperator INSTANCE = new IdentityLongOperator();
+
+    /**
+     * 私有构造函数
+     * <p>
+     * 防止外部实例化。
+     * </p>
+     */
+    private IdentityLongOperator() {
+    }
+
+    @Override
+    public LongUnaryOperator andThen(LongUnaryOperator longUnaryOperator) {
+        // Under the LongUnaryOperator contract, this operator runs first and the given one second.
+        return LongOperatorSupport.andThen(this, longUnaryOperator);
+    }
+
+    @Override
+    public final long applyAsLong(long value) {
+        return LongOperatorSupport.identity(value);
+    }
+
+    @Override
+    public LongUnaryOperator compose(LongUnaryOperator longUnaryOperator) {
+        // Here the given operator runs first and this one second.
+        return LongOperatorSupport.compose(this, longUnaryOperator);
+    }
+}

@@ -1,0 +1,21 @@
+package app.core
+
+import io.realm.RealmObject
+
+open class IdentityRecord : RealmObject, ReasonFields {
+
+    var id: Long? = 0L
+
+
+    /**
+     * Realm needs a no-argument constructor to create instances.
+     */
+    constructor() {
+        id = 0L
+    }
+
+    constructor(buyerPurchase: Purchase) {
+        id = 0L
+        this.id = buyerPurchase.purchaseId
+    }
+}

@@ -1,0 +1,6 @@
+package app.core
+
+/**
+ * Subtype of IllegalStateException, so catches of that type also catch it.
+ */
+class InvalidStateException(message: String) : IllegalStateException(message)

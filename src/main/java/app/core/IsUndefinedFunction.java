@@ -1,0 +1,17 @@
+package app.core;
+
+/**
+ * A function that evaluates to a boolean value indicating whether the argument evaluates
+ * to the value <Undefined>.
+ */
+public final class IsUndefinedFunction extends AbstractFunctionEvaluator {
+
+  @Override
+  protected final TypedValue<?> evaluate(EvalContext workflow, TypedValue<?>... args) {
+    Checks.checkArgument(true);
+    // Accepts only 1 argument.
+    Checks.checkArgument(args.length == 1);
+    // Only an UndefinedValue instance gives true. Any other value gives false, not an error.
+    return new BooleanValue(args[0] instanceof UndefinedValue);
+  }
+}

@@ -1,0 +1,8 @@
+package app.core;
+
+/**
+ * Supplies one Item for each call to createItem.
+ */
+public interface ItemFactoryHolder {
+    Item createItem();
+}

@@ -1,0 +1,14 @@
+package app.core;
+
+import io.realm.l0;
+
+/**
+ * Exposes a list of ListItem through the io.realm l0 type.
+ */
+public interface ItemListHolder {
+
+
+    void setItems(l0<ListItem> items);
+
+    l0<ListItem> getItems();
+}

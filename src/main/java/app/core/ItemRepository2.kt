@@ -1,0 +1,6 @@
+package app.core
+
+/**
+ * Repository of RawLogListResult; declares no members of its own.
+ */
+interface ItemRepository2 : Repository<RawLogListResult>

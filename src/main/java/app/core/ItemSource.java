@@ -1,0 +1,10 @@
+package app.core;
+
+import java.util.List;
+
+/**
+ * Returns the items for the given int. What the int selects is up to each implementation.
+ */
+public interface ItemSource {
+    List<Item> getItems(int i);
+}

@@ -1,0 +1,34 @@
+package app.core;
+
+import android.content.Context;
+import android.view.View;
+
+public class ItemViewHolder extends ListItem.ListItemViewHolder<VitalityAgeBaseActivity.CardItem> {
+
+    public ItemViewHolder(View view) {
+        super(view);
+    }
+
+    /**
+     * Binds nothing, so the view keeps whatever its layout holds, whatever the item.
+     */
+    @Override
+    public void bindWith(VitalityAgeBaseActivity.CardItem obj) {
+    }
+
+    public static class ViewHolderFactory implements ListItem.ListItemViewHolderFactory<VitalityAgeBaseActivity.CardItem, ItemViewHolder> {
+        Context context;
+
+        ViewHolderFactory(Context context) {
+            this.context = context;
+        }
+
+        /**
+         * Every call returns a new holder wrapping the given view.
+         */
+        @Override
+        public ItemViewHolder createViewHolder(View view) {
+            return new ItemViewHolder(view);
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package app.core
+
+import io.realm.RealmObject
+
+/**
+ * Fields default to empty strings, never null, as Realm needs a no-argument constructor.
+ */
+open class KeyValueEntry : RealmObject(), KeyValueModel {
+  var value: String = ""
+  var label: String = ""
+  var hint: String = ""
+}

@@ -1,0 +1,68 @@
+package app.core;
+
+import java.util.Collection;
+import java.util.Collections;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * Provider of a lazily built {@link Set}. The pending {@link ComponentProvider}s are resolved
+ * the first time {@link #get()} is called, and the resolved set is returned within an
+ * unmodifiable wrapper.
+ */
+class LazySetProvider<T> implements ComponentProvider<Set<T>> {
+    /**
+     * Both sets are concurrent, so adding while another thread iterates does not fail. Since they
+     * are sets, a provider or value added twice is kept once.
+     */
+    private volatile Set<ComponentProvider<T>> pending;
+    private volatile Set<T> resolved = null;
+
+    LazySetProvider(Collection<ComponentProvider<T>> p) {
+        pending = Collections.newSetFromMap(new ConcurrentHashMap<ComponentProvider<T>, Boolean>());
+        pending.addAll(p);
+    }
+
+    static LazySetProvider<?> fromCollection(Collection<ComponentProvider<?>> p) {
+        Set set = (Set) p;
+        return new LazySetProvider<>(set);
+    }
+
+    /**
+     * @return an unmodifiable {@link Set}
+     */
+    @Override
+    public Set<T> get() {
+        // Double-checked locking. Resolution runs at most once, and resolved is volatile so other
+        // threads see the assignment.
+        if (resolved == null) {
+            synchronized (this) {
+                if (resolved == null) {
+                    resolved = Collections.newSetFromMap(new ConcurrentHashMap<T, Boolean>());
+                    resolveAll();
+                }
+            }
+        }
+        return Collections.unmodifiableSet(resolved);
+    }
+
+    private synchronized void resolveAll() {
+        for (ComponentProvider<T> provider : pending) {
+            resolved.add(provider.get());
+        }
+        // Clearing pending sends later addProvider calls straight into the resolved set.
+        pending = null;
+    }
+
+    /**
+     * Before resolution, a provider is only queued. After it, the provider is resolved at once and
+     * its value becomes visible through earlier returned views.
+     */
+    synchronized void addProvider(ComponentProvider<T> provider) {
+        if (resolved == null) {
+            pending.add(provider);
+        } else {
+            resolved.add(provider.get());
+        }
+    }
+}

@@ -1,0 +1,107 @@
+package app.core;
+
+import android.content.Context;
+
+public class LegalLinks extends BaseRepository{
+
+    /**
+     * Each value is sent as a decimal string; order is not by value and some values repeat.
+     */
+    protected enum LegalDocumentType {
+        GENERAL_TERMS_AND_CONDITIONS(2),
+        NON_SMOKERS_DECLARATION(4),
+        NON_SMOKERS_PRIVACY_POLICY(5),
+        VHC_PRIVACY_POLICY(8),
+        VHR_PRIVACY_POLICY(11),
+        PREFERENCES_PRIVACY_POLICY(14),
+        WD_PRIVACY_POLICY(15),
+        VNA_DISCLAIMER(59),
+        WDA_ACTIVITY_MAPPING(16),
+        VHC_HEALTH_CARE_BENEFIT(17),
+        VHR_DISCLAIMER(18),
+        AR_MEDICALLY_FIT_AGREEMENT(19),
+        AR_BENEFIT_GUIDE(21),
+        SNV_PRIVACY_POLICY(23),
+        STARBUCKS_PRIVACY_POLICY(36),
+        TWOFACTORAUTHJOURNEY(27),
+        FOODPANDA_PRIVACY_POLICY(22),
+        /**
+         * Shares 23 with SNV_PRIVACY_POLICY, so lookups by value cannot tell them apart.
+         */
+        EASYTICKETS_PRIVACY_POLICY(23),
+        UKE_SHARE_VITALITY_STATUS(25),
+        /**
+         * VNA, MWB and OFE all use 26 and resolve to the same document.
+         */
+        VNA_PRIVACY_POLICY(26),
+        MWB_PRIVACY_POLICY(26),
+        OFE_PRIVACY_POLICY(26),
+        TIPNESS_ONLINE_BENEFIT_URL(78),
+        RENAISSANCE_ONLINE_BENEFIT_URL(79),
+        RENAISSANCE_ONLINE_DATA_CONSENT(80);
+
+        private final int value;
+
+        LegalDocumentType(int value) {
+            this.value = value;
+        }
+
+        public String getValueString() {
+            return Integer.toString(value);
+        }
+    }
+
+    public LegalLinks(RealmDataSource source, Context context) {
+        super(source, context);
+    }
+
+    public String getRenaissanceDataConsentUrl() {
+        return getDocumentUrl(LegalDocumentType.RENAISSANCE_ONLINE_DATA_CONSENT);
+    }
+
+    /**
+     * These four VHC getters all return the same document URL.
+     */
+    public String getVhcPrivacyPolicyLink() {
+        return getDocumentUrl(LegalDocumentType.VHC_PRIVACY_POLICY);
+    }
+
+    public String getVhcPrivacyPolicyUrl() {
+        return getDocumentUrl(LegalDocumentType.VHC_PRIVACY_POLICY);
+    }
+
+    public String getTipnessBenefitUrl() {
+        return getDocumentUrl(LegalDocumentType.TIPNESS_ONLINE_BENEFIT_URL);
+    }
+
+    public boolean hasTwoFactorJourney() {
+        // True when any JourneyEntry has type "27".
+        return this.dataSource.findFirstByKey(JourneyEntry.class,ItemSection2::new,"type", LegalDocumentType.TWOFACTORAUTHJOURNEY.getValueString()) != null;
+    }
+
+    public String getVhcPrivacyPolicyText() {
+        return getDocumentUrl(LegalDocumentType.VHC_PRIVACY_POLICY);
+    }
+
+    public String getVhcPrivacyPolicyDocument() {
+        return getDocumentUrl(LegalDocumentType.VHC_PRIVACY_POLICY);
+    }
+
+    public String getRenaissanceBenefitUrl() {
+        return getDocumentUrl(LegalDocumentType.RENAISSANCE_ONLINE_BENEFIT_URL);
+    }
+    /**
+     * Fixed content ids that do not come from the data source.
+     */
+    public String getPokemonGoPromoCodesId() {
+        return "pokemongo-how-to-use-promo-codes";
+    }
+
+    public String getExpediaPrivacyContentId() {
+        return "expedia-data-privacy-content";
+    }
+
+    public String getTeamChallengesPrivacyContentId() {
+        return "team-challenges-data-privacy-content";
+    }
+}

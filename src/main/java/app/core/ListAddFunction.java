@@ -1,0 +1,13 @@
+package app.core;
+
+public final class ListAddFunction extends AbstractFunctionEvaluator {
+    @Override
+    protected final EvaluatedValue<?> evaluate(EvaluationContext context,
+                                               EvaluatedValue<?>... arguments) {
+        Preconditions2.check(true);
+        // Exactly two arguments are required.
+        Preconditions2.check(arguments.length == 2);
+        // The arguments go to ValueOps.append in reverse order; changing it changes the result.
+        return new ResultValue(ValueOps.append(arguments[1], arguments[0]));
+    }
+}

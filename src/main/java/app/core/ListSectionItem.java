@@ -1,0 +1,31 @@
+package app.core;
+
+import android.content.Context;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class ListSectionItem extends SectionItems.Base {
+
+    private CardAdapter<RewardDetails, RewardItemView> adapter;
+
+    public ListSectionItem(Context context, String title, int itemCount,
+                           SectionOptions options, RewardItemView.Listener listener) {
+        super(title, options);
+        // The adapter starts empty and lives as long as this item. setItems replaces its data.
+        adapter = new CardAdapter<>(context, new ArrayList<>(), itemCount, new RewardItemView.Binder(listener));
+    }
+
+    @Override
+    public RecyclerView.h createAdapter(Context context) {
+        // Ignores the context and returns the same adapter on every call.
+        return adapter;
+    }
+
+    public void setItems(List<RewardDetails> items) {
+        adapter.replaceData(items);
+    }
+
+}

@@ -1,0 +1,22 @@
+package app.core;
+
+import java.util.List;
+
+public final class ListUtils {
+    /**
+     * Appends only when absent, matching by equals. Null returns -1 and leaves the list untouched.
+     */
+    public static <T> int indexOfOrAdd(T element, List<T> list) {
+        if (element == null) {
+            return -1;
+        }
+
+        int existingIndex = list.indexOf(element);
+        if (existingIndex >= 0) {
+            return existingIndex;
+        }
+
+        list.add(element);
+        return list.size() - 1;
+    }
+}

@@ -1,0 +1,8 @@
+package app.core;
+
+/**
+ * Produces a LottieTaskResult for the given composition model.
+ */
+public interface LottieTaskFactory {
+  LottieTaskResult load(com.airbnb.lottie.a reward, CompositionModel composition);
+}

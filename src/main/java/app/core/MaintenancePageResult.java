@@ -1,0 +1,44 @@
+package app.core;
+
+import com.taldeza.va.networking.model.MaintenancePageResponse;
+
+public class MaintenancePageResult extends ApiResult<MaintenancePageResponse> {
+    private boolean offline;
+    private boolean maintenanceEnabled;
+
+    /**
+     * maintenanceEnabled stays false when the response or its maintenancePage is null; offline is
+     * always false here.
+     */
+    public MaintenancePageResult(ResultCode code, MaintenancePageResponse response) {
+        super(code, response);
+        if (response != null && response.maintenancePage != null) {
+            this.maintenanceEnabled = response.maintenancePage.isEnabled;
+        }
+    }
+
+    public boolean isFailed() {
+        return getStatus().equals(ResultCode.FAILED);
+    }
+
+    public boolean isMaintenanceEnabled() {
+        return maintenanceEnabled;
+    }
+
+    public boolean isNone() {
+        return getStatus().equals(ResultCode.NONE);
+    }
+
+    public boolean isOffline() {
+        return offline;
+    }
+
+    /**
+     * Used when there is no response body; maintenance is reported as disabled.
+     */
+    public MaintenancePageResult(ResultCode code, boolean offline) {
+        super(code);
+        this.offline = offline;
+        this.maintenanceEnabled = false;
+    }
+}

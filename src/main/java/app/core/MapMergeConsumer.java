@@ -1,0 +1,34 @@
+package app.core;
+
+import java.util.Map;
+
+import java9.util.function.BiConsumer;
+import java9.util.function.BinaryOperator;
+import java9.util.function.Function;
+import java9.util.stream.Collectors;
+
+/**
+ * Adds one element to a Map using the stored key mapper, value mapper and merger.
+ */
+public final class MapMergeConsumer implements BiConsumer {
+    public final Function keyMapper;
+    public final Function valueMapper;
+    public final BinaryOperator merger;
+
+    public MapMergeConsumer(Function keyMapper, Function valueMapper, BinaryOperator merger) {
+        this.keyMapper = keyMapper;
+        this.valueMapper = valueMapper;
+        this.merger = merger;
+    }
+
+    @Override
+    public final void accept(Object mapComposite, Object element) {
+        // The first argument must be a Map; anything else fails with ClassCastException.
+        Collectors.Y(keyMapper, valueMapper, merger, (Map) mapComposite, element);
+    }
+
+    @Override
+    public BiConsumer andThen(BiConsumer after) {
+        return ConsumerComposer.andThen(this, after);
+    }
+}

@@ -1,0 +1,8 @@
+package app.core;
+
+/**
+ * Marker interface.
+ */
+
+public interface Marker {
+}

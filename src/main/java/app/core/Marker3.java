@@ -1,0 +1,6 @@
+package app.core;
+
+/**
+ * Declares no methods. Implementing it adds no behaviour.
+ */
+interface Marker3 { }

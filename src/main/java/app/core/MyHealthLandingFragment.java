@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Concrete landing screen. All behaviour comes from MyHealthLandingBaseFragment.
+ */
+public class MyHealthLandingFragment extends MyHealthLandingBaseFragment {
+}

@@ -1,0 +1,15 @@
+package app.core;
+
+public class NavigationPresenter extends FileStatusPresenter {
+    public NavigationPresenter(Downloader downloader, LegalLinks legalLinks, FileStore fileStore, EventBus eventBus, MainThreadRunner androidUiThreadRunner) {
+        super(downloader, legalLinks, fileStore, eventBus, androidUiThreadRunner);
+    }
+
+    /**
+     * Overrides the permission step so the screen is shown at once with a null argument.
+     */
+    @Override
+    public void checkPermissions() {
+        ((FileStatusPresenter.Screen) screen).show(null);
+    }
+}

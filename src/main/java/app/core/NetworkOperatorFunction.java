@@ -1,0 +1,34 @@
+package app.core;
+
+import android.content.Context;
+import android.telephony.TelephonyManager;
+
+/** A function that returns the network operator of the mobile carrier. */
+public final class NetworkOperatorFunction implements CallableFunction {
+  private final Context context;
+
+  public NetworkOperatorFunction(Context context) {
+    this.context = Checks.checkNotNull(context);
+  }
+
+  @Override
+  public final TypedValue<?> call(EvalContext workflow, TypedValue<?>... args) {
+    // A null args array is rejected before its length is read.
+    Checks.checkArgument(args != null);
+    // Accepts no arguments.
+    Checks.checkArgument(args.length == 0);
+
+    TelephonyManager telephonyService =
+        (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
+    // Returned when the telephony service is unavailable or reports no operator name. Callers
+    // therefore never get null.
+    TypedValue<?> anEmptyEvaluator = ValueConstants.DEFAULT_RESULT;
+    if (telephonyService != null) {
+      String operator = telephonyService.getNetworkOperatorName();
+      if (operator != null) {
+        return new StringValue(operator);
+      }
+    }
+    return anEmptyEvaluator;
+  }
+}

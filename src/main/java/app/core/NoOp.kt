@@ -1,0 +1,6 @@
+package app.core
+
+/**
+ * Single shared instance with no members.
+ */
+object NoOp

@@ -1,0 +1,27 @@
+package app.core;
+
+import java9.util.function.Consumer;
+
+public final class NoOpConsumer implements Consumer {
+    /**
+     * A single shared instance. The private constructor keeps any other instance from being made.
+     */
+    public static final NoOpConsumer INSTANCE;
+
+    static {
+        INSTANCE = new NoOpConsumer();
+    }
+
+    private NoOpConsumer() {
+    }
+
+    @Override
+    public final void accept(final Object o) {
+        java9.util.stream.t0.e(o);
+    }
+
+    @Override
+    public Consumer andThen(final Consumer consumer) {
+        return ConsumerDefaults.andThen(this, consumer);
+    }
+}

@@ -1,0 +1,103 @@
+package app.core
+
+import android.content.Context
+import android.view.View
+import android.widget.Toast
+import com.taldeza.sumitomo.R
+import com.taldeza.va.home_v3.featurecards_ar2.FeatureCard
+import javax.inject.Inject
+
+/**
+ * Tapping opens the non-smoker declaration only while the card is incomplete. The link shows a
+ * toast, and loadData does nothing.
+ */
+class NonSmokerCard2 constructor(context: Context) : HomeFeatureCard(context) {
+
+    override fun loadData() {
+    }
+
+    override fun setupClickListener(appView: View) {
+        // Once the card is completed, a tap on it does nothing.
+        if (!card.isCompleted()) {
+            navigationCoordinator.openNonSmokerDeclaration(homeActivity)
+        }
+    }
+
+    override fun setupLinkOnClickListener(view: View) {
+        Toast.makeText(context, "Non Smokers Link Clicked", Toast.LENGTH_LONG).show()
+    }
+
+    override fun setupIconLogo() {
+        // Both states use the same drawable. Only the completed or default styling differs.
+        if (card.isCompleted()) {
+            setupCompletedIconLogo(R.drawable.non_smoker)
+        } else {
+            setupDefaultIconLogo(R.drawable.non_smoker)
+        }
+    }
+
+    override fun populateContent() {
+        // The base content is populated first, and then this card's icon, title and subtitle
+        // override it.
+        super.populateContent()
+
+        setupIconLogo()
+        updateTitle()
+        updateSubtitle()
+    }
+
+    private fun updateSubtitle() {
+
+        if (card.isCompleted()) {
+            // A completed card shows the points it earned. Otherwise it shows the points still
+            // available.
+            val subtitlePoints = StringUtils.formatNumber(card.earnedPoints)
+            subtitle.setI18nId(com.brivinor.expedia.sdk.R.string.home_v2_mwb_completed_subtitle_2633, subtitlePoints)
+        } else {
+            val subtitlePoints = StringUtils.formatNumber(card.potentialPoints)
+            subtitle.setI18nId(
+                com.brivinor.expedia.sdk.R.string.home_v2_card_common_earn_points_subtitle_2535,
+                subtitlePoints
+            )
+        }
+    }
+
+    private fun updateTitle() {
+
+        title.text = context.resources.getString(
+            when (card.isCompleted()) {
+                true -> com.brivinor.expedia.sdk.R.string.home_v2_nsd_completed_2575
+                false -> com.brivinor.expedia.sdk.R.string.home_v2_nsd_notstarted_2574
+            }
+        )
+    }
+
+    class Factory(context: Context, type: Int, feature: FeatureDefinition) :
+        HomeFeatureCard.Factory(context, type, feature) {
+
+        @Inject
+        lateinit var repository: CardRepository
+
+        // The repository is injected by register(), which runs during the base construction
+        private val card = repository.loadCard()
+
+        override fun createCard(): FeatureCard {
+            val view = NonSmokerCard2(context)
+            view.deviceSpecificPreferences = deviceSpecificPreferences
+            view.navigationCoordinator = navigationCoordinator
+            // getCardData() returns the one card the factory loaded, so every card built by this
+            // factory shares that object.
+            view.card = getCardData()
+            return view
+        }
+
+        override fun register() {
+            // Fills the @Inject fields, including repository.
+            registry.inject(this)
+        }
+
+        override fun getCardData(): FeatureCardData {
+            return card
+        }
+    }
+}

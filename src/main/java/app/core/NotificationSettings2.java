@@ -1,0 +1,79 @@
+package app.core;
+
+public class NotificationSettings2 extends io.realm.o0 implements Timestamped, NotificationSettingsProxy {
+
+    private boolean enabled;
+
+    private boolean pushEnabled;
+
+    private long lastSyncTime;
+
+    /**
+     * The settings argument must be non-null.
+     */
+    public NotificationSettings2(NotificationSettingsResponse.Settings settings) {
+        // Realm proxy subclasses set up their object context first.
+        if (this instanceof hk6) {
+            ((hk6) this).lm();
+        }
+        // Setters are used instead of field writes so that an overriding subclass receives the
+        // values.
+        setEnabled(settings.enabled);
+        setPushEnabled(settings.pushEnabled);
+        setLastSyncTime(settings.lastSyncTime);
+    }
+
+    /**
+     * Reads go through the getters, so subclass overrides apply here too.
+     */
+    public boolean checkEnabled() {
+        return isEnabled();
+    }
+
+    public boolean checkPushEnabled() {
+        return isPushEnabled();
+    }
+
+    public long getLastSyncTimeValue() {
+        return getLastSyncTime();
+    }
+
+    /**
+     * Realm model classes need a public no-argument constructor.
+     */
+    public NotificationSettings2() {
+        if (this instanceof hk6) {
+            ((hk6) this).lm();
+        }
+    }
+
+    @Override
+    public void setEnabled(boolean enabled) {
+        this.enabled = enabled;
+    }
+
+    @Override
+    public boolean isEnabled() {
+        return enabled;
+    }
+
+    @Override
+    public void setPushEnabled(boolean pushEnabled) {
+        this.pushEnabled = pushEnabled;
+    }
+
+    @Override
+    public void setLastSyncTime(long lastSyncTime) {
+        this.lastSyncTime = lastSyncTime;
+    }
+
+    @Override
+    public boolean isPushEnabled() {
+        return pushEnabled;
+    }
+
+    @Override
+    public long getLastSyncTime() {
+        return lastSyncTime;
+    }
+}

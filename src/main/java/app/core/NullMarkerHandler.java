@@ -1,0 +1,6 @@
+package app.core;
+
+/**
+ * Marker2 implementation with no members.
+ */
+final class NullMarkerHandler implements Marker2 {}

@@ -1,0 +1,45 @@
+package app.core;
+
+public class PartnerRedirectResponse {
+    public PartnerRedirect partnerRedirect;
+
+    public PartnerRedirectResponse(PartnerRedirect partnerRedirect) {
+        this.partnerRedirect = partnerRedirect;
+    }
+
+    public PartnerRedirect getPartnerRedirect() {
+        return partnerRedirect;
+    }
+
+    public static class PartnerRedirect {
+        /**
+         * The JSON name differs from the Java field, so the key is mapped explicitly.
+         */
+        @JsonKey("partnerRedirectURL")
+        public String url;
+
+        @JsonKey("references")
+        public KeyValue[] references;
+
+        public PartnerRedirect(String url, KeyValue[] references) {
+            this.url = url;
+            this.references = references;
+        }
+    }
+
+    public static class KeyValue {
+        /**
+         * Read as an int, so the JSON value must be a whole number.
+         */
+        @JsonKey("key")
+        public int key;
+
+        @JsonKey("value")
+        public String value;
+
+        public KeyValue(int key, String value) {
+            this.key = key;
+            this.value = value;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Has no members and cannot be subclassed.
+ */
+public final class Placeholder2 {
+}

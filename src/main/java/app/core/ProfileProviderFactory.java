@@ -1,0 +1,29 @@
+package app.core;
+
+/**
+ * Supplies the heart-rate source through the module's factory method.
+ */
+public final class ProfileProviderFactory implements InstanceFactory<HeartRateSourceContract> {
+    private final AppServiceFactory wrapper;
+    private final InstanceProvider<DataRepository> provider;
+
+    public ProfileProviderFactory(AppServiceFactory module, InstanceProvider<DataRepository> provider) {
+        this.wrapper = module;
+        this.provider = provider;
+    }
+
+    @Override
+    public HeartRateSourceContract get() {
+        // The repository is resolved on each get() call, not at construction.
+        return provideProfile(wrapper, provider.get());
+    }
+
+    public static ProfileProviderFactory create(AppServiceFactory module, InstanceProvider<DataRepository> provider) {
+        return new ProfileProviderFactory(module, provider);
+    }
+
+    public static HeartRateSourceContract provideProfile(AppServiceFactory wrapper, DataRepository dataRepository) {
+        // The module's result goes through ProvisionChecks.requireProvided before it is returned.
+        return ProvisionChecks.requireProvided(wrapper.createHeartRateSource(dataRepository));
+    }
+}

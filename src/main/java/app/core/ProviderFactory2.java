@@ -1,0 +1,50 @@
+package app.core;
+
+/**
+ * Nothing is resolved when the factory is created. Each get() resolves all four d46 providers and
+ * builds a ContentPresenter through AppServiceFactory.
+ */
+public final class ProviderFactory2 implements vr2<ContentPresenter<ContentPresenter.Ui>> {
+    private final AppServiceFactory module;
+    private final d46<MainThreadRunner> mainThreadRunnerProvider;
+    private final d46<ContentInteractor> interactorProvider;
+    private final d46<EventBus> eventBusProvider;
+    private final d46<AuthProvider> authProviderProvider;
+
+    public ProviderFactory2(AppServiceFactory module,
+                            d46<MainThreadRunner> mainThreadRunnerProvider,
+                            d46<ContentInteractor> interactorProvider,
+                            d46<EventBus> eventBusProvider,
+                            d46<AuthProvider> authProviderProvider) {
+        this.module = module;
+        this.mainThreadRunnerProvider = mainThreadRunnerProvider;
+        this.interactorProvider = interactorProvider;
+        this.eventBusProvider = eventBusProvider;
+        this.authProviderProvider = authProviderProvider;
+    }
+
+    public static ProviderFactory2 create(AppServiceFactory module,
+                                           d46<MainThreadRunner> mainThreadRunnerProvider,
+                                           d46<ContentInteractor> interactorProvider,
+                                           d46<EventBus> eventBusProvider,
+                                           d46<AuthProvider> authProviderProvider) {
+        // Only stores the providers; none of them is called here.
+        return new ProviderFactory2(module, mainThreadRunnerProvider, interactorProvider, eventBusProvider, authProviderProvider);
+    }
+
+    public static ContentPresenter<ContentPresenter.Ui> provide(AppServiceFactory module,
+                                        MainThreadRunner mainThreadRunner,
+                                        ContentInteractor interactor,
+                                        EventBus eventBus,
+                                        AuthProvider authProvider) {
+        // Static, so callers that already hold resolved instances can skip the providers. The
+        // result passes through hy5.d.
+        return hy5.d(module.createContentPresenter(mainThreadRunner, interactor, eventBus, authProvider));
+    }
+
+    @Override
+    public ContentPresenter<ContentPresenter.Ui> get() {
+        // Each call asks every provider once, in constructor order, and then calls provide again.
+        return provide(module, mainThreadRunnerProvider.get(), interactorProvider.get(), eventBusProvider.get(), authProviderProvider.get());
+    }
+}

@@ -1,0 +1,8 @@
+package app.core
+
+object Providers {
+    @JvmStatic
+    fun getProvider(): DataProvider {
+        return DataProviderFactory.get()
+    }
+}

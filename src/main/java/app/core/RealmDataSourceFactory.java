@@ -1,0 +1,33 @@
+package app.core;
+
+import io.realm.k0;
+
+/**
+ * Each get() takes a new realm from the provider and builds a new data source from it.
+ */
+public final class RealmDataSourceFactory implements Factory<RealmDataSource> {
+    private final DataModule module;
+
+    private final Provider<k0> realmProvider;
+
+    public RealmDataSourceFactory(DataModule module, Provider<k0> realmProvider) {
+        this.module = module;
+        this.realmProvider = realmProvider;
+    }
+
+    @Override
+    public RealmDataSource get() {
+        return provideFromRealm(module, realmProvider.get());
+    }
+
+    public static RealmDataSourceFactory create(DataModule module, Provider<k0> realmProvider) {
+        return new RealmDataSourceFactory(module, realmProvider);
+    }
+
+    /**
+     * Fails at once if the module returns null, instead of passing null on.
+     */
+    public static RealmDataSource provideFromRealm(DataModule instance, k0 realm) {
+        return Preconditions.checkNotNull(instance.provideRealmDataSource(realm));
+    }
+}

@@ -1,0 +1,25 @@
+package app.core;
+
+/**
+ * Each get asks the provider again. No realm instance is held by this factory.
+ */
+public final class RealmInstanceFactory implements Factory<io.realm.k0> {
+    private final RealmConfigProvider provider;
+
+    public RealmInstanceFactory(RealmConfigProvider provider) {
+        this.provider = provider;
+    }
+
+    public static RealmInstanceFactory create(RealmConfigProvider provider) {
+        return new RealmInstanceFactory(provider);
+    }
+
+    public static io.realm.k0 provideRealm(RealmConfigProvider provider) {
+        return Preconditions.checkNotNull(provider.getRealm());
+    }
+
+    @Override
+    public io.realm.k0 get() {
+        return provideRealm(provider);
+    }
+}

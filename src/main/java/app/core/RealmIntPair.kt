@@ -1,0 +1,50 @@
+package app.core
+
+import io.realm.RealmObject
+
+open class RealmIntPair :
+    RealmObject(), ReasonFields, RealmModelProxy {
+
+    private var firstNumber: Int = 0
+    private var secondNumber: Int = 0
+
+    init {
+        // realmInit runs only when this instance is a RealmObjectProxy; plain instances skip it.
+        if (this is RealmObjectProxy) {
+            this.realmInit()
+        }
+    }
+
+    /**
+     * The values are written through the setters rather than by direct field assignment.
+     */
+    constructor(first: Int, second: Int): this() {
+        setFirstValue(first)
+        setSecondValue(second)
+    }
+
+    fun getFirstValue(): Int {
+        return readSecondValue()
+    }
+
+    fun getSecondValue(): Int {
+        return readFirstValue()
+    }
+
+    override fun setFirstValue(first: Int) {
+        firstNumber = first
+    }
+
+    override fun setSecondValue(second: Int) {
+        secondNumber = second
+    }
+
+    override fun readFirstValue(): Int {
+        return firstNumber
+    }
+
+    override fun readSecondValue(): Int {
+        return secondNumber
+    }
+
+}

@@ -1,0 +1,26 @@
+package app.core;
+
+public final class RealmProviderFactory implements Factory<io.realm.k0> {
+    private final DataModule module;
+    private final Provider<SecurePreferences> provider;
+
+    public RealmProviderFactory(DataModule module, Provider<SecurePreferences> provider) {
+        this.module = module;
+        this.provider = provider;
+    }
+
+    public static RealmProviderFactory create(DataModule module, Provider<SecurePreferences> provider) {
+        return new RealmProviderFactory(module, provider);
+    }
+
+    public static io.realm.k0 provideRealm(DataModule module, SecurePreferences securePreferences) {
+        // Each call runs createRealm again; nothing here caches the instance.
+        return Preconditions.d(module.createRealm(securePreferences));
+    }
+
+    @Override
+    public io.realm.k0 get() {
+        // Reads the preferences from the provider on every get().
+        return provideRealm(this.module, this.provider.get());
+    }
+}

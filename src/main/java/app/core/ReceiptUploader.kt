@@ -1,0 +1,92 @@
+package app.core
+
+/**
+ * Fetches policy data for the current codes and reports the outcome as a PolicyStatusEvent on the
+ * event bus.
+ */
+class ReceiptUploader(
+    private val settings: AppSettings,
+    private val tracker: UsageTracker,
+    private val source: PolicyCodeSource,
+    private val eventBus: EventBus,
+    private val fetcher: PolicyFetcher,
+    private val logger: ErrorLogger,
+    private val clock: TimeSource
+) :
+    IService {
+    /**
+     * Stays null until the first fetch answers; read and written under the instance lock.
+     */
+    private var status: ResultCode? = null
+    private val scope: TaskScope = TaskScopes.create(Theme.io())
+
+    /**
+     * The current status of this service.
+     */
+    @Synchronized
+    override fun getStatus(): ResultCode? {
+        return status
+    }
+
+    override fun fetch(from: Long, to: Long) {
+        val current = source.getCodes()
+
+        fetcher.fetch(to, current, from, FetchCallback())
+    }
+
+    override fun onTimeout(min: Long) {
+    }
+
+    @Synchronized
+    private fun setStatus(cp: ResultCode) {
+        this.status = cp
+    }
+
+    /**
+     * Publishes the specified [ResultCode] to the [EventBus].
+     *
+     * @param cp the result code
+     */
+    private fun publishStatus(cp: ResultCode) {
+        // Status is stored before posting, so a subscriber calling getStatus sees the new value.
+        setStatus(cp)
+        eventBus.post(PolicyStatusEvent(cp))
+    }
+
+    /**
+     * Publishes the specified [ResultCode] and [PolicyResult] to the [EventBus].
+     *
+     * @param cp the result code
+     * @param ac the result
+     */
+    private fun publishResult(cp: ResultCode, ac: PolicyResult?) {
+        setStatus(cp)
+        eventBus.post(PolicyStatusEvent(cp, ac))
+    }
+
+    /**
+     * Network fetch callback.
+     */
+    inner class FetchCallback :
+        ResponseListener<PolicyResult> {
+        override fun onSuccess(ac: PolicyResult) {
+            publishResult(ResultCode.SUCCESSFUL, ac)
+        }
+
+        /**
+         * Failures and server errors both report GENERIC_ERROR without a result; only a lost
+         * connection is told apart.
+         */
+        override fun onFailure(exception: Exception) {
+            publishStatus(ResultCode.GENERIC_ERROR)
+        }
+
+        override fun onError(msg: String?, string: Int) {
+            publishStatus(ResultCode.GENERIC_ERROR)
+        }
+
+        override fun onConnectionError() {
+            publishStatus(ResultCode.CONNECTION_ERROR)
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.core;
+
+import java.lang.reflect.Field;
+
+public final class ReflectedField {
+
+    private final Field field;
+
+    /**
+     * The field goes through RewardExchange.checkNotNull before being stored.
+     */
+    public ReflectedField(Field field) {
+        RewardExchange.checkNotNull(field);
+        this.field = field;
+    }
+}

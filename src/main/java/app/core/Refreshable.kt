@@ -1,0 +1,8 @@
+package app.core
+
+interface Refreshable {
+    /**
+     * Implementers decide what refresh reloads and on which thread.
+     */
+    fun refresh()
+}

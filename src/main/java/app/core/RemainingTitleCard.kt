@@ -1,0 +1,50 @@
+package app.core
+
+import android.content.Context
+import com.brivinor.expedia.sdk.R
+import com.taldeza.va.home_v3.featurecards.HomeCardView
+
+class RemainingTitleCard(context: Context) :
+    MwbCard(context) {
+    
+    override fun getInProgressFormatRes(): Int {
+        return R.string.home_v3_mwb_partial_remaining_title_5726
+    }
+
+    override fun getInProgressTitle(): String {
+        val mwb = getCard()
+        // The format resource takes one argument, filled with the card's remaining count.
+        return String.format(context.getString(getInProgressFormatRes()), mwb.remainingCount)
+    }
+
+    class Factory(context: Context?, cardIndex: Int, cardType: FeatureCardType?) :
+        MwbCard.Factory(context, cardIndex, cardType) {
+        /**
+         * Read once when the factory is built; every card it creates is bound to this same data.
+         */
+        private val cardData: MwbCardData = repository.getMwbCardData()
+
+        public override fun getCardData(): MwbCardData {
+            return this.cardData
+        }
+
+        public override fun createCard(): HomeCardView {
+            val view = RemainingTitleCard(context)
+            view.setDeviceSpecificPreferences(deviceSpecificPreferences)
+            view.setNavigationCoordinator(navigationCoordinator)
+            // Runs after preferences and coordinator are set, so the view is configured before
+            // data arrives.
+            bindCard(view, getCardData())
+            return view
+        }
+    }
+
+    companion object {
+        fun bindCard(
+            card: RemainingTitleCard,
+            cardData: MwbCardData?
+        ) {
+            card.setCard(cardData)
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package app.core;
+
+public interface RequestFactory {
+
+    /**
+     * Builds a service request scoped to the given party id and contract id.
+     */
+    ServiceRequest createRequest(String partyId, String contractId);
+}

@@ -1,0 +1,40 @@
+package app.core
+
+open class RequestSender(
+    private val api: RequestExecutor,
+    private val requestFactory: UploadApi,
+    private val clock: Clock,
+    private val session: SessionProvider
+) {
+
+    /**
+     * Holds the most recent call built by send.
+     */
+    private var pendingRequest: ApiCall<String>? = null
+
+    /**
+     * Sends request using activation api.
+     */
+    @Synchronized
+    open fun send(
+        requestType: RequestType,
+        stepCount: String,
+        vg: ResponseListener<String>
+    ) {
+        val streamId = session.streamId
+        val currentTime = clock.now()
+        val requestId = clock.requestTime()
+        val request = ActivationRequest.create(
+            requestType,
+            requestId.toString(),
+            currentTime.toString(),
+            stepCount
+        )
+        // The same currentTime is passed to the upload and embedded in the request.
+        requestFactory.uploadTenantFile(streamId, currentTime, request).apply {
+            pendingRequest = this
+        }?.let {
+            api.execute(false, it, vg)
+        }
+    }
+}

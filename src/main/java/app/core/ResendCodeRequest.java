@@ -1,0 +1,26 @@
+package app.core;
+
+public class ResendCodeRequest {
+    @JsonField("resendInsurerCodeRequest")
+    public final ResendRequestBody resendInsurerCodeRequest;
+
+    /**
+     * Serialised under the key resendInsurerCodeRequest.
+     */
+    public ResendCodeRequest(ResendCodeForm form) {
+        this.resendInsurerCodeRequest = new ResendRequestBody(form);
+    }
+
+    private class ResendRequestBody {
+        @JsonField("eventSource")
+        public final int eventSource;
+        @JsonField("username")
+        public final String username;
+
+        public ResendRequestBody(ResendCodeForm form) {
+            this.username = form.getUsername().toString();
+            // eventSource is always 10. A null username from the form throws in toString().
+            this.eventSource = 10;
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.core;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
+
+/**
+ * Suppresses the restricted-API lint warning for the AndroidX call in getDrawable.
+ */
+@SuppressLint("RestrictedAPI")
+public final class ResourceCompat {
+
+    /**
+     * Delegates to AndroidX ContextCompat.
+     */
+    public static ColorStateList getColorStateList(Context context, int resId) {
+        return androidx.core.content.ContextCompat.getColorStateList(context, resId);
+    }
+
+    public static Drawable getDrawable(Context context, int resId) {
+        return androidx.appcompat.widget.e0.h().j(context, resId);
+    }
+}

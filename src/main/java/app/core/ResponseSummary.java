@@ -1,0 +1,38 @@
+package app.core;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class ResponseSummary {
+    private List<SummaryList> entries;
+    private int intField;
+    private String stringField;
+    private String secondStringField;
+    private int secondIntField;
+
+    /**
+     * Copies the scalar fields and wraps each RealmItem in a SummaryList. A null item list leaves
+     * entries empty.
+     */
+    public ResponseSummary(RealmItemEntry entry) {
+        this.intField = entry.getSortOrderValue();
+        this.stringField = entry.getTitleValue();
+        this.secondIntField = entry.getCountValue();
+        this.secondStringField = entry.getCodeValue();
+        entries = new ArrayList<>();
+        if (entry.getItemsList() != null)
+            for (RealmItem ri : entry.getItemsList())
+                entries.add(new SummaryList(ri));
+    }
+
+    public List<SummaryList> getEntries() {
+        // Returns an empty list rather than null.
+        if (entries == null)
+            entries = new ArrayList<>();
+        return entries;
+    }
+
+    public int getIntField() {
+        return intField;
+    }
+}

@@ -1,0 +1,111 @@
+package app.core;
+
+import io.realm.RealmList;
+import io.realm.RealmObject;
+
+/**
+ * Realm-stored reward group that holds ordered sub-items built from a payload header.
+ */
+public class RewardItem extends RealmObject implements ReasonFields, RealmItemInterface {
+  private int sortOrder;
+  private RealmList<RewardSubItem> items;
+  private String title;
+  private String description;
+  private String code;
+  private String value;
+
+  public RewardItem() {
+
+  }
+
+  public RewardItem(RewardPayload.Header model, String title) {
+    this.setStatus(model.status);
+    this.setDescription(model.description);
+    this.setOrder(model.order);
+    this.setCode(String.valueOf(model.code));
+    this.setTitle(title);
+
+    // The sub-item list is always non-null after this constructor and stays empty when the header
+    // has no items.
+    this.setSubItems(new RealmList<RewardSubItem>());
+
+    if (model.items != null) {
+      for (RewardPayload.Option item : model.items) {
+        getSubItems().add(new RewardSubItem(item));
+      }
+    }
+  }
+
+  @Override
+  public RealmList<RewardSubItem> getSubItems() {
+    return items;
+  }
+
+  @Override
+  public String realmGet$value() {
+    return value;
+  }
+
+  @Override
+  public void setTitle(String title) {
+    this.description = title;
+  }
+
+  @Override
+  public String getTitle() {
+    return code;
+  }
+
+  public String getTitle2() {
+    return getDescription();
+  }
+
+  @Override
+  public void setDescription(String description) {
+    this.title = description;
+  }
+
+  @Override
+  public String getDescription() {
+    return title;
+  }
+
+  @Override
+  public void setCode(String code) {
+    this.value = code;
+  }
+
+  @Override
+  public String getCode() {
+    return description;
+  }
+
+  @Override
+  public void setStatus(String status) {
+    this.code = status;
+  }
+
+  @Override
+  public void setOrder(int order) {
+    this.sortOrder = order;
+  }
+
+  @Override
+  public void setSubItems(RealmList items) {
+    //noinspection unchecked
+    this.items = (RealmList<RewardSubItem>) items;
+  }
+
+  @Override
+  public int getOrder() {
+    return sortOrder;
+  }
+
+  public int getSortOrder2() {
+    return getOrder();
+  }
+
+  public RealmList<RewardSubItem> getItems() {
+    return getSubItems();
+  }
+}

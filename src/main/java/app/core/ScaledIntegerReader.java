@@ -1,0 +1,19 @@
+package app.core;
+
+import java.io.IOException;
+
+/**
+ * Shared stateless reader for JSON numbers that are scaled into ints.
+ */
+public class ScaledIntegerReader implements ValueReader<Integer> {
+    public final static ScaledIntegerReader INSTANCE = new ScaledIntegerReader();
+
+    private ScaledIntegerReader() {
+    }
+
+    @Override
+    public Integer read(JsonReader reader, float multiplier) throws IOException {
+        // Math.round(float) rounds halves up: 1.25 × 100 = 125, 2.5 × 1 = 3, -2.5 × 1 = -2.
+        return Math.round(JsonValues.readFloat(reader) * multiplier);
+    }
+}

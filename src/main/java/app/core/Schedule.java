@@ -1,0 +1,30 @@
+package app.core;
+
+/**
+ * Serialized as a "period" object holding "effectiveFrom" and "effectiveTo".
+ */
+public class Schedule {
+
+    @SerializedKey("period")
+    public Period period;
+
+    public Schedule(String effectiveFrom, String effectiveTo) {
+        this.period = new Period(effectiveFrom, effectiveTo);
+    }
+
+    /**
+     * Both bounds are kept exactly as the strings given, unparsed.
+     */
+    public static class Period {
+        @SerializedKey("effectiveFrom")
+        public String effectiveFrom;
+
+        @SerializedKey("effectiveTo")
+        public String effectiveTo;
+
+        public Period(String effectiveFrom, String effectiveTo) {
+            this.effectiveFrom = effectiveFrom;
+            this.effectiveTo = effectiveTo;
+        }
+    }
+}

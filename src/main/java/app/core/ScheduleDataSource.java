@@ -1,0 +1,10 @@
+package app.core;
+
+/**
+ * Lookup of schedule items by id, plus the record returned by getData.
+ */
+public interface ScheduleDataSource {
+    HealthAgeRecord getData();
+    boolean hasItem(long id);
+    ScheduleItem getItem(long id);
+}

@@ -1,0 +1,23 @@
+package app.core;
+
+public final class ServiceFactory2 implements vr2<GoogleFitManager> {
+  private final AppServiceFactory module;
+
+  public ServiceFactory2(AppServiceFactory module) {
+    this.module = module;
+  }
+
+  public static ServiceFactory2 create(AppServiceFactory module) {
+    return new ServiceFactory2(module);
+  }
+
+  public static GoogleFitManager provideInstance(AppServiceFactory module) {
+    return hy5.d(module.createGoogleFitManager());
+  }
+
+  @Override
+  public GoogleFitManager get() {
+    // No caching here. Each get goes back to the module for a new call.
+    return provideInstance(module);
+  }
+}

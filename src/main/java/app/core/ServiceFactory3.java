@@ -1,0 +1,24 @@
+package app.core;
+
+public final class ServiceFactory3 implements vr2<MainThreadRunner> {
+  private static final class Holder {
+    /**
+     * Holder idiom: the instance is created lazily on first getInstance call, and class loading
+     * makes it thread-safe.
+     */
+    private static final ServiceFactory3 INSTANCE = new ServiceFactory3();
+  }
+
+  public static ServiceFactory3 getInstance() {
+    return Holder.INSTANCE;
+  }
+
+  public static MainThreadRunner provideService() {
+    return hy5.d(CoreModule.provideMainThreadRunner());
+  }
+
+  @Override
+  public MainThreadRunner get() {
+    return provideService();
+  }
+}

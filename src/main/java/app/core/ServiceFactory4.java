@@ -1,0 +1,31 @@
+package app.core;
+
+/**
+ * Asks the module for a new SettingsStore3 on every get(), fetching the realm source from its
+ * provider each time.
+ */
+public final class ServiceFactory4 implements InstanceFactory<SettingsStore3> {
+    private final AppServiceFactory module;
+    private final InstanceProvider<RealmDataSource> provider;
+
+    public ServiceFactory4(AppServiceFactory module, InstanceProvider<RealmDataSource> provider) {
+        this.module = module;
+        this.provider = provider;
+    }
+
+    public static ServiceFactory4 create(AppServiceFactory module, InstanceProvider<RealmDataSource> provider) {
+        return new ServiceFactory4(module, provider);
+    }
+
+    /**
+     * Static form for callers that already hold a RealmDataSource.
+     */
+    public static SettingsStore3 provideService(AppServiceFactory module, RealmDataSource realmDataSource) {
+        return ProvisionChecks.checkProvided(module.createSettingsStore(realmDataSource));
+    }
+
+    @Override
+    public SettingsStore3 get() {
+        return provideService(this.module, this.provider.get());
+    }
+}

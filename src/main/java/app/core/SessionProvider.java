@@ -1,0 +1,11 @@
+package app.core;
+
+public final class SessionProvider implements Factory<FeedbackSettings> {
+  /**
+   * Static only. The component's FeedbackSettings go through checkNotNull before they are
+   * returned.
+   */
+  public static FeedbackSettings provideSession(AppServiceFactory component) {
+    return Preconditions.checkNotNull(component.createFeedbackSettings());
+  }
+}

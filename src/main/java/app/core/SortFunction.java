@@ -1,0 +1,41 @@
+package app.core;
+
+import app.core.fy5;
+
+import java.util.Collections;
+
+public final class SortFunction extends AbstractFunctionEvaluator {
+
+    /**
+     * Takes a list and an optional comparator function; sorts the list in place and returns the
+     * same argument, not a copy.
+     */
+    @Override
+    protected final ScriptValue<?> evaluate(ScriptContext env, ScriptValue<?>... args) {
+
+
+        fy5.j(args);
+        int length = args.length;
+
+        boolean validCount = true;
+        if (length != 1) {
+
+            validCount = length == 2;
+        }
+
+        fy5.a(validCount);
+        fy5.a(args[0] instanceof ListValue);
+        ListValue list = (ListValue) args[0];
+        FunctionValue comparator;
+        if (length == 2) {
+            fy5.a(args[1] instanceof FunctionValue);
+            comparator = (FunctionValue) args[1];
+        } else {
+            // With no comparator, DefaultCompareFunction sets the order.
+            comparator = new FunctionValue(new DefaultCompareFunction(null));
+        }
+
+        Collections.sort(list.getItems(), new ValueComparator(this, comparator, env));
+        return args[0];
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * This is unchecked, so callers need not declare it. It carries no message or cause.
+ */
+public class StateException extends RuntimeException {
+}

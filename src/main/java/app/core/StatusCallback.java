@@ -1,0 +1,35 @@
+package app.core;
+
+class StatusCallback extends BaseJourneyPresenter.ResultCallback<DetailResponse,
+        DetailModel, Result2> {
+
+     final BaseJourneyPresenter presenter;
+
+    StatusCallback(BaseJourneyPresenter presenter) {
+        presenter.super();
+        this.presenter = presenter;
+    }
+
+    @Override
+    Result2 toErrorEvent(ResultCode cp) {
+        return new Result2(cp);
+    }
+
+    @Override
+    Result2 toSuccessEvent(DetailModel model) {
+        return new Result2(model);
+    }
+
+    /**
+     * Nothing is stored here. Empty content counts as GENERIC_ERROR and any other content as
+     * SUCCESSFUL; both go out as a status event.
+     */
+    @Override
+    public void onSuccess(DetailResponse detailResponse) {
+        if (detailResponse.detail.content.isEmpty()) {
+            postStatus(ResultCode.GENERIC_ERROR);
+        } else {
+            postStatus(ResultCode.SUCCESSFUL);
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package app.core
+
+/**
+ * Copies code and label from the record once, at construction.
+ */
+open class StatusDetail(request: StatusRecord) {
+    val code = request.code
+    val label = request.label
+}

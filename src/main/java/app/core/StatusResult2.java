@@ -1,0 +1,18 @@
+package app.core;
+
+public class StatusResult2 {
+    public final ResultCode status;
+    public DetailModel error = null;
+
+    public StatusResult2(ResultCode status) {
+        this.status = status;
+    }
+
+    /**
+     * Status is still SUCCESSFUL here, so only the error field tells this result apart.
+     */
+    public StatusResult2(DetailModel error) {
+        this(ResultCode.SUCCESSFUL);
+        this.error = error;
+    }
+}

@@ -1,0 +1,18 @@
+package app.core;
+
+import com.google.android.gms.common.api.Status;
+
+abstract class StatusResultAdapter2 extends BaseResultAdapter {
+    StatusResultAdapter2(ApiClient api) {
+        super(api);
+    }
+
+    /**
+     * The Status itself serves as the failed result. Statuses for which n() is true are rejected.
+     */
+    @Override
+    protected ApiResult createFailedResult(Status status) {
+        Checks.checkArgument(!status.n());
+        return status;
+    }
+}

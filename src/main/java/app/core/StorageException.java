@@ -1,0 +1,18 @@
+package app.core;
+
+/**
+ * Final DataStoreException subtype; every constructor delegates unchanged to the superclass.
+ */
+public final class StorageException extends DataStoreException {
+    public StorageException(String message) {
+        super(message);
+    }
+
+    public StorageException(String message, Throwable throwable) {
+        super(message, throwable);
+    }
+
+    public StorageException(Throwable throwable) {
+        super(throwable);
+    }
+}

@@ -1,0 +1,20 @@
+package app.core;
+
+/**
+ * Assigns injected values straight into the screen's fields, with no checks.
+ */
+public final class SubmissionErrorScreenInjector
+        implements MembersInjector4<SubmissionErrorScreen> {
+
+
+    /**
+     * The bus is stored in the screen's viewModel field.
+     */
+    public static void injectEventBus(SubmissionErrorScreen screen, EventBus manager) {
+        screen.viewModel = manager;
+    }
+
+    public static void injectTracker(SubmissionErrorScreen screen, Presenter2 screenTracker) {
+        screen.presenter = screenTracker;
+    }
+}

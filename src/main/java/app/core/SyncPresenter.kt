@@ -1,0 +1,64 @@
+package app.core
+
+open class SyncPresenter(
+    private val executor: ProfileRepository2,
+    private val requestFactory: GoalRequestFactory,
+    en: SyncSettings,
+    private val preferences: Clock,
+    private val session: Logger4,
+    eventBus: EventBus,
+    ln: DateFormatter2
+) :
+    BasePresenter(executor, en, preferences, session, eventBus, ln) {
+    private var firstRequest: ApiCall<GoalSetsResponse>? = null
+    private var secondRequest: ApiCall<GoalProgressResponse>? = null
+
+    /**
+     * Goal set ids are sent as one comma-joined string, e.g. [3, 7, 12] becomes "3,7,12".
+     */
+    fun fetchByIds(goalSetIds: List<Long>, vg: ResponseListener<GoalSetsResponse>) {
+
+        val ids = TextJoiner.join(",", goalSetIds)
+
+        firstRequest = requestFactory.goalSetsById(session.sessionId(), preferences.memberId(), ids)
+
+        // A null call from the factory means nothing is executed.
+        firstRequest?.let { executor.execute(it, vg) }
+    }
+
+    fun fetchBySearch(
+        status: String,
+        goalSetType: String,
+        sequenceNoAsc: List<Long>,
+        sequenceNoDesc: List<Int>,
+        goalSetIds: List<Int>,
+        vg: ResponseListener<GoalProgressResponse>
+    ) {
+
+        val innerRequest = GoalProgressRequest2.create(
+            preferences.now(),
+            status,
+            goalSetType,
+            sequenceNoAsc,
+            sequenceNoDesc,
+            goalSetIds
+        )
+
+        val request = requestFactory.goalProgress(session.sessionId(), preferences.memberId(), innerRequest)
+
+        // secondRequest is replaced even by null, so a later isSecondPending reports false.
+        if (request != null) {
+            executor.execute(request, vg)
+        }
+        secondRequest = request
+    }
+
+    fun isFirstPending(): Boolean {
+        // Pending is looked up by the request's string form; no stored call means not pending.
+        return firstRequest?.let { executor.isPending(it.request().toString()) } ?: false
+    }
+
+    fun isSecondPending(): Boolean {
+        return secondRequest?.let { executor.isPending(it.request().toString()) } ?: false
+    }
+}

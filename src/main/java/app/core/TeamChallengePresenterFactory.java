@@ -1,0 +1,63 @@
+package app.core;
+
+import com.taldeza.va.termsandconditions.TermsContentLoader;
+
+/**
+ * Each get() reads seven providers and passes them to the module's createOnboardingPresenter,
+ * despite the class name.
+ */
+public final class TeamChallengePresenterFactory implements Factory<TeamChallengePresenter> {
+    private final AppModule module;
+
+    private final Provider<TaskExecutor> taskExecutorProvider;
+
+    private final Provider<TermsContentLoader> termsProvider;
+
+    private final Provider<ChallengeDataSource> dataSourceProvider;
+
+    private final Provider<EventBus> eventBusProvider;
+
+    private final Provider<Clock> clockProvider;
+
+    private final Provider<SelectionSource> selectionSourceProvider;
+
+    private final Provider<ChallengeNavigator> navigatorProvider;
+
+    /**
+     * Only stores providers; nothing is resolved until get().
+     */
+    public TeamChallengePresenterFactory(AppModule module, Provider<TaskExecutor> taskExecutorProvider, Provider<TermsContentLoader> termsProvider, Provider<ChallengeDataSource> dataSourceProvider,
+        Provider<EventBus> eventBusProvider, Provider<Clock> clockProvider, Provider<SelectionSource> selectionSourceProvider,
+        Provider<ChallengeNavigator> navigatorProvider) {
+        this.module = module;
+        this.taskExecutorProvider = taskExecutorProvider;
+        this.termsProvider = termsProvider;
+        this.dataSourceProvider = dataSourceProvider;
+        this.eventBusProvider = eventBusProvider;
+        this.clockProvider = clockProvider;
+        this.selectionSourceProvider = selectionSourceProvider;
+        this.navigatorProvider = navigatorProvider;
+    }
+
+    @Override
+    public TeamChallengePresenter get() {
+        // The argument order must match provide's parameter order; several providers share no
+        // type, so a swap fails to compile, but keep the order anyway.
+        return provide(module, taskExecutorProvider.get(), termsProvider.get(), dataSourceProvider.get(), eventBusProvider.get(), clockProvider.get(), selectionSourceProvider.get(), navigatorProvider.get());
+    }
+
+    public static TeamChallengePresenterFactory create(AppModule module, Provider<TaskExecutor> taskExecutorProvider,
+        Provider<TermsContentLoader> termsProvider, Provider<ChallengeDataSource> dataSourceProvider, Provider<EventBus> eventBusProvider,
+        Provider<Clock> clockProvider, Provider<SelectionSource> selectionSourceProvider, Provider<ChallengeNavigator> navigatorProvider) {
+        return new TeamChallengePresenterFactory(module, taskExecutorProvider, termsProvider, dataSourceProvider, eventBusProvider, clockProvider, selectionSourceProvider, navigatorProvider);
+    }
+
+    /**
+     * get() delegates here so callers holding instances can skip the providers.
+     */
+    public static TeamChallengePresenter provide(AppModule instance, TaskExecutor taskExecutor,
+        TermsContentLoader termsContentLoader, ChallengeDataSource dataSource, EventBus eventBus, Clock clock,
+        SelectionSource selectionSource, ChallengeNavigator navigator) {
+        return Preconditions.d(instance.createOnboardingPresenter(taskExecutor, termsContentLoader, dataSource, eventBus, clock, selectionSource, navigator));
+    }
+}

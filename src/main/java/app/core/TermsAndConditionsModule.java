@@ -1,0 +1,18 @@
+package app.core;
+
+import com.taldeza.va.termsandconditions.TermsContentLoader;
+import com.taldeza.va.termsandconditions.TermsContentLoaderImpl;
+
+public class TermsAndConditionsModule {
+
+    /**
+     * The loader gets both the terms and the policy links, read from LegalLinks once at creation.
+     */
+    static TermsContentLoader provideTermsAndConditions(UploadManager client, AppEventBus eventBus, LegalLinks links) {
+        return new TermsContentLoaderImpl(client, eventBus, links.getTermsLink(), links.getPolicyLink());
+    }
+
+    TermsAcceptancePresenter provideTermsAcceptancePresenter(TaskRunner executor, TermsContentLoader termsContentLoader, DataSource2 policyAcceptance, AppEventBus eventBus) {
+        return new TermsAcceptancePresenter(executor, termsContentLoader, policyAcceptance, eventBus);
+    }
+}

@@ -1,0 +1,13 @@
+package app.core
+
+import com.taldeza.va.termsandconditions.TermsPresenter
+
+/**
+ * The terms screen states: content, loading, error and a retry prompt.
+ */
+interface TermsAndConditionsScreen : TermsPresenter.TermsView {
+    fun showTerms(terms: TermsContent)
+    fun showLoadingState()
+    fun showErrorState()
+    fun showRetry()
+}

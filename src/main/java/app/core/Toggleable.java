@@ -1,0 +1,14 @@
+package app.core;
+
+import android.view.View;
+
+/**
+ * Splits click handling into separate first-click and second-click callbacks.
+ */
+interface Toggleable extends ViewCallbacks {
+
+    void onFirstClick(View view);
+
+    void onSecondClick(View view);
+
+}

@@ -1,0 +1,32 @@
+package app.core;
+
+public class TokenRefresher {
+
+
+    private final AsyncExecutor executor;
+    private final Clock session;
+    private final AuthApi authApi;
+    private final TokenStore tokenStore;
+
+    public TokenRefresher(final AsyncExecutor executor,
+                          final Clock session,
+                          final TokenStore tokenStore,
+                          final ApiInitializer apiInitializer,
+                          final DefaultConfigReader pref) {
+        this.executor = executor;
+        this.session = session;
+        this.tokenStore = tokenStore;
+        authApi = apiInitializer
+                .baseUrl(pref.getHost().replace("api/", ""))
+                .create(AuthApi.class);
+    }
+
+    public void refreshToken(DetailListener<TokenResponse> listener) {
+        ApiCall<TokenResponse> refreshToken = authApi.refresh(
+                tokenStore.getToken(),
+                "refresh_token",
+                session.formatTimestamp(session.now())
+        );
+        executor.enqueue(refreshToken, listener);
+    }
+}

@@ -1,0 +1,8 @@
+package app.core;
+
+public interface Transformer {
+    /**
+     * Maps one TransformValue to another of the same type.
+     */
+    TransformValue transform(TransformValue data);
+}

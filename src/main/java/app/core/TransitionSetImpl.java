@@ -1,0 +1,318 @@
+package app.core;
+
+import android.annotation.SuppressLint;
+import android.graphics.Rect;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.w;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Bridges the fragment transition hooks onto SceneTransition and SceneTransitionSet. Every Object
+ * parameter is cast to one of those two types, so passing anything else throws ClassCastException.
+ */
+@SuppressLint("RestrictedApi")
+public class TransitionSetImpl extends w {
+    /**
+     * Makes the set's own targets exactly arrayList2, then swaps arrayList for arrayList2 in every
+     * nested leaf transition whose targets match. A null set is ignored.
+     */
+    @Override
+    public void A(Object obj, ArrayList<View> arrayList, ArrayList<View> arrayList2) {
+        SceneTransitionSet transitionSet = (SceneTransitionSet) obj;
+        if (transitionSet != null) {
+            transitionSet.getTargets().clear();
+            transitionSet.getTargets().addAll(arrayList2);
+            q(transitionSet, arrayList, arrayList2);
+        }
+    }
+
+    /**
+     * Wraps a single transition in a new set. Null in gives null out.
+     */
+    @Override
+    public Object B(Object obj) {
+        if (obj == null) {
+            return null;
+        }
+        SceneTransitionSet transitionSet = new SceneTransitionSet();
+        transitionSet.addTransition((SceneTransition) obj);
+        return transitionSet;
+    }
+
+    @Override
+    public void a(Object obj, View view) {
+        if (obj != null) {
+            ((SceneTransition) obj).addTarget(view);
+        }
+    }
+
+    /**
+     * Walks nested sets depth first and adds the views only to leaf transitions. A leaf is skipped
+     * if it targets ids, names or types, or if the w.l check on its current targets fails.
+     */
+    @Override
+    public void b(Object obj, ArrayList<View> arrayList) {
+        SceneTransition transition = (SceneTransition) obj;
+        if (transition == null) {
+            return;
+        }
+        boolean z = transition instanceof SceneTransitionSet;
+        int i = 0;
+        if (z) {
+            SceneTransitionSet transitionSet = (SceneTransitionSet) transition;
+            int count = transitionSet.getTransitionCount();
+            while (i < count) {
+                b(transitionSet.getTransitionAt(i), arrayList);
+                i++;
+            }
+        } else if (!hasMissingTargets(transition) && w.l(transition.getTargets())) {
+            int size = arrayList.size();
+            while (i < size) {
+                transition.addTarget(arrayList.get(i));
+                i++;
+            }
+        }
+    }
+
+    /**
+     * Starts the transition on viewGroup on its next layout pass.
+     */
+    @Override
+    public void c(ViewGroup viewGroup, Object obj) {
+        SceneTransitionManager.beginDelayedTransition(viewGroup, (SceneTransition) obj);
+    }
+
+    /**
+     * Only SceneTransition instances, sets included, are accepted by this implementation.
+     */
+    @Override
+    public boolean e(Object obj) {
+        return obj instanceof SceneTransition;
+    }
+
+    /**
+     * Returns a copy so the caller can change targets without touching the shared instance. Null
+     * stays null.
+     */
+    @Override
+    public Object g(Object obj) {
+        if (obj != null) {
+            return ((SceneTransition) obj).clone();
+        }
+        return null;
+    }
+
+    /**
+     * Combines up to three transitions. If both of the first two are present, they go into one set
+     * with ordering 1. If only one of them is present, that one is used alone. The third, when
+     * present, is wrapped alongside that result in an outer set. All three null gives null.
+     */
+    @Override
+    public Object m(Object obj, Object obj2, Object obj3) {
+        SceneTransition transition = (SceneTransition) obj;
+        SceneTransition transition2 = (SceneTransition) obj2;
+        SceneTransition transition3 = (SceneTransition) obj3;
+        if (transition != null && transition2 != null) {
+            transition = new SceneTransitionSet().addTransition(transition).addTransition(transition2).setOrdering(1);
+        } else if (transition == null) {
+            transition = transition2;
+        }
+        if (transition3 != null) {
+            SceneTransitionSet transitionSet = new SceneTransitionSet();
+            if (transition != null) {
+                transitionSet.addTransition(transition);
+            }
+            transitionSet.addTransition(transition3);
+            return transitionSet;
+        }
+        return transition;
+    }
+
+    /**
+     * Always returns a set and never null. It is empty when all three inputs are null, and the
+     * inputs keep their argument order.
+     */
+    @Override
+    public Object n(Object obj, Object obj2, Object obj3) {
+        SceneTransitionSet transitionSet = new SceneTransitionSet();
+        if (obj != null) {
+            transitionSet.addTransition((SceneTransition) obj);
+        }
+        if (obj2 != null) {
+            transitionSet.addTransition((SceneTransition) obj2);
+        }
+        if (obj3 != null) {
+            transitionSet.addTransition((SceneTransition) obj3);
+        }
+        return transitionSet;
+    }
+
+    @Override
+    public void p(Object obj, View view) {
+        if (obj != null) {
+            ((SceneTransition) obj).removeTarget(view);
+        }
+    }
+
+    /**
+     * Replaces targets only in leaf transitions whose targets hold the same number of views as
+     * arrayList and contain all of them. Order is not compared. A null arrayList2 means the views
+     * are only removed.
+     */
+    @Override
+    public void q(Object obj, ArrayList<View> arrayList, ArrayList<View> arrayList2) {
+        SceneTransition transition = (SceneTransition) obj;
+        boolean z = obj instanceof SceneTransitionSet;
+        int i = 0;
+        if (z) {
+            SceneTransitionSet transitionSet = (SceneTransitionSet) obj;
+            int count = transitionSet.getTransitionCount();
+            while (i < count) {
+                q(transitionSet.getTransitionAt(i), arrayList, arrayList2);
+                i++;
+            }
+        } else if (!hasMissingTargets(transition)) {
+            List<View> targets = transition.getTargets();
+            if (targets.size() == arrayList.size() && targets.containsAll(arrayList)) {
+                int size = arrayList2 == null ? 0 : arrayList2.size();
+                // New targets are added before the old ones are removed, so a non-empty arrayList2
+                // keeps the list from being empty in between.
+                for (int i2 = 0; i2 < size; i2++) {
+                    transition.addTarget(arrayList2.get(i2));
+                }
+                for (int size2 = arrayList.size() - 1; size2 >= 0; size2--) {
+                    transition.removeTarget(arrayList.get(size2));
+                }
+            }
+        }
+    }
+
+    /**
+     * When the transition ends, view becomes GONE (8) and every view in arrayList becomes VISIBLE
+     * (0).
+     */
+    @Override
+    public void r(Object obj, final View view, final ArrayList<View> arrayList) {
+        ((SceneTransition) obj).addListener(new SceneTransition.TransitionListener() {
+
+            @Override
+            public void onTransitionCancel(SceneTransition transition) {
+            }
+
+            @Override
+            public void onTransitionPause(SceneTransition transition) {
+            }
+
+            @Override
+            public void onTransitionEnd(SceneTransition transition) {
+                // Removing itself first makes this a one-shot listener, so reusing the transition
+                // does not repeat the visibility change.
+                transition.removeListener(this);
+                view.setVisibility(8);
+                int size = arrayList.size();
+                for (int i = 0; i < size; i++) {
+                    ((View) arrayList.get(i)).setVisibility(0);
+                }
+            }
+
+            @Override
+            public void onTransitionResume(SceneTransition transition) {
+            }
+
+            @Override
+            public void onTransitionStart(SceneTransition transition) {
+            }
+        });
+    }
+
+    /**
+     * When obj starts, each non-null transition among obj2, obj3 and obj4 has its matching view
+     * list removed from its targets. A null replacement list makes the q call a pure removal.
+     */
+    @Override
+    public void t(Object obj, final Object obj2, final ArrayList<View> arrayList, final Object obj3, final ArrayList<View> arrayList2, final Object obj4, final ArrayList<View> arrayList3) {
+        ((SceneTransition) obj).addListener(new SceneTransitionListenerAdapter() {
+            @Override
+            public void onTransitionEnd(SceneTransition transition) {
+                transition.removeListener(this);
+            }
+
+            @Override
+            public void onTransitionStart(SceneTransition transition) {
+                Object first = obj2;
+                if (first != null) {
+                    TransitionSetImpl.this.q(first, arrayList, (ArrayList<View>) null);
+                }
+                Object second = obj3;
+                if (second != null) {
+                    TransitionSetImpl.this.q(second, arrayList2, (ArrayList<View>) null);
+                }
+                Object third = obj4;
+                if (third != null) {
+                    TransitionSetImpl.this.q(third, arrayList3, (ArrayList<View>) null);
+                }
+            }
+        });
+    }
+
+    /**
+     * The same Rect instance is handed out on every getBounds call, so later changes to rect are
+     * seen by the transition. A null transition is ignored.
+     */
+    @Override
+    public void u(Object obj, final Rect rect) {
+        if (obj != null) {
+            ((SceneTransition) obj).setBoundsCallback(new SceneTransition.BoundsCallback() {
+                public Rect getBounds(SceneTransition transition) {
+                    return rect;
+                }
+            });
+        }
+    }
+
+    /**
+     * The Rect is filled once here through k, not on each getBounds call. A null view leaves the
+     * transition unchanged.
+     */
+    @Override
+    public void v(Object obj, final View view) {
+        if (view != null) {
+            SceneTransition transition = (SceneTransition) obj;
+            final Rect rect = new Rect();
+            k(view, rect);
+            transition.setBoundsCallback(new SceneTransition.BoundsCallback() {
+                public Rect getBounds(SceneTransition sceneTransition) {
+                    return rect;
+                }
+            });
+        }
+    }
+
+    /**
+     * Rebuilds the set's targets from arrayList through w.d, then adds view. View is also appended
+     * to the caller's arrayList, so the list passed in is changed before b adds the views to
+     * nested leaves.
+     */
+    @Override
+    public void z(Object obj, View view, ArrayList<View> arrayList) {
+        SceneTransitionSet transitionSet = (SceneTransitionSet) obj;
+        List<View> targets = transitionSet.getTargets();
+        targets.clear();
+        int size = arrayList.size();
+        for (int i = 0; i < size; i++) {
+            w.d(targets, arrayList.get(i));
+        }
+        targets.add(view);
+        arrayList.add(view);
+        b(transitionSet, arrayList);
+    }
+
+    // true when the transition targets ids, names or types rather than only views
+    private static boolean hasMissingTargets(SceneTransition transition) {
+        return !w.l(transition.getTargetIds()) || !w.l(transition.getTargetNames()) || !w.l(transition.getTargetTypes());
+    }
+}

@@ -1,0 +1,9 @@
+package app.core
+
+internal class TrueFalseQuestion(u: QuestLinkEntity) : BaseQuestion(u) {
+    /**
+     * Only the input type differs; everything else comes from BaseQuestion.
+     */
+    override val inputType: QuestionType?
+        get() = QuestionType.TRUE_FALSE
+}

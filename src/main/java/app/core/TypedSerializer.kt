@@ -1,0 +1,6 @@
+package app.core
+
+/**
+ * Marker interface that adds no members to SerializerBase.
+ */
+interface TypedSerializer : SerializerBase

@@ -1,0 +1,15 @@
+package app.core
+
+/**
+ * healthData is mutable and defaults to null, so it can be attached after construction.
+ */
+data class UploadFitnessActivityParameter(
+    val readingType: ReadingType,
+    val partnerReadingId: String,
+    val readingManufacturer: String,
+    val readingTimestamp: Long,
+    val startTimeMillis: Long,
+    val endTimeMillis: Long,
+    val readingDataCategory: ReadingDataCategory,
+    var healthData: HealthData? = null
+)

@@ -1,0 +1,81 @@
+package app.core;
+
+public class VerificationRequest {
+    @JsonField("device")
+    public Device device;
+
+    @JsonField("verificationCode")
+    public String verificationCode;
+
+    @JsonField("verificationCodeTypeKey")
+    public long verificationCodeTypeKey;
+
+    @JsonField("partyReference")
+    public PartyReference partyReference;
+
+    @JsonField("preference")
+    public Preference preference;
+
+    /**
+     * The flat arguments are grouped into nested objects. The code and its type come first, then
+     * the party reference pair, the preference key, and last the device fields. Many adjacent long
+     * parameters mean swapped arguments still compile.
+     */
+    public VerificationRequest(String aVerificationCode,
+                               long aVerificationCodeTypeKey,
+                               long aResolveReferenceType,
+                               String aResolveReferenceValue,
+                               long aPreferenceTypeKey,
+                               long aDeviceChannelTypeKey,
+                               long aIdentificationTypeKey,
+                               String aIdentificationTypeValue) {
+        device = new Device(aDeviceChannelTypeKey, aIdentificationTypeKey, aIdentificationTypeValue);
+        verificationCode = aVerificationCode;
+        verificationCodeTypeKey = aVerificationCodeTypeKey;
+        partyReference = new PartyReference(aResolveReferenceType, aResolveReferenceValue);
+        preference = new Preference(aPreferenceTypeKey);
+    }
+
+    public static class Preference {
+        @JsonField("preferenceTypeKey")
+        public long preferenceTypeKey;
+
+        /**
+         * Package-private, so only code in this package builds these, while Device has a public
+         * constructor.
+         */
+        Preference(long aPreferenceTypeKey) {
+            preferenceTypeKey = aPreferenceTypeKey;
+        }
+    }
+
+    public static class PartyReference {
+        @JsonField("resolveReferenceType")
+        public long resolveReferenceType;
+
+        @JsonField("resolveReferenceValue")
+        public String resolveReferenceValue;
+
+        PartyReference(long aResolveReferenceType, String aResolveReferenceValue) {
+            resolveReferenceType = aResolveReferenceType;
+            resolveReferenceValue = aResolveReferenceValue;
+        }
+    }
+
+    public static class Device {
+        @JsonField("deviceChannelTypeKey")
+        public long deviceChannelTypeKey;
+
+        @JsonField("identificationTypeKey")
+        public long identificationTypeKey;
+
+        @JsonField("identificationTypeValue")
+        public String identificationTypeValue;
+
+        public Device(long aDeviceChannelTypeKey, long aIdentificationTypeKey, String aIdentificationTypeValue) {
+            deviceChannelTypeKey = aDeviceChannelTypeKey;
+            identificationTypeKey = aIdentificationTypeKey;
+            identificationTypeValue = aIdentificationTypeValue;
+        }
+    }
+}

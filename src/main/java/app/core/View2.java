@@ -1,0 +1,12 @@
+package app.core;
+
+import com.taldeza.va.termsandconditions.TermsContract;
+
+public interface View2 extends TermsContract.TermsView {
+    /**
+     * Adds accept and decline callbacks to the terms view.
+     */
+    void onAccepted();
+
+    void onDeclined();
+}

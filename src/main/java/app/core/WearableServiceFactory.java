@@ -1,0 +1,46 @@
+package app.core;
+
+import android.content.Context;
+
+/**
+ * Each get() pulls a value from every provider and asks the module for a new service. Nothing is
+ * cached here.
+ */
+public final class WearableServiceFactory implements Factory<WearableService> {
+    private final AppModule module;
+    private final Provider<EventDeleter> eventDeleterProvider;
+    private final Provider<EventBus> eventBusProvider;
+    private final Provider<TermsRepository> termsRepositoryProvider;
+    private final Provider<WearableConfig> wearableConfigProvider;
+    private final Provider<Context> contextProvider;
+
+    public WearableServiceFactory(AppModule module, Provider<EventDeleter> eventDeleterProvider, Provider<EventBus> eventBusProvider, Provider<TermsRepository> termsRepositoryProvider, Provider<WearableConfig> wearableConfigProvider, Provider<Context> contextProvider) {
+        this.module = module;
+        this.eventDeleterProvider = eventDeleterProvider;
+        this.eventBusProvider = eventBusProvider;
+        this.termsRepositoryProvider = termsRepositoryProvider;
+        this.wearableConfigProvider = wearableConfigProvider;
+        this.contextProvider = contextProvider;
+    }
+
+    @Override
+    public WearableService get() {
+        return provideWearableService(module, eventDeleterProvider.get(), eventBusProvider.get(), termsRepositoryProvider.get(), wearableConfigProvider.get(), contextProvider.get());
+    }
+
+    /**
+     * Only wraps the providers; no dependency is resolved until get() is called.
+     */
+    public static WearableServiceFactory create(AppModule module, Provider<EventDeleter> eventDeleterProvider, Provider<EventBus> eventBusProvider, Provider<TermsRepository> termsRepositoryProvider, Provider<WearableConfig> wearableConfigProvider, Provider<Context> contextProvider) {
+        return new WearableServiceFactory(module, eventDeleterProvider, eventBusProvider, termsRepositoryProvider, wearableConfigProvider, contextProvider);
+    }
+
+    /**
+     * Static, so callers that already hold the dependencies can build the service without a
+     * factory instance. The module's result passes through Checks.checkNotNull before it is
+     * returned.
+     */
+    public static WearableService provideWearableService(AppModule instance, EventDeleter eventDeleter, EventBus eventBus, TermsRepository termsRepository, WearableConfig wearableConfig, Context context) {
+        return Checks.checkNotNull(instance.createWearableService(eventDeleter, eventBus, termsRepository, wearableConfig, context));
+    }
+}

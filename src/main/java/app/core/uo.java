@@ -1,0 +1,28 @@
+package app.core;
+
+import com.google.auto.value.AutoValue;
+
+/**
+ * AutoValue value type holding an Iterable and a byte array. a() returns a fresh builder.
+ */
+@AutoValue
+public abstract class uo {
+
+    public static a a() {
+        return new jn.b();
+    }
+
+    public abstract Iterable<tm2> b();
+
+    public abstract byte[] c();
+
+    @AutoValue.Builder
+    public abstract static class a {
+
+        public abstract a b(Iterable<tm2> items);
+
+        public abstract a c(byte[] data);
+
+        public abstract uo a();
+    }
+}

@@ -1,0 +1,83 @@
+package app.core;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.view.Menu;
+import android.view.ViewGroup;
+import android.view.Window;
+
+/**
+ * Contract for a bar view with a title, window title, icons, a menu, an action view and a window
+ * callback. The single-letter members take drawables, flags, ints and menu callbacks.
+ */
+public interface uq1 {
+    void A(Drawable drawable);
+
+    boolean a();
+
+    void b(Drawable drawable);
+
+    boolean c();
+
+    void collapseActionView();
+
+    boolean d();
+
+    void e(Menu menu, androidx.appcompat.view.menu.j.a callback);
+
+    boolean f();
+
+    void g();
+
+    Context getContext();
+
+    CharSequence getTitle();
+
+    boolean h();
+
+    boolean i();
+
+    void j(int value);
+
+    Menu k();
+
+    int l();
+
+    androidx.core.view.e m(int value, long time);
+
+    ViewGroup n();
+
+    void o(boolean enabled);
+
+    void p(int value);
+
+    void q();
+
+    void r(boolean enabled);
+
+    void s();
+
+    void setIcon(int resId);
+
+    void setIcon(Drawable icon);
+
+    void setTitle(CharSequence title);
+
+    void setWindowCallback(Window.Callback callback);
+
+    void setWindowTitle(CharSequence title);
+
+    void t(androidx.appcompat.widget.h0 view);
+
+    void u(int value);
+
+    void v(int value);
+
+    void w(androidx.appcompat.view.menu.j.a callback, androidx.appcompat.view.menu.e.a menuCallback);
+
+    void x(int value);
+
+    int y();
+
+    void z();
+}

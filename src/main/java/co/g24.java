@@ -1,0 +1,71 @@
+package co;
+
+import com.google.crypto.tink.proto.KeyTemplate;
+
+import java.nio.BufferUnderflowException;
+import java.nio.ByteBuffer;
+import java.security.GeneralSecurityException;
+
+/**
+ * This primitive adds a length prefix to the resulting concatenation of the ciphertexts generated
+ * by two other Aead primitives.
+ *
+ * <p>The first position of the output will be given by the KEK ciphertext. The length of this
+ * ciphertext is specified by the first four bytes of the encrypted message.
+ */
+public final class g24 implements wc {
+    private final KeyTemplate a;
+    private final wc b;
+
+    public g24(KeyTemplate a, wc b) {
+        this.a = a;
+        this.b = b;
+    }
+
+    /**
+     * Concat the byte arrays ensuring that the first bytes contain the length of {@code b1}.
+     */
+    private byte[] c(byte[] b1, byte[] b2) {
+        // Layout is a 4-byte big-endian length of b1, then b1, then b2. With a 48-byte b1 and a
+        // 100-byte b2 the output is 152 bytes, starting 00 00 00 30.
+        ByteBuffer out = ByteBuffer.allocate(b1.length + 4 + b2.length);
+        return out.putInt(b1.length).put(b1).put(b2).array();
+    }
+
+    @Override
+    public byte[] a(byte[] plaintext, byte[] associatedData) throws GeneralSecurityException {
+        byte[] dek = dn6.o(a).toByteArray();
+        // The key is wrapped with empty associated data c. Decryption must pass the same empty
+        // array.
+        byte[] kekCiphertext = b.a(dek, c);
+        wc dekAead = dn6.i(a.getTypeUrl(), dek, wc.class);
+        byte[] dekCiphertext = dekAead.a(plaintext, associatedData);
+
+        return c(kekCiphertext, dekCiphertext);
+    }
+
+    @Override
+    public byte[] b(byte[] ciphertext, byte[] associatedData) throws GeneralSecurityException {
+        try {
+            ByteBuffer input = ByteBuffer.wrap(ciphertext);
+            int length = input.getInt();
+            // The length must be at least 1 and leave its bytes inside the rest of the input. For
+            // a 100-byte ciphertext, 1 to 96 is accepted.
+            if (length <= 0 || length > ciphertext.length - 4) {
+                throw new GeneralSecurityException("invalid ciphertext");
+            }
+            byte[] kekCiphertext = new byte[length];
+            input.get(kekCiphertext /* dst */, 0 /* offset */, length /* length */);
+            byte[] dekCiphertext = new byte[input.remaining()];
+            input.get(dekCiphertext /* dst */, 0 /* offset */, input.remaining() /* length */);
+
+            byte[] dek = b.b(kekCiphertext, c);
+            wc dekAead = dn6.i(a.getTypeUrl(), dek, wc.class);
+            return dekAead.b(dekCiphertext, associatedData);
+        } catch (IndexOutOfBoundsException | BufferUnderflowException | NegativeArraySizeException e) {
+            throw new GeneralSecurityException("invalid ciphertext", e);
+        }
+    }
+
+    private static final byte[] c = new byte[0];
+}

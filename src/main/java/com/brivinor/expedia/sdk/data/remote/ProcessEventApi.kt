@@ -1,0 +1,19 @@
+package com.brivinor.expedia.sdk.data.remote
+
+import app.core.ParamMarker
+import app.core.RequestHeaders
+import app.core.RequestPath
+import app.core.Url
+import com.brivinor.expedia.sdk.model.landing.ProcessEvents
+import com.brivinor.expedia.sdk.model.remote.ProcessEventRequestBody
+
+/**
+ * Contract for posting events; ProcessEventApiImpl builds the URL from the user's tenant.
+ */
+internal interface ProcessEventApi {
+
+    @RequestPath
+    @RequestHeaders("Content-Type: application/json", "User-Agent: SampleApp/1.1.0.5/0.0 (Android SDK built for x86; Android 8.1.0)")
+    suspend fun processEvents(@Url url: String, @ParamMarker body: ProcessEventRequestBody): ProcessEvents
+
+}

@@ -1,0 +1,15 @@
+package com.brivinor.expedia.sdk.model.landing
+
+import app.core.JsonClass
+
+/**
+ * Every field is required and non-null when parsed from JSON.
+ */
+@JsonClass(generateAdapter = true)
+data class ProductFeature(
+    val product: List<Product>,
+    val code: String,
+    val typeCode: String,
+    val key: Int,
+    val name: String
+)

@@ -1,0 +1,133 @@
+package com.taldeza.va;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import androidx.lifecycle.g;
+
+import app.core.AppVersionResult;
+import app.core.DetailsPresenter;
+import app.core.ErrorType;
+import core.EventBus;
+import core.LifecycleDefaults;
+import app.core.LifecycleHost;
+import core.Logger;
+import core.ResponseListener;
+import core.SessionNavigator;
+
+import com.taldeza.va.networking.model.AppVersionStatusResponse;
+
+/**
+ * Observer that checks the app version when the observed lifecycle starts or returns. It publishes
+ * a result only when an upgrade is required.
+ */
+public class BaseTaldeZaLifeCycleListener implements androidx.lifecycle.b {
+    private DetailsPresenter apiService;
+    private LifecycleHost lifecycleOwner;
+    protected final EventBus eventBus;
+
+    protected final Handler mainHandler;
+
+    private Context context;
+    protected SessionNavigator sessionNavigator;
+
+    public BaseTaldeZaLifeCycleListener(DetailsPresenter apiService, EventBus eventBus, Context context, SessionNavigator sessionNavigator) {
+        this.apiService = apiService;
+        this.eventBus = eventBus;
+        // Bound to the main looper, so posted checks always run on the main thread whatever thread
+        // calls in.
+        this.mainHandler = new Handler(Looper.getMainLooper());
+        this.context = context;
+        this.sessionNavigator = sessionNavigator;
+    }
+
+    @Override
+    public void b(LifecycleHost owner) {
+        handleReturnToForeground();
+    }
+
+    @Override
+    public void c(LifecycleHost owner) {
+        // Stored so isAppInForeground has a lifecycle to query; attachLifecycle sets it too.
+        lifecycleOwner = owner;
+        handleAppStart();
+    }
+
+    @Override
+    public void d(LifecycleHost owner) {
+        LifecycleDefaults.onCreate(BaseTaldeZaLifeCycleListener.this, owner);
+    }
+
+    @Override
+    public void e(LifecycleHost owner) {
+        // Removes this observer, so no more callbacks arrive after e.
+        owner.getLifecycle().c(this);
+    }
+
+    void checkAppVersion() {
+        apiService.execute(new ResponseListener<AppVersionStatusResponse>() {
+            @Override
+            public void onSuccess(AppVersionStatusResponse response) {
+                // Any level may be null; a missing response or a false flag publishes nothing.
+                if (response != null &&
+                        response.checkAppVersionResponse != null &&
+                        response.checkAppVersionResponse.upgradeRequired) {
+                    eventBus.publish(new AppVersionResult(ErrorType.SUCCESSFUL, response));
+                }
+            }
+
+            // Failures are only logged and publish no event.
+            @Override
+            public void onError(String errorCode, int statusCode) {
+                Logger.error("AppVersionStatusEvent", "error: " + errorCode + " | code: " + statusCode);
+            }
+
+            @Override
+            public void onException(Exception e) {
+                Logger.error("AppVersionStatusEvent", e.getMessage());
+            }
+
+            @Override
+            public void onConnectionError() {
+                Logger.error("AppVersionStatusEvent", "Connection Error.");
+            }
+        });
+    }
+
+    public boolean isAppInForeground() {
+        // Throws NullPointerException if neither c nor attachLifecycle has set lifecycleOwner yet.
+        return lifecycleOwner.getLifecycle().b().a(g.c.STARTED);
+    }
+
+    public void handleAppStart() {
+        Logger.debug("LifecycleObserver", "Starting the app");
+        // Posting defers the check until the current main-thread message has finished, instead of
+        // running it inside the callback.
+        mainHandler.post(this::checkAppVersion);
+    }
+
+    public void handleReturnToForeground() {
+        Logger.debug("LifecycleObserver", "Returning to foreground…");
+        mainHandler.post(this::checkAppVersion);
+    }
+
+    public void attachLifecycle(LifecycleHost owner) {
+        lifecycleOwner = owner;
+        owner.getLifecycle().a(this);
+    }
+
+    public void setApiService(DetailsPresenter apiService) {
+        this.apiService = apiService;
+    }
+
+    @Override
+    public void f(LifecycleHost owner) {
+        LifecycleDefaults.onPause(this, owner);
+    }
+
+    @Override
+    public void g(LifecycleHost owner) {
+        LifecycleDefaults.onStop(this, owner);
+    }
+}

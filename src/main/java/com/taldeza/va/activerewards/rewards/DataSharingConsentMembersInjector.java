@@ -1,0 +1,13 @@
+package com.taldeza.va.activerewards.rewards;
+
+import app.core.DataSharingConsentPresenter;
+import app.core.Injector;
+
+/**
+ * Assigns the injected presenter directly to the activity's field, replacing any earlier one.
+ */
+public final class DataSharingConsentMembersInjector implements Injector<DataSharingConsentActivity> {
+    public static void injectPresenter(DataSharingConsentActivity instance, DataSharingConsentPresenter presenter) {
+        instance.presenter = presenter;
+    }
+}

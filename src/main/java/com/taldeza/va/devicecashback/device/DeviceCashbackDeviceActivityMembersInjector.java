@@ -1,0 +1,15 @@
+package com.taldeza.va.devicecashback.device;
+
+import app.core.ActivityRepository;
+import app.core.InstanceInjector;
+
+public final class DeviceCashbackDeviceActivityMembersInjector implements InstanceInjector<DeviceCashbackDeviceActivity> {
+  /**
+   * Writes the field directly. This works because the field is package-private and in the same
+   * package.
+   */
+  public static void injectCashbackProvider(
+      final DeviceCashbackDeviceActivity instance, final ActivityRepository cashbackProvider) {
+    instance.cashbackProvider = cashbackProvider;
+  }
+}

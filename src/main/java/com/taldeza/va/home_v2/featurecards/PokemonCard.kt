@@ -1,0 +1,123 @@
+package com.taldeza.va.home_v2.featurecards
+
+import android.content.Context
+import android.content.res.ColorStateList
+import android.graphics.Typeface
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.core.content.ContextCompat
+import app.core.Analytics
+import app.core.CardRepository
+import app.core.CardStatus
+import app.core.DateFormatter
+import app.core.FeatureCardType
+import app.core.HomeCardDTO
+import app.core.SLINavigationCoordinator
+import app.core.ViewUtils
+import com.taldeza.sumitomo.R
+
+open class PokemonCard(context: Context) : FeatureCardBase(context) {
+    lateinit var repository: CardRepository
+    /**
+     * Assigned only in prepareData. getCardState before bindCard throws
+     * UninitializedPropertyAccessException.
+     */
+    protected lateinit var card: HomeCardDTO
+
+    override fun inject() {
+        dependencyInjector.inject(this)
+    }
+
+    override fun prepareData() {
+        card = repository.loadCard()
+    }
+
+    /**
+     * Built with the two-argument constructor, so isEnabled is always false.
+     */
+    class PokemonCardDefinition(cardId: Int, category: FeatureCardType) : FeatureCardBase.CardDefinition(cardId, category) {
+        override fun createCard(context: Context): FeatureCardBase {
+            return PokemonCard(context)
+        }
+    }
+
+    override fun getLayoutResourceId(): Int {
+        return R.layout.pokemongo_card
+    }
+
+    /**
+     * Checked in this order and the first match wins. No flag set means NOT_STARTED.
+     */
+    fun getCardState(): CardStatus.State {
+        return when {
+            card.isActive -> CardStatus.State.ACTIVATED
+            card.isInProgress -> CardStatus.State.IN_PROGRESS
+            card.isEarned -> CardStatus.State.ACHIEVED
+            else -> CardStatus.State.NOT_STARTED
+        }
+    }
+
+    /**
+     * This layout is not in refreshLayout's list, so it is re-inflated on every bind.
+     */
+    override fun updateContent() {
+        val smallLogo = findViewById<ImageView>(R.id.small_logo)
+        val subTitle = findViewById<TextView>(R.id.subtitle)
+        val button = findViewById<TextView>(R.id.confirm_status_button)
+
+        button.setTextColor(ContextCompat.getColor(homeActivity, R.color.salmon_pink))
+        button.setTypeface(button.typeface, Typeface.BOLD)
+
+        findViewById<TextView>(R.id.heading).setText(com.brivinor.expedia.sdk.R.string.pokemon_home_card_title_4637)
+        smallLogo.setImageResource(R.drawable.onboard_03_ic)
+        smallLogo.imageTintList = ColorStateList.valueOf(ContextCompat.getColor(homeActivity, R.color.salmon_pink))
+        ViewUtils.setBackgroundResource(findViewById(R.id.logo), R.drawable.ic_pokemon_home_card)
+
+        // Defaults for every state. Only ACTIVATED reverses them, hiding the button and showing
+        // the start-date subtitle.
+        button.visibility = View.VISIBLE
+        subTitle.visibility = View.GONE
+
+        when (getCardState()) {
+            CardStatus.State.ACTIVATED -> {
+                ViewUtils.setTextResource(findViewById<TextView>(com.pushwoosh.R.id.title), com.brivinor.expedia.sdk.R.string.pokemon_home_card_active_body_4640)
+                ViewUtils.setText(subTitle, DateFormatter.formatBenefitStartDate(card.benefitStartDate(), homeActivity.getString(com.brivinor.expedia.sdk.R.string.pokemon_home_card_active_sub_body_4641)))
+                ViewUtils.setText(button, "")
+                button.visibility = View.GONE
+                subTitle.visibility = View.VISIBLE
+            }
+            CardStatus.State.ACHIEVED -> {
+                ViewUtils.setTextResource(findViewById<TextView>(com.pushwoosh.R.id.title), com.brivinor.expedia.sdk.R.string.pokemon_home_card_earned_body_4642)
+                ViewUtils.setText(subTitle, "")
+                ViewUtils.setText(button, homeActivity.getString(com.brivinor.expedia.sdk.R.string.pokemon_home_card_earned_sub_body_4643))
+            }
+
+            CardStatus.State.IN_PROGRESS -> {
+                ViewUtils.setTextResource(findViewById<TextView>(com.pushwoosh.R.id.title), com.brivinor.expedia.sdk.R.string.pokemon_home_card_not_earned_body_4644)
+                ViewUtils.setText(subTitle, "")
+                ViewUtils.setText(button, homeActivity.getString(com.brivinor.expedia.sdk.R.string.pokemon_home_card_not_earned_sub_body_4645))
+            }
+            else -> {
+                ViewUtils.setTextResource(findViewById<TextView>(com.pushwoosh.R.id.title), com.brivinor.expedia.sdk.R.string.pokemon_home_card_inactive_body_4638)
+                ViewUtils.setText(subTitle, "")
+                ViewUtils.setText(button, homeActivity.getString(com.brivinor.expedia.sdk.R.string.pokemon_home_card_inactive_sub_body_4639))
+            }
+        }
+    }
+
+    /**
+     * navigationCoordinator must be an SLINavigationCoordinator, or the cast throws. NOT_STARTED
+     * opens the gated screen. Every other state, including ACHIEVED, opens the gated details and
+     * is tracked as "Reward Not Earned".
+     */
+    override fun setupClickListener(v: View) {
+        if (getCardState() == CardStatus.State.NOT_STARTED) {
+            Analytics.trackEvent(homeActivity, "Home screen", "Get Started")
+            (navigationCoordinator as SLINavigationCoordinator).openGatedScreen(homeActivity)
+        } else {
+            Analytics.trackEvent(homeActivity, "Home screen", "Reward Not Earned")
+            (navigationCoordinator as SLINavigationCoordinator).openGatedDetails(homeActivity)
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package com.taldeza.va.myhealth.vitalityage;
+
+import android.view.View;
+
+import androidx.appcompat.widget.Toolbar;
+
+import app.core.VitalityAgeBaseActivity;
+import app.core.fz0;
+
+public class VitalityAgeActivity extends VitalityAgeBaseActivity {
+    @Override
+    protected void onExtrasReady() {
+        setToolbarTitle(com.brivinor.expedia.sdk.R.string.my_health_vitality_age_screen_title_613).setHomeEnabled(true);
+        ((Toolbar) findViewById(com.taldeza.sumitomo.R.id.toolbar)).setNavigationOnClickListener(v -> {
+            // fz0.g and fz0.h bracket the click; h runs in finally, so it is called even if
+            // finishing the screen throws.
+            fz0.g(v);
+            try {
+                finishScreen(v);
+            } finally {
+                fz0.h();
+            }
+        });
+        setNavigationIcon(com.taldeza.sumitomo.R.drawable.ic_close_white_24dp);
+    }
+
+    /**
+     * The view argument is unused; the close button only finishes the activity.
+     */
+    private void finishScreen(View v) {
+        finish();
+    }
+}

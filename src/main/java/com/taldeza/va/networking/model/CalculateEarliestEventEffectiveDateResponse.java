@@ -1,0 +1,52 @@
+package com.taldeza.va.networking.model;
+
+import app.core.JsonFieldName;
+
+/**
+ * Holds one effective date per event type key.
+ */
+public class CalculateEarliestEventEffectiveDateResponse {
+
+    @JsonFieldName("eventTypeEffectiveDates")
+    private EventTypeEffectiveDate[] eventTypeEffectiveDates;
+
+    /**
+     * Returns the stored array itself, so changes to it show up here; it is null until something
+     * sets it.
+     */
+    public EventTypeEffectiveDate[] getEventTypeEffectiveDates() {
+        return eventTypeEffectiveDates;
+    }
+
+    public void setEventTypeEffectiveDates(EventTypeEffectiveDate[] eventTypeEffectiveDates) {
+        this.eventTypeEffectiveDates = eventTypeEffectiveDates;
+    }
+
+    /**
+     * The effective date stays a raw string here and is not parsed.
+     */
+    public static class EventTypeEffectiveDate {
+
+        @JsonFieldName("effectiveDate")
+        private String effectiveDate;
+
+        @JsonFieldName("eventTypeKey")
+        private long eventTypeKey;
+
+        public String getEffectiveDate() {
+            return effectiveDate;
+        }
+
+        public long getEventTypeKey() {
+            return eventTypeKey;
+        }
+
+        public void setEffectiveDate(String effectiveDate) {
+            this.effectiveDate = effectiveDate;
+        }
+
+        public void setEventTypeKey(long eventTypeKey) {
+            this.eventTypeKey = eventTypeKey;
+        }
+    }
+}

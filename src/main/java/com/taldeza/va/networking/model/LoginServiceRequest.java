@@ -1,0 +1,34 @@
+package com.taldeza.va.networking.model;
+
+import app.core.CharSequenceSource;
+import app.core.JsonFieldName;
+import app.core.SecureInputField;
+
+/**
+ * Sends the credentials nested under "loginRequest".
+ */
+public class LoginServiceRequest {
+    @JsonFieldName("loginRequest")
+    public LoginRequest loginRequest;
+
+    public LoginServiceRequest(LoginRequest loginRequest) {
+        this.loginRequest = loginRequest;
+    }
+
+    public static class LoginRequest {
+        @JsonFieldName("username")
+        public String username;
+
+        @JsonFieldName("password")
+        public String password;
+
+        /**
+         * Both values are turned into Strings when the object is built. A null argument throws
+         * NullPointerException.
+         */
+        public LoginRequest(CharSequenceSource username, SecureInputField password) {
+            this.username = username.toString();
+            this.password = password.toString();
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package com.taldeza.va.networking.model;
+
+import app.core.JsonFieldName;
+import app.core.ResendInsurerCodeInput;
+
+public class ResendInsurerCodeServiceRequest {
+    /**
+     * The input must supply a non-null address, since toString() is called on it.
+     */
+    public ResendInsurerCodeServiceRequest(ResendInsurerCodeInput resendInsurerCodeInput) {
+        emailAddress = resendInsurerCodeInput.emailAddress().toString();
+    }
+
+    @JsonFieldName("<TBD>")
+    public final CharSequence emailAddress;
+}

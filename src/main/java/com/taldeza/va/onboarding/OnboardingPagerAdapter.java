@@ -1,0 +1,27 @@
+package com.taldeza.va.onboarding;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.l;
+
+import app.core.OnboardingPageFragment;
+import app.core.PagerAdapterBase;
+
+public class OnboardingPagerAdapter extends PagerAdapterBase {
+
+    OnboardingPagerAdapter(l fragmentManager) {
+        super(fragmentManager);
+    }
+
+    @Override
+    public Fragment getItem(int position) {
+        // Each position gets a new fragment; the page content depends on the index alone.
+        return OnboardingPageFragment.newInstance(position);
+    }
+
+    @Override
+    public int getCount() {
+        // Must match the pages walked by resetPagerPosition and the offscreen limit in
+        // NewOnboardingActivity.
+        return 4;
+    }
+}

@@ -1,0 +1,117 @@
+package com.taldeza.va.partnerjourney;
+
+import core.EventBus;
+import core.EventListener;
+import app.core.JourneyRepository;
+import app.core.MvpPresenter;
+import core.Result;
+import app.core.StateListener;
+import core.StatusResult;
+import com.taldeza.va.partnerjourney.service.ProductFeatureCategoryMapper;
+
+/**
+ * Shared presenter for partner screens. It listens for StatusResult and Result on the event bus
+ * while subscribed.
+ */
+public class PartnerBasePresenter implements MvpPresenter<PartnerBasePresenter.View> {
+    protected final EventBus eventBus;
+    protected JourneyRepository dataSource;
+    protected View view;
+    protected long partnerId;
+    private ProductFeatureCategoryMapper service;
+    /**
+     * Listeners are kept in fields so the same instances are passed to register and unregister.
+     */
+    private EventListener<StatusResult> detailsListener = this::onDetailsChanged;
+    private EventListener<Result> statusListener = this::handleStatus;
+
+    public PartnerBasePresenter(ProductFeatureCategoryMapper service, EventBus eventBus, JourneyRepository dataSource) {
+        this.service = service;
+        this.eventBus = eventBus;
+        this.dataSource = dataSource;
+    }
+
+    private void handleStatus(Result status) {
+        view.dismissLoadingIndicator();
+        switch (status.status) {
+            case SUCCESSFUL:
+                // getTerms() must not return null, because isEmpty is called on it directly.
+                String terms = dataSource.getPartnerInfo(partnerId).getTerms();
+                if (!terms.isEmpty()) {
+                    view.showTerms(terms, service.getConsent());
+                } else {
+                    view.showEmptyState();
+                }
+                break;
+            case CONNECTION_ERROR:
+                view.showConnectionError();
+                break;
+            // GENERIC_ERROR logs the user out through the view. Other statuses only hide the
+            // indicator.
+            case GENERIC_ERROR:
+                view.onLogout();
+                break;
+        }
+    }
+
+    @Override
+    public void attachView(View view) {
+        this.view = view;
+
+    }
+
+    @Override
+    public void onViewReady() {
+
+    }
+
+    @Override
+    public void subscribe() {
+        eventBus.register(StatusResult.class, detailsListener);
+        eventBus.register(Result.class, statusListener);
+    }
+
+    @Override
+    public void unsubscribe(boolean isFinishingPermanently) {
+        eventBus.unregister(StatusResult.class, detailsListener);
+        eventBus.unregister(Result.class, statusListener);
+    }
+
+    /**
+     * partnerId must be set before this, since it is passed to the service as is.
+     */
+    void refresh() {
+        view.showLoading();
+        service.loadPartner(partnerId);
+    }
+
+    public void requestPartnerDetails() {
+        view.showLoadingOverlay();
+        service.requestPartnerDetails(partnerId);
+    }
+
+    /**
+     * Subclasses override this to handle details results, and PartnerDetailsPresenter does.
+     */
+    protected void onDetailsChanged(StatusResult status) {
+        throw null;
+    }
+
+    public interface View extends StateListener {
+        void hideProgress();
+
+        void showLoading();
+
+        void showTitle(String title);
+
+        void showEmptyState();
+
+        void showConnectionError();
+
+        void onLogout();
+
+        void showDetails(String partnerName, String description, String imageUrl);
+
+        void showTerms(String marketing, String consentGiven);
+    }
+}

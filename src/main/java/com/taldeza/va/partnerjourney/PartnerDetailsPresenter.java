@@ -1,0 +1,141 @@
+package com.taldeza.va.partnerjourney;
+
+import core.ArticleContentResult;
+import app.core.ConnectionAwareRequest;
+import core.EventBus;
+import core.EventListener;
+import core.HtmlUtils;
+import app.core.JourneyRepository;
+import app.core.LegalLinks;
+import app.core.MainThreadRunner;
+import core.StatusResult;
+import core.StringUtils;
+import com.taldeza.va.partnerjourney.service.ProductFeatureCategoryMapper;
+
+/**
+ * Loads partner details and, for some partners, an extra content article, then shows both through
+ * the view.
+ */
+public class PartnerDetailsPresenter extends PartnerBasePresenter {
+    ConnectionAwareRequest navigator;
+    LegalLinks productRouter;
+
+    MainThreadRunner mainThread;
+
+    private StatusResult partnerDetails;
+    private EventListener<ArticleContentResult> statusListener2 = this::onStatusEvent;
+    /**
+     * Empty until a successful result with content arrives, so getTermsText returns "" before
+     * that.
+     */
+    private String termsText = "";
+
+    public PartnerDetailsPresenter(ProductFeatureCategoryMapper service, EventBus eventBus, JourneyRepository dataSource) {
+        super(service, eventBus, dataSource);
+    }
+
+    private void handleTermsResult(ArticleContentResult result) {
+        view.hideProgress();
+        switch (result.getStatus()) {
+            case SUCCESSFUL:
+
+                // Null or empty content keeps the previous termsText but still shows details.
+                if (!StringUtils.isNullOrEmpty(result.getContent())) {
+                    // 63 is Html.FROM_HTML_MODE_COMPACT
+                    termsText = HtmlUtils.fromHtml(result.getContent(), 63).toString();
+                }
+                // partnerDetails was set in handleDetailsResult before the content request was
+                // sent.
+                showPartnerDetails();
+
+                break;
+            case CONNECTION_ERROR:
+                view.showConnectionError();
+                break;
+            default:
+                view.showEmptyState();
+        }
+    }
+
+    private void showPartnerDetails() {
+        String partnerName = dataSource.getPartnerName(partnerId);
+        // partnerDetails is assigned only in the SUCCESSFUL branch of handleDetailsResult.
+        String description = partnerDetails.data.getDescription();
+        String imageUrl = partnerDetails.data.getImageUrl();
+
+        view.showDetails(partnerName, description, imageUrl);
+    }
+
+    private void handleDetailsResult(StatusResult details) {
+        switch (details.status) {
+            case SUCCESSFUL:
+                partnerDetails = details;
+                // Partners 2021 and 2022 need an extra content request before showing details
+                if (partnerId == 2021) {
+                    // For these two ids, progress stays visible until handleTermsResult hides it.
+                    navigator.sendRequest(productRouter.getRenaissanceBenefitUrl());
+                } else if (partnerId == 2022) {
+                    navigator.sendRequest(productRouter.getTipnessBenefitUrl());
+                } else {
+                    view.hideProgress();
+                    showPartnerDetails();
+                }
+
+
+                break;
+            case CONNECTION_ERROR:
+                view.hideProgress();
+                view.showConnectionError();
+                break;
+            default:
+                view.hideProgress();
+                view.showEmptyState();
+                break;
+        }
+    }
+
+    private void onStatusEvent(ArticleContentResult result) {
+        // Results are posted to the main thread because the handler touches the view.
+        mainThread.post(() -> handleTermsResult(result));
+    }
+
+    @Override
+    public void subscribe() {
+        super.subscribe();
+        eventBus.register(ArticleContentResult.class, statusListener2);
+
+        // Every subscribe call also starts a fresh load.
+        refresh();
+    }
+
+    public String getTermsText() {
+        return termsText;
+    }
+
+    @Override
+    public void unsubscribe(boolean isFinishingPermanently) {
+        super.unsubscribe(isFinishingPermanently);
+        eventBus.unregister(ArticleContentResult.class, statusListener2);
+    }
+
+    @Override
+    protected void onDetailsChanged(StatusResult status) {
+        mainThread.post(() -> handleDetailsResult(status));
+    }
+
+    public void setPartnerId(long partnerId) {
+        this.partnerId = partnerId;
+        // Partner 2021's title joins name and subtitle with a space, e.g. "Name" and "Sub" give
+        // "Name Sub". The view must be attached first.
+        if (partnerId == 2021) {
+            view.showTitle(dataSource.getPartnerName(partnerId) + " " + dataSource.getPartnerSubtitle(partnerId));
+        } else {
+            String title = dataSource.getPartnerName(partnerId);
+            view.showTitle(title);
+        }
+    }
+
+    @Override
+    public void onVisibilityChanged(boolean visible) {
+    }
+}

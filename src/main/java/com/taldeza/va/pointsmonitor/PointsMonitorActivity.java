@@ -1,0 +1,47 @@
+package com.taldeza.va.pointsmonitor;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+
+import app.core.BaseActivity;
+import app.core.LegalLinks;
+import app.core.PointsMonitorScreen;
+import app.core.ProgressListener2;
+
+import com.taldeza.sumitomo.R;
+
+public class PointsMonitorActivity extends BaseActivity {
+    ProgressListener2 presenter;
+    LegalLinks tintColors;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Injection has to run first, because presenter is used below and tintColors is read in
+        // onResume.
+        getAppComponent().inject(this);
+        binding = androidx.databinding.d.g(this, R.layout.activity_points_monitor);
+        setupBackButtonWithTitle("").t(true);
+        presenter.onComplete();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+
+        // A new fragment is built on every resume, so it always carries the tint colors read at
+        // that moment.
+        Fragment fragment = new PointsMonitorScreen();
+        Bundle bundle = new Bundle();
+        // These key names are the same ones PointsMonitorBaseFragment reads through
+        // requireArguments.
+        bundle.putString("GLOBAL_TINT_COLOR", tintColors.getGlobalTintColor());
+        bundle.putString("GLOBAL_TINT_COLOR_DARKER", tintColors.getGlobalTintColorDarker());
+        fragment.setArguments(bundle);
+        getSupportFragmentManager().m()
+                .q(com.brivinor.expedia.sdk.R.id.content, fragment)
+                .i();
+    }
+
+}

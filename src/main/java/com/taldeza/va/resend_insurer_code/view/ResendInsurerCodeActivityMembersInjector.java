@@ -1,0 +1,24 @@
+package com.taldeza.va.resend_insurer_code.view;
+
+import app.core.EventBus;
+import app.core.InsurerCodeItem;
+import app.core.MembersInjector4;
+import app.core.Presenter;
+
+/**
+ * Each setter writes a package-private field. insurerCodeItem, presenter and eventBus must be set
+ * before onCreateContent and subscribeToEvents read them.
+ */
+public final class ResendInsurerCodeActivityMembersInjector implements MembersInjector4<ResendInsurerCodeActivity> {
+    public static void injectInsurerCodeItem(ResendInsurerCodeActivity instance, InsurerCodeItem insurerCodeItem) {
+        instance.insurerCodeItem = insurerCodeItem;
+    }
+
+    public static void injectEventBus(ResendInsurerCodeActivity instance, EventBus eventBus) {
+        instance.eventBus = eventBus;
+    }
+
+    public static void injectPresenter(ResendInsurerCodeActivity instance, Presenter presenter) {
+        instance.presenter = presenter;
+    }
+}

@@ -1,0 +1,73 @@
+package com.taldeza.va.shared.questionnaire.service
+
+import app.core.ApiCall
+import app.core.AppConfig
+import app.core.EmptyPlaceholder
+import app.core.ErrorResult
+import app.core.ErrorResult.ErrorType
+import app.core.EventBus
+import app.core.Logger4
+import app.core.ProfileRepository2
+import app.core.ProfileStore
+import app.core.QuestionnaireResultHandler
+import app.core.QuestionnaireSetRequest
+import app.core.QuestionnaireSubmission
+import app.core.QuestionnaireSummary
+import app.core.ResponseListener
+import app.core.ScopeFactory
+import app.core.Theme
+
+/**
+ * Sends questionnaire submissions and progress queries and reports every outcome on the event bus,
+ * not to the caller.
+ */
+class QuestionnaireSetService(private val session: Logger4, private val requestFactory: QuestionnaireApi, private val requestExecutor: ProfileRepository2, private val profile: ProfileStore, private val eventDispatcher: EventBus, private val config: AppConfig) {
+
+    /**
+     * Holds only the latest request; each call replaces it.
+     */
+    private lateinit var questionnaireSetRequest: ApiCall<QuestionnaireSummary>
+    private val scope = ScopeFactory.create(Theme.spacingStyle)
+
+    fun submitQuestionnaire(submission: QuestionnaireSubmission) {
+        // capturedAt fills both time arguments of the request.
+        this.questionnaireSetRequest = this.requestFactory.getQuestionnaireProgress(this.session.authToken, this.profile.partyId, QuestionnaireSetRequest.create(1, submission.setTypeKey, this.profile.tenantId, submission.questionnaireKey, submission.sectionKey, submission.capturedAt, submission.capturedAt, submission.answers, submission.status, submission.source))
+        this.requestExecutor.execute(this.questionnaireSetRequest, this.createCallback(submission.resultHandler))
+    }
+
+    fun fetchQuestionnaire(id: Long, handler: QuestionnaireResultHandler) {
+        this.fetchQuestionnaireWithIds(id, null, handler)
+    }
+
+    fun fetchQuestionnaireWithIds(id: Long, ids: Array<Int?>?, handler: QuestionnaireResultHandler) {
+        this.questionnaireSetRequest = this.requestFactory.trackQuestionnaireProgress(this.session.authToken, this.profile.partyId, this.profile.tenantId, this.profile.membershipId, QuestionnaireProgressRequest(id, ids))
+        this.requestExecutor.execute(this.questionnaireSetRequest, this.createCallback(handler))
+    }
+
+    /**
+     * The handler only validates successful responses; every outcome is posted to eventDispatcher.
+     */
+    private fun createCallback(handler: QuestionnaireResultHandler): ResponseListener<QuestionnaireSummary> = object : ResponseListener<QuestionnaireSummary> {
+        override fun onConnectionError() {
+            eventDispatcher.post(ErrorResult(ErrorType.CONNECTION_ERROR))
+        }
+
+        override fun onException(exception: Exception) {
+            eventDispatcher.post(ErrorResult(ErrorType.GENERIC_ERROR))
+        }
+
+        // message and type are not forwarded, so every server error posts GENERIC_ERROR.
+        override fun onError(message: String, type: Int) {
+            eventDispatcher.post(ErrorResult(ErrorType.GENERIC_ERROR))
+        }
+
+        override fun onSuccess(obj: QuestionnaireSummary) {
+            // A response rejected by isValid is reported the same way as a server error.
+            if (handler.isValid(obj)) {
+                eventDispatcher.post(EmptyPlaceholder())
+            } else {
+                eventDispatcher.post(ErrorResult(ErrorType.GENERIC_ERROR))
+            }
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com.taldeza.va.userpreferences;
+
+import app.core.FeatureConfig;
+import app.core.FieldInjector;
+import app.core.LegalLinks;
+
+/**
+ * Writes the package-private fields directly. It must run before onCreate, which reads brandConfig
+ * and profile.
+ */
+public final class BaseChangeEmailActivityMembersInjector implements FieldInjector<BaseChangeEmailActivity> {
+
+    public static void injectBrandConfig(BaseChangeEmailActivity instance, LegalLinks brandConfig) {
+        instance.brandConfig = brandConfig;
+    }
+
+    public static void injectProfile(BaseChangeEmailActivity instance, FeatureConfig profile) {
+        instance.profile = profile;
+    }
+}

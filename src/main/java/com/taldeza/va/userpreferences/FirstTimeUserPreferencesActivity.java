@@ -1,0 +1,17 @@
+package com.taldeza.va.userpreferences;
+
+import app.core.ActivityNavigator;
+import app.core.OnboardingActivity;
+
+public class FirstTimeUserPreferencesActivity extends OnboardingActivity {
+    @Override
+    protected void navigateAfterLogin() {
+        // A missing extra counts as false and leads to startup. The cast requires the navigator to
+        // be an ActivityNavigator.
+        if (getIntent().getBooleanExtra("EXTRA_LOGIN_AFTER_REGISTRATION", false)) {
+            ((ActivityNavigator) navigator).openSettingsOrSync(this);
+        } else {
+            navigator.openStartup(this);
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package com.taldeza.va.vhc.captureresults;
+
+import app.core.EventBus;
+import app.core.FeatureConfig;
+import app.core.Injector;
+
+/**
+ * Writes the package-private fields directly. These must be set before onCreateContent, because
+ * createViewFactories reads styleProvider and presenter.
+ */
+public final class CaptureResultsActivityInjector implements Injector<CaptureResultsBaseActivity> {
+    public static void injectEventBus(CaptureResultsBaseActivity instance, EventBus eventBus) {
+        instance.eventBus = eventBus;
+    }
+
+    public static void injectStyleProvider(CaptureResultsBaseActivity instance, FeatureConfig styleProvider) {
+        instance.styleProvider = styleProvider;
+    }
+
+    public static void injectPresenter(CaptureResultsBaseActivity captureResultsActivity, CaptureResultsContract captureResultsContract) {
+        captureResultsActivity.presenter = captureResultsContract;
+    }
+}
