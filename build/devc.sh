@@ -21,6 +21,6 @@ java -Xmx4g -cp "$KCP" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler -nowarn -no-st
   -Xplugin=$PLUG -cp "$CP" -d $OUT/kt target/android/src target/android/gen > $OUT/kt.log 2>&1
 echo "kotlin rc=$? errors=$(grep -c 'error:' $OUT/kt.log)"
 find target/android/src target/android/gen -name '*.java' > $OUT/java-files.txt
-javac -XDshould-stop.ifError=FLOW -J-Xmx4g -proc:none -nowarn -Xmaxerrs 100000 -encoding UTF-8 --release 17 \
+javac -J-Xmx4g -proc:none -nowarn -Xmaxerrs 100000 -encoding UTF-8 --release 17 \
   -cp "$CP:$OUT/kt" -d $OUT/java @$OUT/java-files.txt > $OUT/java.log 2>&1
 echo "javac rc=$? errors=$(grep -c ': error:' $OUT/java.log)"
