@@ -1,21 +1,21 @@
 package app.core;
 
-import app.core.d46;
-import app.core.hy5;
-import app.core.vr2;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
-public final class ApiServiceFactory implements vr2<ItemStore> {
+public final class ApiServiceFactory implements Factory<ItemStore> {
       private final AppModule component;
 
-      private final d46<RealmDataSource> provider;
+      private final Provider<RealmDataSource> provider;
 
-      public ApiServiceFactory(AppModule component, d46<RealmDataSource> provider) {
+      public ApiServiceFactory(AppModule component, Provider<RealmDataSource> provider) {
             this.component = component;
             this.provider = provider;
       }
 
       public static ApiServiceFactory create(AppModule component,
-                  d46<RealmDataSource> provider) {
+                  Provider<RealmDataSource> provider) {
             return new ApiServiceFactory(component, provider);
       }
 
@@ -24,7 +24,7 @@ public final class ApiServiceFactory implements vr2<ItemStore> {
        * time, so every call goes through provideItemStore again.
        */
       public static ItemStore provideService(AppModule component, RealmDataSource requestFactory) {
-            return hy5.d(component.provideItemStore(requestFactory));
+            return Preconditions.checkNotNullFromProvides(component.provideItemStore(requestFactory));
       }
 
       @Override

@@ -1,25 +1,25 @@
 package app.core;
 
-import app.core.d46;
-import app.core.hy5;
-import app.core.vr2;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Builds ApiService from providers; every get() resolves both providers and asks the module again,
  * so nothing is cached here.
  */
-public final class ApiServiceFactory4 implements vr2<ApiService> {
+public final class ApiServiceFactory4 implements Factory<ApiService> {
     private final AppModule appModule;
-    private final d46<ApiClient> apiClientProvider;
-    private final d46<EventBus> eventBusProvider;
+    private final Provider<ApiClient> apiClientProvider;
+    private final Provider<EventBus> eventBusProvider;
 
-    public ApiServiceFactory4(AppModule appModule, d46<ApiClient> apiClientProvider, d46<EventBus> eventBusProvider) {
+    public ApiServiceFactory4(AppModule appModule, Provider<ApiClient> apiClientProvider, Provider<EventBus> eventBusProvider) {
         this.appModule = appModule;
         this.apiClientProvider = apiClientProvider;
         this.eventBusProvider = eventBusProvider;
     }
 
-    public static ApiServiceFactory4 create(AppModule appModule, d46<ApiClient> apiClientProvider, d46<EventBus> eventBusProvider) {
+    public static ApiServiceFactory4 create(AppModule appModule, Provider<ApiClient> apiClientProvider, Provider<EventBus> eventBusProvider) {
         return new ApiServiceFactory4(appModule, apiClientProvider, eventBusProvider);
     }
 
@@ -35,6 +35,6 @@ public final class ApiServiceFactory4 implements vr2<ApiService> {
     public static ApiService provideApi(AppModule module, ApiClient apiClient, EventBus eventBus) {
 
 
-        return hy5.d(module.provideApiService(apiClient, eventBus));
+        return Preconditions.checkNotNullFromProvides(module.provideApiService(apiClient, eventBus));
     }
 }

@@ -33,6 +33,6 @@ public final class AuthGatewayFactory implements Factory<AuthGateway> {
      * get() delegates here; argument order matches createAuthGateway.
      */
     public static AuthGateway provide(AppModule instance, EventBus eventBus, EventDeleter eventDeleter) {
-        return Preconditions.d(instance.createAuthGateway(eventBus, eventDeleter));
+        return Preconditions.checkNotNullFromProvides(instance.createAuthGateway(eventBus, eventDeleter));
     }
 }

@@ -1,16 +1,16 @@
 package app.core
 
-import app.core.s57
+import com.google.gson.annotations.SerializedName
 
 /**
  * Builds one Event per id, in argument order. Passing no ids gives an empty events array.
  */
 class AwardedRewardRequest(vararg ids: Int) {
-    @s57("getAwardedRewardByEventIdRequest")
+    @SerializedName("getAwardedRewardByEventIdRequest")
     private val request: Events = Events(*ids)
 
     inner class Events(vararg ids: Int) {
-        @s57("events")
+        @SerializedName("events")
         private val events: Array<Event>
 
         init {
@@ -19,7 +19,7 @@ class AwardedRewardRequest(vararg ids: Int) {
     }
 
     class Event(id: Int) {
-        @s57("id")
+        @SerializedName("id")
         private val id: Int
         init {
             this.id = id

@@ -1,6 +1,7 @@
 package app.core;
 
 import java.util.List;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds only public mutable fields with no logic. Any field left unassigned stays at its Java
@@ -8,15 +9,15 @@ import java.util.List;
  */
 public class BenefitInformationResponse {
 
-    @s57(value = "getBenefitAndRewardInformationResponse")
+    @SerializedName(value = "getBenefitAndRewardInformationResponse")
     public BenefitInfo benefitAndRewardInformation;
 
     public static class StatusInfo {
-        @s57(value = "statusKey")
+        @SerializedName(value = "statusKey")
         public int statusKey;
-        @s57(value = "statusCode")
+        @SerializedName(value = "statusCode")
         public String statusCode;
-        @s57(value = "statusName")
+        @SerializedName(value = "statusName")
         public String statusName;
     }
 
@@ -24,27 +25,27 @@ public class BenefitInformationResponse {
         /**
          * The list is typed as Object, so any element needs a cast before use.
          */
-        @s57(value = "references")
+        @SerializedName(value = "references")
         public List<Object> references;
-        @s57(value = "partyId")
+        @SerializedName(value = "partyId")
         public long partyId;
-        @s57(value = "name")
+        @SerializedName(value = "name")
         public String name;
-        @s57(value = "shortName")
+        @SerializedName(value = "shortName")
         public String shortName;
     }
 
     public static class ApplicableStatus {
-        @s57(value = "key")
+        @SerializedName(value = "key")
         public int key;
-        @s57(value = "code")
+        @SerializedName(value = "code")
         public String code;
-        @s57(value = "name")
+        @SerializedName(value = "name")
         public String name;
     }
 
     public static class DiscountInfo {
-        @s57(value = "value")
+        @SerializedName(value = "value")
         public double value;
     }
 
@@ -53,11 +54,11 @@ public class BenefitInformationResponse {
      * types and cannot be assigned to each other.
      */
     public static class ProductPricingInfo {
-        @s57(value = "discounts")
+        @SerializedName(value = "discounts")
         public List<DiscountInfo> discounts;
-        @s57(value = "applicableVitalityStatuses")
+        @SerializedName(value = "applicableVitalityStatuses")
         public List<ApplicableStatus> applicableVitalityStatuses;
-        @s57(value = "productPriceCategoryName")
+        @SerializedName(value = "productPriceCategoryName")
         public String productPriceCategoryName;
     }
 
@@ -65,58 +66,58 @@ public class BenefitInformationResponse {
      * The lists may be null when unassigned, so check them before iterating.
      */
     public static class MemberPricingInfo {
-        @s57(value = "applicableVitalityStatuses")
+        @SerializedName(value = "applicableVitalityStatuses")
         public List<ApplicableStatus> applicableVitalityStatuses;
-        @s57(value = "discounts")
+        @SerializedName(value = "discounts")
         public List<DiscountInfo> discounts;
-        @s57(value = "productPriceCategoryName")
+        @SerializedName(value = "productPriceCategoryName")
         public String productPriceCategoryName;
     }
 
     public static class ProductInfo {
-        @s57(value = "typeName")
+        @SerializedName(value = "typeName")
         public String typeName;
-        @s57(value = "supplier")
+        @SerializedName(value = "supplier")
         public SupplierInfo supplier;
-        @s57(value = "code")
+        @SerializedName(value = "code")
         public String code;
-        @s57(value = "key")
+        @SerializedName(value = "key")
         public int key;
-        @s57(value = "typeKey")
+        @SerializedName(value = "typeKey")
         public int typeKey;
-        @s57(value = "typeCode")
+        @SerializedName(value = "typeCode")
         public String typeCode;
-        @s57(value = "name")
+        @SerializedName(value = "name")
         public String name;
-        @s57(value = "eligibility")
+        @SerializedName(value = "eligibility")
         public StatusInfo eligibility;
-        @s57(value = "memberPricings")
+        @SerializedName(value = "memberPricings")
         public List<MemberPricingInfo> memberPricings;
-        @s57(value = "productPricings")
+        @SerializedName(value = "productPricings")
         public List<ProductPricingInfo> productPricings;
     }
 
     public static class ProductFeatureInfo {
-        @s57(value = "product")
+        @SerializedName(value = "product")
         public List<ProductInfo> product;
-        @s57(value = "productFeatureClassifications")
+        @SerializedName(value = "productFeatureClassifications")
         public List<Object> productFeatureClassifications;
-        @s57(value = "code")
+        @SerializedName(value = "code")
         public String code;
-        @s57(value = "key")
+        @SerializedName(value = "key")
         public int key;
-        @s57(value = "typeKey")
+        @SerializedName(value = "typeKey")
         public int typeKey;
-        @s57(value = "typeCode")
+        @SerializedName(value = "typeCode")
         public String typeCode;
-        @s57(value = "name")
+        @SerializedName(value = "name")
         public String name;
-        @s57(value = "typeName")
+        @SerializedName(value = "typeName")
         public String typeName;
     }
 
     public static class BenefitInfo {
-        @s57(value = "productFeature")
+        @SerializedName(value = "productFeature")
         public List<ProductFeatureInfo> productFeature;
     }
 }

@@ -1,13 +1,13 @@
 package app.core;
 
-import app.core.hy5;
-import app.core.vr2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Builds the CardSource through the factory, passing all three collaborators straight through.
  */
-public final class CardSourceProvider implements vr2<CardSource> {
+public final class CardSourceProvider implements Factory<CardSource> {
     public static CardSource provideInstance(AppServiceFactory appServiceFactory, AppEventBus eventBus, ImageDownloader imageDownloader, MainThreadRunner mainThreadRunner) {
-        return hy5.d(appServiceFactory.createCardSource(eventBus, imageDownloader, mainThreadRunner));
+        return Preconditions.checkNotNullFromProvides(appServiceFactory.createCardSource(eventBus, imageDownloader, mainThreadRunner));
     }
 }

@@ -1,20 +1,24 @@
 package app.core;
 
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
 /**
  * Each get() resolves the data source and builds a new config. Nothing is cached in this class.
  */
-public final class ConfigProvider implements vr2<AppConfig> {
+public final class ConfigProvider implements Factory<AppConfig> {
     private final AppServiceFactory appServiceFactory;
-    private final d46<RealmDataSource> provider;
+    private final Provider<RealmDataSource> provider;
 
     public ConfigProvider(AppServiceFactory appServiceFactory,
-                          d46<RealmDataSource> provider) {
+                          Provider<RealmDataSource> provider) {
         this.appServiceFactory = appServiceFactory;
         this.provider = provider;
     }
 
     public static ConfigProvider create(AppServiceFactory appServiceFactory,
-                                        d46<RealmDataSource> configStoreProvider) {
+                                        Provider<RealmDataSource> configStoreProvider) {
         return new ConfigProvider(appServiceFactory, configStoreProvider);
     }
 
@@ -23,7 +27,7 @@ public final class ConfigProvider implements vr2<AppConfig> {
      * provider.
      */
     public static AppConfig provideConfig(AppServiceFactory appServiceFactory, RealmDataSource configStore) {
-        return hy5.d(appServiceFactory.createConfig(configStore));
+        return Preconditions.checkNotNullFromProvides(appServiceFactory.createConfig(configStore));
     }
 
     @Override

@@ -1,6 +1,9 @@
 package app.core;
 
-public final class CoreRepositoryFactory implements vr2<RatingsPromptManager> {
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class CoreRepositoryFactory implements Factory<RatingsPromptManager> {
   private final AppServiceFactory module;
 
   public CoreRepositoryFactory(AppServiceFactory module) {
@@ -12,7 +15,7 @@ public final class CoreRepositoryFactory implements vr2<RatingsPromptManager> {
   }
 
   public static RatingsPromptManager provideInstance(AppServiceFactory module) {
-    return hy5.d(module.createRatingsPromptManager());
+    return Preconditions.checkNotNullFromProvides(module.createRatingsPromptManager());
   }
 
   @Override

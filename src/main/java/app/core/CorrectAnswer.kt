@@ -1,6 +1,6 @@
 package app.core
 
-import app.core.s57
+import com.google.gson.annotations.SerializedName
 
 /**
  * The s57 names match the property names one for one. The lateinit fields throw if read before
@@ -8,17 +8,17 @@ import app.core.s57
  */
 class CorrectAnswer {
 
-    @s57("name")
+    @SerializedName("name")
     private lateinit var name: String
-    @s57("sortOrder")
+    @SerializedName("sortOrder")
     private var sortOrder: Int = 0
-    @s57("value")
+    @SerializedName("value")
     private lateinit var value: String
-    @s57("valueTypeKey")
+    @SerializedName("valueTypeKey")
     private var valueTypeKey: Int = 0
-    @s57("valueTypeName")
+    @SerializedName("valueTypeName")
     private lateinit var valueTypeName: String
-    @s57("description")
+    @SerializedName("description")
     private var description: String? = null
 
     fun getDescription(): String? = description

@@ -1,27 +1,30 @@
 package app.core;
 
+import javax.inject.Provider;
+import dagger.internal.Factory;
+
 /**
  * Every get builds a new DataInteractor and reads all three sources again. Nothing is cached in
  * this factory.
  */
-public final class DataFactory implements vr2<DataInteractor> {
-    private final d46<DataStore> primarySource;
-    private final d46<EventBus> secondarySource;
-    private final d46<MainThreadRunner> tertiarySource;
+public final class DataFactory implements Factory<DataInteractor> {
+    private final Provider<DataStore> primarySource;
+    private final Provider<EventBus> secondarySource;
+    private final Provider<MainThreadRunner> tertiarySource;
 
     public DataFactory(
-            d46<DataStore> primarySource,
-            d46<EventBus> secondarySource,
-            d46<MainThreadRunner> tertiarySource) {
+            Provider<DataStore> primarySource,
+            Provider<EventBus> secondarySource,
+            Provider<MainThreadRunner> tertiarySource) {
         this.primarySource = primarySource;
         this.secondarySource = secondarySource;
         this.tertiarySource = tertiarySource;
     }
 
     public static DataFactory create(
-            d46<DataStore> primarySource,
-            d46<EventBus> secondarySource,
-            d46<MainThreadRunner> tertiarySource) {
+            Provider<DataStore> primarySource,
+            Provider<EventBus> secondarySource,
+            Provider<MainThreadRunner> tertiarySource) {
         return new DataFactory(primarySource, secondarySource, tertiarySource);
     }
 

@@ -1,9 +1,12 @@
 package app.core;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
 /**
  * Builds the DetailsRepository through AppServiceFactory and passes the result through hy5.d.
  */
-public final class DetailsRepositoryFactory implements vr2<DetailsRepository> {
+public final class DetailsRepositoryFactory implements Factory<DetailsRepository> {
 
     public static DetailsRepository provide(AppServiceFactory module,
                                             ThumbnailRequestLoader loader,
@@ -11,6 +14,6 @@ public final class DetailsRepositoryFactory implements vr2<DetailsRepository> {
                                             AuthProvider authProvider,
                                             DetailsDataSource dataSource) {
 
-        return hy5.d(module.createDetailsRepository(loader, eventBus, authProvider, dataSource));
+        return Preconditions.checkNotNullFromProvides(module.createDetailsRepository(loader, eventBus, authProvider, dataSource));
     }
 }

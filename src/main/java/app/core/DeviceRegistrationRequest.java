@@ -1,21 +1,23 @@
 package app.core;
 
+import com.google.gson.annotations.SerializedName;
+
 public class DeviceRegistrationRequest {
 
-    @s57("deviceChannelTypeKey")
+    @SerializedName("deviceChannelTypeKey")
     public long deviceChannelTypeKey;
 
 
-    @s57("deviceIdentificationTypeKey")
+    @SerializedName("deviceIdentificationTypeKey")
     public long deviceIdentificationTypeKey;
 
-    @s57("deviceIdentificationValue")
+    @SerializedName("deviceIdentificationValue")
     public String deviceIdentificationValue;
 
-    @s57("partyReference")
+    @SerializedName("partyReference")
     public PartyReference partyReference;
 
-    @s57("preferenceTypeKey")
+    @SerializedName("preferenceTypeKey")
     public long preferenceTypeKey;
 
     /**
@@ -39,10 +41,10 @@ public class DeviceRegistrationRequest {
 
     public static class PartyReference {
 
-        @s57("resolveReferenceType")
+        @SerializedName("resolveReferenceType")
         public long resolveReferenceType;
 
-        @s57("resolveReferenceValue")
+        @SerializedName("resolveReferenceValue")
         public String resolveReferenceValue;
 
         /**

@@ -48,6 +48,6 @@ public final class EventsFeedFragmentFactory implements Factory<EventsFeedPresen
                                                       SettingsSource settingsSource, Clock featureFlags,
                                                       AnalyticsTracker analytics) {
         // The module's result goes through Preconditions.d before being returned.
-        return Preconditions.d(module.provideEventsFeedPresenter(dataSource, repository, eventBus, settingsSource, featureFlags, analytics));
+        return Preconditions.checkNotNullFromProvides(module.provideEventsFeedPresenter(dataSource, repository, eventBus, settingsSource, featureFlags, analytics));
     }
 }

@@ -1,33 +1,33 @@
 package app.core
 
-import app.core.s57
+import com.google.gson.annotations.SerializedName
 
 /**
  * Setters are private, so values can't be changed through the Kotlin properties outside this
  * class.
  */
 class Feedback {
-    @s57("key")
+    @SerializedName("key")
     var key: Int = 0
         private set
 
-    @s57("name")
+    @SerializedName("name")
     var name: String? = null
         private set
 
-    @s57("sortOrder")
+    @SerializedName("sortOrder")
     var sortOrder: Int = 0
         private set
 
-    @s57("typeKey")
+    @SerializedName("typeKey")
     var typeKey: Long = 0
         private set
 
-    @s57("typeName")
+    @SerializedName("typeName")
     var typeName: String? = null
         private set
 
-    @s57("feedbackParameterTypeCategory")
+    @SerializedName("feedbackParameterTypeCategory")
     var feedbackParameterTypeCategory: List<AssessmentPayload>? = null
         private set
 

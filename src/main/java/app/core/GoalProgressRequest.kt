@@ -1,13 +1,13 @@
 package app.core
 
-import app.core.s57
+import com.google.gson.annotations.SerializedName
 
 class GoalProgressRequest(
-    @s57("effectiveDate") private val effectiveDate: EffectiveDate,
-    @s57("goal") private val goal: ArrayList<GoalInboundPayload>,
-    @s57("goalStatuses") private val goalStatuses: ArrayList<GoalStatus>,
-    @s57("goalTypes") private val goalTypes: ArrayList<GoalTypeInboundPayload>,
-    @s57("partyId") private val partyId: Long
+    @SerializedName("effectiveDate") private val effectiveDate: EffectiveDate,
+    @SerializedName("goal") private val goal: ArrayList<GoalInboundPayload>,
+    @SerializedName("goalStatuses") private val goalStatuses: ArrayList<GoalStatus>,
+    @SerializedName("goalTypes") private val goalTypes: ArrayList<GoalTypeInboundPayload>,
+    @SerializedName("partyId") private val partyId: Long
 ) {
     override fun toString(): String {
         return "GetGoalProgressAndDetailsRequest(effectiveDate=$effectiveDate, goal=$goal, goalType=$goalStatuses, goalStatuses=$goalTypes, partyId=$partyId)"

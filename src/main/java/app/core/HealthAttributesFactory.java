@@ -38,6 +38,6 @@ public final class HealthAttributesFactory implements Factory<HealthAttributesCo
      */
     public static HealthAttributesContract provide(AppServiceFactory instance, HealthAttributeSource source,
         ProfileMapper profileMapper) {
-        return Preconditions.d(instance.createHealthAttributesPresenter(source, profileMapper));
+        return Preconditions.checkNotNullFromProvides(instance.createHealthAttributesPresenter(source, profileMapper));
     }
 }

@@ -1,22 +1,26 @@
 package app.core;
 
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
 /**
  * Builds a GoalTracker from AppModule using five injected providers.
  */
-public final class HomePresenterFactory implements vr2<GoalTracker> {
+public final class HomePresenterFactory implements Factory<GoalTracker> {
   private final AppModule module;
 
-  private final d46<EventBus> eventBusProvider;
+  private final Provider<EventBus> eventBusProvider;
 
-  private final d46<BoostRepository> boostRepositoryProvider;
+  private final Provider<BoostRepository> boostRepositoryProvider;
 
-  private final d46<QuestionnaireProvider> questionnaireProvider;
+  private final Provider<QuestionnaireProvider> questionnaireProvider;
 
-  private final d46<MainThreadRunner> mainThreadRunnerProvider;
+  private final Provider<MainThreadRunner> mainThreadRunnerProvider;
 
-  private final d46<Clock> clockProvider;
+  private final Provider<Clock> clockProvider;
 
-  public HomePresenterFactory(AppModule module, d46<EventBus> eventBusProvider, d46<BoostRepository> boostRepositoryProvider, d46<QuestionnaireProvider> questionnaireProvider, d46<MainThreadRunner> mainThreadRunnerProvider, d46<Clock> clockProvider) {
+  public HomePresenterFactory(AppModule module, Provider<EventBus> eventBusProvider, Provider<BoostRepository> boostRepositoryProvider, Provider<QuestionnaireProvider> questionnaireProvider, Provider<MainThreadRunner> mainThreadRunnerProvider, Provider<Clock> clockProvider) {
     this.module = module;
     this.eventBusProvider = eventBusProvider;
     this.boostRepositoryProvider = boostRepositoryProvider;
@@ -25,14 +29,14 @@ public final class HomePresenterFactory implements vr2<GoalTracker> {
     this.clockProvider = clockProvider;
   }
 
-  public static HomePresenterFactory create(AppModule module, d46<EventBus> eventBusProvider, d46<BoostRepository> boostRepositoryProvider, d46<QuestionnaireProvider> questionnaireProvider, d46<MainThreadRunner> mainThreadRunnerProvider, d46<Clock> clockProvider) {
+  public static HomePresenterFactory create(AppModule module, Provider<EventBus> eventBusProvider, Provider<BoostRepository> boostRepositoryProvider, Provider<QuestionnaireProvider> questionnaireProvider, Provider<MainThreadRunner> mainThreadRunnerProvider, Provider<Clock> clockProvider) {
     return new HomePresenterFactory(module, eventBusProvider, boostRepositoryProvider, questionnaireProvider, mainThreadRunnerProvider, clockProvider);
   }
 
   public static GoalTracker provideInstance(AppModule module, EventBus eventBus, BoostRepository boostRepository, QuestionnaireProvider questionnaire, MainThreadRunner mainThreadRunner, Clock clock) {
     // Static, so the tracker can be built from already-resolved dependencies without a factory
     // instance.
-    return hy5.d(module.createGoalTracker(eventBus, boostRepository, questionnaire, mainThreadRunner, clock));
+    return Preconditions.checkNotNullFromProvides(module.createGoalTracker(eventBus, boostRepository, questionnaire, mainThreadRunner, clock));
   }
 
   @Override

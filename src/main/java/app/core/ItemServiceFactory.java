@@ -1,21 +1,21 @@
 package app.core;
 
-import app.core.d46;
-import app.core.hy5;
-import app.core.vr2;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
-public final class ItemServiceFactory implements vr2<GoalProgressContract2> {
+public final class ItemServiceFactory implements Factory<GoalProgressContract2> {
       private final AppModule component;
 
-      private final d46<RealmDataSource> provider;
+      private final Provider<RealmDataSource> provider;
 
-      public ItemServiceFactory(AppModule component, d46<RealmDataSource> provider) {
+      public ItemServiceFactory(AppModule component, Provider<RealmDataSource> provider) {
             this.component = component;
             this.provider = provider;
       }
 
       public static ItemServiceFactory create(AppModule component,
-                  d46<RealmDataSource> provider) {
+                  Provider<RealmDataSource> provider) {
             return new ItemServiceFactory(component, provider);
       }
 
@@ -25,7 +25,7 @@ public final class ItemServiceFactory implements vr2<GoalProgressContract2> {
        */
       public static GoalProgressContract2 provideService(AppModule component,
                   RealmDataSource requestFactory) {
-            return hy5.d(component.provideGoalProgressContract(requestFactory));
+            return Preconditions.checkNotNullFromProvides(component.provideGoalProgressContract(requestFactory));
       }
 
       @Override

@@ -1,11 +1,29 @@
 package app.core;
 
-import app.core.kw4;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Static setters assign DetailsScreen fields directly; they must run before those fields are used.
  */
-public final class MembersInjector3 implements kw4<DetailsScreen> {
+public final class MembersInjector3 implements MembersInjector<DetailsScreen> {
+  private final Provider<DetailsView> userProvider;
+  private final Provider<LegalLinks> configProvider;
+  private final Provider<FeatureConfig> sessionProvider;
+
+  public MembersInjector3(Provider<DetailsView> userProvider, Provider<LegalLinks> configProvider, Provider<FeatureConfig> sessionProvider) {
+    this.userProvider = userProvider;
+    this.configProvider = configProvider;
+    this.sessionProvider = sessionProvider;
+  }
+
+  @Override
+  public void injectMembers(DetailsScreen instance) {
+    injectUser(instance, userProvider.get());
+    injectConfig(instance, configProvider.get());
+    injectSession(instance, sessionProvider.get());
+  }
+
 
     public static void injectUser(DetailsScreen instance, DetailsView user) {
         instance.user = user;

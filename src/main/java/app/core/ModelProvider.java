@@ -1,18 +1,18 @@
 package app.core;
 
-import app.core.d46;
-import app.core.hy5;
-import app.core.vr2;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Every get() call asks dataProvider again and calls createContentModel again with the module it
  * was built with.
  */
-public final class ModelProvider implements vr2<ContentModel> {
+public final class ModelProvider implements Factory<ContentModel> {
     private final AppServiceFactory module;
-    private final d46<DisplayTextProvider> dataProvider;
+    private final Provider<DisplayTextProvider> dataProvider;
 
-    public ModelProvider(AppServiceFactory module, d46<DisplayTextProvider> dataProvider) {
+    public ModelProvider(AppServiceFactory module, Provider<DisplayTextProvider> dataProvider) {
         this.module = module;
         this.dataProvider = dataProvider;
     }
@@ -22,11 +22,11 @@ public final class ModelProvider implements vr2<ContentModel> {
         return provideModel(module, dataProvider.get());
     }
 
-    public static ModelProvider create(AppServiceFactory module, d46<DisplayTextProvider> dataProvider) {
+    public static ModelProvider create(AppServiceFactory module, Provider<DisplayTextProvider> dataProvider) {
         return new ModelProvider(module, dataProvider);
     }
 
     public static ContentModel provideModel(AppServiceFactory instance, DisplayTextProvider dataProvider) {
-        return hy5.d(instance.createContentModel(dataProvider));
+        return Preconditions.checkNotNullFromProvides(instance.createContentModel(dataProvider));
     }
 }

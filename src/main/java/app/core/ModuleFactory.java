@@ -1,9 +1,9 @@
 package app.core;
 
-import app.core.hy5;
-import app.core.vr2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
-public final class ModuleFactory implements vr2<CacheStore> {
+public final class ModuleFactory implements Factory<CacheStore> {
     private final AppModule module;
 
     public ModuleFactory(AppModule module) {
@@ -19,7 +19,7 @@ public final class ModuleFactory implements vr2<CacheStore> {
      * depends on the module.
      */
     public static CacheStore provide(AppModule module) {
-        return hy5.d(module.createCacheStore());
+        return Preconditions.checkNotNullFromProvides(module.createCacheStore());
     }
 
     @Override

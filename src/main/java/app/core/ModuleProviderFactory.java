@@ -40,6 +40,6 @@ public final class ModuleProviderFactory implements Factory<ContentInteractor> {
      */
     public static ContentInteractor provide(AppServiceFactory instance, EventBus eventBus,
         ContentRepository repository, TaskExecutor taskExecutor) {
-        return Preconditions.d(instance.createContentInteractor(eventBus, repository, taskExecutor));
+        return Preconditions.checkNotNullFromProvides(instance.createContentInteractor(eventBus, repository, taskExecutor));
     }
 }

@@ -1,15 +1,15 @@
 package app.core
 
-import app.core.s57
+import com.google.gson.annotations.SerializedName
 
 class ObjectiveMetaData {
-    @s57("typeCode")
+    @SerializedName("typeCode")
     val typeCode: String? = null
-    @s57("typeKey")
+    @SerializedName("typeKey")
     val typeKey = 0
-    @s57("typeName")
+    @SerializedName("typeName")
     val typeName: String? = null
-    @s57("value")
+    @SerializedName("value")
     val value: String? = null
 
     /**

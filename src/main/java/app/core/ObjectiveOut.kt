@@ -1,27 +1,27 @@
 package app.core
 
-import app.core.s57
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every property carries an s57 annotation whose name matches the property name exactly.
  */
 data class ObjectiveOut(
-    @field:s57("code")
+    @field:SerializedName("code")
     val code: String,
-    @field:s57("conditionOuts")
+    @field:SerializedName("conditionOuts")
     val conditionOuts: List<ConditionOut>,
-    @field:s57("key")
+    @field:SerializedName("key")
     val key: Long,
-    @field:s57("name")
+    @field:SerializedName("name")
     val name: String,
-    @field:s57("note")
+    @field:SerializedName("note")
     val note: String,
-    @field:s57("objectiveMetaDataOuts")
+    @field:SerializedName("objectiveMetaDataOuts")
     val objectiveMetaDataOuts: List<ObjectiveMetaData>,
-    @field:s57("objectiveResultingEventTypes")
+    @field:SerializedName("objectiveResultingEventTypes")
     val objectiveResultingEventTypes: List<ObjectiveResultingEventType>,
-    @field:s57("objectiveStatus")
+    @field:SerializedName("objectiveStatus")
     val objectiveStatus: ObjectiveStatus,
-    @field:s57("objectiveType")
+    @field:SerializedName("objectiveType")
     val objectiveType: ObjectiveType
 )

@@ -1,92 +1,92 @@
 package app.core
 
-import app.core.s57
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every property has a non-null default and a private setter, so outside code can only read it,
  * and it never holds null.
  */
 class ObjectiveTracker {
-    @s57("effectiveFrom")
+    @SerializedName("effectiveFrom")
     var effectiveFrom: String = ""
         private set
 
-    @s57("effectiveTo")
+    @SerializedName("effectiveTo")
     var effectiveTo: String = ""
         private set
 
-    @s57("eventCountAchieved")
+    @SerializedName("eventCountAchieved")
     var eventCountAchieved = 0
         private set
 
-    @s57("eventCountTarget")
+    @SerializedName("eventCountTarget")
     var eventCountTarget = 0
         private set
 
-    @s57("eventOutcomeAchieved")
+    @SerializedName("eventOutcomeAchieved")
     var eventOutcomeAchieved = false
         private set
 
-    @s57("eventOutcomeTarget")
+    @SerializedName("eventOutcomeTarget")
     var eventOutcomeTarget: String = ""
         private set
 
-    @s57("eventOutcomeValue")
+    @SerializedName("eventOutcomeValue")
     var eventOutcomeValue: String = ""
         private set
 
-    @s57("monitorUntil")
+    @SerializedName("monitorUntil")
     var monitorUntil: String = ""
         private set
 
-    @s57("objectiveCode")
+    @SerializedName("objectiveCode")
     var objectiveCode: String = ""
         private set
 
     /**
      * Declared as List, so callers get read-only access even though the default is a mutable list.
      */
-    @s57("objectiveContributingEvents")
+    @SerializedName("objectiveContributingEvents")
     var objectiveContributingEvents: List<ObjectiveContributingEvent> = mutableListOf<ObjectiveContributingEvent>()
         private set
 
-    @s57("objectiveKey")
+    @SerializedName("objectiveKey")
     var objectiveKey: Long = 0
         private set
 
-    @s57("objectiveName")
+    @SerializedName("objectiveName")
     var objectiveName: String = ""
         private set
 
-    @s57("objectivePointsEntries")
+    @SerializedName("objectivePointsEntries")
     var objectivePointsEntries: List<ObjectivePointsEntry> = mutableListOf<ObjectivePointsEntry>()
         private set
 
-    @s57("percentageCompleted")
+    @SerializedName("percentageCompleted")
     var percentageCompleted = 0.0
         private set
 
-    @s57("pointsAchieved")
+    @SerializedName("pointsAchieved")
     var pointsAchieved = 0
         private set
 
-    @s57("pointsTarget")
+    @SerializedName("pointsTarget")
     var pointsTarget = 0
         private set
 
-    @s57("statusChangedOn")
+    @SerializedName("statusChangedOn")
     var statusChangedOn: String = ""
         private set
 
-    @s57("statusCode")
+    @SerializedName("statusCode")
     var statusCode: String = ""
         private set
 
-    @s57("statusKey")
+    @SerializedName("statusKey")
     var statusKey: Long = 0
         private set
 
-    @s57("statusName")
+    @SerializedName("statusName")
     var statusName: String = ""
         private set
 

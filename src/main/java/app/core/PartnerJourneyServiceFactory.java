@@ -1,21 +1,23 @@
 package app.core;
 
 import com.taldeza.va.partnerjourney.service.ProductFeatureCategoryMapper;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a new ProductFeatureCategoryMapper from seven providers. Nothing is cached, so each get()
  * yields a separate mapper.
  */
-public final class PartnerJourneyServiceFactory implements vr2<ProductFeatureCategoryMapper> {
-    private final d46<PartnerJourneyRepository> partnerJourneyRepositoryProvider;
-    private final d46<ApiService> serviceProvider;
-    private final d46<PartnerJourneyProvider> partnerJourneyProvider;
-    private final d46<Logger4> loggerProvider;
-    private final d46<EventBus> eventBusProvider;
-    private final d46<MainThreadRunner> mainThreadProvider;
-    private final d46<Clock> clockProvider;
+public final class PartnerJourneyServiceFactory implements Factory<ProductFeatureCategoryMapper> {
+    private final Provider<PartnerJourneyRepository> partnerJourneyRepositoryProvider;
+    private final Provider<ApiService> serviceProvider;
+    private final Provider<PartnerJourneyProvider> partnerJourneyProvider;
+    private final Provider<Logger4> loggerProvider;
+    private final Provider<EventBus> eventBusProvider;
+    private final Provider<MainThreadRunner> mainThreadProvider;
+    private final Provider<Clock> clockProvider;
 
-    public PartnerJourneyServiceFactory(d46<PartnerJourneyRepository> partnerJourneyRepositoryProvider, d46<ApiService> serviceProvider, d46<PartnerJourneyProvider> partnerJourneyProvider, d46<Logger4> loggerProvider, d46<EventBus> eventBusProvider, d46<MainThreadRunner> mainThreadProvider, d46<Clock> clockProvider) {
+    public PartnerJourneyServiceFactory(Provider<PartnerJourneyRepository> partnerJourneyRepositoryProvider, Provider<ApiService> serviceProvider, Provider<PartnerJourneyProvider> partnerJourneyProvider, Provider<Logger4> loggerProvider, Provider<EventBus> eventBusProvider, Provider<MainThreadRunner> mainThreadProvider, Provider<Clock> clockProvider) {
         this.partnerJourneyRepositoryProvider = partnerJourneyRepositoryProvider;
         this.serviceProvider = serviceProvider;
         this.partnerJourneyProvider = partnerJourneyProvider;
@@ -25,7 +27,7 @@ public final class PartnerJourneyServiceFactory implements vr2<ProductFeatureCat
         this.clockProvider = clockProvider;
     }
 
-    public static PartnerJourneyServiceFactory create(d46<PartnerJourneyRepository> partnerJourneyRepositoryProvider, d46<ApiService> serviceProvider, d46<PartnerJourneyProvider> partnerJourneyProvider, d46<Logger4> loggerProvider, d46<EventBus> eventBusProvider, d46<MainThreadRunner> mainThreadProvider, d46<Clock> clockProvider) {
+    public static PartnerJourneyServiceFactory create(Provider<PartnerJourneyRepository> partnerJourneyRepositoryProvider, Provider<ApiService> serviceProvider, Provider<PartnerJourneyProvider> partnerJourneyProvider, Provider<Logger4> loggerProvider, Provider<EventBus> eventBusProvider, Provider<MainThreadRunner> mainThreadProvider, Provider<Clock> clockProvider) {
         return new PartnerJourneyServiceFactory(partnerJourneyRepositoryProvider, serviceProvider, partnerJourneyProvider, loggerProvider, eventBusProvider, mainThreadProvider, clockProvider);
     }
 

@@ -1,25 +1,29 @@
 package app.core;
 
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
 /**
  * Supplies the ProfileApi that the module builds from the ApiClient given by apiClientProvider.
  */
-public final class ProfileFactory implements vr2<ProfileApi> {
+public final class ProfileFactory implements Factory<ProfileApi> {
   private final RepositoryModule module;
 
-  private final d46<ApiClient> apiClientProvider;
+  private final Provider<ApiClient> apiClientProvider;
 
-  public ProfileFactory(RepositoryModule module, d46<ApiClient> apiClientProvider) {
+  public ProfileFactory(RepositoryModule module, Provider<ApiClient> apiClientProvider) {
     this.module = module;
     this.apiClientProvider = apiClientProvider;
   }
 
   public static ProfileFactory create(
-      RepositoryModule module, d46<ApiClient> apiClientProvider) {
+      RepositoryModule module, Provider<ApiClient> apiClientProvider) {
     return new ProfileFactory(module, apiClientProvider);
   }
 
   public static ProfileApi provideProfileApi(RepositoryModule module, ApiClient apiClient) {
-    return hy5.d(module.provideApi(apiClient));
+    return Preconditions.checkNotNullFromProvides(module.provideApi(apiClient));
   }
 
   @Override

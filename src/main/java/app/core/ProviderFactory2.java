@@ -1,21 +1,25 @@
 package app.core;
 
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
 /**
  * Nothing is resolved when the factory is created. Each get() resolves all four d46 providers and
  * builds a ContentPresenter through AppServiceFactory.
  */
-public final class ProviderFactory2 implements vr2<ContentPresenter<ContentPresenter.Ui>> {
+public final class ProviderFactory2 implements Factory<ContentPresenter<ContentPresenter.Ui>> {
     private final AppServiceFactory module;
-    private final d46<MainThreadRunner> mainThreadRunnerProvider;
-    private final d46<ContentInteractor> interactorProvider;
-    private final d46<EventBus> eventBusProvider;
-    private final d46<AuthProvider> authProviderProvider;
+    private final Provider<MainThreadRunner> mainThreadRunnerProvider;
+    private final Provider<ContentInteractor> interactorProvider;
+    private final Provider<EventBus> eventBusProvider;
+    private final Provider<AuthProvider> authProviderProvider;
 
     public ProviderFactory2(AppServiceFactory module,
-                            d46<MainThreadRunner> mainThreadRunnerProvider,
-                            d46<ContentInteractor> interactorProvider,
-                            d46<EventBus> eventBusProvider,
-                            d46<AuthProvider> authProviderProvider) {
+                            Provider<MainThreadRunner> mainThreadRunnerProvider,
+                            Provider<ContentInteractor> interactorProvider,
+                            Provider<EventBus> eventBusProvider,
+                            Provider<AuthProvider> authProviderProvider) {
         this.module = module;
         this.mainThreadRunnerProvider = mainThreadRunnerProvider;
         this.interactorProvider = interactorProvider;
@@ -24,10 +28,10 @@ public final class ProviderFactory2 implements vr2<ContentPresenter<ContentPrese
     }
 
     public static ProviderFactory2 create(AppServiceFactory module,
-                                           d46<MainThreadRunner> mainThreadRunnerProvider,
-                                           d46<ContentInteractor> interactorProvider,
-                                           d46<EventBus> eventBusProvider,
-                                           d46<AuthProvider> authProviderProvider) {
+                                           Provider<MainThreadRunner> mainThreadRunnerProvider,
+                                           Provider<ContentInteractor> interactorProvider,
+                                           Provider<EventBus> eventBusProvider,
+                                           Provider<AuthProvider> authProviderProvider) {
         // Only stores the providers; none of them is called here.
         return new ProviderFactory2(module, mainThreadRunnerProvider, interactorProvider, eventBusProvider, authProviderProvider);
     }
@@ -39,7 +43,7 @@ public final class ProviderFactory2 implements vr2<ContentPresenter<ContentPrese
                                         AuthProvider authProvider) {
         // Static, so callers that already hold resolved instances can skip the providers. The
         // result passes through hy5.d.
-        return hy5.d(module.createContentPresenter(mainThreadRunner, interactor, eventBus, authProvider));
+        return Preconditions.checkNotNullFromProvides(module.createContentPresenter(mainThreadRunner, interactor, eventBus, authProvider));
     }
 
     @Override

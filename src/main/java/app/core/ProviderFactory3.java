@@ -1,24 +1,28 @@
 package app.core;
 
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
 /**
  * Each get() resolves both providers and builds a new service. Nothing is cached in this class.
  */
-public final class ProviderFactory3 implements vr2<SettingsDataService> {
+public final class ProviderFactory3 implements Factory<SettingsDataService> {
   private final AppServiceFactory appServiceFactory;
 
-  private final d46<SettingService> provider;
+  private final Provider<SettingService> provider;
 
-  private final d46<RemoteSource> remoteSourceProvider;
+  private final Provider<RemoteSource> remoteSourceProvider;
 
-  public ProviderFactory3(AppServiceFactory appServiceFactory, d46<SettingService> provider,
-      d46<RemoteSource> remoteSourceProvider) {
+  public ProviderFactory3(AppServiceFactory appServiceFactory, Provider<SettingService> provider,
+      Provider<RemoteSource> remoteSourceProvider) {
     this.appServiceFactory = appServiceFactory;
     this.provider = provider;
     this.remoteSourceProvider = remoteSourceProvider;
   }
 
   public static ProviderFactory3 create(AppServiceFactory appServiceFactory,
-      d46<SettingService> provider, d46<RemoteSource> remoteSourceProvider) {
+      Provider<SettingService> provider, Provider<RemoteSource> remoteSourceProvider) {
     return new ProviderFactory3(appServiceFactory, provider, remoteSourceProvider);
   }
 
@@ -27,7 +31,7 @@ public final class ProviderFactory3 implements vr2<SettingsDataService> {
    */
   public static SettingsDataService provideService(AppServiceFactory appServiceFactory, SettingService settingService,
       RemoteSource remoteSource) {
-    return hy5.d(appServiceFactory.createSettingsDataService(settingService, remoteSource));
+    return Preconditions.checkNotNullFromProvides(appServiceFactory.createSettingsDataService(settingService, remoteSource));
   }
 
   @Override

@@ -2,18 +2,18 @@ package app.core;
 
 import android.content.Context;
 
-import app.core.d46;
-import app.core.vr2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Each get() resolves all three providers again and builds a new TimeTracker; nothing is cached.
  */
-public final class ProviderFactory5 implements vr2<TimeTracker> {
-    private final d46<Context> contextProvider;
-    private final d46<TimestampProvider> primaryProvider;
-    private final d46<TimestampProvider> secondaryProvider;
+public final class ProviderFactory5 implements Factory<TimeTracker> {
+    private final Provider<Context> contextProvider;
+    private final Provider<TimestampProvider> primaryProvider;
+    private final Provider<TimestampProvider> secondaryProvider;
 
-    public ProviderFactory5(d46<Context> provider, d46<TimestampProvider> provider2, d46<TimestampProvider> provider3) {
+    public ProviderFactory5(Provider<Context> provider, Provider<TimestampProvider> provider2, Provider<TimestampProvider> provider3) {
         this.contextProvider = provider;
         this.primaryProvider = provider2;
         this.secondaryProvider = provider3;
@@ -25,7 +25,7 @@ public final class ProviderFactory5 implements vr2<TimeTracker> {
         return new TimeTracker(contextProvider.get(), primaryProvider.get(), secondaryProvider.get());
     }
 
-    public static ProviderFactory5 create(d46<Context> provider, d46<TimestampProvider> provider2, d46<TimestampProvider> provider3) {
+    public static ProviderFactory5 create(Provider<Context> provider, Provider<TimestampProvider> provider2, Provider<TimestampProvider> provider3) {
         return new ProviderFactory5(provider, provider2, provider3);
     }
 }

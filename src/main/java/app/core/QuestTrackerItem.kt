@@ -1,26 +1,26 @@
 package app.core
 
-import app.core.s57
+import com.google.gson.annotations.SerializedName
 
 /**
  * No accessors are declared. The effective-from and effective-to values stay unparsed strings.
  */
 class QuestTrackerItem {
-    @s57("questCode")
+    @SerializedName("questCode")
     private var questCode: String? = null
 
-    @s57("questName")
+    @SerializedName("questName")
     private var questName: String? = null
 
-    @s57("questTrackerEffectiveFrom")
+    @SerializedName("questTrackerEffectiveFrom")
     private var questTrackerEffectiveFrom: String? = null
 
-    @s57("questTrackerEffectiveTo")
+    @SerializedName("questTrackerEffectiveTo")
     private var questTrackerEffectiveTo: String? = null
 
-    @s57("questKey")
+    @SerializedName("questKey")
     private var questKey: Int = 0
 
-    @s57("questTrackerId")
+    @SerializedName("questTrackerId")
     private var questTrackerId: Int = 0
 }

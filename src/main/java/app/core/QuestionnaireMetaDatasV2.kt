@@ -1,14 +1,14 @@
 package app.core
 
-import app.core.s57
+import com.google.gson.annotations.SerializedName
 
 data class QuestionnaireMetaDatasV2(
-  @s57("typeCode")
+  @SerializedName("typeCode")
   var typeCode: String,
-  @s57("typeKey")
+  @SerializedName("typeKey")
   var typeKey: Long,
-  @s57("typeName")
+  @SerializedName("typeName")
   var typeName: String,
-  @s57("value")
+  @SerializedName("value")
   var value: String
 )

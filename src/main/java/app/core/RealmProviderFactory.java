@@ -15,7 +15,7 @@ public final class RealmProviderFactory implements Factory<io.realm.k0> {
 
     public static io.realm.k0 provideRealm(DataModule module, SecurePreferences securePreferences) {
         // Each call runs createRealm again; nothing here caches the instance.
-        return Preconditions.d(module.createRealm(securePreferences));
+        return Preconditions.checkNotNullFromProvides(module.createRealm(securePreferences));
     }
 
     @Override

@@ -1,27 +1,31 @@
 package app.core;
 
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
 /**
  * Supplies the RealmDataSource that the module builds from a realm taken from realmProvider.
  */
-public final class RealmSettingsFactory implements vr2<RealmDataSource> {
+public final class RealmSettingsFactory implements Factory<RealmDataSource> {
   private final ConfigStoreModule module;
 
-  private final d46<io.realm.k0> realmProvider;
+  private final Provider<io.realm.k0> realmProvider;
 
-  public RealmSettingsFactory(ConfigStoreModule module, d46<io.realm.k0> realmProvider) {
+  public RealmSettingsFactory(ConfigStoreModule module, Provider<io.realm.k0> realmProvider) {
     this.module = module;
     this.realmProvider = realmProvider;
   }
 
   public static RealmSettingsFactory create(
-      ConfigStoreModule module, d46<io.realm.k0> realmProvider) {
+      ConfigStoreModule module, Provider<io.realm.k0> realmProvider) {
     return new RealmSettingsFactory(module, realmProvider);
   }
 
   public static RealmDataSource provideRealmDataSource(
       ConfigStoreModule module, io.realm.k0 realm) {
     // The module's result is passed through hy5.d before it is returned.
-    return hy5.d(module.provideConfigStore(realm));
+    return Preconditions.checkNotNullFromProvides(module.provideConfigStore(realm));
   }
 
   @Override

@@ -1,27 +1,27 @@
 package app.core;
 
-import app.core.d46;
-import app.core.hy5;
-import app.core.vr2;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
-public final class RepositoryFactory4 implements vr2<StateRepository<StateRepository.State>> {
+public final class RepositoryFactory4 implements Factory<StateRepository<StateRepository.State>> {
     private final AppServiceFactory module;
 
     /**
      * Holds a MainThreadRunner provider despite its name. It feeds the first argument of
      * createStateRepository.
      */
-    private final d46<MainThreadRunner> dataSource;
+    private final Provider<MainThreadRunner> dataSource;
 
-    private final d46<RepositoryConfig> config;
+    private final Provider<RepositoryConfig> config;
 
-    public RepositoryFactory4(AppServiceFactory module, d46<MainThreadRunner> dataSource, d46<RepositoryConfig> config) {
+    public RepositoryFactory4(AppServiceFactory module, Provider<MainThreadRunner> dataSource, Provider<RepositoryConfig> config) {
         this.module = module;
         this.dataSource = dataSource;
         this.config = config;
     }
 
-    public static RepositoryFactory4 create(AppServiceFactory module, d46<MainThreadRunner> dataSource, d46<RepositoryConfig> config) {
+    public static RepositoryFactory4 create(AppServiceFactory module, Provider<MainThreadRunner> dataSource, Provider<RepositoryConfig> config) {
         return new RepositoryFactory4(module, dataSource, config);
     }
 
@@ -30,7 +30,7 @@ public final class RepositoryFactory4 implements vr2<StateRepository<StateReposi
      * AppServiceFactory instance.
      */
     public static StateRepository<StateRepository.State> provide(AppServiceFactory module, MainThreadRunner dataSource, RepositoryConfig config) {
-        return hy5.d(module.createStateRepository(dataSource, config));
+        return Preconditions.checkNotNullFromProvides(module.createStateRepository(dataSource, config));
     }
 
     @Override

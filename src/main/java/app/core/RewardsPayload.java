@@ -1,6 +1,6 @@
 package app.core;
 
-import app.core.s57;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -13,72 +13,72 @@ public class RewardsPayload {
      * sets defaults.
      */
     public static class Reward {
-        @s57("categoryCode")
+        @SerializedName("categoryCode")
         public String categoryCode;
 
-        @s57("categoryKey")
+        @SerializedName("categoryKey")
         public Integer categoryKey;
 
-        @s57("categoryName")
+        @SerializedName("categoryName")
         public String categoryName;
 
-        @s57("id")
+        @SerializedName("id")
         public Long id;
 
-        @s57("key")
+        @SerializedName("key")
         public Integer key;
 
-        @s57("name")
+        @SerializedName("name")
         public String name;
 
-        @s57("optionTypeCode")
+        @SerializedName("optionTypeCode")
         public String optionTypeCode;
 
-        @s57("optionTypeKey")
+        @SerializedName("optionTypeKey")
         public Integer optionTypeKey;
 
-        @s57("optionTypeName")
+        @SerializedName("optionTypeName")
         public String optionTypeName;
 
-        @s57("providedByPartyId")
+        @SerializedName("providedByPartyId")
         public Long providedByPartyId;
 
-        @s57("typeCategoryCode")
+        @SerializedName("typeCategoryCode")
         public String typeCategoryCode;
 
-        @s57("typeCategoryKey")
+        @SerializedName("typeCategoryKey")
         public Integer typeCategoryKey;
 
-        @s57("typeCategoryName")
+        @SerializedName("typeCategoryName")
         public String typeCategoryName;
 
-        @s57("typeCode")
+        @SerializedName("typeCode")
         public String typeCode;
 
-        @s57("typeKey")
+        @SerializedName("typeKey")
         public Integer typeKey;
 
-        @s57("typeName")
+        @SerializedName("typeName")
         public String typeName;
     }
 
     public static class RewardExchange {
-        @s57("exchangeOn")
+        @SerializedName("exchangeOn")
         public String exchangeOn;
 
-        @s57("fromRewardId")
+        @SerializedName("fromRewardId")
         public Long fromRewardId;
 
-        @s57("toRewardId")
+        @SerializedName("toRewardId")
         public Long toRewardId;
 
-        @s57("typeCode")
+        @SerializedName("typeCode")
         public String typeCode;
 
-        @s57("typeKey")
+        @SerializedName("typeKey")
         public Integer typeKey;
 
-        @s57("typeName")
+        @SerializedName("typeName")
         public String typeName;
     }
 
@@ -87,135 +87,135 @@ public class RewardsPayload {
      * set, unlike the Integer keys elsewhere.
      */
     public static class RewardMetaData {
-        @s57("typeKey")
+        @SerializedName("typeKey")
         public int typeKey;
 
-        @s57("value")
+        @SerializedName("value")
         public String value;
 
-        @s57("unitOfMeasureId")
+        @SerializedName("unitOfMeasureId")
         public int unitOfMeasureId;
     }
 
     public static class RewardSelection {
-        @s57("reward")
+        @SerializedName("reward")
         public Reward reward;
 
         /**
          * The value fields here are all Strings, while RewardValue keeps percent and quantity as
          * Float.
          */
-        @s57("rewardValueAmount")
+        @SerializedName("rewardValueAmount")
         public String rewardValueAmount;
 
-        @s57("rewardValueItemDescription")
+        @SerializedName("rewardValueItemDescription")
         public String rewardValueItemDescription;
 
-        @s57("rewardValueLinkId")
+        @SerializedName("rewardValueLinkId")
         public Long rewardValueLinkId;
 
-        @s57("rewardValuePercent")
+        @SerializedName("rewardValuePercent")
         public String rewardValuePercent;
 
-        @s57("rewardValueQuantity")
+        @SerializedName("rewardValueQuantity")
         public String rewardValueQuantity;
 
-        @s57("rewardValueTypeCode")
+        @SerializedName("rewardValueTypeCode")
         public String rewardValueTypeCode;
 
-        @s57("rewardValueTypeKey")
+        @SerializedName("rewardValueTypeKey")
         public Integer rewardValueTypeKey;
 
-        @s57("rewardValueTypeName")
+        @SerializedName("rewardValueTypeName")
         public String rewardValueTypeName;
 
         /**
          * sortOrder is a boxed Float and may be null.
          */
-        @s57("sortOrder")
+        @SerializedName("sortOrder")
         public Float sortOrder;
     }
 
     public static class RewardReference {
-        @s57("typeCode")
+        @SerializedName("typeCode")
         public String typeCode;
 
-        @s57("typeKey")
+        @SerializedName("typeKey")
         public Integer typeKey;
 
-        @s57("typeName")
+        @SerializedName("typeName")
         public String typeName;
 
-        @s57("value")
+        @SerializedName("value")
         public String value;
     }
 
     public static class RewardSelectionType {
-        @s57("code")
+        @SerializedName("code")
         public String code;
 
-        @s57("key")
+        @SerializedName("key")
         public Integer key;
 
-        @s57("name")
+        @SerializedName("name")
         public String name;
 
         /**
          * No initializer, so this list may be null rather than empty.
          */
-        @s57("rewardSelections")
+        @SerializedName("rewardSelections")
         public List<RewardSelection> rewardSelections;
 
-        @s57("rewardValueLinkId")
+        @SerializedName("rewardValueLinkId")
         public Integer rewardValueLinkId;
     }
 
     public static class RewardValue {
-        @s57("amount")
+        @SerializedName("amount")
         public String amount;
 
-        @s57("itemDescription")
+        @SerializedName("itemDescription")
         public String itemDescription;
 
-        @s57("linkId")
+        @SerializedName("linkId")
         public Long linkId;
 
-        @s57("percent")
+        @SerializedName("percent")
         public Float percent;
 
-        @s57("quantity")
+        @SerializedName("quantity")
         public Float quantity;
 
-        @s57("typeCode")
+        @SerializedName("typeCode")
         public String typeCode;
 
-        @s57("typeKey")
+        @SerializedName("typeKey")
         public Integer typeKey;
 
-        @s57("typeName")
+        @SerializedName("typeName")
         public String typeName;
     }
 
     /**
      * This is the payload's only own field; the nested classes describe its elements.
      */
-    @s57("awardedRewards")
+    @SerializedName("awardedRewards")
     public List<AwardedReward> awardedRewards;
 
     public static class RewardStatus {
-        @s57("code")
+        @SerializedName("code")
         public String code;
 
-        @s57("effectiveOn")
+        @SerializedName("effectiveOn")
         public String effectiveOn;
 
-        @s57("key")
+        @SerializedName("key")
         public Integer key;
 
-        @s57("name")
+        @SerializedName("name")
         public String name;
 
-        @s57("partyId")
+        @SerializedName("partyId")
         public Long partyId;
     }
 
@@ -224,58 +224,58 @@ public class RewardsPayload {
      * class.
      */
     public static class AwardedReward {
-        @s57("agreementPartyId")
+        @SerializedName("agreementPartyId")
         public Long agreementPartyId;
 
-        @s57("awardedOn")
+        @SerializedName("awardedOn")
         public String awardedOn;
 
         /**
          * Lists have no initializer, so they may be null rather than empty.
          */
-        @s57("awardedRewardReferences")
+        @SerializedName("awardedRewardReferences")
         public List<RewardReference> awardedRewardReferences;
 
-        @s57("awardedRewardStatuses")
+        @SerializedName("awardedRewardStatuses")
         public List<RewardStatus> awardedRewardStatuses;
 
-        @s57("effectiveFrom")
+        @SerializedName("effectiveFrom")
         public String effectiveFrom;
 
-        @s57("effectiveTo")
+        @SerializedName("effectiveTo")
         public String effectiveTo;
 
-        @s57("eventId")
+        @SerializedName("eventId")
         public Long eventId;
 
-        @s57("exchange")
+        @SerializedName("exchange")
         public RewardExchange exchange;
 
-        @s57("inboundFinancialInstructionId")
+        @SerializedName("inboundFinancialInstructionId")
         public Long inboundFinancialInstructionId;
 
-        @s57("outcomeRewardValueLinkId")
+        @SerializedName("outcomeRewardValueLinkId")
         public Long outcomeRewardValueLinkId;
 
-        @s57("partyId")
+        @SerializedName("partyId")
         public Long partyId;
 
-        @s57("reward")
+        @SerializedName("reward")
         public Reward reward;
 
-        @s57("rewardMetaDatas")
+        @SerializedName("rewardMetaDatas")
         public List<RewardMetaData> rewardMetaDatas;
 
-        @s57("rewardProviderPartyId")
+        @SerializedName("rewardProviderPartyId")
         public Long rewardProviderPartyId;
 
-        @s57("rewardSelectionType")
+        @SerializedName("rewardSelectionType")
         public RewardSelectionType rewardSelectionType;
 
-        @s57("rewardValue")
+        @SerializedName("rewardValue")
         public RewardValue rewardValue;
 
-        @s57("id")
+        @SerializedName("id")
         public Long id;
     }
 }

@@ -1,17 +1,21 @@
 package app.core;
 
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
 /**
  * get() resolves all six providers on every call and passes the results to provideService.
  */
-public final class RewardsServiceFactory implements vr2<FeedbackRepository> {
+public final class RewardsServiceFactory implements Factory<FeedbackRepository> {
   /**
    * Each provider is stored under its own field. The names do not follow the provided types, so
    * match by type.
    */
   public RewardsServiceFactory(AppServiceFactory module,
-      d46<UploadManager> analyticsProvider, d46<pm2> sessionProvider,
-      d46<LegalLinks> loggerProvider, d46<ResultCallbacks> preferencesProvider,
-      d46<ItemStore> apiProvider, d46<gn5> clockProvider) {
+      Provider<UploadManager> analyticsProvider, Provider<pm2> sessionProvider,
+      Provider<LegalLinks> loggerProvider, Provider<ResultCallbacks> preferencesProvider,
+      Provider<ItemStore> apiProvider, Provider<gn5> clockProvider) {
     this.module = module;
     this.analyticsProvider = analyticsProvider;
     this.sessionProvider = sessionProvider;
@@ -23,17 +27,17 @@ public final class RewardsServiceFactory implements vr2<FeedbackRepository> {
 
   private final AppServiceFactory module;
 
-  private final d46<UploadManager> analyticsProvider;
+  private final Provider<UploadManager> analyticsProvider;
 
-  private final d46<pm2> sessionProvider;
+  private final Provider<pm2> sessionProvider;
 
-  private final d46<LegalLinks> loggerProvider;
+  private final Provider<LegalLinks> loggerProvider;
 
-  private final d46<ResultCallbacks> preferencesProvider;
+  private final Provider<ResultCallbacks> preferencesProvider;
 
-  private final d46<ItemStore> apiProvider;
+  private final Provider<ItemStore> apiProvider;
 
-  private final d46<gn5> clockProvider;
+  private final Provider<gn5> clockProvider;
 
   @Override
   public FeedbackRepository get() {
@@ -46,15 +50,15 @@ public final class RewardsServiceFactory implements vr2<FeedbackRepository> {
    * Same as calling the constructor with these arguments.
    */
   public static RewardsServiceFactory create(AppServiceFactory module,
-      d46<UploadManager> analyticsProvider, d46<pm2> sessionProvider,
-      d46<LegalLinks> loggerProvider, d46<ResultCallbacks> preferencesProvider,
-      d46<ItemStore> apiProvider, d46<gn5> clockProvider) {
+      Provider<UploadManager> analyticsProvider, Provider<pm2> sessionProvider,
+      Provider<LegalLinks> loggerProvider, Provider<ResultCallbacks> preferencesProvider,
+      Provider<ItemStore> apiProvider, Provider<gn5> clockProvider) {
     return new RewardsServiceFactory(module, analyticsProvider, sessionProvider, loggerProvider, preferencesProvider, apiProvider, clockProvider);
   }
 
   public static FeedbackRepository provideService(AppServiceFactory instance,
       UploadManager analytics, pm2 session, LegalLinks logger, ResultCallbacks preferences,
       ItemStore api, gn5 clock) {
-    return hy5.d(instance.createFeedbackRepository(analytics, session, logger, preferences, api, clock));
+    return Preconditions.checkNotNullFromProvides(instance.createFeedbackRepository(analytics, session, logger, preferences, api, clock));
   }
 }

@@ -1,6 +1,9 @@
 package app.core;
 
-public final class ServiceFactory2 implements vr2<GoogleFitManager> {
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class ServiceFactory2 implements Factory<GoogleFitManager> {
   private final AppServiceFactory module;
 
   public ServiceFactory2(AppServiceFactory module) {
@@ -12,7 +15,7 @@ public final class ServiceFactory2 implements vr2<GoogleFitManager> {
   }
 
   public static GoogleFitManager provideInstance(AppServiceFactory module) {
-    return hy5.d(module.createGoogleFitManager());
+    return Preconditions.checkNotNullFromProvides(module.createGoogleFitManager());
   }
 
   @Override

@@ -1,27 +1,27 @@
 package app.core;
 
-import app.core.d46;
-import app.core.hy5;
-import app.core.vr2;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Builds a TokenRefresher through module.createFeedRepository from five provided dependencies.
  */
 @SuppressWarnings("ConstantConditions")
-public final class ServiceFactory22 implements vr2<TokenRefresher> {
+public final class ServiceFactory22 implements Factory<TokenRefresher> {
     private final AppModule module;
 
-    private final d46<ProfileRepository2> profileRepositoryProvider;
+    private final Provider<ProfileRepository2> profileRepositoryProvider;
 
-    private final d46<Clock> clockProvider;
+    private final Provider<Clock> clockProvider;
 
-    private final d46<ResourceProvider> resourcesProvider;
+    private final Provider<ResourceProvider> resourcesProvider;
 
-    private final d46<KeyValueStore> keyValueStoreProvider;
+    private final Provider<KeyValueStore> keyValueStoreProvider;
 
-    private final d46<SecurePreferences> securePreferencesProvider;
+    private final Provider<SecurePreferences> securePreferencesProvider;
 
-    public ServiceFactory22(AppModule module, d46<ProfileRepository2> profileRepositoryProvider, d46<Clock> clockProvider, d46<ResourceProvider> resourcesProvider, d46<KeyValueStore> keyValueStoreProvider, d46<SecurePreferences> securePreferencesProvider) {
+    public ServiceFactory22(AppModule module, Provider<ProfileRepository2> profileRepositoryProvider, Provider<Clock> clockProvider, Provider<ResourceProvider> resourcesProvider, Provider<KeyValueStore> keyValueStoreProvider, Provider<SecurePreferences> securePreferencesProvider) {
         this.module = module;
         this.profileRepositoryProvider = profileRepositoryProvider;
         this.clockProvider = clockProvider;
@@ -30,7 +30,7 @@ public final class ServiceFactory22 implements vr2<TokenRefresher> {
         this.securePreferencesProvider = securePreferencesProvider;
     }
 
-    public static ServiceFactory22 create(AppModule module, d46<ProfileRepository2> profileRepositoryProvider, d46<Clock> clockProvider, d46<ResourceProvider> resourcesProvider, d46<KeyValueStore> keyValueStoreProvider, d46<SecurePreferences> securePreferencesProvider) {
+    public static ServiceFactory22 create(AppModule module, Provider<ProfileRepository2> profileRepositoryProvider, Provider<Clock> clockProvider, Provider<ResourceProvider> resourcesProvider, Provider<KeyValueStore> keyValueStoreProvider, Provider<SecurePreferences> securePreferencesProvider) {
         return new ServiceFactory22(module, profileRepositoryProvider, clockProvider, resourcesProvider, keyValueStoreProvider, securePreferencesProvider);
     }
 
@@ -39,7 +39,7 @@ public final class ServiceFactory22 implements vr2<TokenRefresher> {
      * step with that method's parameters.
      */
     public static TokenRefresher provide(AppModule module, ProfileRepository2 profileRepository, Clock clock, ResourceProvider resources, KeyValueStore keyValueStore, SecurePreferences securePreferences) {
-        return hy5.d(module.createFeedRepository(profileRepository, clock, resources, keyValueStore, securePreferences));
+        return Preconditions.checkNotNullFromProvides(module.createFeedRepository(profileRepository, clock, resources, keyValueStore, securePreferences));
     }
 
     @Override

@@ -1,6 +1,9 @@
 package app.core;
 
-public final class ServiceFactory3 implements vr2<MainThreadRunner> {
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class ServiceFactory3 implements Factory<MainThreadRunner> {
   private static final class Holder {
     /**
      * Holder idiom: the instance is created lazily on first getInstance call, and class loading
@@ -14,7 +17,7 @@ public final class ServiceFactory3 implements vr2<MainThreadRunner> {
   }
 
   public static MainThreadRunner provideService() {
-    return hy5.d(CoreModule.provideMainThreadRunner());
+    return Preconditions.checkNotNullFromProvides(CoreModule.provideMainThreadRunner());
   }
 
   @Override

@@ -1,33 +1,33 @@
 package app.core;
 
-import app.core.d46;
-import app.core.hy5;
-import app.core.vr2;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Supplies AppService by resolving all nine providers and handing the values to
  * AppServiceFactory.createAppService.
  */
-public final class ServiceFactory7 implements vr2<AppService> {
-    private final d46<EventBus> eventBusProvider;
+public final class ServiceFactory7 implements Factory<AppService> {
+    private final Provider<EventBus> eventBusProvider;
 
-    private final d46<ServiceConfig> serviceConfigProvider;
+    private final Provider<ServiceConfig> serviceConfigProvider;
 
-    private final d46<MainThreadRunner> mainThreadRunnerProvider;
+    private final Provider<MainThreadRunner> mainThreadRunnerProvider;
 
-    private final d46<SecurePreferences> securePreferencesProvider;
+    private final Provider<SecurePreferences> securePreferencesProvider;
 
-    private final d46<NetworkClient> networkClientProvider;
+    private final Provider<NetworkClient> networkClientProvider;
 
-    private final d46<EventBus2> eventBus2Provider;
+    private final Provider<EventBus2> eventBus2Provider;
 
-    private final d46<SessionStore> sessionStoreProvider;
+    private final Provider<SessionStore> sessionStoreProvider;
 
-    private final d46<DataSource2> dataSource2Provider;
+    private final Provider<DataSource2> dataSource2Provider;
 
-    private final d46<Analytics> analyticsProvider;
+    private final Provider<Analytics> analyticsProvider;
 
-    public ServiceFactory7(d46<EventBus> eventBusProvider, d46<ServiceConfig> serviceConfigProvider, d46<MainThreadRunner> mainThreadRunnerProvider, d46<SecurePreferences> securePreferencesProvider, d46<NetworkClient> networkClientProvider, d46<EventBus2> eventBus2Provider, d46<SessionStore> sessionStoreProvider, d46<DataSource2> dataSource2Provider, d46<Analytics> analyticsProvider) {
+    public ServiceFactory7(Provider<EventBus> eventBusProvider, Provider<ServiceConfig> serviceConfigProvider, Provider<MainThreadRunner> mainThreadRunnerProvider, Provider<SecurePreferences> securePreferencesProvider, Provider<NetworkClient> networkClientProvider, Provider<EventBus2> eventBus2Provider, Provider<SessionStore> sessionStoreProvider, Provider<DataSource2> dataSource2Provider, Provider<Analytics> analyticsProvider) {
         this.eventBusProvider = eventBusProvider;
         this.serviceConfigProvider = serviceConfigProvider;
         this.mainThreadRunnerProvider = mainThreadRunnerProvider;
@@ -42,7 +42,7 @@ public final class ServiceFactory7 implements vr2<AppService> {
     /**
      * Same as the constructor. The nine providers are taken in the same order.
      */
-    public static ServiceFactory7 create(d46<EventBus> eventBusProvider, d46<ServiceConfig> serviceConfigProvider, d46<MainThreadRunner> mainThreadRunnerProvider, d46<SecurePreferences> securePreferencesProvider, d46<NetworkClient> networkClientProvider, d46<EventBus2> eventBus2Provider, d46<SessionStore> sessionStoreProvider, d46<DataSource2> dataSource2Provider, d46<Analytics> analyticsProvider) {
+    public static ServiceFactory7 create(Provider<EventBus> eventBusProvider, Provider<ServiceConfig> serviceConfigProvider, Provider<MainThreadRunner> mainThreadRunnerProvider, Provider<SecurePreferences> securePreferencesProvider, Provider<NetworkClient> networkClientProvider, Provider<EventBus2> eventBus2Provider, Provider<SessionStore> sessionStoreProvider, Provider<DataSource2> dataSource2Provider, Provider<Analytics> analyticsProvider) {
         return new ServiceFactory7(eventBusProvider, serviceConfigProvider, mainThreadRunnerProvider, securePreferencesProvider, networkClientProvider, eventBus2Provider, sessionStoreProvider, dataSource2Provider, analyticsProvider);
     }
 
@@ -51,7 +51,7 @@ public final class ServiceFactory7 implements vr2<AppService> {
      * parameters, and the result goes through hy5.d before it is returned.
      */
     public static AppService provide(EventBus eventBus, ServiceConfig serviceConfig, MainThreadRunner mainThreadRunner, SecurePreferences securePreferences, NetworkClient networkClient, EventBus2 eventBus2, SessionStore sessionStore, DataSource2 dataSource2, Analytics analytics) {
-        return hy5.d(AppServiceFactory.createAppService(eventBus, serviceConfig, mainThreadRunner, securePreferences, networkClient, eventBus2, sessionStore, dataSource2, analytics));
+        return Preconditions.checkNotNullFromProvides(AppServiceFactory.createAppService(eventBus, serviceConfig, mainThreadRunner, securePreferences, networkClient, eventBus2, sessionStore, dataSource2, analytics));
     }
 
     @Override

@@ -58,6 +58,6 @@ public final class TeamChallengePresenterFactory implements Factory<TeamChalleng
     public static TeamChallengePresenter provide(AppModule instance, TaskExecutor taskExecutor,
         TermsContentLoader termsContentLoader, ChallengeDataSource dataSource, EventBus eventBus, Clock clock,
         SelectionSource selectionSource, ChallengeNavigator navigator) {
-        return Preconditions.d(instance.createOnboardingPresenter(taskExecutor, termsContentLoader, dataSource, eventBus, clock, selectionSource, navigator));
+        return Preconditions.checkNotNullFromProvides(instance.createOnboardingPresenter(taskExecutor, termsContentLoader, dataSource, eventBus, clock, selectionSource, navigator));
     }
 }

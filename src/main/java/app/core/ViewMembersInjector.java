@@ -1,12 +1,27 @@
 package app.core;
 
-import app.core.kw4;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Assigns the fields directly, so InjectedScreen's presenter and router must stay accessible from
  * this package.
  */
-public final class ViewMembersInjector implements kw4<InjectedScreen> {
+public final class ViewMembersInjector implements MembersInjector<InjectedScreen> {
+  private final Provider<AppEventBus> presenterProvider;
+  private final Provider<ScreenRouter> routerProvider;
+
+  public ViewMembersInjector(Provider<AppEventBus> presenterProvider, Provider<ScreenRouter> routerProvider) {
+    this.presenterProvider = presenterProvider;
+    this.routerProvider = routerProvider;
+  }
+
+  @Override
+  public void injectMembers(InjectedScreen instance) {
+    injectPresenter(instance, presenterProvider.get());
+    injectRouter(instance, routerProvider.get());
+  }
+
     public static void injectPresenter(InjectedScreen instance, AppEventBus presenter) {
         instance.presenter = presenter;
     }

@@ -1,28 +1,28 @@
 package app.core
 
-import app.core.s57
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every list defaults to empty, so callers can iterate without null checks even when a key is
  * absent.
  */
 class ViewPurchasesResponse {
-    @s57("viewPurchaseOuts")
+    @SerializedName("viewPurchaseOuts")
     var viewPurchaseOuts: ArrayList<Purchase> = ArrayList()
         private set
 
     class Purchase {
-        @s57("purchaseActionHistoryOuts")
+        @SerializedName("purchaseActionHistoryOuts")
         var purchaseActionHistoryOuts: ArrayList<PurchaseActionHistory> = ArrayList()
             private set
-        @s57("purchaseItemOuts")
+        @SerializedName("purchaseItemOuts")
         var purchaseItemOuts: ArrayList<PurchaseItem> = ArrayList()
             private set
 
-        @s57("productKey")
+        @SerializedName("productKey")
         private val productKey: Int = 0
 
-        @s57("purchaseId")
+        @SerializedName("purchaseId")
         var purchaseId: Long = 0
             private set
     }
@@ -31,31 +31,31 @@ class ViewPurchasesResponse {
      * purchaseItemProduct may be null; callers must check it before reading productKey.
      */
     class PurchaseItem {
-        @s57("purchaseAmountOuts")
+        @SerializedName("purchaseAmountOuts")
         var purchaseAmountOuts: ArrayList<PurchaseAmount> = ArrayList()
             private set
 
-        @s57("purchaseItemProduct")
+        @SerializedName("purchaseItemProduct")
         var purchaseItemProduct: PurchaseItemProduct? = null
             private set
 
-        @s57("qualifiesForDiscount")
+        @SerializedName("qualifiesForDiscount")
         private val qualifiesForDiscount: Boolean = false
 
-        @s57("categoryCode")
+        @SerializedName("categoryCode")
         private val categoryCode: String? = null
 
-        @s57("categoryKey")
+        @SerializedName("categoryKey")
         private val categoryKey: Int = 0
 
-        @s57("description")
+        @SerializedName("description")
         private val description: String? = null
 
-        @s57("quantity")
+        @SerializedName("quantity")
         var quantity: Int = 0
             private set
 
-        @s57("purchaseItemId")
+        @SerializedName("purchaseItemId")
         var purchaseItemId: Long = 0
             private set
     }
@@ -64,14 +64,14 @@ class ViewPurchasesResponse {
      * eventDateTime is a raw, unparsed String and may be null.
      */
     class PurchaseActionHistory {
-        @s57("captureDateTime")
+        @SerializedName("captureDateTime")
         private val captureDateTime: String? = null
 
-        @s57("eventDateTime")
+        @SerializedName("eventDateTime")
         var eventDateTime: String? = null
             private set
 
-        @s57("typeKey")
+        @SerializedName("typeKey")
         private val typeKey: Int = 0
     }
 
@@ -79,23 +79,23 @@ class ViewPurchasesResponse {
      * amount is kept as a String, so callers must parse it before doing any arithmetic.
      */
     class PurchaseAmount {
-        @s57("typeCode")
+        @SerializedName("typeCode")
         var typeCode: String? = null
             private set
 
-        @s57("typeKey")
+        @SerializedName("typeKey")
         var typeKey: Int = 0
             private set
-        @s57("typeName")
+        @SerializedName("typeName")
         private val typeName: String? = null
 
-        @s57("amount")
+        @SerializedName("amount")
         var amount: String? = null
             private set
     }
 
     class PurchaseItemProduct {
-        @s57("productKey")
+        @SerializedName("productKey")
         var productKey: Int = 0
             private set
     }

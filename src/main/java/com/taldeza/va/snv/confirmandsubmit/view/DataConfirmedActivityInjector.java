@@ -1,9 +1,21 @@
 package com.taldeza.va.snv.confirmandsubmit.view;
 
 import app.core.HealthDataProvider;
-import app.core.kw4;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
-public final class DataConfirmedActivityInjector implements kw4<DataConfirmedActivity> {
+public final class DataConfirmedActivityInjector implements MembersInjector<DataConfirmedActivity> {
+  private final Provider<HealthDataProvider> presenterProvider;
+
+  public DataConfirmedActivityInjector(Provider<HealthDataProvider> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
+  @Override
+  public void injectMembers(DataConfirmedActivity instance) {
+    injectPresenter(instance, presenterProvider.get());
+  }
+
   /**
    * Sets the package-private presenter field, so this class must share the package.
    */

@@ -1,10 +1,25 @@
 package com.taldeza.va.snv.confirmandsubmit.view;
 
 import app.core.PhotoRepository;
-import app.core.kw4;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 import app.core.pm2;
 
-public final class SNVProofItemDetailActivityInjector implements kw4<SNVProofItemDetailActivity> {
+public final class SNVProofItemDetailActivityInjector implements MembersInjector<SNVProofItemDetailActivity> {
+  private final Provider<pm2> eventBusProvider;
+  private final Provider<PhotoRepository> photoRepositoryProvider;
+
+  public SNVProofItemDetailActivityInjector(Provider<pm2> eventBusProvider, Provider<PhotoRepository> photoRepositoryProvider) {
+    this.eventBusProvider = eventBusProvider;
+    this.photoRepositoryProvider = photoRepositoryProvider;
+  }
+
+  @Override
+  public void injectMembers(SNVProofItemDetailActivity instance) {
+    injectProofItem(instance, eventBusProvider.get());
+    injectDetailPresenter(instance, photoRepositoryProvider.get());
+  }
+
   /**
    * Sets the eventBus field, whatever the method name says.
    */
