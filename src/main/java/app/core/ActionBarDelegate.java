@@ -23,7 +23,7 @@ public interface ActionBarDelegate {
 
     boolean isOverflowShowing();
 
-    void preparePanelMenu(Menu menu, androidx.appcompat.view.menu.j.a callback);
+    void preparePanelMenu(Menu menu, androidx.appcompat.view.menu.MenuPresenter.Callback callback);
 
     void setProgress(int progress);
 

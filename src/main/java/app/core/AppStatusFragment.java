@@ -43,7 +43,7 @@ public class AppStatusFragment extends BaseFragment {
       // Runs only when a fragment with this tag is already attached to the child manager.
       if (getChildFragmentManager().findFragmentByTag("APP_OPTIONAL_DIALOG_TAG") != null) {
           optionalUpdateDialog.M2();
-          getChildFragmentManager().m().p(optionalUpdateDialog).j();
+          getChildFragmentManager().beginTransaction().remove(optionalUpdateDialog).commitAllowingStateLoss();
       }
       optionalUpdateDialog.M4(
               getChildFragmentManager(), "APP_OPTIONAL_DIALOG_TAG");
@@ -61,7 +61,7 @@ public class AppStatusFragment extends BaseFragment {
 
           if (maintenanceDialog != null && isUiActive()) {
               maintenanceDialog.M2();
-              getChildFragmentManager().m().p(maintenanceDialog).j();
+              getChildFragmentManager().beginTransaction().remove(maintenanceDialog).commitAllowingStateLoss();
               // Clearing the field lets the next failed offline result build a new dialog.
               maintenanceDialog = null;
           }
@@ -83,7 +83,7 @@ public class AppStatusFragment extends BaseFragment {
           refreshState();
           if (optionalUpdateDialog != null && isUiActive()) {
               optionalUpdateDialog.M2();
-              getChildFragmentManager().m().p(optionalUpdateDialog).j();
+              getChildFragmentManager().beginTransaction().remove(optionalUpdateDialog).commitAllowingStateLoss();
               optionalUpdateDialog = null;
           }
       }
@@ -94,7 +94,7 @@ public class AppStatusFragment extends BaseFragment {
     // Handled only while the loading dialog is resumed. The contract is released either way.
     if (isUiActive() && loadingDialog != null && loadingDialog.isResumed()) {
       loadingDialog.M2();
-      requireActivity().getSupportFragmentManager().m().p(loadingDialog).j();
+      requireActivity().getSupportFragmentManager().beginTransaction().remove(loadingDialog).commitAllowingStateLoss();
     }
     getContract().release();
   }
@@ -135,7 +135,7 @@ public class AppStatusFragment extends BaseFragment {
             "LOCKED_ACCOUNT_LOGIN_ERROR_ALERT");
     if (dialogFragment != null) {
       dialogFragment.M2();
-      getChildFragmentManager().m().p(dialogFragment).j();
+      getChildFragmentManager().beginTransaction().remove(dialogFragment).commitAllowingStateLoss();
     }
     AlertDialogFragment.newInstance("LOCKED_ACCOUNT_LOGIN_ERROR_ALERT",
         getString(R.string.login_incorrect_email_password_error_title_47),
@@ -177,7 +177,7 @@ public class AppStatusFragment extends BaseFragment {
         if (getChildFragmentManager().findFragmentByTag(
                 "FRAGMENT_MAINTENANCE_DIALOG_EVENT") != null) {
           maintenanceDialog.M2();
-          getChildFragmentManager().m().p(maintenanceDialog).j();
+          getChildFragmentManager().beginTransaction().remove(maintenanceDialog).commitAllowingStateLoss();
         }
 
         // isUiActive is checked again right before showing.

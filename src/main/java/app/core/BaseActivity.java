@@ -77,7 +77,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         // A null or empty set shows nothing, as does a layout without root_coordinator_layout.
         if (messages != null && !messages.isEmpty() && this.findViewById(R.id.root_coordinator_layout) != null) {
             for (final String message : messages) {
-                showMessageWithCallback(message, true, new Snackbar.b() {
+                showMessageWithCallback(message, true, new Snackbar.Callback() {
                     @Override
                     public void b(Snackbar transientBottomBar) {
                         pushNotificationManager.removeMessage(screenId, message);
@@ -91,7 +91,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     private void dismissLoadingIndicatorIfShowing() {
         // This is the second pass posted by dismissLoadingIndicator. It catches an indicator added
         // by a show that was still queued.
-        if (getSupportFragmentManager().j0("LOADING_INDICATOR") != null) {
+        if (getSupportFragmentManager().findFragmentByTag("LOADING_INDICATOR") != null) {
             dismissLoadingIndicator();
         }
     }
@@ -124,14 +124,14 @@ public abstract class BaseActivity extends AppCompatActivity {
      * Both helpers also set the back button's content description.
      */
     private ActionBar applyNavigationIcon(int icon, ActionBar actionBar) {
-        actionBar.z(icon);
-        actionBar.v(com.brivinor.expedia.sdk.R.string.back_button_336);
+        actionBar.setHomeAsUpIndicator(icon);
+        actionBar.setHomeActionContentDescription(com.brivinor.expedia.sdk.R.string.back_button_336);
         return actionBar;
     }
 
     private ActionBar applyTitle(final CharSequence title, ActionBar actionBar) {
-        actionBar.A(title);
-        actionBar.v(com.brivinor.expedia.sdk.R.string.back_button_336);
+        actionBar.setTitle(title);
+        actionBar.setHomeActionContentDescription(com.brivinor.expedia.sdk.R.string.back_button_336);
         return actionBar;
     }
 
@@ -158,7 +158,7 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     public void showLoadingIndicator(final int titleResId, final String message) {
         // The tag lookup skips the request when an indicator is already attached.
-        if (getSupportFragmentManager().j0("LOADING_INDICATOR") != null) {
+        if (getSupportFragmentManager().findFragmentByTag("LOADING_INDICATOR") != null) {
             return;
         } //a loader is already showing, do nothing
 
@@ -200,14 +200,14 @@ public abstract class BaseActivity extends AppCompatActivity {
             snackbar.setAction(actionTitle, actionCallback);
         }
 
-        snackbar.S();
+        snackbar.show();
     }
 
     public void showMessage(final String message, boolean displayAnchor) {
         showMessageWithCallback(message, displayAnchor, null);
     }
 
-    public void showMessageWithCallback(final String message, boolean displayAnchor, Snackbar.b callback) {
+    public void showMessageWithCallback(final String message, boolean displayAnchor, Snackbar.Callback callback) {
         // Without a binding no message is shown.
         if (binding == null) {
             return;
@@ -222,10 +222,10 @@ public abstract class BaseActivity extends AppCompatActivity {
             }
 
             if (callback != null) {
-                snackbar.n(callback);
+                snackbar.addCallback(callback);
             }
 
-            snackbar.S();
+            snackbar.show();
         }
     }
 
@@ -234,7 +234,7 @@ public abstract class BaseActivity extends AppCompatActivity {
      */
     protected void setActionBarTitle(int title) {
         ActionBar actionBar = getSupportActionBar();
-        actionBar.w(title);
+        actionBar.setTitle(title);
     }
 
     protected void setToolbarContentDescription(String contentDescription) {
@@ -445,7 +445,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     public void dismissLoadingIndicator() {
         // The indicator is dismissed only when fragments may be shown; otherwise it stays
         // attached.
-        ProgressDialogFragment fragment = (ProgressDialogFragment) getSupportFragmentManager().j0("LOADING_INDICATOR");
+        ProgressDialogFragment fragment = (ProgressDialogFragment) getSupportFragmentManager().findFragmentByTag("LOADING_INDICATOR");
         if (fragment != null && canShowFragments()) {
             fragment.M2();
             // A show posted earlier may still add a new indicator, so a second check is posted
@@ -471,7 +471,7 @@ public abstract class BaseActivity extends AppCompatActivity {
                 maintenanceDialog.M2();
                 // The dialog is removed from the fragment manager and the field cleared, so a
                 // later offline result can show a new one.
-                getSupportFragmentManager().m().p(maintenanceDialog).i();
+                getSupportFragmentManager().beginTransaction().remove(maintenanceDialog).commit();
                 maintenanceDialog = null;
             }
         }
@@ -557,7 +557,7 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     public void enableBackNavigationWithTitle(final String title) {
         ActionBar actionBar = setupBackButtonWithTitle(title);
-        actionBar.t(true);
+        actionBar.setDisplayHomeAsUpEnabled(true);
     }
 
     public void startNavigation(RatingsPromptManager.PromptTrigger trigger){

@@ -246,7 +246,7 @@ object CalendarUtils {
             // Returns the drawable's own bitmap directly rather than drawing a new one.
             x = drawable.bitmap
             return x
-        } else if (drawable is androidx.vectordrawable.graphics.drawable.f || drawable is VectorDrawable) {
+        } else if (drawable is androidx.vectordrawable.graphics.drawable.VectorDrawableCompat || drawable is VectorDrawable) {
             // Rasterized at intrinsic size in ARGB_8888, e.g. 24x24 gives a 24x24 bitmap at 4
             // bytes per pixel. createBitmap throws if either size is not positive.
             xx = Bitmap.createBitmap(drawable.intrinsicWidth, drawable.intrinsicHeight,
@@ -263,11 +263,11 @@ object CalendarUtils {
         }
     }
 
-    fun setupActionBar(activity: androidx.appcompat.app.e) {
-        activity.supportActionBar?.u(true)
-        activity.supportActionBar?.A("")
-        activity.supportActionBar?.t(true)
-        activity.supportActionBar?.w(R.drawable.ic_baseline_arrow_back_24)
+    fun setupActionBar(activity: androidx.appcompat.app.AppCompatActivity) {
+        activity.supportActionBar?.setDisplayShowTitleEnabled(true)
+        activity.supportActionBar?.setTitle("")
+        activity.supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        activity.supportActionBar?.setHomeAsUpIndicator(R.drawable.ic_baseline_arrow_back_24)
     }
 
     fun isActive(status: ChallengeStatus): Boolean {

@@ -33,6 +33,6 @@ public class CashbackLearnMoreScreen extends DeviceCashbackLearnMoreActivity {
 
         // The base activity's setup runs before the back button and title are set.
         super.onCreate(savedInstanceState);
-        setupBackButtonWithTitle(getString(R.string.learn_more_button_title_104)).t(true);
+        setupBackButtonWithTitle(getString(R.string.learn_more_button_title_104)).setDisplayHomeAsUpEnabled(true);
     }
 }

@@ -23,13 +23,13 @@ public class ConfirmationDialogFragment extends AlertDialogFragment {
      * Setting actionTaken keeps onCancel from posting a second, Anything event after a button was
      * used.
      */
-    private void onNegativeClicked(final androidx.appcompat.app.d dialog, View button) {
+    private void onNegativeClicked(final androidx.appcompat.app.AlertDialog dialog, View button) {
         dialog.dismiss();
         actionTaken = true;
         AppServices.get().eventBus.post(new DialogEvent(getArguments().getString(Type), DialogEvent.DialogButton.Negative));
     }
 
-    private void onPositiveClicked(final androidx.appcompat.app.d dialog, View button) {
+    private void onPositiveClicked(final androidx.appcompat.app.AlertDialog dialog, View button) {
         dialog.dismiss();
         actionTaken = true;
         AppServices.get().eventBus.post(new DialogEvent(getArguments().getString(Type), DialogEvent.DialogButton.Positive));
@@ -58,7 +58,7 @@ public class ConfirmationDialogFragment extends AlertDialogFragment {
      * The view named tv_connect_now shows the negative text and posts Negative. tv_connect_later
      * shows the positive text and posts Positive.
      */
-    private void bindButtons(TextView tv_connect_now, String negativeButtonText, androidx.appcompat.app.d dialog, TextView tv_connect_later, String positiveButtonText, DialogInterface dialogInterface) {
+    private void bindButtons(TextView tv_connect_now, String negativeButtonText, androidx.appcompat.app.AlertDialog dialog, TextView tv_connect_later, String positiveButtonText, DialogInterface dialogInterface) {
         tv_connect_now.setText(negativeButtonText);
         final ConfirmationDialogFragment confirmationDialogFragment = this;
         tv_connect_now.setOnClickListener(v -> trackedNegativeClick(confirmationDialogFragment, dialog, v));
@@ -144,7 +144,7 @@ public class ConfirmationDialogFragment extends AlertDialogFragment {
 
         builder.setCancelable(false);
 
-        androidx.appcompat.app.d alertDialog = builder.create();
+        androidx.appcompat.app.AlertDialog alertDialog = builder.create();
         alertDialog.setCanceledOnTouchOutside(false);
         final ConfirmationDialogFragment confirmationDialogFragment = this;
         // Buttons are bound once the dialog is shown, and the dialog is captured so the handlers
@@ -161,7 +161,7 @@ public class ConfirmationDialogFragment extends AlertDialogFragment {
     }
 
     // Runs the click handler inside the click instrumentation.
-    private static void trackedNegativeClick(ConfirmationDialogFragment fragment, androidx.appcompat.app.d dialog, View view) {
+    private static void trackedNegativeClick(ConfirmationDialogFragment fragment, androidx.appcompat.app.AlertDialog dialog, View view) {
         // The finally block keeps onClickEnter and onClickExit paired even if the handler throws.
         ClickInstrumentation.onClickEnter(view);
         try {
@@ -172,7 +172,7 @@ public class ConfirmationDialogFragment extends AlertDialogFragment {
     }
 
     // Runs the click handler inside the click instrumentation.
-    private static void trackedPositiveClick(ConfirmationDialogFragment fragment, androidx.appcompat.app.d dialog, View view) {
+    private static void trackedPositiveClick(ConfirmationDialogFragment fragment, androidx.appcompat.app.AlertDialog dialog, View view) {
         // The finally block keeps onClickEnter and onClickExit paired even if the handler throws.
         ClickInstrumentation.onClickEnter(view);
         try {

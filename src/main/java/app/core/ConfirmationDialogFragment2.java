@@ -13,7 +13,7 @@ import com.brivinor.expedia.sdk.R;
  * A non-cancellable dialog with up to two stacked buttons. A click dismisses it, then posts a
  * DialogAction carrying the dialog type and the button position to the app event bus.
  */
-public class ConfirmationDialogFragment2 extends androidx.fragment.app.d {
+public class ConfirmationDialogFragment2 extends androidx.fragment.app.DialogFragment {
 
     private DialogAction firstAction;
     private DialogAction secondAction;
@@ -129,7 +129,7 @@ public class ConfirmationDialogFragment2 extends androidx.fragment.app.d {
 
     @Override
     public Dialog p3(Bundle savedInstanceState) {
-        androidx.appcompat.app.d.a builder = new androidx.appcompat.app.d.a(getActivity(),
+        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(getActivity(),
             com.taldeza.sumitomo.R.style.AlertDialogTheme);
 
         // Requires the Bundle set by newInstance. A fragment created any other way has no

@@ -850,7 +850,7 @@ public abstract class DeviceCashbackActivity extends BaseActivity implements
         binding = binding3 = androidx.databinding.DataBindingUtil.setContentView(this,
                 R.layout.activity_device_cashback_landing);
 
-        setupBackButtonWithTitle(getString(com.brivinor.expedia.sdk.R.string.dc_home_card_title_1455)).t(true);
+        setupBackButtonWithTitle(getString(com.brivinor.expedia.sdk.R.string.dc_home_card_title_1455)).setDisplayHomeAsUpEnabled(true);
 
         trackingSubtitleSingular = getString(com.brivinor.expedia.sdk.R.string.dc_track_cashbacks_points_subtitle_1482);
         trackingSubtitlePlural = getString(com.brivinor.expedia.sdk.R.string.dc_track_cashbacks_points_subtitle_1483);

@@ -18,7 +18,7 @@ final class EmojiKeyListener implements KeyListener {
      */
     public static class EmojiDelegate {
         public boolean handleEmojiKey(Editable content, int keyCode, KeyEvent event) {
-            return androidx.emoji2.text.d.f(content, keyCode, event);
+            return androidx.emoji2.text.EmojiCompat.handleOnKeyDown(content, keyCode, event);
         }
     }
 

@@ -7,7 +7,7 @@ import android.text.style.ReplacementSpan;
 /** Replacement span sized from an emoji's metadata and the paint's font metrics. */
 public abstract class EmojiSpan extends ReplacementSpan {
     private final Paint.FontMetricsInt fontMetrics = new Paint.FontMetricsInt();
-    private final androidx.emoji2.text.f metadata;
+    private final androidx.emoji2.text.EmojiMetadata metadata;
 
     /**
      * Both stay -1 until getSize has run at least once.
@@ -17,13 +17,13 @@ public abstract class EmojiSpan extends ReplacementSpan {
 
     private float scale = 1.0f;
 
-    EmojiSpan(androidx.emoji2.text.f metadata) {
+    EmojiSpan(androidx.emoji2.text.EmojiMetadata metadata) {
         ArgumentChecks.checkNotNull(metadata, "metadata cannot be null");
         this.metadata = metadata;
     }
 
     /** @return the emoji metadata used by this EmojiSpan. */
-    public final androidx.emoji2.text.f getMetadata() {
+    public final androidx.emoji2.text.EmojiMetadata getMetadata() {
         return metadata;
     }
 

@@ -59,7 +59,7 @@ public final class EmojiTextHelper {
         }
 
         private boolean isUnsupported() {
-            return !androidx.emoji2.text.d.h();
+            return !androidx.emoji2.text.EmojiCompat.isConfigured();
         }
 
         @Override

@@ -400,7 +400,7 @@ public abstract class EventsFeedFragment extends PresentedFragment<EventsFeedVie
      * Reverses setupToolbarTitle: the custom title view is hidden again.
      */
     private void restoreToolbar() {
-        supportActionBar().u(true);
+        supportActionBar().setDisplayShowTitleEnabled(true);
         toolbarTitle.setVisibility(View.GONE);
     }
 
@@ -414,7 +414,7 @@ public abstract class EventsFeedFragment extends PresentedFragment<EventsFeedVie
     }
 
     private void setupToolbarTitle() {
-        supportActionBar().u(false);
+        supportActionBar().setDisplayShowTitleEnabled(false);
         toolbarTitle = (TextView) getActivity().findViewById(R.id.toolbar_title);
         toolbarTitle.setVisibility(View.VISIBLE);
         // Shows the all-events title until a month change triggers refreshTitle.

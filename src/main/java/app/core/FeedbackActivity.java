@@ -21,19 +21,19 @@ public class FeedbackActivity extends BaseActivity {
      * Adds the transaction to the back stack, so Back returns to the previous fragment.
      */
     private void replaceFragmentWithBackStack(Fragment fragment) {
-        getSupportFragmentManager().m()
-                .q(R.id.flContainer, fragment)
-                .g(null)
-                .i();
+        getSupportFragmentManager().beginTransaction()
+                .replace(R.id.flContainer, fragment)
+                .addToBackStack(null)
+                .commit();
     }
 
     /**
      * Adds no back stack entry, so Back does not return to an earlier fragment.
      */
     private void replaceFragment(Fragment fragment) {
-        getSupportFragmentManager().m()
-                .q(R.id.flContainer, fragment)
-                .i();
+        getSupportFragmentManager().beginTransaction()
+                .replace(R.id.flContainer, fragment)
+                .commit();
     }
 
     private void showFragment(Fragment fragment) {
@@ -63,7 +63,7 @@ public class FeedbackActivity extends BaseActivity {
         // unparsable color string.
         primaryColor = Color.parseColor(theme.getTintColor());
         accentColor = Color.parseColor(theme.getAccentColor());
-        ensureActionBar().t(true);
+        ensureActionBar().setDisplayHomeAsUpEnabled(true);
         // Runs only on first creation. After recreation the restored fragment is kept and the
         // title is not set here.
         if (savedInstanceState == null) {

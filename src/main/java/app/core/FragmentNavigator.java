@@ -7,6 +7,6 @@ public interface FragmentNavigator {
     /**
      * The fragment manager is passed as androidx.fragment.app.l.
      */
-    void show(androidx.fragment.app.l fragmentManager, Fragment fragment);
+    void show(androidx.fragment.app.FragmentManager fragmentManager, Fragment fragment);
 
 }

@@ -7,15 +7,15 @@ import android.content.Context;
  * type.
  */
 public final class GlideHelper {
-    public static com.bumptech.glide.b with(Context context) {
-        return com.bumptech.glide.b.d(context);
+    public static com.bumptech.glide.Glide with(Context context) {
+        return com.bumptech.glide.Glide.get(context);
     }
 
     public static GlideRequests withGlideApp(Context context) {
-        return (GlideRequests) com.bumptech.glide.b.u(context);
+        return (GlideRequests) com.bumptech.glide.Glide.with(context);
     }
 
-    public static GlideRequests withFragment(androidx.fragment.app.e frag) {
-        return (GlideRequests) com.bumptech.glide.b.w(frag);
+    public static GlideRequests withFragment(androidx.fragment.app.FragmentActivity frag) {
+        return (GlideRequests) com.bumptech.glide.Glide.with(frag);
     }
 }

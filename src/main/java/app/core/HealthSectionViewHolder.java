@@ -32,7 +32,7 @@ public class HealthSectionViewHolder extends BaseViewHolder {
         }
     }
 
-    protected HealthSectionViewHolder(View itemView, androidx.fragment.app.l fragmentManager) {
+    protected HealthSectionViewHolder(View itemView, androidx.fragment.app.FragmentManager fragmentManager) {
         super(itemView, fragmentManager);
         title = itemView.getContext().getString(R.string.section_title_know_your_health_276);
     }

@@ -46,7 +46,7 @@ public class HomeFragment6 extends HomeFragment2 {
         if (dialogEvent.getDialogTag().equals("GOOGLE_FIT_SYNCING_DIALOG")) {
             if (syncDialog != null) {
                 syncDialog.M2();
-                getChildFragmentManager().beginTransaction().p(syncDialog).i();
+                getChildFragmentManager().beginTransaction().remove(syncDialog).commit();
                 // Cleared so that showGoogleFitSyncDialog can build a new dialog next time.
                 syncDialog = null;
                 refreshData2();

@@ -19,7 +19,7 @@ public class ListSectionItem extends SectionItems.Base {
     }
 
     @Override
-    public RecyclerView.h createAdapter(Context context) {
+    public RecyclerView.Adapter createAdapter(Context context) {
         // Ignores the context and returns the same adapter on every call.
         return adapter;
     }

@@ -6,7 +6,7 @@ import android.view.MenuItem;
  * Both events receive an e instance alongside the item.
  */
 public interface MenuItemCallback {
-    void onMenuItemSelected(androidx.appcompat.view.menu.e menu, MenuItem item);
+    void onMenuItemSelected(androidx.appcompat.view.menu.MenuBuilder menu, MenuItem item);
 
-    void onMenuItemHighlighted(androidx.appcompat.view.menu.e menu, MenuItem item);
+    void onMenuItemHighlighted(androidx.appcompat.view.menu.MenuBuilder menu, MenuItem item);
 }

@@ -34,7 +34,7 @@ public abstract class MyHealthLandingBaseFragment extends PresentedFragment<MyHe
 
     private void setupToolbar() {
         Toolbar toolbar = requireActivity().findViewById(R.id.toolbar);
-        ((androidx.appcompat.app.AppCompatActivity) requireActivity()).getSupportActionBar().u(true);
+        ((androidx.appcompat.app.AppCompatActivity) requireActivity()).getSupportActionBar().setDisplayShowTitleEnabled(true);
         // GLOBAL_TINT_COLOR is required. A missing argument bundle, a missing key or an
         // unparseable colour throws here.
         toolbar.setBackgroundColor(Color.parseColor(this.requireArguments().getString("GLOBAL_TINT_COLOR")));

@@ -41,7 +41,7 @@ public class PolystarShape implements LottieTaskFactory {
     }
 
     @Override
-    public LottieResult load(com.airbnb.lottie.a drawable, LottieComposition composition) {
+    public LottieResult load(com.airbnb.lottie.LottieDrawable drawable, LottieComposition composition) {
         return new EllipseContent(drawable, composition, this);
     }
 }

@@ -75,7 +75,7 @@ public class PolystarShape2 implements LottieTaskFactory {
     return type;
   }
 
-  @Override public DrawableContent load(com.airbnb.lottie.a drawable, DrawingLayer layer) {
+  @Override public DrawableContent load(com.airbnb.lottie.LottieDrawable drawable, DrawingLayer layer) {
     return new PolystarContent(drawable, layer, this);
   }
 

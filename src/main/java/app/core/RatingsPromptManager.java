@@ -221,7 +221,7 @@ public class RatingsPromptManager extends BasePromptHelper<RatingsPromptManager.
      * nothing until then.
      */
     public void requestReview(BaseActivity activity) {
-        reviewManager = com.google.android.play.core.review.a.a(activity);
+        reviewManager = com.google.android.play.core.review.ReviewManagerFactory.create(activity);
         reviewManager.requestReviewFlow().addOnCompleteListener(result -> onReviewInfoLoaded(result));
     }
 
@@ -325,7 +325,7 @@ public class RatingsPromptManager extends BasePromptHelper<RatingsPromptManager.
      * presenter notified before any UI, so the cooldown restarts even if the review request later
      * fails.
      */
-    public void showIfEligible(Context context, androidx.fragment.app.l fragmentManager, SecurePreferences session, FeedbackPresenter presenter, PromptTrigger eventType) {
+    public void showIfEligible(Context context, androidx.fragment.app.FragmentManager fragmentManager, SecurePreferences session, FeedbackPresenter presenter, PromptTrigger eventType) {
         if (session.isRatingsPromptEnabled() && eventType.isTriggered(session) && isCooldownElapsed(session)) {
             session.setLastPromptShown(DateTimeValue.now());
             presenter.onPromptShown();

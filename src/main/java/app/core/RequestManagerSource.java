@@ -6,5 +6,5 @@ import java.util.Set;
  * Gives callers the set of request managers.
  */
 public interface RequestManagerSource {
-  Set<com.bumptech.glide.g> getRequestManagers();
+  Set<com.bumptech.glide.RequestManager> getRequestManagers();
 }

@@ -19,6 +19,6 @@ public final class ResourceCompat {
     }
 
     public static Drawable getDrawable(Context context, int resId) {
-        return androidx.appcompat.widget.e0.h().j(context, resId);
+        return androidx.appcompat.widget.ResourceManagerInternal.get().getDrawable(context, resId);
     }
 }

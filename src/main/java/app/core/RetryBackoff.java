@@ -11,7 +11,7 @@ class RetryBackoff {
 
     private int failureCount;
     private long nextAttemptMillis;
-    private final com.google.firebase.installations.i utils = com.google.firebase.installations.i.c();
+    private final com.google.firebase.installations.Utils utils = com.google.firebase.installations.Utils.getInstance();
 
     /**
      * Non-retryable codes wait a fixed 24 hours (86,400,000 ms). Retryable ones grow with
@@ -22,7 +22,7 @@ class RetryBackoff {
         if (!RetryBackoff.isRetryableStatus(code)) {
             return maxDelayMillis;
         }
-        return (long) Math.min(Math.pow(2.0D, failureCount) + utils.e(), maxBackoffMillis);
+        return (long) Math.min(Math.pow(2.0D, failureCount) + utils.getRandomDelayForSyncPrevention(), maxBackoffMillis);
     }
 
     private synchronized void reset() {
@@ -35,7 +35,7 @@ class RetryBackoff {
     public synchronized boolean canRequest() {
         // With no recorded failures, a stale nextAttemptMillis left over from before a reset is
         // ignored.
-        return failureCount == 0 || utils.a() > nextAttemptMillis;
+        return failureCount == 0 || utils.currentTimeInMillis() > nextAttemptMillis;
     }
 
     public synchronized void onResponse(int code) {
@@ -45,7 +45,7 @@ class RetryBackoff {
         }
         failureCount++;
         long delay = getRetryDelay(code);
-        this.nextAttemptMillis = utils.a() + delay;
+        this.nextAttemptMillis = utils.currentTimeInMillis() + delay;
     }
 
     private static boolean isRetryableStatus(int code) {

@@ -18,7 +18,7 @@ public class SearchEventTypeActivity extends BaseActivity {
         final Bundle arguments = new Bundle();
         arguments.putBoolean("REMOVE_MARGIN_TOP", true);
         fragment.setArguments(arguments);
-        getSupportFragmentManager().m().q(R.id.flContainer, fragment).i();
+        getSupportFragmentManager().beginTransaction().replace(R.id.flContainer, fragment).commit();
     }
 
     /**
@@ -39,8 +39,8 @@ public class SearchEventTypeActivity extends BaseActivity {
     @Override
     protected void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = androidx.databinding.d.g(this, R.layout.activity_ofe_search_event_type);
-        ensureActionBar().t(true);
+        binding = androidx.databinding.DataBindingUtil.setContentView(this, R.layout.activity_ofe_search_event_type);
+        ensureActionBar().setDisplayHomeAsUpEnabled(true);
         showPlaceholderTitle();
         showFragment(new SearchEventTypeFragment());
     }

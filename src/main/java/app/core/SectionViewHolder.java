@@ -92,7 +92,7 @@ public abstract class SectionViewHolder extends ListItem.ListItemViewHolder<Card
 
     // Shifts the last page so it is not left aligned against the right padding.
     private void translatePage(View view, float position) {
-        int pageItems = this.viewPager.getAdapter().g() - 1;
+        int pageItems = this.viewPager.getAdapter().getCount() - 1;
         // Applies only when the current item equals pageItems and pageItems is above zero;
         // otherwise every page resets to 0.
         if (this.viewPager.getCurrentItem() == pageItems && pageItems > 0) {
@@ -105,7 +105,7 @@ public abstract class SectionViewHolder extends ListItem.ListItemViewHolder<Card
 
     protected abstract void bindSections(CardSection cardSection);
 
-    protected static class SectionPagerAdapter extends androidx.fragment.app.r {
+    protected static class SectionPagerAdapter extends androidx.fragment.app.FragmentStatePagerAdapter {
         private CardSection data;
 
         SectionPagerAdapter(FragmentManager fm, CardSection data) {
@@ -114,19 +114,19 @@ public abstract class SectionViewHolder extends ListItem.ListItemViewHolder<Card
         }
 
         @Override
-        public Fragment w(int position) {
+        public Fragment getItem(int position) {
             // An item that is not a CardContent.Page throws ClassCastException.
             return ((CardContent.Page) data.getItems().get(position)).getFragment();
         }
 
         @Override
-        public int g() {
+        public int getCount() {
             return this.data.getItems().size();
         }
 
         @Override
-        public int h(Object object) {
-            return super.h(object);
+        public int getItemPosition(Object object) {
+            return super.getItemPosition(object);
         }
     }
 }

@@ -16,7 +16,7 @@ public class StarRatingBar extends RatingBar {
 
     public StarRatingBar(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        androidx.appcompat.widget.j0.a(this, this.getContext());
+        androidx.appcompat.widget.ThemeUtils.checkAppCompatTheme(this, this.getContext());
         drawer = new StarDrawer(this);
         drawer.applyStyle(attrs, defStyleAttr);
     }

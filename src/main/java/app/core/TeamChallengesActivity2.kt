@@ -43,8 +43,8 @@ open class TeamChallengesActivity2 : BaseActivity() {
         bundle.putString("GLOBAL_TINT_COLOR", lifecycleTracker.tintColor())
         bundle.putString("TEAM_CHALLENGES_FRAGMENT", tint)
         fragment.setArguments(bundle)
-        getSupportFragmentManager().beginTransaction().q(R.id.container, fragment).addToBackStack(tag)
-            .i()
+        getSupportFragmentManager().beginTransaction().replace(R.id.container, fragment).addToBackStack(tag)
+            .commit()
     }
 
     private fun refreshCurrentMember() {
@@ -173,7 +173,7 @@ open class TeamChallengesActivity2 : BaseActivity() {
 
     fun setHomeIndicator(red: Int) {
         val actionBar = supportActionBar
-        actionBar?.w(red)
+        actionBar?.setHomeAsUpIndicator(red)
     }
 
     fun setToolbarBackground2(color: Int) {

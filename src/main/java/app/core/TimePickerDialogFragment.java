@@ -113,12 +113,12 @@ public class TimePickerDialogFragment extends DialogFragment {
         configurePickers();
 
         builder = new AlertDialog.Builder(getActivity(), R.style.AlertDialogTheme);
-        builder.s(pickerView);
-        builder.d(false);
-        builder.j(getString(R.string.cancel_button_title_24), null);
-        builder.o(getString(R.string.ok_button_title_40), positiveListener);
+        builder.setView(pickerView);
+        builder.setCancelable(false);
+        builder.setNegativeButton(getString(R.string.cancel_button_title_24), null);
+        builder.setPositiveButton(getString(R.string.ok_button_title_40), positiveListener);
 
-        final AlertDialog result = builder.a();
+        final AlertDialog result = builder.create();
         result.setCanceledOnTouchOutside(false);
         // Colors are applied once the dialog is shown, when its buttons exist.
         result.setOnShowListener((dialogInterface) -> onDialogShow(result, dialogInterface));

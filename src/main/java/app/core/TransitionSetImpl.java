@@ -5,7 +5,7 @@ import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.w;
+import androidx.fragment.app.FragmentTransitionImpl;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,18 +15,18 @@ import java.util.List;
  * parameter is cast to one of those two types, so passing anything else throws ClassCastException.
  */
 @SuppressLint("RestrictedApi")
-public class TransitionSetImpl extends w {
+public class TransitionSetImpl extends FragmentTransitionImpl {
     /**
      * Makes the set's own targets exactly arrayList2, then swaps arrayList for arrayList2 in every
      * nested leaf transition whose targets match. A null set is ignored.
      */
     @Override
-    public void A(Object obj, ArrayList<View> arrayList, ArrayList<View> arrayList2) {
+    public void swapSharedElementTargets(Object obj, ArrayList<View> arrayList, ArrayList<View> arrayList2) {
         SceneTransitionSet transitionSet = (SceneTransitionSet) obj;
         if (transitionSet != null) {
             transitionSet.getTargets().clear();
             transitionSet.getTargets().addAll(arrayList2);
-            q(transitionSet, arrayList, arrayList2);
+            replaceTargets(transitionSet, arrayList, arrayList2);
         }
     }
 
@@ -34,7 +34,7 @@ public class TransitionSetImpl extends w {
      * Wraps a single transition in a new set. Null in gives null out.
      */
     @Override
-    public Object B(Object obj) {
+    public Object wrapTransitionInSet(Object obj) {
         if (obj == null) {
             return null;
         }
@@ -44,7 +44,7 @@ public class TransitionSetImpl extends w {
     }
 
     @Override
-    public void a(Object obj, View view) {
+    public void addTarget(Object obj, View view) {
         if (obj != null) {
             ((SceneTransition) obj).addTarget(view);
         }
@@ -55,7 +55,7 @@ public class TransitionSetImpl extends w {
      * if it targets ids, names or types, or if the w.l check on its current targets fails.
      */
     @Override
-    public void b(Object obj, ArrayList<View> arrayList) {
+    public void addTargets(Object obj, ArrayList<View> arrayList) {
         SceneTransition transition = (SceneTransition) obj;
         if (transition == null) {
             return;
@@ -66,10 +66,10 @@ public class TransitionSetImpl extends w {
             SceneTransitionSet transitionSet = (SceneTransitionSet) transition;
             int count = transitionSet.getTransitionCount();
             while (i < count) {
-                b(transitionSet.getTransitionAt(i), arrayList);
+                addTargets(transitionSet.getTransitionAt(i), arrayList);
                 i++;
             }
-        } else if (!hasMissingTargets(transition) && w.l(transition.getTargets())) {
+        } else if (!hasMissingTargets(transition) && isNullOrEmpty(transition.getTargets())) {
             int size = arrayList.size();
             while (i < size) {
                 transition.addTarget(arrayList.get(i));
@@ -82,7 +82,7 @@ public class TransitionSetImpl extends w {
      * Starts the transition on viewGroup on its next layout pass.
      */
     @Override
-    public void c(ViewGroup viewGroup, Object obj) {
+    public void beginDelayedTransition(ViewGroup viewGroup, Object obj) {
         SceneTransitionManager.beginDelayedTransition(viewGroup, (SceneTransition) obj);
     }
 
@@ -90,7 +90,7 @@ public class TransitionSetImpl extends w {
      * Only SceneTransition instances, sets included, are accepted by this implementation.
      */
     @Override
-    public boolean e(Object obj) {
+    public boolean canHandle(Object obj) {
         return obj instanceof SceneTransition;
     }
 
@@ -99,7 +99,7 @@ public class TransitionSetImpl extends w {
      * stays null.
      */
     @Override
-    public Object g(Object obj) {
+    public Object cloneTransition(Object obj) {
         if (obj != null) {
             return ((SceneTransition) obj).clone();
         }
@@ -112,7 +112,7 @@ public class TransitionSetImpl extends w {
      * present, is wrapped alongside that result in an outer set. All three null gives null.
      */
     @Override
-    public Object m(Object obj, Object obj2, Object obj3) {
+    public Object mergeTransitionsInSequence(Object obj, Object obj2, Object obj3) {
         SceneTransition transition = (SceneTransition) obj;
         SceneTransition transition2 = (SceneTransition) obj2;
         SceneTransition transition3 = (SceneTransition) obj3;
@@ -137,7 +137,7 @@ public class TransitionSetImpl extends w {
      * inputs keep their argument order.
      */
     @Override
-    public Object n(Object obj, Object obj2, Object obj3) {
+    public Object mergeTransitionsTogether(Object obj, Object obj2, Object obj3) {
         SceneTransitionSet transitionSet = new SceneTransitionSet();
         if (obj != null) {
             transitionSet.addTransition((SceneTransition) obj);
@@ -152,7 +152,7 @@ public class TransitionSetImpl extends w {
     }
 
     @Override
-    public void p(Object obj, View view) {
+    public void removeTarget(Object obj, View view) {
         if (obj != null) {
             ((SceneTransition) obj).removeTarget(view);
         }
@@ -164,7 +164,7 @@ public class TransitionSetImpl extends w {
      * are only removed.
      */
     @Override
-    public void q(Object obj, ArrayList<View> arrayList, ArrayList<View> arrayList2) {
+    public void replaceTargets(Object obj, ArrayList<View> arrayList, ArrayList<View> arrayList2) {
         SceneTransition transition = (SceneTransition) obj;
         boolean z = obj instanceof SceneTransitionSet;
         int i = 0;
@@ -172,7 +172,7 @@ public class TransitionSetImpl extends w {
             SceneTransitionSet transitionSet = (SceneTransitionSet) obj;
             int count = transitionSet.getTransitionCount();
             while (i < count) {
-                q(transitionSet.getTransitionAt(i), arrayList, arrayList2);
+                replaceTargets(transitionSet.getTransitionAt(i), arrayList, arrayList2);
                 i++;
             }
         } else if (!hasMissingTargets(transition)) {
@@ -196,7 +196,7 @@ public class TransitionSetImpl extends w {
      * (0).
      */
     @Override
-    public void r(Object obj, final View view, final ArrayList<View> arrayList) {
+    public void scheduleHideFragmentView(Object obj, final View view, final ArrayList<View> arrayList) {
         ((SceneTransition) obj).addListener(new SceneTransition.TransitionListener() {
 
             @Override
@@ -234,7 +234,7 @@ public class TransitionSetImpl extends w {
      * list removed from its targets. A null replacement list makes the q call a pure removal.
      */
     @Override
-    public void t(Object obj, final Object obj2, final ArrayList<View> arrayList, final Object obj3, final ArrayList<View> arrayList2, final Object obj4, final ArrayList<View> arrayList3) {
+    public void scheduleRemoveTargets(Object obj, final Object obj2, final ArrayList<View> arrayList, final Object obj3, final ArrayList<View> arrayList2, final Object obj4, final ArrayList<View> arrayList3) {
         ((SceneTransition) obj).addListener(new SceneTransitionListenerAdapter() {
             @Override
             public void onTransitionEnd(SceneTransition transition) {
@@ -245,15 +245,15 @@ public class TransitionSetImpl extends w {
             public void onTransitionStart(SceneTransition transition) {
                 Object first = obj2;
                 if (first != null) {
-                    TransitionSetImpl.this.q(first, arrayList, (ArrayList<View>) null);
+                    TransitionSetImpl.this.replaceTargets(first, arrayList, (ArrayList<View>) null);
                 }
                 Object second = obj3;
                 if (second != null) {
-                    TransitionSetImpl.this.q(second, arrayList2, (ArrayList<View>) null);
+                    TransitionSetImpl.this.replaceTargets(second, arrayList2, (ArrayList<View>) null);
                 }
                 Object third = obj4;
                 if (third != null) {
-                    TransitionSetImpl.this.q(third, arrayList3, (ArrayList<View>) null);
+                    TransitionSetImpl.this.replaceTargets(third, arrayList3, (ArrayList<View>) null);
                 }
             }
         });
@@ -264,7 +264,7 @@ public class TransitionSetImpl extends w {
      * seen by the transition. A null transition is ignored.
      */
     @Override
-    public void u(Object obj, final Rect rect) {
+    public void setEpicenter(Object obj, final Rect rect) {
         if (obj != null) {
             ((SceneTransition) obj).setBoundsCallback(new SceneTransition.BoundsCallback() {
                 public Rect getBounds(SceneTransition transition) {
@@ -279,11 +279,11 @@ public class TransitionSetImpl extends w {
      * transition unchanged.
      */
     @Override
-    public void v(Object obj, final View view) {
+    public void setEpicenter(Object obj, final View view) {
         if (view != null) {
             SceneTransition transition = (SceneTransition) obj;
             final Rect rect = new Rect();
-            k(view, rect);
+            getBoundsOnScreen(view, rect);
             transition.setBoundsCallback(new SceneTransition.BoundsCallback() {
                 public Rect getBounds(SceneTransition sceneTransition) {
                     return rect;
@@ -298,21 +298,21 @@ public class TransitionSetImpl extends w {
      * nested leaves.
      */
     @Override
-    public void z(Object obj, View view, ArrayList<View> arrayList) {
+    public void setSharedElementTargets(Object obj, View view, ArrayList<View> arrayList) {
         SceneTransitionSet transitionSet = (SceneTransitionSet) obj;
         List<View> targets = transitionSet.getTargets();
         targets.clear();
         int size = arrayList.size();
         for (int i = 0; i < size; i++) {
-            w.d(targets, arrayList.get(i));
+            bfsAddViewChildren(targets, arrayList.get(i));
         }
         targets.add(view);
         arrayList.add(view);
-        b(transitionSet, arrayList);
+        addTargets(transitionSet, arrayList);
     }
 
     // true when the transition targets ids, names or types rather than only views
     private static boolean hasMissingTargets(SceneTransition transition) {
-        return !w.l(transition.getTargetIds()) || !w.l(transition.getTargetNames()) || !w.l(transition.getTargetTypes());
+        return !isNullOrEmpty(transition.getTargetIds()) || !isNullOrEmpty(transition.getTargetNames()) || !isNullOrEmpty(transition.getTargetTypes());
     }
 }

@@ -2,7 +2,7 @@ package app.core;
 
 import com.taldeza.va.TaldeZaApplication;
 
-public class VitalityFragment extends androidx.fragment.app.d {
+public class VitalityFragment extends androidx.fragment.app.DialogFragment {
 
     protected boolean isFragmentActive() {
         // Active only when added, visible, hinted visible to the user, neither removing nor
@@ -15,7 +15,7 @@ public class VitalityFragment extends androidx.fragment.app.d {
                 && !isDetached()
                 && getActivity() != null
                 && ((getActivity() instanceof BaseActivity && ((BaseActivity) getActivity()).canShowFragments())
-                || getActivity() instanceof androidx.appcompat.app.e);
+                || getActivity() instanceof androidx.appcompat.app.AppCompatActivity);
     }
 
     protected ActivityComponent getAppComponent() {

@@ -23,7 +23,7 @@ public interface uq1 {
 
     boolean d();
 
-    void e(Menu menu, androidx.appcompat.view.menu.j.a callback);
+    void e(Menu menu, androidx.appcompat.view.menu.MenuPresenter.Callback callback);
 
     boolean f();
 
@@ -43,7 +43,7 @@ public interface uq1 {
 
     int l();
 
-    androidx.core.view.e m(int value, long time);
+    androidx.core.view.ViewPropertyAnimatorCompat m(int value, long time);
 
     ViewGroup n();
 
@@ -67,13 +67,13 @@ public interface uq1 {
 
     void setWindowTitle(CharSequence title);
 
-    void t(androidx.appcompat.widget.h0 view);
+    void t(androidx.appcompat.widget.ScrollingTabContainerView view);
 
     void u(int value);
 
     void v(int value);
 
-    void w(androidx.appcompat.view.menu.j.a callback, androidx.appcompat.view.menu.e.a menuCallback);
+    void w(androidx.appcompat.view.menu.MenuPresenter.Callback callback, androidx.appcompat.view.menu.MenuBuilder.Callback menuCallback);
 
     void x(int value);
 

@@ -4,14 +4,14 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.lifecycle.g;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.core.AppVersionResult;
 import app.core.DetailsPresenter;
 import app.core.ErrorType;
 import core.EventBus;
-import core.LifecycleDefaults;
-import app.core.LifecycleHost;
 import core.Logger;
 import core.ResponseListener;
 import core.SessionNavigator;
@@ -22,9 +22,9 @@ import com.taldeza.va.networking.model.AppVersionStatusResponse;
  * Observer that checks the app version when the observed lifecycle starts or returns. It publishes
  * a result only when an upgrade is required.
  */
-public class BaseTaldeZaLifeCycleListener implements androidx.lifecycle.b {
+public class BaseTaldeZaLifeCycleListener implements DefaultLifecycleObserver {
     private DetailsPresenter apiService;
-    private LifecycleHost lifecycleOwner;
+    private LifecycleOwner lifecycleOwner;
     protected final EventBus eventBus;
 
     protected final Handler mainHandler;
@@ -43,26 +43,26 @@ public class BaseTaldeZaLifeCycleListener implements androidx.lifecycle.b {
     }
 
     @Override
-    public void b(LifecycleHost owner) {
+    public void onResume(LifecycleOwner owner) {
         handleReturnToForeground();
     }
 
     @Override
-    public void c(LifecycleHost owner) {
+    public void onStart(LifecycleOwner owner) {
         // Stored so isAppInForeground has a lifecycle to query; attachLifecycle sets it too.
         lifecycleOwner = owner;
         handleAppStart();
     }
 
     @Override
-    public void d(LifecycleHost owner) {
-        LifecycleDefaults.onCreate(BaseTaldeZaLifeCycleListener.this, owner);
+    public void onCreate(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onCreate(owner);
     }
 
     @Override
-    public void e(LifecycleHost owner) {
+    public void onDestroy(LifecycleOwner owner) {
         // Removes this observer, so no more callbacks arrive after e.
-        owner.getLifecycle().c(this);
+        owner.getLifecycle().removeObserver(this);
     }
 
     void checkAppVersion() {
@@ -97,7 +97,7 @@ public class BaseTaldeZaLifeCycleListener implements androidx.lifecycle.b {
 
     public boolean isAppInForeground() {
         // Throws NullPointerException if neither c nor attachLifecycle has set lifecycleOwner yet.
-        return lifecycleOwner.getLifecycle().b().a(g.c.STARTED);
+        return lifecycleOwner.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED);
     }
 
     public void handleAppStart() {
@@ -112,9 +112,9 @@ public class BaseTaldeZaLifeCycleListener implements androidx.lifecycle.b {
         mainHandler.post(this::checkAppVersion);
     }
 
-    public void attachLifecycle(LifecycleHost owner) {
+    public void attachLifecycle(LifecycleOwner owner) {
         lifecycleOwner = owner;
-        owner.getLifecycle().a(this);
+        owner.getLifecycle().addObserver(this);
     }
 
     public void setApiService(DetailsPresenter apiService) {
@@ -122,12 +122,12 @@ public class BaseTaldeZaLifeCycleListener implements androidx.lifecycle.b {
     }
 
     @Override
-    public void f(LifecycleHost owner) {
-        LifecycleDefaults.onPause(this, owner);
+    public void onPause(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onPause(owner);
     }
 
     @Override
-    public void g(LifecycleHost owner) {
-        LifecycleDefaults.onStop(this, owner);
+    public void onStop(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onStop(owner);
     }
 }

@@ -2,7 +2,7 @@ package com.taldeza.va;
 
 import android.app.Application;
 
-import androidx.lifecycle.n;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import app.core.ActivityComponent;
 import core.ActivityComponentBuilder;
@@ -108,7 +108,7 @@ public class TaldeZaApplication extends Application {
     }
 
     public void registerLifeCycleListener() {
-        n.h().getLifecycle().a(lifeCycleListener);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(lifeCycleListener);
     }
 
     @Override
@@ -153,6 +153,6 @@ public class TaldeZaApplication extends Application {
     public void setLifeCycleListener(TaldeZaLifeCycleListener taldeZaLifeCycleListener) {
         this.lifeCycleListener = taldeZaLifeCycleListener;
         // Attaches the new listener; a previously attached one is not removed here.
-        this.lifeCycleListener.attachLifecycle(n.h());
+        this.lifeCycleListener.attachLifecycle(ProcessLifecycleOwner.get());
     }
 }

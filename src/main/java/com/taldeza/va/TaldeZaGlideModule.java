@@ -2,15 +2,15 @@ package com.taldeza.va;
 
 import android.content.Context;
 
-import core.BaseGlideModule;
-import core.GlideRegistry;
-import app.core.UrlGlideKey;
+import com.bumptech.glide.Registry;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.module.AppGlideModule;
 
 import java.io.InputStream;
 
 import okhttp3.OkHttpClient;
 
-public class TaldeZaGlideModule extends BaseGlideModule {
+public class TaldeZaGlideModule extends AppGlideModule {
 
     OkHttpClient okHttpClient;
 
@@ -21,15 +21,15 @@ public class TaldeZaGlideModule extends BaseGlideModule {
         app.getAppComponent().injectGlideModule(this);
     }
 
-    private void registerOkHttpLoader(com.bumptech.glide.b builder) {
-        com.bumptech.glide.integration.okhttp3.b.a factory = new com.bumptech.glide.integration.okhttp3.b.a(okHttpClient);
+    private void registerOkHttpLoader(com.bumptech.glide.Glide builder) {
+        com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader.Factory factory = new com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader.Factory(okHttpClient);
 
         // Loads UrlGlideKey models as InputStream through the injected OkHttpClient.
-        builder.k().r(UrlGlideKey.class, InputStream.class, factory);
+        builder.getRegistry().replace(GlideUrl.class, InputStream.class, factory);
     }
 
     @Override
-    public void applyOptions(Context context, com.bumptech.glide.b builder, GlideRegistry registry) {
+    public void registerComponents(Context context, com.bumptech.glide.Glide builder, Registry registry) {
         injectComponent(context);
         registerOkHttpLoader(builder);
     }

@@ -141,7 +141,7 @@ public class CustomWebViewActivity extends BaseActivity implements EventListener
         getAppComponent().inject(this);
 
         if (getSupportActionBar() != null) {
-            getSupportActionBar().u(false);
+            getSupportActionBar().setDisplayShowTitleEnabled(false);
         }
 
         webView = (WebView) findViewById(com.taldeza.sumitomo.R.id.webview);

@@ -53,7 +53,7 @@ public class LoginActivity extends BaseLoginActivity {
             // further offline events are ignored.
             if (dialog != null) {
                 dialog.M2();
-                getSupportFragmentManager().m().p(dialog).i();
+                getSupportFragmentManager().beginTransaction().remove(dialog).commit();
                 dialog = null;
             }
         }

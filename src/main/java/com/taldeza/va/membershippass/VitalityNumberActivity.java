@@ -29,7 +29,7 @@ public class VitalityNumberActivity extends BaseActivity {
         getAppComponent().injectVitalityNumberActivity(this);
         primaryColor = Color.parseColor(brandConfig.getPrimaryColor());
         secondaryColor = Color.parseColor(brandConfig.getSecondaryColor());
-		ensureActionBar().t(true);
+		ensureActionBar().setDisplayHomeAsUpEnabled(true);
 
         // Runs only on first creation. After a recreate, title and information keep their ""
         // defaults.

@@ -1,14 +1,14 @@
 package com.taldeza.va.onboarding;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.l;
+import androidx.fragment.app.FragmentManager;
 
 import app.core.OnboardingPageFragment;
 import app.core.PagerAdapterBase;
 
 public class OnboardingPagerAdapter extends PagerAdapterBase {
 
-    OnboardingPagerAdapter(l fragmentManager) {
+    OnboardingPagerAdapter(FragmentManager fragmentManager) {
         super(fragmentManager);
     }
 

@@ -144,14 +144,14 @@ public class MobileSSOActivity extends BaseActivity {
                     break;
             }
             Logger.logInfo("MobileSSOActivity", str + "\"SSL Certificate Error\" ");
-            androidx.appcompat.app.d.a builder = new androidx.appcompat.app.d.a(MobileSSOActivity.this);
-            builder.g(com.brivinor.expedia.sdk.R.string.alert_ssl_site_issue_2125);
+            androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(MobileSSOActivity.this);
+            builder.setMessage(com.brivinor.expedia.sdk.R.string.alert_ssl_site_issue_2125);
 
             // The dialog's only button cancels the handshake, and proceed() is never called. A
             // page with a certificate error therefore never loads.
-            builder.i(R.string.cancel_button_title_24, (dialog, which) -> cancelSslError(handler, dialog, which));
+            builder.setNegativeButton(R.string.cancel_button_title_24, (dialog, which) -> cancelSslError(handler, dialog, which));
 
-            androidx.appcompat.app.d dialog = builder.a();
+            androidx.appcompat.app.AlertDialog dialog = builder.create();
             // Dismissing the dialog with back or an outside tap also cancels, so the handler is
             // never left pending.
             dialog.setOnCancelListener(d -> handler.cancel());
@@ -182,7 +182,7 @@ public class MobileSSOActivity extends BaseActivity {
         partnerLink = extras.getString("PartnerLink");
         mobileAccessToken = extras.getString("MobileAccess");
         isNavigateEnabled = extras.getBoolean("IsNavigateEnabled");
-        setupBackButtonWithTitle(partnerName).t(true);
+        setupBackButtonWithTitle(partnerName).setDisplayHomeAsUpEnabled(true);
 
         URL url = null;
         try {

@@ -34,7 +34,7 @@ public class PartnerDetailsOfflineActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(com.taldeza.sumitomo.R.layout.activity_partner_details);
 
-        setupBackButtonWithTitle(getIntent().getStringExtra(EXTRA_TITLE)).t(true);
+        setupBackButtonWithTitle(getIntent().getStringExtra(EXTRA_TITLE)).setDisplayHomeAsUpEnabled(true);
         dismissLoadingIndicator();
 
         webContainer = findViewById(com.taldeza.sumitomo.R.id.partner_content_webview);

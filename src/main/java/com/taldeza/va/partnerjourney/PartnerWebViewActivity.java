@@ -121,7 +121,7 @@ public class PartnerWebViewActivity extends CustomWebViewActivity implements Par
         // Defaults to false, so a missing extra opens matched URLs directly without a token.
         hasToken = getIntent().getBooleanExtra("PARTNER_HAS_TOKEN", false);
         presenter.setView(this);
-        setupBackButtonWithTitle("").t(true);
+        setupBackButtonWithTitle("").setDisplayHomeAsUpEnabled(true);
         setCloseButton();
     }
 

@@ -21,8 +21,8 @@ public class PointsMonitorActivity extends BaseActivity {
         // Injection has to run first, because presenter is used below and tintColors is read in
         // onResume.
         getAppComponent().inject(this);
-        binding = androidx.databinding.d.g(this, R.layout.activity_points_monitor);
-        setupBackButtonWithTitle("").t(true);
+        binding = androidx.databinding.DataBindingUtil.setContentView(this, R.layout.activity_points_monitor);
+        setupBackButtonWithTitle("").setDisplayHomeAsUpEnabled(true);
         presenter.onComplete();
     }
 
@@ -39,9 +39,9 @@ public class PointsMonitorActivity extends BaseActivity {
         bundle.putString("GLOBAL_TINT_COLOR", tintColors.getGlobalTintColor());
         bundle.putString("GLOBAL_TINT_COLOR_DARKER", tintColors.getGlobalTintColorDarker());
         fragment.setArguments(bundle);
-        getSupportFragmentManager().m()
-                .q(com.brivinor.expedia.sdk.R.id.content, fragment)
-                .i();
+        getSupportFragmentManager().beginTransaction()
+                .replace(com.brivinor.expedia.sdk.R.id.content, fragment)
+                .commit();
     }
 
 }

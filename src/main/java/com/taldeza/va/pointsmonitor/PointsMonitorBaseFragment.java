@@ -133,12 +133,12 @@ abstract public class PointsMonitorBaseFragment extends PresentedFragment<Points
         requireActivity().getWindowManager().getDefaultDisplay().getSize(screenSize);
     }
 
-    private androidx.appcompat.app.a getActionBarCompat() {
-        return ((androidx.appcompat.app.e) requireActivity()).getSupportActionBar();
+    private androidx.appcompat.app.ActionBar getActionBarCompat() {
+        return ((androidx.appcompat.app.AppCompatActivity) requireActivity()).getSupportActionBar();
     }
 
     private void setupToolbar() {
-        getActionBarCompat().u(false);
+        getActionBarCompat().setDisplayShowTitleEnabled(false);
 
         titleView = findTitleView();
         Toolbar toolbar = getActivity().findViewById(com.taldeza.sumitomo.R.id.toolbar);
@@ -174,7 +174,7 @@ abstract public class PointsMonitorBaseFragment extends PresentedFragment<Points
         this.viewPager.setAdapter(pagerAdapter = new MonthPagerAdapter(getChildFragmentManager(), 1));
         this.viewPager.requestDisallowInterceptTouchEvent(true);
         this.viewPager.setNestedScrollingEnabled(true);
-        this.viewPager.c(new ViewPager.j() {
+        this.viewPager.c(new ViewPager.OnPageChangeListener() {
             @Override
             public void b(int state) {
                 // state 0: the pager is idle on a page
@@ -214,11 +214,11 @@ abstract public class PointsMonitorBaseFragment extends PresentedFragment<Points
     private void setupTabLayout(TabLayout tabLayout) {
         this.tabLayout = tabLayout;
         tabLayout.setBackgroundColor(Color.parseColor(tintColor));
-        tabLayout.K(viewPager, true);
+        tabLayout.setupWithViewPager(viewPager, true);
     }
 
     protected void updateTabTitle(int position) {
-        TabLayout.g tab = tabLayout.x(position);
+        TabLayout.Tab tab = tabLayout.getTabAt(position);
 
         if (tab != null) {
             StringPair title = getMonthItem(position);
@@ -431,7 +431,7 @@ abstract public class PointsMonitorBaseFragment extends PresentedFragment<Points
     }
 
     protected void updateTabWithPoints(int position) {
-        TabLayout.g tab = tabLayout.x(position);
+        TabLayout.Tab tab = tabLayout.getTabAt(position);
         if (tab != null) {
             StringPair title = getMonthItem(position);
             tab.s(title.getFirst() + "\n" + title.getSecond());
@@ -440,7 +440,7 @@ abstract public class PointsMonitorBaseFragment extends PresentedFragment<Points
 
     private void resetToolbar() {
 
-        getActionBarCompat().u(true);
+        getActionBarCompat().setDisplayShowTitleEnabled(true);
         titleView.setVisibility(View.GONE);
     }
 
@@ -475,10 +475,10 @@ abstract public class PointsMonitorBaseFragment extends PresentedFragment<Points
         outState.putInt("SELECTED_MONTH", selectedMonth);
     }
 
-    private class MonthPagerAdapter extends androidx.fragment.app.r {
+    private class MonthPagerAdapter extends androidx.fragment.app.FragmentStatePagerAdapter {
         private List<StringPair> months = new ArrayList<>();
 
-        MonthPagerAdapter(androidx.fragment.app.l fm, int behavior) {
+        MonthPagerAdapter(androidx.fragment.app.FragmentManager fm, int behavior) {
             super(fm, behavior);
         }
 
@@ -511,11 +511,11 @@ abstract public class PointsMonitorBaseFragment extends PresentedFragment<Points
         public void setMonths(List<StringPair> validDates) {
             // Stores the caller's list as given, then tells the pager its data changed.
             months = validDates;
-            m();
+            notifyDataSetChanged();
         }
 
         @Override
-        public Fragment w(int position) {
+        public Fragment getItem(int position) {
             return PointsMonitorMonthFragment.newInstance(
                     position,
                     tintColor,
@@ -524,7 +524,7 @@ abstract public class PointsMonitorBaseFragment extends PresentedFragment<Points
         }
 
         @Override
-        public int g() {
+        public int getCount() {
             return months.size();
         }
 

@@ -14,7 +14,7 @@ import app.core.ViewUtils;
 
 import com.taldeza.sumitomo.R;
 
-class PointsSummaryViewHolder extends RecyclerView.e0 {
+class PointsSummaryViewHolder extends RecyclerView.ViewHolder {
     private final TextView pointsView;
     protected final TextView progressView;
     private final String summaryReason = "Summary reason";

@@ -37,7 +37,7 @@ public class ProfileActivity extends BaseActivity {
         final String tintString = themeProvider.getGlobalTintColor();
         bundle.putString("GLOBAL_TINT_COLOR", tintString);
         fragment.setArguments(bundle);
-        getSupportFragmentManager().m().q(R.id.container, fragment).i();
+        getSupportFragmentManager().beginTransaction().replace(R.id.container, fragment).commit();
     }
 
     @Override
@@ -65,7 +65,7 @@ public class ProfileActivity extends BaseActivity {
         tintColor = Color.parseColor(themeProvider.getGlobalTintColor());
         titleColor = Color.parseColor(themeProvider.getTitleColor());
 
-        ensureActionBar().t(true);
+        ensureActionBar().setDisplayHomeAsUpEnabled(true);
         // On recreation the fragment manager restores the existing fragment, so a new one is only
         // added on first creation.
         if (savedInstanceState == null) {

@@ -60,7 +60,7 @@ public class PromotionDetailsActivity extends BaseActivity3<PromotionsView.Callb
         setContentView(R.layout.activity_promotion_details_base);
 
         // Runs on the decor view before the layout is set up.
-        androidx.core.view.d.C0(getWindow().getDecorView(), 2);
+        androidx.core.view.ViewCompat.setImportantForAccessibility(getWindow().getDecorView(), 2);
 
         webView = findViewById(R.id.webview);
         headerImageView = findViewById(R.id.iv_header_image);
@@ -78,8 +78,8 @@ public class PromotionDetailsActivity extends BaseActivity3<PromotionsView.Callb
 
             Toolbar toolbar = findViewById(R.id.toolbar);
             setSupportActionBar(toolbar);
-            getSupportActionBar().t(true);
-            getSupportActionBar().u(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowTitleEnabled(true);
             final CollapsingToolbarLayout collapsingToolbarLayout =
                     (CollapsingToolbarLayout) this.findViewById(R.id.collapsing_toolbar);
             collapsingToolbarLayout.setCollapsedTitleTextColor(getResources()

@@ -213,7 +213,7 @@ public class DcCashbackEarnedDetailsActivity extends BaseActivity implements Eve
         String earnedTotal = bundle.getString("DC_CASHBACK_EARNED_TOTAL");
         String earnedPoints = bundle.getString("DC_CASHBACK_EARNED_POINTS");
 
-        setupBackButtonWithTitle(earnedDate).t(true);
+        setupBackButtonWithTitle(earnedDate).setDisplayHomeAsUpEnabled(true);
         binding7.totalText.setText(earnedTotal);
         binding7.pointsText.setText(earnedPoints);
     }

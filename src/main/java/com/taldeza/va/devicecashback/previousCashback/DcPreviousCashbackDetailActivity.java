@@ -54,7 +54,7 @@ public class DcPreviousCashbackDetailActivity extends DcCashbackEarnedActivity
         super.onCreate(savedInstanceState);
 
         // The title comes from the "dc_date" extra and is null if that extra is absent.
-        setupBackButtonWithTitle(getIntent().getStringExtra("dc_date")).t(true);
+        setupBackButtonWithTitle(getIntent().getStringExtra("dc_date")).setDisplayHomeAsUpEnabled(true);
     }
 
     @Override

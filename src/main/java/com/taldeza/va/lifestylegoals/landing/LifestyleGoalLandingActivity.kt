@@ -118,8 +118,8 @@ class LifestyleGoalLandingActivity : BaseActivity3<ProfileView, ProfileRepositor
     private fun setupToolbar() {
         val toolbar = findViewById<Toolbar>(R.id.toolbar)
         setSupportActionBar(toolbar)
-        getSupportActionBar()?.t(true)
-        getSupportActionBar()?.A(" ")
+        getSupportActionBar()?.setDisplayHomeAsUpEnabled(true)
+        getSupportActionBar()?.setTitle(" ")
     }
 
     private fun setupViews() {

@@ -272,8 +272,8 @@ class LifestyleGoalProgressActivity : BaseActivity3<View2, GoalProgressContract>
 
     private fun setupToolbar() {
         setSupportActionBar(findViewById(R.id.toolbar_progress))
-        getSupportActionBar()?.t(true)
-        getSupportActionBar()?.u(false)
+        getSupportActionBar()?.setDisplayHomeAsUpEnabled(true)
+        getSupportActionBar()?.setDisplayShowTitleEnabled(false)
 
         // The title stays white in both the collapsed and expanded toolbar states.
         findViewById<CollapsingToolbarLayout>(R.id.ctl_main).setCollapsedTitleTextColor(ContextCompat.getColor(this, android.R.color.white))

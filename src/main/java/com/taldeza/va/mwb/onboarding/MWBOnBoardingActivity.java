@@ -40,7 +40,7 @@ public class MWBOnBoardingActivity extends BaseActivity {
         setContentView(R.layout.activity_mwb_onboarding);
         // Injection must come before bindContent, which reads viewModel.
         getAppComponent().inject(this);
-        setupBackButtonWithTitle("").t(true);
+        setupBackButtonWithTitle("").setDisplayHomeAsUpEnabled(true);
         bindContent();
     }
 

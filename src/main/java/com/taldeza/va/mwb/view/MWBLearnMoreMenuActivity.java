@@ -73,7 +73,7 @@ public class MWBLearnMoreMenuActivity extends BaseActivity3<ContentView2.Content
             presenter.showMessage("mwb-disclaimer-content");
         }
 
-        setupBackButtonWithTitle(learnMoreItem).t(true);
+        setupBackButtonWithTitle(learnMoreItem).setDisplayHomeAsUpEnabled(true);
         // Colors come from config strings. Color.parseColor throws IllegalArgumentException on a
         // value it can't parse.
         setToolbarColor(Color.parseColor(colorConfig.getPrimaryColor()));

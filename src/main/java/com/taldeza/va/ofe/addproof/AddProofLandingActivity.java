@@ -31,7 +31,7 @@ public class AddProofLandingActivity extends BaseActivity
         int activeScreeningsTintColorId = com.taldeza.sumitomo.R.color.blueDark;
         ResourceUtils.getColor(getResources(), activeScreeningsTintColorId, getTheme());
         String titleInput = getString(com.brivinor.expedia.sdk.R.string.ofe_proof_title_1377);
-        setupBackButtonWithTitle(titleInput).t(true);
+        setupBackButtonWithTitle(titleInput).setDisplayHomeAsUpEnabled(true);
     }
 
     @Override

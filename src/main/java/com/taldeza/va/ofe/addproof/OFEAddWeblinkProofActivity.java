@@ -96,7 +96,7 @@ public class OFEAddWeblinkProofActivity extends BaseActivity implements ButtonBa
         final int string = com.brivinor.expedia.sdk.R.string.ofe_common_web_link_proof_1381;
         final ActionBar actionBar =
                 setupBackButtonWithTitle(getString(string));
-        actionBar.t(true);
+        actionBar.setDisplayHomeAsUpEnabled(true);
         // Starts disabled because the field starts empty and the watcher fires only when the text
         // changes.
         getButtonBar().setEnabled(false)

@@ -40,8 +40,8 @@ public class OFEProofItemDetailActivity extends BaseActivity implements Listener
     private void configureActionBar()
     {
         ActionBar actionBar = ensureActionBar();
-        actionBar.t(true);
-        actionBar.u(false);
+        actionBar.setDisplayHomeAsUpEnabled(true);
+        actionBar.setDisplayShowTitleEnabled(false);
     }
 
     /**

@@ -39,7 +39,7 @@ public class OFEOnboardingActivity extends BaseActivity {
         // Injection sits after setContentView and before bindTexts. bindTexts reads viewModel, so
         // moving this call later leaves it null.
         analytics.getApplicationComponent().injectInto(this);
-        setupBackButtonWithTitle("").t(true);
+        setupBackButtonWithTitle("").setDisplayHomeAsUpEnabled(true);
         bindTexts();
     }
 

@@ -216,7 +216,7 @@ open class PokemonBenefitActivity : BaseActivity2<BoxPresenter.BoxView, BoxPrese
             }
             installDialog?.apply {
                 M2()
-                supportFragmentManager.m().p(installDialog!!).i()
+                supportFragmentManager.beginTransaction().remove(installDialog!!).commit()
                 installDialog = null
             }
         }

@@ -62,7 +62,7 @@ class TeamChallengesActivity: BaseTeamChallengesActivity() {
         with(activityBinding) {
             appBarLayout.t(false, false)
             CalendarUtils.setAppBarDraggable(appBarLayout, false)
-            androidx.core.view.d.E0(contentContainer, false)
+            androidx.core.view.ViewCompat.setNestedScrollingEnabled(contentContainer, false)
             CalendarUtils.styleToolbar(this@TeamChallengesActivity)
         }
     }
@@ -72,7 +72,7 @@ class TeamChallengesActivity: BaseTeamChallengesActivity() {
     }
 
     fun setActionBarTitle(title: String?) {
-        supportActionBar?.A(title)
+        supportActionBar?.setTitle(title)
     }
 
     /**
@@ -85,7 +85,7 @@ class TeamChallengesActivity: BaseTeamChallengesActivity() {
 
         with(activityBinding) {
             collapsingToolbar.isTitleEnabled = false
-            androidx.core.view.d.E0(contentContainer, true)
+            androidx.core.view.ViewCompat.setNestedScrollingEnabled(contentContainer, true)
         }
         // 0 is a fully transparent ARGB colour for both toolbar and status bar.
         setToolbarBackground(0)

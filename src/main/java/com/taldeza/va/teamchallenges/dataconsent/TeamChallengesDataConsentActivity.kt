@@ -144,12 +144,12 @@ class TeamChallengesDataConsentActivity: BaseTermsAndConditionsActivity<TeamChal
 
         showLoading()
 
-        setupBackButtonWithTitle(getString(R.string.teamchalllenges_data_sharing_title_6323)).t(true)
+        setupBackButtonWithTitle(getString(R.string.teamchalllenges_data_sharing_title_6323)).setDisplayHomeAsUpEnabled(true)
 
         setToolbarTextColor(Color.BLACK)
         setToolbarBackground(Color.WHITE)
         setStatusBarColor2(Color.BLACK)
-        supportActionBar?.w(R.drawable.ic_baseline_arrow_back_black_24)
+        supportActionBar?.setHomeAsUpIndicator(R.drawable.ic_baseline_arrow_back_black_24)
 
         // Lookups must follow setContentView. Before it, findViewById returns null.
         webView = findViewById(R.id.webview)

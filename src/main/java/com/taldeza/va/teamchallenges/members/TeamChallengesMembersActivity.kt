@@ -110,9 +110,9 @@ class TeamChallengesMembersActivity: BaseTeamChallengesActivity(){
     }
 
     fun setToolbarTitle(title: String?) {
-        supportActionBar?.A(title)
+        supportActionBar?.setTitle(title)
         CalendarUtils.styleToolbar(this)
-        supportActionBar?.t(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
     }
 
     fun showSuccessMessage() {

@@ -110,7 +110,7 @@ class EnableTwoFactorActivity : BaseMvpActivity<TwoFactorAuthContract.TwoFactorA
         if (event.tag == TWO_FA_GENERIC_DIALOG_EVENT) {
             genericDialog?.run {
                 M2()
-                supportFragmentManager.m().p(genericDialog!!).i()
+                supportFragmentManager.beginTransaction().remove(genericDialog!!).commit()
                 genericDialog = null
             }
         }

@@ -119,7 +119,7 @@ open class RegisterPhoneNumberActivity : BaseMvpActivity<PhoneNumberRegistration
         if (event.tag == TWO_FA_GENERIC_DIALOG_EVENT) {
             genericDialog?.run {
                 M2()
-                supportFragmentManager.m().p(genericDialog!!).i()
+                supportFragmentManager.beginTransaction().remove(genericDialog!!).commit()
                 genericDialog = null
             }
         } else if (event.tag == TWO_FA_COUNTRIES_DIALOG_EVENT) {

@@ -96,8 +96,8 @@ class TwoFactorEmailEnableActivity : BaseActivity3<TwoFactorEmailPresenter.View,
         if (event.tag == TWO_FA_GENERIC_DIALOG_EVENT) {
             genericErrorDialog?.let {
                 it.M2()
-                val ft = supportFragmentManager.m()
-                ft.p(it).i()
+                val ft = supportFragmentManager.beginTransaction()
+                ft.remove(it).commit()
                 // Resetting the field lets a later error show the dialog again.
                 genericErrorDialog = null
             }

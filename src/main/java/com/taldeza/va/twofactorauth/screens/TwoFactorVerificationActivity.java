@@ -284,7 +284,7 @@ public class TwoFactorVerificationActivity extends BaseActivity3<TwoFactorVerifi
 
         // Without delivery allowed, a close button is added next to the back button.
         if (!presenter.isDeliveryAllowed()) {
-            setupBackButtonWithTitle(getString(com.brivinor.expedia.sdk.R.string.two_factor_verifycode_title_4228)).t(true);
+            setupBackButtonWithTitle(getString(com.brivinor.expedia.sdk.R.string.two_factor_verifycode_title_4228)).setDisplayHomeAsUpEnabled(true);
             setCloseButton();
         } else {
             setupBackButtonWithTitle(getString(com.brivinor.expedia.sdk.R.string.two_factor_verifycode_title_4228));

@@ -46,9 +46,9 @@ public class VHCProofItemDetailActivity extends BaseActivity implements EventLis
     }
 
     private void setupActionBar() {
-        androidx.appcompat.app.a actionBar = qa();
-        actionBar.t(true);
-        actionBar.u(false);
+        androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();
+        actionBar.setDisplayHomeAsUpEnabled(true);
+        actionBar.setDisplayShowTitleEnabled(false);
     }
 
     /**

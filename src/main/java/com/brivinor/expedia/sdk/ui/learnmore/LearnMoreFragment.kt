@@ -58,7 +58,7 @@ internal class LearnMoreFragment: Fragment(R.layout.fragment_learn_more){
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 		binding.toolbar.title = resources.getString(R.string.expedia_landing_landing_learn_more_5909)
 		(activity as AppCompatActivity).setSupportActionBar(binding.toolbar)
-		(activity as AppCompatActivity).supportActionBar?.t(true)
+		(activity as AppCompatActivity).supportActionBar?.setDisplayHomeAsUpEnabled(true)
 		binding.toolbar.setNavigationOnClickListener {
 			activity?.supportFragmentManager?.also {
 				// When a1() returns false, the whole host activity finishes.

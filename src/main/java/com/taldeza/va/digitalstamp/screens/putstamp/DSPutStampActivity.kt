@@ -203,7 +203,7 @@ class DSPutStampActivity : BaseActivity3<DigitalStampBridge.View, DigitalStampBr
         if (event.tag == "DIGITAL_STAMP_DIALOG_EVENT") {
             dialog?.let {
                 dialog?.M2()
-                supportFragmentManager.m().p(it).i()
+                supportFragmentManager.beginTransaction().remove(it).commit()
                 dialog = null
             }
         }
