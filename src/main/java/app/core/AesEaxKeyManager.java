@@ -8,6 +8,15 @@ import com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite;
 import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
 
 import java.security.GeneralSecurityException;
+import com.google.crypto.tink.Aead;
+import com.google.crypto.tink.Registry;
+import com.google.crypto.tink.config.internal.TinkFipsUtil;
+import com.google.crypto.tink.internal.KeyTypeManager;
+import com.google.crypto.tink.internal.KeyTypeManager.KeyFactory;
+import com.google.crypto.tink.internal.PrimitiveFactory;
+import com.google.crypto.tink.subtle.AesEaxJce;
+import com.google.crypto.tink.subtle.Random;
+import com.google.crypto.tink.subtle.Validators;
 
 /**
  * Tink key manager for AES-EAX keys that yields Aead primitives.
@@ -94,4 +103,9 @@ public final class AesEaxKeyManager extends KeyTypeManager<AesEaxKey> {
         // from resolving here.
         return "type.googleapis.com/google.crypto.tink.AesEaxKey";
     }
+
+  @Override
+  public TinkFipsUtil.AlgorithmFipsCompatibility fipsStatus() {
+    return TinkFipsUtil.AlgorithmFipsCompatibility.ALGORITHM_NOT_FIPS;
+  }
 }

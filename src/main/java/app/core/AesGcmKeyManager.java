@@ -8,6 +8,15 @@ import com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite;
 import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
 
 import java.security.GeneralSecurityException;
+import com.google.crypto.tink.Aead;
+import com.google.crypto.tink.KeyTemplate;
+import com.google.crypto.tink.Registry;
+import com.google.crypto.tink.config.internal.TinkFipsUtil;
+import com.google.crypto.tink.internal.KeyTypeManager;
+import com.google.crypto.tink.internal.KeyTypeManager.KeyFactory;
+import com.google.crypto.tink.internal.PrimitiveFactory;
+import com.google.crypto.tink.subtle.AesGcmJce;
+import com.google.crypto.tink.subtle.Validators;
 
 // Manages AesGcmKeys for Aead.
 public final class AesGcmKeyManager extends KeyTypeManager<AesGcmKey> {
@@ -22,7 +31,7 @@ public final class AesGcmKeyManager extends KeyTypeManager<AesGcmKey> {
           public Aead getPrimitive(AesGcmKey key) throws GeneralSecurityException {
             // Each call returns a new cipher over this key's value and keeps no state between
             // calls.
-            return new AesGcmCipher(key.getKeyValue().F());
+            return new AesGcmJce(key.getKeyValue().toByteArray());
           }
         });
   }
@@ -63,7 +72,7 @@ public final class AesGcmKeyManager extends KeyTypeManager<AesGcmKey> {
       @Override
       public AesGcmKeyFormat parseKeyFormat(ByteString byteString)
           throws InvalidProtocolBufferException {
-        return AesGcmKeyFormat.parseFrom(byteString, ExtensionRegistryLite.b());
+        return AesGcmKeyFormat.parseFrom(byteString, ExtensionRegistryLite.getEmptyRegistry());
       }
 
       @Override
@@ -71,7 +80,7 @@ public final class AesGcmKeyManager extends KeyTypeManager<AesGcmKey> {
         // The key value is format.getKeySize() fresh random bytes, stamped with getVersion() so
         // that validateKey accepts it.
         return AesGcmKey.newBuilder()
-            .setKeyValue(ByteString.m(SecureRandomProvider.randomBytes(format.getKeySize())))
+            .setKeyValue(ByteString.copyFrom(SecureRandomProvider.randomBytes(format.getKeySize())))
             .setVersion(getVersion())
             .build();
       }
@@ -80,27 +89,32 @@ public final class AesGcmKeyManager extends KeyTypeManager<AesGcmKey> {
 
   @Override
   public AesGcmKey parseKey(ByteString byteString) throws InvalidProtocolBufferException {
-    return AesGcmKey.parseFrom(byteString, ExtensionRegistryLite.b());
+    return AesGcmKey.parseFrom(byteString, ExtensionRegistryLite.getEmptyRegistry());
   }
 
   /** @return a {@link KeyTemplate2} for 256 bit AesGcm keys with the TINK output prefix. */
-  public static final KeyTemplate2 template() {
+  public static final KeyTemplate template() {
     // A key size of 32 bytes gives 256 bits.
-    return createTemplate(32, KeyTemplate2.OutputPrefixType.TINK);
+    return createTemplate(32, KeyTemplate.OutputPrefixType.TINK);
   }
 
-  private static KeyTemplate2 createTemplate(
-      int keySize, KeyTemplate2.OutputPrefixType outputPrefixType) {
-    com.google.crypto.tink.shaded.protobuf.a keyFormat =
+  private static KeyTemplate createTemplate(
+      int keySize, KeyTemplate.OutputPrefixType outputPrefixType) {
+    com.google.crypto.tink.shaded.protobuf.MessageLite keyFormat =
         AesGcmKeyFormat.newBuilder().setKeySize(keySize).build();
     // A short-lived manager supplies the type URL, and the format travels as serialized bytes.
-    return KeyTemplate2.create(
+    return KeyTemplate.create(
         new AesGcmKeyManager().getKeyType(), keyFormat.toByteArray(), outputPrefixType);
   }
 
   /** Registers a new {@link AesGcmKeyManager} with the key registry. */
   public static void register(boolean newKeyAllowed) throws GeneralSecurityException {
     // newKeyAllowed is passed through unchanged to the registry.
-    KeyRegistry.registerKeyManager(new AesGcmKeyManager(), newKeyAllowed);
+    Registry.registerKeyManager(new AesGcmKeyManager(), newKeyAllowed);
+  }
+
+  @Override
+  public TinkFipsUtil.AlgorithmFipsCompatibility fipsStatus() {
+    return TinkFipsUtil.AlgorithmFipsCompatibility.ALGORITHM_REQUIRES_BORINGCRYPTO;
   }
 }

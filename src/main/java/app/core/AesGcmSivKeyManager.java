@@ -9,14 +9,24 @@ import java.security.NoSuchAlgorithmException;
 
 import javax.crypto.Cipher;
 import javax.crypto.NoSuchPaddingException;
+import com.google.crypto.tink.Aead;
+import com.google.crypto.tink.Registry;
+import com.google.crypto.tink.aead.subtle.AesGcmSiv;
+import com.google.crypto.tink.config.internal.TinkFipsUtil;
+import com.google.crypto.tink.internal.KeyTypeManager;
+import com.google.crypto.tink.internal.PrimitiveFactory;
+import com.google.crypto.tink.shaded.protobuf.ByteString;
+import com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite;
+import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
+import com.google.crypto.tink.subtle.Validators;
 
 public final class AesGcmSivKeyManager extends KeyTypeManager<AesGcmSivKey> {
 
     AesGcmSivKeyManager() {
-        super(AesGcmSivKey.class, new KeyTypeManager.PrimitiveFactory<AeadPrimitive, AesGcmSivKey>(AeadPrimitive.class) {
+        super(AesGcmSivKey.class, new PrimitiveFactory<Aead, AesGcmSivKey>(Aead.class) {
             @Override
-            public AeadPrimitive getPrimitive(AesGcmSivKey key) throws GeneralSecurityException {
-                return new AesGcmSivAead(key.getKeyValue().F());
+            public Aead getPrimitive(AesGcmSivKey key) throws GeneralSecurityException {
+                return new AesGcmSiv(key.getKeyValue().toByteArray());
             }
         });
     }
@@ -40,7 +50,7 @@ public final class AesGcmSivKeyManager extends KeyTypeManager<AesGcmSivKey> {
      */
     public static void register(boolean newKeyAllowed) throws GeneralSecurityException {
         if (isSupported()) {
-            KeyRegistry.registerKeyManager(new AesGcmSivKeyManager(), newKeyAllowed);
+            Registry.registerKeyManager(new AesGcmSivKeyManager(), newKeyAllowed);
         }
     }
 
@@ -52,23 +62,23 @@ public final class AesGcmSivKeyManager extends KeyTypeManager<AesGcmSivKey> {
                 // Key bytes come from SecureRandomProvider at the format's size. The version is
                 // taken from getVersion(), so validateKey accepts the key.
                 return AesGcmSivKey.newBuilder()
-                    .setKeyValue(com.google.crypto.tink.shaded.protobuf.h
-                        .m(SecureRandomProvider.randomBytes(format.getKeySize())))
+                    .setKeyValue(ByteString
+                        .copyFrom(SecureRandomProvider.randomBytes(format.getKeySize())))
                     .setVersion(AesGcmSivKeyManager.this.getVersion())
                     .build();
             }
 
             @Override
-            public AesGcmSivKeyFormat parseKeyFormat(com.google.crypto.tink.shaded.protobuf.h byteString)
-                throws com.google.crypto.tink.shaded.protobuf.a0 {
-                return AesGcmSivKeyFormat.parseFrom(byteString, com.google.crypto.tink.shaded.protobuf.p.b());
+            public AesGcmSivKeyFormat parseKeyFormat(ByteString byteString)
+                throws InvalidProtocolBufferException {
+                return AesGcmSivKeyFormat.parseFrom(byteString, ExtensionRegistryLite.getEmptyRegistry());
             }
 
             @Override
             public void validateKeyFormat(AesGcmSivKeyFormat format) throws GeneralSecurityException {
                 // Only the AES key sizes accepted by KeyValidators pass, and this check runs
                 // before any key is generated.
-                KeyValidators.validateAesKeySize(format.getKeySize());
+                Validators.validateAesKeySize(format.getKeySize());
             }
         };
     }
@@ -79,17 +89,17 @@ public final class AesGcmSivKeyManager extends KeyTypeManager<AesGcmSivKey> {
     }
 
     @Override
-    public AesGcmSivKey parseKey(com.google.crypto.tink.shaded.protobuf.h snapshot)
-        throws com.google.crypto.tink.shaded.protobuf.a0 {
-        return AesGcmSivKey.parseFrom(snapshot, com.google.crypto.tink.shaded.protobuf.p.b());
+    public AesGcmSivKey parseKey(ByteString snapshot)
+        throws InvalidProtocolBufferException {
+        return AesGcmSivKey.parseFrom(snapshot, ExtensionRegistryLite.getEmptyRegistry());
     }
 
     @Override
     public void validateKey(AesGcmSivKey key) throws GeneralSecurityException {
         // The stored version is compared with getVersion(), which is 0. Key length is checked
         // separately against the AES sizes.
-        KeyValidators.validateVersion(key.getVersion(), getVersion());
-        KeyValidators.validateAesKeySize(key.getKeyValue().size());
+        Validators.validateVersion(key.getVersion(), getVersion());
+        Validators.validateAesKeySize(key.getKeyValue().size());
     }
 
     @Override
@@ -105,4 +115,9 @@ public final class AesGcmSivKeyManager extends KeyTypeManager<AesGcmSivKey> {
     public int getVersion() {
         return 0;
     }
+
+  @Override
+  public TinkFipsUtil.AlgorithmFipsCompatibility fipsStatus() {
+    return TinkFipsUtil.AlgorithmFipsCompatibility.ALGORITHM_NOT_FIPS;
+  }
 }

@@ -8,6 +8,14 @@ import com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite;
 import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
 
 import java.security.GeneralSecurityException;
+import com.google.crypto.tink.Aead;
+import com.google.crypto.tink.Registry;
+import com.google.crypto.tink.config.internal.TinkFipsUtil;
+import com.google.crypto.tink.internal.KeyTypeManager;
+import com.google.crypto.tink.internal.KeyTypeManager.KeyFactory;
+import com.google.crypto.tink.internal.PrimitiveFactory;
+import com.google.crypto.tink.subtle.ChaCha20Poly1305;
+import com.google.crypto.tink.subtle.Validators;
 
 /**
  * This key manager generates new {@code ChaCha20Poly1305} keys and produces the
@@ -17,12 +25,12 @@ public class ChaCha20Poly1305KeyManager extends KeyTypeManager<ChaCha20Poly1305K
     ChaCha20Poly1305KeyManager() {
         super(
                 ChaCha20Poly1305Key.class,
-                new PrimitiveFactory<AeadPrimitive, ChaCha20Poly1305Key>(AeadPrimitive.class) {
+                new PrimitiveFactory<Aead, ChaCha20Poly1305Key>(Aead.class) {
                     @Override
-                    public AeadPrimitive getPrimitive(ChaCha20Poly1305Key key)
+                    public Aead getPrimitive(ChaCha20Poly1305Key key)
                             throws GeneralSecurityException {
                         // Each call builds a new cipher from the raw key bytes.
-                        return new ChaCha20Poly1305Cipher(key.getKeyValue().toByteArray());
+                        return new ChaCha20Poly1305(key.getKeyValue().toByteArray());
                     }
                 });
     }
@@ -97,4 +105,9 @@ public class ChaCha20Poly1305KeyManager extends KeyTypeManager<ChaCha20Poly1305K
         Registry.registerKeyManager(new ChaCha20Poly1305KeyManager(), newKeyAllowed);
     }
 
+
+  @Override
+  public TinkFipsUtil.AlgorithmFipsCompatibility fipsStatus() {
+    return TinkFipsUtil.AlgorithmFipsCompatibility.ALGORITHM_NOT_FIPS;
+  }
 }

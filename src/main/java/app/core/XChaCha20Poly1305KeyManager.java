@@ -8,6 +8,13 @@ import com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite;
 import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
 
 import java.security.GeneralSecurityException;
+import com.google.crypto.tink.Aead;
+import com.google.crypto.tink.Registry;
+import com.google.crypto.tink.config.internal.TinkFipsUtil;
+import com.google.crypto.tink.internal.KeyTypeManager;
+import com.google.crypto.tink.internal.PrimitiveFactory;
+import com.google.crypto.tink.subtle.Validators;
+import com.google.crypto.tink.subtle.XChaCha20Poly1305;
 
 /**
  * Tink key manager for XChaCha20-Poly1305 keys. It parses and validates stored keys, generates new
@@ -17,11 +24,11 @@ public class XChaCha20Poly1305KeyManager extends KeyTypeManager<XChaCha20Poly130
   XChaCha20Poly1305KeyManager() {
     super(
         XChaCha20Poly1305Key.class,
-        new PrimitiveFactory<AeadPrimitive, XChaCha20Poly1305Key>(AeadPrimitive.class) {
+        new PrimitiveFactory<Aead, XChaCha20Poly1305Key>(Aead.class) {
           @Override
-          public AeadPrimitive create(XChaCha20Poly1305Key key)
+          public Aead getPrimitive(XChaCha20Poly1305Key key)
               throws GeneralSecurityException {
-            return new XChaCha20Poly1305Primitive(key.getKeyValue().F());
+            return new XChaCha20Poly1305(key.getKeyValue().toByteArray());
           }
         });
   }
@@ -46,7 +53,7 @@ public class XChaCha20Poly1305KeyManager extends KeyTypeManager<XChaCha20Poly130
 
   @Override
   public void validateKey(XChaCha20Poly1305Key key) throws GeneralSecurityException {
-    KeyValidator.validateVersion(key.getVersion(), getVersion());
+    Validators.validateVersion(key.getVersion(), getVersion());
     // XChaCha20-Poly1305 uses a 256-bit key, so any length other than 32 bytes is rejected.
     if (key.getKeyValue().size() != 32) {
       throw new GeneralSecurityException("invalid XChaCha20Poly1305Key: incorrect key length");
@@ -57,11 +64,11 @@ public class XChaCha20Poly1305KeyManager extends KeyTypeManager<XChaCha20Poly130
   public XChaCha20Poly1305Key parseKey(ByteString byteString)
       throws InvalidProtocolBufferException {
     return XChaCha20Poly1305Key.parseFrom(byteString,
-        ExtensionRegistryLite.b());
+        ExtensionRegistryLite.getEmptyRegistry());
   }
 
   @Override
-  public KeyTypeManager.KeyFactory<XChaCha20Poly1305KeyFormat, XChaCha20Poly1305Key> keyFormatFactory() {
+  public KeyTypeManager.KeyFactory<XChaCha20Poly1305KeyFormat, XChaCha20Poly1305Key> keyFactory() {
     return new KeyTypeManager.KeyFactory<XChaCha20Poly1305KeyFormat, XChaCha20Poly1305Key>(XChaCha20Poly1305KeyFormat.class) {
       @Override
       public void validateKeyFormat(XChaCha20Poly1305KeyFormat format) throws GeneralSecurityException {}
@@ -70,7 +77,7 @@ public class XChaCha20Poly1305KeyManager extends KeyTypeManager<XChaCha20Poly130
       public XChaCha20Poly1305KeyFormat parseKeyFormat(ByteString byteString)
           throws InvalidProtocolBufferException {
         return XChaCha20Poly1305KeyFormat.parseFrom(
-            byteString, ExtensionRegistryLite.b());
+            byteString, ExtensionRegistryLite.getEmptyRegistry());
       }
 
       @Override
@@ -80,15 +87,20 @@ public class XChaCha20Poly1305KeyManager extends KeyTypeManager<XChaCha20Poly130
         // length check.
         return XChaCha20Poly1305Key.newBuilder()
             .setVersion(XChaCha20Poly1305KeyManager.this.getVersion())
-            .setKeyValue(ByteString.m(SecureRandomProvider.randomBytes(32)))
+            .setKeyValue(ByteString.copyFrom(SecureRandomProvider.randomBytes(32)))
             .build();
       }
     };
   }
 
   @Override
-  public KeyData.KeyMaterialType getKeyMaterialType() {
+  public KeyData.KeyMaterialType keyMaterialType() {
     // The key is a secret shared by both sides, not a public/private pair.
     return KeyData.KeyMaterialType.SYMMETRIC;
+  }
+
+  @Override
+  public TinkFipsUtil.AlgorithmFipsCompatibility fipsStatus() {
+    return TinkFipsUtil.AlgorithmFipsCompatibility.ALGORITHM_NOT_FIPS;
   }
 }
