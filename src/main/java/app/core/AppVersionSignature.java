@@ -8,9 +8,11 @@ import android.util.Log;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ConcurrentMap;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.signature.ObjectKey;
 
 public final class AppVersionSignature {
-    private static final ConcurrentMap<String, CacheKey> signatureCache = new ConcurrentHashMap<>();
+    private static final ConcurrentMap<String, Key> signatureCache = new ConcurrentHashMap<>();
 
     private static PackageInfo getPackageInfo2(Context context) {
         try {
@@ -26,14 +28,14 @@ public final class AppVersionSignature {
         return info != null ? String.valueOf(info.versionCode) : UUID.randomUUID().toString();
     }
 
-    public static CacheKey getSignature(Context context) {
+    public static Key getSignature(Context context) {
         String packageName = context.getPackageName();
         // Two threads may both build a signature, but putIfAbsent keeps the first stored one and
         // both callers return it. The value then stays fixed for the process.
-        CacheKey signature = (CacheKey)signatureCache.get(packageName);
+        Key signature = (Key)signatureCache.get(packageName);
         if (signature == null) {
             signature = createSignature(context);
-            CacheKey existing = (CacheKey)signatureCache.putIfAbsent(packageName, signature);
+            Key existing = (Key)signatureCache.putIfAbsent(packageName, signature);
             if (existing != null) {
                 signature = existing;
             }
@@ -42,9 +44,9 @@ public final class AppVersionSignature {
         return signature;
     }
 
-    private static CacheKey createSignature(Context context) {
+    private static Key createSignature(Context context) {
         PackageInfo info = getPackageInfo2(context);
         String version = getVersionString(info);
-        return new StringKey(version);
+        return new ObjectKey(version);
     }
 }

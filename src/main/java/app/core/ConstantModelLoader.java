@@ -1,19 +1,19 @@
 package app.core;
 
-import app.core.b05;
-import app.core.c05;
-import app.core.d06;
-import app.core.md5;
-import app.core.mh5;
-import app.core.n15;
-import app.core.pn1;
-import app.core.xn1;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.signature.ObjectKey;
 
 /**
  * Loader whose data is the model itself. It accepts every model and returns it unchanged from a
  * local source.
  */
-public class ConstantModelLoader<Model> implements b05<Model, Model> {
+public class ConstantModelLoader<Model> implements ModelLoader<Model, Model> {
     /**
      * One raw instance is shared across all type parameters. The unchecked cast holds because the
      * class keeps no per-type state.
@@ -29,7 +29,7 @@ public class ConstantModelLoader<Model> implements b05<Model, Model> {
         return (ConstantModelLoader<T>) INSTANCE;
     }
 
-    private static class ConstantDataFetcher<Model> implements pn1<Model> {
+    private static class ConstantDataFetcher<Model> implements DataFetcher<Model> {
         private final Model model;
 
         ConstantDataFetcher(Model model) {
@@ -37,24 +37,24 @@ public class ConstantModelLoader<Model> implements b05<Model, Model> {
         }
 
         @Override
-        public Class<Model> a() {
+        public Class<Model> getDataClass() {
             // Reports the model's runtime class, so a subclass instance reports the subclass.
             return (Class<Model>) this.model.getClass();
         }
 
         @Override
-        public xn1 d() {
-            return xn1.LOCAL;
+        public DataSource getDataSource() {
+            return DataSource.LOCAL;
         }
 
         @Override
-        public void e(d06 unused, pn1.a<? super Model> callback) {
+        public void loadData(Priority unused, DataFetcher.DataCallback<? super Model> callback) {
             // Delivered synchronously on the calling thread, so cancel() has nothing to stop.
-            callback.f(this.model);
+            callback.onDataReady(this.model);
         }
 
         @Override
-        public void b() {
+        public void cleanup() {
         }
 
         @Override
@@ -62,7 +62,7 @@ public class ConstantModelLoader<Model> implements b05<Model, Model> {
         }
     }
 
-    public static class Factory<Model> implements c05<Model, Model> {
+    public static class Factory<Model> implements ModelLoaderFactory<Model, Model> {
         private static final Factory<?> INSTANCE = new Factory();
 
         @Deprecated
@@ -75,23 +75,23 @@ public class ConstantModelLoader<Model> implements b05<Model, Model> {
         }
 
         @Override
-        public b05<Model, Model> b(n15 unused) {
+        public ModelLoader<Model, Model> build(MultiModelLoaderFactory unused) {
             return ConstantModelLoader.getInstance();
         }
 
         @Override
-        public void a() {
+        public void teardown() {
 
         }
     }
 
     @Override
-    public boolean a(Model model) {
+    public boolean handles(Model model) {
         return true;
     }
 
     @Override
-    public b05.a<Model> b(Model model, int width, int height, mh5 options) {
-        return new b05.a<Model>(new md5(model), new ConstantModelLoader.ConstantDataFetcher(model));
+    public ModelLoader.LoadData<Model> buildLoadData(Model model, int width, int height, Options options) {
+        return new ModelLoader.LoadData<Model>(new ObjectKey(model), new ConstantModelLoader.ConstantDataFetcher(model));
     }
 }

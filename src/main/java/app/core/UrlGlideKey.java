@@ -7,38 +7,41 @@ import java.net.MalformedURLException;
 import java.net.URL;
 import java.security.MessageDigest;
 import java.util.Map;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.util.Preconditions;
+import com.bumptech.glide.load.model.Headers;
 
 /**
  * Cache key for either a URL or a non-empty URL string, plus headers. Exactly one of url and
  * stringUrl is set.
  */
-public class UrlGlideKey implements CacheKey {
+public class UrlGlideKey implements Key {
     private final URL url;
     private final String stringUrl;
-    private final HeadersProvider headers;
+    private final Headers headers;
     private String safeStringKey;
     private URL safeUrl;
     private volatile byte[] cacheKeyBytes;
     private int hashValue;
 
     public UrlGlideKey(URL url) {
-        this(url, HeadersProvider.DEFAULT);
+        this(url, Headers.DEFAULT);
     }
 
-    public UrlGlideKey(URL url, HeadersProvider headers) {
-        this.url = UrlUtils.checkNotNull(url);
+    public UrlGlideKey(URL url, Headers headers) {
+        this.url = Preconditions.checkNotNull(url);
         this.stringUrl = null;
-        this.headers = UrlUtils.checkNotNull(headers);
+        this.headers = Preconditions.checkNotNull(headers);
     }
 
     public UrlGlideKey(String url) {
-        this(url, HeadersProvider.DEFAULT);
+        this(url, Headers.DEFAULT);
     }
 
-    public UrlGlideKey(String url, HeadersProvider headers) {
+    public UrlGlideKey(String url, Headers headers) {
         this.url = null;
-        this.stringUrl = UrlUtils.checkNotEmpty(url);
-        this.headers = UrlUtils.checkNotNull(headers);
+        this.stringUrl = Preconditions.checkNotEmpty(url);
+        this.headers = Preconditions.checkNotNull(headers);
     }
 
     /**
@@ -46,7 +49,7 @@ public class UrlGlideKey implements CacheKey {
      */
     private byte[] getCacheKeyBytes() {
         if (cacheKeyBytes == null) {
-            cacheKeyBytes = getCacheKey().getBytes(CacheKey.CHARSET);
+            cacheKeyBytes = getCacheKey().getBytes(Key.CHARSET);
         }
         return cacheKeyBytes;
     }
@@ -56,7 +59,7 @@ public class UrlGlideKey implements CacheKey {
         if (TextUtils.isEmpty(safeStringKey)) {
             String string = stringUrl;
             if (TextUtils.isEmpty(string)) {
-                string = UrlUtils.checkNotNull(url).toString();
+                string = Preconditions.checkNotNull(url).toString();
             }
             // Percent-encodes characters outside the allowed set but keeps URL punctuation and
             // '%', so existing escapes are not encoded twice. For example, a space becomes %20.
@@ -73,12 +76,12 @@ public class UrlGlideKey implements CacheKey {
     }
 
     @Override
-    public void writeToDigest(MessageDigest messageDigest) {
+    public void updateDiskCacheKey(MessageDigest messageDigest) {
         messageDigest.update(getCacheKeyBytes());
     }
 
     public String getCacheKey() {
-        return stringUrl != null ? stringUrl : UrlUtils.checkNotNull(url).toString();
+        return stringUrl != null ? stringUrl : Preconditions.checkNotNull(url).toString();
     }
 
     public Map<String, String> getHeaders() {

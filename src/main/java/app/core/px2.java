@@ -2,21 +2,26 @@ package app.core;
 
 import android.graphics.Bitmap;
 
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
+
 import java.security.MessageDigest;
 
-public class px2 extends tt0 {
+public class px2 extends BitmapTransformation {
 
     /**
      * These bytes form the cache-key digest, so they must change whenever the transformation's
      * output changes.
      */
-    private static final byte[] b = "com.bumptech.glide.load.resource.bitmap.FitCenter".getBytes(i14.a);
+    private static final byte[] b = "com.bumptech.glide.load.resource.bitmap.FitCenter".getBytes(Key.CHARSET);
 
     public px2() { }
 
     @Override
-    protected Bitmap c(qt0 pool, Bitmap toTransform, int outWidth, int outHeight) {
-        return ps7.e(pool, toTransform, outWidth, outHeight);
+    protected Bitmap transform(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
+        return TransformationUtils.fitCenter(pool, toTransform, outWidth, outHeight);
     }
 
     @Override
@@ -31,7 +36,7 @@ public class px2 extends tt0 {
     }
 
     @Override
-    public void a(MessageDigest messageDigest) {
+    public void updateDiskCacheKey(MessageDigest messageDigest) {
         messageDigest.update(b);
     }
 }
