@@ -3,25 +3,27 @@ package app.core;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.util.Preconditions;
 
 /**
  * Presents a Bitmap resource as a BitmapDrawable and delegates lifecycle and size to the wrapped
  * resource.
  */
-public final class BitmapDrawableResource implements DataFetcher<BitmapDrawable>, Refreshable2 {
+public final class BitmapDrawableResource implements Resource<BitmapDrawable>, Refreshable2 {
     private final Resources resources;
-    private final DataFetcher<Bitmap> bitmapResource;
+    private final Resource<Bitmap> bitmapResource;
 
-    private BitmapDrawableResource(Resources resources, DataFetcher<Bitmap> bitmapResource) {
-        this.resources = ByteCopier.checkNotNull(resources);
-        this.bitmapResource = ByteCopier.checkNotNull(bitmapResource);
+    private BitmapDrawableResource(Resources resources, Resource<Bitmap> bitmapResource) {
+        this.resources = Preconditions.checkNotNull(resources);
+        this.bitmapResource = Preconditions.checkNotNull(bitmapResource);
     }
 
     /**
      * Null bitmapResource yields null instead of a wrapper. The constructor rejects nulls for both
      * arguments.
      */
-    public static DataFetcher<BitmapDrawable> create(Resources resources, DataFetcher<Bitmap> bitmapResource) {
+    public static Resource<BitmapDrawable> create(Resources resources, Resource<Bitmap> bitmapResource) {
         if (bitmapResource == null) {
             return null;
         }
@@ -46,7 +48,7 @@ public final class BitmapDrawableResource implements DataFetcher<BitmapDrawable>
 
     @Override
     public void refresh() {
-        DataFetcher<Bitmap> bitmapResource = this.bitmapResource;
+        Resource<Bitmap> bitmapResource = this.bitmapResource;
         // Refresh is forwarded only when the wrapped resource supports it. Otherwise this is a
         // no-op.
         if (bitmapResource instanceof Refreshable2) {

@@ -3,8 +3,11 @@ package app.core;
 import android.graphics.Bitmap;
 
 import java.io.ByteArrayOutputStream;
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.Options;
 
-public class BitmapToByteArrayTranscoder implements Transcoder<Bitmap, byte[]> {
+public class BitmapToByteArrayTranscoder implements ResourceTranscoder<Bitmap, byte[]> {
     private final Bitmap.CompressFormat compressFormat;
     private final int quality;
 
@@ -19,7 +22,7 @@ public class BitmapToByteArrayTranscoder implements Transcoder<Bitmap, byte[]> {
     }
 
     @Override
-    public ResourceHandle<byte[]> transcode(ResourceHandle<Bitmap> toTranscode, OptionsMap options) {
+    public Resource<byte[]> transcode(Resource<Bitmap> toTranscode, Options options) {
         ByteArrayOutputStream os = new ByteArrayOutputStream();
         toTranscode.get().compress(compressFormat, quality, os);
         // The source handle is recycled right after compressing, so the bitmap must not be used

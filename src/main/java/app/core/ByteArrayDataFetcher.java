@@ -1,13 +1,16 @@
 package app.core;
 
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.util.Preconditions;
+
 /**
  * Serves bytes already held in memory; there is nothing to release, so cleanup does nothing.
  */
-public class ByteArrayDataFetcher implements DataFetcher<byte[]> {
+public class ByteArrayDataFetcher implements Resource<byte[]> {
 	private final byte[] data;
 
 	public ByteArrayDataFetcher(byte[] data) {
-		this.data = UrlUtils.copyOf(data);
+		this.data = Preconditions.checkNotNull(data);
 	}
 
 	@Override
@@ -16,17 +19,17 @@ public class ByteArrayDataFetcher implements DataFetcher<byte[]> {
 	}
 
 	@Override
-	public int getDataSize() {
+	public int getSize() {
 		return this.data.length;
 	}
 
 	@Override
-	public Class<byte[]> getDataClass() {
+	public Class<byte[]> getResourceClass() {
 		return byte[].class;
 	}
 
 	@Override
-	public void cleanup() {
+	public void recycle() {
 		// no-op
 	}
 }

@@ -1,6 +1,10 @@
 package app.core;
 
 import java.io.File;
+import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.resource.file.FileResource;
 
 public class FileLoaderFactory implements ResourceDecoder<File, File> {
 

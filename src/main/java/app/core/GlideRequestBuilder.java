@@ -3,6 +3,6 @@ package app.core;
 /**
  * Extends com.bumptech.glide.h with itself as the first type argument and adds no members.
  */
-public final class GlideRequestBuilder<TranscodeType> extends com.bumptech.glide.RequestBuilder<GlideRequestBuilder<TranscodeType>, TranscodeType>
+public final class GlideRequestBuilder<TranscodeType> extends com.bumptech.glide.TransitionOptions<GlideRequestBuilder<TranscodeType>, TranscodeType>
 {
 }

@@ -12,6 +12,10 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
 
 import java.io.File;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
 
 /**
  * RequestManager whose methods return GlideRequest, so chained calls keep the typed request

@@ -7,6 +7,15 @@ import android.text.TextUtils;
 
 import java.io.File;
 import java.io.FileNotFoundException;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.signature.ObjectKey;
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.data.mediastore.MediaStoreUtil;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 
 /**
  * Resolves a content Uri to a File by reading the content resolver's "_data" column.
@@ -19,17 +28,17 @@ public final class UriFileLoader implements ModelLoader<Uri, File> {
 	}
 
 	@Override
-	public ModelLoader.LoadData<File> buildLoadData(Uri uri, int width, int height, OptionsMap options) {
-		return new ModelLoader.LoadData<>(new UriDataSource(uri), new FileDataFetcher(this.context, uri));
+	public ModelLoader.LoadData<File> buildLoadData(Uri uri, int width, int height, Options options) {
+		return new ModelLoader.LoadData<>(new ObjectKey(uri), new FileDataFetcher(this.context, uri));
 	}
 
 	@Override
 	public boolean handles(Uri uri) {
 		// Accepts only content URIs and leaves other schemes to other loaders.
-		return ContentUriUtils.isContentUri(uri);
+		return MediaStoreUtil.isMediaStoreUri(uri);
 	}
 
-	private static class FileDataFetcher implements LocalFetcher<File> {
+	private static class FileDataFetcher implements DataFetcher<File> {
 		private final Context context;
 		private final Uri uri;
 		private static final String[] projection = new String[]{"_data"};
@@ -40,7 +49,7 @@ public final class UriFileLoader implements ModelLoader<Uri, File> {
 		}
 
 		@Override
-		public void loadData(Priority priority, LocalFetcher.DataCallback<? super File> callback) {
+		public void loadData(Priority priority, DataFetcher.DataCallback<? super File> callback) {
 			// The query may return null; that is treated the same as finding no path.
 			Cursor cursor = this.context.getContentResolver().query(this.uri, projection, null, null, null);
 			String path = null;
@@ -83,9 +92,9 @@ public final class UriFileLoader implements ModelLoader<Uri, File> {
 		}
 
 		@Override
-		public DataSource3 getDataSource() {
+		public DataSource getDataSource() {
 			// Reported as LOCAL because the file is read from the device.
-			return DataSource3.LOCAL;
+			return DataSource.LOCAL;
 		}
 	}
 

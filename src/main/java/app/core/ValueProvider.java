@@ -1,16 +1,19 @@
 package app.core;
 
-public class ValueProvider<T> implements DataFetcher<T>
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.util.Preconditions;
+
+public class ValueProvider<T> implements Resource<T>
 {
     protected final T value;
     
     public ValueProvider(final T value) {
         // The value is passed through checkNotNull once, at construction.
-        this.value = UrlUtils.checkNotNull(value);
+        this.value = Preconditions.checkNotNull(value);
     }
     
     @Override
-    public Class<T> getType() {
+    public Class<T> getResourceClass() {
         // Reports the value's runtime class, which may be a subclass of T.
         return (Class<T>)this.value.getClass();
     }
@@ -21,7 +24,7 @@ public class ValueProvider<T> implements DataFetcher<T>
     }
     
     @Override
-    public void release() {
+    public void recycle() {
     }
     
     @Override
