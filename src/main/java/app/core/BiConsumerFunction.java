@@ -2,7 +2,6 @@ package app.core;
 
 import java9.util.function.BiConsumer;
 import java9.util.function.Function;
-import java9.util.stream.Stream;
 
 public final class BiConsumerFunction implements Function {
 
@@ -16,7 +15,7 @@ public final class BiConsumerFunction implements Function {
      */
     @Override
     public final Object apply(final Object v) {
-        return Stream.h(this.consumer, v);
+        return CollectorLambdas.mapMulti(this.consumer, v);
     }
 
     /**
@@ -24,12 +23,12 @@ public final class BiConsumerFunction implements Function {
      */
     @Override
     public Function andThen(Function after) {
-        return FunctionCompositions.andThen(this, after);
+        return Function.super.andThen(after);
     }
 
     @Override
     public Function compose(Function before) {
-        return FunctionCompositions.compose(this, before);
+        return Function.super.compose(before);
     }
 
     public final BiConsumer consumer;

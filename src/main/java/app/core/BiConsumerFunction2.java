@@ -2,7 +2,6 @@ package app.core;
 
 import java9.util.function.BiConsumer;
 import java9.util.function.Function;
-import java9.util.stream.Stream;
 
 /**
  * Adapts a BiConsumer to the raw Function interface. apply passes the consumer and the argument to
@@ -17,17 +16,17 @@ public final class BiConsumerFunction2 implements Function {
 
     @Override
     public final Object apply(Object t) {
-        return Stream.i(consumer, t);
+        return CollectorLambdas.mapMulti(consumer, t);
     }
 
     @Override
     public Function andThen(Function after) {
         // Composition is delegated to FunctionCompositions.
-        return FunctionCompositions.andThen(this, after);
+        return Function.super.andThen(after);
     }
 
     @Override
     public Function compose(Function before) {
-        return FunctionCompositions.compose(this, before);
+        return Function.super.compose(before);
     }
 }

@@ -15,21 +15,21 @@ public final class BiPredicateDelegate implements BiPredicate {
 
     @Override
     public final boolean test(Object t, Object t2) {
-        return BiPredicates.evaluate(this.predicate, t, t2);
+        return !this.predicate.test(t, t2);
     }
 
     @Override
     public BiPredicate and(BiPredicate other) {
-        return BiPredicates.and(this, other);
+        return BiPredicate.super.and(other);
     }
 
     @Override
     public BiPredicate negate() {
-        return BiPredicates.negate(this);
+        return BiPredicate.super.negate();
     }
 
     @Override
     public BiPredicate or(BiPredicate other) {
-        return BiPredicates.or(this, other);
+        return BiPredicate.super.or(other);
     }
 }

@@ -2,7 +2,6 @@ package app.core;
 
 import java9.util.function.BiConsumer;
 import java9.util.function.BinaryOperator;
-import java9.util.stream.Collectors;
 
 /**
  * Turns a BinaryOperator into a BiConsumer. The first argument must be an Object[], or the cast
@@ -17,11 +16,11 @@ public final class BinaryMergeConsumer implements BiConsumer {
 
     @Override
     public final void accept(final Object o, final Object o2) {
-        Collectors.p0(this.operator, (Object[]) o, o2);
+        CollectorLambdas.reduceInto(this.operator, (Object[]) o, o2);
     }
 
     @Override
     public BiConsumer andThen(BiConsumer after) {
-        return ConsumerComposer.andThen(this, after);
+        return BiConsumer.super.andThen(after);
     }
 }

@@ -15,12 +15,12 @@ public final class ChainedIntConsumer implements IntConsumer {
   @Override
   public final void accept(int t) {
     // Both consumers receive the same value. IntConsumerSupport.acceptBoth decides the order.
-    IntConsumerSupport.acceptBoth(first, second, t);
+    first.accept(t); second.accept(t);
   }
 
   @Override
   public IntConsumer andThen(IntConsumer after) {
     // Returns a new chain and leaves this one unchanged.
-    return IntConsumerSupport.andThen(this, after);
+    return IntConsumer.super.andThen(after);
   }
 }

@@ -17,16 +17,16 @@ public final class ChainedIntUnaryOperator implements IntUnaryOperator {
 
     @Override // java9.util.function.IntUnaryOperator
     public final int applyAsInt(int i) {
-        return sv3.e(this.first, this.second, i);
+        return this.second.applyAsInt(this.first.applyAsInt(i));
     }
 
     @Override // java9.util.function.IntUnaryOperator
     public IntUnaryOperator andThen(IntUnaryOperator after) {
-        return sv3.a(this, after);
+        return IntUnaryOperator.super.andThen(after);
     }
 
     @Override // java9.util.function.IntUnaryOperator
     public IntUnaryOperator compose(IntUnaryOperator before) {
-        return sv3.b(this, before);
+        return IntUnaryOperator.super.compose(before);
     }
 }

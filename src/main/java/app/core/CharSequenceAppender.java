@@ -23,6 +23,6 @@ public final class CharSequenceAppender implements BiConsumer {
 
    @Override
    public BiConsumer andThen(BiConsumer consumer) {
-      return BiConsumerDefaults.andThen(this, consumer);
+      return BiConsumer.super.andThen(consumer);
    }
 }

@@ -2,7 +2,6 @@ package app.core;
 
 import java9.util.function.BiFunction;
 import java9.util.function.Function;
-import java9.util.stream.Collectors;
 
 /**
  * Raw-typed BiFunction that passes keyMapper and both arguments to Collectors.e0 and returns its
@@ -18,11 +17,11 @@ public final class CollectorApplyFunction implements BiFunction {
     
     @Override
     public BiFunction andThen(Function after) {
-        return FunctionComposer.compose(this, after);
+        return BiFunction.super.andThen(after);
     }
     
     @Override
     public final Object apply(Object a1, Object a2) {
-        return Collectors.e0(this.keyMapper, a1, a2);
+        return CollectorLambdas.finish(this.keyMapper, a1, a2);
     }
 }

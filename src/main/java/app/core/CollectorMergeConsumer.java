@@ -4,7 +4,6 @@ import java.util.Map;
 
 import java9.util.function.BiConsumer;
 import java9.util.function.Function;
-import java9.util.stream.Collectors;
 
 /**
  * Raw-typed BiConsumer that passes keyMapper, valueMapper, the map in a1, and a2 to Collectors.h.
@@ -23,11 +22,11 @@ public final class CollectorMergeConsumer implements BiConsumer {
     @Override
     public final void accept(Object a1, Object a2) {
         // a1 must be a Map, or the cast throws ClassCastException.
-        Collectors.h(this.keyMapper, this.valueMapper, (Map) a1, a2);
+        CollectorLambdas.putUnique(this.keyMapper, this.valueMapper, (Map) a1, a2);
     }
     
     @Override
     public BiConsumer andThen(BiConsumer after) {
-        return BiConsumerComposer.compose(this, after);
+        return BiConsumer.super.andThen(after);
     }
 }

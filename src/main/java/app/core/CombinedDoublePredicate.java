@@ -16,17 +16,17 @@ public final class CombinedDoublePredicate implements DoublePredicate {
      */
     @Override
     public DoublePredicate and(DoublePredicate other) {
-        return DoublePredicates.and(this, other);
+        return DoublePredicate.super.and(other);
     }
 
     @Override
     public DoublePredicate negate() {
-        return DoublePredicates.negate(this);
+        return DoublePredicate.super.negate();
     }
 
     @Override
     public DoublePredicate or(DoublePredicate other) {
-        return DoublePredicates.or(this, other);
+        return DoublePredicate.super.or(other);
     }
 
     /**

@@ -18,22 +18,22 @@ public final class CombinedIntPredicate implements IntPredicate {
 
     @Override
     public final boolean test(int value) {
-        return IntPredicates.testBoth(first, second, value);
+        return first.test(value) && second.test(value);
     }
 
     @Override
     public IntPredicate and(IntPredicate other) {
-        return IntPredicates.and(this, other);
+        return IntPredicate.super.and(other);
     }
 
     @Override
     public IntPredicate negate() {
-        return IntPredicates.negate(this);
+        return IntPredicate.super.negate();
     }
 
     @Override
     public IntPredicate or(IntPredicate other) {
-        return IntPredicates.or(this, other);
+        return IntPredicate.super.or(other);
     }
 
 }

@@ -20,22 +20,22 @@ public final class CombinedIntPredicate2 implements IntPredicate {
 
 	@Override
 	public IntPredicate and(IntPredicate other) {
-		return IntPredicates.and(this, other);
+		return IntPredicate.super.and(other);
 	}
 
 	@Override
 	public IntPredicate negate() {
-		return IntPredicates.negate(this);
+		return IntPredicate.super.negate();
 	}
 	
     @Override
     public IntPredicate or(IntPredicate other) {
-    	return IntPredicates.or(this, other);
+    	return IntPredicate.super.or(other);
     }
 
 	@Override
 	public final boolean test(int value) {
-		return IntPredicates.test(a, b, value);
+		return a.test(value) || b.test(value);
 	}
 
 }

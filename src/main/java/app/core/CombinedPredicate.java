@@ -22,24 +22,24 @@ public final class CombinedPredicate implements Predicate
     public final boolean test(Object o)
     {
         // How the two are combined is decided by Predicates.testCombined.
-        return Predicates.testCombined(first, second, o);
+        return first.test(o) && second.test(o);
     }
 
     @Override
     public Predicate and(Predicate other)
     {
-        return Predicates.and(this, other);
+        return Predicate.super.and(other);
     }
 
     @Override
     public Predicate negate()
     {
-        return Predicates.negate(this);
+        return Predicate.super.negate();
     }
 
     @Override
     public Predicate or(Predicate other)
     {
-        return Predicates.or(this, other);
+        return Predicate.super.or(other);
     }
 }

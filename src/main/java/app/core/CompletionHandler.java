@@ -23,7 +23,7 @@ public final class CompletionHandler implements BiFunction {
 
     @Override
     public BiFunction andThen(Function after) {
-        return FunctionComposer.compose(this, after);
+        return BiFunction.super.andThen(after);
     }
 
     @Override

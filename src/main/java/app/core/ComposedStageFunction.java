@@ -15,7 +15,7 @@ public final class ComposedStageFunction implements BiFunction {
 
         @Override
         public BiFunction andThen(Function fn) {
-            return FunctionComposer.andThen(this, fn);
+            return BiFunction.super.andThen(fn);
         }
 
         /**

@@ -15,21 +15,21 @@ public final class DelegatingIntPredicate implements IntPredicate {
   @Override
   public final boolean test(int value) {
     // test is final, so subclasses cannot bypass the delegate.
-    return IntPredicateDefaults.testDelegate(delegate, value);
+    return !delegate.test(value);
   }
   
   @Override
   public IntPredicate and(IntPredicate other) {
-    return IntPredicateDefaults.and(this, other);
+    return IntPredicate.super.and(other);
   }
   
   @Override
   public IntPredicate negate() {
-    return IntPredicateDefaults.negate(this);
+    return IntPredicate.super.negate();
   }
   
   @Override
   public IntPredicate or(IntPredicate other) {
-    return IntPredicateDefaults.or(this, other);
+    return IntPredicate.super.or(other);
   }
 }

@@ -3,7 +3,6 @@ package app.core;
 import java9.util.function.BiFunction;
 import java9.util.function.BinaryOperator;
 import java9.util.function.Function;
-import java9.util.stream.Collectors;
 
 /**
  * Stateless singleton. The constructor is private, so INSTANCE is the only instance.
@@ -21,12 +20,12 @@ public final class DoubleArraySumOperator implements BinaryOperator
     
     @Override
     public BiFunction andThen(final Function function) {
-        return FunctionComposer.andThen(this, function);
+        return BinaryOperator.super.andThen(function);
     }
     
     @Override
     public final Object apply(final Object o, final Object o2) {
         // Both arguments must be double[], or the cast throws ClassCastException.
-        return Collectors.U((double[])o, (double[])o2);
+        return CollectorLambdas.sumDoubles((double[])o, (double[])o2);
     }
 }

@@ -27,6 +27,6 @@ public final class DoubleSummaryStatisticsCombiner
     @Override
     public BiConsumer andThen(BiConsumer after)
     {
-        return BiConsumerUtils.andThen(this, after);
+        return BiConsumer.super.andThen(after);
     }
 }

@@ -26,7 +26,7 @@ public final class FutureRecoveryFunction implements BiFunction {
 
     @Override
     public BiFunction andThen(Function after) {
-        return FunctionComposer.compose(this, after);
+        return BiFunction.super.andThen(after);
     }
 
     @Override

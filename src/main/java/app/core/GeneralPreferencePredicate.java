@@ -20,17 +20,17 @@ public final class GeneralPreferencePredicate implements Predicate {
      */
     @Override
     public Predicate and(Predicate other) {
-        return oy5.a(this, other);
+        return Predicate.super.and(other);
     }
 
     @Override
     public Predicate negate() {
-        return oy5.b(this);
+        return Predicate.super.negate();
     }
 
     @Override
     public Predicate or(Predicate other) {
-        return oy5.c(this, other);
+        return Predicate.super.or(other);
     }
 
     @Override

@@ -27,17 +27,17 @@ public final class IdentityLongOperator implements LongUnaryOperator {
     @Override
     public LongUnaryOperator andThen(LongUnaryOperator longUnaryOperator) {
         // Under the LongUnaryOperator contract, this operator runs first and the given one second.
-        return LongOperatorSupport.andThen(this, longUnaryOperator);
+        return LongUnaryOperator.super.andThen(longUnaryOperator);
     }
 
     @Override
     public final long applyAsLong(long value) {
-        return LongOperatorSupport.identity(value);
+        return value;
     }
 
     @Override
     public LongUnaryOperator compose(LongUnaryOperator longUnaryOperator) {
         // Here the given operator runs first and this one second.
-        return LongOperatorSupport.compose(this, longUnaryOperator);
+        return LongUnaryOperator.super.compose(longUnaryOperator);
     }
 }

@@ -3,7 +3,6 @@ package app.core;
 import java9.util.function.BiFunction;
 import java9.util.function.BinaryOperator;
 import java9.util.function.Function;
-import java9.util.stream.Collectors;
 
 /**
  * Stateless singleton over int arrays. Both arguments must be int[], or the casts throw
@@ -17,11 +16,11 @@ public final class IntArrayMerger implements BinaryOperator {
 
    @Override
    public BiFunction andThen(Function function) {
-      return BiFunctionDefaults.andThen(this, function);
+      return BinaryOperator.super.andThen(function);
    }
 
    @Override
    public final Object apply(Object first, Object second) {
-      return Collectors.q0((int[])first, (int[])second);
+      return CollectorLambdas.sumInts((int[])first, (int[])second);
    }
 }

@@ -42,12 +42,12 @@ public final class IntSinkWrapper implements Sink.OfInt {
 
     @Override
     public Consumer andThen(Consumer consumer) {
-        return ConsumerDefaults.andThen(this, consumer);
+        return Sink.OfInt.super.andThen(consumer);
     }
 
     @Override
     public IntConsumer andThen(IntConsumer intConsumer) {
-        return IntConsumerDefaults.andThen(this, intConsumer);
+        return Sink.OfInt.super.andThen(intConsumer);
     }
 
     @Override

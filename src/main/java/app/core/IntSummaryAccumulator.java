@@ -3,7 +3,6 @@ package app.core;
 import java9.util.IntSummaryStatistics;
 import java9.util.function.BiConsumer;
 import java9.util.function.ToIntFunction;
-import java9.util.stream.Collectors;
 
 /**
  * Raw-typed BiConsumer. accept casts its first argument to IntSummaryStatistics, so any other type
@@ -18,11 +17,11 @@ public final ToIntFunction mapper;
 
   @Override
   public final void accept(Object o1, Object o2) {
-    Collectors.g(mapper, (IntSummaryStatistics) o1, o2);
+    CollectorLambdas.acceptInt(mapper, (IntSummaryStatistics) o1, o2);
   }
 
   @Override
   public BiConsumer andThen(BiConsumer after) {
-    return BiConsumerSupport.andThen(this, after);
+    return BiConsumer.super.andThen(after);
   }
 }

@@ -4,7 +4,6 @@ import java9.util.IntSummaryStatistics;
 import java9.util.function.BiFunction;
 import java9.util.function.BinaryOperator;
 import java9.util.function.Function;
-import java9.util.stream.Collectors;
 
 /**
  * Stateless, so the single INSTANCE is shared. Construction is private.
@@ -18,13 +17,13 @@ public final class IntSummaryStatsMerger implements BinaryOperator {
 
     @Override
     public BiFunction andThen(Function after) {
-        return FunctionComposer.compose(this, after);
+        return BinaryOperator.super.andThen(after);
     }
 
     @Override
     public final Object apply(Object a, Object b) {
         // Both arguments must be IntSummaryStatistics, otherwise the cast throws
         // ClassCastException.
-        return Collectors.m0((IntSummaryStatistics) a, (IntSummaryStatistics) b);
+        return CollectorLambdas.combine((IntSummaryStatistics) a, (IntSummaryStatistics) b);
     }
 }

@@ -5,7 +5,6 @@ import java.util.Collection;
 import java9.util.function.BiFunction;
 import java9.util.function.BinaryOperator;
 import java9.util.function.Function;
-import java9.util.stream.Collectors;
 
 /**
  * Stateless singleton. Both arguments are cast to Collection, so any other type throws
@@ -19,11 +18,11 @@ public final class ListReducer implements BinaryOperator {
 
     @Override
     public BiFunction andThen(Function function) {
-        return FunctionComposer.andThen(this, function);
+        return BinaryOperator.super.andThen(function);
     }
 
     @Override
     public final Object apply(Object obj, Object obj2) {
-        return Collectors.f0((Collection) obj, (Collection) obj2);
+        return CollectorLambdas.addAll((Collection) obj, (Collection) obj2);
     }
 }

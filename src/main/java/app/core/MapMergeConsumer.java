@@ -5,7 +5,6 @@ import java.util.Map;
 import java9.util.function.BiConsumer;
 import java9.util.function.BinaryOperator;
 import java9.util.function.Function;
-import java9.util.stream.Collectors;
 
 /**
  * Adds one element to a Map using the stored key mapper, value mapper and merger.
@@ -24,11 +23,11 @@ public final class MapMergeConsumer implements BiConsumer {
     @Override
     public final void accept(Object mapComposite, Object element) {
         // The first argument must be a Map; anything else fails with ClassCastException.
-        Collectors.Y(keyMapper, valueMapper, merger, (Map) mapComposite, element);
+        CollectorLambdas.merge(keyMapper, valueMapper, merger, (Map) mapComposite, element);
     }
 
     @Override
     public BiConsumer andThen(BiConsumer after) {
-        return ConsumerComposer.andThen(this, after);
+        return BiConsumer.super.andThen(after);
     }
 }

@@ -3,7 +3,6 @@ package app.core;
 import java.util.Map;
 
 import java9.util.function.Function;
-import java9.util.stream.Collectors;
 
 /**
  * Stateless singleton. apply casts its argument to Map, so any other type throws
@@ -17,16 +16,16 @@ public final class MapToListFunction implements Function {
 
     @Override
     public Function andThen(Function function) {
-        return FunctionCompositions.andThen(this, function);
+        return Function.super.andThen(function);
     }
 
     @Override
     public Function compose(Function function) {
-        return FunctionCompositions.compose(this, function);
+        return Function.super.compose(function);
     }
 
     @Override
     public final Object apply(Object obj) {
-        return Collectors.p((Map) obj);
+        return CollectorLambdas.unmodifiable((Map) obj);
     }
 }

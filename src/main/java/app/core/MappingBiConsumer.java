@@ -2,7 +2,6 @@ package app.core;
 
 import java9.util.function.BiConsumer;
 import java9.util.function.Function;
-import java9.util.stream.Collectors;
 
 /**
  * Hands both arguments, together with the stored consumer and mapper, to Collectors.o0.
@@ -18,11 +17,11 @@ public final class MappingBiConsumer implements BiConsumer {
 
     @Override
     public final void accept(final Object o, final Object o2) {
-        Collectors.o0(this.consumer, this.mapper, o, o2);
+        CollectorLambdas.mapAndAccept(this.consumer, this.mapper, o, o2);
     }
 
     @Override
     public BiConsumer andThen(final BiConsumer biConsumer) {
-        return BiConsumerDefaults.andThen(this, biConsumer);
+        return BiConsumer.super.andThen(biConsumer);
     }
 }

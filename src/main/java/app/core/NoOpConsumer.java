@@ -17,11 +17,10 @@ public final class NoOpConsumer implements Consumer {
 
     @Override
     public final void accept(final Object o) {
-        java9.util.stream.t0.e(o);
     }
 
     @Override
     public Consumer andThen(final Consumer consumer) {
-        return ConsumerDefaults.andThen(this, consumer);
+        return Consumer.super.andThen(consumer);
     }
 }

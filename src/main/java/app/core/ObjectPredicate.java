@@ -14,22 +14,22 @@ public final class ObjectPredicate implements Predicate {
 
     @Override
     public Predicate and(Predicate predicate) {
-        return PredicateSupport.and(this, predicate);
+        return Predicate.super.and(predicate);
     }
 
     @Override
     public Predicate negate() {
-        return PredicateSupport.negate(this);
+        return Predicate.super.negate();
     }
 
     @Override
     public Predicate or(Predicate predicate) {
-        return PredicateSupport.or(this, predicate);
+        return Predicate.super.or(predicate);
     }
 
     @Override
     public final boolean test(Object other) {
         // Equality is decided by PredicateSupport.isEqual, with target on the left.
-        return PredicateSupport.isEqual(target, other);
+        return java9.util.Objects.equals(target, other);
     }
 }

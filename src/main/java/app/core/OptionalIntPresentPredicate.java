@@ -25,16 +25,16 @@ public final class OptionalIntPresentPredicate implements Predicate {
 	@Override
 	public Predicate and(Predicate other) {
 		// The combinators delegate to PredicateSupport and return new predicates.
-		return PredicateSupport.and(this, other);
+		return Predicate.super.and(other);
 	}
 
 	@Override
 	public Predicate negate() {
-		return PredicateSupport.negate(this);
+		return Predicate.super.negate();
 	}
 
 	@Override
 	public Predicate or(Predicate other) {
-		return PredicateSupport.or(this, other);
+		return Predicate.super.or(other);
 	}
 }

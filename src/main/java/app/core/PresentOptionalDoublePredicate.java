@@ -24,16 +24,16 @@ public final class PresentOptionalDoublePredicate implements Predicate {
 
 	@Override
 	public Predicate and(Predicate other) {
-		return PredicateOps.and(this, other);
+		return Predicate.super.and(other);
 	}
 
 	@Override
 	public Predicate negate() {
-		return PredicateOps.negate(this);
+		return Predicate.super.negate();
 	}
 
 	@Override
 	public Predicate or(Predicate other) {
-		return PredicateOps.or(this, other);
+		return Predicate.super.or(other);
 	}
 }

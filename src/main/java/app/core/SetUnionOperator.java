@@ -5,7 +5,6 @@ import java.util.Set;
 import java9.util.function.BiFunction;
 import java9.util.function.BinaryOperator;
 import java9.util.function.Function;
-import java9.util.stream.Collectors;
 
 /**
  * Stateless combiner shared through INSTANCE. The private constructor keeps it a singleton.
@@ -18,12 +17,12 @@ public final class SetUnionOperator implements BinaryOperator {
 
     @Override
     public BiFunction andThen(Function after) {
-        return FunctionComposer.andThen(this, after);
+        return BinaryOperator.super.andThen(after);
     }
 
     @Override
     public final Object apply(Object a, Object b) {
         // Both arguments must be Sets; anything else fails with ClassCastException.
-        return Collectors.t((Set) a, (Set) b);
+        return CollectorLambdas.union((Set) a, (Set) b);
     }
 }
