@@ -1,9 +1,12 @@
 package app.core
 
+import kotlinx.coroutines.DisposableHandle
+import kotlinx.coroutines.Job
+
 /**
  * Callers must handle a null parent. The cancellation result is returned as a Boolean.
  */
-interface ChildJob : Disposable {
+interface ChildJob : DisposableHandle {
     public fun childCancelled(cause: Throwable): Boolean
 
     val parent: Job?

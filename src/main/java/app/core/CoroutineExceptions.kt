@@ -1,6 +1,5 @@
 package app.core
 
-import app.core.ti1
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
 
@@ -18,10 +17,10 @@ fun handleException(context: CoroutineContext, exception: Throwable) {
     }
 
     catch (t: Throwable) {
-        ti1.a(context, combineExceptions(exception, t))
+        handleUncaught(combineExceptions(exception, t))
         return
     }
-    ti1.a(context, exception)
+    handleUncaught(exception)
 }
 fun combineExceptions(originalException: Throwable, thrownException: Throwable): Throwable {
     // Returning the same instance avoids addSuppressed, which rejects suppressing an exception
@@ -31,4 +30,10 @@ fun combineExceptions(originalException: Throwable, thrownException: Throwable):
     val runtimeException = RuntimeException( "Exception while trying to handle coroutine exception", thrownException)
     runtimeException.addSuppressed(originalException)
     return runtimeException
+}
+
+// What kotlinx.coroutines does when no handler in the context takes the exception (its own is internal).
+private fun handleUncaught(exception: Throwable) {
+    val thread = Thread.currentThread()
+    thread.uncaughtExceptionHandler?.uncaughtException(thread, exception)
 }

@@ -1,9 +1,12 @@
 package app.core
 
+import kotlin.coroutines.AbstractCoroutineContextElement
+import kotlin.coroutines.CoroutineContext
+
 /**
  * 协程名称
  */
-class CoroutineName protected constructor() : ContextElement(null) {
+class CoroutineName protected constructor() : AbstractCoroutineContextElement(Key) {
 
     /**
      * Companion Key identifies this element when looking it up in a context.

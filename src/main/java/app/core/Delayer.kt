@@ -1,10 +1,11 @@
 package app.core
 
-import app.core.h01
+import kotlinx.coroutines.CancellableContinuation
+
 
 interface Delayer {
     /**
      * Resumes continuation after time; this interface fixes no unit.
      */
-    fun delay(time: Long, continuation: h01<Unit>)
+    fun delay(time: Long, continuation: CancellableContinuation<Unit>)
 }

@@ -3,6 +3,7 @@
 package app.core
 
 import java.util.concurrent.Future
+import kotlinx.coroutines.CancellableContinuation
 
 /**
  * Registers a handler wrapping future that runs when cont is cancelled.

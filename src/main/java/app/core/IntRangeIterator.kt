@@ -1,8 +1,9 @@
 package app.core
 
-import app.core.yu3
+import kotlin.collections.IntIterator
 
-class IntRangeIterator(start: Int, private val finalElement: Int, private val step: Int) : yu3() {
+
+class IntRangeIterator(start: Int, private val finalElement: Int, private val step: Int) : IntIterator() {
     /**
      * The range is empty when start lies past finalElement in the direction of step.
      */

@@ -3,6 +3,7 @@ package app.core
 import java.io.Closeable
 import java.io.Flushable
 import java.io.IOException
+import okio.Buffer
 
 /**
  * write, flush and close may throw IOException; timeout returns an okio Timeout.

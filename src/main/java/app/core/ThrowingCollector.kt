@@ -1,6 +1,8 @@
 package app.core
 
-class ThrowingCollector : Collector<Any?> {
+import kotlinx.coroutines.flow.FlowCollector
+
+class ThrowingCollector : FlowCollector<Any?> {
     lateinit var throwable: Throwable
 
     /**
