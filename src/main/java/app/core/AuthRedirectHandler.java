@@ -7,14 +7,14 @@ import okhttp3.Headers;
  * REDIRECT_SUCCESS, and each outcome is also posted on the event bus.
  */
 public class AuthRedirectHandler implements RedirectAuthenticator, RequestCallback<String> {
-    private final AppEventBus listener;
+    private final EventBus listener;
     private final RedirectRequester authRequest;
     private final Analytics config;
     private RedirectAuthenticator.State state = RedirectAuthenticator.State.NONE;
     private RedirectAuthenticator.RedirectResult result;
     private Headers headers;
 
-    public AuthRedirectHandler(AppEventBus listener, Analytics config, RedirectRequester authRequest) {
+    public AuthRedirectHandler(EventBus listener, Analytics config, RedirectRequester authRequest) {
         this.listener = listener;
         this.config = config;
         this.authRequest = authRequest;

@@ -13,7 +13,7 @@ public final class DependencyFactory implements ProviderFactory<QuestionCallback
 
     private final ValueProvider<AnswerRepository> provider3;
 
-    private final ValueProvider<AppEventBus> provider4;
+    private final ValueProvider<EventBus> provider4;
 
     private final ValueProvider<TaskExecutor> provider5;
 
@@ -23,7 +23,7 @@ public final class DependencyFactory implements ProviderFactory<QuestionCallback
 
     private final ValueProvider<ConfigRecordStore> provider8;
 
-    public DependencyFactory(QuestionModule module, ValueProvider<QuestionRepository> provider1, ValueProvider<FeatureConfig> provider2, ValueProvider<AnswerRepository> provider3, ValueProvider<AppEventBus> provider4, ValueProvider<TaskExecutor> provider5, ValueProvider<Analytics> provider6, ValueProvider<DataSource2> provider7, ValueProvider<ConfigRecordStore> provider8) {
+    public DependencyFactory(QuestionModule module, ValueProvider<QuestionRepository> provider1, ValueProvider<FeatureConfig> provider2, ValueProvider<AnswerRepository> provider3, ValueProvider<EventBus> provider4, ValueProvider<TaskExecutor> provider5, ValueProvider<Analytics> provider6, ValueProvider<DataSource2> provider7, ValueProvider<ConfigRecordStore> provider8) {
         this.module = module;
         this.provider1 = provider1;
         this.provider2 = provider2;
@@ -35,7 +35,7 @@ public final class DependencyFactory implements ProviderFactory<QuestionCallback
         this.provider8 = provider8;
     }
 
-    public static DependencyFactory create(QuestionModule module, ValueProvider<QuestionRepository> provider1, ValueProvider<FeatureConfig> provider2, ValueProvider<AnswerRepository> provider3, ValueProvider<AppEventBus> provider4, ValueProvider<TaskExecutor> provider5, ValueProvider<Analytics> provider6, ValueProvider<DataSource2> provider7, ValueProvider<ConfigRecordStore> provider8) {
+    public static DependencyFactory create(QuestionModule module, ValueProvider<QuestionRepository> provider1, ValueProvider<FeatureConfig> provider2, ValueProvider<AnswerRepository> provider3, ValueProvider<EventBus> provider4, ValueProvider<TaskExecutor> provider5, ValueProvider<Analytics> provider6, ValueProvider<DataSource2> provider7, ValueProvider<ConfigRecordStore> provider8) {
         return new DependencyFactory(module, provider1, provider2, provider3, provider4, provider5, provider6, provider7, provider8);
     }
 
@@ -43,7 +43,7 @@ public final class DependencyFactory implements ProviderFactory<QuestionCallback
      * Takes already resolved values so a caller can skip the providers. The module's result passes
      * through NullChecks.requireProvided before it is returned.
      */
-    public static QuestionCallbacks provide(QuestionModule module, QuestionRepository iosRepository, FeatureConfig companion, AnswerRepository callbacksImpl, AppEventBus ufoAnalyticsCallbacks, TaskExecutor metadata, Analytics callbackInterceptor, DataSource2 threadSafety, ConfigRecordStore firebaseNotification) {
+    public static QuestionCallbacks provide(QuestionModule module, QuestionRepository iosRepository, FeatureConfig companion, AnswerRepository callbacksImpl, EventBus ufoAnalyticsCallbacks, TaskExecutor metadata, Analytics callbackInterceptor, DataSource2 threadSafety, ConfigRecordStore firebaseNotification) {
         return NullChecks.requireProvided(module.provideQuestionCallbacks(iosRepository, companion, callbacksImpl, ufoAnalyticsCallbacks, metadata, callbackInterceptor, threadSafety, firebaseNotification));
     }
 

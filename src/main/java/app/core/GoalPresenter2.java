@@ -9,14 +9,14 @@ public class GoalPresenter2 {
     private final GoalProgressInteractor view;
     private final GoalProgressContract2 repository;
     private final CacheStatusChecker loader;
-    private final AppEventBus eventBus;
+    private final EventBus eventBus;
     private final ConnectivityChecker session;
 
     /**
      * Field names differ from the arguments: view holds the interactor, loader the cache checker
      * and session the connectivity checker.
      */
-    public GoalPresenter2(GoalProgressInteractor interactor, CacheStatusChecker cacheStatusChecker, AppEventBus eventBus, ConnectivityChecker connectivityChecker, GoalProgressContract2 repository) {
+    public GoalPresenter2(GoalProgressInteractor interactor, CacheStatusChecker cacheStatusChecker, EventBus eventBus, ConnectivityChecker connectivityChecker, GoalProgressContract2 repository) {
         this.view = interactor;
         this.loader = cacheStatusChecker;
         this.eventBus = eventBus;

@@ -11,10 +11,10 @@ public final class PresenterFactory2 implements ProviderFactory<GoalsPresenter> 
     private final ValueProvider<MetadataProvider> provider4;
     private final ValueProvider<ProfileStore> provider5;
     private final ValueProvider<Logger4> provider6;
-    private final ValueProvider<AppEventBus> provider7;
+    private final ValueProvider<EventBus> provider7;
     private final ValueProvider<DateFormatter2> provider8;
 
-    public PresenterFactory2(ValueProvider<ProfileRepository2> provider1, ValueProvider<ProfileMapper> provider2, ValueProvider<SetGoalsApi> provider3, ValueProvider<MetadataProvider> provider4, ValueProvider<ProfileStore> provider5, ValueProvider<Logger4> provider6, ValueProvider<AppEventBus> provider7, ValueProvider<DateFormatter2> provider8) {
+    public PresenterFactory2(ValueProvider<ProfileRepository2> provider1, ValueProvider<ProfileMapper> provider2, ValueProvider<SetGoalsApi> provider3, ValueProvider<MetadataProvider> provider4, ValueProvider<ProfileStore> provider5, ValueProvider<Logger4> provider6, ValueProvider<EventBus> provider7, ValueProvider<DateFormatter2> provider8) {
         this.provider1 = provider1;
         this.provider2 = provider2;
         this.provider3 = provider3;
@@ -25,7 +25,7 @@ public final class PresenterFactory2 implements ProviderFactory<GoalsPresenter> 
         this.provider8 = provider8;
     }
 
-    public static PresenterFactory2 create(ValueProvider<ProfileRepository2> provider1, ValueProvider<ProfileMapper> provider2, ValueProvider<SetGoalsApi> provider3, ValueProvider<MetadataProvider> provider4, ValueProvider<ProfileStore> provider5, ValueProvider<Logger4> provider6, ValueProvider<AppEventBus> provider7, ValueProvider<DateFormatter2> provider8) {
+    public static PresenterFactory2 create(ValueProvider<ProfileRepository2> provider1, ValueProvider<ProfileMapper> provider2, ValueProvider<SetGoalsApi> provider3, ValueProvider<MetadataProvider> provider4, ValueProvider<ProfileStore> provider5, ValueProvider<Logger4> provider6, ValueProvider<EventBus> provider7, ValueProvider<DateFormatter2> provider8) {
         return new PresenterFactory2(provider1, provider2, provider3, provider4, provider5, provider6, provider7, provider8);
     }
 
@@ -33,7 +33,7 @@ public final class PresenterFactory2 implements ProviderFactory<GoalsPresenter> 
      * Takes already resolved values so a caller can build the presenter without providers.
      * Arguments go to the GoalsPresenter constructor in the same order.
      */
-    public static GoalsPresenter provide(ProfileRepository2 profileImpl, ProfileMapper profileMapper, SetGoalsApi metadataManager, MetadataProvider metadata, ProfileStore remote, Logger4 logger, AppEventBus ufoAnalyticsCallbacks, DateFormatter2 dateFormatterUtils) {
+    public static GoalsPresenter provide(ProfileRepository2 profileImpl, ProfileMapper profileMapper, SetGoalsApi metadataManager, MetadataProvider metadata, ProfileStore remote, Logger4 logger, EventBus ufoAnalyticsCallbacks, DateFormatter2 dateFormatterUtils) {
         return new GoalsPresenter(profileImpl, profileMapper, metadataManager, metadata, remote, logger, ufoAnalyticsCallbacks, dateFormatterUtils);
     }
 

@@ -7,7 +7,7 @@ import com.taldeza.va.termsandconditions.TermsContentLoaderImpl;
  * Each method creates a new instance on every call, and nothing is cached here.
  */
 public class ServiceFactory15 {
-    static DataSource2 createNoService(AppEventBus eventBus, EventDeleter threadExecutor) {
+    static DataSource2 createNoService(EventBus eventBus, EventDeleter threadExecutor) {
         return new DataSourceImpl(eventBus, threadExecutor, new long[]{158L}, new long[0], "1005");
     }
 
@@ -15,7 +15,7 @@ public class ServiceFactory15 {
      * Compiles only because a TaskExecutor can be passed where ChecklistPresenter2 expects a
      * TaskQueue.
      */
-    QuestionCallbacks createCallbacks(QuestionRepository iosRepositoryImpl, FeatureConfig companion, AnswerRepository callbacksImpl, AppEventBus ufoAnalyticsCallbacks, TaskExecutor metadata, Analytics callbackInterceptor, DataSource2 threadSafety, ConfigRecordStore firebaseNotification) {
+    QuestionCallbacks createCallbacks(QuestionRepository iosRepositoryImpl, FeatureConfig companion, AnswerRepository callbacksImpl, EventBus ufoAnalyticsCallbacks, TaskExecutor metadata, Analytics callbackInterceptor, DataSource2 threadSafety, ConfigRecordStore firebaseNotification) {
         return new ChecklistPresenter2(iosRepositoryImpl, companion, callbacksImpl, ufoAnalyticsCallbacks, metadata, callbackInterceptor, threadSafety, firebaseNotification);
     }
 
@@ -27,11 +27,11 @@ public class ServiceFactory15 {
         return new RemoteQuestionSource(logger, iosDataMapper, profileRepository, profileStore);
     }
 
-    AnswerRepository createRepository(QuestionRepository iosRepository, RemoteQuestionSource servicesCallbacksImpl, AppEventBus ufoAnalyticsCallbacks) {
+    AnswerRepository createRepository(QuestionRepository iosRepository, RemoteQuestionSource servicesCallbacksImpl, EventBus ufoAnalyticsCallbacks) {
         return new AnswerRepositoryImpl(iosRepository, servicesCallbacksImpl, ufoAnalyticsCallbacks);
     }
 
-    ChecklistInteractor createLoader(TaskExecutor metadata, TermsContentLoader callbacksImpl, DataSource2 threadSafety, AppEventBus ufoAnalyticsCallbacks, AnswerRepository callbacksImpl2, ConfigRecordStore firebaseNotification) {
+    ChecklistInteractor createLoader(TaskExecutor metadata, TermsContentLoader callbacksImpl, DataSource2 threadSafety, EventBus ufoAnalyticsCallbacks, AnswerRepository callbacksImpl2, ConfigRecordStore firebaseNotification) {
         return new ChecklistInteractorImpl(metadata, callbacksImpl, threadSafety, ufoAnalyticsCallbacks, callbacksImpl2, firebaseNotification);
     }
 
@@ -39,7 +39,7 @@ public class ServiceFactory15 {
      * getVhcPrivacyPolicyDocument and getTermsDocument are called once, when the loader is built.
      * The loader receives their results, not callbackInterceptor itself.
      */
-    static TermsContentLoader createTermsService(TermsRepository repo, AppEventBus ufoAnalyticsCallbacks, Analytics callbackInterceptor) {
+    static TermsContentLoader createTermsService(TermsRepository repo, EventBus ufoAnalyticsCallbacks, Analytics callbackInterceptor) {
         return new TermsContentLoaderImpl(repo, ufoAnalyticsCallbacks, callbackInterceptor.getVhcPrivacyPolicyDocument(), callbackInterceptor.getTermsDocument());
     }
 }

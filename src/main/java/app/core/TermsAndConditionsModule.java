@@ -8,11 +8,11 @@ public class TermsAndConditionsModule {
     /**
      * The loader gets both the terms and the policy links, read from LegalLinks once at creation.
      */
-    static TermsContentLoader provideTermsAndConditions(UploadManager client, AppEventBus eventBus, LegalLinks links) {
+    static TermsContentLoader provideTermsAndConditions(UploadManager client, EventBus eventBus, LegalLinks links) {
         return new TermsContentLoaderImpl(client, eventBus, links.getTermsLink(), links.getPolicyLink());
     }
 
-    TermsAcceptancePresenter provideTermsAcceptancePresenter(TaskRunner executor, TermsContentLoader termsContentLoader, DataSource2 policyAcceptance, AppEventBus eventBus) {
+    TermsAcceptancePresenter provideTermsAcceptancePresenter(TaskRunner executor, TermsContentLoader termsContentLoader, DataSource2 policyAcceptance, EventBus eventBus) {
         return new TermsAcceptancePresenter(executor, termsContentLoader, policyAcceptance, eventBus);
     }
 }

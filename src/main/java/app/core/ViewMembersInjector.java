@@ -7,7 +7,7 @@ import app.core.kw4;
  * this package.
  */
 public final class ViewMembersInjector implements kw4<InjectedScreen> {
-    public static void injectPresenter(InjectedScreen instance, AppEventBus presenter) {
+    public static void injectPresenter(InjectedScreen instance, EventBus presenter) {
         instance.presenter = presenter;
     }
 

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.work.Logger;
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -10,7 +11,7 @@ import java.util.List;
  * it. All access goes through one lock.
  */
 public class WorkConstraintsTracker implements BaseSpecification.ConstraintListener {
-    private static final String TAG = Logger.tag("WorkConstraintsTracker");
+    private static final String TAG = Logger.tagWithPrefix("WorkConstraintsTracker");
     private final SelectionListener callback;
 
     private final BaseSpecification<?>[] constraintControllers;

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.work.Logger;
 import android.content.Context;
 import android.content.Intent;
 

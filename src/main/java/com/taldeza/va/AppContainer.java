@@ -1,6 +1,6 @@
 package com.taldeza.va;
 
-import core.EventBus;
+import app.core.EventBus;
 import app.core.SecurePreferences;
 
 /**

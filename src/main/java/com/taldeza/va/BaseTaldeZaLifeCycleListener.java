@@ -9,11 +9,11 @@ import androidx.lifecycle.g;
 import app.core.AppVersionResult;
 import app.core.DetailsPresenter;
 import app.core.ErrorType;
-import core.EventBus;
+import app.core.EventBus;
 import core.LifecycleDefaults;
 import app.core.LifecycleHost;
-import core.Logger;
-import core.ResponseListener;
+import app.core.Logger;
+import app.core.ResponseListener;
 import core.SessionNavigator;
 
 import com.taldeza.va.networking.model.AppVersionStatusResponse;

@@ -15,7 +15,7 @@ import core.ConfigManager;
 import core.DatabaseManager;
 import app.core.DetailsPresenter;
 import app.core.EventBus2;
-import core.Logger;
+import app.core.Logger;
 import app.core.SecurePreferences;
 import core.ThirdPartyInitializer;
 import app.core.VexsSdk;

@@ -6,12 +6,12 @@ import android.os.Looper;
 
 import app.core.DetailsPresenter;
 import app.core.ErrorType;
-import core.EventBus;
+import app.core.EventBus;
 import app.core.EventListener3;
 import app.core.LifecycleHost;
-import core.Logger;
+import app.core.Logger;
 import app.core.MaintenancePageResult;
-import core.ResponseListener;
+import app.core.ResponseListener;
 import core.SessionNavigator;
 
 import com.taldeza.va.networking.model.MaintenancePageResponse;

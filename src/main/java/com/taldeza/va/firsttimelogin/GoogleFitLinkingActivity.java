@@ -63,14 +63,14 @@ public class GoogleFitLinkingActivity extends BaseActivity3<StateListener2, Obje
 
     @Override
     protected void registerEvents() {
-        eventBus.c(AlertDialogFragment.DialogEvent.class, this);
-        eventBus.c(ConfirmationDialogFragment2.DialogAction.class, connectDialogListener);
+        eventBus.register(AlertDialogFragment.DialogEvent.class, this);
+        eventBus.register(ConfirmationDialogFragment2.DialogAction.class, connectDialogListener);
     }
 
     @Override
     protected void unregisterEvents() {
-        eventBus.a(AlertDialogFragment.DialogEvent.class, this);
-        eventBus.a(ConfirmationDialogFragment2.DialogAction.class, connectDialogListener);
+        eventBus.unregister(AlertDialogFragment.DialogEvent.class, this);
+        eventBus.unregister(ConfirmationDialogFragment2.DialogAction.class, connectDialogListener);
     }
 
     @Override

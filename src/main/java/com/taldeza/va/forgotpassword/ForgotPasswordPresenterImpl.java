@@ -42,9 +42,9 @@ public class ForgotPasswordPresenterImpl implements ForgotPasswordPresenter {
     }
 
     private void subscribeEvents(EventBus eventBus) {
-        eventBus.a(Placeholder.class, placeholder -> onRequestFinished(placeholder));
+        eventBus.register(Placeholder.class, placeholder -> onRequestFinished(placeholder));
 
-        eventBus.a(ErrorResult.class, error -> onResetError(error));
+        eventBus.register(ErrorResult.class, error -> onResetError(error));
     }
 
     private void onRequestFinished(Placeholder placeholder) {

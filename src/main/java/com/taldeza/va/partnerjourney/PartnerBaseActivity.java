@@ -3,7 +3,7 @@ package com.taldeza.va.partnerjourney;
 import android.os.Bundle;
 
 import app.core.JourneyCategory;
-import core.MvpActivity;
+import app.core.MvpActivity;
 import app.core.MvpPresenter;
 import app.core.StateListener;
 

@@ -1,6 +1,6 @@
 package com.taldeza.va.partnerjourney;
 
-import core.EventBus;
+import app.core.EventBus;
 import core.EventListener;
 import app.core.JourneyRepository;
 import app.core.MvpPresenter;

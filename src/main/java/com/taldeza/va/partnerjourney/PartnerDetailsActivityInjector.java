@@ -2,7 +2,7 @@ package com.taldeza.va.partnerjourney;
 
 import app.core.LegalLinks;
 import app.core.MembersInjector4;
-import core.ProfileStore;
+import app.core.ProfileStore;
 import core.SessionHelper;
 
 /**

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import app.core.BaseActivity;
 import app.core.ClickTracer;
-import core.ViewUtils;
+import app.core.ViewUtils;
 
 /**
  * Shows a partner's description locally and never loads web content. The web container is hidden

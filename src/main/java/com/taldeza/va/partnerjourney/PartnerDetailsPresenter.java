@@ -2,14 +2,14 @@ package com.taldeza.va.partnerjourney;
 
 import core.ArticleContentResult;
 import app.core.ConnectionAwareRequest;
-import core.EventBus;
+import app.core.EventBus;
 import core.EventListener;
 import core.HtmlUtils;
 import app.core.JourneyRepository;
 import app.core.LegalLinks;
 import app.core.MainThreadRunner;
 import core.StatusResult;
-import core.StringUtils;
+import app.core.StringUtils;
 import com.taldeza.va.partnerjourney.service.ProductFeatureCategoryMapper;
 
 /**

@@ -7,7 +7,7 @@ import app.core.ItemSection;
 import app.core.JourneyCategory;
 import app.core.JourneyItem;
 import app.core.SectionedAdapter;
-import core.ViewUtils;
+import app.core.ViewUtils;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -2,11 +2,11 @@ package com.taldeza.va.partnerjourney;
 
 import app.core.ConnectionAwareRequest;
 import app.core.ErrorType;
-import core.EventBus;
+import app.core.EventBus;
 import core.EventListener;
 import app.core.MainThreadRunner;
 import core.PartnerTokenEvent;
-import core.ProfileStore;
+import app.core.ProfileStore;
 import app.core.StateListener;
 
 /**

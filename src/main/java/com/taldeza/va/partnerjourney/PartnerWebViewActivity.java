@@ -5,9 +5,9 @@ import android.os.Bundle;
 import androidx.lifecycle.Lifecycle;
 
 import app.core.ActivityNavigator;
-import core.AlertDialogFragment;
+import app.core.AlertDialogFragment;
 import app.core.JourneyCategory;
-import core.StringUtils;
+import app.core.StringUtils;
 
 import com.taldeza.va.home.CustomWebViewActivity;
 

@@ -1,8 +1,8 @@
 package com.taldeza.va.pointsmonitor;
 
-import core.BasePresenter;
+import app.core.BasePresenter;
 import app.core.DateUtils;
-import core.EventBus;
+import app.core.EventBus;
 import core.PointsFilter;
 import app.core.ProgressListener2;
 import core.RangeChangedEvent;

@@ -2,7 +2,7 @@ package com.taldeza.va.pointsmonitor;
 
 import app.core.FeatureConfig;
 import app.core.HasItems;
-import core.EventBus;
+import app.core.EventBus;
 import core.MembersInjector;
 
 /**

@@ -4,7 +4,7 @@ import app.core.CountHolder;
 import app.core.DateUtils;
 import core.ErrorEvent;
 import app.core.ErrorResult;
-import core.EventBus;
+import app.core.EventBus;
 import app.core.EventListener3;
 import app.core.EventSource;
 import core.GoalEvent;

@@ -1,6 +1,6 @@
 package com.taldeza.va.pointsmonitor;
 
-import core.EventBus;
+import app.core.EventBus;
 import app.core.EventSource;
 import app.core.FeatureConfig;
 import core.MembersInjector;

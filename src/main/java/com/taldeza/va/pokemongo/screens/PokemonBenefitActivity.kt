@@ -12,7 +12,7 @@ import com.google.android.material.button.MaterialButton
 import com.taldeza.sumitomo.R
 import app.core.ActivityComponent
 import app.core.ActivityNavigator
-import core.AlertDialogFragment
+import app.core.AlertDialogFragment
 import core.AnalyticsTracker
 import core.BaseActivity2
 import core.BenefitMenuItem

@@ -11,7 +11,7 @@ import android.widget.ScrollView
 import android.widget.TextView
 import com.taldeza.sumitomo.R
 import app.core.ActivityComponent
-import core.AlertDialogFragment
+import app.core.AlertDialogFragment
 import core.BaseActivity2
 import app.core.ClickTracer
 import app.core.DetailsPresenter2

@@ -4,7 +4,7 @@ import app.core.AuthProvider;
 import app.core.ConnectionEvent;
 import app.core.DetailListener;
 import app.core.ErrorType;
-import core.EventBus;
+import app.core.EventBus;
 import app.core.UploadManager;
 
 /**

@@ -14,7 +14,7 @@ import app.core.ClickTracer;
 import core.ErrorView;
 import app.core.FileUtils;
 import app.core.LegalLinks;
-import core.Logger;
+import app.core.Logger;
 import core.WebHelper;
 
 import com.taldeza.sumitomo.R;

@@ -2,8 +2,8 @@ package com.taldeza.va.policycashback.landing;
 
 import app.core.Cancellable;
 import app.core.ErrorType;
-import core.Logger;
-import core.StringUtils;
+import app.core.Logger;
+import app.core.StringUtils;
 
 /**
  * Forwards loader results to the view through the executor, but only while active.

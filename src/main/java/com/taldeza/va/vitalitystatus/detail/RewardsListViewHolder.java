@@ -10,8 +10,8 @@ import app.core.DividerDecoration;
 import app.core.ImageLoader;
 import app.core.ListItem;
 import core.RewardSummary;
-import core.StringUtils;
-import core.ViewUtils;
+import app.core.StringUtils;
+import app.core.ViewUtils;
 
 import com.taldeza.sumitomo.R;
 

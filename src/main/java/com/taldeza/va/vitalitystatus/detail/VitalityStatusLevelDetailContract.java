@@ -2,7 +2,7 @@ package com.taldeza.va.vitalitystatus.detail;
 
 import com.taldeza.va.vitalitystatus.StatusProgress;
 
-import core.BaseView;
+import app.core.BaseView;
 import app.core.MvpPresenter;
 import core.RewardSummary;
 

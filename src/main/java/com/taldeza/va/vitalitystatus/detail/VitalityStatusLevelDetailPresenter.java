@@ -4,7 +4,7 @@ import com.taldeza.va.vitalitystatus.StatusProgress;
 
 import app.core.BenefitInformationResponse;
 import app.core.Cancellable;
-import core.EventBus;
+import app.core.EventBus;
 import app.core.EventListener3;
 import app.core.ImageLoader;
 import core.PreferencesStore;

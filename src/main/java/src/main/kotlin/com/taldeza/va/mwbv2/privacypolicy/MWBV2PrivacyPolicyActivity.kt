@@ -10,11 +10,11 @@ import com.taldeza.va.termsandconditions.TermsAndConditionsActivity2
 import com.taldeza.va.termsandconditions.TermsContentLoader
 import com.taldeza.va.termsandconditions.TermsPresenter
 import app.core.ActivityComponent
-import core.AlertDialogFragment
-import core.AlertDialogFragment.DialogEvent
+import app.core.AlertDialogFragment
+import app.core.AlertDialogFragment.DialogEvent
 import app.core.ContentKeySuffix
 import core.ErrorMatcher
-import core.EventBus
+import app.core.EventBus
 import core.Navigator
 import core.SubmissionResult
 import app.core.TermsAndConditionsScreen

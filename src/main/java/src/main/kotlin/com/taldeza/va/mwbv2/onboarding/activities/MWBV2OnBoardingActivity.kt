@@ -24,7 +24,7 @@ import core.Navigator
 import core.OnBoardingContent
 import core.OnBoardingPresenter
 import core.OnBoardingPresenter.OnBoardingView
-import core.StringUtils
+import app.core.StringUtils
 import javax.inject.Inject
 import com.brivinor.expedia.sdk.R as SdkR
 
