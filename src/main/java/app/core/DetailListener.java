@@ -1,0 +1,45 @@
+package app.core;
+
+/**
+ * Receives the outcome of one backend request, like {@link ResponseListener}: the executor calls
+ * {@link #onSuccess}, {@link #onError(String, int)}, {@link #onException} or
+ * {@link #onConnectionError()}, then {@link #onComplete()}. The error handlers' other names
+ * (onFailure, onErrorResponse, onServerError, onHttpError) are reached through the defaults.
+ */
+public interface DetailListener<T> {
+
+    default void onSuccess(T data) {
+    }
+
+    default void onError(String message, int statusCode) {
+        onFailure(message, statusCode);
+    }
+
+    default void onFailure(String message, int statusCode) {
+        onErrorResponse(message, statusCode);
+    }
+
+    default void onErrorResponse(String message, int statusCode) {
+        onServerError(message, statusCode);
+    }
+
+    default void onServerError(String message, int statusCode) {
+        onHttpError(message, statusCode);
+    }
+
+    default void onHttpError(String message, int statusCode) {
+    }
+
+    default void onException(Exception exception) {
+        onFailure(exception);
+    }
+
+    default void onFailure(Exception exception) {
+    }
+
+    default void onConnectionError() {
+    }
+
+    default void onComplete() {
+    }
+}

@@ -1,0 +1,58 @@
+package app.core;
+
+/**
+ * Receives the outcome of one backend request. The request's executor calls {@link #onSuccess},
+ * {@link #onError(String, int)} (an error answer with its status code), {@link #onException}
+ * (the request could not be made or read) or {@link #onConnectionError()} (no network), then
+ * {@link #onComplete()}. A listener may implement a handler under one of its other names
+ * (onRequestSucceeded, onFailure, onRequestFailed, onRequestError, onNoConnection): each default
+ * hands the call on to the next name, so whichever name a listener implements receives it.
+ */
+public interface ResponseListener<T> {
+
+    default void onSuccess(T data) {
+        onRequestSucceeded(data);
+    }
+
+    default void onRequestSucceeded(T data) {
+    }
+
+    default void onError(String message, int statusCode) {
+        onFailure(message, statusCode);
+    }
+
+    default void onFailure(String message, int statusCode) {
+        onRequestFailed(message, statusCode);
+    }
+
+    default void onRequestFailed(String message, int statusCode) {
+    }
+
+    default void onException(Exception exception) {
+        onError(exception);
+    }
+
+    default void onError(Exception exception) {
+        onFailure(exception);
+    }
+
+    default void onFailure(Exception exception) {
+        onRequestError(exception);
+    }
+
+    default void onRequestError(Exception exception) {
+    }
+
+    default void onConnectionError() {
+        onNoConnection();
+    }
+
+    default void onNoConnection() {
+    }
+
+    default void onComplete() {
+    }
+
+    default void onCancel() {
+    }
+}
