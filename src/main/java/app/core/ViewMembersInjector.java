@@ -8,10 +8,10 @@ import javax.inject.Provider;
  * this package.
  */
 public final class ViewMembersInjector implements MembersInjector<InjectedScreen> {
-  private final Provider<AppEventBus> presenterProvider;
+  private final Provider<EventBus> presenterProvider;
   private final Provider<ScreenRouter> routerProvider;
 
-  public ViewMembersInjector(Provider<AppEventBus> presenterProvider, Provider<ScreenRouter> routerProvider) {
+  public ViewMembersInjector(Provider<EventBus> presenterProvider, Provider<ScreenRouter> routerProvider) {
     this.presenterProvider = presenterProvider;
     this.routerProvider = routerProvider;
   }
@@ -22,7 +22,7 @@ public final class ViewMembersInjector implements MembersInjector<InjectedScreen
     injectRouter(instance, routerProvider.get());
   }
 
-    public static void injectPresenter(InjectedScreen instance, AppEventBus presenter) {
+    public static void injectPresenter(InjectedScreen instance, EventBus presenter) {
         instance.presenter = presenter;
     }
 
