@@ -1,10 +1,10 @@
 package app.core;
 
 /**
- * Accessor pair for the allowance list, typed as io.realm.l0.
+ * Accessor pair for the allowance list, typed as io.realm.RealmList.
  */
 public interface AllowanceHolder {
-    void setAllowances(io.realm.l0<Allowance> allowances);
+    void setAllowances(io.realm.RealmList<Allowance> allowances);
 
-    io.realm.l0<Allowance> getAllowances();
+    io.realm.RealmList<Allowance> getAllowances();
 }

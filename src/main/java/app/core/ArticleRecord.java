@@ -31,14 +31,14 @@ public class ArticleRecord extends RealmObject implements RealmModel5, Challenge
     public RealmList<MemberEntry> tips;
 
     public ArticleRecord() {
-        if (this instanceof ManagedRealmProxy) {
-            ((ManagedRealmProxy) this).injectObjectContext();
+        if (this instanceof io.realm.internal.RealmObjectProxy) {
+            ((io.realm.internal.RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
     public ArticleRecord(RecordResponse.Record recordJm) {
-        if (this instanceof ManagedRealmProxy) {
-            ((ManagedRealmProxy) this).injectObjectContext();
+        if (this instanceof io.realm.internal.RealmObjectProxy) {
+            ((io.realm.internal.RealmObjectProxy) this).realm$injectObjectContext();
         }
 
         // The lists are set before filling so the getters return them. A null reward list is

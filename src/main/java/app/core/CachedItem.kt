@@ -19,8 +19,8 @@ open class CachedItem : RealmObject, RealmModel5, RealmProxyInterface {
      * while id and count stay 0.
      */
     constructor() {
-        if (this is RealmObjectProxy) {
-            (this as RealmObjectProxy).`realm$injectObjectContext`()
+        if (this is io.realm.internal.RealmObjectProxy) {
+            (this as io.realm.internal.RealmObjectProxy).`realm$injectObjectContext`()
         }
         setName("")
         setDescription("")
@@ -32,8 +32,8 @@ open class CachedItem : RealmObject, RealmModel5, RealmProxyInterface {
      * section once.
      */
     constructor(id: Long, section: CachedItemSource) : this() {
-        if (this is RealmObjectProxy) {
-            (this as RealmObjectProxy).`realm$injectObjectContext`()
+        if (this is io.realm.internal.RealmObjectProxy) {
+            (this as io.realm.internal.RealmObjectProxy).`realm$injectObjectContext`()
         }
         setId(id)
         setName(section.getName())

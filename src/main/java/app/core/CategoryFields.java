@@ -5,7 +5,7 @@ package app.core;
  */
 public interface CategoryFields {
 
-    void setItems(io.realm.l0<CategoryItem> items);
+    void setItems(io.realm.RealmList<CategoryItem> items);
 
     int getId();
 
@@ -23,5 +23,5 @@ public interface CategoryFields {
 
     String getName();
 
-    io.realm.l0<CategoryItem> getItems();
+    io.realm.RealmList<CategoryItem> getItems();
 }

@@ -22,8 +22,8 @@ public class ContactRoleRealm extends RealmObject implements RealmModel5, Contac
 
     public ContactRoleRealm() {
         // For a Realm proxy, the object context is injected before any field is touched.
-        if (this instanceof RealmProxy) {
-            ((RealmProxy) this).injectObjectContext();
+        if (this instanceof io.realm.internal.RealmObjectProxy) {
+            ((io.realm.internal.RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
@@ -32,8 +32,8 @@ public class ContactRoleRealm extends RealmObject implements RealmModel5, Contac
      * values.
      */
     public ContactRoleRealm(LoginServiceResponse.ContactRole contactRole) {
-        if (this instanceof RealmProxy) {
-            ((RealmProxy) this).injectObjectContext();
+        if (this instanceof io.realm.internal.RealmObjectProxy) {
+            ((io.realm.internal.RealmObjectProxy) this).realm$injectObjectContext();
         }
         realmSetAvailabilityFrom(contactRole.availabilityFrom);
         realmSetAvailabilityTo(contactRole.availabilityTo);

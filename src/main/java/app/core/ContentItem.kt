@@ -19,8 +19,8 @@ open class ContentItem : RealmObject, ReasonFields, ContentItemFields {
     private lateinit var rawValue: String
 
     init {
-        when (this is ManagedProxy) {
-            true -> this.injectObjectContext()
+        when (this is io.realm.internal.RealmObjectProxy) {
+            true -> (this as io.realm.internal.RealmObjectProxy).`realm$injectObjectContext`()
             else -> {
             }
         }
@@ -43,8 +43,8 @@ open class ContentItem : RealmObject, ReasonFields, ContentItemFields {
     constructor(
         objectiveContributingEvent: ObjectiveContributingEvent
     ) : this() {
-        when (this is ManagedProxy) {
-            true -> this.injectObjectContext()
+        when (this is io.realm.internal.RealmObjectProxy) {
+            true -> (this as io.realm.internal.RealmObjectProxy).`realm$injectObjectContext`()
             else -> {
             }
         }

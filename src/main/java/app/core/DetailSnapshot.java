@@ -17,8 +17,8 @@ public class DetailSnapshot {
     private int statusCode;
     private int sortOrder;
     private String title;
-    private io.realm.l0<DetailItem> items;
-    private io.realm.l0<DetailItem> tags;
+    private io.realm.RealmList<DetailItem> items;
+    private io.realm.RealmList<DetailItem> tags;
 
     /**
      * The response must be non-null, and each of its values is read exactly once.

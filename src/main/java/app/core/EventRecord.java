@@ -17,8 +17,8 @@ public class EventRecord extends RealmObject implements RealmModel5, EventInterf
   private String title;
 
   public EventRecord() {
-    if (this instanceof RealmObjectProxy) {
-      ((RealmObjectProxy) this).realmInit();
+    if (this instanceof io.realm.internal.RealmObjectProxy) {
+      ((io.realm.internal.RealmObjectProxy) this).realm$injectObjectContext();
     }
   }
 

@@ -59,9 +59,9 @@ public class FavoriteOrderModel extends RealmObject implements RealmModel5, Favo
    */
   public FavoriteOrderModel()
   {
-    if (this instanceof RealmObjectProxy)
+    if (this instanceof io.realm.internal.RealmObjectProxy)
     {
-      ((RealmObjectProxy)this).injectObjectContext();
+      ((io.realm.internal.RealmObjectProxy) this).realm$injectObjectContext();
     }
 
     realmSet$accountId(DateTimeValue.now().toString());
@@ -128,9 +128,9 @@ public class FavoriteOrderModel extends RealmObject implements RealmModel5, Favo
                             String cardId,
                             boolean multipleRestaurants)
   {
-    if (this instanceof RealmObjectProxy)
+    if (this instanceof io.realm.internal.RealmObjectProxy)
     {
-      ((RealmObjectProxy)this).injectObjectContext();
+      ((io.realm.internal.RealmObjectProxy) this).realm$injectObjectContext();
     }
 
     // These defaults only last until later writes. deviceId and cardId are always overwritten,

@@ -6,7 +6,7 @@ import com.taldeza.va.networking.model.HealthAttributeInformationResponse;
  * Tip record whose interface accessors are wired crosswise to the fields. For example, setTitle
  * writes typeCode but getTitle reads typeName.
  */
-public class FeedbackTipEntity extends io.realm.o0 implements ReasonFields, AchievementRecord {
+public class FeedbackTipEntity extends io.realm.RealmObject implements ReasonFields, AchievementRecord {
     private String typeCode;
     private Integer typeKey;
     private String typeName;
@@ -15,8 +15,8 @@ public class FeedbackTipEntity extends io.realm.o0 implements ReasonFields, Achi
 
     public FeedbackTipEntity() {
         // managed proxies need their object context set up before use
-        if (this instanceof ManagedObjectProxy) {
-            ((ManagedObjectProxy) this).injectObjectContext();
+        if (this instanceof io.realm.internal.RealmObjectProxy) {
+            ((io.realm.internal.RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
@@ -46,8 +46,8 @@ public class FeedbackTipEntity extends io.realm.o0 implements ReasonFields, Achi
     }
 
     public FeedbackTipEntity(HealthAttributeInformationResponse.FeedbackTip response) {
-        if (this instanceof ManagedObjectProxy) {
-            ((ManagedObjectProxy) this).injectObjectContext();
+        if (this instanceof io.realm.internal.RealmObjectProxy) {
+            ((io.realm.internal.RealmObjectProxy) this).realm$injectObjectContext();
         }
         // Through the crossed setters, each field ends up holding the response value of the same
         // name. A null typeKey is stored as 0.

@@ -14,8 +14,8 @@ public class GoalContentItem extends RealmObject implements RealmModel5, Labeled
 
     public GoalContentItem() {
         // Managed proxies set up their object context on creation.
-        if (this instanceof ManagedObjectProxy) {
-            ((ManagedObjectProxy) this).injectObjectContext();
+        if (this instanceof io.realm.internal.RealmObjectProxy) {
+            ((io.realm.internal.RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
@@ -29,8 +29,8 @@ public class GoalContentItem extends RealmObject implements RealmModel5, Labeled
 
     public GoalContentItem(GetGoalProgressAndDetailsResponse.Content content) {
         // Same proxy setup as the no-argument constructor, done before any field is set.
-        if (this instanceof ManagedObjectProxy) {
-            ((ManagedObjectProxy) this).injectObjectContext();
+        if (this instanceof io.realm.internal.RealmObjectProxy) {
+            ((io.realm.internal.RealmObjectProxy) this).realm$injectObjectContext();
         }
         // Setters are used so that a proxy's overrides receive the values.
         realmSet$label(content.label);

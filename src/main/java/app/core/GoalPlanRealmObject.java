@@ -47,8 +47,8 @@ public class GoalPlanRealmObject extends RealmObject implements RealmModel5, Pro
 
     public GoalPlanRealmObject() {
         // Runs before the setters below, so they act on an instance whose context is already set.
-        if (this instanceof ManagedProxy) {
-            ((ManagedProxy) this).injectContext();
+        if (this instanceof io.realm.internal.RealmObjectProxy) {
+            ((io.realm.internal.RealmObjectProxy) this).realm$injectObjectContext();
         }
         // The three lists start empty, never null.
         setItems(new RealmList<LevelRealmObject>());
@@ -57,8 +57,8 @@ public class GoalPlanRealmObject extends RealmObject implements RealmModel5, Pro
     }
 
     public GoalPlanRealmObject(FeatureContainer.GoalPlanData goalPlan) {
-        if (this instanceof ManagedProxy) {
-            ((ManagedProxy) this).injectContext();
+        if (this instanceof io.realm.internal.RealmObjectProxy) {
+            ((io.realm.internal.RealmObjectProxy) this).realm$injectObjectContext();
         }
         // goalPlan must be non-null; its id is stored through setCount.
         setCount(goalPlan.id);

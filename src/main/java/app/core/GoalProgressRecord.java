@@ -32,14 +32,14 @@ public class GoalProgressRecord extends RealmObject implements ReasonFields, Ite
      */
     public GoalProgressRecord() {
         // A managed proxy sets up its Realm context here.
-        if (this instanceof ManagedObjectProxy) {
-            ((ManagedObjectProxy) this).injectObjectContext();
+        if (this instanceof io.realm.internal.RealmObjectProxy) {
+            ((io.realm.internal.RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
     public GoalProgressRecord(GoalProgressAndDetailsOutbound progress) {
-        if (this instanceof ManagedObjectProxy) {
-            ((ManagedObjectProxy) this).injectObjectContext();
+        if (this instanceof io.realm.internal.RealmObjectProxy) {
+            ((io.realm.internal.RealmObjectProxy) this).realm$injectObjectContext();
         }
         // The list is always created here, so getItems is non-null even when the outbound carries
         // no metadata.

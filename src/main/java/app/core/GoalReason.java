@@ -19,8 +19,8 @@ public class GoalReason extends RealmObject implements ReasonFields, ReasonAcces
 
     public GoalReason() {
         // A managed proxy subclass needs its object context set up first
-        if (this instanceof ManagedObjectProxy) {
-            ((ManagedObjectProxy) this).injectObjectContext();
+        if (this instanceof io.realm.internal.RealmObjectProxy) {
+            ((io.realm.internal.RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
@@ -53,8 +53,8 @@ public class GoalReason extends RealmObject implements ReasonFields, ReasonAcces
      * first so it is in place before any setter runs.
      */
     public GoalReason(Reason reason) {
-        if (this instanceof ManagedObjectProxy) {
-            ((ManagedObjectProxy) this).injectObjectContext();
+        if (this instanceof io.realm.internal.RealmObjectProxy) {
+            ((io.realm.internal.RealmObjectProxy) this).realm$injectObjectContext();
         }
         // Setters are used rather than direct field writes so a proxy subclass that overrides them
         // receives the values.

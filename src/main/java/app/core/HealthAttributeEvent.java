@@ -36,15 +36,15 @@ public class HealthAttributeEvent extends RealmObject implements RealmModel5, He
 
     public HealthAttributeEvent() {
         // A proxy instance must inject its Realm context before any accessor runs.
-        if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).realm$injectObjectContext();
+        if (this instanceof io.realm.internal.RealmObjectProxy) {
+            ((io.realm.internal.RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
 
     public HealthAttributeEvent(HealthAttributeInformationResponse.Event event) {
-        if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).realm$injectObjectContext();
+        if (this instanceof io.realm.internal.RealmObjectProxy) {
+            ((io.realm.internal.RealmObjectProxy) this).realm$injectObjectContext();
         }
         // All eleven fields are written through realmSet$ rather than by direct assignment, so a
         // proxy subclass intercepts every write. Any new field needs its own setter call here or

@@ -21,14 +21,14 @@ public class HealthAttributeRecord extends RealmObject implements RealmModel5, R
      * Plain instances skip this step.
      */
     public HealthAttributeRecord() {
-        if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).realm$injectObjectContext();
+        if (this instanceof io.realm.internal.RealmObjectProxy) {
+            ((io.realm.internal.RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
     public HealthAttributeRecord(HealthAttributeInformationResponse.HealthAttributeMetadata metadata) {
-        if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).realm$injectObjectContext();
+        if (this instanceof io.realm.internal.RealmObjectProxy) {
+            ((io.realm.internal.RealmObjectProxy) this).realm$injectObjectContext();
         }
         // Each field is copied one to one from the response metadata, so a null metadata throws
         // here.

@@ -1,22 +1,21 @@
 package app.core;
 
 import app.core.ex8;
-import app.core.hk6;
 
-public class IntRealmObject extends io.realm.o0 implements RealmModel5, ex8 {
+public class IntRealmObject extends io.realm.RealmObject implements RealmModel5, ex8 {
 
     public int value;
 
     public IntRealmObject() {
         // When a subclass implements hk6, its lm() runs before any field is set.
-        if (this instanceof hk6) {
-            ((hk6) this).lm();
+        if (this instanceof io.realm.internal.RealmObjectProxy) {
+            ((io.realm.internal.RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
     public IntRealmObject(int value) {
-        if (this instanceof hk6) {
-            ((hk6) this).lm();
+        if (this instanceof io.realm.internal.RealmObjectProxy) {
+            ((io.realm.internal.RealmObjectProxy) this).realm$injectObjectContext();
         }
         // This goes through the setter, so an overriding subclass also sees the initial value.
         setValue(value);

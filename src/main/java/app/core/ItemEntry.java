@@ -16,8 +16,8 @@ public class ItemEntry extends io.realm.RealmObject implements RealmModel5, Real
      * is set.
      */
     public ItemEntry() {
-        if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy)this).injectObjectContext();
+        if (this instanceof io.realm.internal.RealmObjectProxy) {
+            ((io.realm.internal.RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
@@ -49,8 +49,8 @@ public class ItemEntry extends io.realm.RealmObject implements RealmModel5, Real
     }
 
     public ItemEntry(String value, String label, RaceEventRecord.RaceEventColumn id, Integer index, Integer count) {
-        if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).injectObjectContext();
+        if (this instanceof io.realm.internal.RealmObjectProxy) {
+            ((io.realm.internal.RealmObjectProxy) this).realm$injectObjectContext();
         }
         setValue(value);
         setLabel(label);

@@ -18,7 +18,7 @@ public interface ItemHolder {
 
 	void setTotal(Integer total);
 
-	void setRewards(io.realm.l0<RewardEntry> rewards);
+	void setRewards(io.realm.RealmList<RewardEntry> rewards);
 
-	io.realm.l0<RewardEntry> getRewards();
+	io.realm.RealmList<RewardEntry> getRewards();
 }

@@ -1,6 +1,6 @@
 package app.core;
 
-import io.realm.l0;
+import io.realm.RealmList;
 
 /**
  * Exposes a list of ListItem through the io.realm l0 type.

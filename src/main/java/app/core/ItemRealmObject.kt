@@ -18,8 +18,8 @@ open class ItemRealmObject : RealmObject, RealmModel5, RealmTimestampProxy {
      * String fields start as empty strings, never null; id and timestamp stay 0 until set.
      */
     constructor() {
-        if (this is RealmObjectProxy) {
-            (this as RealmObjectProxy).`realm$injectObjectContext`()
+        if (this is io.realm.internal.RealmObjectProxy) {
+            (this as io.realm.internal.RealmObjectProxy).`realm$injectObjectContext`()
         }
         setName("")
         setSummary("")
@@ -32,8 +32,8 @@ open class ItemRealmObject : RealmObject, RealmModel5, RealmTimestampProxy {
      * label the note.
      */
     constructor(id: Long, drawable: ObjectiveStatus) : this() {
-        if (this is RealmObjectProxy) {
-            (this as RealmObjectProxy).`realm$injectObjectContext`()
+        if (this is io.realm.internal.RealmObjectProxy) {
+            (this as io.realm.internal.RealmObjectProxy).`realm$injectObjectContext`()
         }
         setId(id)
         setName(drawable.getCode())

@@ -9,8 +9,8 @@ public class LanguagePreferenceEntity extends io.realm.RealmObject implements Re
 
     public LanguagePreferenceEntity(LoginServiceResponse.LanguagePreference languagePreference) {
         // Runs before any setter, so a proxy subclass has its context when the fields are written.
-        if (this instanceof ManagedRealmProxy) {
-            ((ManagedRealmProxy) this).injectObjectContext();
+        if (this instanceof io.realm.internal.RealmObjectProxy) {
+            ((io.realm.internal.RealmObjectProxy) this).realm$injectObjectContext();
         }
         // The ISO code goes through setText and the display value through setLabel.
         setText(languagePreference.iSOCode);
@@ -21,8 +21,8 @@ public class LanguagePreferenceEntity extends io.realm.RealmObject implements Re
      * Realm needs a no-argument constructor to create its proxy subclasses.
      */
     public LanguagePreferenceEntity() {
-        if (this instanceof ManagedRealmProxy) {
-            ((ManagedRealmProxy) this).injectObjectContext();
+        if (this instanceof io.realm.internal.RealmObjectProxy) {
+            ((io.realm.internal.RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 

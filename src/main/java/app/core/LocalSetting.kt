@@ -79,8 +79,8 @@ open class LocalSetting() : RealmObject(), RealmModel5, RewardVoucher {
      * Runs the lm hook only when the runtime instance implements hk6.
      */
     init {
-        if (this is hk6) {
-            (this as hk6).lm()
+        if (this is io.realm.internal.RealmObjectProxy) {
+            (this as io.realm.internal.RealmObjectProxy).`realm$injectObjectContext`()
         }
     }
 }

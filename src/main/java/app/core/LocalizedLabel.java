@@ -9,16 +9,16 @@ public class LocalizedLabel extends RealmObject implements RealmModel5, Localize
     public LocalizedLabel() {
         // A Realm proxy must get its object context before any realmSet$ call, so this check comes
         // first.
-        if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).realm$injectObjectContext();
+        if (this instanceof io.realm.internal.RealmObjectProxy) {
+            ((io.realm.internal.RealmObjectProxy) this).realm$injectObjectContext();
         }
         // A label built without data starts with an empty name rather than null.
         realmSet$name("");
     }
 
     public LocalizedLabel(GenderListResponse.Gender genderResponse) {
-        if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).realm$injectObjectContext();
+        if (this instanceof io.realm.internal.RealmObjectProxy) {
+            ((io.realm.internal.RealmObjectProxy) this).realm$injectObjectContext();
         }
         realmSet$name("");
         // Overwrites the empty name set just above with the response value.

@@ -1,6 +1,6 @@
 package app.core;
 
-import io.realm.o0;
+import io.realm.RealmObject;
 
 /**
  * 本地化标签 2

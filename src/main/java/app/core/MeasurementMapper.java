@@ -266,7 +266,7 @@ public class MeasurementMapper {
                                String type) {
         List<MeasurementReading> measurements = repository.getReadings(item, type);
         for (MeasurementReading measurement : measurements) {
-            io.realm.l0<ReadingComment> comments = measurement.getComments();
+            io.realm.RealmList<ReadingComment> comments = measurement.getComments();
             // Readings without comments add nothing. Each comment code is used as both the key and
             // the value, with its translated text in between.
             if (comments == null || comments.isEmpty()) {

@@ -235,17 +235,17 @@ public class MemberRealmModel extends RealmObject implements RealmModel5, Persis
      */
     public MemberRealmModel()
     {
-        if (this instanceof RealmObjectProxy)
+        if (this instanceof io.realm.internal.RealmObjectProxy)
         {
-            ((RealmObjectProxy) this).realm$injectObjectContext();
+            ((io.realm.internal.RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
     public MemberRealmModel(final MemberResponse.Member item)
     {
-        if (this instanceof RealmObjectProxy)
+        if (this instanceof io.realm.internal.RealmObjectProxy)
         {
-            ((RealmObjectProxy) this).realm$injectObjectContext();
+            ((io.realm.internal.RealmObjectProxy) this).realm$injectObjectContext();
         }
         // Lists are created before filling so the add calls below never meet a null list.
         setLinks(new RealmList());

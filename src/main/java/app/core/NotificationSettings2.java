@@ -1,6 +1,6 @@
 package app.core;
 
-public class NotificationSettings2 extends io.realm.o0 implements Timestamped, NotificationSettingsProxy {
+public class NotificationSettings2 extends io.realm.RealmObject implements Timestamped, NotificationSettingsProxy {
 
     private boolean enabled;
 
@@ -13,8 +13,8 @@ public class NotificationSettings2 extends io.realm.o0 implements Timestamped, N
      */
     public NotificationSettings2(NotificationSettingsResponse.Settings settings) {
         // Realm proxy subclasses set up their object context first.
-        if (this instanceof hk6) {
-            ((hk6) this).lm();
+        if (this instanceof io.realm.internal.RealmObjectProxy) {
+            ((io.realm.internal.RealmObjectProxy) this).realm$injectObjectContext();
         }
         // Setters are used instead of field writes so that an overriding subclass receives the
         // values.
@@ -42,8 +42,8 @@ public class NotificationSettings2 extends io.realm.o0 implements Timestamped, N
      * Realm model classes need a public no-argument constructor.
      */
     public NotificationSettings2() {
-        if (this instanceof hk6) {
-            ((hk6) this).lm();
+        if (this instanceof io.realm.internal.RealmObjectProxy) {
+            ((io.realm.internal.RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 

@@ -13,8 +13,8 @@ public class PointsAccountRealmObject extends RealmObject implements RealmModel5
 
 
     public PointsAccountRealmObject() {
-        if (this instanceof ManagedProxy) {
-            ((ManagedProxy) this).injectContext();
+        if (this instanceof io.realm.internal.RealmObjectProxy) {
+            ((io.realm.internal.RealmObjectProxy) this).realm$injectObjectContext();
         }
         // The no-arg constructor starts both dates as empty strings, not null.
         setEffectiveFrom("");
@@ -25,8 +25,8 @@ public class PointsAccountRealmObject extends RealmObject implements RealmModel5
      * pointsAccount must be non-null. Its values are copied as they are.
      */
     public PointsAccountRealmObject(PointsHistoryServiceResponse.PointsAccount pointsAccount) {
-        if (this instanceof ManagedProxy) {
-            ((ManagedProxy) this).injectContext();
+        if (this instanceof io.realm.internal.RealmObjectProxy) {
+            ((io.realm.internal.RealmObjectProxy) this).realm$injectObjectContext();
         }
         // These empty defaults are overwritten right below, so a null date in the response still
         // ends up null here.

@@ -13,8 +13,8 @@ open class PointsEntry : RealmObject, ReasonFields, PointsEntryFields {
     override lateinit var labelValue: String
 
     init {
-        when (this is ManagedProxy) {
-            true -> this.injectObjectContext()
+        when (this is io.realm.internal.RealmObjectProxy) {
+            true -> (this as io.realm.internal.RealmObjectProxy).`realm$injectObjectContext`()
             else -> {
             }
         }

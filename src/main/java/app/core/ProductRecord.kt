@@ -15,8 +15,8 @@ public open class ProductRecord : RealmObject, ReasonFields, ProductRecordFields
     override lateinit var descriptionValue: String
 
     init {
-        when (this is ManagedProxy) {
-            true -> this.injectObjectContext()
+        when (this is io.realm.internal.RealmObjectProxy) {
+            true -> (this as io.realm.internal.RealmObjectProxy).`realm$injectObjectContext`()
             else -> {
             }
         }
@@ -36,8 +36,8 @@ public open class ProductRecord : RealmObject, ReasonFields, ProductRecordFields
     constructor(
         wellbeingPartnerCatalog: WellbeingPartnerCatalog
     ) : this() {
-        when (this is ManagedProxy) {
-            true -> this.injectObjectContext()
+        when (this is io.realm.internal.RealmObjectProxy) {
+            true -> (this as io.realm.internal.RealmObjectProxy).`realm$injectObjectContext`()
             else -> {
             }
         }

@@ -15,7 +15,7 @@ public interface ProfileRealmInterface {
      * Entries and extra entries are separate lists of the same ProfileEntry type, each with its
      * own setter.
      */
-    void setEntries(io.realm.l0<ProfileEntry> profileEntries);
+    void setEntries(io.realm.RealmList<ProfileEntry> profileEntries);
 
     void setProvince(String province);
 
@@ -23,7 +23,7 @@ public interface ProfileRealmInterface {
 
     void setDescription(String description);
 
-    io.realm.l0<SkillEntry> getSkills();
+    io.realm.RealmList<SkillEntry> getSkills();
 
     String getProvince();
 
@@ -39,11 +39,11 @@ public interface ProfileRealmInterface {
 
     String getAddress();
 
-    void setSkills(io.realm.l0<SkillEntry> skillEntries);
+    void setSkills(io.realm.RealmList<SkillEntry> skillEntries);
 
     boolean isEnabled();
 
-    void setExtraEntries(io.realm.l0<ProfileEntry> profileEntries);
+    void setExtraEntries(io.realm.RealmList<ProfileEntry> profileEntries);
 
     String getMobile();
 
@@ -61,7 +61,7 @@ public interface ProfileRealmInterface {
 
     void setRegion(String region);
 
-    io.realm.l0<ProfileEntry> getEntries();
+    io.realm.RealmList<ProfileEntry> getEntries();
 
     String getRegion();
 
@@ -69,7 +69,7 @@ public interface ProfileRealmInterface {
 
     int getOrder();
 
-    io.realm.l0<ProfileEntry> getExtraEntries();
+    io.realm.RealmList<ProfileEntry> getExtraEntries();
 
     void setStartTime(long startTime);
 

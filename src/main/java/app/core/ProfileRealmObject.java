@@ -1,13 +1,13 @@
 package app.core;
 
 import io.realm.RealmList;
-import io.realm.o0;
+import io.realm.RealmObject;
 
 /**
  * Fields are read and written only through accessor methods, so a RealmProxyObject subclass can
  * supply its own storage.
  */
-public class ProfileRealmObject extends o0 implements ReasonFields, ProfileAccessor {
+public class ProfileRealmObject extends RealmObject implements ReasonFields, ProfileAccessor {
     private int version;
     private String name;
     private String code;
@@ -22,8 +22,8 @@ public class ProfileRealmObject extends o0 implements ReasonFields, ProfileAcces
      * before any use.
      */
     public ProfileRealmObject() {
-        if (this instanceof RealmProxyObject) {
-            ((RealmProxyObject) this).injectObjectContext();
+        if (this instanceof io.realm.internal.RealmObjectProxy) {
+            ((io.realm.internal.RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
     public RealmList<ItemRealmObject> loadItems() {
@@ -56,8 +56,8 @@ public class ProfileRealmObject extends o0 implements ReasonFields, ProfileAcces
      * when the source has none.
      */
     public ProfileRealmObject(ProfileSource.Builder profileSource) {
-        if (this instanceof RealmProxyObject) {
-            ((RealmProxyObject) this).injectObjectContext();
+        if (this instanceof io.realm.internal.RealmObjectProxy) {
+            ((io.realm.internal.RealmObjectProxy) this).realm$injectObjectContext();
         }
         setFlags(profileSource.flags);
         setCode(profileSource.code);

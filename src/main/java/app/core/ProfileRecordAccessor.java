@@ -1,7 +1,7 @@
 package app.core;
 
 /**
- * Getter and setter pairs for a stored profile record. The list fields use the io.realm.l0
+ * Getter and setter pairs for a stored profile record. The list fields use the io.realm.RealmList
  * collection type as declared.
  */
 public interface ProfileRecordAccessor {
@@ -22,7 +22,7 @@ public interface ProfileRecordAccessor {
 
     void setProgress(float progress);
 
-    void setActivities(io.realm.l0<ActivityRecord> activitiesCollection);
+    void setActivities(io.realm.RealmList<ActivityRecord> activitiesCollection);
 
     String getDescription();
 
@@ -38,11 +38,11 @@ public interface ProfileRecordAccessor {
 
     String getImageUrl();
 
-    io.realm.l0<RewardRecord> getRewards();
+    io.realm.RealmList<RewardRecord> getRewards();
 
-    io.realm.l0<GoalRecord> getGoals();
+    io.realm.RealmList<GoalRecord> getGoals();
 
-    io.realm.l0<ActivityRecord> getActivities();
+    io.realm.RealmList<ActivityRecord> getActivities();
 
     long getVersion();
 
@@ -62,11 +62,11 @@ public interface ProfileRecordAccessor {
 
     String getStatusText();
 
-    io.realm.l0<BenefitRecord> getBenefits();
+    io.realm.RealmList<BenefitRecord> getBenefits();
 
     PlanRecord getPlan();
 
-    void setGoals(io.realm.l0<GoalRecord> goalsCollection);
+    void setGoals(io.realm.RealmList<GoalRecord> goalsCollection);
 
     void setLabel(String value);
 
@@ -74,9 +74,9 @@ public interface ProfileRecordAccessor {
 
     void setVersion(long value);
 
-    void setRewards(io.realm.l0<RewardRecord> rewardsCollection);
+    void setRewards(io.realm.RealmList<RewardRecord> rewardsCollection);
 
-    void setBenefits(io.realm.l0<BenefitRecord> benefitsCollection);
+    void setBenefits(io.realm.RealmList<BenefitRecord> benefitsCollection);
 
     String getLocale();
 

@@ -12,14 +12,14 @@ public class ProgrammeListRealm extends RealmObject implements RealmModel5, Real
 
     public ProgrammeListRealm() {
         // A Realm proxy must be initialised before any field is touched.
-        if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).initializeRealm();
+        if (this instanceof io.realm.internal.RealmObjectProxy) {
+            ((io.realm.internal.RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
     public ProgrammeListRealm(ProgrammeServiceResponse response) {
-        if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).initializeRealm();
+        if (this instanceof io.realm.internal.RealmObjectProxy) {
+            ((io.realm.internal.RealmObjectProxy) this).realm$injectObjectContext();
         }
         // The list is set before the loop because getProgrammes returns this field. A null
         // response.programmes throws; an empty one leaves an empty list.

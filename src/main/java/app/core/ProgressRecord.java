@@ -43,15 +43,15 @@ public class ProgressRecord extends RealmObject implements RealmModel5, Progress
    * subclass.
    */
   public ProgressRecord() {
-    if (this instanceof RealmObjectProxy) {
-      ((RealmObjectProxy) this).realmInit();
+    if (this instanceof io.realm.internal.RealmObjectProxy) {
+      ((io.realm.internal.RealmObjectProxy) this).realm$injectObjectContext();
     }
   }
 
   public ProgressRecord(ProgressResponse.ProgressInput input) {
     // Proxy setup must come before the setters below, which a proxy routes to its backing row.
-    if (this instanceof RealmObjectProxy) {
-      ((RealmObjectProxy) this).realmInit();
+    if (this instanceof io.realm.internal.RealmObjectProxy) {
+      ((io.realm.internal.RealmObjectProxy) this).realm$injectObjectContext();
     }
     setProgress(input.progress);
     setRank(input.rank);

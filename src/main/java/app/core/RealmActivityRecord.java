@@ -44,8 +44,8 @@ public class RealmActivityRecord extends RealmObject implements ActivityRecordPr
      * Realm needs a no-arg constructor. These string fields start as empty text rather than null.
      */
     public RealmActivityRecord() {
-        if (this instanceof ManagedRealmProxy) {
-            ((ManagedRealmProxy) this).injectObjectContext();
+        if (this instanceof io.realm.internal.RealmObjectProxy) {
+            ((io.realm.internal.RealmObjectProxy) this).realm$injectObjectContext();
         }
         realmSet$caption("");
         realmSet$note("");
@@ -342,8 +342,8 @@ public class RealmActivityRecord extends RealmObject implements ActivityRecordPr
      * directly, so both must be present.
      */
     public RealmActivityRecord(RewardsPayload.AwardedReward record, int historyMetaDataId) {
-        if (this instanceof ManagedRealmProxy) {
-            ((ManagedRealmProxy) this).injectObjectContext();
+        if (this instanceof io.realm.internal.RealmObjectProxy) {
+            ((io.realm.internal.RealmObjectProxy) this).realm$injectObjectContext();
         }
         // These strings start empty before the payload values overwrite them.
         realmSet$caption("");

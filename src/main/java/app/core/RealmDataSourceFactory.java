@@ -1,6 +1,6 @@
 package app.core;
 
-import io.realm.k0;
+import io.realm.RealmConfiguration;
 
 /**
  * Each get() takes a new realm from the provider and builds a new data source from it.
@@ -8,9 +8,9 @@ import io.realm.k0;
 public final class RealmDataSourceFactory implements Factory<RealmDataSource> {
     private final DataModule module;
 
-    private final Provider<k0> realmProvider;
+    private final Provider<RealmConfiguration> realmProvider;
 
-    public RealmDataSourceFactory(DataModule module, Provider<k0> realmProvider) {
+    public RealmDataSourceFactory(DataModule module, Provider<RealmConfiguration> realmProvider) {
         this.module = module;
         this.realmProvider = realmProvider;
     }
@@ -20,14 +20,14 @@ public final class RealmDataSourceFactory implements Factory<RealmDataSource> {
         return provideFromRealm(module, realmProvider.get());
     }
 
-    public static RealmDataSourceFactory create(DataModule module, Provider<k0> realmProvider) {
+    public static RealmDataSourceFactory create(DataModule module, Provider<RealmConfiguration> realmProvider) {
         return new RealmDataSourceFactory(module, realmProvider);
     }
 
     /**
      * Fails at once if the module returns null, instead of passing null on.
      */
-    public static RealmDataSource provideFromRealm(DataModule instance, k0 realm) {
+    public static RealmDataSource provideFromRealm(DataModule instance, RealmConfiguration realm) {
         return Preconditions.checkNotNull(instance.provideRealmDataSource(realm));
     }
 }

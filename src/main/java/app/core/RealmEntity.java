@@ -12,8 +12,8 @@ public class RealmEntity extends RealmObject implements RealmModel5, RealmEntity
 
     public RealmEntity() {
         // Realm proxies need their object context set up on construction
-        if (this instanceof RealmProxy) {
-            ((RealmProxy) this).injectObjectContext();
+        if (this instanceof io.realm.internal.RealmObjectProxy) {
+            ((io.realm.internal.RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
@@ -38,8 +38,8 @@ public class RealmEntity extends RealmObject implements RealmModel5, RealmEntity
      * description null.
      */
     public RealmEntity(String description) {
-        if (this instanceof RealmProxy) {
-            ((RealmProxy) this).injectObjectContext();
+        if (this instanceof io.realm.internal.RealmObjectProxy) {
+            ((io.realm.internal.RealmObjectProxy) this).realm$injectObjectContext();
         }
         this.realmSet$description(description);
         this.realmSet$id(UUID.randomUUID().toString());

@@ -3,7 +3,7 @@ package app.core;
 /**
  * Each get asks the provider again. No realm instance is held by this factory.
  */
-public final class RealmInstanceFactory implements Factory<io.realm.k0> {
+public final class RealmInstanceFactory implements Factory<io.realm.RealmConfiguration> {
     private final RealmConfigProvider provider;
 
     public RealmInstanceFactory(RealmConfigProvider provider) {
@@ -14,12 +14,12 @@ public final class RealmInstanceFactory implements Factory<io.realm.k0> {
         return new RealmInstanceFactory(provider);
     }
 
-    public static io.realm.k0 provideRealm(RealmConfigProvider provider) {
+    public static io.realm.RealmConfiguration provideRealm(RealmConfigProvider provider) {
         return Preconditions.checkNotNull(provider.getRealm());
     }
 
     @Override
-    public io.realm.k0 get() {
+    public io.realm.RealmConfiguration get() {
         return provideRealm(provider);
     }
 }

@@ -10,8 +10,8 @@ open class RealmIntPair :
 
     init {
         // realmInit runs only when this instance is a RealmObjectProxy; plain instances skip it.
-        if (this is RealmObjectProxy) {
-            this.realmInit()
+        if (this is io.realm.internal.RealmObjectProxy) {
+            (this as io.realm.internal.RealmObjectProxy).`realm$injectObjectContext`()
         }
     }
 

@@ -13,7 +13,7 @@ public class RealmItemEntry extends RealmObject implements RealmModel5, Category
 
     public RealmItemEntry() {
         // A managed proxy has to initialize itself before any setter runs.
-        if (this instanceof ManagedObjectProxy) ((ManagedObjectProxy) this).initialize();
+        if (this instanceof io.realm.internal.RealmObjectProxy) ((io.realm.internal.RealmObjectProxy) this).realm$injectObjectContext();
     }
 
     public RealmList<RealmSubItem> getItemsList() { return getItems(); }
@@ -31,7 +31,7 @@ public class RealmItemEntry extends RealmObject implements RealmModel5, Category
     public String getCodeValue() { return getName(); }
 
     public RealmItemEntry(CategoryResponse r) {
-        if (this instanceof ManagedObjectProxy) ((ManagedObjectProxy) this).initialize();
+        if (this instanceof io.realm.internal.RealmObjectProxy) ((io.realm.internal.RealmObjectProxy) this).realm$injectObjectContext();
         // setCount writes sortOrder and setStatus writes count, so each response value lands in
         // its same-named field.
         setCount(r.sortOrder);

@@ -14,8 +14,8 @@ public class RealmModel2 extends RealmObject implements RealmModel5, RealmAccess
     private String fourthField;
 
     public RealmModel2() {
-        if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy)this).initializeRealm();
+        if (this instanceof io.realm.internal.RealmObjectProxy) {
+            ((io.realm.internal.RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 

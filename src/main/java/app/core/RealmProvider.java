@@ -3,7 +3,7 @@ package app.core;
 /**
  * Builds the database instance from DatabaseModule, using preferences supplied by the provider.
  */
-public final class RealmProvider implements Factory<io.realm.k0> {
+public final class RealmProvider implements Factory<io.realm.RealmConfiguration> {
   private final DatabaseModule component;
 
   private final Provider<SecurePreferences> contextProvider;
@@ -15,7 +15,7 @@ public final class RealmProvider implements Factory<io.realm.k0> {
   }
 
   @Override
-  public io.realm.k0 get() {
+  public io.realm.RealmConfiguration get() {
     // Every call fetches preferences and asks the module again; nothing is cached here.
     return provideRealm(component, contextProvider.get());
   }
@@ -25,7 +25,7 @@ public final class RealmProvider implements Factory<io.realm.k0> {
     return new RealmProvider(component, contextProvider);
   }
 
-  public static io.realm.k0 provideRealm(DatabaseModule instance,
+  public static io.realm.RealmConfiguration provideRealm(DatabaseModule instance,
       SecurePreferences context) {
     // A null from the module fails here instead of at the injection site.
     return Preconditions.checkNotNullFromProvides(instance.provideRealm(context));

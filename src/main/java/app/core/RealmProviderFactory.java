@@ -1,6 +1,6 @@
 package app.core;
 
-public final class RealmProviderFactory implements Factory<io.realm.k0> {
+public final class RealmProviderFactory implements Factory<io.realm.RealmConfiguration> {
     private final DataModule module;
     private final Provider<SecurePreferences> provider;
 
@@ -13,13 +13,13 @@ public final class RealmProviderFactory implements Factory<io.realm.k0> {
         return new RealmProviderFactory(module, provider);
     }
 
-    public static io.realm.k0 provideRealm(DataModule module, SecurePreferences securePreferences) {
+    public static io.realm.RealmConfiguration provideRealm(DataModule module, SecurePreferences securePreferences) {
         // Each call runs createRealm again; nothing here caches the instance.
         return Preconditions.d(module.createRealm(securePreferences));
     }
 
     @Override
-    public io.realm.k0 get() {
+    public io.realm.RealmConfiguration get() {
         // Reads the preferences from the provider on every get().
         return provideRealm(this.module, this.provider.get());
     }

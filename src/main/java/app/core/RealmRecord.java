@@ -21,8 +21,8 @@ public class RealmRecord extends RealmObject implements RealmRecordProxyInterfac
 
     public RealmRecord() {
         // Managed proxies need their object context injected before use
-        if (this instanceof ManagedRealmProxy) {
-            ((ManagedRealmProxy) this).injectObjectContext();
+        if (this instanceof io.realm.internal.RealmObjectProxy) {
+            ((io.realm.internal.RealmObjectProxy) this).realm$injectObjectContext();
         }
         // Both lists are replaced with empty ones here, so items and subItems are non-null right
         // after construction.

@@ -10,7 +10,7 @@ public interface RealmRecord2 {
 
     void setSubtitle(String subtitle);
 
-    void setItems(io.realm.l0<ItemRecord> items);
+    void setItems(io.realm.RealmList<ItemRecord> items);
 
     String getTitle();
 
@@ -24,7 +24,7 @@ public interface RealmRecord2 {
      */
     String realmGet$value();
 
-    io.realm.l0<ItemRecord> getItems();
+    io.realm.RealmList<ItemRecord> getItems();
 
     long getTimestamp();
 

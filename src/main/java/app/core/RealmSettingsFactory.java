@@ -6,20 +6,20 @@ package app.core;
 public final class RealmSettingsFactory implements vr2<RealmDataSource> {
   private final ConfigStoreModule module;
 
-  private final d46<io.realm.k0> realmProvider;
+  private final d46<io.realm.RealmConfiguration> realmProvider;
 
-  public RealmSettingsFactory(ConfigStoreModule module, d46<io.realm.k0> realmProvider) {
+  public RealmSettingsFactory(ConfigStoreModule module, d46<io.realm.RealmConfiguration> realmProvider) {
     this.module = module;
     this.realmProvider = realmProvider;
   }
 
   public static RealmSettingsFactory create(
-      ConfigStoreModule module, d46<io.realm.k0> realmProvider) {
+      ConfigStoreModule module, d46<io.realm.RealmConfiguration> realmProvider) {
     return new RealmSettingsFactory(module, realmProvider);
   }
 
   public static RealmDataSource provideRealmDataSource(
-      ConfigStoreModule module, io.realm.k0 realm) {
+      ConfigStoreModule module, io.realm.RealmConfiguration realm) {
     // The module's result is passed through hy5.d before it is returned.
     return hy5.d(module.provideConfigStore(realm));
   }

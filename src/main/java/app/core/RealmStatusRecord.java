@@ -28,7 +28,7 @@ public interface RealmStatusRecord {
 
     void setAttemptCount(Integer attemptCount);
 
-    void setGoals(io.realm.l0<GoalRecord> goals);
+    void setGoals(io.realm.RealmList<GoalRecord> goals);
 
     Long getTimestamp();
 
@@ -52,7 +52,7 @@ public interface RealmStatusRecord {
 
     void setCount(Integer count);
 
-    io.realm.l0<GoalRecord> getGoals();
+    io.realm.RealmList<GoalRecord> getGoals();
 
     Integer getCount();
 

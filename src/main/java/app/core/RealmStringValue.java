@@ -7,14 +7,14 @@ public class RealmStringValue extends RealmObject implements RealmValueAccessor 
 
     public RealmStringValue() {
         // Runs only when this instance is a RealmProxy; plain instances skip the injection.
-        if (this instanceof RealmProxy) {
-            ((RealmProxy) this).injectObjectContext();
+        if (this instanceof io.realm.internal.RealmObjectProxy) {
+            ((io.realm.internal.RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
     public RealmStringValue(String value) {
-        if (this instanceof RealmProxy) {
-            ((RealmProxy) this).injectObjectContext();
+        if (this instanceof io.realm.internal.RealmObjectProxy) {
+            ((io.realm.internal.RealmObjectProxy) this).realm$injectObjectContext();
         }
         // Set after injection so a proxy already has its context when the value is assigned.
         setValue(value);

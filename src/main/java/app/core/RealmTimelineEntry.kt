@@ -79,8 +79,8 @@ open class RealmTimelineEntry : RealmObject(), RealmModel5, RealmAccessor {
      * override those accessors.
      */
     init {
-        if (this is RealmObjectProxy) {
-            (this as RealmObjectProxy).injectObjectContext()
+        if (this is io.realm.internal.RealmObjectProxy) {
+            (this as io.realm.internal.RealmObjectProxy).`realm$injectObjectContext`()
         }
         // Reapplies the defaults through the accessors so a proxy receives them too.
         realmSetTimestampMillis(0)

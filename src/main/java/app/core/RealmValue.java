@@ -1,6 +1,6 @@
 package app.core;
 
-public class RealmValue extends io.realm.o0 implements ReasonFields, TimestampedFields {
+public class RealmValue extends io.realm.RealmObject implements ReasonFields, TimestampedFields {
     public String value;
     private long updatedAt;
 
@@ -22,8 +22,8 @@ public class RealmValue extends io.realm.o0 implements ReasonFields, Timestamped
 
     public RealmValue() {
         // Only proxy subclasses run initializeProxy; a plain instance skips it.
-        if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).initializeProxy();
+        if (this instanceof io.realm.internal.RealmObjectProxy) {
+            ((io.realm.internal.RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 

@@ -4,7 +4,7 @@ package app.core;
  * Each public getter reads through a differently named interface accessor. For example, getTitle
  * calls getCity, which returns title.
  */
-public class RecordEntity extends io.realm.o0 implements RealmModel5, ContactDetails2 {
+public class RecordEntity extends io.realm.RealmObject implements RealmModel5, ContactDetails2 {
     private String recordId;
     private String title;
     private String subtitle;
@@ -15,7 +15,7 @@ public class RecordEntity extends io.realm.o0 implements RealmModel5, ContactDet
     private int score;
 
     public RecordEntity() {
-        if (this instanceof hk6) { ((hk6) this).lm();}
+        if (this instanceof io.realm.internal.RealmObjectProxy) { ((io.realm.internal.RealmObjectProxy) this).realm$injectObjectContext();}
     }
 
     public String getRecordId() {return getPostcode();}
@@ -35,7 +35,7 @@ public class RecordEntity extends io.realm.o0 implements RealmModel5, ContactDet
     public String getNote() {return getName();}
 
     public RecordEntity(RecordDetails.Builder details) {
-        if (this instanceof hk6) { ((hk6) this).lm();}
+        if (this instanceof io.realm.internal.RealmObjectProxy) { ((io.realm.internal.RealmObjectProxy) this).realm$injectObjectContext();}
         // Each builder value lands in the field of the same name: priority through setCount and
         // score through setType.
         this.setPostcode(details.recordId);

@@ -15,7 +15,7 @@ public class SectionGroup {
     public List<RaceEventRecord> sections = new ArrayList<>();
     public long timestamp;
 
-    public SectionGroup(String name, io.realm.l0<ItemEntry> entries, SectionType type, long timestamp) {
+    public SectionGroup(String name, io.realm.RealmList<ItemEntry> entries, SectionType type, long timestamp) {
         this.name = name;
         this.type = type;
 

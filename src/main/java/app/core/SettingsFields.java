@@ -15,9 +15,9 @@ public interface SettingsFields {
 
     void setMinimum(int minimum);
 
-    io.realm.l0<SettingValue> getValues();
+    io.realm.RealmList<SettingValue> getValues();
 
-    void setValues(io.realm.l0<SettingValue> values);
+    void setValues(io.realm.RealmList<SettingValue> values);
 
     String getUrl();
 

@@ -1,7 +1,7 @@
 package app.core;
 
 /**
- * Settings accessors; items use the io.realm.l0 collection type.
+ * Settings accessors; items use the io.realm.RealmList collection type.
  */
 public interface SettingsRealmStore {
 
@@ -11,11 +11,11 @@ public interface SettingsRealmStore {
 
     void setEmail(String email);
 
-    void setItems(io.realm.l0<ItemRealm> items);
+    void setItems(io.realm.RealmList<ItemRealm> items);
 
     String getPhone();
 
-    io.realm.l0<ItemRealm> getItems();
+    io.realm.RealmList<ItemRealm> getItems();
 
     void setPhone(String phone);
 

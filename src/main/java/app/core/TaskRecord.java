@@ -21,8 +21,8 @@ public class TaskRecord extends RealmObject implements TaskRecordAccess {
 
     public TaskRecord() {
         // Managed proxies need their Realm context before any field access
-        if (this instanceof ManagedObjectProxy) {
-            ((ManagedObjectProxy) this).injectObjectContext();
+        if (this instanceof io.realm.internal.RealmObjectProxy) {
+            ((io.realm.internal.RealmObjectProxy) this).realm$injectObjectContext();
         }
         // Entries start as an empty list, never null, so callers of getEntries can iterate or add
         // without a null check.
@@ -30,8 +30,8 @@ public class TaskRecord extends RealmObject implements TaskRecordAccess {
     }
 
     public TaskRecord(TaskResponse.Task view) {
-        if (this instanceof ManagedObjectProxy) {
-            ((ManagedObjectProxy) this).injectObjectContext();
+        if (this instanceof io.realm.internal.RealmObjectProxy) {
+            ((io.realm.internal.RealmObjectProxy) this).realm$injectObjectContext();
         }
         // The list must exist before the loop below appends to it.
         realmSet$entries(new RealmList<>());

@@ -21,8 +21,8 @@ open class TeamChallengeEntity : RealmObject, RealmModel5, RealmEntityAccessor2 
     private var description: String? = null
 
     constructor() {
-        if (this is hk6) {
-            (this as hk6).lm()
+        if (this is io.realm.internal.RealmObjectProxy) {
+            (this as io.realm.internal.RealmObjectProxy).`realm$injectObjectContext`()
         }
         // Defaults are non-null: an empty owner, empty lists and "" strings. The second
         // constructor runs this() first, so its getItems()!! and getEntries()!! have lists to add
@@ -36,8 +36,8 @@ open class TeamChallengeEntity : RealmObject, RealmModel5, RealmEntityAccessor2 
     }
 
     constructor(entityData: EntityData) : this() {
-        if (this is hk6) {
-            (this as hk6).lm()
+        if (this is io.realm.internal.RealmObjectProxy) {
+            (this as io.realm.internal.RealmObjectProxy).`realm$injectObjectContext`()
         }
         setCount(entityData.count())
         setStartTime(entityData.memberId())

@@ -10,8 +10,8 @@ import io.realm.RealmObject
 open class TeamChallengeRealmObject() : RealmObject(), RealmModel5, PersistedModel {
 
     init {
-        if (this is RealmObjectProxy) {
-            injectRealm()
+        if (this is io.realm.internal.RealmObjectProxy) {
+            (this as io.realm.internal.RealmObjectProxy).`realm$injectObjectContext`()
         }
     }
 

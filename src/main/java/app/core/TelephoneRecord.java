@@ -23,8 +23,8 @@ public class TelephoneRecord extends RealmObject implements RealmModel5, RealmTe
      * Plain instances skip this step.
      */
     public TelephoneRecord() {
-        if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).realm$injectObjectContext();
+        if (this instanceof io.realm.internal.RealmObjectProxy) {
+            ((io.realm.internal.RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
@@ -33,8 +33,8 @@ public class TelephoneRecord extends RealmObject implements RealmModel5, RealmTe
      * not set here and stays null.
      */
     public TelephoneRecord(LoginServiceResponse.Telephone telephoneData) {
-        if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).realm$injectObjectContext();
+        if (this instanceof io.realm.internal.RealmObjectProxy) {
+            ((io.realm.internal.RealmObjectProxy) this).realm$injectObjectContext();
         }
         setExtension(telephoneData.extension);
         setContactNumber(telephoneData.contactNumber);

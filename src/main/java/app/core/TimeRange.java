@@ -9,7 +9,7 @@ public class TimeRange extends RealmObject implements RealmModel5, TimeRangeReal
 
     public TimeRange() {
         // Both constructors make this call before any field is set.
-        if (this instanceof hk6) ((hk6)this).lm();
+        if (this instanceof io.realm.internal.RealmObjectProxy) ((io.realm.internal.RealmObjectProxy) this).realm$injectObjectContext();
     }
 
     /**
@@ -21,7 +21,7 @@ public class TimeRange extends RealmObject implements RealmModel5, TimeRangeReal
 
 
     public TimeRange(long startTime, long endTime) {
-        if (this instanceof hk6) ((hk6)this).lm();
+        if (this instanceof io.realm.internal.RealmObjectProxy) ((io.realm.internal.RealmObjectProxy) this).realm$injectObjectContext();
         setStartTime(startTime);
         setEndTime(endTime);
     }

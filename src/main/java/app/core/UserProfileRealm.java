@@ -1,13 +1,13 @@
 package app.core;
 
 /**
- * Profile accessors; contacts use the io.realm.l0 collection type.
+ * Profile accessors; contacts use the io.realm.RealmList collection type.
  */
 public interface UserProfileRealm {
 
     void setUpdatedAt(long timestamp);
 
-    io.realm.l0<ContactRealm> getContacts();
+    io.realm.RealmList<ContactRealm> getContacts();
 
     String getEmail();
 
@@ -19,5 +19,5 @@ public interface UserProfileRealm {
 
     long getCreatedAt();
 
-    void setContacts(io.realm.l0<ContactRealm> contacts);
+    void setContacts(io.realm.RealmList<ContactRealm> contacts);
 }

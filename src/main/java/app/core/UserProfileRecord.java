@@ -4,7 +4,7 @@ package app.core;
  * Profile record whose read methods go through the getters, not the fields, so a subclass
  * overriding the getters supplies the values.
  */
-public class UserProfileRecord extends io.realm.o0 implements RealmModel5, UserProfileRecordProxy {
+public class UserProfileRecord extends io.realm.RealmObject implements RealmModel5, UserProfileRecordProxy {
 
     private String lastName;
     private String middleName;
@@ -18,8 +18,8 @@ public class UserProfileRecord extends io.realm.o0 implements RealmModel5, UserP
     public UserProfileRecord() {
         // True only for a subclass implementing ManagedObjectProxy; plain instances skip the
         // injection.
-        if (this instanceof ManagedObjectProxy) {
-            ((ManagedObjectProxy) this).injectObjectContext();
+        if (this instanceof io.realm.internal.RealmObjectProxy) {
+            ((io.realm.internal.RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
@@ -53,8 +53,8 @@ public class UserProfileRecord extends io.realm.o0 implements RealmModel5, UserP
      * id stays 0.
      */
     public UserProfileRecord(ReasonItem reasonItem) {
-        if (this instanceof ManagedObjectProxy) {
-            ((ManagedObjectProxy) this).injectObjectContext();
+        if (this instanceof io.realm.internal.RealmObjectProxy) {
+            ((io.realm.internal.RealmObjectProxy) this).realm$injectObjectContext();
         }
         setTitle(reasonItem.members.get(0).title);
         setEmail(reasonItem.members.get(0).contacts.get(0).emails.get(0).address);

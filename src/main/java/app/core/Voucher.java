@@ -18,8 +18,8 @@ public class Voucher extends RealmObject implements RealmModel5, VoucherFields {
 
     public Voucher() {
         // A proxy subclass gets its object context before any setter below runs.
-        if (this instanceof ManagedObjectProxy) {
-            ((ManagedObjectProxy) this).injectObjectContext();
+        if (this instanceof io.realm.internal.RealmObjectProxy) {
+            ((io.realm.internal.RealmObjectProxy) this).realm$injectObjectContext();
         }
         // Title and subtitle start as empty strings rather than null.
         setTitle("");
@@ -82,8 +82,8 @@ public class Voucher extends RealmObject implements RealmModel5, VoucherFields {
     }
 
     public Voucher(RewardsPayload.AwardedReward reward, int status) {
-        if (this instanceof ManagedObjectProxy) {
-            ((ManagedObjectProxy) this).injectObjectContext();
+        if (this instanceof io.realm.internal.RealmObjectProxy) {
+            ((io.realm.internal.RealmObjectProxy) this).realm$injectObjectContext();
         }
         setTitle("");
         setSubtitle("");

@@ -17,8 +17,8 @@ public class WebAddressRealm extends RealmObject implements RealmModel5, WebAddr
 
     public WebAddressRealm() {
         // For a Realm proxy, the object context is injected before any field is touched.
-        if (this instanceof RealmProxy) {
-            ((RealmProxy) this).injectObjectContext();
+        if (this instanceof io.realm.internal.RealmObjectProxy) {
+            ((io.realm.internal.RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
@@ -26,8 +26,8 @@ public class WebAddressRealm extends RealmObject implements RealmModel5, WebAddr
      * Roles are not set here and stay null until realmSetRoles is called.
      */
     public WebAddressRealm(LoginServiceResponse.WebAddress webAddress) {
-        if (this instanceof RealmProxy) {
-            ((RealmProxy) this).injectObjectContext();
+        if (this instanceof io.realm.internal.RealmObjectProxy) {
+            ((io.realm.internal.RealmObjectProxy) this).realm$injectObjectContext();
         }
         // The URL is copied from the response field uRL, as the field is named.
         realmSetUrl(webAddress.uRL);

@@ -1,11 +1,9 @@
 package io.realm;
 
 import app.core.ApplicablePointsEntryTypeRealmObject;
-import app.core.ColumnInfo;
-import app.core.ImportFlag;
-import app.core.RealmModel;
-import app.core.RealmObjectProxy;
-import app.core.Row;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
@@ -207,7 +205,7 @@ public class ApplicablePointsEntryTypeRealmObjectProxy extends ApplicablePointsE
     }
 
     @Override
-    public void injectRealmContext() {
+    public void realm$injectObjectContext() {
         // Calling this again keeps the first binding, so a later context cannot rebind an existing
         // proxy.
         if (proxyState != null) {

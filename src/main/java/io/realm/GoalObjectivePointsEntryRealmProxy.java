@@ -1,12 +1,10 @@
 package io.realm;
 
-import app.core.ColumnInfo;
+import io.realm.internal.ColumnInfo;
 import app.core.GoalObjectivePointsEntryAttributeRealmObject;
 import app.core.GoalObjectivePointsEntryRealmObject;
-import app.core.RealmModel;
-import app.core.RealmObjectProxy;
-import app.core.Row;
-import app.core.ImportFlag;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 
 import io.realm.internal.OsList;
 import io.realm.internal.OsObject;
@@ -41,7 +39,7 @@ public class GoalObjectivePointsEntryRealmProxy extends GoalObjectivePointsEntry
         GoalObjectivePointsEntryRealmObjectColumnInfo(OsSchemaInfo schemaInfo) {
             // The 5 passed here matches the number of key fields below and must change with them.
             super(5);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("GoalObjectivePointsEntryRealmObject");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("GoalObjectivePointsEntryRealmObject");
             this.effectiveDateIndex = a("effectiveDate", "effectiveDate", objectSchemaInfo);
             this.pointsContributedIndex = a("pointsContributed", "pointsContributed", objectSchemaInfo);
             this.pointsEntryMetadataIndex = a("pointsEntryMetadata", "pointsEntryMetadata", objectSchemaInfo);
@@ -72,11 +70,11 @@ public class GoalObjectivePointsEntryRealmProxy extends GoalObjectivePointsEntry
      * newProxyInstance prepares.
      */
     GoalObjectivePointsEntryRealmProxy() {
-        proxyState.p();
+        proxyState.setConstructionFinished();
     }
 
     @Override
-    public void lm() {
+    public void realm$injectObjectContext() {
         // Returns early once proxyState exists, so later calls keep the first state and do not
         // re-read the context.
         if (proxyState != null) {
@@ -84,45 +82,45 @@ public class GoalObjectivePointsEntryRealmProxy extends GoalObjectivePointsEntry
         }
         // The context must already be filled for this realm and row, as newProxyInstance does, or
         // columnInfo and proxyState come from whatever the context last held.
-        final BaseRealm.RealmObjectContext context = BaseRealm.k.get();
-        columnInfo = (GoalObjectivePointsEntryRealmObjectColumnInfo) context.c();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        columnInfo = (GoalObjectivePointsEntryRealmObjectColumnInfo) context.getColumnInfo();
         proxyState = new ProxyState<GoalObjectivePointsEntryRealmObject>(this);
-        proxyState.r(context.e());
-        proxyState.s(context.f());
-        proxyState.o(context.b());
-        proxyState.q(context.d());
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
     @SuppressWarnings("cast")
     public String getEffectiveDate() {
-        proxyState.f().d();
-        return proxyState.g().R(columnInfo.effectiveDateIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.effectiveDateIndex);
     }
 
     @Override
     public void setEffectiveDate(String value) {
-        // When proxyState.i() holds, the write goes through the row's table with a final true, and
-        // a false proxyState.d() drops the write with no error. Otherwise the write goes straight
+        // When proxyState.isUnderConstruction() holds, the write goes through the row's table with a final true, and
+        // a false proxyState.getAcceptDefaultValue$realm() drops the write with no error. Otherwise the write goes straight
         // to the row.
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             // A null string is written as an explicit null instead of being skipped, so it clears
             // any earlier value.
             if (value == null) {
-                row.l().F(columnInfo.effectiveDateIndex, row.Y(), true);
+                row.getTable().setNull(columnInfo.effectiveDateIndex, row.getObjectKey(), true);
             } else {
-                row.l().G(columnInfo.effectiveDateIndex, row.Y(), value, true);
+                row.getTable().setString(columnInfo.effectiveDateIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.f().d();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.g().v(columnInfo.effectiveDateIndex);
+                proxyState.getRow$realm().setNull(columnInfo.effectiveDateIndex);
             } else {
-                proxyState.g().j(columnInfo.effectiveDateIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.effectiveDateIndex, value);
             }
         }
     }
@@ -130,83 +128,83 @@ public class GoalObjectivePointsEntryRealmProxy extends GoalObjectivePointsEntry
     @Override
     @SuppressWarnings("cast")
     public int getPointsContributed() {
-        proxyState.f().d();
+        proxyState.getRealm$realm().checkIfValid();
         // The stored integer is read as a long and narrowed to int, so a stored 2147483648 comes
         // back as -2147483648.
-        return (int) proxyState.g().K(columnInfo.pointsContributedIndex);
+        return (int) proxyState.getRow$realm().getLong(columnInfo.pointsContributedIndex);
     }
 
     @Override
     public void setPointsContributed(int value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
-            row.l().E(columnInfo.pointsContributedIndex, row.Y(), value, true);
+            Row row = proxyState.getRow$realm();
+            row.getTable().setLong(columnInfo.pointsContributedIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.f().d();
-            proxyState.g().r(columnInfo.pointsContributedIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setLong(columnInfo.pointsContributedIndex, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public RealmList<GoalObjectivePointsEntryAttributeRealmObject> getPointsEntryMetadata() {
-        proxyState.f().d();
+        proxyState.getRealm$realm().checkIfValid();
         // use the cached value if available
         if (pointsEntryMetadataCache != null) {
             return pointsEntryMetadataCache;
         } else {
-            OsList osList = proxyState.g().L(columnInfo.pointsEntryMetadataIndex);
-            pointsEntryMetadataCache = new RealmList<GoalObjectivePointsEntryAttributeRealmObject>(GoalObjectivePointsEntryAttributeRealmObject.class, osList, proxyState.f());
+            OsList osList = proxyState.getRow$realm().getModelList(columnInfo.pointsEntryMetadataIndex);
+            pointsEntryMetadataCache = new RealmList<GoalObjectivePointsEntryAttributeRealmObject>(GoalObjectivePointsEntryAttributeRealmObject.class, osList, proxyState.getRealm$realm());
             return pointsEntryMetadataCache;
         }
     }
 
     @Override
     public void setPointsEntryMetadata(RealmList<GoalObjectivePointsEntryAttributeRealmObject> value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            // A field name listed in proxyState.e() makes this setter do nothing for that field.
-            if (proxyState.e().contains("pointsEntryMetadata")) {
+            // A field name listed in proxyState.getExcludeFields$realm() makes this setter do nothing for that field.
+            if (proxyState.getExcludeFields$realm().contains("pointsEntryMetadata")) {
                 return;
             }
             // Replace unmanaged items before linking them.
-            if (value != null && !value.A()) {
-                Realm realm = (Realm) proxyState.f();
+            if (value != null && !value.isManaged()) {
+                Realm realm = (Realm) proxyState.getRealm$realm();
                 RealmList<GoalObjectivePointsEntryAttributeRealmObject> safeList = new RealmList<GoalObjectivePointsEntryAttributeRealmObject>();
                 for (GoalObjectivePointsEntryAttributeRealmObject item : value) {
                     // Null and already managed items are kept as they are. Only unmanaged items
-                    // are replaced by realm.J0(item) before any link is written.
+                    // are replaced by realm.copyToRealm(item) before any link is written.
                     if (item == null || RealmObject.isManaged(item)) {
                         safeList.add(item);
                     } else {
-                        safeList.add(realm.J0(item));
+                        safeList.add(realm.copyToRealm(item));
                     }
                 }
                 value = safeList;
             }
         }
 
-        proxyState.f().d();
-        OsList osList = proxyState.g().L(columnInfo.pointsEntryMetadataIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        OsList osList = proxyState.getRow$realm().getModelList(columnInfo.pointsEntryMetadataIndex);
         // When the new list has the same length as the stored one, each slot is overwritten in
         // place. Otherwise the stored list is cleared and rebuilt by appending. Either way the
         // stored order ends up as the order of value.
-        if (value != null && value.size() == osList.X()) {
+        if (value != null && value.size() == osList.size()) {
             int objects = value.size();
             for (int i = 0; i < objects; ++i) {
                 GoalObjectivePointsEntryAttributeRealmObject linkedObject = value.get(i);
                 // Every item is passed to proxyState.c before its row key is read. The cast then
                 // requires each item to be a RealmObjectProxy by this point.
-                proxyState.c(linkedObject);
-                osList.U(i, ((RealmObjectProxy) linkedObject).Wf().g().Y());
+                proxyState.checkValidObject(linkedObject);
+                osList.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         } else {
-            osList.J();
+            osList.removeAll();
             // A null value leaves the stored list cleared rather than unchanged.
             if (value == null) {
                 return;
@@ -214,8 +212,8 @@ public class GoalObjectivePointsEntryRealmProxy extends GoalObjectivePointsEntry
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 GoalObjectivePointsEntryAttributeRealmObject linkedObject = value.get(i);
-                proxyState.c(linkedObject);
-                osList.k(((RealmObjectProxy) linkedObject).Wf().g().Y());
+                proxyState.checkValidObject(linkedObject);
+                osList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         }
 
@@ -224,28 +222,28 @@ public class GoalObjectivePointsEntryRealmProxy extends GoalObjectivePointsEntry
     @Override
     @SuppressWarnings("cast")
     public String getTypeName() {
-        proxyState.f().d();
-        return proxyState.g().R(columnInfo.typeNameIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.typeNameIndex);
     }
 
     @Override
     public void setTypeName(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.l().F(columnInfo.typeNameIndex, row.Y(), true);
+                row.getTable().setNull(columnInfo.typeNameIndex, row.getObjectKey(), true);
             } else {
-                row.l().G(columnInfo.typeNameIndex, row.Y(), value, true);
+                row.getTable().setString(columnInfo.typeNameIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.f().d();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.g().v(columnInfo.typeNameIndex);
+                proxyState.getRow$realm().setNull(columnInfo.typeNameIndex);
             } else {
-                proxyState.g().j(columnInfo.typeNameIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.typeNameIndex, value);
             }
         }
     }
@@ -253,22 +251,22 @@ public class GoalObjectivePointsEntryRealmProxy extends GoalObjectivePointsEntry
     @Override
     @SuppressWarnings("cast")
     public int getTypeKey() {
-        proxyState.f().d();
+        proxyState.getRealm$realm().checkIfValid();
         // Narrowed from long to int the same way as pointsContributed.
-        return (int) proxyState.g().K(columnInfo.typeKeyIndex);
+        return (int) proxyState.getRow$realm().getLong(columnInfo.typeKeyIndex);
     }
 
     @Override
     public void setTypeKey(int value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
-            row.l().E(columnInfo.typeKeyIndex, row.Y(), value, true);
+            Row row = proxyState.getRow$realm();
+            row.getTable().setLong(columnInfo.typeKeyIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.f().d();
-            proxyState.g().r(columnInfo.typeKeyIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setLong(columnInfo.typeKeyIndex, value);
         }
     }
 
@@ -277,15 +275,15 @@ public class GoalObjectivePointsEntryRealmProxy extends GoalObjectivePointsEntry
      * 5 passed to the builder must match the number of properties added.
      */
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
-        final OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b("", "GoalObjectivePointsEntryRealmObject", false, 5, 0);
-        builder.b("", "effectiveDate", RealmFieldType.STRING, false, false, false);
-        builder.b("", "pointsContributed", RealmFieldType.INTEGER, false, false, true);
+        final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "GoalObjectivePointsEntryRealmObject", false, 5, 0);
+        builder.addPersistedProperty("", "effectiveDate", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "pointsContributed", RealmFieldType.INTEGER, false, false, true);
         // The list property links to GoalObjectivePointsEntryAttributeRealmObject by class name,
         // so that class's schema has to exist under this name.
-        builder.a("", "pointsEntryMetadata", RealmFieldType.LIST, "GoalObjectivePointsEntryAttributeRealmObject");
-        builder.b("", "typeName", RealmFieldType.STRING, false, false, false);
-        builder.b("", "typeKey", RealmFieldType.INTEGER, false, false, true);
-        return builder.d();
+        builder.addPersistedLinkProperty("", "pointsEntryMetadata", RealmFieldType.LIST, "GoalObjectivePointsEntryAttributeRealmObject");
+        builder.addPersistedProperty("", "typeName", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "typeKey", RealmFieldType.INTEGER, false, false, true);
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
@@ -300,13 +298,13 @@ public class GoalObjectivePointsEntryRealmProxy extends GoalObjectivePointsEntry
     public static long insert(Realm realm, GoalObjectivePointsEntryRealmObject object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.Wf().f() != null && proxy.Wf().f().getPath().equals(realm.getPath())) {
-                return proxy.Wf().g().Y();
+            if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
-        Table table = realm.a1(GoalObjectivePointsEntryRealmObject.class);
+        Table table = realm.getTable(GoalObjectivePointsEntryRealmObject.class);
         long tableNativePtr = table.getNativePtr();
-        GoalObjectivePointsEntryRealmObjectColumnInfo columnInfo = (GoalObjectivePointsEntryRealmObjectColumnInfo) realm.C().f(GoalObjectivePointsEntryRealmObject.class);
+        GoalObjectivePointsEntryRealmObjectColumnInfo columnInfo = (GoalObjectivePointsEntryRealmObjectColumnInfo) realm.getSchema().getColumnInfo(GoalObjectivePointsEntryRealmObject.class);
         long objKey = OsObject.createRow(table);
         // The key is cached before the list is linked. A cycle that reaches this object again then
         // gets objKey from the cache instead of inserting a second row.
@@ -320,7 +318,7 @@ public class GoalObjectivePointsEntryRealmProxy extends GoalObjectivePointsEntry
 
         RealmList<GoalObjectivePointsEntryAttributeRealmObject> realmGet$pointsEntryMetadata = object.getPointsEntryMetadata();
         if (realmGet$pointsEntryMetadata != null) {
-            OsList pointsEntryMetadataOsList = new OsList(table.s(objKey), columnInfo.pointsEntryMetadataIndex);
+            OsList pointsEntryMetadataOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.pointsEntryMetadataIndex);
             for (GoalObjectivePointsEntryAttributeRealmObject pointsEntryMetadataItem : realmGet$pointsEntryMetadata) {
                 // List items already in the cache are linked by their cached key. An item that
                 // appears twice in the list is inserted once and linked twice.
@@ -328,7 +326,7 @@ public class GoalObjectivePointsEntryRealmProxy extends GoalObjectivePointsEntry
                 if (cacheItemIndexpointsEntryMetadata == null) {
                     cacheItemIndexpointsEntryMetadata = GoalObjectivePointsEntryAttributeRealmProxy.insert(realm, pointsEntryMetadataItem, cache);
                 }
-                pointsEntryMetadataOsList.k(cacheItemIndexpointsEntryMetadata);
+                pointsEntryMetadataOsList.addRow(cacheItemIndexpointsEntryMetadata);
             }
         }
 
@@ -344,13 +342,13 @@ public class GoalObjectivePointsEntryRealmProxy extends GoalObjectivePointsEntry
     public static long insertOrUpdate(Realm realm, GoalObjectivePointsEntryRealmObject object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.Wf().f() != null && proxy.Wf().f().getPath().equals(realm.getPath())) {
-                return proxy.Wf().g().Y();
+            if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
-        Table table = realm.a1(GoalObjectivePointsEntryRealmObject.class);
+        Table table = realm.getTable(GoalObjectivePointsEntryRealmObject.class);
         long tableNativePtr = table.getNativePtr();
-        GoalObjectivePointsEntryRealmObjectColumnInfo columnInfo = (GoalObjectivePointsEntryRealmObjectColumnInfo) realm.C().f(GoalObjectivePointsEntryRealmObject.class);
+        GoalObjectivePointsEntryRealmObjectColumnInfo columnInfo = (GoalObjectivePointsEntryRealmObjectColumnInfo) realm.getSchema().getColumnInfo(GoalObjectivePointsEntryRealmObject.class);
         long objKey = OsObject.createRow(table);
         cache.put(object, objKey);
         String realmGet$effectiveDate = object.getEffectiveDate();
@@ -361,11 +359,11 @@ public class GoalObjectivePointsEntryRealmProxy extends GoalObjectivePointsEntry
         }
         Table.nativeSetLong(tableNativePtr, columnInfo.pointsContributedIndex, objKey, object.getPointsContributed(), false);
 
-        OsList pointsEntryMetadataOsList = new OsList(table.s(objKey), columnInfo.pointsEntryMetadataIndex);
+        OsList pointsEntryMetadataOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.pointsEntryMetadataIndex);
         RealmList<GoalObjectivePointsEntryAttributeRealmObject> realmGet$pointsEntryMetadata = object.getPointsEntryMetadata();
         // Same list rule as the setter. Equal length overwrites slots in place; any other length,
         // or null, clears the list and appends in order.
-        if (realmGet$pointsEntryMetadata != null && realmGet$pointsEntryMetadata.size() == pointsEntryMetadataOsList.X()) {
+        if (realmGet$pointsEntryMetadata != null && realmGet$pointsEntryMetadata.size() == pointsEntryMetadataOsList.size()) {
             int objectCount = realmGet$pointsEntryMetadata.size();
             for (int i = 0; i < objectCount; i++) {
                 GoalObjectivePointsEntryAttributeRealmObject pointsEntryMetadataItem = realmGet$pointsEntryMetadata.get(i);
@@ -373,17 +371,17 @@ public class GoalObjectivePointsEntryRealmProxy extends GoalObjectivePointsEntry
                 if (cacheItemIndexpointsEntryMetadata == null) {
                     cacheItemIndexpointsEntryMetadata = GoalObjectivePointsEntryAttributeRealmProxy.insertOrUpdate(realm, pointsEntryMetadataItem, cache);
                 }
-                pointsEntryMetadataOsList.U(i, cacheItemIndexpointsEntryMetadata);
+                pointsEntryMetadataOsList.setRow(i, cacheItemIndexpointsEntryMetadata);
             }
         } else {
-            pointsEntryMetadataOsList.J();
+            pointsEntryMetadataOsList.removeAll();
             if (realmGet$pointsEntryMetadata != null) {
                 for (GoalObjectivePointsEntryAttributeRealmObject pointsEntryMetadataItem : realmGet$pointsEntryMetadata) {
                     Long cacheItemIndexpointsEntryMetadata = cache.get(pointsEntryMetadataItem);
                     if (cacheItemIndexpointsEntryMetadata == null) {
                         cacheItemIndexpointsEntryMetadata = GoalObjectivePointsEntryAttributeRealmProxy.insertOrUpdate(realm, pointsEntryMetadataItem, cache);
                     }
-                    pointsEntryMetadataOsList.k(cacheItemIndexpointsEntryMetadata);
+                    pointsEntryMetadataOsList.addRow(cacheItemIndexpointsEntryMetadata);
                 }
             }
         }
@@ -400,9 +398,9 @@ public class GoalObjectivePointsEntryRealmProxy extends GoalObjectivePointsEntry
 
     @SuppressWarnings("cast")
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.a1(GoalObjectivePointsEntryRealmObject.class);
+        Table table = realm.getTable(GoalObjectivePointsEntryRealmObject.class);
         long tableNativePtr = table.getNativePtr();
-        GoalObjectivePointsEntryRealmObjectColumnInfo columnInfo = (GoalObjectivePointsEntryRealmObjectColumnInfo) realm.C().f(GoalObjectivePointsEntryRealmObject.class);
+        GoalObjectivePointsEntryRealmObjectColumnInfo columnInfo = (GoalObjectivePointsEntryRealmObjectColumnInfo) realm.getSchema().getColumnInfo(GoalObjectivePointsEntryRealmObject.class);
         GoalObjectivePointsEntryRealmObject object = null;
         while (objects.hasNext()) {
             object = (GoalObjectivePointsEntryRealmObject) objects.next();
@@ -415,8 +413,8 @@ public class GoalObjectivePointsEntryRealmProxy extends GoalObjectivePointsEntry
                 RealmObjectProxy proxy = (RealmObjectProxy) object;
                 // A managed object from a realm with the same path is only recorded with its
                 // existing key. Its fields are not rewritten.
-                if (proxy.Wf().f() != null && proxy.Wf().f().getPath().equals(realm.getPath())) {
-                    cache.put(object, proxy.Wf().g().Y());
+                if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    cache.put(object, proxy.realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
             }
@@ -430,9 +428,9 @@ public class GoalObjectivePointsEntryRealmProxy extends GoalObjectivePointsEntry
             }
             Table.nativeSetLong(tableNativePtr, columnInfo.pointsContributedIndex, objKey, object.getPointsContributed(), false);
 
-            OsList pointsEntryMetadataOsList = new OsList(table.s(objKey), columnInfo.pointsEntryMetadataIndex);
+            OsList pointsEntryMetadataOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.pointsEntryMetadataIndex);
             RealmList<GoalObjectivePointsEntryAttributeRealmObject> realmGet$pointsEntryMetadata = object.getPointsEntryMetadata();
-            if (realmGet$pointsEntryMetadata != null && realmGet$pointsEntryMetadata.size() == pointsEntryMetadataOsList.X()) {
+            if (realmGet$pointsEntryMetadata != null && realmGet$pointsEntryMetadata.size() == pointsEntryMetadataOsList.size()) {
                 int objectCount = realmGet$pointsEntryMetadata.size();
                 for (int i = 0; i < objectCount; i++) {
                     GoalObjectivePointsEntryAttributeRealmObject pointsEntryMetadataItem = realmGet$pointsEntryMetadata.get(i);
@@ -440,17 +438,17 @@ public class GoalObjectivePointsEntryRealmProxy extends GoalObjectivePointsEntry
                     if (cacheItemIndexpointsEntryMetadata == null) {
                         cacheItemIndexpointsEntryMetadata = GoalObjectivePointsEntryAttributeRealmProxy.insertOrUpdate(realm, pointsEntryMetadataItem, cache);
                     }
-                    pointsEntryMetadataOsList.U(i, cacheItemIndexpointsEntryMetadata);
+                    pointsEntryMetadataOsList.setRow(i, cacheItemIndexpointsEntryMetadata);
                 }
             } else {
-                pointsEntryMetadataOsList.J();
+                pointsEntryMetadataOsList.removeAll();
                 if (realmGet$pointsEntryMetadata != null) {
                     for (GoalObjectivePointsEntryAttributeRealmObject pointsEntryMetadataItem : realmGet$pointsEntryMetadata) {
                         Long cacheItemIndexpointsEntryMetadata = cache.get(pointsEntryMetadataItem);
                         if (cacheItemIndexpointsEntryMetadata == null) {
                             cacheItemIndexpointsEntryMetadata = GoalObjectivePointsEntryAttributeRealmProxy.insertOrUpdate(realm, pointsEntryMetadataItem, cache);
                         }
-                        pointsEntryMetadataOsList.k(cacheItemIndexpointsEntryMetadata);
+                        pointsEntryMetadataOsList.addRow(cacheItemIndexpointsEntryMetadata);
                     }
                 }
             }
@@ -470,10 +468,10 @@ public class GoalObjectivePointsEntryRealmProxy extends GoalObjectivePointsEntry
      * instance's lm() reads this realm, row and column info.
      */
     static GoalObjectivePointsEntryRealmProxy newProxyInstance(BaseRealm realm, Row row) {
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.k.get();
-        objectContext.g(realm, row, realm.C().f(GoalObjectivePointsEntryRealmObject.class), false, Collections.<String>emptyList());
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(GoalObjectivePointsEntryRealmObject.class), false, Collections.<String>emptyList());
         GoalObjectivePointsEntryRealmProxy obj = new GoalObjectivePointsEntryRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         return obj;
     }
 
@@ -484,11 +482,11 @@ public class GoalObjectivePointsEntryRealmProxy extends GoalObjectivePointsEntry
     public static GoalObjectivePointsEntryRealmObject copyOrUpdate(Realm realm, GoalObjectivePointsEntryRealmObjectColumnInfo columnInfo, GoalObjectivePointsEntryRealmObject object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.Wf().f() != null) {
-                final BaseRealm otherRealm = proxy.Wf().f();
+            if (proxy.realmGet$proxyState().getRealm$realm() != null) {
+                final BaseRealm otherRealm = proxy.realmGet$proxyState().getRealm$realm();
                 // A managed object whose realm's b differs from this realm's b is rejected with
                 // IllegalArgumentException before any path check.
-                if (otherRealm.b != realm.b) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
                 if (otherRealm.getPath().equals(realm.getPath())) {
@@ -496,7 +494,7 @@ public class GoalObjectivePointsEntryRealmProxy extends GoalObjectivePointsEntry
                 }
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.k.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (GoalObjectivePointsEntryRealmObject) cachedRealmObject;
@@ -511,18 +509,18 @@ public class GoalObjectivePointsEntryRealmProxy extends GoalObjectivePointsEntry
             return (GoalObjectivePointsEntryRealmObject) cachedRealmObject;
         }
 
-        Table table = realm.a1(GoalObjectivePointsEntryRealmObject.class);
+        Table table = realm.getTable(GoalObjectivePointsEntryRealmObject.class);
         // Scalar fields go through the builder first. The list is filled only after the row
         // exists.
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.a1(columnInfo.effectiveDateIndex, newObject.getEffectiveDate());
-        builder.R0(columnInfo.pointsContributedIndex, newObject.getPointsContributed());
-        builder.a1(columnInfo.typeNameIndex, newObject.getTypeName());
-        builder.R0(columnInfo.typeKeyIndex, newObject.getTypeKey());
+        builder.addString(columnInfo.effectiveDateIndex, newObject.getEffectiveDate());
+        builder.addInteger(columnInfo.pointsContributedIndex, newObject.getPointsContributed());
+        builder.addString(columnInfo.typeNameIndex, newObject.getTypeName());
+        builder.addInteger(columnInfo.typeKeyIndex, newObject.getTypeKey());
 
         // Create the underlying object and cache it before setting any object/objectlist references
         // This will allow us to break any circular dependencies by using the object cache.
-        Row row = builder.c1();
+        Row row = builder.createNewObject();
         GoalObjectivePointsEntryRealmProxy realmObjectCopy = newProxyInstance(realm, row);
         // Caching the new proxy before copying the list lets a list item that links back to
         // newObject resolve to this copy instead of recursing forever.
@@ -541,7 +539,7 @@ public class GoalObjectivePointsEntryRealmProxy extends GoalObjectivePointsEntry
                     pointsEntryMetadataRealmList.add(cachepointsEntryMetadata);
                 } else {
                     // The update flag and import flags pass through unchanged to each nested copy.
-                    pointsEntryMetadataRealmList.add(GoalObjectivePointsEntryAttributeRealmProxy.copyOrUpdate(realm, (GoalObjectivePointsEntryAttributeRealmProxy.GoalObjectivePointsEntryAttributeRealmObjectColumnInfo) realm.C().f(GoalObjectivePointsEntryAttributeRealmObject.class), pointsEntryMetadataItem, update, cache, flags));
+                    pointsEntryMetadataRealmList.add(GoalObjectivePointsEntryAttributeRealmProxy.copyOrUpdate(realm, (GoalObjectivePointsEntryAttributeRealmProxy.GoalObjectivePointsEntryAttributeRealmObjectColumnInfo) realm.getSchema().getColumnInfo(GoalObjectivePointsEntryAttributeRealmObject.class), pointsEntryMetadataItem, update, cache, flags));
                 }
             }
         }
@@ -559,11 +557,11 @@ public class GoalObjectivePointsEntryRealmProxy extends GoalObjectivePointsEntry
         RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
         if (cachedObject != null) {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
-            if (currentDepth >= cachedObject.a) {
-                return (GoalObjectivePointsEntryRealmObject) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (GoalObjectivePointsEntryRealmObject) cachedObject.object;
             } else {
-                unmanagedObject = (GoalObjectivePointsEntryRealmObject) cachedObject.b;
-                cachedObject.a = currentDepth;
+                unmanagedObject = (GoalObjectivePointsEntryRealmObject) cachedObject.object;
+                cachedObject.minDepth = currentDepth;
             }
         } else {
             unmanagedObject = new GoalObjectivePointsEntryRealmObject();
@@ -573,7 +571,7 @@ public class GoalObjectivePointsEntryRealmProxy extends GoalObjectivePointsEntry
         }
         GoalObjectivePointsEntryRealmObject unmanagedCopy = unmanagedObject;
         GoalObjectivePointsEntryRealmObject realmSource = realmObject;
-        Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).Wf().f();
+        Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm$realm();
         unmanagedCopy.setEffectiveDate(realmSource.getEffectiveDate());
         unmanagedCopy.setPointsContributed(realmSource.getPointsContributed());
 
@@ -631,15 +629,15 @@ public class GoalObjectivePointsEntryRealmProxy extends GoalObjectivePointsEntry
     }
 
     @Override
-    public ProxyState<?> Wf() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
     @Override
     public int hashCode() {
-        String realmName = proxyState.f().getPath();
-        String tableName = proxyState.g().l().p();
-        long rowIndex = proxyState.g().Y();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -655,19 +653,19 @@ public class GoalObjectivePointsEntryRealmProxy extends GoalObjectivePointsEntry
 
         GoalObjectivePointsEntryRealmProxy aGoalObjectivePointsEntryRealmObject = (GoalObjectivePointsEntryRealmProxy)o;
 
-        BaseRealm otherRealm = aGoalObjectivePointsEntryRealmObject.proxyState.f();
-        BaseRealm thisRealm = proxyState.f();
+        BaseRealm otherRealm = aGoalObjectivePointsEntryRealmObject.proxyState.getRealm$realm();
+        BaseRealm thisRealm = proxyState.getRealm$realm();
         String path1 = thisRealm.getPath();
         String path2 = otherRealm.getPath();
         if (path1 == null ? path2 != null : !path1.equals(path2)) return false;
-        if (thisRealm.P() != otherRealm.P()) return false;
-        if (!thisRealm.e.getVersionID().equals(otherRealm.e.getVersionID())) return false;
+        if (thisRealm.getVersion() != otherRealm.getVersion()) return false;
+        if (!thisRealm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
-        String tableName = proxyState.g().l().p();
-        String otherTableName = aGoalObjectivePointsEntryRealmObject.proxyState.g().l().p();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aGoalObjectivePointsEntryRealmObject.proxyState.getRow$realm().getTable().getName();
         if (tableName == null ? otherTableName != null : !tableName.equals(otherTableName)) return false;
 
-        if (proxyState.g().Y() != aGoalObjectivePointsEntryRealmObject.proxyState.g().Y()) return false;
+        if (proxyState.getRow$realm().getObjectKey() != aGoalObjectivePointsEntryRealmObject.proxyState.getRow$realm().getObjectKey()) return false;
 
         return true;
     }

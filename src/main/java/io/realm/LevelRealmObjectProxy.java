@@ -1,12 +1,10 @@
 package io.realm;
 
-import app.core.ColumnInfo;
-import app.core.ImportFlag;
-import app.core.RealmModel;
+import io.realm.internal.ColumnInfo;
 import app.core.LevelRealmObject;
 import app.core.LevelRewardRealmObject;
-import app.core.RealmObjectProxy;
-import app.core.Row;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
@@ -75,193 +73,193 @@ public class LevelRealmObjectProxy extends LevelRealmObject
   private ProxyState<LevelRealmObject> proxyState;
 
   LevelRealmObjectProxy() {
-    proxyState.p();
+    proxyState.setConstructionFinished();
   }
 
   // Binds this proxy to the object context prepared for the current thread.
   @Override
-  public void lm() {
+  public void realm$injectObjectContext() {
     // Returns early once bound, so a second call keeps the first realm, row and column info.
     if (proxyState != null) {
       return;
     }
-    final BaseRealm.RealmObjectContext context = BaseRealm.k.get();
-    columnInfo = (LevelRealmObjectColumnInfo) context.c();
+    final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+    columnInfo = (LevelRealmObjectColumnInfo) context.getColumnInfo();
     proxyState = new ProxyState<LevelRealmObject>(this);
-    proxyState.r(context.e());
-    proxyState.s(context.f());
-    proxyState.o(context.b());
-    proxyState.q(context.d());
+    proxyState.setRealm$realm(context.getRealm());
+    proxyState.setRow$realm(context.getRow());
+    proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+    proxyState.setExcludeFields$realm(context.getExcludeFields());
   }
 
   @Override
   public LevelRewardRealmObject realmGet$reward() {
-    proxyState.f().d();
-    if (proxyState.g().Q(columnInfo.rewardIndex)) {
+    proxyState.getRealm$realm().checkIfValid();
+    if (proxyState.getRow$realm().isNullLink(columnInfo.rewardIndex)) {
       return null;
     }
-    return proxyState.f().t(LevelRewardRealmObject.class, proxyState.g().y(columnInfo.rewardIndex), false, Collections.<String>emptyList());
+    return proxyState.getRealm$realm().get(LevelRewardRealmObject.class, proxyState.getRow$realm().getLink(columnInfo.rewardIndex), false, Collections.<String>emptyList());
   }
 
   @Override
   public void realmSet$reward(LevelRewardRealmObject value) {
-    Realm realm = (Realm) proxyState.f();
+    Realm realm = (Realm) proxyState.getRealm$realm();
     // When i() holds, writes go through the row's table with the trailing true flag, and are
     // dropped without error when d() is false.
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
       // A reward field listed in e() is skipped, leaving the existing link in place.
-      if ((proxyState.e().contains("reward"))) {
+      if ((proxyState.getExcludeFields$realm().contains("reward"))) {
         return;
       }
       // Check if the object should be copied into the current Realm - if necessary set it as a link
       if (value != null && !RealmObject.isManaged(value)) {
-        value = realm.J0(value);
+        value = realm.copyToRealm(value);
       }
       // The link stores the row key of the target's row, so the value must be a RealmObjectProxy
       // by this point or the cast below throws.
-      final Row row = proxyState.g();
+      final Row row = proxyState.getRow$realm();
       if (value == null) {
-        row.N(columnInfo.rewardIndex);
+        row.nullifyLink(columnInfo.rewardIndex);
       } else {
-        proxyState.c(value);
-        row.l().D(columnInfo.rewardIndex, row.Y(), (((RealmObjectProxy) value).Wf().g()).Y(), true);
+        proxyState.checkValidObject(value);
+        row.getTable().setLink(columnInfo.rewardIndex, row.getObjectKey(), (((RealmObjectProxy) value).realmGet$proxyState().getRow$realm()).getObjectKey(), true);
       }
       return;
     }
-    proxyState.f().d();
+    proxyState.getRealm$realm().checkIfValid();
     // A null reward clears the link; a non-null value must already be a RealmObjectProxy or the
     // cast throws ClassCastException.
     if (value == null) {
-      proxyState.g().N(columnInfo.rewardIndex);
+      proxyState.getRow$realm().nullifyLink(columnInfo.rewardIndex);
     } else {
-      proxyState.c(value);
-      proxyState.g().q(columnInfo.rewardIndex, (((RealmObjectProxy) value).Wf().g()).Y());
+      proxyState.checkValidObject(value);
+      proxyState.getRow$realm().setLink(columnInfo.rewardIndex, (((RealmObjectProxy) value).realmGet$proxyState().getRow$realm()).getObjectKey());
     }
   }
 
   @Override
   public boolean realmGet$isAchieved() {
-    proxyState.f().d();
-    return ((boolean) proxyState.g().J(columnInfo.isAchievedIndex));
+    proxyState.getRealm$realm().checkIfValid();
+    return ((boolean) proxyState.getRow$realm().getBoolean(columnInfo.isAchievedIndex));
   }
 
   @Override
   public void realmSet$isAchieved(boolean value) {
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      final Row row = proxyState.g();
-      row.l().z(columnInfo.isAchievedIndex, row.Y(), value, true);
+      final Row row = proxyState.getRow$realm();
+      row.getTable().setBoolean(columnInfo.isAchievedIndex, row.getObjectKey(), value, true);
       return;
     }
-    proxyState.f().d();
-    proxyState.g().G(columnInfo.isAchievedIndex, value);
+    proxyState.getRealm$realm().checkIfValid();
+    proxyState.getRow$realm().setBoolean(columnInfo.isAchievedIndex, value);
   }
 
   @Override
   public boolean realmGet$isHighestLevelAchieved() {
-    proxyState.f().d();
-    return ((boolean) proxyState.g().J(columnInfo.isHighestLevelAchievedIndex));
+    proxyState.getRealm$realm().checkIfValid();
+    return ((boolean) proxyState.getRow$realm().getBoolean(columnInfo.isHighestLevelAchievedIndex));
   }
 
   @Override
   public void realmSet$isHighestLevelAchieved(boolean value) {
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      final Row row = proxyState.g();
-      row.l().z(columnInfo.isHighestLevelAchievedIndex, row.Y(), value, true);
+      final Row row = proxyState.getRow$realm();
+      row.getTable().setBoolean(columnInfo.isHighestLevelAchievedIndex, row.getObjectKey(), value, true);
       return;
     }
-    proxyState.f().d();
-    proxyState.g().G(columnInfo.isHighestLevelAchievedIndex, value);
+    proxyState.getRealm$realm().checkIfValid();
+    proxyState.getRow$realm().setBoolean(columnInfo.isHighestLevelAchievedIndex, value);
   }
 
   @Override
   public int realmGet$level() {
-    proxyState.f().d();
+    proxyState.getRealm$realm().checkIfValid();
     // The stored value is narrowed to int; only the low 32 bits survive, so 4294967297 would read
     // back as 1.
-    return (int) proxyState.g().K(columnInfo.levelIndex);
+    return (int) proxyState.getRow$realm().getLong(columnInfo.levelIndex);
   }
 
   @Override
   public void realmSet$level(int value) {
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      final Row row = proxyState.g();
-      row.l().E(columnInfo.levelIndex, row.Y(), value, true);
+      final Row row = proxyState.getRow$realm();
+      row.getTable().setLong(columnInfo.levelIndex, row.getObjectKey(), value, true);
       return;
     }
-    proxyState.f().d();
-    proxyState.g().r(columnInfo.levelIndex, value);
+    proxyState.getRealm$realm().checkIfValid();
+    proxyState.getRow$realm().setLong(columnInfo.levelIndex, value);
   }
 
   @Override
   public int realmGet$maximumPoints() {
-    proxyState.f().d();
-    return (int) proxyState.g().K(columnInfo.maximumPointsIndex);
+    proxyState.getRealm$realm().checkIfValid();
+    return (int) proxyState.getRow$realm().getLong(columnInfo.maximumPointsIndex);
   }
 
   @Override
   public void realmSet$maximumPoints(int value) {
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      final Row row = proxyState.g();
-      row.l().E(columnInfo.maximumPointsIndex, row.Y(), value, true);
+      final Row row = proxyState.getRow$realm();
+      row.getTable().setLong(columnInfo.maximumPointsIndex, row.getObjectKey(), value, true);
       return;
     }
-    proxyState.f().d();
-    proxyState.g().r(columnInfo.maximumPointsIndex, value);
+    proxyState.getRealm$realm().checkIfValid();
+    proxyState.getRow$realm().setLong(columnInfo.maximumPointsIndex, value);
   }
 
   @Override
   public int realmGet$minimumPoints() {
-    proxyState.f().d();
-    return (int) proxyState.g().K(columnInfo.minimumPointsIndex);
+    proxyState.getRealm$realm().checkIfValid();
+    return (int) proxyState.getRow$realm().getLong(columnInfo.minimumPointsIndex);
   }
 
   @Override
   public void realmSet$minimumPoints(int value) {
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      final Row row = proxyState.g();
-      row.l().E(columnInfo.minimumPointsIndex, row.Y(), value, true);
+      final Row row = proxyState.getRow$realm();
+      row.getTable().setLong(columnInfo.minimumPointsIndex, row.getObjectKey(), value, true);
       return;
     }
-    proxyState.f().d();
-    proxyState.g().r(columnInfo.minimumPointsIndex, value);
+    proxyState.getRealm$realm().checkIfValid();
+    proxyState.getRow$realm().setLong(columnInfo.minimumPointsIndex, value);
   }
 
   @Override
   public int realmGet$pointsAchieved() {
-    proxyState.f().d();
-    return (int) proxyState.g().K(columnInfo.pointsAchievedIndex);
+    proxyState.getRealm$realm().checkIfValid();
+    return (int) proxyState.getRow$realm().getLong(columnInfo.pointsAchievedIndex);
   }
 
   @Override
   public void realmSet$pointsAchieved(int value) {
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      final Row row = proxyState.g();
-      row.l().E(columnInfo.pointsAchievedIndex, row.Y(), value, true);
+      final Row row = proxyState.getRow$realm();
+      row.getTable().setLong(columnInfo.pointsAchievedIndex, row.getObjectKey(), value, true);
       return;
     }
-    proxyState.f().d();
-    proxyState.g().r(columnInfo.pointsAchievedIndex, value);
+    proxyState.getRealm$realm().checkIfValid();
+    proxyState.getRow$realm().setLong(columnInfo.pointsAchievedIndex, value);
   }
 
   private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
@@ -276,7 +274,7 @@ public class LevelRealmObjectProxy extends LevelRealmObject
     builder.addPersistedProperty("", "maximumPoints", RealmFieldType.INTEGER, false, false, true);
     builder.addPersistedProperty("", "minimumPoints", RealmFieldType.INTEGER, false, false, true);
     builder.addPersistedProperty("", "pointsAchieved", RealmFieldType.INTEGER, false, false, true);
-    return builder.d();
+    return builder.build();
   }
 
   public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
@@ -292,10 +290,10 @@ public class LevelRealmObjectProxy extends LevelRealmObject
    * called only afterwards, so the context still holds them while the constructor runs.
    */
   static LevelRealmObjectProxy newProxyInstance(BaseRealm realm, Row row) {
-    final BaseRealm.RealmObjectContext objectContext = BaseRealm.k.get();
-    objectContext.g(realm, row, realm.C().f(LevelRealmObject.class), false, Collections.<String>emptyList());
+    final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+    objectContext.set(realm, row, realm.getSchema().getColumnInfo(LevelRealmObject.class), false, Collections.<String>emptyList());
     LevelRealmObjectProxy obj = new LevelRealmObjectProxy();
-    objectContext.a();
+    objectContext.clear();
     return obj;
   }
 
@@ -304,9 +302,9 @@ public class LevelRealmObjectProxy extends LevelRealmObject
     // differs is rejected, and one already in a realm with the same path is returned unchanged.
     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
       RealmObjectProxy proxy = (RealmObjectProxy) object;
-      if (proxy.Wf().f() != null) {
-        final BaseRealm otherRealm = proxy.Wf().f();
-        if (otherRealm.b != realm.b) {
+      if (proxy.realmGet$proxyState().getRealm$realm() != null) {
+        final BaseRealm otherRealm = proxy.realmGet$proxyState().getRealm$realm();
+        if (otherRealm.threadId != realm.threadId) {
           throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
         // Objects already managed by this Realm are returned as they are.
@@ -315,7 +313,7 @@ public class LevelRealmObjectProxy extends LevelRealmObject
         }
       }
     }
-    final BaseRealm.RealmObjectContext objectContext = BaseRealm.k.get();
+    final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
     // The cache maps each source object to its managed copy, so an object reached twice in one
     // call is copied only once.
     RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -333,17 +331,17 @@ public class LevelRealmObjectProxy extends LevelRealmObject
     if (cachedRealmObject != null) {
       return (LevelRealmObject) cachedRealmObject;
     }
-    Table table = realm.a1(LevelRealmObject.class);
+    Table table = realm.getTable(LevelRealmObject.class);
     OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-    builder.K0(columnInfo.isAchievedIndex, newObject.realmGet$isAchieved());
-    builder.K0(columnInfo.isHighestLevelAchievedIndex, newObject.realmGet$isHighestLevelAchieved());
-    builder.R0(columnInfo.levelIndex, newObject.realmGet$level());
-    builder.R0(columnInfo.maximumPointsIndex, newObject.realmGet$maximumPoints());
-    builder.R0(columnInfo.minimumPointsIndex, newObject.realmGet$minimumPoints());
-    builder.R0(columnInfo.pointsAchievedIndex, newObject.realmGet$pointsAchieved());
+    builder.addBoolean(columnInfo.isAchievedIndex, newObject.realmGet$isAchieved());
+    builder.addBoolean(columnInfo.isHighestLevelAchievedIndex, newObject.realmGet$isHighestLevelAchieved());
+    builder.addInteger(columnInfo.levelIndex, newObject.realmGet$level());
+    builder.addInteger(columnInfo.maximumPointsIndex, newObject.realmGet$maximumPoints());
+    builder.addInteger(columnInfo.minimumPointsIndex, newObject.realmGet$minimumPoints());
+    builder.addInteger(columnInfo.pointsAchievedIndex, newObject.realmGet$pointsAchieved());
     // The scalar columns are written in one builder call before the proxy exists; reward is linked
     // afterwards because the link needs managedCopy's row.
-    LevelRealmObjectProxy managedCopy = newProxyInstance(realm, builder.c1());
+    LevelRealmObjectProxy managedCopy = newProxyInstance(realm, builder.createNewObject());
     // Cached before the reward is copied, so a reward graph that leads back to this object reuses
     // managedCopy instead of recursing without end.
     cache.put(newObject, managedCopy);
@@ -358,7 +356,7 @@ public class LevelRealmObjectProxy extends LevelRealmObject
       } else {
         managedCopy.realmSet$reward(LevelRewardRealmProxy.copyOrUpdate(
             realm,
-            (LevelRewardRealmProxy.LevelRewardRealmObjectColumnInfo) realm.C().f(LevelRewardRealmObject.class),
+            (LevelRewardRealmProxy.LevelRewardRealmObjectColumnInfo) realm.getSchema().getColumnInfo(LevelRewardRealmObject.class),
             rewardObj,
             update, cache, flags));
       }
@@ -379,16 +377,16 @@ public class LevelRealmObjectProxy extends LevelRealmObject
     LevelRealmObject unmanagedObject;
     if (cachedObject != null) {
       // Reuse cached object or recreate it because it was encountered at a lower depth.
-      if (currentDepth >= cachedObject.a) {
-        return (LevelRealmObject) cachedObject.b;
+      if (currentDepth >= cachedObject.minDepth) {
+        return (LevelRealmObject) cachedObject.object;
       }
-      unmanagedObject = (LevelRealmObject) cachedObject.b;
-      cachedObject.a = currentDepth;
+      unmanagedObject = (LevelRealmObject) cachedObject.object;
+      cachedObject.minDepth = currentDepth;
     } else {
       unmanagedObject = new LevelRealmObject();
       cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
     }
-    Realm realm = (Realm) ((RealmObjectProxy) realmObject).Wf().f();
+    Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm$realm();
 
     unmanagedObject.realmSet$reward(LevelRewardRealmProxy.createDetachedCopy(realmObject.realmGet$reward(), currentDepth + 1, maxDepth, cache));
     unmanagedObject.realmSet$isAchieved(realmObject.realmGet$isAchieved());
@@ -404,12 +402,12 @@ public class LevelRealmObjectProxy extends LevelRealmObject
   public static long insert(Realm realm, LevelRealmObject object, Map<RealmModel, Long> cache) {
     // An object already in a realm with this path keeps its row and nothing is written; frozen
     // objects always get a new row.
-    if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).Wf().f() != null && ((RealmObjectProxy) object).Wf().f().getPath().equals(realm.getPath())) {
-      return ((RealmObjectProxy) object).Wf().g().Y();
+    if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+      return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
     }
-    Table table = realm.a1(LevelRealmObject.class);
+    Table table = realm.getTable(LevelRealmObject.class);
     long tableNativePtr = table.getNativePtr();
-    LevelRealmObjectColumnInfo columnInfo = (LevelRealmObjectColumnInfo) realm.C().f(LevelRealmObject.class);
+    LevelRealmObjectColumnInfo columnInfo = (LevelRealmObjectColumnInfo) realm.getSchema().getColumnInfo(LevelRealmObject.class);
     long rowIndex = OsObject.createRow(table);
     // Cached before the reward is inserted, so a reward that refers back to this object finds this
     // row instead of creating another.
@@ -435,12 +433,12 @@ public class LevelRealmObjectProxy extends LevelRealmObject
   }
 
   public static long insertOrUpdate(Realm realm, LevelRealmObject object, Map<RealmModel, Long> cache) {
-    if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).Wf().f() != null && ((RealmObjectProxy) object).Wf().f().getPath().equals(realm.getPath())) {
-      return ((RealmObjectProxy) object).Wf().g().Y();
+    if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+      return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
     }
-    Table table = realm.a1(LevelRealmObject.class);
+    Table table = realm.getTable(LevelRealmObject.class);
     long tableNativePtr = table.getNativePtr();
-    LevelRealmObjectColumnInfo columnInfo = (LevelRealmObjectColumnInfo) realm.C().f(LevelRealmObject.class);
+    LevelRealmObjectColumnInfo columnInfo = (LevelRealmObjectColumnInfo) realm.getSchema().getColumnInfo(LevelRealmObject.class);
     long rowIndex = OsObject.createRow(table);
     cache.put(object, rowIndex);
 
@@ -469,17 +467,17 @@ public class LevelRealmObjectProxy extends LevelRealmObject
    * already in the cache are skipped, so a duplicate in the iterator is written only once.
    */
   public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-    Table table = realm.a1(LevelRealmObject.class);
+    Table table = realm.getTable(LevelRealmObject.class);
     long tableNativePtr = table.getNativePtr();
-    LevelRealmObjectColumnInfo columnInfo = (LevelRealmObjectColumnInfo) realm.C().f(LevelRealmObject.class);
+    LevelRealmObjectColumnInfo columnInfo = (LevelRealmObjectColumnInfo) realm.getSchema().getColumnInfo(LevelRealmObject.class);
     LevelRealmObject object = null;
     while (objects.hasNext()) {
       object = (LevelRealmObject) objects.next();
       if(!cache.containsKey(object)) {
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).Wf().f() != null && ((RealmObjectProxy) object).Wf().f().getPath().equals(realm.getPath())) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
           // Managed objects from a realm with this path are only recorded with their existing row
           // key so later links can find them.
-          cache.put(object, ((RealmObjectProxy) object).Wf().g().Y());
+          cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
         } else {
           long rowIndex = OsObject.createRow(table);
           cache.put(object, rowIndex);
@@ -544,7 +542,7 @@ public class LevelRealmObjectProxy extends LevelRealmObject
   }
 
   @Override
-  public ProxyState<?> Wf() {
+  public ProxyState<?> realmGet$proxyState() {
     return proxyState;
   }
 
@@ -555,9 +553,9 @@ public class LevelRealmObjectProxy extends LevelRealmObject
    */
   @Override
   public int hashCode() {
-    String realmName = proxyState.f().getPath();
-    String tableName = proxyState.g().l().p();
-    long rowIndex = proxyState.g().Y();
+    String realmName = proxyState.getRealm$realm().getPath();
+    String tableName = proxyState.getRow$realm().getTable().getName();
+    long rowIndex = proxyState.getRow$realm().getObjectKey();
 
     int result = 17;
     result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -573,28 +571,28 @@ public class LevelRealmObjectProxy extends LevelRealmObject
 
     LevelRealmObjectProxy aLevelRealmObject = (LevelRealmObjectProxy)o;
 
-    BaseRealm otherRealm = aLevelRealmObject.proxyState.f();
-    BaseRealm thisRealm = proxyState.f();
+    BaseRealm otherRealm = aLevelRealmObject.proxyState.getRealm$realm();
+    BaseRealm thisRealm = proxyState.getRealm$realm();
     String path1 = thisRealm.getPath();
     String path2 = otherRealm.getPath();
     if (path1 != null ? !path1.equals(path2) : path2 != null) return false;
 
     // Proxies on the same row but with a different P() are not equal.
-    if (thisRealm.P() != otherRealm.P()) {
+    if (thisRealm.getVersion() != otherRealm.getVersion()) {
       return false;
     }
 
     // The version IDs must match as well, so two reads of one row at different versions are not
     // equal. hashCode leaves the version out, which still keeps equal proxies on the same hash.
-    if (!thisRealm.e.getVersionID().equals(otherRealm.e.getVersionID())) {
+    if (!thisRealm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
       return false;
     }
 
-    String tableName = proxyState.g().l().p();
-    String otherTableName = aLevelRealmObject.proxyState.g().l().p();
+    String tableName = proxyState.getRow$realm().getTable().getName();
+    String otherTableName = aLevelRealmObject.proxyState.getRow$realm().getTable().getName();
     if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-    if (proxyState.g().Y() != aLevelRealmObject.proxyState.g().Y()) return false;
+    if (proxyState.getRow$realm().getObjectKey() != aLevelRealmObject.proxyState.getRow$realm().getObjectKey()) return false;
 
     return true;
   }

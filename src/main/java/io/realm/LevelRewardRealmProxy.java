@@ -1,10 +1,8 @@
 package io.realm;
 
-import app.core.ColumnInfo;
-import app.core.ImportFlag;
-import app.core.RealmModel;
-import app.core.RealmObjectProxy;
-import app.core.RealmRowAccessor;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
@@ -53,7 +51,7 @@ public class LevelRewardRealmProxy extends app.core.LevelRewardRealmObject
         }
 
         @Override
-        protected final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        protected final void copyColumnInfoFrom(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final LevelRewardRealmObjectColumnInfo src = (LevelRewardRealmObjectColumnInfo) rawSrc;
             final LevelRewardRealmObjectColumnInfo dst = (LevelRewardRealmObjectColumnInfo) rawDst;
             dst.accumulatedQuantityIndex = src.accumulatedQuantityIndex;
@@ -120,7 +118,7 @@ public class LevelRewardRealmProxy extends app.core.LevelRewardRealmObject
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            RealmRowAccessor row = proxyState.getRow$realm();
+            Row row = proxyState.getRow$realm();
             // The row argument is the value getNumRows returns on this accessor, and the final
             // true is passed on every construction-time write.
             row.getTable().setLong(columnInfo.accumulatedQuantityIndex, row.getNumRows(), value, true);
@@ -128,7 +126,7 @@ public class LevelRewardRealmProxy extends app.core.LevelRewardRealmObject
             // Every getter and every post-construction write checks the owning Realm first, so a
             // read or write on a closed or wrong-thread instance fails before the row is touched.
             proxyState.getRealm$realm().checkIfValid();
-            proxyState.getRow$realm().setRow(columnInfo.accumulatedQuantityIndex, value);
+            proxyState.getRow$realm().setLong(columnInfo.accumulatedQuantityIndex, value);
         }
     }
 
@@ -144,7 +142,7 @@ public class LevelRewardRealmProxy extends app.core.LevelRewardRealmObject
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            RealmRowAccessor row = proxyState.getRow$realm();
+            Row row = proxyState.getRow$realm();
             row.getTable().setDouble(columnInfo.accumulatedPercentageIndex, row.getNumRows(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
@@ -164,7 +162,7 @@ public class LevelRewardRealmProxy extends app.core.LevelRewardRealmObject
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            RealmRowAccessor row = proxyState.getRow$realm();
+            Row row = proxyState.getRow$realm();
             // A null string takes its own path in both branches: setNull while under construction,
             // removeRow afterwards. It never reaches setString.
             if (value == null) {
@@ -194,11 +192,11 @@ public class LevelRewardRealmProxy extends app.core.LevelRewardRealmObject
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            RealmRowAccessor row = proxyState.getRow$realm();
+            Row row = proxyState.getRow$realm();
             row.getTable().setLong(columnInfo.keyIndex, row.getNumRows(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
-            proxyState.getRow$realm().setRow(columnInfo.keyIndex, value);
+            proxyState.getRow$realm().setLong(columnInfo.keyIndex, value);
         }
     }
 
@@ -214,7 +212,7 @@ public class LevelRewardRealmProxy extends app.core.LevelRewardRealmObject
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            RealmRowAccessor row = proxyState.getRow$realm();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.nameIndex, row.getNumRows(), true);
                 return;
@@ -242,7 +240,7 @@ public class LevelRewardRealmProxy extends app.core.LevelRewardRealmObject
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            RealmRowAccessor row = proxyState.getRow$realm();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.typeCodeIndex, row.getNumRows(), true);
                 return;
@@ -270,11 +268,11 @@ public class LevelRewardRealmProxy extends app.core.LevelRewardRealmObject
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            RealmRowAccessor row = proxyState.getRow$realm();
+            Row row = proxyState.getRow$realm();
             row.getTable().setLong(columnInfo.typeKeyIndex, row.getNumRows(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
-            proxyState.getRow$realm().setRow(columnInfo.typeKeyIndex, value);
+            proxyState.getRow$realm().setLong(columnInfo.typeKeyIndex, value);
         }
     }
 
@@ -290,7 +288,7 @@ public class LevelRewardRealmProxy extends app.core.LevelRewardRealmObject
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            RealmRowAccessor row = proxyState.getRow$realm();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.typeNameIndex, row.getNumRows(), true);
                 return;
@@ -580,7 +578,7 @@ public class LevelRewardRealmProxy extends app.core.LevelRewardRealmObject
      * realm$injectObjectContext, then clears it. Clearing afterwards keeps the next proxy built on
      * this thread from seeing this row.
      */
-    static LevelRewardRealmProxy createProxyFromRow(BaseRealm baseRealm, RealmRowAccessor row) {
+    static LevelRewardRealmProxy createProxyFromRow(BaseRealm baseRealm, Row row) {
         BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // Default values are not accepted and no fields are excluded, so setters called during
         // construction write nothing.

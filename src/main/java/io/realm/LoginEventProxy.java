@@ -1,11 +1,9 @@
 package io.realm;
 
-import app.core.ColumnInfo;
-import app.core.ImportFlag;
+import io.realm.internal.ColumnInfo;
 import app.core.LoginEvent;
-import app.core.RealmModel;
-import app.core.RealmObjectProxy;
-import app.core.Row;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
@@ -63,7 +61,7 @@ public class LoginEventProxy extends LoginEvent
     }
 
     @Override
-    public void injectRealmContext() {
+    public void realm$injectObjectContext() {
         // A repeated call keeps the first binding.
         if (proxyState != null) {
             return;

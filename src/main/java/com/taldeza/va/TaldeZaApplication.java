@@ -20,7 +20,7 @@ import app.core.SecurePreferences;
 import core.ThirdPartyInitializer;
 import app.core.VexsSdk;
 
-import io.realm.e0;
+import io.realm.Realm;
 
 public class TaldeZaApplication extends Application {
     private ActivityComponent appComponent;
@@ -63,7 +63,7 @@ public class TaldeZaApplication extends Application {
      */
     private void initLibraries() {
         AnalyticsInitializer.initialize(this);
-        e0.c1(this);
+        Realm.init(this);
         ThirdPartyInitializer.initialize(this);
         initialize();
         AppBootstrap.initialize(this, appComponent.getDataService());

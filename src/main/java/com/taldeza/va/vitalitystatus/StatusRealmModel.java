@@ -38,8 +38,8 @@ public class StatusRealmModel extends RealmObject implements PersistentModel, St
      * ManagedObjectProxy subclass.
      */
     public StatusRealmModel() {
-        if (this instanceof ManagedObjectProxy) {
-            ((ManagedObjectProxy) this).initialize();
+        if (this instanceof io.realm.internal.RealmObjectProxy) {
+            ((io.realm.internal.RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
@@ -48,8 +48,8 @@ public class StatusRealmModel extends RealmObject implements PersistentModel, St
      * the values.
      */
     public StatusRealmModel(StatusSnapshot statusSnapshot) {
-        if (this instanceof ManagedObjectProxy) {
-            ((ManagedObjectProxy) this).initialize();
+        if (this instanceof io.realm.internal.RealmObjectProxy) {
+            ((io.realm.internal.RealmObjectProxy) this).realm$injectObjectContext();
         }
         setLevelIndex(statusSnapshot.summary.levelIndex);
         setNextLevelTitle(statusSnapshot.summary.nextLevelTitle);

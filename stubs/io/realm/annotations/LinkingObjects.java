@@ -1,0 +1,13 @@
+/* Stand-in for Realm's LinkingObjects annotation, for the in-memory Realm of stubs/io/realm. */
+package io.realm.annotations;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.FIELD)
+public @interface LinkingObjects {
+    String value();
+}

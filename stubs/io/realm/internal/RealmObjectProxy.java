@@ -1,0 +1,23 @@
+/* Stand-in for Realm's io.realm.internal.RealmObjectProxy: the interface of the generated proxies, for the in-memory Realm of stubs/io/realm. */
+package io.realm.internal;
+
+import io.realm.ProxyState;
+import io.realm.RealmModel;
+
+public interface RealmObjectProxy extends RealmModel {
+
+    void realm$injectObjectContext();
+
+    ProxyState<?> realmGet$proxyState();
+
+    /** An unmanaged copy made by createDetachedCopy, with the shallowest depth it was reached at. */
+    class CacheData<E extends RealmModel> {
+        public int minDepth;
+        public final E object;
+
+        public CacheData(int minDepth, E object) {
+            this.minDepth = minDepth;
+            this.object = object;
+        }
+    }
+}
