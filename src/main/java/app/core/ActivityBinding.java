@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -31,11 +32,11 @@ public class ActivityBinding extends ActivityBindingBase  {
 
     private long dirtyFlags = -1;
 
-    public ActivityBinding(BindingComponent bindingComponent, View root) {
+    public ActivityBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, INCLUDES, VIEW_IDS));
     }
 
-    private ActivityBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts depend on the slot order from VIEW_IDS and the tags. Changing either means
         // changing these indices.
         super(bindingComponent, root, 0, (LinearLayout) bindings[1], (ImageView) bindings[3], (CoordinatorLayout) bindings[0], (View) bindings[2], (TextInputLayout) bindings[4], (TextInputEditText) bindings[5]);

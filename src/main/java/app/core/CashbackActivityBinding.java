@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ScrollView;
@@ -13,7 +14,7 @@ import com.taldeza.sumitomo.R;
 
 public class CashbackActivityBinding extends CashbackActivityBindingBase {
     
-      private static final ViewDataBinding.i sIncludes = null;
+      private static final ViewDataBinding.IncludedLayouts sIncludes = null;
   /**
    * Maps each view id to its slot in the bindings array. Slot 0 is the root layout, which needs no
    * id entry.
@@ -28,11 +29,11 @@ public class CashbackActivityBinding extends CashbackActivityBindingBase {
   // variables
   private long mDirtyFlags = -1L;
 
-  public CashbackActivityBinding(en1 bindingComponent, View root) {
+  public CashbackActivityBinding(DataBindingComponent bindingComponent, View root) {
         // The 5 is the number of slots: the root plus the four ids registered above.
-        this(bindingComponent, root, ViewDataBinding.y(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-  private CashbackActivityBinding(en1 bindingComponent, View root, Object[] bindings) {
+  private CashbackActivityBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts follow the slot numbers registered above: 2 scroll view, 3 status card, 4
         // recycler view, 0 root layout, 1 toolbar.
         super(bindingComponent, root, 0
@@ -44,20 +45,20 @@ public class CashbackActivityBinding extends CashbackActivityBindingBase {
             );
         // initialize components
         this.rootLayout.setTag(null);
-        F(root);
+        setRootTag(root);
         // bind extras
-        v();
+        invalidateAll();
     }
   @Override
-    protected void k() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
   @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
-            // Any nonzero flag counts as pending work. Only k() resets the flag to 0.
+            // Any nonzero flag counts as pending work. Only executeBindings() resets the flag to 0.
             if (mDirtyFlags != 0) {
                 return true;
             }
@@ -65,14 +66,14 @@ public class CashbackActivityBinding extends CashbackActivityBindingBase {
         return false;
     }
   @Override
-    public void v() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 1L;
         }
-        D();
+        requestRebind();
     }
   @Override
-    protected boolean z(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       // Always returns false, whatever field change is reported.
       return false;
     }

@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -32,10 +34,10 @@ public class IdDescBinding extends BaseIdDescBinding  {
     @NonNull
     private final RelativeLayout mboundView0;
 
-    public IdDescBinding(@NonNull BindingComponent bindingComponent, @NonNull View root) {
+    public IdDescBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private IdDescBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private IdDescBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[5]
@@ -127,11 +129,11 @@ public class IdDescBinding extends BaseIdDescBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextViewBindings.setText(this.verificationTitle, modelTitle);
+            TextViewBindingAdapter.setText(this.verificationTitle, modelTitle);
             // Gets 0 when the model is null.
             this.verificationTitle2.setImageResource(modelIconResId);
-            TextViewBindings.setText(this.verificationTitle3, modelDescription);
-            TextViewBindings.setText(this.verificationTitle4, modelSubtitle);
+            TextViewBindingAdapter.setText(this.verificationTitle3, modelDescription);
+            TextViewBindingAdapter.setText(this.verificationTitle4, modelSubtitle);
         }
     }
     // dirty flag

@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -42,13 +44,13 @@ public class LandingDashboardBinding extends ScreenBinding {
       viewsWithIds.put(R.id.screen_menu_recycler_view, 39);
    }
 
-   public LandingDashboardBinding(BindingComponent component, View view) {
+   public LandingDashboardBinding(DataBindingComponent component, View view) {
       // 40 is the size of the bindings array, slots 0 to 39. It must grow if a view is added to
       // the layout.
       this(component, view, ViewDataBinding.mapBindings(component, view, 40, includedLayouts, viewsWithIds));
    }
 
-   private LandingDashboardBinding(BindingComponent component, View view, Object[] bindings) {
+   private LandingDashboardBinding(DataBindingComponent component, View view, Object[] bindings) {
       // The 1 is the number of observable fields this binding tracks. Its only field is the view
       // model, at local id 0.
       super(component, view, 1, (MaterialButton)bindings[6], (MaterialButton)bindings[37], (MaterialButton)bindings[12],
@@ -64,41 +66,41 @@ public class LandingDashboardBinding extends ScreenBinding {
       this.dirtyFlags = -1L;
       // Clears the binding tags that mapBindings used to find each view, so they don't leak into
       // the app's own tag use.
-      this.actionButton.setTag(null);
-      this.secondaryButton.setTag(null);
-      this.extraButton.setTag(null);
-      this.linkButton.setTag(null);
-      this.alternateLinkButton.setTag(null);
-      this.buttonContainer.setTag(null);
-      this.itemsContainer.setTag(null);
-      this.countCard.setTag(null);
-      this.secondaryButtonContainer.setTag(null);
-      this.sectionSubtitle.setTag(null);
-      this.sectionTitle.setTag(null);
-      this.sectionCard.setTag(null);
-      this.secondCountContainer.setTag(null);
-      this.firstItemTitle.setTag(null);
-      this.firstItemIcon.setTag(null);
-      this.firstItemText.setTag(null);
-      this.secondItemTitle.setTag(null);
-      this.secondItemIcon.setTag(null);
-      this.secondItemText.setTag(null);
-      this.thirdItemTitle.setTag(null);
-      this.thirdItemIcon.setTag(null);
-      this.thirdItemText.setTag(null);
-      this.fourthItemTitle.setTag(null);
-      this.fourthItemIcon.setTag(null);
-      this.fourthItemText.setTag(null);
-      this.headerImage.setTag(null);
-      this.headerCard.setTag(null);
-      this.headerSubtitle.setTag(null);
-      this.headerTitle.setTag(null);
-      this.optionsContainer.setTag(null);
+      this.buttonOne.setTag(null);
+      this.buttonThree.setTag(null);
+      this.buttonFour.setTag(null);
+      this.buttonFive.setTag(null);
+      this.buttonSix.setTag(null);
+      this.headerContainer.setTag(null);
+      this.detailContainer.setTag(null);
+      this.summaryCard.setTag(null);
+      this.contentContainer.setTag(null);
+      this.titleText.setTag(null);
+      this.descriptionText.setTag(null);
+      this.infoCard.setTag(null);
+      this.bottomContainer.setTag(null);
+      this.labelText.setTag(null);
+      this.iconImage.setTag(null);
+      this.valueText.setTag(null);
+      this.captionText.setTag(null);
+      this.statusIcon.setTag(null);
+      this.nameText.setTag(null);
+      this.detailText.setTag(null);
+      this.arrowIcon.setTag(null);
+      this.amountText.setTag(null);
+      this.totalText.setTag(null);
+      this.checkIcon.setTag(null);
+      this.noteText.setTag(null);
+      this.badgeIcon.setTag(null);
+      this.footerCard.setTag(null);
+      this.primaryText.setTag(null);
+      this.secondaryText.setTag(null);
+      this.actionContainer.setTag(null);
       this.firstCountText = (TextView)bindings[30];
       this.firstCountText.setTag(null);
       this.secondCountText = (TextView)bindings[32];
       this.secondCountText.setTag(null);
-      this.coordinatorRoot.setTag(null);
+      this.coordinatorLayout.setTag(null);
       // Ties the root view to this binding so it can be looked up from the view later.
       this.setRootTag(view);
       this.invalidateAll();
@@ -108,7 +110,7 @@ public class LandingDashboardBinding extends ScreenBinding {
     * Only field id 0 (any property) marks the view model dirty. Other field ids are ignored and
     * report no change.
     */
-   private boolean onChangeViewModel(LandingViewModel viewModel, int fieldId) {
+   private boolean onChangeViewModel(ScreenViewModel viewModel, int fieldId) {
       if (fieldId == 0) {
          synchronized (this) {
             this.dirtyFlags |= 1L;
@@ -120,7 +122,7 @@ public class LandingDashboardBinding extends ScreenBinding {
    }
 
    @Override
-   public void bindViewModel(LandingViewModel viewModel) {
+   public void bindViewModel(ScreenViewModel viewModel) {
       // Slot 0 must match the localFieldId that onFieldChange checks. Replacing the view model
       // drops the listener on the old one.
       this.updateRegistration(0, viewModel);
@@ -145,7 +147,7 @@ public class LandingDashboardBinding extends ScreenBinding {
          this.dirtyFlags = 0L;
       }
 
-      LandingViewModel viewModel = this.viewModel;
+      ScreenViewModel viewModel = this.viewModel;
       // 3 masks both bits, so a view model change and invalidateAll both rebind every view.
       long changed = flags & 3L;
       // These defaults are applied when the view model is null. Visibility 0 is View.VISIBLE, and
@@ -243,40 +245,40 @@ public class LandingDashboardBinding extends ScreenBinding {
       }
 
       if (changed != 0L) {
-         this.actionButton.setVisibility(actionButtonVisibility);
-         TextBinding.setText(this.secondaryButton, secondaryButtonText);
-         this.extraButton.setVisibility(extraButtonVisibility);
-         TextBinding.setText(this.linkButton, linkButtonText);
-         this.linkButton.setVisibility(linkButtonVisibility);
+         this.buttonOne.setVisibility(actionButtonVisibility);
+         TextViewBindingAdapter.setText(this.buttonThree, secondaryButtonText);
+         this.buttonFour.setVisibility(extraButtonVisibility);
+         TextViewBindingAdapter.setText(this.buttonFive, linkButtonText);
+         this.buttonFive.setVisibility(linkButtonVisibility);
          // The alternate link button shows the same text as the link button. Only its visibility
          // is separate.
-         TextBinding.setText(this.alternateLinkButton, linkButtonText);
-         this.alternateLinkButton.setVisibility(alternateLinkButtonVisibility);
-         this.buttonContainer.setVisibility(buttonContainerVisibility);
-         this.itemsContainer.setVisibility(itemsContainerVisibility);
-         this.countCard.setVisibility(countCardVisibility);
-         this.secondaryButtonContainer.setVisibility(secondaryButtonContainerVisibility);
-         TextBinding.setText(this.sectionSubtitle, subtitle);
-         TextBinding.setText(this.sectionTitle, title);
-         this.sectionCard.setVisibility(sectionCardVisibility);
-         this.secondCountContainer.setVisibility(secondCountContainerVisibility);
-         TextBinding.setText(this.firstItemTitle, firstTitle);
-         this.firstItemIcon.setImageResource(firstIconRes);
-         TextBinding.setText(this.firstItemText, firstText);
-         TextBinding.setText(this.secondItemTitle, secondTitle);
-         this.secondItemIcon.setImageResource(secondIconRes);
-         TextBinding.setText(this.secondItemText, secondText);
-         TextBinding.setText(this.thirdItemTitle, thirdTitle);
-         this.thirdItemIcon.setImageResource(thirdIconRes);
-         TextBinding.setText(this.thirdItemText, thirdText);
-         TextBinding.setText(this.fourthItemTitle, fourthTitle);
-         this.fourthItemIcon.setImageResource(fourthIconRes);
-         TextBinding.setText(this.fourthItemText, fourthText);
-         this.headerImage.setImageResource(headerImageRes);
-         this.headerCard.setVisibility(headerCardVisibility);
-         TextBinding.setText(this.headerSubtitle, headerSubtitleText);
-         TextBinding.setText(this.headerTitle, headerTitleText);
-         this.optionsContainer.setVisibility(optionsContainerVisibility);
+         TextViewBindingAdapter.setText(this.buttonSix, linkButtonText);
+         this.buttonSix.setVisibility(alternateLinkButtonVisibility);
+         this.headerContainer.setVisibility(buttonContainerVisibility);
+         this.detailContainer.setVisibility(itemsContainerVisibility);
+         this.summaryCard.setVisibility(countCardVisibility);
+         this.contentContainer.setVisibility(secondaryButtonContainerVisibility);
+         TextViewBindingAdapter.setText(this.titleText, subtitle);
+         TextViewBindingAdapter.setText(this.descriptionText, title);
+         this.infoCard.setVisibility(sectionCardVisibility);
+         this.bottomContainer.setVisibility(secondCountContainerVisibility);
+         TextViewBindingAdapter.setText(this.labelText, firstTitle);
+         this.iconImage.setImageResource(firstIconRes);
+         TextViewBindingAdapter.setText(this.valueText, firstText);
+         TextViewBindingAdapter.setText(this.captionText, secondTitle);
+         this.statusIcon.setImageResource(secondIconRes);
+         TextViewBindingAdapter.setText(this.nameText, secondText);
+         TextViewBindingAdapter.setText(this.detailText, thirdTitle);
+         this.arrowIcon.setImageResource(thirdIconRes);
+         TextViewBindingAdapter.setText(this.amountText, thirdText);
+         TextViewBindingAdapter.setText(this.totalText, fourthTitle);
+         this.checkIcon.setImageResource(fourthIconRes);
+         TextViewBindingAdapter.setText(this.noteText, fourthText);
+         this.badgeIcon.setImageResource(headerImageRes);
+         this.footerCard.setVisibility(headerCardVisibility);
+         TextViewBindingAdapter.setText(this.primaryText, headerSubtitleText);
+         TextViewBindingAdapter.setText(this.secondaryText, headerTitleText);
+         this.actionContainer.setVisibility(optionsContainerVisibility);
          // These call setText with a string resource id, not with a String.
          this.firstCountText.setText(firstCountTextRes);
          this.secondCountText.setText(secondCountTextRes);
@@ -311,7 +313,7 @@ public class LandingDashboardBinding extends ScreenBinding {
       if (localFieldId != 0) {
          return false;
       } else {
-         return this.onChangeViewModel((LandingViewModel)object, fieldId);
+         return this.onChangeViewModel((ScreenViewModel)object, fieldId);
       }
    }
 }

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -16,7 +17,7 @@ import com.taldeza.sumitomo.R;
  * Binding for the learn-more layout with no bound variables; it only maps views into BaseBinding's
  * fields.
  */
-public class LearnMoreBinding extends BaseBinding {
+public class LearnMoreBinding extends DynamicLearnMoreActivityBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -36,7 +37,7 @@ public class LearnMoreBinding extends BaseBinding {
         sViewsWithIds.put(R.id.learn_more_button1, 5);
     }
 
-    public LearnMoreBinding(BindingComponent bindings, View root) {
+    public LearnMoreBinding(DataBindingComponent bindings, View root) {
         // Six slots, so the highest index used here must stay at 5.
         this(bindings, root, ViewDataBinding.mapBindings(bindings, root, 6, sIncludes, sViewsWithIds));
     }
@@ -71,7 +72,7 @@ public class LearnMoreBinding extends BaseBinding {
         return false;
     }
 
-    private LearnMoreBinding(BindingComponent bindings, View root, Object[] bindingComponents) {
+    private LearnMoreBinding(DataBindingComponent bindings, View root, Object[] bindingComponents) {
         // These indexes must match the slots assigned in sViewsWithIds and the two tagged views.
         super(bindings, root, 0, (LinearLayout) bindingComponents[1], (MaterialButton) bindingComponents[5], (RecyclerView) bindingComponents[3], (CoordinatorLayout) bindingComponents[0], (NestedScrollView) bindingComponents[2], (RecyclerView) bindingComponents[4]);
         this.linearLayout.setTag(null);

@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -45,11 +47,11 @@ public class OfeSummaryBinding extends ScrollContainerBinding {
         sViewsWithIds.put(R.id.dc_getcashback_learn_more, 13);
     }
 
-    public OfeSummaryBinding(BindingComponent bindingComponent, View root) {
+    public OfeSummaryBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
 
-    private OfeSummaryBinding(BindingComponent bindingComponent,
+    private OfeSummaryBinding(DataBindingComponent bindingComponent,
                               View root,
                               Object[] bindings) {
         super(bindingComponent, root, 0
@@ -151,14 +153,14 @@ public class OfeSummaryBinding extends ScrollContainerBinding {
         // watch text, in that order.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBinder.setText(this.mboundView1, liveAtText);
-            TextBinder.setText(this.mboundView2, takeCameraText);
-            TextBinder.setText(this.mboundView3, spLearnMoreText);
-            TextBinder.setText(this.mboundView4, samsungText);
-            TextBinder.setText(this.mboundView5, scanText);
-            TextBinder.setText(this.mboundView6, activateDcText);
-            TextBinder.setText(this.mboundView7, pushText);
-            TextBinder.setText(this.mboundView8, watchText);
+            TextViewBindingAdapter.setText(this.mboundView1, liveAtText);
+            TextViewBindingAdapter.setText(this.mboundView2, takeCameraText);
+            TextViewBindingAdapter.setText(this.mboundView3, spLearnMoreText);
+            TextViewBindingAdapter.setText(this.mboundView4, samsungText);
+            TextViewBindingAdapter.setText(this.mboundView5, scanText);
+            TextViewBindingAdapter.setText(this.mboundView6, activateDcText);
+            TextViewBindingAdapter.setText(this.mboundView7, pushText);
+            TextViewBindingAdapter.setText(this.mboundView8, watchText);
         }
     }
 

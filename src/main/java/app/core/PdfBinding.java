@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -16,7 +17,7 @@ public class PdfBinding extends PdfLayoutBinding {
     private long dirtyFlags;
     private final LinearLayout containerLayout;
 
-    public PdfBinding(final BindingComponent bindingComponent, final View view) {
+    public PdfBinding(final DataBindingComponent bindingComponent, final View view) {
         // mapBindings collects 4 views into slots 0 to 3 of the array that the private constructor
         // reads.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, sIncludes, PdfBinding.sViewsWithIds));
@@ -58,7 +59,7 @@ public class PdfBinding extends PdfLayoutBinding {
         PdfBinding.sViewsWithIds.put(R.id.pdfView, 3);
     }
 
-    private PdfBinding(final BindingComponent bindingComponent, final View view, final Object[] array) {
+    private PdfBinding(final DataBindingComponent bindingComponent, final View view, final Object[] array) {
         super(bindingComponent, view, 0, (View)array[2], (PDFView)array[3], (CoordinatorLayout)array[0]);
         // -1 marks every bit dirty. invalidateAll then sets the flags to 1, which still reports
         // pending bindings until executeBindings runs.

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -33,10 +34,10 @@ public class RewardsTabsBinding extends RewardsTabsBindingBase {
      */
     private long dirtyFlags = -1L;
 
-    public RewardsTabsBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public RewardsTabsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, includeBinding, viewIds));
     }
-    private RewardsTabsBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private RewardsTabsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (LinearLayout) bindings[1]
             , (TabLayout) bindings[2]

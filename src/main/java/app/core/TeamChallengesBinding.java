@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -13,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.taldeza.sumitomo.R;
 import com.taldeza.va.teamchallenges.util.TeamChallengesListIconView;
 
-public class TeamChallengesBinding extends TeamChallengesBaseBinding {
+public class TeamChallengesBinding extends MemberSupportBinding {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -32,7 +33,7 @@ public class TeamChallengesBinding2 extends BaseBinding {
 
     private final ConstraintLayout mboundView0;
 
-    public TeamChallengesBinding2(BindingComponent bindingComponent, View root) {
+    public TeamChallengesBinding2(DataBindingComponent bindingComponent, View root) {
         // 4 is the slot count: the root plus the three views with ids.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
@@ -64,7 +65,7 @@ public class TeamChallengesBinding2 extends BaseBinding {
         requestRebind();
     }
 
-    private TeamChallengesBinding2(BindingComponent component, View root, Object[] bindings) {
+    private TeamChallengesBinding2(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 0
                 , (Guideline) bindings[1]
                 , (AppCompatButton) bindings[2]

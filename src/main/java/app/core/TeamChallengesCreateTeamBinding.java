@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -37,7 +38,7 @@ public class TeamChallengesCreateTeamBinding extends BaseBinding2 {
         viewIdToIndex.put(R.id.team_challenges_create_team_button, 6);
     }
 
-    public TeamChallengesCreateTeamBinding(BindingComponent parentJavaComponent, View root) {
+    public TeamChallengesCreateTeamBinding(DataBindingComponent parentJavaComponent, View root) {
         // 7 is the bindings array size: the root plus six mapped views. A new view needs a map
         // entry and a larger count.
         this(parentJavaComponent, root, ViewDataBinding.mapBindings(parentJavaComponent, root, 7, emptyIncludes, viewIdToIndex));
@@ -74,7 +75,7 @@ public class TeamChallengesCreateTeamBinding extends BaseBinding2 {
         requestRebind();
     }
 
-    private TeamChallengesCreateTeamBinding(BindingComponent parentJavaComponent, View root, Object[] bindings) {
+    private TeamChallengesCreateTeamBinding(DataBindingComponent parentJavaComponent, View root, Object[] bindings) {
         // Each cast relies on the index set in viewIdToIndex. Changing one side without the other
         // passes the wrong view or throws ClassCastException.
         super(parentJavaComponent, root, 0, (Guideline) bindings[1], (Guideline) bindings[2], (MaterialButton) bindings[6], (ConstraintLayout) bindings[0], (TextInputEditText) bindings[5], (TextInputLayout) bindings[4], (TextView) bindings[3]);

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -12,18 +13,18 @@ import com.taldeza.sumitomo.R;
 
 public class TeamChallengesDeviceBinding extends ItemLayoutBinding {
 
-    private static final ViewDataBinding.i sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     private long mDirtyFlags = -1;
     private final ConstraintLayout root;
 
-    public TeamChallengesDeviceBinding(BindingComponent bindingComponent, View root) {
+    public TeamChallengesDeviceBinding(DataBindingComponent bindingComponent, View root) {
         // 6 slots: the root at slot 0 plus the five ids mapped to slots 1–5.
-        this(bindingComponent, root, ViewDataBinding.y(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    private TeamChallengesDeviceBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private TeamChallengesDeviceBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (View) bindings[5]
             , (View) bindings[1]
@@ -35,8 +36,8 @@ public class TeamChallengesDeviceBinding extends ItemLayoutBinding {
         this.root = (ConstraintLayout) bindings[0];
         this.root.setTag(null);
 
-        F(root);
-        v();
+        setRootTag(root);
+        invalidateAll();
     }
 
     static {
@@ -48,32 +49,32 @@ public class TeamChallengesDeviceBinding extends ItemLayoutBinding {
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    protected boolean z(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // There are no observable fields, so this never reports a change.
         return false;
     }
 
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void v() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Marks the binding dirty before D() runs, so t() returns true until k() resets it.
+            // Marks the binding dirty before requestRebind() runs, so hasPendingBindings() returns true until executeBindings() resets it.
             this.mDirtyFlags = 1L;
         }
-        D();
+        requestRebind();
     }
 
 }

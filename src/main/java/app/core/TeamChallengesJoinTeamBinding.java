@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -25,7 +26,7 @@ public class TeamChallengesJoinTeamBinding extends ConnectionFormBinding {
      */
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
-     * Starts at -1, with all bits set, so t() reports pending bindings before the first pass.
+     * Starts at -1, with all bits set, so hasPendingBindings() reports pending bindings before the first pass.
      */
     private long mDirtyFlags = -1;
 
@@ -38,34 +39,34 @@ public class TeamChallengesJoinTeamBinding extends ConnectionFormBinding {
         sViewsWithIds.put(R.id.team_challenges_join_team_button, 6);
     }
 
-    public TeamChallengesJoinTeamBinding(BindingComponent bindingComponent, View root) {
+    public TeamChallengesJoinTeamBinding(DataBindingComponent bindingComponent, View root) {
         // 7 is the slot count: the root plus the six ids above.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     @Override
-    protected boolean z(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void v() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        D();
+        requestRebind();
     }
 
     @Override
-    protected void k() {
-        // Cleared after the bind pass so t() reports nothing pending.
+    protected void executeBindings() {
+        // Cleared after the bind pass so hasPendingBindings() reports nothing pending.
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -74,11 +75,11 @@ public class TeamChallengesJoinTeamBinding extends ConnectionFormBinding {
         }
     }
 
-    private TeamChallengesJoinTeamBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private TeamChallengesJoinTeamBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (Guideline) bindings[1], (Guideline) bindings[2], (MaterialButton) bindings[6], (ConstraintLayout) bindings[0], (TextInputEditText) bindings[5], (TextInputLayout) bindings[4], (TextView) bindings[3]);
         this.rootLayout.setTag(null);
-        // The root is registered before v() requests the initial bind.
-        F(root);
-        v();
+        // The root is registered before invalidateAll() requests the initial bind.
+        setRootTag(root);
+        invalidateAll();
     }
 }

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ScrollView;
@@ -24,7 +25,7 @@ public class TeamChallengesLearnMoreBinding extends ContentScrollBinding {
      */
     private long dirtyFlags = -1L;
 
-    public TeamChallengesLearnMoreBinding(BindingComponent bindingComponent, View root) {
+    public TeamChallengesLearnMoreBinding(DataBindingComponent bindingComponent, View root) {
         // mapBindings fills a 10-slot array. The slot numbers must match both sViewsWithIds and
         // the casts in the private constructor.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
@@ -60,7 +61,7 @@ public class TeamChallengesLearnMoreBinding extends ContentScrollBinding {
         return false;
     }
 
-    private TeamChallengesLearnMoreBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private TeamChallengesLearnMoreBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (Guideline) bindings[2], (Guideline) bindings[3],
             (ConstraintLayout) bindings[1], (ScrollView) bindings[0],
             (TextView) bindings[5], (TextView) bindings[4], (TextView) bindings[9],

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -35,11 +36,11 @@ public class TeamChallengesMemberBinding extends TeamChallengesMemberBindingBase
         VIEW_IDS.put(R.id.team_challenges_member_recyclerview, 7);
     }
 
-    public TeamChallengesMemberBinding(BindingComponent bindingComponent, View root) {
+    public TeamChallengesMemberBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, INCLUDES, VIEW_IDS));
     }
 
-    private TeamChallengesMemberBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private TeamChallengesMemberBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The array indexes must match INCLUDES and VIEW_IDS above. The 1 is the number of
         // observed local fields.
         super(bindingComponent, root, 1, (Guideline) bindings[2], (Guideline) bindings[3], (TextView) bindings[4], (TextView) bindings[5], (TextView) bindings[6], (RecyclerView) bindings[7], (MemberSupportBinding) bindings[1], (ConstraintLayout) bindings[0]);

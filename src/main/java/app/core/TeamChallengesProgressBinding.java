@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -22,7 +23,7 @@ public class TeamChallengesProgressBinding extends AbstractTeamChallengesProgres
    */
   private long dirtyFlags = -1L;
 
-  public TeamChallengesProgressBinding(BindingComponent bindingComponent, View root) {
+  public TeamChallengesProgressBinding(DataBindingComponent bindingComponent, View root) {
     // Seven views: the root at index 0 plus the six ids mapped in the static block.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, includedLayouts, viewIdsToIndex));
   }
@@ -76,7 +77,7 @@ public class TeamChallengesProgressBinding extends AbstractTeamChallengesProgres
   }
 
   private TeamChallengesProgressBinding(
-      BindingComponent bindingComponent,
+      DataBindingComponent bindingComponent,
       View root,
       Object[] bindings) {
     super(

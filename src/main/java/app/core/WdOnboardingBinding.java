@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.GridLayout;
@@ -15,7 +16,7 @@ import com.taldeza.sumitomo.R;
 
 public class WdOnboardingBinding extends SummaryLayoutBinding {
 
-    private static final ViewDataBinding.i sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Maps view ids to slots in the bindings array. These slots must match the indices cast in the
      * constructor.
@@ -23,17 +24,17 @@ public class WdOnboardingBinding extends SummaryLayoutBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     /**
-     * -1 sets every bit, so t() reports pending work until k() clears it.
+     * -1 sets every bit, so hasPendingBindings() reports pending work until executeBindings() clears it.
      */
     private long mDirtyFlags = -1;
 
-    public WdOnboardingBinding(BindingComponent bindingComponent, View root) {
+    public WdOnboardingBinding(DataBindingComponent bindingComponent, View root) {
         // 13 slots: slot 0 is the root, plus the twelve ids mapped to slots 1–12. The count must
         // equal the highest slot plus one.
-        this(bindingComponent, root, ViewDataBinding.y(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
 
-    private WdOnboardingBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private WdOnboardingBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast index must point at the view type mapped to that slot in the static block.
         super(bindingComponent, root, 0
             , (LinearLayout) bindings[10]
@@ -52,8 +53,8 @@ public class WdOnboardingBinding extends SummaryLayoutBinding {
             );
         this.coordinatorLayout.setTag(null);
 
-        F(root);
-        v();
+        setRootTag(root);
+        invalidateAll();
     }
 
     static {
@@ -72,33 +73,33 @@ public class WdOnboardingBinding extends SummaryLayoutBinding {
     }
 
     @Override
-    protected void k() {
-        // Flag reads and writes all synchronize on this instance, so t() never sees a torn update.
+    protected void executeBindings() {
+        // Flag reads and writes all synchronize on this instance, so hasPendingBindings() never sees a torn update.
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    protected boolean z(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // There are no observable fields, so no field change ever marks this binding dirty.
         return false;
     }
 
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void v() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Setting the flag to a nonzero value makes t() report pending work.
+            // Setting the flag to a nonzero value makes hasPendingBindings() report pending work.
             this.mDirtyFlags = 1L;
         }
-        D();
+        requestRebind();
     }
 
 }

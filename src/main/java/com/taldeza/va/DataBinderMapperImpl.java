@@ -3,6 +3,8 @@ package com.taldeza.va;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.core.ActivityActiveRewardsActivated;
@@ -22,12 +24,10 @@ import app.core.TeamChallengesJoinTeamBinding;
 import app.core.ActivityActiveRewardsMonthlyActivity;
 import app.core.ActivityDeviceBoosterEarnedDetail;
 import app.core.ActivityOfeSearchEventType;
-import app.core.dn1;
 import app.core.ActivityScreeningsAndVaccinationsHelp;
 import app.core.MainRecyclerBinding;
 import app.core.MembershipPassBinding;
 import app.core.TeamChallengesBinding;
-import app.core.en1;
 import app.core.IdDescBinding;
 import app.core.MwbActivityLearnMore;
 import app.core.FragmentTeamChallengesLastWeek;
@@ -53,7 +53,7 @@ import app.core.TeamChallengesDeviceBinding;
 import app.core.FragmentTeamChallengesManageTeam;
 import app.core.ActivityBaseConfirmationScreen;
 import app.core.LandingDashboardBinding;
-import app.core.MembershipPassBinding2;
+import app.core.CoordinatorBinding;
 import app.core.ActivityPersonalDetails;
 import app.core.ActivitySettings;
 import app.core.ActivityVhcHelp;
@@ -125,7 +125,7 @@ import java.util.List;
  * internal id then selects a case in one of three switch methods, each covering up to 50 ids.
  * Unknown layouts give null from b and c.
  */
-public class DataBinderMapperImpl extends dn1 {
+public class DataBinderMapperImpl extends DataBinderMapper {
     /**
      * Internal ids start at 1, not 0, because 0 is what SparseIntArray.get returns for a missing
      * key; an id of 0 would be read as "not ours". The ids must stay dense and in this order: b
@@ -480,7 +480,7 @@ public class DataBinderMapperImpl extends dn1 {
      * Builds bindings for internal ids 1 to 50. Called only from b, after the id is known to be in
      * range and the tag to be non-null.
      */
-    private ViewDataBinding internalGetViewDataBinding0(en1 bindingComponent, View view,
+    private ViewDataBinding internalGetViewDataBinding0(DataBindingComponent bindingComponent, View view,
             int internalId, Object tag) {
         // An id that is not 1 to 50 matches no case and reaches the null return at the end.
         switch(internalId) {
@@ -668,7 +668,7 @@ public class DataBinderMapperImpl extends dn1 {
             // for activity_vitality_number further down; the two must not be swapped.
             case  LAYOUT_ACTIVITYMEMBERSHIPPASSHELP: {
                 if ("layout/activity_membership_pass_help_0".equals(tag)) {
-                    return new MembershipPassBinding2(bindingComponent, view);
+                    return new CoordinatorBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_membership_pass_help is invalid. Received: " + tag);
             }
@@ -815,7 +815,7 @@ public class DataBinderMapperImpl extends dn1 {
      * Builds bindings for internal ids 51 to 100, with the same tag rule and exceptions as the
      * first method.
      */
-    private ViewDataBinding internalGetViewDataBinding1(en1 bindingComponent, View view,
+    private ViewDataBinding internalGetViewDataBinding1(DataBindingComponent bindingComponent, View view,
                                                       int internalId, Object tag) {
         // Ids outside 51 to 100 match no case here and give null.
         switch(internalId) {
@@ -1154,7 +1154,7 @@ public class DataBinderMapperImpl extends dn1 {
      * Builds bindings for internal ids 101 to 108. New layouts with ids up to 150 go in this
      * method.
      */
-    private ViewDataBinding internalGetViewDataBinding2(en1 bindingComponent, View view,
+    private ViewDataBinding internalGetViewDataBinding2(DataBindingComponent bindingComponent, View view,
                                                       int internalId, Object tag) {
         // Ids outside 101 to 108 match no case here and give null.
         switch(internalId) {
@@ -1223,7 +1223,7 @@ public class DataBinderMapperImpl extends dn1 {
      * IllegalArgumentException from the switch methods when the tag belongs to a different layout.
      */
     @Override
-    public ViewDataBinding b(en1 bindingComponent, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
         // SparseIntArray.get returns 0 for a key it does not hold. Internal ids start at 1, so 0
         // here always means the layout is not one of this mapper's.
         int internalId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
@@ -1270,7 +1270,7 @@ public class DataBinderMapperImpl extends dn1 {
      * null.
      */
     @Override
-    public ViewDataBinding c(en1 bindingComponent, View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
         // Tested before views[0] is read. A null array would otherwise throw NullPointerException
         // and an empty one ArrayIndexOutOfBoundsException.
         if(views == null || views.length == 0) {
@@ -1295,9 +1295,9 @@ public class DataBinderMapperImpl extends dn1 {
      * instances.
      */
     @Override
-    public List<dn1> a() {
+    public List<DataBinderMapper> collectDependencies() {
         // Capacity 2 matches the two entries added below.
-        ArrayList<dn1> deps = new ArrayList<dn1>(2);
+        ArrayList<DataBinderMapper> deps = new ArrayList<DataBinderMapper>(2);
         deps.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         deps.add(new com.taldeza.va.base.DataBinderMapperImpl());
         return deps;

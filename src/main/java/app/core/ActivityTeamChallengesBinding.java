@@ -1,0 +1,30 @@
+package app.core;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+// Binding class for the layout activity_team_challenges, written as the data-binding compiler generates it.
+public abstract class ActivityTeamChallengesBinding extends ViewDataBinding {
+    public final Toolbar toolbar;
+
+    protected ActivityTeamChallengesBinding(Object bindingComponent, View root, int localFieldCount, Toolbar toolbar) {
+        super(bindingComponent, root, localFieldCount);
+        this.toolbar = toolbar;
+    }
+
+    public static ActivityTeamChallengesBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, com.taldeza.sumitomo.R.layout.activity_team_challenges, root, attachToRoot);
+    }
+
+    public static ActivityTeamChallengesBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, com.taldeza.sumitomo.R.layout.activity_team_challenges, null, false);
+    }
+
+    public static ActivityTeamChallengesBinding bind(View view) {
+        return (ActivityTeamChallengesBinding) ViewDataBinding.bind(null, view, com.taldeza.sumitomo.R.layout.activity_team_challenges);
+    }
+}

@@ -1,0 +1,58 @@
+/* Stand-in for androidx.databinding.MergedDataBinderMapper of the data-binding runtime (not served): asks each
+   added mapper, and the mappers they depend on, in turn. */
+package androidx.databinding;
+
+import android.view.View;
+
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+public class MergedDataBinderMapper extends DataBinderMapper {
+    private final Set<Class<? extends DataBinderMapper>> existingMappers = new HashSet<>();
+    private final List<DataBinderMapper> mappers = new CopyOnWriteArrayList<>();
+
+    public void addMapper(DataBinderMapper mapper) {
+        if (existingMappers.add(mapper.getClass())) {
+            mappers.add(mapper);
+            for (DataBinderMapper dependency : mapper.collectDependencies()) {
+                addMapper(dependency);
+            }
+        }
+    }
+
+    /** Adds the mapper of the given class name, when that class is present. */
+    protected void addMapper(String mapperClassName) {
+        try {
+            Class<?> mapperClass = Class.forName(mapperClassName);
+            if (DataBinderMapper.class.isAssignableFrom(mapperClass)) {
+                addMapper((DataBinderMapper) mapperClass.getConstructor().newInstance());
+            }
+        } catch (ReflectiveOperationException ignored) {
+            // no such mapper in this build
+        }
+    }
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
+        for (DataBinderMapper mapper : mappers) {
+            ViewDataBinding result = mapper.getDataBinder(bindingComponent, view, layoutId);
+            if (result != null) {
+                return result;
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] view, int layoutId) {
+        for (DataBinderMapper mapper : mappers) {
+            ViewDataBinding result = mapper.getDataBinder(bindingComponent, view, layoutId);
+            if (result != null) {
+                return result;
+            }
+        }
+        return null;
+    }
+}
