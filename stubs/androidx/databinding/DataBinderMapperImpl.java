@@ -6,5 +6,8 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
         addMapper("com.taldeza.va.DataBinderMapperImpl");
+        // the app's mapper lists this one among its dependencies; added here too while the app's mapper
+        // is out of the build
+        addMapper("com.taldeza.va.base.DataBinderMapperImpl");
     }
 }

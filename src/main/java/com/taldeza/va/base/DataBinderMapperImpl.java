@@ -7,13 +7,25 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.taldeza.sumitomo.databinding.ActivityLoginBindingImpl;
+import com.taldeza.sumitomo.databinding.ActivitySplashScreenBindingImpl;
+
 /**
  * The binding mapper of the base module (com.taldeza.va.base), which the app's mapper lists among its
- * dependencies. Written as the data-binding compiler generates it; it maps the layouts bound through
- * DataBindingUtil that the app's own mapper does not hold, as their binding classes are written.
+ * dependencies, written as the data-binding compiler generates it. It maps the start and login screens'
+ * layouts, which the app's own mapper does not hold.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(0);
+    private static final int LAYOUT_ACTIVITYLOGIN = 1;
+
+    private static final int LAYOUT_ACTIVITYSPLASHSCREEN = 2;
+
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(2);
+
+    static {
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.taldeza.sumitomo.R.layout.activity_login, LAYOUT_ACTIVITYLOGIN);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.taldeza.sumitomo.R.layout.activity_splash_screen, LAYOUT_ACTIVITYSPLASHSCREEN);
+    }
 
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
@@ -23,12 +35,33 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if (tag == null) {
                 throw new RuntimeException("view must have a tag");
             }
+            switch (internalId) {
+                case LAYOUT_ACTIVITYLOGIN: {
+                    if ("layout/activity_login_0".equals(tag)) {
+                        return new ActivityLoginBindingImpl(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_login is invalid. Received: " + tag);
+                }
+                case LAYOUT_ACTIVITYSPLASHSCREEN: {
+                    if ("layout/activity_splash_screen_0".equals(tag)) {
+                        return new ActivitySplashScreenBindingImpl(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_splash_screen is invalid. Received: " + tag);
+                }
+            }
         }
         return null;
     }
 
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
+        if (views == null || views.length == 0) {
+            return null;
+        }
+        int internalId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+        if (internalId > 0 && views[0].getTag() == null) {
+            throw new RuntimeException("view must have a tag");
+        }
         return null;
     }
 }
