@@ -1,22 +1,22 @@
 package app.core
 
-import app.core.az0
-import app.core.r56
-import app.core.sj3
-import app.core.un5
-import app.core.x63
-import app.core.zj3
+import retrofit2.Call
+import retrofit2.http.Query
+import retrofit2.http.Headers
+import retrofit2.http.Header
+import retrofit2.http.Path
+import retrofit2.http.GET
 
 interface AgreementApi {
     /**
      * The {tenant} segment of the path matches the name given to the tenant parameter below.
      */
-    @x63("acme-agreement-management-domain-service/1.0/svc/{tenant}/agreementParties.json/findByPartyIdAndAgreementType")
-    @zj3("Content-Type: application/json")
+    @GET("acme-agreement-management-domain-service/1.0/svc/{tenant}/agreementParties.json/findByPartyIdAndAgreementType")
+    @Headers("Content-Type: application/json")
     fun fetchPartyAgreements(
-        @sj3("Authorization") token: String,
-        @un5("tenant") tenant: Long,
-        @r56("agreementTypeKey") agreementType: Int,
-        @r56("partyId") partyId: Long
-    ): az0<List<AgreementPartiesResponse>>
+        @Header("Authorization") token: String,
+        @Path("tenant") tenant: Long,
+        @Query("agreementTypeKey") agreementType: Int,
+        @Query("partyId") partyId: Long
+    ): Call<List<AgreementPartiesResponse>>
 }

@@ -1,6 +1,8 @@
 package app.core
 
-import app.core.cj5
+import retrofit2.http.GET
+import retrofit2.Call
+
 import retrofit2.http.Header
 import retrofit2.http.Headers
 import retrofit2.http.Path
@@ -12,7 +14,7 @@ interface AssessmentResultApi2 {
      * tenant and assessmentId fill the path segments. The Authorization value is sent exactly as
      * the caller supplies it.
      */
-    @cj5("example-manage-assessments-service-1/svc/{tenant}/getAssessmentResultDetails/{assessmentId}")
+    @GET("example-manage-assessments-service-1/svc/{tenant}/getAssessmentResultDetails/{assessmentId}")
     @Headers("Content-Type: application/json")
     fun getAssessmentResultDetails(
         @Header("Authorization") accessBearerToken: String,
@@ -21,6 +23,6 @@ interface AssessmentResultApi2 {
         @Query("includeAnswers") includeAnswers: Boolean,
         @Query("includeFeedback") includeFeedback: Boolean,
         @Query("questionnaireChannelKey") questionnaireChannelKey: Int
-    ): ApiCall<AssessmentResultDto>
+    ): Call<AssessmentResultDto>
     
 }

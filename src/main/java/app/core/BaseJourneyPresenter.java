@@ -1,5 +1,7 @@
 package app.core;
 
+import retrofit2.Call;
+
 import app.core.JourneyResponse.JourneyItemData;
 import app.core.JourneyResponse.JourneySection;
 import com.taldeza.va.partnerjourney.service.ProductEligibilityHolder;
@@ -33,7 +35,7 @@ public class BaseJourneyPresenter {
 
     public void loadList(JourneyCategory category) {
         String token = session.getToken();
-        ApiCall
+        Call
                 journeyCall = service.getJourney(token, config.getTenantId(), config.getPartyId(),
                 createRequest(category));
         this.executor.executeWithFlag(journeyCall, new PartnerListCallback(this, category), true);
@@ -50,7 +52,7 @@ public class BaseJourneyPresenter {
 
     public void loadDetails(long id) {
         String token = session.getToken();
-        ApiCall
+        Call
                 call = service.getDetails(token, config.getTenantId(), config.getPartyId(), config.getMembershipId(),
                 new ProductEligibilityHolder(id));
         executor.execute(call, new DetailCallback(this, id));
@@ -62,7 +64,7 @@ public class BaseJourneyPresenter {
      */
     public void loadStatus(long id) {
         String token = session.getToken();
-        ApiCall
+        Call
                 call = service.getDetails(token, config.getTenantId(), config.getPartyId(), config.getMembershipId(),
                 new ProductEligibilityHolder(id));
         this.executor.execute(call, new StatusCallback(this));

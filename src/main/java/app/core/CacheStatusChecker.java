@@ -1,7 +1,9 @@
 package app.core;
 
+import retrofit2.Call;
+
 public class CacheStatusChecker {
-    private ApiCall<Payload> cachedRequest;
+    private Call<Payload> cachedRequest;
     private final Clock clock;
     private final ProfileRepository2 requestExecutor;
     private final DeviceIdentifierService requestFactory;
@@ -14,7 +16,7 @@ public class CacheStatusChecker {
         this.tokenProvider = tokenProvider;
     }
 
-    private ApiCall<Payload> buildRequest() {
+    private Call<Payload> buildRequest() {
         long startTime = this.clock.getStartTime();
         long endTime = this.clock.getEndTime();
         return this.requestFactory.getIdentifier(startTime, endTime, this.tokenProvider.getToken());
@@ -25,7 +27,7 @@ public class CacheStatusChecker {
      * keeps it for isCached.
      */
     public void fetch(DetailListener<Payload> detailListener) {
-        ApiCall<Payload> request = buildRequest();
+        Call<Payload> request = buildRequest();
         this.cachedRequest = request;
         this.requestExecutor.execute(request, detailListener);
     }
@@ -35,7 +37,7 @@ public class CacheStatusChecker {
      * the last request.
      */
     public boolean isCached() {
-        ApiCall<Payload> apiCall = this.cachedRequest;
+        Call<Payload> apiCall = this.cachedRequest;
         return apiCall != null && this.requestExecutor.hasCachedResponse(apiCall.request().toString());
     }
 }

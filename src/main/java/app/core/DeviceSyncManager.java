@@ -1,5 +1,7 @@
 package app.core;
 
+import retrofit2.Call;
+
 import android.os.Build;
 
 import app.core.SyncRequest.ActivityRecord;
@@ -42,7 +44,7 @@ public class DeviceSyncManager {
      * run before any record is built.
      */
     String sessionId;
-    private ApiCall<String> pendingCall;
+    private Call<String> pendingCall;
     /**
      * Day-level text, so ids built from it are the same for every sample on one day.
      */
@@ -268,7 +270,7 @@ public class DeviceSyncManager {
         return syncRequest;
     }
 
-    private ApiCall<String> buildDeviceSyncCall(DeviceInfo deviceInfo) {
+    private Call<String> buildDeviceSyncCall(DeviceInfo deviceInfo) {
         long userId = profile.getUserId();
         long partyId = profile.getPartyId();
         String token = sessionManager.getAccessToken();
@@ -278,7 +280,7 @@ public class DeviceSyncManager {
         return apiClient.createDeviceLink(userId, partyId, details.deviceId, token, credentials.key, credentials.secret);
     }
 
-    private ApiCall<String> buildConnectCall(DeviceInfo deviceInfo) {
+    private Call<String> buildConnectCall(DeviceInfo deviceInfo) {
         long userId = profile.getUserId();
         ConnectRequest.ConnectDetails connectDetails = new ConnectRequest.ConnectDetails(deviceInfo);
         connectDetails.app.redirectUri = "com.example.wellness://wellnessdevicesapps";
@@ -286,7 +288,7 @@ public class DeviceSyncManager {
         return apiClient.createConnection(userId, accessToken, buildRequestBody(connectDetails));
     }
 
-    private ApiCall<String> buildKeyedConnectCall(DeviceInfo deviceInfo, String code) {
+    private Call<String> buildKeyedConnectCall(DeviceInfo deviceInfo, String code) {
         long userId = profile.getUserId();
         long partyId = profile.getPartyId();
         String accessToken = sessionManager.getAccessToken();
@@ -356,19 +358,19 @@ public class DeviceSyncManager {
     }
 
     public void syncDevice(DeviceInfo deviceInfo, DetailListener<String> callback) {
-        ApiCall<String> call = buildDeviceSyncCall(deviceInfo);
+        Call<String> call = buildDeviceSyncCall(deviceInfo);
         callExecutor.execute(call, callback);
     }
 
     public void connectDevice(DeviceInfo deviceInfo, DetailListener<String> callback) {
-        ApiCall<String> call = buildConnectCall(deviceInfo);
+        Call<String> call = buildConnectCall(deviceInfo);
         // Holds the latest connect call. syncDevice and uploadActivities leave it unchanged.
         pendingCall = call;
         callExecutor.execute(call, callback);
     }
 
     public void connectDeviceWithKey(DeviceInfo deviceInfo, String authKey, DetailListener<String> callback) {
-        ApiCall<String> call = buildKeyedConnectCall(deviceInfo, authKey);
+        Call<String> call = buildKeyedConnectCall(deviceInfo, authKey);
         pendingCall = call;
         callExecutor.execute(call, callback);
     }
@@ -381,7 +383,7 @@ public class DeviceSyncManager {
                                  String selectedAccount, DetailListener<String> callback) {
         SyncRequest syncBody = buildSyncBody(activities, activitiesToUpload, selectedAccount);
         // The access token is read when the call is built, not when it runs.
-        ApiCall<String> call = apiClient.uploadSync(sessionManager.getAccessToken(), profile.getUserId(), syncBody);
+        Call<String> call = apiClient.uploadSync(sessionManager.getAccessToken(), profile.getUserId(), syncBody);
         callExecutor.execute(call, callback);
     }
 }

@@ -1,13 +1,13 @@
 package app.core;
 
-import app.core.s57;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wraps the start and end strings in one EffectivePeriod held by the effectivePeriod field.
  */
 public class EffectivePeriodRequest {
 
-    @s57("effectivePeriod")
+    @SerializedName("effectivePeriod")
     public EffectivePeriod effectivePeriod;
 
     public EffectivePeriodRequest(String effectivePeriodStart, String effectivePeriodEnd) {

@@ -1,5 +1,7 @@
 package app.core;
 
+import retrofit2.Call;
+
 import com.taldeza.va.networking.model.ChangeEmailRequest;
 import com.taldeza.va.networking.model.PartyAttributeResponse;
 import com.taldeza.va.networking.model.PersonalDetailsRequest;
@@ -29,7 +31,7 @@ public class EmailChangeService {
 
     void fetchAttributes(DetailListener<List<PartyAttributeResponse>> listener) {
         // Party id, tenant id and session id are read on each call, not cached.
-        ApiCall call = repository.create(PersonalDetailsService.class).getPartyAttributes(resources.getPartyId(), resources.getTenantId(), userSession.getSessionId());
+        Call call = repository.create(PersonalDetailsService.class).getPartyAttributes(resources.getPartyId(), resources.getTenantId(), userSession.getSessionId());
         api.execute(call, listener);
     }
 
@@ -38,7 +40,7 @@ public class EmailChangeService {
         ChangeEmailRequest content = new ChangeEmailRequest(emailEntry, confirmEmailEntry, passwordEntry, isChecked);
         // Unlike the other two calls, this one sends credentials from mapper instead of party id
         // and session id.
-        ApiCall call = repository.create(PersonalDetailsService.class).changeEmail(content, mapper.getCredentials());
+        Call call = repository.create(PersonalDetailsService.class).changeEmail(content, mapper.getCredentials());
         api.execute(call, listener);
     }
 
@@ -46,7 +48,7 @@ public class EmailChangeService {
         // The verify request is wrapped in an outer PersonalDetailsRequest before sending.
         PersonalDetailsRequest.VerifyNewEmailRequest changeEmailRequest = new PersonalDetailsRequest.VerifyNewEmailRequest(emailEntry);
         PersonalDetailsRequest content = new PersonalDetailsRequest(changeEmailRequest);
-        ApiCall call = repository.create(PersonalDetailsService.class).verifyNewEmail(resources.getPartyId(), content, userSession.getSessionId());
+        Call call = repository.create(PersonalDetailsService.class).verifyNewEmail(resources.getPartyId(), content, userSession.getSessionId());
         api.execute(call, listener);
     }
 

@@ -1,5 +1,7 @@
 package app.core;
 
+import retrofit2.Call;
+
 /**
  * Runs one email change call and forwards its outcome to the listener given to execute.
  */
@@ -22,7 +24,7 @@ public class EmailChangeTask implements DetailListener<EmailChangeResult> {
         // The listener lives in a field. A second execute before the first completes sends both
         // outcomes to the newer listener.
         this.listener = listener;
-        ApiCall call = service.createCall(tokenStore.getAuthorization(), session.getAccountId(), new EmailChangeBody(previousVerificationId, session.getSessionId()));
+        Call call = service.createCall(tokenStore.getAuthorization(), session.getAccountId(), new EmailChangeBody(previousVerificationId, session.getSessionId()));
         executor.execute(call, this);
     }
 

@@ -1,5 +1,7 @@
 package app.core;
 
+import retrofit2.Call;
+
 import com.taldeza.va.networking.model.HealthAttributeInformationRequest;
 import com.taldeza.va.networking.model.HealthAttributeInformationResponse;
 
@@ -16,7 +18,7 @@ public class HealthAttributeInteractor implements  DetailListener<HealthAttribut
     private final HealthAttributeCache cache;
     private ProfileRepository2 requestManager;
     private HealthAttributeService repository;
-    private ApiCall<HealthAttributeInformationResponse> pendingCall;
+    private Call<HealthAttributeInformationResponse> pendingCall;
     private ErrorType currentStatus;
 
     public HealthAttributeInteractor(final ProfileRepository2 requestManager,

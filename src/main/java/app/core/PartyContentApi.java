@@ -1,5 +1,7 @@
 package app.core;
 
+import retrofit2.Call;
+
 import com.taldeza.va.networking.model.FileUploadServiceResponse;
 import com.taldeza.va.networking.model.MaintainPreferenceIdRequest;
 import com.taldeza.va.networking.model.PartyReferenceResponse;
@@ -22,21 +24,21 @@ import retrofit2.http.Query;
 import retrofit2.http.Streaming;
 
 /**
- * Retrofit endpoint definitions. Every method returns an ApiCall and takes the full Authorization
+ * Retrofit endpoint definitions. Every method returns a Call and takes the full Authorization
  * header value from the caller. Path values are URL-encoded by Retrofit before they go into the
  * URL.
  */
 public interface PartyContentApi {
     @Headers({"Content-Type: application/json"})
     @GET("liferay-content-management/1.0/content-service/get-article-by-url-title/groupId/{groupId}/urlTitle/{urlTitle}")
-    ApiCall<String> getArticleByUrlTitle(@Path("groupId") String id, @Path("urlTitle") String urlTitle, @Header("Authorization") String token, @Header("productKey") String product);
+    Call<String> getArticleByUrlTitle(@Path("groupId") String id, @Path("urlTitle") String urlTitle, @Header("Authorization") String token, @Header("productKey") String product);
 
     /**
      * The tenant and reference type go in the path, and the lookup value goes as the "value" query
      * parameter.
      */
     @GET("acme-manage-party-information-service-1/1.0/svc/{tenantId}/getPartyByReference/{referenceType}")
-    ApiCall<PartyReferenceResponse> getPartyByReference(@Header("Authorization") String authorization, @Path("tenantId") long tenantId, @Path("referenceType") long referenceType, @Query("value") String value);
+    Call<PartyReferenceResponse> getPartyByReference(@Header("Authorization") String authorization, @Path("tenantId") long tenantId, @Path("referenceType") long referenceType, @Query("value") String value);
 
     /**
      * A single unnamed multipart part carries the file. The file name travels separately as a path
@@ -44,14 +46,14 @@ public interface PartyContentApi {
      */
     @Multipart
     @POST("liferay-content-management/1.0/document-service/upload-file/{fileName}/partyId/{partyId}")
-    ApiCall<FileUploadServiceResponse> uploadFile(@Path("fileName") String fileName, @Path("partyId") String partyId, @Header("Authorization") String authorization, @Part MultipartBody.Part part);
+    Call<FileUploadServiceResponse> uploadFile(@Path("fileName") String fileName, @Path("partyId") String partyId, @Header("Authorization") String authorization, @Part MultipartBody.Part part);
 
     /**
      * Deletion is sent as a GET with a fixed text/plain content type.
      */
     @Headers({"Content-Type: text/plain"})
     @GET("liferay-content-management/1.0/document-service/delete-file/referenceId/{referenceId}")
-    ApiCall<String> deleteFile(@Path("referenceId") String referenceId, @Header("Authorization") String authorization);
+    Call<String> deleteFile(@Path("referenceId") String referenceId, @Header("Authorization") String authorization);
 
     /**
      * The response is not buffered into memory, so the caller must read and close the
@@ -59,7 +61,7 @@ public interface PartyContentApi {
      */
     @Streaming
     @GET("liferay-content-management/1.0/document-service/get-file/referenceId/{referenceId}")
-    ApiCall<ResponseBody> getFileContent(@Path("referenceId") int referenceId, @Header("Authorization") String authorization, @Header("Content-Type") String content);
+    Call<ResponseBody> getFileContent(@Path("referenceId") int referenceId, @Header("Authorization") String authorization, @Header("Content-Type") String content);
 
     /**
      * These methods share one URL and differ only in return type: a list here, a raw body in
@@ -68,15 +70,15 @@ public interface PartyContentApi {
      */
     @Streaming
     @GET("liferay-content-management/1.0/document-service/get-file/{fileName}/groupId/{groupId}")
-    ApiCall<List<RewardBenefit>> getFileList(@Path("fileName") String fileName, @Path("groupId") String groupId, @Header("Authorization") String authorization);
+    Call<List<RewardBenefit>> getFileList(@Path("fileName") String fileName, @Path("groupId") String groupId, @Header("Authorization") String authorization);
 
     @Streaming
     @GET("liferay-content-management/1.0/document-service/get-file/{fileName}/groupId/{groupId}")
-    ApiCall<ResponseBody> getFileBody(@Path("fileName") String fileName, @Path("groupId") String id, @Header("Authorization") String token);
+    Call<ResponseBody> getFileBody(@Path("fileName") String fileName, @Path("groupId") String id, @Header("Authorization") String token);
 
     @Headers({"Content-Type: application/json"})
     @GET("acme-manage-party-core-service-1/1.0/svc/{tenantID}/getPreferencesByPartyId/{partyID}")
-    ApiCall<PreferencesByPartyIdServiceResponse> getPreferencesByPartyId(@Path("tenantID") long tenantID, @Path("partyID") long partyID, @Header("Authorization") String authorization);
+    Call<PreferencesByPartyIdServiceResponse> getPreferencesByPartyId(@Path("tenantID") long tenantID, @Path("partyID") long partyID, @Header("Authorization") String authorization);
 
     /**
      * The same get-file path is addressed by partyId instead of groupId. Here partyId is a long,
@@ -84,11 +86,11 @@ public interface PartyContentApi {
      */
     @Streaming
     @GET("liferay-content-management/1.0/document-service/get-file/{fileName}/partyId/{partyId}")
-    ApiCall<ResponseBody> getFileByPartyId(@Path("fileName") String fileName, @Path("partyId") long partyId, @Header("Authorization") String authorization);
+    Call<ResponseBody> getFileByPartyId(@Path("fileName") String fileName, @Path("partyId") long partyId, @Header("Authorization") String authorization);
 
     @Headers({"Content-Type: application/json"})
     @POST("acme-manage-party-core-service-1/1.0/svc/{tenantID}/maintainPartyPreference/{partyID}")
-    ApiCall<ResponseBody> maintainPartyPreference(@Header("Authorization") String authorization, @Path("tenantID") long tenantID, @Path("partyID") long partyID, @Body MaintainPreferenceIdRequest maintainPreferenceIdRequest);
+    Call<ResponseBody> maintainPartyPreference(@Header("Authorization") String authorization, @Path("tenantID") long tenantID, @Path("partyID") long partyID, @Body MaintainPreferenceIdRequest maintainPreferenceIdRequest);
 
     /**
      * The same endpoint as sendFeedbackEmail, plus the email-address header. Parts go out in
@@ -96,13 +98,13 @@ public interface PartyContentApi {
      */
     @Multipart
     @POST("liferay-content-management/1.0/feedback-email-service/send-feedback-email")
-    ApiCall<String> sendFeedbackEmailWithAttachments(@Header("groupId") String groupId, @Header("email-address") String emailAddress, @Header("Authorization") String authorization, @Part("feedbackType") RequestBody feedbackType, @Part("feedbackTypeId") RequestBody feedbackTypeId, @Part("feedbackTimestamp") RequestBody feedbackTimestamp, @Part List<MultipartBody.Part> attachments, @Part("feedbackMessage") RequestBody feedbackMessage, @Part("memberPartyId") RequestBody memberPartyId, @Part("memberFirstName") RequestBody memberFirstName, @Part("memberLastName") RequestBody memberLastName, @Part("contactNumber") RequestBody contactNumber, @Part("membershipNumber") RequestBody membershipNumber, @Part("memberEmailAddress") RequestBody memberEmailAddress, @Part("channelName") RequestBody channelName, @Part("deviceDetails") RequestBody deviceDetails, @Part("osDetails") RequestBody OsDetails, @Part("appVersion") RequestBody appVersion);
+    Call<String> sendFeedbackEmailWithAttachments(@Header("groupId") String groupId, @Header("email-address") String emailAddress, @Header("Authorization") String authorization, @Part("feedbackType") RequestBody feedbackType, @Part("feedbackTypeId") RequestBody feedbackTypeId, @Part("feedbackTimestamp") RequestBody feedbackTimestamp, @Part List<MultipartBody.Part> attachments, @Part("feedbackMessage") RequestBody feedbackMessage, @Part("memberPartyId") RequestBody memberPartyId, @Part("memberFirstName") RequestBody memberFirstName, @Part("memberLastName") RequestBody memberLastName, @Part("contactNumber") RequestBody contactNumber, @Part("membershipNumber") RequestBody membershipNumber, @Part("memberEmailAddress") RequestBody memberEmailAddress, @Part("channelName") RequestBody channelName, @Part("deviceDetails") RequestBody deviceDetails, @Part("osDetails") RequestBody OsDetails, @Part("appVersion") RequestBody appVersion);
 
     @Streaming
     @GET("liferay-content-management/1.0/document-service/get-file/{fileName}/groupId/{groupId}")
-    ApiCall<FileMetadata> getFileMetadata(@Path("fileName") String fileName, @Path("groupId") String groupId, @Header("Authorization") String authorization);
+    Call<FileMetadata> getFileMetadata(@Path("fileName") String fileName, @Path("groupId") String groupId, @Header("Authorization") String authorization);
 
     @Multipart
     @POST("liferay-content-management/1.0/feedback-email-service/send-feedback-email")
-    ApiCall<String> sendFeedbackEmail(@Header("groupId") String groupId, @Header("Authorization") String authorization, @Part("feedbackType") RequestBody feedbackType, @Part("feedbackTypeId") RequestBody feedbackTypeId, @Part("feedbackTimestamp") RequestBody feedbackTimestamp, @Part List<MultipartBody.Part> attachments, @Part("feedbackMessage") RequestBody feedbackMessage, @Part("memberPartyId") RequestBody memberPartyId, @Part("memberFirstName") RequestBody memberFirstName, @Part("memberLastName") RequestBody memberLastName, @Part("contactNumber") RequestBody contactNumber, @Part("membershipNumber") RequestBody membershipNumber, @Part("memberEmailAddress") RequestBody memberEmailAddress, @Part("channelName") RequestBody channelName, @Part("deviceDetails") RequestBody deviceDetails, @Part("osDetails") RequestBody OsDetails, @Part("appVersion") RequestBody appVersion);
+    Call<String> sendFeedbackEmail(@Header("groupId") String groupId, @Header("Authorization") String authorization, @Part("feedbackType") RequestBody feedbackType, @Part("feedbackTypeId") RequestBody feedbackTypeId, @Part("feedbackTimestamp") RequestBody feedbackTimestamp, @Part List<MultipartBody.Part> attachments, @Part("feedbackMessage") RequestBody feedbackMessage, @Part("memberPartyId") RequestBody memberPartyId, @Part("memberFirstName") RequestBody memberFirstName, @Part("memberLastName") RequestBody memberLastName, @Part("contactNumber") RequestBody contactNumber, @Part("membershipNumber") RequestBody membershipNumber, @Part("memberEmailAddress") RequestBody memberEmailAddress, @Part("channelName") RequestBody channelName, @Part("deviceDetails") RequestBody deviceDetails, @Part("osDetails") RequestBody OsDetails, @Part("appVersion") RequestBody appVersion);
 }

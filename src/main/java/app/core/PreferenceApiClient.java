@@ -1,5 +1,7 @@
 package app.core;
 
+import retrofit2.Call;
+
 import com.taldeza.va.networking.model.MaintainPreferenceIdRequest;
 import com.taldeza.va.networking.model.PreferencesByPartyIdServiceResponse;
 
@@ -18,9 +20,9 @@ public class PreferenceApiClient {
      * Each field holds only the latest call of its kind and is overwritten by the next one. The
      * other methods keep their calls local.
      */
-    private ApiCall<ResponseBody> preferenceCall;
-    private ApiCall<DeviceResponse> policyCall;
-    private ApiCall<ResponseBody> responseCall;
+    private Call<ResponseBody> preferenceCall;
+    private Call<DeviceResponse> policyCall;
+    private Call<ResponseBody> responseCall;
 
     public PreferenceApiClient(ProfileRepository2 dispatcher, Clock sessionProvider, PreferenceService service, Logger4 accountProvider, SessionHeaderProvider tokenProvider) {
         this.dispatcher = dispatcher;
@@ -58,7 +60,7 @@ public class PreferenceApiClient {
                 DateFormats.effectiveTo()
         );
 
-        ApiCall<StatusResponse> call = service.saveStatus(
+        Call<StatusResponse> call = service.saveStatus(
                 sessionProvider.getAuthorization(),
                 accountProvider.getClientId(),
                 request
@@ -67,7 +69,7 @@ public class PreferenceApiClient {
     }
 
     public void fetchPreferenceList(DetailListener<List<CountryCode>> callback) {
-        ApiCall<List<CountryCode>> call = service.getCountryCodes(
+        Call<List<CountryCode>> call = service.getCountryCodes(
                 sessionProvider.getAuthorization(),
                 accountProvider.getClientId()
         );
@@ -75,7 +77,7 @@ public class PreferenceApiClient {
     }
 
     public void fetchPreferences(DetailListener<PreferencesByPartyIdServiceResponse> callback) {
-        ApiCall<PreferencesByPartyIdServiceResponse> call = service.getPreferences(
+        Call<PreferencesByPartyIdServiceResponse> call = service.getPreferences(
                 sessionProvider.getAuthorization(),
                 sessionProvider.getPartyId(),
                 accountProvider.getClientId()
@@ -159,7 +161,7 @@ public class PreferenceApiClient {
     public void searchPreferences(DetailListener<SearchResponse> callback, String email, String deviceId) {
         SearchRequest request = new SearchRequest(1L, deviceId, 1L, 1L, email, 1L, String.valueOf(sessionProvider.getPartyId()));
 
-        ApiCall<SearchResponse> call = service.search(
+        Call<SearchResponse> call = service.search(
                 sessionProvider.getAuthorization(),
                 accountProvider.getClientId(),
                 request

@@ -1,5 +1,7 @@
 package app.core;
 
+import retrofit2.Call;
+
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.List;
@@ -173,7 +175,7 @@ public class PurchaseRequestSender implements ResponseListener<String>
   public void send(PurchaseDetails request, PurchaseResultListener listener)
   {
     this.listener = listener;
-    ApiCall<String> apiCall = requestFactory.create(sessionInfo.getSessionToken(), userConfig.getUserId(), buildRequest(request));
+    Call<String> apiCall = requestFactory.create(sessionInfo.getSessionToken(), userConfig.getUserId(), buildRequest(request));
     httpClient.execute(apiCall, this);
   }
 }

@@ -1,11 +1,13 @@
 package app.core;
 
+import retrofit2.Call;
+
 public class RequestController {
     /**
      * Only the latest call is kept. Each load replaces it, so isInFlight reports on the most
      * recent request only.
      */
-    private ApiCall<AssessmentResultDetails> pendingCall;
+    private Call<AssessmentResultDetails> pendingCall;
     private Logger4 userProvider;
     private AssessmentResultApi requestFactory;
     private ProfileRepository2 dispatcher;

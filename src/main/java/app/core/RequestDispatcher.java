@@ -1,5 +1,7 @@
 package app.core;
 
+import retrofit2.Call;
+
 import android.content.Context;
 
 public class RequestDispatcher {
@@ -11,7 +13,7 @@ public class RequestDispatcher {
 
     private final RequestFactory requestFactory;
     private Logger4 authProvider;
-    private ApiCall<FetchResult> pendingRequest;
+    private Call<FetchResult> pendingRequest;
 
     public RequestDispatcher(ProfileRepository2 client,
                              Clock settings,
@@ -28,7 +30,7 @@ public class RequestDispatcher {
     /**
      * The time window, type and auth token are read anew on each call.
      */
-    private ApiCall<FetchResult> buildRequest() {
+    private Call<FetchResult> buildRequest() {
         long from = settings.getStartTime();
         long to = settings.getEndTime();
         String type = settings.getType();

@@ -1,5 +1,7 @@
 package app.core
 
+import retrofit2.Call
+
 open class RequestSender(
     private val api: RequestExecutor,
     private val requestFactory: UploadApi,
@@ -10,7 +12,7 @@ open class RequestSender(
     /**
      * Holds the most recent call built by send.
      */
-    private var pendingRequest: ApiCall<String>? = null
+    private var pendingRequest: Call<String>? = null
 
     /**
      * Sends request using activation api.

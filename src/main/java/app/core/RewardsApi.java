@@ -1,5 +1,14 @@
 package app.core;
 
+import retrofit2.http.Query;
+import retrofit2.http.Headers;
+import retrofit2.http.Header;
+import retrofit2.http.Path;
+import retrofit2.http.POST;
+import retrofit2.http.GET;
+import retrofit2.http.Body;
+import retrofit2.Call;
+
 import com.taldeza.va.networking.model.ar.ActivateServiceResponse;
 import com.taldeza.va.networking.model.ar.ProgrammeServiceResponse;
 
@@ -13,14 +22,14 @@ public interface RewardsApi {
     "Content-Type: application/json",
     "Accept: application/json",
   })
-  ApiCall<ActivateServiceResponse> activateActiveRewards(@Header("Authorization") String authToken,
+  Call<ActivateServiceResponse> activateActiveRewards(@Header("Authorization") String authToken,
       @Path("tenantId") long tenantId, @Path("partyId") long partyId,
-      @ParamMarker EffectivePeriodRequest request);
+      @Body EffectivePeriodRequest request);
 
   /**
    * effectiveDate is sent exactly as passed.
    */
   @GET("vitality-manage-programme-agreement-service-1/svc/{tenantId}/findProgrammesByPartyIdAndEffectiveDate/{partyId}")
-  ApiCall<ProgrammeServiceResponse> findProgrammesByPartyIdAndEffectiveDate(@Header("Authorization") String authToken,
+  Call<ProgrammeServiceResponse> findProgrammesByPartyIdAndEffectiveDate(@Header("Authorization") String authToken,
       @Path("tenantId") long tenantId, @Path("partyId") long partyId, @Query("effectiveDate") String date);
 }

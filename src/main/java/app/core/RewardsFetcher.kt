@@ -1,5 +1,7 @@
 package app.core
 
+import retrofit2.Call
+
 class RewardsFetcher (private val requestExecutor: ProfileRepository2,
                       private val api: AgreementApi,
                       private val sessionInfo: Clock,
@@ -7,9 +9,9 @@ class RewardsFetcher (private val requestExecutor: ProfileRepository2,
     /**
      * Holds the most recent call. Each load replaces it, with null too when no call was built.
      */
-    private var currentCall: ApiCall<List<AgreementPartiesResponse>>? = null
+    private var currentCall: Call<List<AgreementPartiesResponse>>? = null
 
-    private fun buildCall(agreementKey: Int): ApiCall<List<AgreementPartiesResponse>>? {
+    private fun buildCall(agreementKey: Int): Call<List<AgreementPartiesResponse>>? {
         // getTenant and getPartyId resolve on sessionInfo. The token is taken explicitly from
         // settings.
         with(api) {

@@ -1,5 +1,7 @@
 package app.core;
 
+import retrofit2.Call;
+
 import com.taldeza.va.activerewards.rewards.service.AwardedRewardByIdRequest;
 import com.taldeza.va.activerewards.rewards.service.RewardsApi;
 
@@ -9,7 +11,7 @@ public class RewardsRequestService {
     private RewardsApi service;
     private ProfileStore session;
     private Logger4 userContext;
-    private HashMap<Long, ApiCall<RewardDetails>> pendingRequests = new HashMap<>();
+    private HashMap<Long, Call<RewardDetails>> pendingRequests = new HashMap<>();
     private ProfileRepository2 executor;
 
     public RewardsRequestService(RewardsApi rewardsApi, ProfileStore profileProvider2, 
@@ -25,8 +27,8 @@ public class RewardsRequestService {
      * the stored one only when none exists or the executor no longer reports it pending, matched
      * by the request's string form.
      */
-    private synchronized boolean registerRequest(long rewardId, ApiCall<RewardDetails> request) {
-        ApiCall<RewardDetails> pendingRequestApi = pendingRequests.get(rewardId);
+    private synchronized boolean registerRequest(long rewardId, Call<RewardDetails> request) {
+        Call<RewardDetails> pendingRequestApi = pendingRequests.get(rewardId);
 
         if (pendingRequestApi == null || !executor.isRequestPending(pendingRequestApi.request().toString())) {
             pendingRequests.put(rewardId, request);
@@ -37,7 +39,7 @@ public class RewardsRequestService {
     }
 
     public void fetchRewardById(long rewardId, ResponseListener<RewardDetails> callback) {
-        ApiCall<RewardDetails> apiRequestApi = service.getAwardedRewardById(userContext.getToken(), session.getPartyId(),
+        Call<RewardDetails> apiRequestApi = service.getAwardedRewardById(userContext.getToken(), session.getPartyId(),
                 new AwardedRewardByIdRequest(rewardId), rewardId);
 
         // While a matching request is still pending, this call is not executed and its callback is
@@ -51,13 +53,13 @@ public class RewardsRequestService {
      * There is no de-duplication here; every call is executed.
      */
     public void fetchStatuses(ResponseListener<RewardsPayload> callback, int... eventId) {
-        ApiCall<RewardsPayload> request = service.getAwardedRewardByEventId(session.getPartyId(), userContext.getToken(),
+        Call<RewardsPayload> request = service.getAwardedRewardByEventId(session.getPartyId(), userContext.getToken(),
                 new AwardedRewardRequest(eventId));
         executor.execute(request, callback);
     }
 
     public void fetchPointsSummary(long[] agreementIds, String fromDate, String toDate, ResponseListener<PointsSummary> callback) {
-        ApiCall<PointsSummary> apiRequestApi = service.processEventToCreateReward(session.getPartyId(), userContext.getToken(),
+        Call<PointsSummary> apiRequestApi = service.processEventToCreateReward(session.getPartyId(), userContext.getToken(),
                 new PointsSummaryRequest(agreementIds, fromDate, toDate, session.getLocale()));
         executor.execute(apiRequestApi, callback);
     }

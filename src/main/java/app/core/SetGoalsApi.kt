@@ -1,15 +1,22 @@
 package app.core
 
+import retrofit2.http.Query
+import retrofit2.http.Path
+import retrofit2.http.POST
+import retrofit2.http.Headers
+import retrofit2.http.Header
+import retrofit2.Call
+
 interface SetGoalsApi {
     /**
      * The JSON content type is fixed. The token is passed per call, tenant, partyId and goalKey
      * fill the path, and requestDate is a query parameter.
      */
-    @FixedHeaders("Content-Type: application/json")
-    @Endpoint("example-manage-goals-service-1/1.0/svc/{tenant}/setGoals/{partyId}/{goalKey}")
-    fun setGoals(@HeaderValue("Authorization") authorization: String,
-                 @PathValue("tenant") tenant: Long,
-                 @PathValue("partyId") party: Long,
-                 @PathValue("goalKey") goalKey: Long,
-                 @QueryValue("requestDate") requestDate: String): ApiCall<SetGoalsResponse>
+    @Headers("Content-Type: application/json")
+    @POST("example-manage-goals-service-1/1.0/svc/{tenant}/setGoals/{partyId}/{goalKey}")
+    fun setGoals(@Header("Authorization") authorization: String,
+                 @Path("tenant") tenant: Long,
+                 @Path("partyId") party: Long,
+                 @Path("goalKey") goalKey: Long,
+                 @Query("requestDate") requestDate: String): Call<SetGoalsResponse>
 }

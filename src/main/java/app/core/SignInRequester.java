@@ -1,5 +1,7 @@
 package app.core;
 
+import retrofit2.Call;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -8,7 +10,7 @@ import java.util.List;
  * listener.
  */
 public class SignInRequester implements ResponseListener<AuthResponse> {
-    ApiCall<AuthResponse> pendingCall;
+    Call<AuthResponse> pendingCall;
     private ApiConfig config;
     private EventBus view;
     private ApiSession session;
@@ -79,7 +81,7 @@ public class SignInRequester implements ResponseListener<AuthResponse> {
     }
 
     public void request(int version, String sn, String mac) {
-        ApiCall<AuthResponse> pending = this.factory.create(this.config.getApiBaseUrl(), this.accountInfo.getUserId(), this.accountInfo.getPartyId(), version == 3 ? buildExtendedRequest(sn, mac) : buildBaseRequest(sn, mac));
+        Call<AuthResponse> pending = this.factory.create(this.config.getApiBaseUrl(), this.accountInfo.getUserId(), this.accountInfo.getPartyId(), version == 3 ? buildExtendedRequest(sn, mac) : buildBaseRequest(sn, mac));
         // Stored before execute, so it is already set if the listener is called back during
         // execute.
         this.pendingCall = pending;

@@ -1,5 +1,7 @@
 package app.core
 
+import retrofit2.Call
+
 open class SyncPresenter(
     private val executor: ProfileRepository2,
     private val requestFactory: GoalRequestFactory,
@@ -10,8 +12,8 @@ open class SyncPresenter(
     ln: DateFormatter2
 ) :
     BasePresenter(executor, en, preferences, session, eventBus, ln) {
-    private var firstRequest: ApiCall<GoalSetsResponse>? = null
-    private var secondRequest: ApiCall<GoalProgressResponse>? = null
+    private var firstRequest: Call<GoalSetsResponse>? = null
+    private var secondRequest: Call<GoalProgressResponse>? = null
 
     /**
      * Goal set ids are sent as one comma-joined string, e.g. [3, 7, 12] becomes "3,7,12".

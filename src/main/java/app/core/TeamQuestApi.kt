@@ -1,41 +1,49 @@
 package app.core
 
+import retrofit2.http.Query
+import retrofit2.http.Path
+import retrofit2.http.POST
+import retrofit2.http.Headers
+import retrofit2.http.Header
+import retrofit2.http.Body
+import retrofit2.Call
+
 interface TeamQuestApi {
 
     /**
      * Update, create and remove share this path; only the body type tells them apart.
      */
-    @Endpoint("vitality-manage-quests-service-1/1.0/svc/{tenant}/maintainTeamQuests")
-    @StaticHeaders("Content-Type: application/json")
+    @POST("vitality-manage-quests-service-1/1.0/svc/{tenant}/maintainTeamQuests")
+    @Headers("Content-Type: application/json")
     fun updateTeamQuests(
-        @PathParam("tenant") tenant: Long,
-        @HeaderParam("Authorization") authorization: String,
-        @ParamMarker body: TeamQuestUpdate
-    ): ApiCall<QuestTrackerItem>
+        @Path("tenant") tenant: Long,
+        @Header("Authorization") authorization: String,
+        @Body body: TeamQuestUpdate
+    ): Call<QuestTrackerItem>
 
-    @Endpoint("vitality-manage-quests-service-1/1.0/svc/{tenant}/maintainTeamQuests")
-    @StaticHeaders("Content-Type: application/json")
+    @POST("vitality-manage-quests-service-1/1.0/svc/{tenant}/maintainTeamQuests")
+    @Headers("Content-Type: application/json")
     fun createTeamQuests(
-        @PathParam("tenant") tenant: Long,
-        @HeaderParam("Authorization") authorization: String,
-        @ParamMarker body: QuestInstructionReference
-    ): ApiCall<QuestTrackerEntry>
+        @Path("tenant") tenant: Long,
+        @Header("Authorization") authorization: String,
+        @Body body: QuestInstructionReference
+    ): Call<QuestTrackerEntry>
 
-    @Endpoint("vitality-manage-quests-service-1/1.0/svc/{tenant}/maintainTeamQuests")
-    @StaticHeaders("Content-Type: application/json")
+    @POST("vitality-manage-quests-service-1/1.0/svc/{tenant}/maintainTeamQuests")
+    @Headers("Content-Type: application/json")
     fun removeTeamQuests(
-        @PathParam("tenant") tenant: Long,
-        @HeaderParam("Authorization") authorization: String,
-        @ParamMarker body: TeamQuestRemoval
-    ): ApiCall<TeamQuestRemovalResult>
+        @Path("tenant") tenant: Long,
+        @Header("Authorization") authorization: String,
+        @Body body: TeamQuestRemoval
+    ): Call<TeamQuestRemovalResult>
 
-    @Endpoint("vitality-manage-quests-service-1/1.0/svc/{tenant}/getTeamQuests")
-    @StaticHeaders("Content-Type: application/json")
+    @POST("vitality-manage-quests-service-1/1.0/svc/{tenant}/getTeamQuests")
+    @Headers("Content-Type: application/json")
     fun getTeamQuest(
-        @PathParam("tenant") tenant: Long,
-        @HeaderParam("Authorization") authorization: String,
-        @QueryParam("includeGoalProgress") includeGoalProgress: Boolean = true,
-        @ParamMarker body: TeamQuestQuery
-    ): ApiCall<QuestTracker>
+        @Path("tenant") tenant: Long,
+        @Header("Authorization") authorization: String,
+        @Query("includeGoalProgress") includeGoalProgress: Boolean = true,
+        @Body body: TeamQuestQuery
+    ): Call<QuestTracker>
 
 }

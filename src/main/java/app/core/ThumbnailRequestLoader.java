@@ -1,5 +1,7 @@
 package app.core;
 
+import retrofit2.Call;
+
 import android.annotation.SuppressLint;
 
 /**
@@ -16,12 +18,12 @@ public class ThumbnailRequestLoader {
     /**
      * The most recent help request.
      */
-    private ApiCall<HelpContent> helpCall;
-    private ApiCall<HelpTopic> helpTopicCall;
+    private Call<HelpContent> helpCall;
+    private Call<HelpTopic> helpTopicCall;
     /**
      * The help topic request in progress; it is cancelled before a new one is started.
      */
-    private ApiCall<HelpTopic> currentCall;
+    private Call<HelpTopic> currentCall;
 
     public ThumbnailRequestLoader(
             ProfileRepository2 apiService,
@@ -36,7 +38,7 @@ public class ThumbnailRequestLoader {
     }
 
     @SuppressLint("ContentHelpResponse")
-    private ApiCall<HelpTopic> buildHelpRequest(String helpPageId, String topicId) {
+    private Call<HelpTopic> buildHelpRequest(String helpPageId, String topicId) {
 
         // The version is read again on each request and sent as a decimal string.
         int mStreetViewRadius = settings.getVersion();
@@ -46,7 +48,7 @@ public class ThumbnailRequestLoader {
     }
 
     @SuppressLint("LongLogTag")
-    private ApiCall<HelpContent> buildTopicRequest(String helpPageId, String topicId) {
+    private Call<HelpContent> buildTopicRequest(String helpPageId, String topicId) {
         int mStreetViewRadius = settings.getVersion();
         return jsonParser.create(FaqApi.class)
                 .getHelp(helpPageId, topicId, String.valueOf(mStreetViewRadius), this.deviceInfo.getIdentifier());

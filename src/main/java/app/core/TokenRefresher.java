@@ -1,5 +1,7 @@
 package app.core;
 
+import retrofit2.Call;
+
 public class TokenRefresher {
 
 
@@ -22,7 +24,7 @@ public class TokenRefresher {
     }
 
     public void refreshToken(DetailListener<TokenResponse> listener) {
-        ApiCall<TokenResponse> refreshToken = authApi.refresh(
+        Call<TokenResponse> refreshToken = authApi.refresh(
                 tokenStore.getToken(),
                 "refresh_token",
                 session.formatTimestamp(session.now())

@@ -1,5 +1,7 @@
 package app.core;
 
+import retrofit2.Call;
+
 import com.taldeza.va.networking.model.FileUploadServiceResponse;
 import com.taldeza.va.networking.model.MaintainPreferenceIdRequest;
 import com.taldeza.va.networking.model.PartyReferenceResponse;
@@ -37,7 +39,7 @@ public class UploadManager {
    */
   private HashMap<String, String> requestsById = new HashMap<>();
   private HashMap<String, String> downloadsById = new HashMap<>();
-  private ApiCall<PreferencesByPartyIdServiceResponse> preferencesCall;
+  private Call<PreferencesByPartyIdServiceResponse> preferencesCall;
   private ExecutorRunner taskScheduler;
 
   public interface UploadListener<R, F> {
@@ -84,7 +86,7 @@ public class UploadManager {
    * no map entry, so repeated calls are not deduplicated.
    */
   public void maintainPreference(String partyId, ResponseListener<ResponseBody> listener) {
-    ApiCall maintainPreferenceRequest = requestFactory.maintainPreference(session.getToken(), partyInfo.getTenantId(), partyInfo.getPartyId(),
+    Call maintainPreferenceRequest = requestFactory.maintainPreference(session.getToken(), partyInfo.getTenantId(), partyInfo.getPartyId(),
         buildMaintainPreferenceRequest(partyId));
     apiClient.execute(maintainPreferenceRequest, listener);
   }
@@ -140,10 +142,10 @@ public class UploadManager {
     }
 
     if (base64Image != null && !base64Image.equals("")) {
-      ApiCall apiCall = requestFactory.submitFeedbackWithReference(extension, base64Image, token, feedbackType, feedbackTypeId, feedbackTimestamp, images, feedbackMessage, memberPartyId, memberFirstName, memberLastName, contactNumber, membershipNumber, memberEmailAddress, channelName, deviceDetails, osDetails, appVersion);
+      Call apiCall = requestFactory.submitFeedbackWithReference(extension, base64Image, token, feedbackType, feedbackTypeId, feedbackTimestamp, images, feedbackMessage, memberPartyId, memberFirstName, memberLastName, contactNumber, membershipNumber, memberEmailAddress, channelName, deviceDetails, osDetails, appVersion);
       apiClient.executeQueued(false, apiCall, listener);
     } else {
-      ApiCall apiCall = requestFactory.submitFeedback(extension, token, feedbackType, feedbackTypeId, feedbackTimestamp, images, feedbackMessage, memberPartyId, memberFirstName, memberLastName, contactNumber, membershipNumber, memberEmailAddress, channelName, deviceDetails, osDetails, appVersion);
+      Call apiCall = requestFactory.submitFeedback(extension, token, feedbackType, feedbackTypeId, feedbackTimestamp, images, feedbackMessage, memberPartyId, memberFirstName, memberLastName, contactNumber, membershipNumber, memberEmailAddress, channelName, deviceDetails, osDetails, appVersion);
       apiClient.executeQueued(false, apiCall, listener);
     }
 
@@ -157,7 +159,7 @@ public class UploadManager {
     }
 
     MultipartBody.Part part = MultipartBody.Part.createFormData("file", name, RequestBody.create(resource, MediaType.parse("image/*")));
-    ApiCall apiCall = requestFactory.uploadFile(name, String.valueOf(partyInfo.getPartyId()), session.getToken(), part);
+    Call apiCall = requestFactory.uploadFile(name, String.valueOf(partyInfo.getPartyId()), session.getToken(), part);
 
     // Deduplicated by item id: no call starts while an earlier one for that id is still queued.
     if (addDownload(item.getId(), apiCall.request().toString())) {
@@ -180,7 +182,7 @@ public class UploadManager {
     for (final F item : items) {
       String filename = UUID.randomUUID().toString() + ".jpg";
       MultipartBody.Part part = MultipartBody.Part.createFormData("file", filename, RequestBody.create(imageProcessor.getImageBytes(item.getImagePath(), crop), MediaType.parse("image/*")));
-      final ApiCall apiCall = requestFactory.uploadFile(filename, String.valueOf(partyInfo.getPartyId()), session.getToken(), part);
+      final Call apiCall = requestFactory.uploadFile(filename, String.valueOf(partyInfo.getPartyId()), session.getToken(), part);
 
       // The request must be built first, because its string is what the map stores and what
       // completion events carry back.
@@ -203,7 +205,7 @@ public class UploadManager {
     for (final F item : items) {
       String filename = UUID.randomUUID().toString() + ".jpg";
       MultipartBody.Part part = MultipartBody.Part.createFormData("file", filename, RequestBody.create(imageProcessor.getRawImageBytes(item.getImagePath()), MediaType.parse("image/*")));
-      final ApiCall apiCall = requestFactory.uploadFile(filename, String.valueOf(partyInfo.getPartyId()), session.getToken(), part);
+      final Call apiCall = requestFactory.uploadFile(filename, String.valueOf(partyInfo.getPartyId()), session.getToken(), part);
 
       if (addDownload(item.getId(), apiCall.request().toString())) {
         runnables.add(() -> {
@@ -216,13 +218,13 @@ public class UploadManager {
   }
 
   public void fetchPolicy(String policyId, ResponseListener<String> listener) {
-    ApiCall apiCall = requestFactory.getPolicy(policyId, session.getToken());
+    Call apiCall = requestFactory.getPolicy(policyId, session.getToken());
     apiClient.executeQueued(false, apiCall, listener);
   }
 
   public void requestDocument(String documentName, String documentId, ResponseListener<String> listener) {
     int partyId = partyInfo.getMemberNumber();
-    ApiCall apiCall = requestFactory.getDocument(documentName, documentId, session.getToken(), String.valueOf(partyId));
+    Call apiCall = requestFactory.getDocument(documentName, documentId, session.getToken(), String.valueOf(partyId));
 
     // Deduplicated by documentId in uploadsById.
     if (addUpload(documentId, apiCall.request().toString())) {
@@ -231,7 +233,7 @@ public class UploadManager {
   }
 
   public void downloadAttachment(int attachmentId, ResponseListener<ResponseBody> listener) {
-    ApiCall apiCall = requestFactory.downloadAttachment(attachmentId, session.getToken(), "application/octet-stream");
+    Call apiCall = requestFactory.downloadAttachment(attachmentId, session.getToken(), "application/octet-stream");
 
     if (addRequest(Integer.toString(attachmentId), apiCall.request().toString())) {
       apiClient.executeQueued(false, apiCall, listener);
@@ -239,7 +241,7 @@ public class UploadManager {
   }
 
   public void downloadFileById(String fileId, String mime, ResponseListener<ResponseBody> listener) {
-    ApiCall apiCall = requestFactory.downloadFile(mime, fileId, session.getToken());
+    Call apiCall = requestFactory.downloadFile(mime, fileId, session.getToken());
 
     // Keyed by mime type, not fileId. While one download of a type is queued, a second download of
     // the same type is not started.
@@ -250,7 +252,7 @@ public class UploadManager {
 
   public void fetchRewardDetails(String rewardId, String partyId, ResponseListener<RewardDetails> listener) {
     String authToken = session.getToken();
-    ApiCall apiCall = requestFactory.getRewardDetails(partyId, rewardId, authToken);
+    Call apiCall = requestFactory.getRewardDetails(partyId, rewardId, authToken);
     // Keyed by partyId. While one reward-details call for a party is queued, a call for another
     // rewardId of that party is not started.
     if (addRequest(partyId, apiCall.request().toString())) {
@@ -259,13 +261,13 @@ public class UploadManager {
   }
 
   public void fetchActivities(String version, String partyId, ResponseListener<List<RewardBenefit>> listener) {
-    ApiCall apiCall = requestFactory.getActivities(partyId, version, session.getToken());
+    Call apiCall = requestFactory.getActivities(partyId, version, session.getToken());
 
     apiClient.execute(apiCall, listener);
   }
 
   public void downloadPdf(String filepath, ResponseListener<ResponseBody> listener) {
-    ApiCall apiCall = requestFactory.downloadPdf(filepath, partyInfo.getPartyId(), session.getToken());
+    Call apiCall = requestFactory.downloadPdf(filepath, partyInfo.getPartyId(), session.getToken());
 
     if (addRequest(filepath, apiCall.request().toString())) {
       apiClient.executeQueued(false, apiCall, listener);
@@ -273,12 +275,12 @@ public class UploadManager {
   }
 
   public void fetchPartyReference(ResponseListener<PartyReferenceResponse> listener) {
-    ApiCall partyReferenceRequest = requestFactory.getPartyReference(session.getToken(), partyInfo.getTenantId(), 3L, "TaldeZa");
+    Call partyReferenceRequest = requestFactory.getPartyReference(session.getToken(), partyInfo.getTenantId(), 3L, "TaldeZa");
     apiClient.execute(partyReferenceRequest, listener);
   }
 
   public void fetchPreferencesByParty(long partyId, long preferenceMasterId, ResponseListener<PreferencesByPartyIdServiceResponse> listener) {
-    ApiCall preferencesCall = requestFactory.getPreferencesByParty(partyId, preferenceMasterId, session.getToken());
+    Call preferencesCall = requestFactory.getPreferencesByParty(partyId, preferenceMasterId, session.getToken());
     // Only the latest preferences call is kept, and any earlier one is overwritten.
     this.preferencesCall = preferencesCall;
 
@@ -402,7 +404,7 @@ public class UploadManager {
   /**
    * Wraps the listener so each outcome is reported together with the item it belongs to.
    */
-  private <F extends UploadItem> void startImageUpload(ApiCall<FileUploadServiceResponse> apiCall, final UploadListener<FileUploadServiceResponse, F> listener, final F item) {
+  private <F extends UploadItem> void startImageUpload(Call<FileUploadServiceResponse> apiCall, final UploadListener<FileUploadServiceResponse, F> listener, final F item) {
     apiClient.executeUpload(false, apiCall, new ResponseListener<FileUploadServiceResponse>() {
       @Override
       public void onRequestFailed(String message, int statusCode) {
@@ -429,7 +431,7 @@ public class UploadManager {
   /**
    * Same adapter as startImageUpload, used for the raw-byte uploads.
    */
-  private <F extends UploadItem> void startPhotoUpload(ApiCall<FileUploadServiceResponse> apiCall, final UploadListener<FileUploadServiceResponse, F> listener, final F item) {
+  private <F extends UploadItem> void startPhotoUpload(Call<FileUploadServiceResponse> apiCall, final UploadListener<FileUploadServiceResponse, F> listener, final F item) {
     apiClient.executeUpload(false, apiCall, new ResponseListener<FileUploadServiceResponse>() {
       @Override
       public void onRequestFailed(String message, int statusCode) {

@@ -1,12 +1,12 @@
 package com.taldeza.va.networking.model;
 
-import app.core.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response holding one media object, read from the JSON key "mediaObject".
  */
 public class ActivationBarcodeResponse {
-    @JsonFieldName("mediaObject")
+    @SerializedName("mediaObject")
     public MediaObject mediaObject;
 
     /**
@@ -20,15 +20,15 @@ public class ActivationBarcodeResponse {
     }
 
     public static class MediaObject {
-        @JsonFieldName("createdOn")
+        @SerializedName("createdOn")
         public String createdOn;
-        @JsonFieldName("expiresOn")
+        @SerializedName("expiresOn")
         public String expiresOn;
-        @JsonFieldName("id")
+        @SerializedName("id")
         public long id;
-        @JsonFieldName("key")
+        @SerializedName("key")
         public long key;
-        @JsonFieldName("name")
+        @SerializedName("name")
         public String name;
 
         /**

@@ -1,13 +1,13 @@
 package com.taldeza.va.networking.model;
 
-import app.core.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wrapper whose only content sits under "checkAppVersionResponse".
  */
 public class AppVersionStatusResponse {
 
-    @JsonFieldName("checkAppVersionResponse")
+    @SerializedName("checkAppVersionResponse")
     public CheckAppVersionResponse checkAppVersionResponse;
 
     /**
@@ -15,13 +15,13 @@ public class AppVersionStatusResponse {
      */
     public static class CheckAppVersionResponse {
 
-        @JsonFieldName("upgradeAvailable")
+        @SerializedName("upgradeAvailable")
         public boolean upgradeAvailable;
 
-        @JsonFieldName("upgradeRequired")
+        @SerializedName("upgradeRequired")
         public boolean upgradeRequired;
 
-        @JsonFieldName("upgradeUrl")
+        @SerializedName("upgradeUrl")
         public String upgradeUrl;
     }
 }

@@ -1,13 +1,13 @@
 package com.taldeza.va.networking.model;
 
-import app.core.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds one effective date per event type key.
  */
 public class CalculateEarliestEventEffectiveDateResponse {
 
-    @JsonFieldName("eventTypeEffectiveDates")
+    @SerializedName("eventTypeEffectiveDates")
     private EventTypeEffectiveDate[] eventTypeEffectiveDates;
 
     /**
@@ -27,10 +27,10 @@ public class CalculateEarliestEventEffectiveDateResponse {
      */
     public static class EventTypeEffectiveDate {
 
-        @JsonFieldName("effectiveDate")
+        @SerializedName("effectiveDate")
         private String effectiveDate;
 
-        @JsonFieldName("eventTypeKey")
+        @SerializedName("eventTypeKey")
         private long eventTypeKey;
 
         public String getEffectiveDate() {

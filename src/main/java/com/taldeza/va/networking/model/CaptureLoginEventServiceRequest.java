@@ -1,16 +1,16 @@
 package com.taldeza.va.networking.model;
 
-import app.core.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Login event report with the answers given to user instructions.
  */
 public class CaptureLoginEventServiceRequest {
-    @JsonFieldName("loginDate")
+    @SerializedName("loginDate")
     public String loginDate;
-    @JsonFieldName("loginSuccess")
+    @SerializedName("loginSuccess")
     public boolean loginSuccess;
-    @JsonFieldName("userInstructionResponses")
+    @SerializedName("userInstructionResponses")
     public UserInstructionResponse[] userInstructionResponses;
 
     public static class UserInstructionResponse {
@@ -25,11 +25,11 @@ public class CaptureLoginEventServiceRequest {
             this.value = value;
         }
 
-        @JsonFieldName("id")
+        @SerializedName("id")
         public long id;
-        @JsonFieldName("typeKey")
+        @SerializedName("typeKey")
         public long type;
-        @JsonFieldName("value")
+        @SerializedName("value")
         public String value;
     }
 }

@@ -1,22 +1,22 @@
 package com.taldeza.va.networking.model;
 
 import app.core.InputField;
-import app.core.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 import app.core.SecureInputField;
 
 /**
  * Any null argument throws NullPointerException at the toString call.
  */
 public class ChangeEmailRequest {
-    @JsonFieldName("existingUserName")
+    @SerializedName("existingUserName")
     protected String existingUserName;
-    @JsonFieldName("newUsername")
+    @SerializedName("newUsername")
     protected String newUsername;
-    @JsonFieldName("password")
+    @SerializedName("password")
     protected String password;
-    @JsonFieldName("updatePartnerToken")
+    @SerializedName("updatePartnerToken")
     protected boolean updatePartnerToken;
-    @JsonFieldName("updateCommsEmail")
+    @SerializedName("updateCommsEmail")
     private boolean updateCommsEmail;
 
     public ChangeEmailRequest(InputField existingUserName, InputField newUsername, SecureInputField password, boolean updateCommsEmail) {

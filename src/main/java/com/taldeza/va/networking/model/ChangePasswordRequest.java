@@ -1,21 +1,21 @@
 package com.taldeza.va.networking.model;
 
 import app.core.InputField;
-import app.core.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 import app.core.SecureInputField;
 
 public class ChangePasswordRequest {
 
-    @JsonFieldName("existingPassword")
+    @SerializedName("existingPassword")
     private String existingPassword;
 
-    @JsonFieldName("newPassword")
+    @SerializedName("newPassword")
     private String newPassword;
 
-    @JsonFieldName("userName")
+    @SerializedName("userName")
     private String userName;
 
-    @JsonFieldName("updatePartnerToken")
+    @SerializedName("updatePartnerToken")
     private boolean updatePartnerToken;
 
     /**

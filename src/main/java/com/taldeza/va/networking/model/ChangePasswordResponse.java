@@ -1,16 +1,16 @@
 package com.taldeza.va.networking.model;
 
-import app.core.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Both tokens stay null until a response fills them in.
  */
 public class ChangePasswordResponse {
 
-    @JsonFieldName("newAccessToken")
+    @SerializedName("newAccessToken")
     public String newAccessToken;
 
-    @JsonFieldName("newPartnerRefreshToken")
+    @SerializedName("newPartnerRefreshToken")
     public String newPartnerRefreshToken;
 
 }

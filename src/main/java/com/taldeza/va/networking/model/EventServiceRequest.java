@@ -1,12 +1,12 @@
 package com.taldeza.va.networking.model;
 
-import app.core.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 public class EventServiceRequest {
     /**
      * Serialized as "eventCreation", not "event".
      */
-    @JsonFieldName("eventCreation")
+    @SerializedName("eventCreation")
     public Event[] event;
 
     public EventServiceRequest(Event[] event) {

@@ -1,17 +1,17 @@
 package com.taldeza.va.networking.model;
 
-import app.core.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 public class FileUploadServiceResponse {
 
     /**
      * The body is read from the "success" key.
      */
-    @JsonFieldName("success")
+    @SerializedName("success")
     public FileUploadServiceResponseBody body;
 
     public static class FileUploadServiceResponseBody {
-        @JsonFieldName("referenceId")
+        @SerializedName("referenceId")
         public String referenceId;
     }
 }

@@ -1,17 +1,17 @@
 package com.taldeza.va.networking.model;
 
-import app.core.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 public class HealthAttributeFeedbackRequest {
 
-    @JsonFieldName("healthAttributeTypes")
+    @SerializedName("healthAttributeTypes")
     public HealthAttributeType[] healthAttributeTypes;
 
     /**
      * Uses a boxed Long, so typeKey can be null, unlike the primitive keys elsewhere.
      */
     public static class HealthAttributeType {
-        @JsonFieldName("typeKey")
+        @SerializedName("typeKey")
         public Long typeKey;
     }
 }

@@ -1,14 +1,14 @@
 package com.taldeza.va.networking.model;
 
-import app.core.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Boxed types allow null, so summary can be true, false or unset.
  */
 public class HealthAttributeInformationRequest {
-    @JsonFieldName("sectionKeys")
+    @SerializedName("sectionKeys")
     public Long[] sectionKeys;
 
-    @JsonFieldName("summary")
+    @SerializedName("summary")
     public Boolean summary;
 }

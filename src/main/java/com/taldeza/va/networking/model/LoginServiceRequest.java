@@ -1,14 +1,14 @@
 package com.taldeza.va.networking.model;
 
 import app.core.CharSequenceSource;
-import app.core.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 import app.core.SecureInputField;
 
 /**
  * Sends the credentials nested under "loginRequest".
  */
 public class LoginServiceRequest {
-    @JsonFieldName("loginRequest")
+    @SerializedName("loginRequest")
     public LoginRequest loginRequest;
 
     public LoginServiceRequest(LoginRequest loginRequest) {
@@ -16,10 +16,10 @@ public class LoginServiceRequest {
     }
 
     public static class LoginRequest {
-        @JsonFieldName("username")
+        @SerializedName("username")
         public String username;
 
-        @JsonFieldName("password")
+        @SerializedName("password")
         public String password;
 
         /**

@@ -1,13 +1,13 @@
 package com.taldeza.va.networking.model;
 
-import app.core.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body that always holds exactly one party with one email address, one contact role and
  * one contact purpose. Every array it builds has length one.
  */
 public class MaintainPartyRequest {
-    @JsonFieldName("maintainPartyRequest")
+    @SerializedName("maintainPartyRequest")
     public PartyRequest partyRequest;
 
     /**
@@ -19,7 +19,7 @@ public class MaintainPartyRequest {
     }
 
     public static class PartyRequest{
-        @JsonFieldName("party")
+        @SerializedName("party")
         public PartyDetails partyDetails;
 
         public PartyRequest( long partyId, String emailAddress, int roleTypeKey, String effectiveFrom, String effectiveTo, int typeKey){
@@ -27,9 +27,9 @@ public class MaintainPartyRequest {
         }
     }
     public static class PartyDetails{
-        @JsonFieldName("id")
+        @SerializedName("id")
         public long partyId;
-        @JsonFieldName("emailAddresses")
+        @SerializedName("emailAddresses")
         public EmailAddress[] emailAddresses;
 
         /**
@@ -46,9 +46,9 @@ public class MaintainPartyRequest {
     }
 
     public static class EmailAddress{
-        @JsonFieldName("value")
+        @SerializedName("value")
         public String emailValue;
-        @JsonFieldName("contactRoles")
+        @SerializedName("contactRoles")
         public ContactRoles[] contactRoles;
 
         public EmailAddress(String emailAddress, int roleTypeKey, String effectiveFrom, String effectiveTo, int typeKey){
@@ -64,16 +64,16 @@ public class MaintainPartyRequest {
      * Holds effectiveFrom/effectiveTo for ContactRoles, whose constructor assigns them directly.
      */
     private static class StringEffectiveDateModel {
-        @JsonFieldName("effectiveFrom")
+        @SerializedName("effectiveFrom")
         public String effectiveFrom;
-        @JsonFieldName("effectiveTo")
+        @SerializedName("effectiveTo")
         public String effectiveTo;
     }
 
     public static class ContactRoles extends StringEffectiveDateModel {
-        @JsonFieldName("typeKey")
+        @SerializedName("typeKey")
         public int type;
-        @JsonFieldName("contactPurposes")
+        @SerializedName("contactPurposes")
         public ContactPurposes[] contactPurposes;
 
         /**
@@ -93,7 +93,7 @@ public class MaintainPartyRequest {
     }
 
     public static class ContactPurposes {
-        @JsonFieldName("typeKey")
+        @SerializedName("typeKey")
         public int purposeKey;
     }
 }

@@ -1,9 +1,9 @@
 package com.taldeza.va.networking.model;
 
-import app.core.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 public class MaintainPreferenceIdRequest {
-    @JsonFieldName("generalPreferences")
+    @SerializedName("generalPreferences")
     public GeneralPreference[] generalPreferences;
 
     /**
@@ -38,16 +38,16 @@ public class MaintainPreferenceIdRequest {
     }
 
     private static class StringEffectiveDateModel {
-        @JsonFieldName("effectiveFrom")
+        @SerializedName("effectiveFrom")
         public String effectiveFrom;
-        @JsonFieldName("effectiveTo")
+        @SerializedName("effectiveTo")
         public String effectiveTo;
     }
 
     public static class GeneralPreference extends StringEffectiveDateModel {
-        @JsonFieldName("value")
+        @SerializedName("value")
         public String value;
-        @JsonFieldName("typeKey")
+        @SerializedName("typeKey")
         public int typeKey;
 
         public GeneralPreference(String _value, int _typeKey) {

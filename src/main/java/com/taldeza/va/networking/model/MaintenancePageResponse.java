@@ -1,16 +1,16 @@
 package com.taldeza.va.networking.model;
 
-import app.core.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 public class MaintenancePageResponse {
-    @JsonFieldName("maintenancePage")
+    @SerializedName("maintenancePage")
     public MaintenancePage maintenancePage;
 
     public static class MaintenancePage {
         /**
          * Primitive field, so it reads false whenever it is not set.
          */
-        @JsonFieldName("isEnabled")
+        @SerializedName("isEnabled")
         public boolean isEnabled;
     }
 }

@@ -1,25 +1,25 @@
 package com.taldeza.va.networking.model;
 
-import app.core.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
 public class PartyAssociationsResponse {
-    @JsonFieldName("partyAssociationOuts")
+    @SerializedName("partyAssociationOuts")
     public List<PartyAssociationOut> partyAssociationOuts;
     public static class PartyAssociationOut {
-        @JsonFieldName("effectiveFrom")
+        @SerializedName("effectiveFrom")
         public String effectiveFrom;
-        @JsonFieldName("effectiveTo")
+        @SerializedName("effectiveTo")
         public String effectiveTo;
         /**
          * Primitive long, so it is 0 when not set.
          */
-        @JsonFieldName("parentPartyId")
+        @SerializedName("parentPartyId")
         public long parentPartyId;
-        @JsonFieldName("partyAssociationRoleKey")
+        @SerializedName("partyAssociationRoleKey")
         public int partyAssociationRoleKey;
-        @JsonFieldName("partyId")
+        @SerializedName("partyId")
         public long partyId;
     }
 }

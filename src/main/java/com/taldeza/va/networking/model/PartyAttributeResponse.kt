@@ -1,17 +1,17 @@
 package com.taldeza.va.networking.model
 
-import app.core.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * JSON fields bind by name; strings stay null and keys 0 until set.
  */
 class PartyAttributeResponse {
-    @JsonFieldName("effectiveFrom")
+    @SerializedName("effectiveFrom")
     var effectiveFrom: String? = null
-    @JsonFieldName("partyAttributeDataTypeKey")
+    @SerializedName("partyAttributeDataTypeKey")
     var partyAttributeDataTypeKey = 0
-    @JsonFieldName("partyAttributeTypeKey")
+    @SerializedName("partyAttributeTypeKey")
     var partyAttributeTypeKey = 0
-    @JsonFieldName("stringValue")
+    @SerializedName("stringValue")
     var stringValue: String? = null
 }

@@ -1,6 +1,6 @@
 package com.taldeza.va.networking.model;
 
-import app.core.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -8,33 +8,33 @@ import java.util.List;
  * Wrapper for the party-by-reference reply. Callers must allow for null at each level.
  */
 public class PartyReferenceResponse {
-    @JsonFieldName("getPartyByReferenceResponse")
+    @SerializedName("getPartyByReferenceResponse")
     public PartyByReferenceResponse getPartyByReferenceResponse;
     public static class PartyByReferenceResponse {
-        @JsonFieldName("parties")
+        @SerializedName("parties")
         public List<Party> parties = null;
     }
     public static class Party {
-        @JsonFieldName("emailAddressOuts")
+        @SerializedName("emailAddressOuts")
         public List<EmailAddressOut> emailAddressOuts = null;
-        @JsonFieldName("generalPreferences")
+        @SerializedName("generalPreferences")
         public List<GeneralPreference> generalPreferences = null;
-        @JsonFieldName("organisationOut")
+        @SerializedName("organisationOut")
         public OrganisationOut organisationOut;
-        @JsonFieldName("partyAssociationOuts")
+        @SerializedName("partyAssociationOuts")
         public List<PartyAssociationOut> partyAssociationOuts = null;
-        @JsonFieldName("partyId")
+        @SerializedName("partyId")
         public long partyId;
-        @JsonFieldName("references")
+        @SerializedName("references")
         public List<Reference> references = null;
     }
 
     public static class EmailAddressOut {
-        @JsonFieldName("contactRoleOuts")
+        @SerializedName("contactRoleOuts")
         public List<ContactRoleOut> contactRoleOuts = null;
-        @JsonFieldName("id")
+        @SerializedName("id")
         public long id;
-        @JsonFieldName("value")
+        @SerializedName("value")
         public String value;
     }
 
@@ -42,23 +42,23 @@ public class PartyReferenceResponse {
      * Public here, unlike the private copies with the same name in the other model classes.
      */
     public static class StringEffectiveDateModel {
-        @JsonFieldName("effectiveFrom")
+        @SerializedName("effectiveFrom")
         public String effectiveFrom;
-        @JsonFieldName("effectiveTo")
+        @SerializedName("effectiveTo")
         public String effectiveTo;
     }
 
     public static class ContactRoleOut extends StringEffectiveDateModel {
-        @JsonFieldName("roleId")
+        @SerializedName("roleId")
         public long roleId;
-        @JsonFieldName("typeCode")
+        @SerializedName("typeCode")
         public String typeCode;
         /**
          * long here, while the request models send type keys as int.
          */
-        @JsonFieldName("typeKey")
+        @SerializedName("typeKey")
         public long typeKey;
-        @JsonFieldName("typeName")
+        @SerializedName("typeName")
         public String typeName;
     }
 
@@ -69,15 +69,15 @@ public class PartyReferenceResponse {
     public static class GeneralPreference {}
 
     public static class OrganisationOut {
-        @JsonFieldName("name")
+        @SerializedName("name")
         public String name;
-        @JsonFieldName("shortName")
+        @SerializedName("shortName")
         public String shortName;
-        @JsonFieldName("statusTypeCode")
+        @SerializedName("statusTypeCode")
         public String statusTypeCode;
-        @JsonFieldName("statusTypeKey")
+        @SerializedName("statusTypeKey")
         public long statusTypeKey;
-        @JsonFieldName("statusTypeName")
+        @SerializedName("statusTypeName")
         public String statusTypeName;
     }
 
@@ -88,15 +88,15 @@ public class PartyReferenceResponse {
     public static class PartyAssociationOut {}
 
     public static class Reference extends StringEffectiveDateModel {
-        @JsonFieldName("issuedBy")
+        @SerializedName("issuedBy")
         public long issuedBy;
-        @JsonFieldName("typeCode")
+        @SerializedName("typeCode")
         public String typeCode;
-        @JsonFieldName("typeKey")
+        @SerializedName("typeKey")
         public long typeKey;
-        @JsonFieldName("typeName")
+        @SerializedName("typeName")
         public String typeName;
-        @JsonFieldName("value")
+        @SerializedName("value")
         public String value;
     }
 }

@@ -1,27 +1,27 @@
 package com.taldeza.va.networking.model;
 
-import app.core.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 public class PartyReferencesRequest {
     /**
      * No constructor fills this array, so it is null until the caller assigns it.
      */
-    @JsonFieldName("partyReferences")
+    @SerializedName("partyReferences")
     public PartyReferences[] partyReferences;
 
     public static class PartyReferences {
-        @JsonFieldName("effectiveFrom")
+        @SerializedName("effectiveFrom")
         public String effectiveFrom;
-        @JsonFieldName("effectiveTo")
+        @SerializedName("effectiveTo")
         public String effectiveTo;
-        @JsonFieldName("issuedBy")
+        @SerializedName("issuedBy")
         public long issuedBy;
-        @JsonFieldName("value")
+        @SerializedName("value")
         public String value;
         /**
          * long here, while the maintain requests use int keys.
          */
-        @JsonFieldName("typeKey")
+        @SerializedName("typeKey")
         public long typeKey;
     }
 }

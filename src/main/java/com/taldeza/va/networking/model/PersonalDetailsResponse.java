@@ -1,12 +1,12 @@
 package com.taldeza.va.networking.model;
 
-import app.core.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 public class PersonalDetailsResponse {
     public static class ChangeEmailResponse {
-        @JsonFieldName("newAccessToken")
+        @SerializedName("newAccessToken")
         public String newAccessToken;
-        @JsonFieldName("newPartnerRefreshToken")
+        @SerializedName("newPartnerRefreshToken")
         public String newPartnerRefreshToken;
     }
 

@@ -1,6 +1,6 @@
 package com.taldeza.va.networking.model;
 
-import app.core.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -8,29 +8,29 @@ public class PreferencesByPartyIdServiceResponse {
     /**
      * The JSON name is singular even though it maps to a list. It may be null if absent.
      */
-    @JsonFieldName("generalPreference")
+    @SerializedName("generalPreference")
     public List<GeneralPreference> generalPreference;
-    @JsonFieldName("partyType")
+    @SerializedName("partyType")
     public int partyType;
 
     private static class StringEffectiveDateModel {
-        @JsonFieldName("effectiveFrom")
+        @SerializedName("effectiveFrom")
         public String effectiveFrom;
-        @JsonFieldName("effectiveTo")
+        @SerializedName("effectiveTo")
         public String effectiveTo;
     }
 
     public static class GeneralPreference extends StringEffectiveDateModel {
-        @JsonFieldName("typeCode")
+        @SerializedName("typeCode")
         public String typeCode;
         /**
          * long here, while MaintainPreferenceIdRequest sends typeKey as int.
          */
-        @JsonFieldName("typeKey")
+        @SerializedName("typeKey")
         public long typeKey;
-        @JsonFieldName("typeName")
+        @SerializedName("typeName")
         public String typeName;
-        @JsonFieldName("value")
+        @SerializedName("value")
         public String value;
     }
 }

@@ -1,6 +1,6 @@
 package com.taldeza.va.networking.model;
 
-import app.core.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 import app.core.RegistrationInput;
 
 public class RegistrationServiceRequest {
@@ -13,14 +13,14 @@ public class RegistrationServiceRequest {
         bornOn = !registrationInput.bornOn().isEmpty()? registrationInput.bornOn() : null;
     }
 
-    @JsonFieldName("userName")
+    @SerializedName("userName")
     public final CharSequence username;
 
     public final CharSequence password;
 
-    @JsonFieldName("registrationCode")
+    @SerializedName("registrationCode")
     public final CharSequence insurerCode;
 
-    @JsonFieldName("bornOn")
+    @SerializedName("bornOn")
     public final CharSequence bornOn;
 }

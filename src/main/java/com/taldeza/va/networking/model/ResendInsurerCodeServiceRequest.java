@@ -1,6 +1,6 @@
 package com.taldeza.va.networking.model;
 
-import app.core.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 import app.core.ResendInsurerCodeInput;
 
 public class ResendInsurerCodeServiceRequest {
@@ -11,6 +11,6 @@ public class ResendInsurerCodeServiceRequest {
         emailAddress = resendInsurerCodeInput.emailAddress().toString();
     }
 
-    @JsonFieldName("<TBD>")
+    @SerializedName("<TBD>")
     public final CharSequence emailAddress;
 }

@@ -1,7 +1,7 @@
 package com.taldeza.va.networking.model;
 
 import app.core.ImageItem;
-import app.core.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -10,38 +10,38 @@ import java.util.List;
  * assigns it before sending.
  */
 public class SubmitFeedbackRequest {
-    @JsonFieldName("memberPartyId")
+    @SerializedName("memberPartyId")
     public String memberPartyId;
-    @JsonFieldName("membershipNumber")
+    @SerializedName("membershipNumber")
     public String membershipNumber;
-    @JsonFieldName("feedbackType")
+    @SerializedName("feedbackType")
     public String feedbackType;
-    @JsonFieldName("feedbackTypeId")
+    @SerializedName("feedbackTypeId")
     public String feedbackTypeId;
-    @JsonFieldName("feedbackMessage")
+    @SerializedName("feedbackMessage")
     public String feedbackMessage;
-    @JsonFieldName("feedbackTimestamp")
+    @SerializedName("feedbackTimestamp")
     public String feedbackTimestamp;
-    @JsonFieldName("channelName")
+    @SerializedName("channelName")
     public String channelName;
-    @JsonFieldName("osDetails")
+    @SerializedName("osDetails")
     public String osDetails;
-    @JsonFieldName("deviceDetails")
+    @SerializedName("deviceDetails")
     public String deviceDetails;
-    @JsonFieldName("appVersion")
+    @SerializedName("appVersion")
     public String appVersion;
-    @JsonFieldName("memberFirstName")
+    @SerializedName("memberFirstName")
     public String memberFirstName;
-    @JsonFieldName("memberLastName")
+    @SerializedName("memberLastName")
     public String memberLastName;
-    @JsonFieldName("memberEmailAddress")
+    @SerializedName("memberEmailAddress")
     public String memberEmailAddress;
-    @JsonFieldName("contactNumber")
+    @SerializedName("contactNumber")
     public String contactNumber;
     /**
      * Serialized under the JSON key "photo" rather than the field name; one list holds all image
      * attachments.
      */
-    @JsonFieldName("photo")
+    @SerializedName("photo")
     public List<ImageItem> photoAttachments;
 }

@@ -1,16 +1,16 @@
 package com.brivinor.expedia.sdk.data.remote
 
-import app.core.MethodLabel
-import app.core.RequestHeaders
-import app.core.Url
+import retrofit2.http.Url
+import retrofit2.http.Headers
+import retrofit2.http.GET
 
 /**
  * Fetches a content article as plain text, so the body is returned as a raw String.
  */
 internal interface DataSharingAPI {
 
-    @MethodLabel
-    @RequestHeaders("Content-Type: application/json", "accept: text/plain", "User-Agent: SampleApp/1.1.0.5/0.0 (Android SDK built for x86; Android 8.1.0)")
+    @GET
+    @Headers("Content-Type: application/json", "accept: text/plain", "User-Agent: SampleApp/1.1.0.5/0.0 (Android SDK built for x86; Android 8.1.0)")
     @Throws(InterruptedException::class)
     suspend fun getDataSharing(@Url url: String): String
 

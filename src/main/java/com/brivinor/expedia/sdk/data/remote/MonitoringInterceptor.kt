@@ -24,7 +24,7 @@ internal class MonitoringInterceptor(private val monitoring: Provider<Monitoring
         val response = chain.proceed(chain.request())
 
         // Calls to the metrics endpoint itself are not logged again
-        if (!response.request().url().toString().contains(LOG_ENDPOINT, ignoreCase = true)) {
+        if (!response.request.url.toString().contains(LOG_ENDPOINT, ignoreCase = true)) {
             // Monitoring is fetched through the Provider on each call, not at construction.
             monitoring.get().logRestCall(response)
         }

@@ -1,9 +1,9 @@
 package com.brivinor.expedia.sdk.data.remote
 
-import app.core.ParamMarker
-import app.core.RequestHeaders
-import app.core.RequestPath
-import app.core.Url
+import retrofit2.http.Url
+import retrofit2.http.POST
+import retrofit2.http.Headers
+import retrofit2.http.Body
 import com.brivinor.expedia.sdk.model.landing.ProcessEvents
 import com.brivinor.expedia.sdk.model.remote.ProcessEventRequestBody
 
@@ -12,8 +12,8 @@ import com.brivinor.expedia.sdk.model.remote.ProcessEventRequestBody
  */
 internal interface ProcessEventApi {
 
-    @RequestPath
-    @RequestHeaders("Content-Type: application/json", "User-Agent: SampleApp/1.1.0.5/0.0 (Android SDK built for x86; Android 8.1.0)")
-    suspend fun processEvents(@Url url: String, @ParamMarker body: ProcessEventRequestBody): ProcessEvents
+    @POST
+    @Headers("Content-Type: application/json", "User-Agent: SampleApp/1.1.0.5/0.0 (Android SDK built for x86; Android 8.1.0)")
+    suspend fun processEvents(@Url url: String, @Body body: ProcessEventRequestBody): ProcessEvents
 
 }

@@ -1,9 +1,9 @@
 package com.brivinor.expedia.sdk.data.remote
 
-import app.core.ParamMarker
-import app.core.RequestHeaders
-import app.core.RequestPath
-import app.core.Url
+import retrofit2.http.Url
+import retrofit2.http.POST
+import retrofit2.http.Headers
+import retrofit2.http.Body
 import com.brivinor.expedia.sdk.model.remote.RewardDetailInfo
 import com.brivinor.expedia.sdk.model.remote.RewardDetailRequestBody
 
@@ -16,11 +16,11 @@ internal interface RewardDetailAPI {
     /**
      * RewardDetailAPIImpl passes a service id here and targets obtainAccommodationAuthorization.
      */
-    @RequestPath
-    @RequestHeaders("Content-Type: application/json", "User-Agent: SampleApp/1.1.0.5/0.0 (Android SDK built for x86; Android 8.1.0)")
+    @POST
+    @Headers("Content-Type: application/json", "User-Agent: SampleApp/1.1.0.5/0.0 (Android SDK built for x86; Android 8.1.0)")
     suspend fun getAuthorizationAccommodationRewardVoucher(
         @Url url: String,
-        @ParamMarker body: RewardDetailRequestBody
+        @Body body: RewardDetailRequestBody
     ): RewardDetailInfo
 
 }

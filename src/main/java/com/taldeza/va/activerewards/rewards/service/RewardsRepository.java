@@ -2,7 +2,7 @@ package com.taldeza.va.activerewards.rewards.service;
 
 import android.content.Context;
 
-import app.core.ApiCall;
+import retrofit2.Call;
 import app.core.AwardedRewardResponse;
 import app.core.Clock;
 import app.core.DateFormats;
@@ -35,16 +35,16 @@ import java.util.HashMap;
  */
 public class RewardsRepository {
     private RewardsApi api;
-    private ApiCall<RewardsPayload> currentRewardsCall;
-    private ApiCall<RewardsPayload> historyRewardsCall;
-    private ApiCall<PartyResponse> partyCall;
-    private ApiCall<RewardExchangeEnvelope> exchangeCall;
-    private ApiCall<AwardedRewardResponse> awardedRewardByIdCall;
+    private Call<RewardsPayload> currentRewardsCall;
+    private Call<RewardsPayload> historyRewardsCall;
+    private Call<PartyResponse> partyCall;
+    private Call<RewardExchangeEnvelope> exchangeCall;
+    private Call<AwardedRewardResponse> awardedRewardByIdCall;
     /**
      * Holds one call per reward ID, so the cache check can answer for each reward. Access goes
      * through synchronized methods.
      */
-    private HashMap<Long, ApiCall<AwardedRewardResponse>> awardedRewardByIdCalls = new HashMap<>();
+    private HashMap<Long, Call<AwardedRewardResponse>> awardedRewardByIdCalls = new HashMap<>();
     private Clock session;
     private Logger4 tenantProvider;
     private ProfileRepository2 networkChecker;
@@ -57,7 +57,7 @@ public class RewardsRepository {
     }
 
     // Stores the call for the reward unless a cached request for it already exists.
-    private synchronized boolean cacheRewardRequest(long rewardId, ApiCall<AwardedRewardResponse> call){
+    private synchronized boolean cacheRewardRequest(long rewardId, Call<AwardedRewardResponse> call){
         // Returns true only when nothing was stored for the ID, or when the stored call's request
         // is no longer cached. The caller enqueues only then.
         boolean result = false;
@@ -81,7 +81,7 @@ public class RewardsRepository {
      * Returns the live map, not a copy; the lock covers only the fetch, not the caller's later
      * reads.
      */
-    private synchronized HashMap<Long, ApiCall<AwardedRewardResponse>> getCachedRequests(){
+    private synchronized HashMap<Long, Call<AwardedRewardResponse>> getCachedRequests(){
         return awardedRewardByIdCalls;
     }
 
@@ -89,7 +89,7 @@ public class RewardsRepository {
     public void loadPartnersByCategory(ResponseListener<JourneyResponse> listener) {
         // effectiveDate is the plain toString of the current time, not the DateFormats form the
         // other calls use.
-        ApiCall<JourneyResponse> call = api.getPartnersByCategory(tenantProvider.getAuthorizationHeader(), session.getTenantId(), session.getPartyId(), new PartnersByCategoryRequest(JourneyCategory.REWARDS.typeKey, UserCode.now().toString()));
+        Call<JourneyResponse> call = api.getPartnersByCategory(tenantProvider.getAuthorizationHeader(), session.getTenantId(), session.getPartyId(), new PartnersByCategoryRequest(JourneyCategory.REWARDS.typeKey, UserCode.now().toString()));
         networkChecker.enqueue(call, listener);
     }
 
@@ -112,7 +112,7 @@ public class RewardsRepository {
             rewardExchange.setOverride(new RewardExchange.RewardOverride(overrideFrequencyID, overrideFrequencyTypeKey, overrideValue));
         }
 
-        ApiCall<GameRewardExchangeResponse> call = api.exchangeGameReward(tenantProvider.getAuthorizationHeader(), session.getTenantId(), rewardExchange);
+        Call<GameRewardExchangeResponse> call = api.exchangeGameReward(tenantProvider.getAuthorizationHeader(), session.getTenantId(), rewardExchange);
 
         networkChecker.enqueue(call, listener);
     }
@@ -147,7 +147,7 @@ public class RewardsRepository {
     }
 
     public void playGame(GamePlayRequest gameplayRequest, ResponseListener<GameMediatorResponse> listener) {
-        ApiCall<GameMediatorResponse> call = api.gameMediator(tenantProvider.getAuthorizationHeader(), session.getTenantId(), gameplayRequest);
+        Call<GameMediatorResponse> call = api.gameMediator(tenantProvider.getAuthorizationHeader(), session.getTenantId(), gameplayRequest);
 
         networkChecker.enqueue(call, listener);
 
@@ -162,7 +162,7 @@ public class RewardsRepository {
 
     public void playGamePayload(GameMediatorPayload gameplayRequest, ResponseListener<GameMediatorResponse> listener) {
 
-        ApiCall<GameMediatorResponse> call = api.gameMediator(tenantProvider.getAuthorizationHeader(), session.getTenantId(), gameplayRequest);
+        Call<GameMediatorResponse> call = api.gameMediator(tenantProvider.getAuthorizationHeader(), session.getTenantId(), gameplayRequest);
 
         networkChecker.enqueue(call, listener);
 
@@ -175,7 +175,7 @@ public class RewardsRepository {
 
         RewardSelectionOptionsRequest request = new RewardSelectionOptionsRequest(session.getPartyId(), rewardValueLinksList, session.getMembershipId());
 
-        ApiCall<RewardSelectionOptionsResponse> call = api.getRewardSelectionOptions(tenantProvider.getAuthorizationHeader(), session.getTenantId(), request);
+        Call<RewardSelectionOptionsResponse> call = api.getRewardSelectionOptions(tenantProvider.getAuthorizationHeader(), session.getTenantId(), request);
 
         networkChecker.enqueue(call, listener);
 
@@ -228,7 +228,7 @@ public class RewardsRepository {
      */
     public void updateRewardStatusNoReward(long id, ResponseListener<String> listener){
 
-        ApiCall<String> call = api.updateRewardStatusNoReward(tenantProvider.getAuthorizationHeader(), session.getTenantId(), new NoRewardStatusRequest(id, session.getPartyId()));
+        Call<String> call = api.updateRewardStatusNoReward(tenantProvider.getAuthorizationHeader(), session.getTenantId(), new NoRewardStatusRequest(id, session.getPartyId()));
 
         networkChecker.enqueue(call, listener);
     }
@@ -239,20 +239,20 @@ public class RewardsRepository {
      */
     public void updateRewardStatusTo7(long id, ResponseListener<String> listener){
 
-        ApiCall<String> call = api.updateDatedRewardStatus(tenantProvider.getAuthorizationHeader(), session.getTenantId(), new DatedRewardStatusRequest(id, Long.toString(session.getPartyId()), 7));
+        Call<String> call = api.updateDatedRewardStatus(tenantProvider.getAuthorizationHeader(), session.getTenantId(), new DatedRewardStatusRequest(id, Long.toString(session.getPartyId()), 7));
 
         networkChecker.enqueue(call, listener);
     }
 
     public void updateRewardStatusTo1(long id, ResponseListener<String> listener){
 
-        ApiCall<String> call = api.updateDatedRewardStatus(tenantProvider.getAuthorizationHeader(), session.getTenantId(), new DatedRewardStatusRequest(id, Long.toString(session.getPartyId()), 1));
+        Call<String> call = api.updateDatedRewardStatus(tenantProvider.getAuthorizationHeader(), session.getTenantId(), new DatedRewardStatusRequest(id, Long.toString(session.getPartyId()), 1));
 
         networkChecker.enqueue(call, listener);
     }
 
     public void updateRewardStatusDefault(long id, ResponseListener<String> listener){
-        ApiCall<String> call = api.updateDatedRewardStatus(tenantProvider.getAuthorizationHeader(), session.getTenantId(), new DatedRewardStatusRequest(id, Long.toString(session.getPartyId())));
+        Call<String> call = api.updateDatedRewardStatus(tenantProvider.getAuthorizationHeader(), session.getTenantId(), new DatedRewardStatusRequest(id, Long.toString(session.getPartyId())));
 
         networkChecker.enqueue(call, listener);
     }
@@ -262,7 +262,7 @@ public class RewardsRepository {
      */
     public void updateRewardStatusTo5(long id, ResponseListener<String> listener){
 
-        ApiCall<String> call = api.updateRewardStatus(tenantProvider.getAuthorizationHeader(), session.getTenantId(), new RewardStatusRequest(id, session.getPartyId()));
+        Call<String> call = api.updateRewardStatus(tenantProvider.getAuthorizationHeader(), session.getTenantId(), new RewardStatusRequest(id, session.getPartyId()));
 
         networkChecker.enqueue(call, listener);
     }
@@ -277,7 +277,7 @@ public class RewardsRepository {
 
     public void exchangeRewardType3Status(long awardedRewardId, long rewardValueLinkId, ResponseListener<RewardExchangeEnvelope> listener){
 
-        ApiCall<RewardExchangeEnvelope> call = api.exchangeRewardType3(tenantProvider.getAuthorizationHeader(),session.getTenantId(), awardedRewardId, rewardValueLinkId);
+        Call<RewardExchangeEnvelope> call = api.exchangeRewardType3(tenantProvider.getAuthorizationHeader(),session.getTenantId(), awardedRewardId, rewardValueLinkId);
 
         networkChecker.enqueue(call, listener);
 
@@ -290,7 +290,7 @@ public class RewardsRepository {
         UpdatePartyServiceRequest request = UpdatePartyServiceRequest.builder()
                 .addGeneralPreference(UpdatePartyServiceRequest.GeneralPreferenceType.STARBUCKS_EMAIL, email)
                 .build();
-        ApiCall<String> call = api.updateParty(tenantProvider.getAuthorizationHeader(), session.getTenantId(), session.getPartyId(), request);
+        Call<String> call = api.updateParty(tenantProvider.getAuthorizationHeader(), session.getTenantId(), session.getPartyId(), request);
         networkChecker.enqueue(call, listener);
     }
 

@@ -1,6 +1,6 @@
 package com.taldeza.va.networking.model.ar;
 
-import app.core.s57;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -9,29 +9,29 @@ import java.util.List;
  * until assigned.
  */
 public class ProgrammeServiceResponse {
-    @s57(value = "programmes")
+    @SerializedName(value = "programmes")
     public List<Programmes> programmes;
 
     /**
      * Both dates are kept as strings and are never parsed here.
      */
     public static class EffectiveStatusPeriods {
-        @s57(value = "effectiveFrom")
+        @SerializedName(value = "effectiveFrom")
         public String effectiveFrom;
-        @s57(value = "effectiveTo")
+        @SerializedName(value = "effectiveTo")
         public String effectiveTo;
-        @s57(value = "statusKey")
+        @SerializedName(value = "statusKey")
         public long statusKey;
     }
 
     public static class Programmes {
-        @s57(value = "effectiveStatusPeriods")
+        @SerializedName(value = "effectiveStatusPeriods")
         public List<EffectiveStatusPeriods> effectiveStatusPeriods;
-        @s57(value = "partyId")
+        @SerializedName(value = "partyId")
         public long partyId;
-        @s57(value = "typeKey")
+        @SerializedName(value = "typeKey")
         public long typeKey;
-        @s57(value = "id")
+        @SerializedName(value = "id")
         public long id;
     }
 }

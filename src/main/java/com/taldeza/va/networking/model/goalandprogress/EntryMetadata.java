@@ -1,19 +1,19 @@
 package com.taldeza.va.networking.model.goalandprogress;
 
-import app.core.s57;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * value stays a string whatever its unitOfMeasure says; nothing here converts it.
  */
 public class EntryMetadata {
-    @s57(value = "typeCode")
+    @SerializedName(value = "typeCode")
     public String typeCode;
-    @s57(value = "unitOfMeasure")
+    @SerializedName(value = "unitOfMeasure")
     public String unitOfMeasure;
-    @s57(value = "value")
+    @SerializedName(value = "value")
     public String value;
-    @s57(value = "typeName")
+    @SerializedName(value = "typeName")
     public String typeName;
-    @s57(value = "typeKey")
+    @SerializedName(value = "typeKey")
     public int typeKey;
 }

@@ -1,22 +1,22 @@
 package com.taldeza.va.networking.model.goalandprogress;
 
-import app.core.s57;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Each reason carries its category inline as key, code and name; nothing here checks that they
  * agree.
  */
 public class Reason {
-    @s57(value = "categoryKey")
+    @SerializedName(value = "categoryKey")
     public int categoryKey;
-    @s57(value = "reasonName")
+    @SerializedName(value = "reasonName")
     public String reasonName;
-    @s57(value = "reasonKey")
+    @SerializedName(value = "reasonKey")
     public int reasonKey;
-    @s57(value = "categoryCode")
+    @SerializedName(value = "categoryCode")
     public String categoryCode;
-    @s57(value = "reasonCode")
+    @SerializedName(value = "reasonCode")
     public String reasonCode;
-    @s57(value = "categoryName")
+    @SerializedName(value = "categoryName")
     public String categoryName;
 }

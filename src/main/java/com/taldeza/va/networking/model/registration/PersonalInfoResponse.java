@@ -1,6 +1,6 @@
 package com.taldeza.va.networking.model.registration;
 
-import app.core.s57;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -9,20 +9,20 @@ import java.util.List;
  * separate fields.
  */
 public class PersonalInfoResponse {
-    @s57(value = "fillerEmployers")
+    @SerializedName(value = "fillerEmployers")
     public List<FillerEmployers> fillerEmployers;
-    @s57(value = "partyReferences")
+    @SerializedName(value = "partyReferences")
     public List<PartyReference> partyReferences;
 
     public static class FillerEmployers {
-        @s57(value = "name")
+        @SerializedName(value = "name")
         public String name;
     }
 
     public static class PartyReference {
-        @s57(value = "employers")
+        @SerializedName(value = "employers")
         public List<Employers> employers;
-        @s57(value = "value")
+        @SerializedName(value = "value")
         public String value;
     }
 
@@ -30,7 +30,7 @@ public class PersonalInfoResponse {
      * Same shape as FillerEmployers but a distinct type.
      */
     public static class Employers {
-        @s57(value = "name")
+        @SerializedName(value = "name")
         public String name;
     }
 }

@@ -1,6 +1,6 @@
 package com.taldeza.va.shared.questionnaire.service
 
-import app.core.ApiCall
+import retrofit2.Call
 import app.core.AppConfig
 import app.core.EmptyPlaceholder
 import app.core.ErrorResult
@@ -26,7 +26,7 @@ class QuestionnaireSetService(private val session: Logger4, private val requestF
     /**
      * Holds only the latest request; each call replaces it.
      */
-    private lateinit var questionnaireSetRequest: ApiCall<QuestionnaireSummary>
+    private lateinit var questionnaireSetRequest: Call<QuestionnaireSummary>
     private val scope = ScopeFactory.create(Theme.spacingStyle)
 
     fun submitQuestionnaire(submission: QuestionnaireSubmission) {

@@ -1,0 +1,149 @@
+package com.taldeza.va.networking;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import app.core.ApiInitializer;
+import app.core.AuthApi;
+import app.core.EffectivePeriodRequest;
+import app.core.PartyContentApi;
+import app.core.RewardsApi;
+import app.core.TokenResponse;
+
+import com.google.gson.JsonParser;
+import com.taldeza.va.backend.LocalBackendServer;
+import com.taldeza.va.networking.model.FileUploadServiceResponse;
+import com.taldeza.va.networking.model.MaintainPreferenceIdRequest;
+import com.taldeza.va.networking.model.PreferencesByPartyIdServiceResponse;
+import com.taldeza.va.networking.model.ar.ProgrammeServiceResponse;
+
+import java.io.IOException;
+import java.net.ServerSocket;
+import java.util.Collections;
+
+import okhttp3.FormBody;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import org.junit.Before;
+import org.junit.Test;
+
+/** The app's Retrofit services, built by its client setup, against the local backend stand-in. */
+public class BackendServicesTest {
+    private static final long TENANT = 2L;
+    private final ApiInitializer initializer = new ApiInitializer();
+    private String host;
+    private String bearer;
+    private long partyId;
+    private String refreshToken;
+
+    @Before
+    public void setUp() throws IOException {
+        host = LocalBackendServer.host();
+        LocalBackendServer.get().setTokenLifetimeMillis(60_000);
+        signIn();
+    }
+
+    private void signIn() throws IOException {
+        String user = "member" + System.nanoTime() + "@example.org";
+        Request request = new Request.Builder().url(host.replace("api/", "") + "token")
+                .post(new FormBody.Builder().add("grant_type", "password").add("username", user).add("password", "pw").build())
+                .build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            var json = JsonParser.parseString(response.body().string()).getAsJsonObject();
+            bearer = "Bearer " + json.get("access_token").getAsString();
+            refreshToken = json.get("refresh_token").getAsString();
+            partyId = json.get("partyId").getAsLong();
+        }
+    }
+
+    private PartyContentApi content() {
+        return initializer.baseUrl(host).create(PartyContentApi.class);
+    }
+
+    @Test
+    public void preferencesAreStoredAndReadBack() throws IOException {
+        assertTrue(content().maintainPartyPreference(bearer, TENANT, partyId, new MaintainPreferenceIdRequest("on", 7)).execute().isSuccessful());
+        content().maintainPartyPreference(bearer, TENANT, partyId, new MaintainPreferenceIdRequest("off", 7)).execute();
+
+        PreferencesByPartyIdServiceResponse prefs = content().getPreferencesByPartyId(TENANT, partyId, bearer).execute().body();
+        assertEquals(1, prefs.generalPreference.size());
+        assertEquals("off", prefs.generalPreference.get(0).value);
+    }
+
+    @Test
+    public void fileIsUploadedDownloadedAndDeleted() throws IOException {
+        byte[] bytes = {1, 2, 3, 4};
+        MultipartBody.Part part = MultipartBody.Part.createFormData("file", "a.png", RequestBody.create(bytes, MediaType.parse("image/*")));
+        FileUploadServiceResponse uploaded = content().uploadFile("a.png", String.valueOf(partyId), bearer, part).execute().body();
+        String id = uploaded.body.referenceId;
+
+        assertArrayEquals(bytes, content().getFileContent(Integer.parseInt(id), bearer, "application/octet-stream").execute().body().bytes());
+        assertArrayEquals(bytes, content().getFileByPartyId("a.png", partyId, bearer).execute().body().bytes());
+        assertTrue(content().deleteFile(id, bearer).execute().isSuccessful());
+        assertEquals(404, content().getFileContent(Integer.parseInt(id), bearer, "application/octet-stream").execute().code());
+    }
+
+    @Test
+    public void publishedArticleAndFeedbackAreAnswered() throws IOException {
+        String path = "liferay-content-management/1.0/content-service/get-article-by-url-title/groupId/9/urlTitle/sleep-well";
+        new OkHttpClient().newCall(new Request.Builder().url(host + path).header("Authorization", bearer)
+                .put(RequestBody.create("{\"title\":\"Sleep well\"}", MediaType.parse("application/json"))).build()).execute().close();
+        assertEquals("{\"title\":\"Sleep well\"}", content().getArticleByUrlTitle("9", "sleep-well", bearer, "p").execute().body());
+
+        RequestBody type = RequestBody.create("Bug", MediaType.parse("multipart/form-data"));
+        String answer = content().sendFeedbackEmail("9", bearer, type, type, type, Collections.emptyList(), type, type, type, type, type, type, type, type, type, type, type).execute().body();
+        assertTrue(answer, answer.endsWith("received: Bug"));
+    }
+
+    @Test
+    public void activatedProgrammeIsFoundInItsPeriod() throws IOException {
+        RewardsApi rewards = initializer.baseUrl(host).create(RewardsApi.class);
+        String from = rewards.activateActiveRewards(bearer, TENANT, partyId, new EffectivePeriodRequest("2026-01-01", "2026-12-31"))
+                .execute().body().goalTracker.objectiveTrackers.get(0).effectiveFrom;
+        assertEquals("2026-01-01", from);
+
+        ProgrammeServiceResponse inPeriod = rewards.findProgrammesByPartyIdAndEffectiveDate(bearer, TENANT, partyId, "2026-06-01").execute().body();
+        ProgrammeServiceResponse after = rewards.findProgrammesByPartyIdAndEffectiveDate(bearer, TENANT, partyId, "2027-06-01").execute().body();
+        assertEquals(1, inPeriod.programmes.size());
+        assertTrue(after.programmes.isEmpty());
+    }
+
+    @Test
+    public void httpErrorAndNoConnectionReachTheCaller() throws IOException {
+        retrofit2.Response<PreferencesByPartyIdServiceResponse> refused = content().getPreferencesByPartyId(TENANT, partyId, "Bearer forged").execute();
+        assertFalse(refused.isSuccessful());
+        assertEquals(401, refused.code());
+
+        int closedPort;
+        try (ServerSocket socket = new ServerSocket(0)) {
+            closedPort = socket.getLocalPort();
+        }
+        try {
+            initializer.baseUrl("http://127.0.0.1:" + closedPort + "/api/").create(PartyContentApi.class)
+                    .getPreferencesByPartyId(TENANT, partyId, bearer).execute();
+            fail("no server listens there");
+        } catch (IOException expected) {
+            // ConnectException: the call fails before any answer
+        }
+    }
+
+    @Test
+    public void expiredTokenIsRefreshedThroughTheTokenService() throws IOException {
+        LocalBackendServer.get().setTokenLifetimeMillis(0);
+        signIn();
+        assertEquals(401, content().getPreferencesByPartyId(TENANT, partyId, bearer).execute().code());
+
+        LocalBackendServer.get().setTokenLifetimeMillis(60_000);
+        AuthApi auth = initializer.baseUrl(host.replace("api/", "")).create(AuthApi.class);
+        TokenResponse renewed = auth.refresh(refreshToken, "refresh_token", "2026-12-15T20:00:00").execute().body();
+        assertTrue(content().getPreferencesByPartyId(TENANT, partyId, "Bearer " + renewed.accessToken).execute().isSuccessful());
+        assertEquals(401, auth.refresh(refreshToken, "refresh_token", "2026-12-15T20:00:00").execute().code());
+    }
+}
