@@ -11,6 +11,7 @@ import app.core.AuthApi;
 import app.core.EffectivePeriodRequest;
 import app.core.PartyContentApi;
 import app.core.RewardsApi;
+import app.core.SetGoalsApi;
 import app.core.TokenResponse;
 
 import com.google.gson.JsonParser;
@@ -113,6 +114,12 @@ public class BackendServicesTest {
         ProgrammeServiceResponse after = rewards.findProgrammesByPartyIdAndEffectiveDate(bearer, TENANT, partyId, "2027-06-01").execute().body();
         assertEquals(1, inPeriod.programmes.size());
         assertTrue(after.programmes.isEmpty());
+    }
+
+    @Test
+    public void goalIsSet() throws IOException {
+        SetGoalsApi goals = initializer.baseUrl(host).create(SetGoalsApi.class);
+        assertTrue(goals.setGoals(bearer, TENANT, partyId, 3L, "2026-12-15").execute().isSuccessful());
     }
 
     @Test

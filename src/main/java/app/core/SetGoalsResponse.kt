@@ -1,0 +1,6 @@
+package app.core
+
+/**
+ * The answer to SetGoalsApi.setGoals. No caller reads a field of it yet.
+ */
+class SetGoalsResponse
