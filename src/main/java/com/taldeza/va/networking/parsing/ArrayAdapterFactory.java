@@ -1,11 +1,11 @@
 package com.taldeza.va.networking.parsing;
 
-import app.core.AdapterFactory;
-import app.core.Adapter;
+import com.google.gson.TypeAdapterFactory;
+import com.google.gson.TypeAdapter;
 import app.core.ArrayAdapter;
-import app.core.JsonContext;
+import com.google.gson.Gson;
 import app.core.Logger;
-import app.core.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.ParameterizedType;
 import java.util.List;
@@ -14,10 +14,10 @@ import java.util.List;
  * Supplies an adapter only for List types; every other type, and any failure reading the element
  * type, yields null.
  */
-public class ArrayAdapterFactory implements AdapterFactory {
+public class ArrayAdapterFactory implements TypeAdapterFactory {
     @Override
-    public <T> Adapter<T> create(final JsonContext gson, final TypeToken<T> typeToken) {
-        Adapter adapter = null;
+    public <T> TypeAdapter<T> create(final Gson gson, final TypeToken<T> typeToken) {
+        TypeAdapter adapter = null;
         try {
             if (typeToken.getRawType() == List.class) {
                 // The first type argument must be a plain class: a raw List or List<List<X>> fails
@@ -30,6 +30,6 @@ public class ArrayAdapterFactory implements AdapterFactory {
         }
 
         //noinspection unchecked
-        return (Adapter<T>) adapter;
+        return (TypeAdapter<T>) adapter;
     }
 }
