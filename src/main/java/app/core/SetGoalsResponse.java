@@ -1,6 +1,7 @@
-package app.core
+package app.core;
 
 /**
  * The answer to SetGoalsApi.setGoals. No caller reads a field of it yet.
  */
-class SetGoalsResponse
+public class SetGoalsResponse {
+}
