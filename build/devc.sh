@@ -4,7 +4,7 @@
 # build/fixpoint.py uses it to find the files that don't compile yet.
 set -u
 OUT=target/dev; rm -rf $OUT; mkdir -p $OUT/kt $OUT/java
-[ -f target/android/cp.txt ] || mvn -B -q dependency:build-classpath -Dmdep.outputFile=target/android/cp.txt -DincludeScope=compile >/dev/null
+[ -f target/android/cp.txt ] && [ ! pom.xml -nt target/android/cp.txt ] || mvn -B -q dependency:build-classpath -Dmdep.outputFile=target/android/cp.txt -DincludeScope=compile >/dev/null
 if [ ! -f target/android/kc-cp.txt ]; then
   cat > target/android/kc-pom.xml <<POM
 <project xmlns="http://maven.apache.org/POM/4.0.0"><modelVersion>4.0.0</modelVersion><groupId>l</groupId><artifactId>kc</artifactId><version>1</version><dependencies>
