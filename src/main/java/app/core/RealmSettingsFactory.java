@@ -10,20 +10,20 @@ import dagger.internal.Preconditions;
 public final class RealmSettingsFactory implements Factory<RealmDataSource> {
   private final ConfigStoreModule module;
 
-  private final Provider<io.realm.k0> realmProvider;
+  private final Provider<io.realm.RealmConfiguration> realmProvider;
 
-  public RealmSettingsFactory(ConfigStoreModule module, Provider<io.realm.k0> realmProvider) {
+  public RealmSettingsFactory(ConfigStoreModule module, Provider<io.realm.RealmConfiguration> realmProvider) {
     this.module = module;
     this.realmProvider = realmProvider;
   }
 
   public static RealmSettingsFactory create(
-      ConfigStoreModule module, Provider<io.realm.k0> realmProvider) {
+      ConfigStoreModule module, Provider<io.realm.RealmConfiguration> realmProvider) {
     return new RealmSettingsFactory(module, realmProvider);
   }
 
   public static RealmDataSource provideRealmDataSource(
-      ConfigStoreModule module, io.realm.k0 realm) {
+      ConfigStoreModule module, io.realm.RealmConfiguration realm) {
     // The module's result is passed through hy5.d before it is returned.
     return Preconditions.checkNotNullFromProvides(module.provideConfigStore(realm));
   }

@@ -11,9 +11,9 @@ import androidx.lifecycle.LifecycleOwner;
 import app.core.AppVersionResult;
 import app.core.DetailsPresenter;
 import app.core.ErrorType;
-import core.EventBus;
-import core.Logger;
-import core.ResponseListener;
+import app.core.EventBus;
+import app.core.Logger;
+import app.core.ResponseListener;
 import core.SessionNavigator;
 
 import com.taldeza.va.networking.model.AppVersionStatusResponse;
