@@ -1,5 +1,7 @@
 package app.core
 
+import kotlinx.serialization.descriptors.SerialKind
+
 /**
  * Describes a serialized type's shape; elements are addressed by index from 0 until elementsCount.
  */

@@ -1,8 +1,12 @@
 package app.core
 
-class NullableSerializer<T>(private val serializer: Serializer<T>) : Serializer<T> {
-    private val descriptor = NullableDescriptor(serializer.descriptor)
-    override fun getDescriptor(): DataDescriptor = descriptor
+import kotlinx.serialization.DeserializationStrategy
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.nullable
+import kotlinx.serialization.encoding.Decoder
+
+class NullableSerializer<T>(private val serializer: DeserializationStrategy<T>) : DeserializationStrategy<T> {
+    override val descriptor: SerialDescriptor = serializer.descriptor.nullable
 
     @Suppress("UNCHECKED_CAST")
     override fun deserialize(decoder: Decoder): T {
