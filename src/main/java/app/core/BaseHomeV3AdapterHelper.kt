@@ -1,12 +1,12 @@
 package app.core
 
 import android.content.Context
-import app.core.je2
 import com.taldeza.sumitomo.R
 import com.taldeza.va.home_v3.featurecards.CommonHomeFeatureCard
 import com.taldeza.va.home_v3.featurecards_ar2.CommonHomeFeatureCardAR2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.Dispatchers
 
 /**
  * The two SectionedAdapter instances are handed to the card callback from init, so reassigning
@@ -43,7 +43,7 @@ open class BaseHomeV3AdapterHelper(
     private val primaryItems = mutableListOf<ListItem<*, *>>()
     private val secondaryItems = mutableListOf<ListItem<*, *>>()
 
-    val scope: CoroutineScope = CoroutineScope(je2.c())
+    val scope: CoroutineScope = CoroutineScope(Dispatchers.Main)
 
     init {
         updateNotifier.setCardCallback(createCardCallback())

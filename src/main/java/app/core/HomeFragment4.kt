@@ -152,11 +152,11 @@ open class HomeFragment4 : BaseHomeFragment(), TabLayout.OnTabSelectedListener,
         // fz0.t() and fz0.u() bracket the refresh; finally keeps u() running even if refresh
         // throws.
         swipeRefresh.setOnRefreshListener {
-            fz0.t()
+            ClickTracer.onRefreshEnter()
             try {
                 presenter.refresh()
             } finally {
-                fz0.u()
+                ClickTracer.onRefreshExit()
             }
         }
     }

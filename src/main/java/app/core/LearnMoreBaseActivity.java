@@ -6,12 +6,12 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.core.fz0;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import app.core.ClickTracer;
 
 /**
  * Learn-more screen with three fixed link items, then any items from addExtraItems(), plus a
@@ -93,7 +93,7 @@ public abstract class LearnMoreBaseActivity extends BaseContentActivity {
     public boolean onOptionsItemSelected(MenuItem item) {
         // fz0.q() sits in finally, so it follows fz0.p() on every exit path, including the early
         // return.
-        fz0.p(item);
+        ClickTracer.onOptionsItemSelectedEnter(item);
 
         try {
             if (item.getItemId() == android.R.id.home) {
@@ -102,7 +102,7 @@ public abstract class LearnMoreBaseActivity extends BaseContentActivity {
             }
             return super.onOptionsItemSelected(item);
         } finally {
-            fz0.q();
+            ClickTracer.onOptionsItemSelectedExit();
         }
     }
 

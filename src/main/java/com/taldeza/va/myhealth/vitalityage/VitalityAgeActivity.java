@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.Toolbar;
 
 import app.core.VitalityAgeBaseActivity;
-import app.core.fz0;
+import app.core.ClickTracer;
 
 public class VitalityAgeActivity extends VitalityAgeBaseActivity {
     @Override
@@ -14,11 +14,11 @@ public class VitalityAgeActivity extends VitalityAgeBaseActivity {
         ((Toolbar) findViewById(com.taldeza.sumitomo.R.id.toolbar)).setNavigationOnClickListener(v -> {
             // fz0.g and fz0.h bracket the click; h runs in finally, so it is called even if
             // finishing the screen throws.
-            fz0.g(v);
+            ClickTracer.onClickEnter(v);
             try {
                 finishScreen(v);
             } finally {
-                fz0.h();
+                ClickTracer.onClickExit();
             }
         });
         setNavigationIcon(com.taldeza.sumitomo.R.drawable.ic_close_white_24dp);

@@ -17,11 +17,11 @@ import app.core.ProfileSection;
 import app.core.SectionedAdapter;
 import app.core.ViewUtils;
 import app.core.VitalityAgeTip;
-import app.core.fz0;
 
 import com.taldeza.sumitomo.R;
 
 import java.util.ArrayList;
+import app.core.ClickTracer;
 
 /**
  * Lists up to two tip sections, top then bottom, for the section type given in the intent.
@@ -140,7 +140,7 @@ public class MyHealthTipsMoreResultsActivity extends BaseActivity3<TipsMoreResul
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         // fz0.p and fz0.q bracket the handling; q runs in finally on every return path.
-        fz0.p(item);
+        ClickTracer.onOptionsItemSelectedEnter(item);
         try {
             switch (item.getItemId()) {
                 // The toolbar home button acts as back.
@@ -150,7 +150,7 @@ public class MyHealthTipsMoreResultsActivity extends BaseActivity3<TipsMoreResul
             }
             return super.onOptionsItemSelected(item);
         } finally {
-            fz0.q();
+            ClickTracer.onOptionsItemSelectedExit();
         }
     }
 

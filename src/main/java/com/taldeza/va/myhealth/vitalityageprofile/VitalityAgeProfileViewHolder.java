@@ -10,9 +10,9 @@ import app.core.TipDetails;
 import app.core.VitalityAgeProfileItemViewHolder;
 import app.core.VitalityAgeTip;
 import app.core.ViewUtils;
-import app.core.fz0;
 
 import com.taldeza.sumitomo.R;
+import app.core.ClickTracer;
 
 /**
  * Binds one tip row: title, optional value and feedback text, and a divider shown on every row but
@@ -67,11 +67,11 @@ public class VitalityAgeProfileViewHolder extends ListItem.ListItemViewHolder<Vi
             contentLayout.setOnClickListener(v -> {
                 // fz0.g and fz0.h bracket the click; h runs in finally even if the listener
                 // throws.
-                fz0.g(v);
+                ClickTracer.onClickEnter(v);
                 try {
                     onItemClicked(model, v);
                 } finally {
-                    fz0.h();
+                    ClickTracer.onClickExit();
                 }
             });
         }

@@ -6,12 +6,11 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import by.kirich1409.viewbindingdelegate.viewBinding
-import app.core.m61
-import app.core.zu4
 import com.brivinor.expedia.sdk.R
 import com.brivinor.expedia.sdk.VEXSManager
 import com.brivinor.expedia.sdk.databinding.FragmentLearnMoreBinding
 import com.taldeza.uibase.adapters.BaseRecyclerAdapter
+import androidx.transition.Fade
 
 internal class LearnMoreFragment: Fragment(R.layout.fragment_learn_more){
 
@@ -35,7 +34,7 @@ internal class LearnMoreFragment: Fragment(R.layout.fragment_learn_more){
 			LearnMoreItem(getString(R.string.expedia_learn_more_important_information_title_5915), getString(R.string.expedia_learn_more_important_information_description_5916)),
 			LearnMoreItem(getString(R.string.expedia_learn_more_booking_changes_and_cancellation_title_5917), getString(R.string.expedia_learn_more_booking_changes_and_cancellation_description_5918))
 		)
-		return m61.d(items)
+		return listOf(items)
 	}
 
 	private fun createLearnMoreAdapter(): BaseRecyclerAdapter<*, *>{
@@ -51,8 +50,8 @@ internal class LearnMoreFragment: Fragment(R.layout.fragment_learn_more){
 	override fun onCreate(savedInstanceState: Bundle?) {
 		super.onCreate(savedInstanceState)
 		// Set in onCreate so both transitions are in place before the fragment is first shown.
-		this.enterTransition = zu4()
-		this.exitTransition = zu4()
+		this.enterTransition = Fade()
+		this.exitTransition = Fade()
 	}
 
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -62,7 +61,7 @@ internal class LearnMoreFragment: Fragment(R.layout.fragment_learn_more){
 		binding.toolbar.setNavigationOnClickListener {
 			activity?.supportFragmentManager?.also {
 				// When a1() returns false, the whole host activity finishes.
-				if (!it.a1()){
+				if (!it.popBackStackImmediate()){
 					activity?.finish()
 				}
 			}
