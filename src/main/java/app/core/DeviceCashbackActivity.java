@@ -633,7 +633,7 @@ public abstract class DeviceCashbackActivity extends BaseActivity implements
         binding3.bindViewModel(benefitsState);
         binding.n();
         updateLandingCards();
-        binding3.scrollView.O(0, 0);
+        binding3.scrollView.smoothScrollTo(0, 0);
     }
 
     /**
@@ -784,7 +784,7 @@ public abstract class DeviceCashbackActivity extends BaseActivity implements
 
         updateLandingCards();
 
-        binding3.scrollView.O(0, 0);
+        binding3.scrollView.smoothScrollTo(0, 0);
     }
 
 
@@ -870,7 +870,7 @@ public abstract class DeviceCashbackActivity extends BaseActivity implements
         binding3.bindViewModel(benefitsState);
 
         updateLandingCards();
-        binding3.scrollView.O(0, 0);
+        binding3.scrollView.smoothScrollTo(0, 0);
         // Must run before startLinking, which sends cardFeatureId.
         loadCardFeature();
         startLinking();

@@ -36,11 +36,11 @@ public abstract class EmojiSpan extends ReplacementSpan {
                        int start, int end, Paint.FontMetricsInt fm) {
         paint.getFontMetricsInt(fontMetrics);
         // Scales the emoji so its height matches the font's line height. For example, ascent -28
-        // and descent 7 give 35; with metadata.e() at 70, scale is 0.5 and height becomes 35.
-        scale = (Math.abs(fontMetrics.descent - fontMetrics.ascent) * 1.0f) / metadata.e();
+        // and descent 7 give 35; with metadata.getHeight() at 70, scale is 0.5 and height becomes 35.
+        scale = (Math.abs(fontMetrics.descent - fontMetrics.ascent) * 1.0f) / metadata.getHeight();
         // The cast to short truncates the fraction.
-        this.height = (short) (metadata.e() * scale);
-        this.width = (short) (metadata.i() * scale);
+        this.height = (short) (metadata.getHeight() * scale);
+        this.width = (short) (metadata.getWidth() * scale);
 
         // Copying the paint's own metrics leaves the line height as it would be for plain text.
         if (fm != null) {

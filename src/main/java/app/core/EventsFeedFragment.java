@@ -524,7 +524,7 @@ public abstract class EventsFeedFragment extends PresentedFragment<EventsFeedVie
     private boolean hasLongerTitle(MonthTab tabItem, TabLayout.Tab tab) {
         // True when tab.j() is longer than the month-only label, as happens after updateTabTitle
         // added the year.
-        return tab.j() != null && tab.j().length() > tabTitle(tabItem).length();
+        return tab.getText() != null && tab.getText().length() > tabTitle(tabItem).length();
     }
 
     private void measureScreen() {
@@ -550,7 +550,7 @@ public abstract class EventsFeedFragment extends PresentedFragment<EventsFeedVie
             TabLayout.Tab selectedTab = selectedTab();
             // The full label is written only if the current one is not already longer than the
             // month-only label.
-            if (selectedTab != null && selectedTab.j() != null && selectedTab.j().length() <= tabTitle(selectedTabItem()).length()) {
+            if (selectedTab != null && selectedTab.getText() != null && selectedTab.getText().length() <= tabTitle(selectedTabItem()).length()) {
                 updateTabTitle(tabLayout.getSelectedTabPosition());
             }
         } else {

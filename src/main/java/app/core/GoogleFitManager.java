@@ -350,7 +350,7 @@ public class GoogleFitManager {
     }
 
     private void onDisconnectSuccess(FitConnectionListener connectionCallback, Void aVoid) {
-        signInClient.s();
+        signInClient.signOut();
 
         if (connectionCallback != null)
             connectionCallback.onFitDisconnected();

@@ -38,14 +38,14 @@ public final class PreferenceDao implements PreferenceStore {
 
   @Override
   public void insertPreference(Preference preference) {
-    database.b();
-    database.c();
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
     // The finally block runs even when the insert throws.
     try {
       insertAdapter.insert(preference);
-      database.r();
+      database.setTransactionSuccessful();
     } finally {
-      database.g();
+      database.endTransaction();
     }
   }
 
@@ -58,7 +58,7 @@ public final class PreferenceDao implements PreferenceStore {
     } else {
       statement.bindString(1, key);
     }
-    database.b();
+    database.assertNotSuspendingTransaction();
     final Cursor cursor = DbUtils.query(database, statement, false, null);
     try {
       final Long result;

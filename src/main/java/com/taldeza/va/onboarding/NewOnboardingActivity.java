@@ -40,7 +40,7 @@ public class NewOnboardingActivity extends BaseActivity {
         viewPager.setOffscreenPageLimit(4);
         OnboardingPagerAdapter pagerAdapter = new OnboardingPagerAdapter(getSupportFragmentManager());
         viewPager.setAdapter(pagerAdapter);
-        viewPager.c(new PageChangeLogger());
+        viewPager.addOnPageChangeListener(new PageChangeLogger());
     }
 
     private class PageChangeLogger extends SimplePageChangeListener {

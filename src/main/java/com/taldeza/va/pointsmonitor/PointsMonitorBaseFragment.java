@@ -174,7 +174,7 @@ abstract public class PointsMonitorBaseFragment extends PresentedFragment<Points
         this.viewPager.setAdapter(pagerAdapter = new MonthPagerAdapter(getChildFragmentManager(), 1));
         this.viewPager.requestDisallowInterceptTouchEvent(true);
         this.viewPager.setNestedScrollingEnabled(true);
-        this.viewPager.c(new ViewPager.OnPageChangeListener() {
+        this.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void b(int state) {
                 // state 0: the pager is idle on a page
@@ -222,7 +222,7 @@ abstract public class PointsMonitorBaseFragment extends PresentedFragment<Points
 
         if (tab != null) {
             StringPair title = getMonthItem(position);
-            tab.s(formatTabTitle(title));
+            tab.setText(formatTabTitle(title));
         }
     }
 
@@ -434,7 +434,7 @@ abstract public class PointsMonitorBaseFragment extends PresentedFragment<Points
         TabLayout.Tab tab = tabLayout.getTabAt(position);
         if (tab != null) {
             StringPair title = getMonthItem(position);
-            tab.s(title.getFirst() + "\n" + title.getSecond());
+            tab.setText(title.getFirst() + "\n" + title.getSecond());
         }
     }
 

@@ -190,7 +190,7 @@ public abstract class HowToTrackCashbackBaseActivity extends BaseActivity implem
         progressReachedLabel = getString(com.brivinor.expedia.sdk.R.string.dc_landing_progress_points_reached_2225);
         currencyLabel = getString(com.brivinor.expedia.sdk.R.string.dc_currency_2220);
         setupBackButtonWithTitle("")
-                .setDisplayHomeAsUp(true);
+                .setDisplayHomeAsUpEnabled(true);
         setupTable();
         activityBinding.setViewModel(trackingWidget);
 

@@ -18,7 +18,7 @@ public class SnvParticipatingPartnersDetailActivity extends BaseActivity {
 		// The intent must carry both the name and description extras; the description is used
 		// without a null check.
 		Bundle extras = this.getIntent().getExtras();
-		this.setupBackButtonWithTitle(extras.getString("SNV_PARTICIPATING_PARTNERS_ACTIVITY_NAME_KEY")).setHomeAsUpEnabled(true);
+		this.setupBackButtonWithTitle(extras.getString("SNV_PARTICIPATING_PARTNERS_ACTIVITY_NAME_KEY")).setDisplayHomeAsUpEnabled(true);
 
 		TextView description = (TextView) this.findViewById(R.id.snvPartnerDetailsDescription);
 		String partnerDescription = extras.getString("SNV_PARTICIPATING_PARTNERS_ACTIVITY_DESC_KEY");

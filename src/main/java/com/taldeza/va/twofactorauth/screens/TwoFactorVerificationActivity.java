@@ -561,7 +561,7 @@ public class TwoFactorVerificationActivity extends BaseActivity3<TwoFactorVerifi
             // message passed on.
             if ("com.google.android.gms.auth.api.phone.SMS_RETRIEVED".equals(intent.getAction()) && intent.getExtras() != null) {
                 Status status = (Status) intent.getExtras().get("com.google.android.gms.auth.api.phone.EXTRA_STATUS");
-                if (status != null && status.h() == 0) {
+                if (status != null && status.getStatusCode() == 0) {
                     onSmsRetrieved(intent);
                 }
             }
