@@ -77,7 +77,7 @@ class AlertPasswordDialogFragment : DialogFragment() {
                 ClickTracer.stop()
             }
         }
-        j4(false)
+        setCancelable(false)
 
     }
 

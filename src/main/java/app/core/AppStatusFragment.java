@@ -42,10 +42,10 @@ public class AppStatusFragment extends BaseFragment {
 
       // Runs only when a fragment with this tag is already attached to the child manager.
       if (getChildFragmentManager().findFragmentByTag("APP_OPTIONAL_DIALOG_TAG") != null) {
-          optionalUpdateDialog.M2();
+          optionalUpdateDialog.dismiss();
           getChildFragmentManager().beginTransaction().remove(optionalUpdateDialog).commitAllowingStateLoss();
       }
-      optionalUpdateDialog.M4(
+      optionalUpdateDialog.show(
               getChildFragmentManager(), "APP_OPTIONAL_DIALOG_TAG");
   }
 
@@ -60,7 +60,7 @@ public class AppStatusFragment extends BaseFragment {
           }
 
           if (maintenanceDialog != null && isUiActive()) {
-              maintenanceDialog.M2();
+              maintenanceDialog.dismiss();
               getChildFragmentManager().beginTransaction().remove(maintenanceDialog).commitAllowingStateLoss();
               // Clearing the field lets the next failed offline result build a new dialog.
               maintenanceDialog = null;
@@ -82,7 +82,7 @@ public class AppStatusFragment extends BaseFragment {
           // The state refreshes before the dialog field is cleared.
           refreshState();
           if (optionalUpdateDialog != null && isUiActive()) {
-              optionalUpdateDialog.M2();
+              optionalUpdateDialog.dismiss();
               getChildFragmentManager().beginTransaction().remove(optionalUpdateDialog).commitAllowingStateLoss();
               optionalUpdateDialog = null;
           }
@@ -93,7 +93,7 @@ public class AppStatusFragment extends BaseFragment {
   protected void releaseHooks() {
     // Handled only while the loading dialog is resumed. The contract is released either way.
     if (isUiActive() && loadingDialog != null && loadingDialog.isResumed()) {
-      loadingDialog.M2();
+      loadingDialog.dismiss();
       requireActivity().getSupportFragmentManager().beginTransaction().remove(loadingDialog).commitAllowingStateLoss();
     }
     getContract().release();
@@ -134,7 +134,7 @@ public class AppStatusFragment extends BaseFragment {
         (AlertDialogFragment) getChildFragmentManager().findFragmentByTag(
             "LOCKED_ACCOUNT_LOGIN_ERROR_ALERT");
     if (dialogFragment != null) {
-      dialogFragment.M2();
+      dialogFragment.dismiss();
       getChildFragmentManager().beginTransaction().remove(dialogFragment).commitAllowingStateLoss();
     }
     AlertDialogFragment.newInstance("LOCKED_ACCOUNT_LOGIN_ERROR_ALERT",
@@ -142,7 +142,7 @@ public class AppStatusFragment extends BaseFragment {
         getString(R.string.login_account_locked_error_alert_message_738),
         getString(R.string.login_reset_password_button_title_22), null,
         getString(com.taldeza.sumitomo.R.string.ok_button_title_40)
-    ).M4(getChildFragmentManager(), "LOCKED_ACCOUNT_LOGIN_ERROR_ALERT");
+    ).show(getChildFragmentManager(), "LOCKED_ACCOUNT_LOGIN_ERROR_ALERT");
   }
 
   @Override
@@ -176,13 +176,13 @@ public class AppStatusFragment extends BaseFragment {
 
         if (getChildFragmentManager().findFragmentByTag(
                 "FRAGMENT_MAINTENANCE_DIALOG_EVENT") != null) {
-          maintenanceDialog.M2();
+          maintenanceDialog.dismiss();
           getChildFragmentManager().beginTransaction().remove(maintenanceDialog).commitAllowingStateLoss();
         }
 
         // isUiActive is checked again right before showing.
         if (maintenanceDialog.canShow() && isUiActive()) {
-          maintenanceDialog.M4(getChildFragmentManager(),
+          maintenanceDialog.show(getChildFragmentManager(),
               "FRAGMENT_MAINTENANCE_DIALOG_EVENT");
         }
       }

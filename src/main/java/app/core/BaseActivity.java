@@ -116,7 +116,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         // This is checked again because it runs later from a posted runnable. If fragments cannot
         // be shown then, the indicator is dropped, not retried.
         if (canShowFragments()) {
-            ProgressDialogFragment.newInstance(titleResId, message).M4(getSupportFragmentManager(), "LOADING_INDICATOR");
+            ProgressDialogFragment.newInstance(titleResId, message).show(getSupportFragmentManager(), "LOADING_INDICATOR");
         }
     }
 
@@ -363,12 +363,12 @@ public abstract class BaseActivity extends AppCompatActivity {
     protected void showErrorDialog(String eventName) {
         AlertDialogFragment d = buildConnectivityErrorDialog(eventName);
         // The event name doubles as the fragment tag.
-        d.M4(getSupportFragmentManager(), eventName);
+        d.show(getSupportFragmentManager(), eventName);
     }
 
     protected void showUnknownErrorDialog(String eventName) {
         AlertDialogFragment d = buildUnknownErrorDialog(eventName);
-        d.M4(getSupportFragmentManager(), eventName);
+        d.show(getSupportFragmentManager(), eventName);
     }
 
     public final boolean isActivityResumed() {
@@ -447,7 +447,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         // attached.
         ProgressDialogFragment fragment = (ProgressDialogFragment) getSupportFragmentManager().findFragmentByTag("LOADING_INDICATOR");
         if (fragment != null && canShowFragments()) {
-            fragment.M2();
+            fragment.dismiss();
             // A show posted earlier may still add a new indicator, so a second check is posted
             // behind it.
             this.findViewById(android.R.id.content).post(() -> dismissLoadingIndicatorIfShowing());
@@ -468,7 +468,7 @@ public abstract class BaseActivity extends AppCompatActivity {
                 eventBus.post(new MaintenancePageResult(ErrorType.NONE, true));
             }
             if (maintenanceDialog != null) {
-                maintenanceDialog.M2();
+                maintenanceDialog.dismiss();
                 // The dialog is removed from the fragment manager and the field cleared, so a
                 // later offline result can show a new one.
                 getSupportFragmentManager().beginTransaction().remove(maintenanceDialog).commit();
@@ -487,7 +487,7 @@ public abstract class BaseActivity extends AppCompatActivity {
                     if(maintenanceDialog == null) {
                         maintenanceDialog = buildConnectivityErrorDialog(MAINTENANCE_DIALOG_EVENT);
                         if ( maintenanceDialog.canBeShown()){
-                            maintenanceDialog.M4(getSupportFragmentManager(), MAINTENANCE_DIALOG_EVENT);
+                            maintenanceDialog.show(getSupportFragmentManager(), MAINTENANCE_DIALOG_EVENT);
                         }
                     }
             }

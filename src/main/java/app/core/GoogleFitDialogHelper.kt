@@ -113,7 +113,7 @@ class GoogleFitDialogHelper : BasePromptHelper<GoogleFitDialogHelper.DialogType>
                 googleFit
             )
         )
-        this.createHelperDialog(context, config).M4(fragmentManager, config.getKey())
+        this.createHelperDialog(context, config).show(fragmentManager, config.getKey())
     }
 
     fun showAppNotInstalledDialog(context: Context, fragmentManager: FragmentManager, message: String?) {
@@ -128,7 +128,7 @@ class GoogleFitDialogHelper : BasePromptHelper<GoogleFitDialogHelper.DialogType>
         // The cast holds because APP_NOT_INSTALLED is always built with
         // AppNotInstalledClickHandler.
         val handler = config.getClickHandler() as AppNotInstalledClickHandler
-        this.createDialog(context, config).M4(fragmentManager, config.getKey())
+        this.createDialog(context, config).show(fragmentManager, config.getKey())
     }
 
     override fun onDialogButtonClicked(activity: HomeActivity2, dialogType: DialogType, i: Int) {}

@@ -45,7 +45,7 @@ public class HomeFragment6 extends HomeFragment2 {
     private void onDialogResult(AlertDialogFragment.DialogEvent dialogEvent) {
         if (dialogEvent.getDialogTag().equals("GOOGLE_FIT_SYNCING_DIALOG")) {
             if (syncDialog != null) {
-                syncDialog.M2();
+                syncDialog.dismiss();
                 getChildFragmentManager().beginTransaction().remove(syncDialog).commit();
                 // Cleared so that showGoogleFitSyncDialog can build a new dialog next time.
                 syncDialog = null;
@@ -119,9 +119,9 @@ public class HomeFragment6 extends HomeFragment2 {
                     null,
                     null,
                     getString(R.string.home_googlefit_sync_dialog_button_3729));
-            syncDialog.j4(false);
+            syncDialog.setCancelable(false);
             if (syncDialog.canShow()) {
-                syncDialog.M4(getChildFragmentManager(), "GOOGLE_FIT_SYNCING_DIALOG");
+                syncDialog.show(getChildFragmentManager(), "GOOGLE_FIT_SYNCING_DIALOG");
             }
         }
     }

@@ -306,7 +306,7 @@ class HomeV3Fragment : BaseHomeFragment() {
             getString(com.brivinor.expedia.sdk.R.string.home_v2_generic_error_body_2926), null,
             null,
             getString(com.brivinor.expedia.sdk.R.string.healthy_actions_onboarding_button_OK_3969)
-        ).M4(requireActivity().supportFragmentManager, "CONNECTION_ERROR")
+        ).show(requireActivity().supportFragmentManager, "CONNECTION_ERROR")
     }
 
     private fun showLoadingState() {

@@ -18,7 +18,7 @@ public class ProgressDialogFragment extends VitalityFragment {
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         getAppComponent().inject(this);
-        j4(false);
+        setCancelable(false);
 
         // The dialog is closed only in code: back and outside taps are ignored.
         final Dialog builder = new Dialog(requireContext(), com.taldeza.sumitomo.R.style.ProgressDialogTheme);

@@ -235,7 +235,7 @@ public class SummaryConfirmActivity extends BaseActivity3<SummaryConfirmPresente
                 getString(com.brivinor.expedia.sdk.R.string.privacy_policy_unable_to_complete_alert_title_115),
                 getString(com.brivinor.expedia.sdk.R.string.summary_screen_vhc_complete_error_message_187),
                 getString(com.taldeza.sumitomo.R.string.cancel_button_title_24),null, getString(com.taldeza.sumitomo.R.string.try_again_button_title_43))
-                .M4(getSupportFragmentManager(), "GENERIC_SUBMISSION_REQUEST_ERROR_MESSAGE");
+                .show(getSupportFragmentManager(), "GENERIC_SUBMISSION_REQUEST_ERROR_MESSAGE");
     }
 
     public void showConnectionError() {
@@ -243,7 +243,7 @@ public class SummaryConfirmActivity extends BaseActivity3<SummaryConfirmPresente
                 getString(com.brivinor.expedia.sdk.R.string.connectivity_error_alert_title_44),
                 getString(com.brivinor.expedia.sdk.R.string.connectivity_error_alert_message_45),
                 getString(com.taldeza.sumitomo.R.string.cancel_button_title_24), null, getString(com.taldeza.sumitomo.R.string.try_again_button_title_43))
-                .M4(getSupportFragmentManager(), "CONNECTION_SUBMISSION_REQUEST_ERROR_MESSAGE");
+                .show(getSupportFragmentManager(), "CONNECTION_SUBMISSION_REQUEST_ERROR_MESSAGE");
     }
 
 }

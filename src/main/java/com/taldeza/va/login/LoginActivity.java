@@ -52,7 +52,7 @@ public class LoginActivity extends BaseLoginActivity {
             // Clearing the field lets onMaintenanceEvent show a new dialog later; while it is set,
             // further offline events are ignored.
             if (dialog != null) {
-                dialog.M2();
+                dialog.dismiss();
                 getSupportFragmentManager().beginTransaction().remove(dialog).commit();
                 dialog = null;
             }
@@ -65,7 +65,7 @@ public class LoginActivity extends BaseLoginActivity {
             if (isVisible() && dialog == null) {
                 dialog = createAlertDialog("MAINTENANCE_DIALOG_EVENT");
                 if (dialog.f5()) {
-                    dialog.M4(getSupportFragmentManager(), "MAINTENANCE_DIALOG_EVENT");
+                    dialog.show(getSupportFragmentManager(), "MAINTENANCE_DIALOG_EVENT");
                 }
             }
         }
@@ -104,7 +104,7 @@ public class LoginActivity extends BaseLoginActivity {
                 getString(com.taldeza.sumitomo.R.string.cancel_button_title_24),
                 null,
                 null);
-        alertDialog.M4(getSupportFragmentManager(), "GENERIC_LOGIN_ERROR_ALERT");
+        alertDialog.show(getSupportFragmentManager(), "GENERIC_LOGIN_ERROR_ALERT");
     }
 
     @Override

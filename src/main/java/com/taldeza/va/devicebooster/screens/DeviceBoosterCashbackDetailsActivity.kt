@@ -72,7 +72,7 @@ class DeviceBoosterCashbackDetailsActivity : BaseActivity3<CashbackTracker.Cashb
         monthlyActivityRecyclerViewAdapter = MonthlyActivityAdapter(earnedItems as ArrayList<EarnedItem>)
         dcCashbacksEarnedItemsBinding.list.adapter = monthlyActivityRecyclerViewAdapter
         ViewUtils.setupList(this, dcCashbacksEarnedItemsBinding.list, 25)
-        dcCashbacksEarnedItemsBinding.scrollView.O(0, 0)
+        dcCashbacksEarnedItemsBinding.scrollView.smoothScrollTo(0, 0)
         // This uses the same formatter as onGoalsLoaded, so a plain string comparison there
         // matches on month and year. It also serves as the toolbar title.
         currentMonthYear = monthYearFormat.format(Date())

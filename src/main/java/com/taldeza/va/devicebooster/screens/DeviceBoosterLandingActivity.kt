@@ -138,7 +138,7 @@ class DeviceBoosterLandingActivity :
      * continues to the boost details.
      */
     private fun onBoostDialogResult(event: BoostDeviceDialog.ChoiceEvent) {
-        boostDialog?.M2()
+        boostDialog?.dismiss()
         boostDialog = null
         when (event.choice) {
             DialogButton.Positive -> dbPresenter.openBoostDetails()
@@ -319,7 +319,7 @@ class DeviceBoosterLandingActivity :
         populateLandingData()
         activityDeviceCashbackLandingBinding.bindViewModel(dcLandingData)
         setupSummaryList()
-        activityDeviceCashbackLandingBinding.scrollView.O(0, 0)
+        activityDeviceCashbackLandingBinding.scrollView.smoothScrollTo(0, 0)
     }
 
     override fun injectDependencies(component: ActivityComponent) {

@@ -81,12 +81,12 @@ class LifestyleGoalLandingActivity : BaseActivity3<ProfileView, ProfileRepositor
         // The same error.key() is used as the dialog tag and the fragment tag, so onEvent can
         // recognise this dialog's result and navigate back.
         AlertDialogFragment.newInstance(error.key(), getString(SdkR.string.connectivity_error_alert_title_44),
-            getString(SdkR.string.connectivity_error_alert_message_45), null, null, getString(R.string.ok_button_title_40)).M4(supportFragmentManager, error.key())
+            getString(SdkR.string.connectivity_error_alert_message_45), null, null, getString(R.string.ok_button_title_40)).show(supportFragmentManager, error.key())
     }
 
     override fun onGenericError(error: GoalLoadingError) {
         AlertDialogFragment.newInstance(error.key(), getString(SdkR.string.generic_service_error_title_268),
-            getString(SdkR.string.generic_service_error_message_269), null, null, getString(R.string.ok_button_title_40)).M4(supportFragmentManager, error.key())
+            getString(SdkR.string.generic_service_error_message_269), null, null, getString(R.string.ok_button_title_40)).show(supportFragmentManager, error.key())
     }
 
     override fun onCreateActivity(savedInstanceState: Bundle?) {
@@ -111,7 +111,7 @@ class LifestyleGoalLandingActivity : BaseActivity3<ProfileView, ProfileRepositor
         // No divider is drawn after the last card.
         val dividerItemDecoration = DividerDecoration.Builder(this).setShowLastDivider(false).setOrientation(1).setDrawable(resources.getDrawable(R.drawable.goal_card_selection_divider, this.theme)).build()
         findViewById<RecyclerView>(R.id.rv_main_content).apply {
-            h(dividerItemDecoration)
+            addItemDecoration(dividerItemDecoration)
         }
     }
 

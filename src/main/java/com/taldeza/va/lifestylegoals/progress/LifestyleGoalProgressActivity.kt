@@ -266,7 +266,7 @@ class LifestyleGoalProgressActivity : BaseActivity3<View2, GoalProgressContract>
     private fun setupTrackerRecyclerView() {
         val dividerItemDecoration = DividerDecoration.Builder(this).setShowLastDivider(false).setOrientation(1).setDrawable(resources.getDrawable(R.drawable.goal_content_divider, this.theme)).build()
         findViewById<RecyclerView>(R.id.rv_tracker).apply {
-            h(dividerItemDecoration)
+            addItemDecoration(dividerItemDecoration)
         }
     }
 
@@ -282,12 +282,12 @@ class LifestyleGoalProgressActivity : BaseActivity3<View2, GoalProgressContract>
 
     private fun showConnectionError(tag: String) {
         AlertDialogFragment.newInstance(tag, getString(SdkR.string.connectivity_error_alert_title_44),
-            getString(SdkR.string.connectivity_error_alert_message_45), null, null, getString(R.string.ok_button_title_40)).M4(supportFragmentManager, tag)
+            getString(SdkR.string.connectivity_error_alert_message_45), null, null, getString(R.string.ok_button_title_40)).show(supportFragmentManager, tag)
     }
 
     private fun showGenericError(tag: String) {
         AlertDialogFragment.newInstance(tag, getString(SdkR.string.generic_service_error_title_268),
-            getString(SdkR.string.generic_service_error_message_269), null, null, getString(R.string.ok_button_title_40)).M4(supportFragmentManager, tag)
+            getString(SdkR.string.generic_service_error_message_269), null, null, getString(R.string.ok_button_title_40)).show(supportFragmentManager, tag)
     }
 
     private fun handleErrorAction(event: AlertEvent) {
@@ -302,7 +302,7 @@ class LifestyleGoalProgressActivity : BaseActivity3<View2, GoalProgressContract>
         // dropped, and the new tag and message are ignored.
         if (supportFragmentManager.findFragmentByTag("LOADING_INDICATOR") != null) return
 
-        ProgressDialogFragment.newInstance(tag, message).N4(supportFragmentManager, "LOADING_INDICATOR")
+        ProgressDialogFragment.newInstance(tag, message).showNow(supportFragmentManager, "LOADING_INDICATOR")
     }
 
     private fun displayTrackingContent(headerContent: GoalHeaderContent, trackingContent: LifestyleGoalTrackingContent) {
@@ -332,7 +332,7 @@ class LifestyleGoalProgressActivity : BaseActivity3<View2, GoalProgressContract>
         // The presenter is told before the dialog appears. The dialog can be dismissed by the
         // user.
         providePresenter().onGoalMetShown()
-        GoalMetDialog.newInstance(contentRepository.goalMetContent()).cancelable(true).M4(supportFragmentManager, "TAG_GOAL_MET_DIALOG")
+        GoalMetDialog.newInstance(contentRepository.goalMetContent()).cancelable(true).show(supportFragmentManager, "TAG_GOAL_MET_DIALOG")
     }
 
     override fun showGoalSelection() {

@@ -181,7 +181,7 @@ open class PokemonBenefitActivity : BaseActivity2<BoxPresenter.BoxView, BoxPrese
     private fun showErrorDialog() {
         dismissLoadingIndicator()
         errorDialog = errorDialog ?: createErrorDialog("BENEFIT_ERROR_DIALOG_TAG")
-        errorDialog?.takeIf { it.canShow() }?.M4(supportFragmentManager, "BENEFIT_ERROR_DIALOG_TAG")
+        errorDialog?.takeIf { it.canShow() }?.show(supportFragmentManager, "BENEFIT_ERROR_DIALOG_TAG")
     }
 
     /**
@@ -190,7 +190,7 @@ open class PokemonBenefitActivity : BaseActivity2<BoxPresenter.BoxView, BoxPrese
      */
     private fun showLoadingDialog(colour: Int, message: String) {
         loadingDialog = loadingDialog ?: ProgressDialogFragment.newInstance(colour, message)
-        loadingDialog?.M4(supportFragmentManager, "BENEFIT_DIALOG_DIALOG_TAG")
+        loadingDialog?.show(supportFragmentManager, "BENEFIT_DIALOG_DIALOG_TAG")
     }
 
     /**
@@ -198,7 +198,7 @@ open class PokemonBenefitActivity : BaseActivity2<BoxPresenter.BoxView, BoxPrese
      * message.
      */
     private fun dismissLoadingDialog() {
-        loadingDialog?.M2()
+        loadingDialog?.dismiss()
         loadingDialog = null
     }
 
@@ -215,7 +215,7 @@ open class PokemonBenefitActivity : BaseActivity2<BoxPresenter.BoxView, BoxPrese
                 (navigator as ActivityNavigator).openAgreement(this)
             }
             installDialog?.apply {
-                M2()
+                dismiss()
                 supportFragmentManager.beginTransaction().remove(installDialog!!).commit()
                 installDialog = null
             }
@@ -238,7 +238,7 @@ open class PokemonBenefitActivity : BaseActivity2<BoxPresenter.BoxView, BoxPrese
                 getString(com.brivinor.expedia.sdk.R.string.App_Device_not_allowed_ok_3931),
                 null,
                 getString(com.brivinor.expedia.sdk.R.string.pokemon_benefit_dialog_install_button_4663))
-        installDialog?.takeIf { it.canShow() }?.M4(supportFragmentManager, "POKEMON_INSTALL_DIALOG_DIALOG_TAG")
+        installDialog?.takeIf { it.canShow() }?.show(supportFragmentManager, "POKEMON_INSTALL_DIALOG_DIALOG_TAG")
     }
 
     /**

@@ -223,7 +223,7 @@ class PokemonRewardDetailsActivity : BaseActivity2<DetailsPresenter2.DetailsView
         dismissLoadingIndicator()
         errorDialog = errorDialog ?: createErrorDialog("ERROR_DIALOG_TAG")
         if (errorDialog?.canShow() == true) {
-            errorDialog?.M4(supportFragmentManager, "ERROR_DIALOG_TAG")
+            errorDialog?.show(supportFragmentManager, "ERROR_DIALOG_TAG")
         }
     }
 
@@ -233,11 +233,11 @@ class PokemonRewardDetailsActivity : BaseActivity2<DetailsPresenter2.DetailsView
      */
     private fun showLoadingDialog(colour: Int, message: String) {
         loadingDialog = loadingDialog ?: ProgressDialogFragment.newInstance(colour, message)
-        loadingDialog?.M4(supportFragmentManager, "LOADING_DIALOG_TAG")
+        loadingDialog?.show(supportFragmentManager, "LOADING_DIALOG_TAG")
     }
 
     private fun dismissLoadingDialog() {
-        loadingDialog?.M2()
+        loadingDialog?.dismiss()
         loadingDialog = null
     }
 

@@ -65,7 +65,7 @@ class PokemonRewardsActivity : BaseActivity3<PokemonRewardsPresenter.View, Pokem
      * the content hidden while loading.
      */
     private fun hideLoadingDialog() {
-        loadingDialog?.M2()
+        loadingDialog?.dismiss()
         loadingDialog = null
         findViewById<NestedScrollView>(R.id.parent).visibility = View.VISIBLE
     }
@@ -93,7 +93,7 @@ class PokemonRewardsActivity : BaseActivity3<PokemonRewardsPresenter.View, Pokem
         }
 
         if (errorDialog?.isShowing == true) {
-            errorDialog?.M4(supportFragmentManager, "ERROR_DIALOG_TAG")
+            errorDialog?.show(supportFragmentManager, "ERROR_DIALOG_TAG")
         }
     }
 
@@ -103,7 +103,7 @@ class PokemonRewardsActivity : BaseActivity3<PokemonRewardsPresenter.View, Pokem
         if (loadingDialog == null) {
             loadingDialog = ProgressDialogFragment.newInstance(ProgressBarColor, loadingMessage)
             findViewById<NestedScrollView>(R.id.parent).visibility = View.GONE
-            loadingDialog?.M4(supportFragmentManager, "LOADING_DIALOG_TAG")
+            loadingDialog?.show(supportFragmentManager, "LOADING_DIALOG_TAG")
         }
     }
 

@@ -69,7 +69,7 @@ class EnableTwoFactorActivity : BaseMvpActivity<TwoFactorAuthContract.TwoFactorA
             if (loadingDialog == null && isFragmentActive) {
                 loadingDialog = ProgressDialogFragment.newInstance(idTitle, message)
                 loadingDialog?.run {
-                    M4(supportFragmentManager, "LOADING_INDICATOR")
+                    show(supportFragmentManager, "LOADING_INDICATOR")
                 }
             }
         }
@@ -81,7 +81,7 @@ class EnableTwoFactorActivity : BaseMvpActivity<TwoFactorAuthContract.TwoFactorA
      */
     override fun hideLoading() {
         runOnUiThread {
-            loadingDialog?.M2()
+            loadingDialog?.dismiss()
             loadingDialog = null
         }
     }
@@ -98,7 +98,7 @@ class EnableTwoFactorActivity : BaseMvpActivity<TwoFactorAuthContract.TwoFactorA
             if (genericDialog == null && isFragmentActive) {
                 genericDialog = createDialog(TWO_FA_GENERIC_DIALOG_EVENT)
                 genericDialog?.run {
-                    M4(supportFragmentManager, TWO_FA_GENERIC_DIALOG_EVENT)
+                    show(supportFragmentManager, TWO_FA_GENERIC_DIALOG_EVENT)
                 }
             }
         }
@@ -109,7 +109,7 @@ class EnableTwoFactorActivity : BaseMvpActivity<TwoFactorAuthContract.TwoFactorA
         // Nulling genericDialog after dismissal lets a later showError show the dialog again.
         if (event.tag == TWO_FA_GENERIC_DIALOG_EVENT) {
             genericDialog?.run {
-                M2()
+                dismiss()
                 supportFragmentManager.beginTransaction().remove(genericDialog!!).commit()
                 genericDialog = null
             }

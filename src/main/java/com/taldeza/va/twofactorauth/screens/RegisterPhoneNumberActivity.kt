@@ -88,7 +88,7 @@ open class RegisterPhoneNumberActivity : BaseMvpActivity<PhoneNumberRegistration
             if (loadingDialog == null && isFragmentActive) {
                 loadingDialog = ProgressDialogFragment.newInstance(idTitle, message)
                 loadingDialog?.run {
-                    M4(supportFragmentManager, "LOADING_INDICATOR")
+                    show(supportFragmentManager, "LOADING_INDICATOR")
                 }
             }
         }
@@ -96,7 +96,7 @@ open class RegisterPhoneNumberActivity : BaseMvpActivity<PhoneNumberRegistration
 
     override fun hideLoading() {
         runOnUiThread {
-            loadingDialog?.M2()
+            loadingDialog?.dismiss()
             loadingDialog = null
         }
     }
@@ -106,7 +106,7 @@ open class RegisterPhoneNumberActivity : BaseMvpActivity<PhoneNumberRegistration
             hideLoading()
             if (genericDialog == null && isFragmentActive) {
                 genericDialog = createDialog(TWO_FA_GENERIC_DIALOG_EVENT)
-                genericDialog?.M4(supportFragmentManager, TWO_FA_GENERIC_DIALOG_EVENT)
+                genericDialog?.show(supportFragmentManager, TWO_FA_GENERIC_DIALOG_EVENT)
             }
         }
     }
@@ -118,7 +118,7 @@ open class RegisterPhoneNumberActivity : BaseMvpActivity<PhoneNumberRegistration
         super.onDialogEvent(event)
         if (event.tag == TWO_FA_GENERIC_DIALOG_EVENT) {
             genericDialog?.run {
-                M2()
+                dismiss()
                 supportFragmentManager.beginTransaction().remove(genericDialog!!).commit()
                 genericDialog = null
             }
@@ -199,7 +199,7 @@ open class RegisterPhoneNumberActivity : BaseMvpActivity<PhoneNumberRegistration
                 }
                 // The dialog is shown only when isActive reports true.
                 if (countriesDialog?.isActive == true) {
-                    countriesDialog?.M4(supportFragmentManager, TWO_FA_COUNTRIES_DIALOG_EVENT)
+                    countriesDialog?.show(supportFragmentManager, TWO_FA_COUNTRIES_DIALOG_EVENT)
                 }
             }
         }

@@ -36,7 +36,7 @@ class SettingsChangePhoneNumberActivity : RegisterPhoneNumberActivity(), TwoFact
                 tfaPresenter.submitPassword(it.password)
             }
             else -> {
-                passwordDialog?.M2()
+                passwordDialog?.dismiss()
                 // Clearing the field lets a later submitNumber build a new password dialog, since
                 // showPasswordDialog only creates one while the field is null.
                 passwordDialog = null
@@ -75,7 +75,7 @@ class SettingsChangePhoneNumberActivity : RegisterPhoneNumberActivity(), TwoFact
 
         // Any tag other than the locked-account one is handled as the invalid-password dialog.
         if (event.tag == ACCOUNT_LOCKED_DIALOG) {
-            lockedAccountDialog?.M2()
+            lockedAccountDialog?.dismiss()
             lockedAccountDialog = null
 
             // Both buttons reset navigation. Positive goes on to home, and anything else
@@ -86,7 +86,7 @@ class SettingsChangePhoneNumberActivity : RegisterPhoneNumberActivity(), TwoFact
                 navigator.resetAndRefresh()
             }
         } else {
-            invalidPasswordDialog?.M2()
+            invalidPasswordDialog?.dismiss()
             invalidPasswordDialog = null
         }
     }
@@ -105,13 +105,13 @@ class SettingsChangePhoneNumberActivity : RegisterPhoneNumberActivity(), TwoFact
         // Wrapped so the presenter may call this from any thread, while dialog and view work runs
         // on the main thread.
         runOnUiThread {
-            passwordDialog?.M2()
+            passwordDialog?.dismiss()
             passwordDialog = null
-            invalidPasswordDialog?.M2()
+            invalidPasswordDialog?.dismiss()
             invalidPasswordDialog = null
-            lockedAccountDialog?.M2()
+            lockedAccountDialog?.dismiss()
             lockedAccountDialog = null
-            loadingDialog?.M2()
+            loadingDialog?.dismiss()
             loadingDialog = null
 
             // The number comes from the input field as it is now, with no dial code. The flow
@@ -126,26 +126,26 @@ class SettingsChangePhoneNumberActivity : RegisterPhoneNumberActivity(), TwoFact
 
     override fun showInvalidPassword() {
         runOnUiThread {
-            passwordDialog?.M2()
+            passwordDialog?.dismiss()
             passwordDialog = null
 
             // The null check stops a second dialog from stacking if the presenter reports twice.
             // isFragmentActive must hold before anything is shown.
             if (invalidPasswordDialog == null && isFragmentActive) {
                 invalidPasswordDialog = AlertDialogFragment.newInstance(INVALID_PASSWORD_DIALOG, getString(R.string.two_factor_incorrect_password_title_4325), getString(R.string.two_factor_incorrect_password_message_4326), null, null, getString(R.string.App_Device_not_allowed_ok_3931))
-                invalidPasswordDialog?.M4(supportFragmentManager, INVALID_PASSWORD_DIALOG)
+                invalidPasswordDialog?.show(supportFragmentManager, INVALID_PASSWORD_DIALOG)
             }
         }
     }
 
     override fun showAccountLocked() {
         runOnUiThread {
-            passwordDialog?.M2()
+            passwordDialog?.dismiss()
             passwordDialog = null
 
             if (lockedAccountDialog == null && isFragmentActive) {
                 lockedAccountDialog = AlertDialogFragment.newInstance(ACCOUNT_LOCKED_DIALOG, getString(R.string.login_account_locked_alert_title_737), getString(R.string.two_factor_account_locked_message_4294), getString(R.string.App_Device_not_allowed_ok_3931), null, getString(R.string.login_reset_password_button_title_22))
-                lockedAccountDialog?.M4(supportFragmentManager, ACCOUNT_LOCKED_DIALOG)
+                lockedAccountDialog?.show(supportFragmentManager, ACCOUNT_LOCKED_DIALOG)
             }
         }
     }
@@ -171,7 +171,7 @@ class SettingsChangePhoneNumberActivity : RegisterPhoneNumberActivity(), TwoFact
             }
 
             passwordDialog = AlertPasswordDialogFragment.newInstance(PASSWORD_DIALOG, getString(R.string.two_factor_password_required_title_4280), getString(R.string.two_factor_password_required_change_number_message_4283), displayedPhoneNumber)
-            passwordDialog?.M4(supportFragmentManager, PASSWORD_DIALOG)
+            passwordDialog?.show(supportFragmentManager, PASSWORD_DIALOG)
         }
     }
 

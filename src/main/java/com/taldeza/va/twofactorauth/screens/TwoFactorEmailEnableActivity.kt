@@ -50,7 +50,7 @@ class TwoFactorEmailEnableActivity : BaseActivity3<TwoFactorEmailPresenter.View,
             // At most one loading dialog at a time. Repeat calls do nothing while one is held.
             if (loadingIndicator == null && isFragmentActive) {
                 loadingIndicator = ProgressDialogFragment.newInstance(resId, text)
-                loadingIndicator?.M4(supportFragmentManager, LOADING_INDICATOR_TAG)
+                loadingIndicator?.show(supportFragmentManager, LOADING_INDICATOR_TAG)
             }
         }
     }
@@ -58,7 +58,7 @@ class TwoFactorEmailEnableActivity : BaseActivity3<TwoFactorEmailPresenter.View,
     override fun dismissLoadingIndicator() {
         runOnUiThread {
             loadingIndicator?.let {
-                it.M2()
+                it.dismiss()
                 loadingIndicator = null
             }
         }
@@ -81,7 +81,7 @@ class TwoFactorEmailEnableActivity : BaseActivity3<TwoFactorEmailPresenter.View,
 
             if (genericErrorDialog == null && isFragmentActive) {
                 genericErrorDialog = createDialog(TWO_FA_GENERIC_DIALOG_EVENT)
-                genericErrorDialog?.M4(supportFragmentManager, TWO_FA_GENERIC_DIALOG_EVENT)
+                genericErrorDialog?.show(supportFragmentManager, TWO_FA_GENERIC_DIALOG_EVENT)
             }
         }
     }
@@ -95,7 +95,7 @@ class TwoFactorEmailEnableActivity : BaseActivity3<TwoFactorEmailPresenter.View,
 
         if (event.tag == TWO_FA_GENERIC_DIALOG_EVENT) {
             genericErrorDialog?.let {
-                it.M2()
+                it.dismiss()
                 val ft = supportFragmentManager.beginTransaction()
                 ft.remove(it).commit()
                 // Resetting the field lets a later error show the dialog again.

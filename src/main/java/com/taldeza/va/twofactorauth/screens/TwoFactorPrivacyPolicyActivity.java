@@ -114,7 +114,7 @@ public class TwoFactorPrivacyPolicyActivity extends TermsAndConditionsActivity2 
         if (genericErrorDialog == null) {
             if (canShowFragments()) {
                 genericErrorDialog = buildUnknownErrorDialog("TWO_FA_GENERIC_DIALOG_EVENT");
-                genericErrorDialog.M4(getSupportFragmentManager(), "TWO_FA_GENERIC_DIALOG_EVENT");
+                genericErrorDialog.show(getSupportFragmentManager(), "TWO_FA_GENERIC_DIALOG_EVENT");
             }
         }
     }

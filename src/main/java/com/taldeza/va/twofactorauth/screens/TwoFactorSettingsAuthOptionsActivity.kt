@@ -150,7 +150,7 @@ class TwoFactorSettingsAuthOptionsActivity : BaseActivity3<TwoFactorSettingsAuth
                     title,
                     message,
                     getString(R.string.cancel_button_title_24), null, btnName)
-            changeVerificationDialog?.M4(supportFragmentManager, tag)
+            changeVerificationDialog?.show(supportFragmentManager, tag)
         }
     }
 
@@ -173,7 +173,7 @@ class TwoFactorSettingsAuthOptionsActivity : BaseActivity3<TwoFactorSettingsAuth
                     null,
                     null,
                     getString(com.brivinor.expedia.sdk.R.string.App_Device_not_allowed_ok_3931))
-            invalidPasswordDialog?.M4(supportFragmentManager, DIALOG_INVALID_PASSWORD)
+            invalidPasswordDialog?.show(supportFragmentManager, DIALOG_INVALID_PASSWORD)
         }
     }
 
@@ -187,14 +187,14 @@ class TwoFactorSettingsAuthOptionsActivity : BaseActivity3<TwoFactorSettingsAuth
                     getString(com.brivinor.expedia.sdk.R.string.two_factor_incorrect_password_locked_reset_4330),
                     null,
                     getString(com.brivinor.expedia.sdk.R.string.two_factor_incorrect_password_locked_reset_4329))
-            lockedAccountDialog?.M4(supportFragmentManager, DIALOG_LOCKED_ACCOUNT)
+            lockedAccountDialog?.show(supportFragmentManager, DIALOG_LOCKED_ACCOUNT)
         }
     }
 
     private fun showPasswordDialog(tag: String, title: String, message: String) {
         if (passwordDialog == null && isActivityActive()) {
             passwordDialog = AlertPasswordDialogFragment.newInstance(tag, title, message)
-            passwordDialog?.M4(supportFragmentManager, tag)
+            passwordDialog?.show(supportFragmentManager, tag)
         }
     }
 
@@ -260,13 +260,13 @@ class TwoFactorSettingsAuthOptionsActivity : BaseActivity3<TwoFactorSettingsAuth
     private fun dismissDialogs() {
         // Nulling each field after dismissing reopens the single-instance guard in the matching
         // show method.
-        passwordDialog?.M2()
+        passwordDialog?.dismiss()
         passwordDialog = null
-        changeVerificationDialog?.M2()
+        changeVerificationDialog?.dismiss()
         changeVerificationDialog = null
-        invalidPasswordDialog?.M2()
+        invalidPasswordDialog?.dismiss()
         invalidPasswordDialog = null
-        lockedAccountDialog?.M2()
+        lockedAccountDialog?.dismiss()
         lockedAccountDialog = null
     }
 
@@ -303,7 +303,7 @@ class TwoFactorSettingsAuthOptionsActivity : BaseActivity3<TwoFactorSettingsAuth
                 getString(com.brivinor.expedia.sdk.R.string.two_factor_generic_error_message_4162),
                 null,
                 null,
-                getString(com.brivinor.expedia.sdk.R.string.App_Device_not_allowed_ok_3931)).M4(supportFragmentManager, "GENERIC ERROR")
+                getString(com.brivinor.expedia.sdk.R.string.App_Device_not_allowed_ok_3931)).show(supportFragmentManager, "GENERIC ERROR")
     }
 
     override fun onDialogEvent(event: AlertDialogFragment.DialogEvent?) {
@@ -338,7 +338,7 @@ class TwoFactorSettingsAuthOptionsActivity : BaseActivity3<TwoFactorSettingsAuth
                 else                                -> {
                     // A positive press on any other tag, such as the invalid-password OK button,
                     // closes that dialog and restores the switches to the stored method.
-                    invalidPasswordDialog?.M2()
+                    invalidPasswordDialog?.dismiss()
                     invalidPasswordDialog = null
                     refreshVerificationOptions()
                 }
@@ -347,13 +347,13 @@ class TwoFactorSettingsAuthOptionsActivity : BaseActivity3<TwoFactorSettingsAuth
             // refreshVerificationOptions only posts work to the UI thread. The fields below are
             // cleared right away, before that posted dismissal runs.
             refreshVerificationOptions()
-            changeVerificationDialog?.M2()
+            changeVerificationDialog?.dismiss()
             changeVerificationDialog = null
-            invalidPasswordDialog?.M2()
+            invalidPasswordDialog?.dismiss()
             invalidPasswordDialog = null
-            passwordDialog?.M2()
+            passwordDialog?.dismiss()
             passwordDialog = null
-            lockedAccountDialog?.M2()
+            lockedAccountDialog?.dismiss()
             lockedAccountDialog = null
             // The tag is read through event?. because a null event also reaches this branch.
             if (event?.tag == DIALOG_LOCKED_ACCOUNT) {

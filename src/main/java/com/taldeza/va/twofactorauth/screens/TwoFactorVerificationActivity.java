@@ -170,7 +170,7 @@ public class TwoFactorVerificationActivity extends BaseActivity3<TwoFactorVerifi
                         getString(com.brivinor.expedia.sdk.R.string.two_factor_incorrect_password_locked_title_4327),
                         getString(com.brivinor.expedia.sdk.R.string.two_factor_account_locked_message_4294),
                         getString(buttonText), null, buttonPositive);
-                lockedAccountDialog.M4(getSupportFragmentManager(), "DIALOG_LOCKED_ACCOUNT");
+                lockedAccountDialog.show(getSupportFragmentManager(), "DIALOG_LOCKED_ACCOUNT");
             }
         }
     }
@@ -188,7 +188,7 @@ public class TwoFactorVerificationActivity extends BaseActivity3<TwoFactorVerifi
                         getString(com.brivinor.expedia.sdk.R.string.two_factor_generic_error_message_4162),
                         null, null,
                         getString(com.brivinor.expedia.sdk.R.string.App_Device_not_allowed_ok_3931));
-                errorDialog.M4(getSupportFragmentManager(), "GENERIC ERROR");
+                errorDialog.show(getSupportFragmentManager(), "GENERIC ERROR");
             }
         }
     }
@@ -203,7 +203,7 @@ public class TwoFactorVerificationActivity extends BaseActivity3<TwoFactorVerifi
                         getString(R.string.cancel_button_title_24),
                         null,
                         getString(com.brivinor.expedia.sdk.R.string.two_factor_expiredcode_resend_4226));
-                errorDialog.M4(getSupportFragmentManager(), "VERIFICATION_CODE_EXPIRED");
+                errorDialog.show(getSupportFragmentManager(), "VERIFICATION_CODE_EXPIRED");
             }
         }
     }
@@ -240,7 +240,7 @@ public class TwoFactorVerificationActivity extends BaseActivity3<TwoFactorVerifi
                             null, null,
                             getString(com.brivinor.expedia.sdk.R.string.App_Device_not_allowed_ok_3931));
                 }
-                errorDialog.M4(getSupportFragmentManager(), "VERIFICATION_CODE_INVALID");
+                errorDialog.show(getSupportFragmentManager(), "VERIFICATION_CODE_INVALID");
             }
         }
     }
@@ -516,12 +516,12 @@ public class TwoFactorVerificationActivity extends BaseActivity3<TwoFactorVerifi
             }
 
             if (lockedAccountDialog != null) {
-                lockedAccountDialog.M2();
+                lockedAccountDialog.dismiss();
                 lockedAccountDialog = null;
             }
         } else {
             if (errorDialog != null) {
-                errorDialog.M2();
+                errorDialog.dismiss();
                 errorDialog = null;
             }
         }

@@ -118,7 +118,7 @@ class DSPutStampActivity : BaseActivity3<DigitalStampBridge.View, DigitalStampBr
         }
 
         GlideHelper.withFragment(this)
-                .m()
+                .asGif()
                 .load(R.raw.stamp_confirmed).into(findCachedViewById(ResourceIds.stampImage) as ImageView)
 
         // Keep the stamp animation still until the stamp is confirmed
@@ -202,7 +202,7 @@ class DSPutStampActivity : BaseActivity3<DigitalStampBridge.View, DigitalStampBr
         // showErrorDialog.
         if (event.tag == "DIGITAL_STAMP_DIALOG_EVENT") {
             dialog?.let {
-                dialog?.M2()
+                dialog?.dismiss()
                 supportFragmentManager.beginTransaction().remove(it).commit()
                 dialog = null
             }
