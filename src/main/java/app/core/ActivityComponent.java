@@ -2,6 +2,8 @@ package app.core;
 
 import android.content.Context;
 
+import com.taldeza.sumitomo.R;
+
 import com.taldeza.va.ApplicationMembersInjector;
 import com.taldeza.va.TaldeZaApplication;
 import com.taldeza.va.TaldeZaLifeCycleListener;
@@ -96,6 +98,7 @@ public final class ActivityComponent {
         LoginActivityFieldInjector.injectPresenter(instance, eventBusProvider.get());
         LoginActivityFieldInjector.injectNavigator(instance, googleFitManagerProvider.get());
         LoginActivityFieldInjector.injectDataStore(instance, eventBus2Provider.get());
+        LoginActivityFieldInjector.injectErrorHandler(instance, new ErrorHandler(R.layout.login_page_form));
         LoginActivityListenerInjector.injectLifeCycleListener(instance, lifeCycleListener());
     }
 }

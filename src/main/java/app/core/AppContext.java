@@ -1,0 +1,8 @@
+package app.core;
+
+/**
+ * The app's session as the splash screen sees it.
+ */
+public interface AppContext {
+    boolean isValidSession();
+}
