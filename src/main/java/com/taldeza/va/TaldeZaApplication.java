@@ -2,7 +2,7 @@ package com.taldeza.va;
 
 import android.app.Application;
 
-import androidx.lifecycle.n;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import app.core.ActivityComponent;
 import core.ActivityComponentBuilder;
@@ -15,12 +15,12 @@ import core.ConfigManager;
 import core.DatabaseManager;
 import app.core.DetailsPresenter;
 import app.core.EventBus2;
-import core.Logger;
+import app.core.Logger;
 import app.core.SecurePreferences;
 import core.ThirdPartyInitializer;
 import app.core.VexsSdk;
 
-import io.realm.e0;
+import io.realm.Realm;
 
 public class TaldeZaApplication extends Application {
     private ActivityComponent appComponent;
@@ -63,7 +63,7 @@ public class TaldeZaApplication extends Application {
      */
     private void initLibraries() {
         AnalyticsInitializer.initialize(this);
-        e0.c1(this);
+        Realm.init(this);
         ThirdPartyInitializer.initialize(this);
         initialize();
         AppBootstrap.initialize(this, appComponent.getDataService());
@@ -108,7 +108,7 @@ public class TaldeZaApplication extends Application {
     }
 
     public void registerLifeCycleListener() {
-        n.h().getLifecycle().a(lifeCycleListener);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(lifeCycleListener);
     }
 
     @Override
@@ -153,6 +153,6 @@ public class TaldeZaApplication extends Application {
     public void setLifeCycleListener(TaldeZaLifeCycleListener taldeZaLifeCycleListener) {
         this.lifeCycleListener = taldeZaLifeCycleListener;
         // Attaches the new listener; a previously attached one is not removed here.
-        this.lifeCycleListener.attachLifecycle(n.h());
+        this.lifeCycleListener.attachLifecycle(ProcessLifecycleOwner.get());
     }
 }

@@ -4,9 +4,11 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.viewpager.widget.ViewPager;
 
 import com.taldeza.sumitomo.R;
+import com.taldeza.sumitomo.databinding.ActivityLoginBinding;
 
 import app.core.ActivityComponent;
 import app.core.AlertDialogFragment;
@@ -46,8 +48,9 @@ public abstract class BaseLoginActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_login);
-        viewPager = findViewById(R.id.login_pager);
+        ActivityLoginBinding loginBinding = DataBindingUtil.setContentView(this, R.layout.activity_login);
+        binding = loginBinding;
+        viewPager = loginBinding.viewPager;
         // Injection first: initialize hands the injected lifecycle listener to the application.
         attachView(getAppComponent());
         initialize(savedInstanceState);
