@@ -60,7 +60,7 @@ public class AppStatusFragment extends BaseFragment {
           }
 
           if (maintenanceDialog != null && isUiActive()) {
-              maintenanceDialog.M2();
+              maintenanceDialog.dismiss();
               getChildFragmentManager().m().p(maintenanceDialog).j();
               // Clearing the field lets the next failed offline result build a new dialog.
               maintenanceDialog = null;
@@ -134,7 +134,7 @@ public class AppStatusFragment extends BaseFragment {
         (AlertDialogFragment) getChildFragmentManager().findFragmentByTag(
             "LOCKED_ACCOUNT_LOGIN_ERROR_ALERT");
     if (dialogFragment != null) {
-      dialogFragment.M2();
+      dialogFragment.dismiss();
       getChildFragmentManager().m().p(dialogFragment).j();
     }
     AlertDialogFragment.newInstance("LOCKED_ACCOUNT_LOGIN_ERROR_ALERT",
@@ -176,7 +176,7 @@ public class AppStatusFragment extends BaseFragment {
 
         if (getChildFragmentManager().findFragmentByTag(
                 "FRAGMENT_MAINTENANCE_DIALOG_EVENT") != null) {
-          maintenanceDialog.M2();
+          maintenanceDialog.dismiss();
           getChildFragmentManager().m().p(maintenanceDialog).j();
         }
 

@@ -31,8 +31,8 @@ abstract class AssessmentPresenter constructor(
 	 */
 	private val pageType: ActivityType? by lazy { ActivityType.fromKey(view.getActivityTypeKey()) }
 
-	private val eventListener: Listener<SubmissionResultEvent> by lazy {
-		Listener<SubmissionResultEvent> { navigationContext ->
+	private val eventListener: EventListener3<SubmissionResultEvent> by lazy {
+		EventListener3<SubmissionResultEvent> { navigationContext ->
 			executor.execute(Runnable {
 				if (navigationContext.resultCode() == ResultCode.SUCCESSFUL) {
 					view.onSubmissionCompleted()
@@ -47,7 +47,7 @@ abstract class AssessmentPresenter constructor(
 	 * onStop must unregister the same instance onStart registered, so don't reassign this in
 	 * between.
 	 */
-	private var resultListener: Listener<AssessmentResultEvent> = Listener { dispatchResult(it) }
+	private var resultListener: EventListener3<AssessmentResultEvent> = EventListener3 { dispatchResult(it) }
 
 	private fun trackEvent(
 		tracker: AnalyticsTracker,

@@ -136,7 +136,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     public void showDebugToast() {
-        UserCode user = sessionManager.getUser();
+        DateTimeValue user = sessionManager.getUser();
         Toast.makeText(this, user == null ? "NOT SHOWN YET" : user.toString(), Toast.LENGTH_SHORT).show();
     }
 
@@ -363,12 +363,12 @@ public abstract class BaseActivity extends AppCompatActivity {
     protected void showErrorDialog(String eventName) {
         AlertDialogFragment d = buildConnectivityErrorDialog(eventName);
         // The event name doubles as the fragment tag.
-        d.M4(getSupportFragmentManager(), eventName);
+        d.show(getSupportFragmentManager(), eventName);
     }
 
     protected void showUnknownErrorDialog(String eventName) {
         AlertDialogFragment d = buildUnknownErrorDialog(eventName);
-        d.M4(getSupportFragmentManager(), eventName);
+        d.show(getSupportFragmentManager(), eventName);
     }
 
     public final boolean isActivityResumed() {
@@ -468,7 +468,7 @@ public abstract class BaseActivity extends AppCompatActivity {
                 eventBus.post(new MaintenancePageResult(ErrorType.NONE, true));
             }
             if (maintenanceDialog != null) {
-                maintenanceDialog.M2();
+                maintenanceDialog.dismiss();
                 // The dialog is removed from the fragment manager and the field cleared, so a
                 // later offline result can show a new one.
                 getSupportFragmentManager().m().p(maintenanceDialog).i();
@@ -487,7 +487,7 @@ public abstract class BaseActivity extends AppCompatActivity {
                     if(maintenanceDialog == null) {
                         maintenanceDialog = buildConnectivityErrorDialog(MAINTENANCE_DIALOG_EVENT);
                         if ( maintenanceDialog.canBeShown()){
-                            maintenanceDialog.M4(getSupportFragmentManager(), MAINTENANCE_DIALOG_EVENT);
+                            maintenanceDialog.show(getSupportFragmentManager(), MAINTENANCE_DIALOG_EVENT);
                         }
                     }
             }

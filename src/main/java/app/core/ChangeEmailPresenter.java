@@ -4,7 +4,7 @@ package app.core;
  * Presenter for the change-email dialog. It listens for ChangeEmailEvent and ResultStatus2 on the
  * event bus between onStart and onStop.
  */
-public class ChangeEmailPresenter implements DialogView, Listener<ChangeEmailEvent> {
+public class ChangeEmailPresenter implements DialogView, EventListener3<ChangeEmailEvent> {
 
     protected final EventBus eventBus;
     protected final ProfileStore session;
@@ -18,7 +18,7 @@ public class ChangeEmailPresenter implements DialogView, Listener<ChangeEmailEve
     /**
      * Kept in a field so that the same instance is both registered and unregistered.
      */
-    private Listener<ResultStatus2> statusListener = status -> onStatusChanged(status);
+    private EventListener3<ResultStatus2> statusListener = status -> onStatusChanged(status);
 
     public ChangeEmailPresenter(EventBus eventBus, ProfileStore session, UploadCallbacks emailUseCase, ScreenContext settings, FeatureConfig featureConfig) {
         this.eventBus = eventBus;

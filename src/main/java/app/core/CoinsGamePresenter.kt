@@ -88,7 +88,7 @@ class CoinsGamePresenter(
     }
 
     private val voucherListener by lazy {
-        Listener<VoucherLoadEvent> { event ->
+        EventListener3<VoucherLoadEvent> { event ->
             mainThread.post {
                 view.dismissLoadingIndicator()
                 if (event == VoucherLoadEvent.LOADED) {
@@ -107,8 +107,8 @@ class CoinsGamePresenter(
         }
     }
 
-    private val awardResponseListener: Listener<CoinsAwardResponse> by lazy {
-        Listener<CoinsAwardResponse> { event ->
+    private val awardResponseListener: EventListener3<CoinsAwardResponse> by lazy {
+        EventListener3<CoinsAwardResponse> { event ->
             mainThread.post {
                 view.dismissLoadingIndicator()
                 // Unregistering first means one response per request; the next proceed call
@@ -124,8 +124,8 @@ class CoinsGamePresenter(
         }
     }
 
-    private val requestResponseListener: Listener<CoinsRequestResponse> by lazy {
-        Listener<CoinsRequestResponse> { event ->
+    private val requestResponseListener: EventListener3<CoinsRequestResponse> by lazy {
+        EventListener3<CoinsRequestResponse> { event ->
             mainThread.post {
                 // The loading overlay stays up on success because proceed(1030) shows it again
                 // right away.
@@ -162,7 +162,7 @@ class CoinsGamePresenter(
         view.showError(ErrorType.GENERIC_ERROR)
     }
 
-    private val awardListener = Listener<AwardedRewardEvent> { event -> postAwardedReward(event) }
+    private val awardListener = EventListener3<AwardedRewardEvent> { event -> postAwardedReward(event) }
 
     fun startAwaitingAward() {
         eventBus.register(AwardedRewardEvent::class.java, awardListener)

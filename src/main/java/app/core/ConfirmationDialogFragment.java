@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.taldeza.sumitomo.R;
-import com.taldeza.va.AppServices;
+import com.taldeza.va.AppContainer;
 
 /**
  * A two-button dialog that posts the user's choice on the app event bus. The choice is a
@@ -26,13 +26,13 @@ public class ConfirmationDialogFragment extends AlertDialogFragment {
     private void onNegativeClicked(final androidx.appcompat.app.d dialog, View button) {
         dialog.dismiss();
         actionTaken = true;
-        AppServices.get().eventBus.post(new DialogEvent(getArguments().getString(Type), DialogEvent.DialogButton.Negative));
+        AppContainer.getInstance().eventBus.post(new DialogEvent(getArguments().getString(Type), DialogEvent.DialogButton.Negative));
     }
 
     private void onPositiveClicked(final androidx.appcompat.app.d dialog, View button) {
         dialog.dismiss();
         actionTaken = true;
-        AppServices.get().eventBus.post(new DialogEvent(getArguments().getString(Type), DialogEvent.DialogButton.Positive));
+        AppContainer.getInstance().eventBus.post(new DialogEvent(getArguments().getString(Type), DialogEvent.DialogButton.Positive));
     }
 
     /**
@@ -97,7 +97,7 @@ public class ConfirmationDialogFragment extends AlertDialogFragment {
     public void onCancel(DialogInterface dialog) {
         // Posts only when no button was pressed, so each choice produces exactly one event.
         if (!actionTaken) {
-            AppServices.get().eventBus.post(createEvent(getArguments().getString(Type), DialogEvent.DialogButton.Anything));
+            AppContainer.getInstance().eventBus.post(createEvent(getArguments().getString(Type), DialogEvent.DialogButton.Anything));
         }
     }
 

@@ -16,7 +16,7 @@ public class CurrentRewardsListPresenter extends BasePresenter {
   private ClaimState claimState = ClaimState.NONE;
   private PageState pageState = PageState.NONE;
 
-  protected Listener<ConnectionState> connectionListener = connectionState -> onConnectionState(connectionState);
+  protected EventListener3<ConnectionState> connectionListener = connectionState -> onConnectionState(connectionState);
 
   /**
    * Counts mapped rewards of the current pending batch; set back to 0 when a batch starts and when
@@ -25,10 +25,10 @@ public class CurrentRewardsListPresenter extends BasePresenter {
   private volatile int pendingCount = 0;
   private final List<Reward> loadedRewards = new ArrayList<>();
   private List<Long> pendingIds = new ArrayList<>();
-  protected Listener<PendingEvent> eventListener = event -> onEvent(event);
-  private final Listener<RedemptionResult> listStateListener = result -> onListStateChanged(result);
-  private final Listener<ClaimState> claimStateListener = result -> onClaimStateChanged(result);
-  private final Listener<PageState> pageStateListener = result -> onPageStateChanged(result);
+  protected EventListener3<PendingEvent> eventListener = event -> onEvent(event);
+  private final EventListener3<RedemptionResult> listStateListener = result -> onListStateChanged(result);
+  private final EventListener3<ClaimState> claimStateListener = result -> onClaimStateChanged(result);
+  private final EventListener3<PageState> pageStateListener = result -> onPageStateChanged(result);
 
   CurrentRewardsListPresenter(VoucherRepository voucherRepository, EventBus eventBus, MainThreadRunner mainThreadRunner) {
     super(voucherRepository, eventBus, mainThreadRunner);

@@ -39,10 +39,10 @@ public class DateUtils {
         // The source of "now" depends on StringUtils.isCountry("Japan"), the same split used by
         // getCurrentMonth, getCurrentYear and getNow.
         lm8 now = StringUtils.isCountry("Japan") ? lm8.Y() : lm8.c0(ai4.Y(), km8.b());
-        int age = now.R() - birthDate.h();
+        int age = now.R() - birthDate.getYear();
         // One is subtracted when the current P() is below the birth e(), or equal while N() is
         // below c(). Example: R() 2024 minus h() 1990 gives 34, or 33 before that point.
-        if (now.P() - birthDate.e() < 0 || ((now.P() - birthDate.e() == 0) && (now.N() - birthDate.c() < 0)))
+        if (now.P() - birthDate.getMonthOfYear() < 0 || ((now.P() - birthDate.getMonthOfYear() == 0) && (now.N() - birthDate.getDayOfMonth() < 0)))
             age--;
 
         return age;
@@ -128,7 +128,7 @@ public class DateUtils {
      * Same inclusive check, with today from DateTimeValue.q().
      */
     public static boolean isTodayBetween(DateTimeValue activationDate, DateTimeValue expirationDate) {
-        DateTimeValue today = DateTimeValue.q();
+        DateTimeValue today = DateTimeValue.now();
         return today.compareTo(activationDate) >= 0 &&
                 today.compareTo(expirationDate) <= 0;
     }

@@ -58,8 +58,8 @@ class ErrorPresenter constructor(private val navigator: Navigator, private val e
      * Created at construction, so subscribe and unsubscribe always pass the same listener
      * instances.
      */
-    private val connectionListener = Listener<ConnectionEvent> { event -> handleConnectionEvent(this, event) }
-    private val errorListener = Listener<ErrorEvent> { event -> handleErrorEvent(this, event) }
+    private val connectionListener = EventListener3<ConnectionEvent> { event -> handleConnectionEvent(this, event) }
+    private val errorListener = EventListener3<ErrorEvent> { event -> handleErrorEvent(this, event) }
 
     interface ErrorView : BaseView {
         fun showNoConnection()

@@ -10,7 +10,7 @@ class FeedPresenter<UI : FeedView.Callbacks> (
      * Lazy single instance, so register and unregister pass the same subscriber; each status is
      * handled through scope.post.
      */
-    val stateChannel: EventSubscriber<ResultCode> by lazy { EventSubscriber<ResultCode> { state -> scope.post { handleStatus(state) } } }
+    val stateChannel: EventListener3<ResultCode> by lazy { EventListener3<ResultCode> { state -> scope.post { handleStatus(state) } } }
 
     private fun handleStatus(status: ResultCode) {
         if (status == ResultCode.SUCCESSFUL) {

@@ -16,7 +16,7 @@ import kotlinx.android.synthetic.main.fragment_home_v3.*
 open class HomeFragment4 : BaseHomeFragment(), TabLayout.OnTabSelectedListener,
     GenericRecyclerAdapter.OnItemClickListener<VitalityStatusCardData>, UnreadCountViewHolder.Listener,
     HomeNavigationListener, StepsProgressViewHolder.Listener, AssessmentCardListener,
-    EventSubscriber<AlertDialogFragment.ResultEvent>, HomeCardsAdapter.Listener {
+    EventListener3<AlertDialogFragment.ResultEvent>, HomeCardsAdapter.Listener {
 
     @Inject
     lateinit var cmsImageLoader: CmsImageLoader
@@ -30,7 +30,7 @@ open class HomeFragment4 : BaseHomeFragment(), TabLayout.OnTabSelectedListener,
         HomeTabsPagerAdapter(requireContext())
     }
     // Held in a field so unregister receives the same instance that register added.
-    private val listener: EventSubscriber<ConnectivityEvent> =
+    private val listener: EventListener3<ConnectivityEvent> =
         EventSubscriber { handleConnectivity(it) }
     private val selectedSuffix: String by lazy {
         getString(com.brivinor.expedia.sdk.R.string.accessibility_assessment_dropdown_selected_2466)

@@ -45,7 +45,7 @@ public class HomeFragment6 extends HomeFragment2 {
     private void onDialogResult(AlertDialogFragment.DialogEvent dialogEvent) {
         if (dialogEvent.getDialogTag().equals("GOOGLE_FIT_SYNCING_DIALOG")) {
             if (syncDialog != null) {
-                syncDialog.M2();
+                syncDialog.dismiss();
                 getChildFragmentManager().beginTransaction().p(syncDialog).i();
                 // Cleared so that showGoogleFitSyncDialog can build a new dialog next time.
                 syncDialog = null;
@@ -102,13 +102,13 @@ public class HomeFragment6 extends HomeFragment2 {
         super.onAppearHook();
         // Registered on appear and unregistered on disappear, so dialog results only reach a
         // visible fragment.
-        EventBus.register(AlertDialogFragment.DialogEvent.class, dialogListener);
+        homeRepository.register(AlertDialogFragment.DialogEvent.class, dialogListener);
     }
 
     @Override
     protected void onDisappearHook() {
         super.onDisappearHook();
-        EventBus.unregister(AlertDialogFragment.DialogEvent.class, dialogListener);
+        homeRepository.unregister(AlertDialogFragment.DialogEvent.class, dialogListener);
     }
 
     protected void showGoogleFitSyncDialog() {
@@ -119,7 +119,7 @@ public class HomeFragment6 extends HomeFragment2 {
                     null,
                     null,
                     getString(R.string.home_googlefit_sync_dialog_button_3729));
-            syncDialog.j4(false);
+            syncDialog.setCancelable(false);
             if (syncDialog.canShow()) {
                 syncDialog.M4(getChildFragmentManager(), "GOOGLE_FIT_SYNCING_DIALOG");
             }

@@ -11,8 +11,8 @@ public class HomeStatusFragment extends HomeBaseFragment {
     /**
      * Held as fields so the same instances given to register can later be unregistered.
      */
-    private final Listener<StatusLoader.LoadedEvent> statusListener = this::onStatusEvent;
-    private final Listener<ErrorEvent> errorListener = this::onErrorEvent;
+    private final EventListener3<StatusLoader.LoadedEvent> statusListener = this::onStatusEvent;
+    private final EventListener3<ErrorEvent> errorListener = this::onErrorEvent;
 
     public HomeStatusFragment() {
     }

@@ -53,9 +53,9 @@ class HomeV3Fragment : BaseHomeFragment() {
     /**
      * Kept as fields so the same instances are passed to both register and unregister.
      */
-    private val activatorListener = Listener<Activator.Activated>(::handleActivationEvent)
+    private val activatorListener = EventListener3<Activator.Activated>(::handleActivationEvent)
 
-    private val errorListener = Listener<ErrorEvent>(::handleErrorEvent)
+    private val errorListener = EventListener3<ErrorEvent>(::handleErrorEvent)
 
     private fun hideLoadingState() {
         // Skips view work once the lifecycle has dropped below CREATED, because this runs from a

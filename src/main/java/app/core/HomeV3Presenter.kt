@@ -46,20 +46,20 @@ open class HomeV3Presenter(
 
     override fun isPersonalizedFeedEnabled() = true
 
-    override fun createStateListener(loader: TaskQueue): Listener<StateEvent> {
-        return Listener<StateEvent> { info ->
+    override fun createStateListener(loader: TaskQueue): EventListener3<StateEvent> {
+        return EventListener3<StateEvent> { info ->
             handleStatusEvent(info)
         }
     }
 
-    override fun createPromotionListener(loader: TaskQueue): Listener<StatusResult> {
-        return Listener<StatusResult> { bl ->
+    override fun createPromotionListener(loader: TaskQueue): EventListener3<StatusResult> {
+        return EventListener3<StatusResult> { bl ->
             handlePersonalizedFeedEvent(loader, bl)
         }
     }
 
-    override fun createActivitiesListener(dataManager: TaskQueue): Listener<EngagementPartyResult> {
-        return Listener<EngagementPartyResult> { bl ->
+    override fun createActivitiesListener(dataManager: TaskQueue): EventListener3<EngagementPartyResult> {
+        return EventListener3<EngagementPartyResult> { bl ->
             handleEngagementStatusEvent(bl)
         }
     }

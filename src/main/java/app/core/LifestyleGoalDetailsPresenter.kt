@@ -46,7 +46,7 @@ class LifestyleGoalDetailsPresenter(
     /**
      * Kept in a field so register and unregister receive the same instance.
      */
-    private val eventHandler: Listener<AlertDialogFragment.AlertEvent> = Listener { event -> handleEvent(event) }
+    private val eventHandler: EventListener3<AlertDialogFragment.AlertEvent> = EventListener3 { event -> handleEvent(event) }
     private var fromAccount = false
     private var goalRange: PairValue<Long, Long> = PairValue(0L, 0L)
     private var goalType: String = ""
@@ -65,13 +65,13 @@ class LifestyleGoalDetailsPresenter(
      * mainExecutor.
      */
     private fun goalSelectionListenerFactory() =
-        Listener<GoalSelectionResponse> { response -> mainExecutor.execute { handleGoalSelectionResult(response) } }
+        EventListener3<GoalSelectionResponse> { response -> mainExecutor.execute { handleGoalSelectionResult(response) } }
 
     private fun contentStatusListenerFactory() =
-        Listener<ContentStatusEvent> { event -> mainExecutor.execute { handleContentStatus(event) } }
+        EventListener3<ContentStatusEvent> { event -> mainExecutor.execute { handleContentStatus(event) } }
 
     private fun goalsLoadedListenerFactory() =
-        Listener<GoalsLoadedEvent> { event -> mainExecutor.execute { handleGoalsLoaded(event) } }
+        EventListener3<GoalsLoadedEvent> { event -> mainExecutor.execute { handleGoalsLoaded(event) } }
 
     /**
      * The overlay is dismissed first, so every outcome below clears it.

@@ -4,8 +4,8 @@ class ListPresenter<UI : ListContract.View>(private val eventBus: MainThreadRunn
     private var loading: Boolean = false
     private var pageSize: Long = 0
     private var pageNumber: Long = 0
-    private lateinit var resultListener: Listener<ErrorResult>
-    private lateinit var refreshListener: Listener<EmptyPlaceholder>
+    private lateinit var resultListener: EventListener3<ErrorResult>
+    private lateinit var refreshListener: EventListener3<EmptyPlaceholder>
 
     override fun setLoading(loading: Boolean) {
         this.loading = loading
@@ -25,13 +25,13 @@ class ListPresenter<UI : ListContract.View>(private val eventBus: MainThreadRunn
      */
     override fun onAttach(attached: Boolean) {
         super.onAttach(attached)
-        resultListener = Listener {
+        resultListener = EventListener3 {
             run {
                 // Results are posted to the main thread before touching the view.
                 eventBus.runOnMainThread { loadResult(result = it, presenter = this) }
             }
         }
-        refreshListener = Listener {
+        refreshListener = EventListener3 {
             run {
                 eventBus.runOnMainThread { refreshView(presenter = this) }
             }

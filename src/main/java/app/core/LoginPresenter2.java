@@ -21,8 +21,8 @@ public class LoginPresenter2 implements LoginInteractor, LoginContract {
     protected CharSequenceSource usernameInput;
     protected AnalyticsService analytics;
     
-    private Listener<BaseEntity> sessionCallback;
-    private Listener<LoginResultEvent> loginCallback;
+    private EventListener3<BaseEntity> sessionCallback;
+    private EventListener3<LoginResultEvent> loginCallback;
     
     public LoginPresenter2(final EventBus eventBus, final LoginService authService, final Cancellable executor, final SecurePreferences session, final LoginPreferences preferences, final LoginTracker tracker, final DataSource2 networkListener, final AnalyticsService analytics, final EventBus2 sessionEvents) {
         this.eventBus = eventBus;
@@ -48,13 +48,13 @@ public class LoginPresenter2 implements LoginInteractor, LoginContract {
      */
     private void initCallbacks() {
         final LoginPresenter2 loginPresenter = this;
-        this.sessionCallback = new Listener<BaseEntity>() {
+        this.sessionCallback = new EventListener3<BaseEntity>() {
             @Override
             public void onEvent(BaseEntity sessionEvent) {
                 loginPresenter.onSessionChanged(sessionEvent);
             }
         };
-        this.loginCallback = new Listener<LoginResultEvent>() {
+        this.loginCallback = new EventListener3<LoginResultEvent>() {
             
             @Override
             public void onEvent(LoginResultEvent loginEvent) {

@@ -84,9 +84,9 @@ public class ProfilePhotoPresenter extends BaseProfilePresenter {
         taskRunner.run(() -> onProfileImageAvailable());
     }
 
-    private final Listener<ProfileCheck> profileListener = this::onHasProfile;
+    private final EventListener3<ProfileCheck> profileListener = this::onHasProfile;
 
-    private final Listener<UploadStatus> uploadListener = new Listener<UploadStatus>() {
+    private final EventListener3<UploadStatus> uploadListener = new EventListener3<UploadStatus>() {
         private void applyUploadStatus(UploadStatus uploadStatus) {
             ProfilePhotoPresenter.this.uploadStatus = uploadStatus;
             ProfilePhotoPresenter.this.handleFileUploadResult(uploadStatus);
@@ -98,7 +98,7 @@ public class ProfilePhotoPresenter extends BaseProfilePresenter {
         }
     };
 
-    private final Listener<PhotoUploadEvent> photoStatusListener = this::onUploadEvent;
+    private final EventListener3<PhotoUploadEvent> photoStatusListener = this::onUploadEvent;
 
     private void onProfileImageAvailable() {
         Logger.d("onEvent", "ProfileImageAvailableEvent");
@@ -111,7 +111,7 @@ public class ProfilePhotoPresenter extends BaseProfilePresenter {
         handleDelete(status);
     }
 
-    private final Listener<ResultStatus2> deleteListener = this::onDeleteResult;
+    private final EventListener3<ResultStatus2> deleteListener = this::onDeleteResult;
 
     private void onDeleteResult(ResultStatus2 status) {
         // Progress is hidden at once, before the queued handling runs.

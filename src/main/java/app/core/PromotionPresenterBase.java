@@ -28,12 +28,12 @@ public abstract class PromotionPresenterBase implements HomePresenter {
     protected EffectiveDateService settings;
     protected Tracker tracker;
     protected final EventBus dataManager;
-    private final Listener<EngagementPartyResult> activitiesListener;
+    private final EventListener3<EngagementPartyResult> activitiesListener;
     protected final TaskQueue scheduler;
-    protected final Listener<HomeCardSections> activityListener;
-    protected final Listener<VhrError> statusListener;
-    protected final Listener<StateUpdate> stateListener;
-    protected final Listener<StatusResult> promotionListener;
+    protected final EventListener3<HomeCardSections> activityListener;
+    protected final EventListener3<VhrError> statusListener;
+    protected final EventListener3<StateUpdate> stateListener;
+    protected final EventListener3<StatusResult> promotionListener;
     protected FeatureConfig sessionInfo;
     protected SettingsStore3 router;
     protected ScreenContext memberContext;
@@ -46,9 +46,9 @@ public abstract class PromotionPresenterBase implements HomePresenter {
     protected SettingsProvider settingsProvider;
     protected AtomicInteger pendingCount = new AtomicInteger();
     protected AtomicBoolean failed = new AtomicBoolean();
-    private final Listener<VoucherUpdate> voucherListener;
-    private final Listener<SessionUpdate> sessionListener;
-    private final Listener<VitalityUpdate> vitalityListener;
+    private final EventListener3<VoucherUpdate> voucherListener;
+    private final EventListener3<SessionUpdate> sessionListener;
+    private final EventListener3<VitalityUpdate> vitalityListener;
     protected UiHelper uiHelper;
     private PairValue<List<CardSection>, Boolean> cachedResult;
     protected final FeedbackPresenter flagStore;
@@ -109,7 +109,7 @@ public abstract class PromotionPresenterBase implements HomePresenter {
         }
     }
     
-    private Listener<VitalityUpdate> createVitalityListener(TaskQueue queue) {
+    private EventListener3<VitalityUpdate> createVitalityListener(TaskQueue queue) {
         return (update) -> dispatchVitalityUpdate(queue, update);
     }
     
@@ -152,7 +152,7 @@ public abstract class PromotionPresenterBase implements HomePresenter {
         
     }
     
-    private Listener<VoucherUpdate> createVoucherListener(TaskQueue queue) {
+    private EventListener3<VoucherUpdate> createVoucherListener(TaskQueue queue) {
         return (update) -> dispatchVoucherUpdate(queue, update);
     }
     
@@ -282,7 +282,7 @@ public abstract class PromotionPresenterBase implements HomePresenter {
         return statuses.indexOf(offer.status) > -1;
     }
     
-    protected Listener<EngagementPartyResult> createActivitiesListener(TaskQueue queue) {
+    protected EventListener3<EngagementPartyResult> createActivitiesListener(TaskQueue queue) {
         return (result) -> dispatchActivitiesUpdate(queue, result);
     }
     
@@ -335,7 +335,7 @@ public abstract class PromotionPresenterBase implements HomePresenter {
         return this.cachedResult.component1();
     }
     
-    protected Listener<StatusResult> createPromotionListener(TaskQueue queue) {
+    protected EventListener3<StatusResult> createPromotionListener(TaskQueue queue) {
         return (result) -> dispatchPromotionUpdate(queue, result);
     }
     
@@ -557,11 +557,11 @@ public abstract class PromotionPresenterBase implements HomePresenter {
 
     }
     
-    protected Listener<HomeCardSections> createActivityListener(TaskQueue queue) {
+    protected EventListener3<HomeCardSections> createActivityListener(TaskQueue queue) {
         return (sections) -> dispatchActivityUpdate(queue, sections);
     }
     
-    protected Listener<StateUpdate> createStateListener(TaskQueue queue) {
+    protected EventListener3<StateUpdate> createStateListener(TaskQueue queue) {
         return (update) -> dispatchStateUpdate(queue, update);
     }
     
@@ -652,7 +652,7 @@ public abstract class PromotionPresenterBase implements HomePresenter {
         view.showStatusError(vhrError);
     }
     
-    private Listener<SessionUpdate> createSessionListener(TaskQueue queue) {
+    private EventListener3<SessionUpdate> createSessionListener(TaskQueue queue) {
         return (update) -> dispatchSessionUpdate(queue, update);
     }
     
@@ -809,7 +809,7 @@ public abstract class PromotionPresenterBase implements HomePresenter {
         this.flagStore.setPendingState(false);
     }
     
-    private Listener<VhrError> createStatusListener(TaskQueue queue) {
+    private EventListener3<VhrError> createStatusListener(TaskQueue queue) {
         return (error) -> this.dispatchStatusUpdate(queue, error);
     }
     

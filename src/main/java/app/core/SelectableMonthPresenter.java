@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public class SelectableMonthPresenter<UserInterface extends MonthSelectionContract.View> extends BasePresenter<UserInterface> implements MonthSelectionContract<UserInterface>, Listener<PlaceholderStub> {
+public class SelectableMonthPresenter<UserInterface extends MonthSelectionContract.View> extends BasePresenter<UserInterface> implements MonthSelectionContract<UserInterface>, EventListener3<PlaceholderStub> {
     private final ProfileStore periodProvider;
     private TaskQueue mainThread;
     private RewardsStore store;

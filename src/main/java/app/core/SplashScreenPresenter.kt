@@ -68,39 +68,39 @@ constructor(
     private var canProceed: Boolean = false
     private var lastResult: Int = 0
     private var hasShownError: Boolean = false
-    private val onServiceEvent: Listener<ServiceEvent> = Listener<ServiceEvent> { serviceEvent: ServiceEvent ->
+    private val onServiceEvent: EventListener3<ServiceEvent> = EventListener3<ServiceEvent> { serviceEvent: ServiceEvent ->
         val presenter: SplashScreenPresenter = this@SplashScreenPresenter
         eventHandlerScheduler.execute(app.core.SplashScreenPresenter.RefreshUserDetails(presenter))
     }
-    private val onContactDetails: Listener<ContactDetailsEvent> = Listener<ContactDetailsEvent> { contactDetailsEvent: ContactDetailsEvent ->
+    private val onContactDetails: EventListener3<ContactDetailsEvent> = EventListener3<ContactDetailsEvent> { contactDetailsEvent: ContactDetailsEvent ->
         val presenter: SplashScreenPresenter = this@SplashScreenPresenter
         eventHandlerScheduler.execute(app.core.SplashScreenPresenter.SaveContactDetails(presenter))
     }
-    private val onTwoFactorRefresh: Listener<TwoFactorRefreshEvent> = Listener<TwoFactorRefreshEvent> { twoFactorRefreshEvent: TwoFactorRefreshEvent ->
+    private val onTwoFactorRefresh: EventListener3<TwoFactorRefreshEvent> = EventListener3<TwoFactorRefreshEvent> { twoFactorRefreshEvent: TwoFactorRefreshEvent ->
         val presenter: SplashScreenPresenter = this@SplashScreenPresenter
         eventHandlerScheduler.execute(app.core.SplashScreenPresenter.RefreshTwoFactorState(presenter))
     }
-    private val onTaggedRequest: Listener<TaggedRequest> = Listener<TaggedRequest> { taggedRequest: TaggedRequest ->
+    private val onTaggedRequest: EventListener3<TaggedRequest> = EventListener3<TaggedRequest> { taggedRequest: TaggedRequest ->
         val presenter: SplashScreenPresenter = this@SplashScreenPresenter
         eventHandlerScheduler.execute(app.core.SplashScreenPresenter.MarkDataLoaded(presenter))
     }
-    private val onActivationFailed: Listener<FirstDependency.ActivationComplete> = Listener<FirstDependency.ActivationComplete> { activationComplete: FirstDependency.ActivationComplete ->
+    private val onActivationFailed: EventListener3<FirstDependency.ActivationComplete> = EventListener3<FirstDependency.ActivationComplete> { activationComplete: FirstDependency.ActivationComplete ->
         val presenter: SplashScreenPresenter = this@SplashScreenPresenter
         // Failed and completed activation events both lead to startActivation.
         eventHandlerScheduler.execute(app.core.SplashScreenPresenter.HandleActivationFailedAction(presenter))
     }
-    private val onActivationComplete: Listener<FirstDependency.ActivationEvent> = Listener<FirstDependency.ActivationEvent> { activationEvent: FirstDependency.ActivationEvent ->
+    private val onActivationComplete: EventListener3<FirstDependency.ActivationEvent> = EventListener3<FirstDependency.ActivationEvent> { activationEvent: FirstDependency.ActivationEvent ->
         val presenter: SplashScreenPresenter = this@SplashScreenPresenter
         eventHandlerScheduler.execute(app.core.SplashScreenPresenter.HandleActivationCompleteEvent(presenter))
     }
-    private val onVitalityStatus: Listener<ReasonsResult> =
-        Listener<ReasonsResult> { reasonsResult: ReasonsResult ->
+    private val onVitalityStatus: EventListener3<ReasonsResult> =
+        EventListener3<ReasonsResult> { reasonsResult: ReasonsResult ->
             val presenter: SplashScreenPresenter = this@SplashScreenPresenter
             val profileStore: ProfileStore = getStarter
             eventHandlerScheduler.execute(app.core.SplashScreenPresenter.ApplyVitalityStatus(presenter, reasonsResult, profileStore))
         }
-    private val onGoalTracker: Listener<FirstDependency.GoalTrackerEvent> =
-        Listener<FirstDependency.GoalTrackerEvent> { goalTrackerEvent: FirstDependency.GoalTrackerEvent ->
+    private val onGoalTracker: EventListener3<FirstDependency.GoalTrackerEvent> =
+        EventListener3<FirstDependency.GoalTrackerEvent> { goalTrackerEvent: FirstDependency.GoalTrackerEvent ->
             val presenter: SplashScreenPresenter = this@SplashScreenPresenter
             // Runs on the dispatching thread instead of going through eventHandlerScheduler like
             // the other listeners.
@@ -120,8 +120,8 @@ constructor(
             }
             presenter.markReadyToProceed()
         }
-    private val onFailed: Listener<FailureEvent> =
-        Listener<FailureEvent> { failureEvent: FailureEvent ->
+    private val onFailed: EventListener3<FailureEvent> =
+        EventListener3<FailureEvent> { failureEvent: FailureEvent ->
             val presenter: SplashScreenPresenter = this@SplashScreenPresenter
             presenter.hasShownError = true
             // A generic failure with status 400 counts as activation already handled, and any
@@ -134,20 +134,20 @@ constructor(
             }
             presenter.markReadyToProceed()
         }
-    private val onBenefitError: Listener<BenefitErrorResponse> =
-        Listener<BenefitErrorResponse> { benefitErrorResponse: BenefitErrorResponse ->
+    private val onBenefitError: EventListener3<BenefitErrorResponse> =
+        EventListener3<BenefitErrorResponse> { benefitErrorResponse: BenefitErrorResponse ->
             val presenter: SplashScreenPresenter = this@SplashScreenPresenter
             eventHandlerScheduler.execute(app.core.SplashScreenPresenter.ApplyBenefitError(presenter, benefitErrorResponse))
         }
-    private val onTokenStatus: Listener<TokenStatus> = Listener<TokenStatus> { tokenStatus: TokenStatus ->
+    private val onTokenStatus: EventListener3<TokenStatus> = EventListener3<TokenStatus> { tokenStatus: TokenStatus ->
         val presenter: SplashScreenPresenter = this@SplashScreenPresenter
         eventHandlerScheduler.execute(app.core.SplashScreenPresenter.ApplyTokenStatus(presenter, tokenStatus))
     }
-    private var onServiceStatus: Listener<ServiceStatus> = Listener<ServiceStatus> { serviceStatus: ServiceStatus ->
+    private var onServiceStatus: EventListener3<ServiceStatus> = EventListener3<ServiceStatus> { serviceStatus: ServiceStatus ->
         val presenter: SplashScreenPresenter = this@SplashScreenPresenter
         eventHandlerScheduler.execute(app.core.SplashScreenPresenter.ApplyServiceStatus(serviceStatus, presenter))
     }
-    private val onMaintenanceResult: Listener<MaintenanceResult> = Listener<MaintenanceResult> { result: MaintenanceResult ->
+    private val onMaintenanceResult: EventListener3<MaintenanceResult> = EventListener3<MaintenanceResult> { result: MaintenanceResult ->
         val presenter: SplashScreenPresenter = this@SplashScreenPresenter
         eventHandlerScheduler.execute(app.core.SplashScreenPresenter.HandleRefreshResult(presenter, result))
     }

@@ -4,11 +4,11 @@ package app.core;
  * Presenter for one sync request. setView must run before onAttach, fetchContent or any result
  * arrives, because the view is used without a null check.
  */
-public class SyncPresenter3 extends BasePresenter implements Listener<SyncResult>
+public class SyncPresenter3 extends BasePresenter implements EventListener3<SyncResult>
 {
     private EventBus eventBus;
     private ResultCallback resultCallback;
-    public final Listener<ResultCode> resultListener;
+    public final EventListener3<ResultCode> resultListener;
     private TaskQueue executor;
     private ScreenContext tracker;
     private SyncView view;

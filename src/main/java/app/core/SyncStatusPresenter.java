@@ -3,7 +3,7 @@ package app.core;
 /**
  * Tracks sync for one request id and reacts to VoucherSelectionState events from the event bus.
  */
-public class SyncStatusPresenter extends BasePresenter<SyncStatusContract.View> implements SyncStatusContract, Listener<VoucherSelectionState> {
+public class SyncStatusPresenter extends BasePresenter<SyncStatusContract.View> implements SyncStatusContract, EventListener3<VoucherSelectionState> {
     private final VoucherRepository repository;
     private final EventBus eventBus;
     private final TaskExecutor scheduler;

@@ -21,9 +21,9 @@ class TeamChallengePresenter(executor: TaskQueue,
      * Both listeners only hand events to the executor, so every view update runs through the task
      * queue.
      */
-    private val requestSubscriber = Listener<ResponseBodyRequest3> { event -> onRequestEvent(executor, this, event) }
+    private val requestSubscriber = EventListener3<ResponseBodyRequest3> { event -> onRequestEvent(executor, this, event) }
 
-    private val responseSubscriber = Listener<TeamResponseEvent> { event -> onResponseEvent(executor, this, event) }
+    private val responseSubscriber = EventListener3<TeamResponseEvent> { event -> onResponseEvent(executor, this, event) }
 
     /**
      * Unregisters the same listener instances that logListenerSetup registers. They are fields, so

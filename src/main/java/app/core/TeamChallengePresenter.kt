@@ -11,7 +11,7 @@ class TeamChallengePresenter(
      * registered.
      */
     private val defaultDelay = 500
-    private val resultListenerLazy = lazy { Listener<TeamChallengeResultEvent> {
+    private val resultListenerLazy = lazy { EventListener3<TeamChallengeResultEvent> {
         // Event handling is posted through taskQueue rather than run on the bus's calling thread.
         taskQueue.enqueue {
             if (it.errorType == ErrorType.SUCCESSFUL) {
@@ -21,9 +21,9 @@ class TeamChallengePresenter(
             }
         }
     } }
-    private val resultListener: Listener<TeamChallengeResultEvent> by resultListenerLazy
+    private val resultListener: EventListener3<TeamChallengeResultEvent> by resultListenerLazy
 
-    private val statusListenerLazy = lazy { Listener<TeamChallengeStatusEvent> {
+    private val statusListenerLazy = lazy { EventListener3<TeamChallengeStatusEvent> {
         taskQueue.enqueue {
             if (it.errorType == ErrorType.SUCCESSFUL) {
                 view.dismissLoadingIndicator()
@@ -33,7 +33,7 @@ class TeamChallengePresenter(
             }
         }
     } }
-    private val statusListener: Listener<TeamChallengeStatusEvent> by statusListenerLazy
+    private val statusListener: EventListener3<TeamChallengeStatusEvent> by statusListenerLazy
 
     private fun performAction(code: Int) {
         // Without a connection no request is sent, and the view gets CONNECTION_ERROR instead.

@@ -10,7 +10,7 @@ public class TermsPresenter extends TermsAndConditionsPresenter<TermsView> imple
     /**
      * Kept in one field so the same listener reference is registered and later unregistered.
      */
-    private final Listener<StatusEvent> status = this::onStatusChanged;
+    private final EventListener3<StatusEvent> status = this::onStatusChanged;
 
     private final StatusService networkStatus;
 

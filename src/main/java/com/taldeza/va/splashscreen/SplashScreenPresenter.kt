@@ -11,7 +11,7 @@ import app.core.FeatureConfig
 import app.core.FeatureToggles
 import app.core.FeedInteractor
 import app.core.FeedType
-import app.core.Listener
+import app.core.EventListener3
 import app.core.Logger
 import app.core.MvpPresenter
 import app.core.PairValue
@@ -105,22 +105,22 @@ open class SplashScreenPresenter(private val navigator: FeatureConfig, open val 
      * Fixed listener instances, so the same objects are registered and exposed by the provider
      * getters.
      */
-    private val shHandler: Listener<ShEvent> = Listener<ShEvent> { handleShEvent(this, it) }
-    private val rhHandler: Listener<RhEvent> = Listener<RhEvent> { handleRhEvent(this, it) }
+    private val shHandler: EventListener3<ShEvent> = EventListener3<ShEvent> { handleShEvent(this, it) }
+    private val rhHandler: EventListener3<RhEvent> = EventListener3<RhEvent> { handleRhEvent(this, it) }
 
-    private val persistenceHandler: Listener<PersistenceDone> = Listener<PersistenceDone> { onPersistenceDone(this, it) }
-    private val userInfoHandler: Listener<UserInfoLoaded> = Listener<UserInfoLoaded> { onUserInfoLoaded(this, it) }
-    private val agreementPartiesHandler: Listener<AgreementPartiesEvent> = Listener<AgreementPartiesEvent> { onAgreementPartiesReceived(this, it) }
+    private val persistenceHandler: EventListener3<PersistenceDone> = EventListener3<PersistenceDone> { onPersistenceDone(this, it) }
+    private val userInfoHandler: EventListener3<UserInfoLoaded> = EventListener3<UserInfoLoaded> { onUserInfoLoaded(this, it) }
+    private val agreementPartiesHandler: EventListener3<AgreementPartiesEvent> = EventListener3<AgreementPartiesEvent> { onAgreementPartiesReceived(this, it) }
 
     protected var view: SplashScreenView? = null
         private set
     protected val configKeys: Array<String>
         get() = arrayOf(appConfig.primaryConfigKey, appConfig.secondaryConfigKey)
 
-    val rhHandlerProvider: Listener<RhEvent>
+    val rhHandlerProvider: EventListener3<RhEvent>
         get() = rhHandler
 
-    val shHandlerProvider: Listener<ShEvent>
+    val shHandlerProvider: EventListener3<ShEvent>
         get() = shHandler
 
     protected var hasNavigated: Boolean = false

@@ -17,7 +17,7 @@ import app.core.BaseActivity;
 import app.core.ClickTracer;
 import app.core.ListItem;
 import app.core.LegalLinks;
-import app.core.Listener;
+import app.core.EventListener3;
 import app.core.Logger;
 import app.core.PreferenceItem;
 import app.core.PreferenceItemRenderer;
@@ -51,7 +51,7 @@ public abstract class BaseCommunicationPreferencesActivity extends BaseActivity 
      * Kept in a field so that the same instance is registered in onResume and unregistered in
      * onPause.
      */
-    private Listener<AlertDialogFragment.DialogEvent> dialogResultListener = dialogEvent -> handleDialogResult(dialogEvent);
+    private EventListener3<AlertDialogFragment.DialogEvent> dialogResultListener = dialogEvent -> handleDialogResult(dialogEvent);
 
     private void handleDialogResult(AlertDialogFragment.DialogEvent dialogEvent) {
         // Only the positive button on a "CHANGE_LOGIN_EMAIL" dialog opens the change-login-email

@@ -11,14 +11,14 @@ import app.core.CNGIntroGetActiveGoalPresenter.VIEW
 import app.core.ErrorMatcher
 import app.core.EventBus
 import app.core.FeedbackComponent
-import app.core.Listener
+import app.core.EventListener3
 import app.core.ResultCode
 import app.core.Tracer
 import com.google.android.material.button.MaterialButton
 import com.taldeza.sumitomo.R
 
 class CNGIntroGetActiveGoalScreenActivity: BasePresenterActivity<VIEW, CNGIntroGetActiveGoalPresenter<VIEW>>(),
-    VIEW, Listener<AlertDialogFragment.AlertEvent> {
+    VIEW, EventListener3<AlertDialogFragment.AlertEvent> {
 
     /**
      * Stays UNKNOWN when the intent lacks the "StatusType" extra, which sends the user to the

@@ -22,7 +22,7 @@ import app.core.EntityDao;
 import app.core.ErrorMatcher;
 import app.core.ErrorType;
 import app.core.EventBus;
-import app.core.EventSubscriber;
+import app.core.EventListener3;
 import app.core.FeatureConfig;
 import app.core.FeatureContainer;
 import app.core.HowToTrackCashbackBinding;
@@ -40,7 +40,7 @@ import java.util.ArrayList;
  * Shared cashback tracking screen with four tiles and a menu. Choosing a menu option loads data if
  * needed, then opens details.
  */
-public abstract class HowToTrackCashbackBaseActivity extends BaseActivity implements ActionEventListener.Contract, EventSubscriber<AlertDialogFragment.DialogEvent> {
+public abstract class HowToTrackCashbackBaseActivity extends BaseActivity implements ActionEventListener.Contract, EventListener3<AlertDialogFragment.DialogEvent> {
 
     @Inject
     ScreenContext screenContext;
@@ -62,7 +62,7 @@ public abstract class HowToTrackCashbackBaseActivity extends BaseActivity implem
      * generic show no dialog. Both dialogs carry the "WD_GET_POTENTIAL_POINTS" tag, which onEvent
      * matches to retry.
      */
-    protected EventSubscriber<PointsResult> dataListener = result -> {
+    protected EventListener3<PointsResult> dataListener = result -> {
         dismissLoadingIndicator();
         if (result.isSuccess()) {
             navigateToDetails();

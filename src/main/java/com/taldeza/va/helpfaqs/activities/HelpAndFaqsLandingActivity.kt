@@ -23,7 +23,7 @@ import app.core.ClickTracer
 import app.core.DividerDecoration
 import app.core.ErrorMatcher
 import app.core.EventBus
-import app.core.EventSubscriber
+import app.core.EventListener3
 import app.core.HeadingLevel
 import app.core.ItemListContract
 import app.core.ListItem
@@ -43,7 +43,7 @@ import javax.inject.Inject
  * endpoint path, with a contact-support list below it. Retry on either error dialog requests the
  * items again.
  */
-class HelpAndFaqsLandingActivity : BasePresenterActivity<ItemListContract.Screen, ItemListContract>(), ActivityCallbacks, ItemListContract.Screen, EventSubscriber<AlertDialogFragment.DialogEvent> {
+class HelpAndFaqsLandingActivity : BasePresenterActivity<ItemListContract.Screen, ItemListContract>(), ActivityCallbacks, ItemListContract.Screen, EventListener3<AlertDialogFragment.DialogEvent> {
 
     @Inject
     protected lateinit var eventDispatch: EventBus

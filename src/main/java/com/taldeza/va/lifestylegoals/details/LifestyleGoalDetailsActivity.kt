@@ -49,7 +49,7 @@ import app.core.ItemModel
 import app.core.LifestyleGoalAppSupportedDto
 import app.core.LifestyleGoalView
 import app.core.ListItem
-import app.core.Listener
+import app.core.EventListener3
 import app.core.Logger
 import app.core.PairValue
 import app.core.SectionedAdapter
@@ -68,7 +68,7 @@ class LifestyleGoalDetailsActivity :
     GoalActionCallbacks,
     StringCallback,
     LifestyleGoalView,
-    Listener<AlertDialogFragment.DialogEvent> {
+    EventListener3<AlertDialogFragment.DialogEvent> {
 
     @Inject
     lateinit var lifestyleGoalDetailsPresenter: CoinsStatusContract

@@ -20,7 +20,7 @@ import app.core.GoalLoadingError
 import app.core.ImageLoader
 import app.core.LifestyleGoalCardDto
 import app.core.LifestyleGoalCardViewHolder
-import app.core.Listener
+import app.core.EventListener3
 import app.core.ProfileRepository
 import app.core.ProfileRepository.ProfileView
 import app.core.Tracer
@@ -33,7 +33,7 @@ import javax.inject.Inject
  * Lists the lifestyle goals. The injected ProfileRepository acts as the presenter, and the
  * activity also listens for alert events so it can leave after a loading error.
  */
-class LifestyleGoalLandingActivity : BaseActivity3<ProfileView, ProfileRepository>(), ProfileView, Listener<AlertEvent> {
+class LifestyleGoalLandingActivity : BaseActivity3<ProfileView, ProfileRepository>(), ProfileView, EventListener3<AlertEvent> {
 
     @Inject
     lateinit var lifestyleGoalLandingPresenter: ProfileRepository

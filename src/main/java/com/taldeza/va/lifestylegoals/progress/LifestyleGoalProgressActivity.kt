@@ -30,7 +30,7 @@ import app.core.GoalProgressViewHolder
 import app.core.ImageLoader
 import app.core.LifestyleGoalExtra
 import app.core.LifestyleGoalTrackingContent
-import app.core.Listener
+import app.core.EventListener3
 import app.core.LoadingState
 import app.core.LoadingStateHost
 import app.core.ProgressDialogFragment
@@ -47,7 +47,7 @@ import javax.inject.Inject
  * Shows progress for one lifestyle goal. It runs in PROGRESSIVE mode by default, or HISTORICAL
  * when opened from history. The mode changes back navigation and hides the history footer.
  */
-class LifestyleGoalProgressActivity : BaseActivity3<View2, GoalProgressContract>(), View2, Listener<AlertEvent>, LoadingStateHost {
+class LifestyleGoalProgressActivity : BaseActivity3<View2, GoalProgressContract>(), View2, EventListener3<AlertEvent>, LoadingStateHost {
 
     @Inject
     lateinit var lifestyleGoalProgressPresenter: GoalProgressContract

@@ -16,7 +16,7 @@ import app.core.ClickTracer;
 import app.core.EventBus;
 import app.core.ImageItem;
 import app.core.ImageLoader;
-import app.core.Listener;
+import app.core.EventListener3;
 import app.core.Navigator;
 import app.core.ProofPresenter;
 
@@ -26,7 +26,7 @@ import com.taldeza.sumitomo.R;
  * Shows one proof image with an optional delete action. The confirmation dialog's answer arrives
  * through the event bus while the activity is resumed.
  */
-public class OFEProofItemDetailActivity extends BaseActivity implements Listener<AlertDialogFragment.DialogEvent>
+public class OFEProofItemDetailActivity extends BaseActivity implements EventListener3<AlertDialogFragment.DialogEvent>
 {
     ProofPresenter presenter;
     EventBus eventBus;

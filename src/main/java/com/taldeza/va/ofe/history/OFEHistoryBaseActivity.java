@@ -19,7 +19,7 @@ import app.core.ClickTracer;
 import app.core.DateFormatter;
 import app.core.EventBus;
 import app.core.EventExtra;
-import app.core.EventSubscriber;
+import app.core.EventListener3;
 import app.core.HistorySections;
 import app.core.ScreenContract;
 import app.core.SectionAdapter;
@@ -31,7 +31,7 @@ import com.taldeza.sumitomo.R;
  * Shows sections for the history event id passed in the extras and refreshes them when the
  * presenter delivers new sections.
  */
-public class OFEHistoryBaseActivity extends BasePresenterActivity<OfeHistoryContract.OfeHistoryView, OfeHistoryContract> implements ScreenContract.ScreenView, OfeHistoryContract.OfeHistoryView, EventSubscriber<AlertDialogFragment.DialogEvent>, SectionAdapter.Listener {
+public class OFEHistoryBaseActivity extends BasePresenterActivity<OfeHistoryContract.OfeHistoryView, OfeHistoryContract> implements ScreenContract.ScreenView, OfeHistoryContract.OfeHistoryView, EventListener3<AlertDialogFragment.DialogEvent>, SectionAdapter.Listener {
 
     EventBus eventBus;
     OfeHistoryContract presenter;

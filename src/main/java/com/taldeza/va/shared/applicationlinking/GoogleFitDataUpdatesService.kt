@@ -6,7 +6,7 @@ import android.content.Intent
 import app.core.DataUpdateEvent
 import app.core.EventBus
 import app.core.GoogleFitManager
-import app.core.Listener
+import app.core.EventListener3
 import app.core.Logger
 import app.core.ResultCallback2
 import app.core.ResultKeys
@@ -33,7 +33,7 @@ class GoogleFitDataUpdatesService : IntentService("GoogleFitDataUpdatesService")
     lateinit var linkApplicationInteractor: ResultCallback2
 
     private val logTag = GoogleFitDataUpdatesService::class.java.simpleName
-    private val dataUpdateListener: Listener<ToggleConfig> by lazy { Listener<ToggleConfig> { this.onDataUpdate(it) } }
+    private val dataUpdateListener: EventListener3<ToggleConfig> by lazy { EventListener3<ToggleConfig> { this.onDataUpdate(it) } }
     private val dataTypes: List<DataType> = ArrayList<DataType>()
     private val connectionStates = HashMap<Long, Boolean>()
     private var appContext: Context? = null

@@ -11,7 +11,7 @@ import app.core.AlertDialogFragment
 import app.core.AlertPasswordDialogFragment
 import app.core.BaseActivity3
 import app.core.FeedbackComponent
-import app.core.Listener
+import app.core.EventListener3
 import app.core.TextHelper
 import app.core.Tracer
 import app.core.TwoFactorOption
@@ -34,7 +34,7 @@ class TwoFactorSettingsAuthOptionsActivity : BaseActivity3<TwoFactorSettingsAuth
      * Kept as one stored instance so unsubscribeEvents hands the event bus the same listener
      * object that subscribeEvents registered.
      */
-    private val resultListener = Listener<AlertPasswordDialogFragment.DialogResult> {
+    private val resultListener = EventListener3<AlertPasswordDialogFragment.DialogResult> {
         handleDialogResult(it)
     }
 

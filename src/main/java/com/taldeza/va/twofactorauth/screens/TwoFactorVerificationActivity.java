@@ -516,12 +516,12 @@ public class TwoFactorVerificationActivity extends BaseActivity3<TwoFactorVerifi
             }
 
             if (lockedAccountDialog != null) {
-                lockedAccountDialog.M2();
+                lockedAccountDialog.dismiss();
                 lockedAccountDialog = null;
             }
         } else {
             if (errorDialog != null) {
-                errorDialog.M2();
+                errorDialog.dismiss();
                 errorDialog = null;
             }
         }

@@ -19,7 +19,7 @@ import app.core.FeatureConfig;
 import app.core.FeedbackComponent;
 import app.core.HeaderCardFactory;
 import app.core.HealthMeasure;
-import app.core.Listener;
+import app.core.EventListener3;
 import app.core.MultiLayoutAdapter;
 import app.core.Navigator;
 import app.core.RootContainerCard;
@@ -37,7 +37,7 @@ import java.util.List;
  * Base capture screen with header and root-container cards. presenter, eventBus and styleProvider
  * are set by CaptureResultsActivityInjector and must be present before content is created.
  */
-public class CaptureResultsBaseActivity extends BasePresenterActivity<CaptureResultsView, CaptureResultsContract> implements SubmitFooter.SubmitListener, CaptureResultsView, Listener<DialogEvent> {
+public class CaptureResultsBaseActivity extends BasePresenterActivity<CaptureResultsView, CaptureResultsContract> implements SubmitFooter.SubmitListener, CaptureResultsView, EventListener3<DialogEvent> {
     CaptureResultsContract presenter;
     EventBus eventBus;
     FeatureConfig styleProvider;

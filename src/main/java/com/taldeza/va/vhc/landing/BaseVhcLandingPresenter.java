@@ -7,7 +7,7 @@ import app.core.FeatureConfig;
 import app.core.HealthAttributeInteractor;
 import app.core.HealthMeasureItem;
 import app.core.HealthResultFactory;
-import app.core.Listener;
+import app.core.EventListener3;
 import app.core.VhcDataChangedEvent;
 import app.core.RankCalculator;
 import app.core.ResultCode;
@@ -42,10 +42,10 @@ public abstract class BaseVhcLandingPresenter implements VhcLandingContract {
     protected final HealthAttributeInteractor config;
     protected EventDeleter selectionSink;
     protected VhcLandingContract.View view;
-    protected Listener<HealthMeasureEvent> eventListener;
-    protected Listener<ErrorResult> connectionListener;
-    protected Listener<SyncResultEvent> syncResultListener;
-    protected Listener<VhcDataChangedEvent> dataChangeListener;
+    protected EventListener3<HealthMeasureEvent> eventListener;
+    protected EventListener3<ErrorResult> connectionListener;
+    protected EventListener3<SyncResultEvent> syncResultListener;
+    protected EventListener3<VhcDataChangedEvent> dataChangeListener;
     /**
      * While true, start takes the resume path and refreshData skips fetchData. It is cleared by
      * stop, by onSyncStarted and by a VNA sync result.

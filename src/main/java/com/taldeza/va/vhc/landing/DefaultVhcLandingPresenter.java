@@ -5,7 +5,7 @@ import app.core.EventDeleter;
 import app.core.FeatureConfig;
 import app.core.HealthAttributeInteractor;
 import app.core.HealthMeasureItem;
-import app.core.Listener;
+import app.core.EventListener3;
 import app.core.ExecutorRunner;
 import app.core.ScreenContext;
 import app.core.SyncEvent;
@@ -22,7 +22,7 @@ import java.util.Collections;
  */
 public class DefaultVhcLandingPresenter extends BaseVhcLandingPresenter {
 
-    private Listener<SyncEvent> captureListener;
+    private EventListener3<SyncEvent> captureListener;
 
     public DefaultVhcLandingPresenter(HealthMeasureService vitalityService, HealthMeasureRepository repository, EventBus eventBus, ExecutorRunner settings, TaskExecutor taskRunner, FeatureConfig preferences, SyncStatusTracker connectionState, ScreenContext syncManager, HealthAttributeInteractor config, EventDeleter selectionSink) {
         super(vitalityService, repository, eventBus, settings, taskRunner, preferences, connectionState, syncManager, config, selectionSink);

@@ -10,7 +10,7 @@ import app.core.CardRepository
 import app.core.CustomTabHelper
 import app.core.EventBus
 import app.core.FeatureCardType
-import app.core.Listener
+import app.core.EventListener3
 import app.core.Logger
 import app.core.ProfileStore
 import app.core.ServiceClient
@@ -29,7 +29,7 @@ open class VitalityCoinsCard(context: Context) : FeatureCard(context) {
     /**
      * Held in a field so the same instance given to subscribe can be given to unsubscribe.
      */
-    private val listener: Listener<CardEvent> = Listener { event -> onEventReceived(event) }
+    private val listener: EventListener3<CardEvent> = EventListener3 { event -> onEventReceived(event) }
     var eventDispatcher: EventBus? = null
     var scheduler: TaskExecutor? = null
 

@@ -27,7 +27,7 @@ import app.core.ImageLoader
 import app.core.IntentKey
 import app.core.LifestyleGoalSummaryPresenter
 import app.core.LifestyleGoalViewHolder
-import app.core.Listener
+import app.core.EventListener3
 import app.core.LoadingErrorType
 import app.core.ListItem
 import app.core.PairValue
@@ -44,7 +44,7 @@ import java.util.Locale
 import javax.inject.Inject
 
 class LifestyleGoalSummaryActivity : BaseActivity3<LifestyleGoalSummaryPresenter.View, LifestyleGoalSummaryPresenter>(),
-        LifestyleGoalSummaryPresenter.View, Listener<AlertDialogFragment.AlertEvent> {
+        LifestyleGoalSummaryPresenter.View, EventListener3<AlertDialogFragment.AlertEvent> {
 
     private var feedId: Long = 0L
     private var feedItemId: Long = 0L

@@ -1,0 +1,5 @@
+package app.core;
+
+/** The screen side of a presenter's contract. */
+public interface BaseView {
+}

@@ -1,0 +1,107 @@
+package app.core;
+
+/**
+ * A presenter of a screen. The screen calls {@link #setUserInterface}, then
+ * {@link #onUserInterfaceCreated}, {@link #onUserInterfaceAppeared},
+ * {@link #onUserInterfaceDisappeared} and {@link #onUserInterfaceDestroyed} as its lifecycle goes.
+ * A presenter may implement a step under one of its other names: each default hands the call on
+ * to the next name of the same step, so whichever name a presenter implements receives it.
+ */
+public interface MvpPresenter<V> {
+
+    default void setUserInterface(V view) {
+        attachView(view);
+    }
+
+    default void attachView(V view) {
+        setView(view);
+    }
+
+    default void setView(V view) {
+        setListener(view);
+    }
+
+    default void setListener(V view) {
+    }
+
+    /** The screen was created; {@code recreated} when it comes back after a configuration change. */
+    default void onUserInterfaceCreated(boolean recreated) {
+        attach(recreated);
+    }
+
+    default void attach(boolean recreated) {
+        onViewReady();
+    }
+
+    default void onViewReady() {
+    }
+
+    default void onUserInterfaceAppeared() {
+        onStart();
+    }
+
+    default void onStart() {
+        onStart(true);
+    }
+
+    default void onStart(boolean visible) {
+        onAppeared();
+    }
+
+    default void onAppeared() {
+        onBecomeVisible();
+    }
+
+    default void onBecomeVisible() {
+    }
+
+    /** The screen went out of sight; {@code finishing} when it is closing for good. */
+    default void onUserInterfaceDisappeared(boolean finishing) {
+        onStop(finishing);
+    }
+
+    default void onStop(boolean finishing) {
+        onDisappeared(finishing);
+    }
+
+    default void onDisappeared(boolean finishing) {
+        onStop();
+    }
+
+    default void onStop() {
+        onBecomeHidden();
+    }
+
+    default void onBecomeHidden() {
+        unsubscribe(true);
+    }
+
+    default void unsubscribe(boolean finishing) {
+        unregisterListeners(finishing);
+    }
+
+    default void unregisterListeners(boolean finishing) {
+        unregisterEvents(finishing);
+    }
+
+    default void unregisterEvents(boolean finishing) {
+        onPause();
+    }
+
+    default void onPause() {
+    }
+
+    default void onVisibilityChanged(boolean visible) {
+    }
+
+    default void onUserInterfaceDestroyed() {
+        onDestroy();
+    }
+
+    default void onDestroy() {
+        detach();
+    }
+
+    default void detach() {
+    }
+}

@@ -1,0 +1,393 @@
+package app.core;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.util.Base64;
+
+import com.google.crypto.tink.Aead;
+import com.google.crypto.tink.KeyTemplates;
+import com.google.crypto.tink.aead.AeadConfig;
+import com.google.crypto.tink.integration.android.AndroidKeysetManager;
+
+import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
+
+/**
+ * The member's settings and session values, kept in the app's private preferences. The secrets
+ * (credentials, tokens, verification code, saved key) are stored encrypted with an AES-256-GCM key
+ * of their own, itself kept in a separate preference file; a value that cannot be decrypted
+ * reads as absent.
+ */
+public class SecurePreferences {
+
+    static final String FILE = "secure_preferences";
+    private static final String KEYSET_FILE = "secure_preferences_keyset";
+    private static final String KEYSET_NAME = "secure_preferences_key";
+    private static final byte[] NO_ASSOCIATED_DATA = new byte[0];
+    private static final long STATUS_MAX_AGE_MILLIS = 24L * 60L * 60L * 1000L;
+    static final String NOT_SYNCED = "Not Synced";
+
+    private final SharedPreferences prefs;
+    private final Aead aead;
+
+    public SecurePreferences(Context context) {
+        prefs = context.getSharedPreferences(FILE, Context.MODE_PRIVATE);
+        try {
+            AeadConfig.register();
+            aead = new AndroidKeysetManager.Builder()
+                    .withSharedPref(context, KEYSET_NAME, KEYSET_FILE)
+                    .withKeyTemplate(KeyTemplates.get("AES256_GCM"))
+                    .build()
+                    .getKeysetHandle()
+                    .getPrimitive(Aead.class);
+        } catch (GeneralSecurityException | java.io.IOException e) {
+            throw new IllegalStateException("No key for the secure preferences", e);
+        }
+    }
+
+    // ---- storage
+
+    private void putSecret(String key, String value) {
+        if (value == null) {
+            prefs.edit().remove(key).apply();
+            return;
+        }
+        try {
+            byte[] sealed = aead.encrypt(value.getBytes(StandardCharsets.UTF_8), key.getBytes(StandardCharsets.UTF_8));
+            prefs.edit().putString(key, Base64.encodeToString(sealed, Base64.NO_WRAP)).apply();
+        } catch (GeneralSecurityException e) {
+            throw new IllegalStateException("Cannot encrypt " + key, e);
+        }
+    }
+
+    private String getSecret(String key) {
+        String stored = prefs.getString(key, null);
+        if (stored == null) {
+            return null;
+        }
+        try {
+            byte[] plain = aead.decrypt(Base64.decode(stored, Base64.NO_WRAP), key.getBytes(StandardCharsets.UTF_8));
+            return new String(plain, StandardCharsets.UTF_8);
+        } catch (GeneralSecurityException | IllegalArgumentException e) {
+            return null;
+        }
+    }
+
+    private String getString(String key, String defaultValue) {
+        return prefs.getString(key, defaultValue);
+    }
+
+    private void putString(String key, String value) {
+        prefs.edit().putString(key, value).apply();
+    }
+
+    private boolean getBoolean(String key, boolean defaultValue) {
+        return prefs.getBoolean(key, defaultValue);
+    }
+
+    private void putBoolean(String key, boolean value) {
+        prefs.edit().putBoolean(key, value).apply();
+    }
+
+    private int getInt(String key) {
+        return prefs.getInt(key, 0);
+    }
+
+    private void putInt(String key, int value) {
+        prefs.edit().putInt(key, value).apply();
+    }
+
+    private DateTimeValue getTime(String key) {
+        return prefs.contains(key) ? new DateTimeValue(prefs.getLong(key, 0L)) : null;
+    }
+
+    // ---- credentials and session
+
+    public void putEncryptedEmail(String email) {
+        putSecret("email", email);
+    }
+
+    public String getEmail() {
+        return getSecret("email");
+    }
+
+    public String getUsername() {
+        return getSecret("email");
+    }
+
+    public void putEncryptedToken(String password) {
+        putSecret("password", password);
+    }
+
+    public String getRefreshToken() {
+        return getSecret("refresh_token");
+    }
+
+    public void saveVerificationCode(String code) {
+        putSecret("verification_code", code);
+    }
+
+    public String getSavedKey() {
+        return getSecret("verification_code");
+    }
+
+    public void setRememberMe(boolean rememberMe) {
+        putBoolean("remember_me", rememberMe);
+    }
+
+    /** A member who asked to be remembered and whose email is kept. */
+    public boolean hasSavedLogin() {
+        return getBoolean("remember_me", false) && getEmail() != null;
+    }
+
+    public void setSessionActive(boolean active) {
+        putBoolean("session_active", active);
+    }
+
+    /** Ends the stored session: the secrets and the session flag are removed. */
+    public void refreshSession() {
+        prefs.edit().remove("password").remove("refresh_token").remove("verification_code")
+                .putBoolean("session_active", false).apply();
+    }
+
+    public boolean isRegistered() {
+        return getEmail() != null;
+    }
+
+    public boolean isVerified() {
+        return getSavedKey() != null;
+    }
+
+    /** The time of the first sign-in on this device, 0 before it. */
+    public long getLong() {
+        return prefs.getLong("first_login", 0L);
+    }
+
+    public void putLong(long time) {
+        prefs.edit().putLong("first_login", time).apply();
+    }
+
+    public String getAddress() {
+        return getString("last_version", "");
+    }
+
+    public void setLastVersion(String version) {
+        putString("last_version", version);
+    }
+
+    public int getLimit() {
+        return getInt("version_count");
+    }
+
+    public void setVersionCount(int count) {
+        putInt("version_count", count);
+    }
+
+    public int getAttemptCount() {
+        return getInt("attempt_count");
+    }
+
+    public void setAttemptCount(int count) {
+        putInt("attempt_count", count);
+    }
+
+    public void setRetryCount(int count) {
+        putInt("retry_count", count);
+    }
+
+    public void setCounter(int count) {
+        putInt("counter", count);
+    }
+
+    public String getTimeZone() {
+        return getString("reference_id", null);
+    }
+
+    public void putReferenceId(String referenceId) {
+        putString("reference_id", referenceId);
+    }
+
+    public void saveProfilePhotoReferenceId(String referenceId) {
+        putString("profile_photo_reference_id", referenceId);
+    }
+
+    /** The last sync marker; "Not Synced" before the first one. */
+    public String getNonce() {
+        return getString("last_sync", NOT_SYNCED);
+    }
+
+    // ---- locale and support
+
+    public String getLocale() {
+        return getString("locale", java.util.Locale.getDefault().toLanguageTag());
+    }
+
+    public String getRegion() {
+        return getString("region", java.util.Locale.getDefault().getCountry());
+    }
+
+    public String getSupportEmail() {
+        return getString("support_email", "");
+    }
+
+    public String getSupportPhoneNumber() {
+        return getString("support_phone", "");
+    }
+
+    public String getScheme() {
+        return getString("scheme", "");
+    }
+
+    /** The backend's address: the stored one, else the run's setting {@code taldeza.api.host}. */
+    public String getHost() {
+        return getString("host", System.getProperty("taldeza.api.host", ""));
+    }
+
+    public void setHost(String host) {
+        putString("host", host);
+    }
+
+    // ---- status
+
+    public void updateStatusTimestamp() {
+        prefs.edit().putLong("status_time", System.currentTimeMillis()).apply();
+    }
+
+    public void markStatusChecked() {
+        updateStatusTimestamp();
+    }
+
+    /** True when the status was never loaded or was loaded more than a day ago. */
+    public boolean isStatusStale() {
+        long time = prefs.getLong("status_time", 0L);
+        return time == 0L || System.currentTimeMillis() - time > STATUS_MAX_AGE_MILLIS;
+    }
+
+    public boolean hasShownStatusIntro() {
+        return getBoolean("status_intro_shown", false);
+    }
+
+    public void setStatusIntroShown(boolean shown) {
+        putBoolean("status_intro_shown", shown);
+    }
+
+    public void setStatusPending(boolean pending) {
+        putBoolean("status_pending", pending);
+    }
+
+    public void setVisible(boolean visible) {
+        putBoolean("visible", visible);
+    }
+
+    public boolean isFoodChoicesUpdate() {
+        return getBoolean("food_choices_update", false);
+    }
+
+    public boolean isAlternateCompletionEnabled() {
+        return getBoolean("alternate_completion", false);
+    }
+
+    // ---- prompts and reviews
+
+    public boolean isEnabled() {
+        return getBoolean("prompts_enabled", false);
+    }
+
+    public boolean isRatingsPromptEnabled() {
+        return getBoolean("ratings_prompt_eligible", false);
+    }
+
+    public void setRatingsPromptEligible(boolean eligible) {
+        putBoolean("ratings_prompt_eligible", eligible);
+    }
+
+    public boolean isInAppReviewEnabled() {
+        return getBoolean("in_app_review", false);
+    }
+
+    public boolean isReviewCooldownEnabled() {
+        return getBoolean("review_cooldown", true);
+    }
+
+    public boolean isNewStatusPromptEnabled() {
+        return getBoolean("new_status_prompt", false);
+    }
+
+    public boolean isLocked() {
+        return getBoolean("locked_prompt", false);
+    }
+
+    public boolean isDeviceCashbackPromptEnabled() {
+        return getBoolean("device_cashback_prompt", false);
+    }
+
+    public boolean isGiftCardPromptEnabled() {
+        return getBoolean("gift_card_prompt", false);
+    }
+
+    public void setLastPromptShown(DateTimeValue time) {
+        prefs.edit().putLong("last_prompt", time.getTimeMillis()).apply();
+    }
+
+    /** When a prompt was last shown; null before the first. */
+    public DateTimeValue getUser() {
+        return getTime("last_prompt");
+    }
+
+    public DateTimeValue getSession() {
+        return getTime("last_prompt");
+    }
+
+    // ---- coins award
+
+    /** The state of the last coins award request ("BUSY", "FINISH", ...); null when none is recorded. */
+    public String getAwardStatus() {
+        return getString("award_status", null);
+    }
+
+    public String getAwardRequestTime() {
+        return getString("award_request_time", null);
+    }
+
+    public String getAwardLabel() {
+        return getString("award_label", null);
+    }
+
+    public String getAwardValue() {
+        return getString("award_value", null);
+    }
+
+    // ---- reporting and audio
+
+    public boolean isAnalyticsEnabled() {
+        return getBoolean("analytics", true);
+    }
+
+    public boolean isCrashReportingEnabled() {
+        return getBoolean("crash_reporting", true);
+    }
+
+    public boolean isLoggingEnabled() {
+        return getBoolean("logging", false);
+    }
+
+    public boolean isFingerprintEnabled() {
+        return getBoolean("fingerprint", false);
+    }
+
+    public boolean isRecording() {
+        return getBoolean("recording", false);
+    }
+
+    public boolean isMuted() {
+        return !getBoolean("audio", true);
+    }
+
+    public void setAudioEnabled(boolean enabled) {
+        putBoolean("audio", enabled);
+    }
+
+    public void resetAudio() {
+        prefs.edit().remove("audio").remove("recording").apply();
+    }
+}
