@@ -5,7 +5,27 @@ import android.util.Log;
 /** The app's log: every entry goes to the platform log under the caller's tag. */
 public final class Logger {
 
+    /** The log as an object, for callers that take a tagged logger from it. */
+    public static final Logger instance = new Logger();
+
     private Logger() {
+    }
+
+    public Tagged getLogger(String tag) {
+        return new Tagged(tag);
+    }
+
+    /** Writes under one tag; messages are String.format patterns. */
+    public static final class Tagged {
+        private final String tag;
+
+        Tagged(String tag) {
+            this.tag = tag;
+        }
+
+        public void debug(String format, Object... arguments) {
+            Logger.debug(tag, String.format(format, arguments));
+        }
     }
 
     public static void debug(String tag, String message) {

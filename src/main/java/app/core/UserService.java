@@ -1,0 +1,12 @@
+package app.core;
+
+/** The signed-in member's identifiers that the partner module's backend paths are built from. */
+public interface UserService {
+    String getPartyId();
+
+    String getMembershipId();
+
+    String getGroupId();
+
+    String getTenant();
+}
