@@ -3,7 +3,7 @@ package app.core
 import io.realm.RealmList
 import io.realm.RealmObject
 
-open class CardRealmObject : RealmObject(), ReasonFields {
+open class CardRealmObject : RealmObject(), RealmModel5 {
     private var items: RealmList<CardItem> = RealmList()
 
     companion object Factory {

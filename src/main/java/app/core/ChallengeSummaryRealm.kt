@@ -6,7 +6,7 @@ import io.realm.RealmObject
 /**
  * No setters are shown. Defaults are zero or empty, and progress alone is non-nullable.
  */
-open class ChallengeSummaryRealm : RealmObject(), ReasonFields {
+open class ChallengeSummaryRealm : RealmObject(), RealmModel5 {
 
     private var entityId: Long? = 0L
     private var items: RealmList<HistoryItemRealm> = RealmList()

@@ -6,7 +6,7 @@ import io.realm.RealmObject
 /**
  * Realm copy of an objective contributing event, with its details and reasons kept as child lists.
  */
-open class ContentItem : RealmObject, ReasonFields, ContentItemFields {
+open class ContentItem : RealmObject, RealmModel5, ContentItemFields {
 
     override lateinit var keyValue: String
     override lateinit var nameValue: String

@@ -6,7 +6,7 @@ import com.taldeza.va.networking.model.HealthAttributeInformationResponse;
  * Tip record whose interface accessors are wired crosswise to the fields. For example, setTitle
  * writes typeCode but getTitle reads typeName.
  */
-public class FeedbackTipEntity extends io.realm.RealmObject implements ReasonFields, AchievementRecord {
+public class FeedbackTipEntity extends io.realm.RealmObject implements RealmModel5, AchievementRecord {
     private String typeCode;
     private Integer typeKey;
     private String typeName;

@@ -10,9 +10,9 @@ import io.realm.RealmObject;
 
 /**
  * Realm-stored copy of one goal progress event. The fields are written and read through the
- * ReasonFields and ItemFields accessors, and each ...2 getter forwards to one of those.
+ * RealmModel5 and ItemFields accessors, and each ...2 getter forwards to one of those.
  */
-public class GoalProgressRecord extends RealmObject implements ReasonFields, ItemFields {
+public class GoalProgressRecord extends RealmObject implements RealmModel5, ItemFields {
     private long id;
     private String eventDateTime;
     private String eventSourceCode;

@@ -4,7 +4,7 @@ import io.realm.RealmList
 import io.realm.RealmObject
 
 /** Realm entity that stores one objective of a goal. */
-open class GoalRealmEntity() : RealmObject(), ReasonFields, RealmProxy {
+open class GoalRealmEntity() : RealmObject(), RealmModel5, RealmProxy {
     override var goalKey: Long = 0
     override lateinit var code: String
     override lateinit var metaDataItems: RealmList<ConditionRealmObject>
@@ -21,8 +21,8 @@ open class GoalRealmEntity() : RealmObject(), ReasonFields, RealmProxy {
      * constructor or realm fills them.
      */
     init {
-        if (this is RealmModelProxy) {
-            injectObjectContext()
+        if (this is io.realm.internal.RealmObjectProxy) {
+            (this as io.realm.internal.RealmObjectProxy).`realm$injectObjectContext`()
         }
         code = ""
         metaDataItems = RealmList()
@@ -36,8 +36,8 @@ open class GoalRealmEntity() : RealmObject(), ReasonFields, RealmProxy {
 
     /** Builds a realm entity from an objective of the goal with the given key. */
     constructor(key: Long, objective: ObjectiveOut?) : this() {
-        if (this is RealmModelProxy) {
-            injectObjectContext()
+        if (this is io.realm.internal.RealmObjectProxy) {
+            (this as io.realm.internal.RealmObjectProxy).`realm$injectObjectContext`()
         }
         goalKey = key
         // The objective must be non-null; the !! throws otherwise.

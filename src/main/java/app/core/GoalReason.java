@@ -9,7 +9,7 @@ import io.realm.RealmObject;
  * through the getters, so a subclass that overrides them supplies the values instead of these
  * fields.
  */
-public class GoalReason extends RealmObject implements ReasonFields, ReasonAccessors {
+public class GoalReason extends RealmObject implements RealmModel5, ReasonAccessors {
     private String categoryCode;
     private int categoryKey;
     private int reasonKey;

@@ -9,7 +9,7 @@ import io.realm.RealmObject;
  * Realm-persisted copy of one goal tracker from the activate-service response. It owns its list of
  * objective trackers and keeps every date field as the string it received.
  */
-public class GoalTrackerEntity extends RealmObject implements ReasonFields, PersistableModel {
+public class GoalTrackerEntity extends RealmObject implements RealmModel5, PersistableModel {
 
     private int completedObjectives;
     private String goalTypeCode;

@@ -7,7 +7,7 @@ import io.realm.RealmObject;
 /**
  * Realm model for one recommendation: a from/to range, a value, a display value and a unit id.
  */
-public class HealthAttributeRecommendation extends RealmObject implements RecommendationModel, ReasonFields {
+public class HealthAttributeRecommendation extends RealmObject implements RecommendationModel, RealmModel5 {
 
     private String
         fromValue,
@@ -21,14 +21,14 @@ public class HealthAttributeRecommendation extends RealmObject implements Recomm
 
     public HealthAttributeRecommendation() {
         // A generated proxy subclass needs its object context set up first.
-        if (this instanceof ProxyObject) {
-            ((ProxyObject) this).injectObjectContext();
+        if (this instanceof io.realm.internal.RealmObjectProxy) {
+            ((io.realm.internal.RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
     public HealthAttributeRecommendation(HealthAttributeInformationResponse.Recommendation response) {
-        if (this instanceof ProxyObject) {
-            ((ProxyObject) this).injectObjectContext();
+        if (this instanceof io.realm.internal.RealmObjectProxy) {
+            ((io.realm.internal.RealmObjectProxy) this).realm$injectObjectContext();
         }
         // Copies all five response fields through the setters. A null response throws.
         setFromValue(response.fromValue);

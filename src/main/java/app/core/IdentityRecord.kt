@@ -2,7 +2,7 @@ package app.core
 
 import io.realm.RealmObject
 
-open class IdentityRecord : RealmObject, ReasonFields {
+open class IdentityRecord : RealmObject, RealmModel5 {
 
     var id: Long? = 0L
 

@@ -16,8 +16,8 @@ public class IntListEntry extends RealmObject implements RealmModel5, ItemHolder
    */
   public IntListEntry() {
     // A managed proxy sets up its object context first
-    if (this instanceof ModelProxy) {
-      ((ModelProxy) this).injectObjectContext();
+    if (this instanceof io.realm.internal.RealmObjectProxy) {
+      ((io.realm.internal.RealmObjectProxy) this).realm$injectObjectContext();
     }
   }
 
@@ -31,8 +31,8 @@ public class IntListEntry extends RealmObject implements RealmModel5, ItemHolder
    * NullPointerException in the loop.
    */
   public IntListEntry(Map.Entry<String, int[]> e) {
-    if (this instanceof ModelProxy) {
-      ((ModelProxy) this).injectObjectContext();
+    if (this instanceof io.realm.internal.RealmObjectProxy) {
+      ((io.realm.internal.RealmObjectProxy) this).realm$injectObjectContext();
     }
     setName(e.getKey());
     setItems(new RealmList<IntegerValue>());

@@ -3,12 +3,12 @@ package app.core;
 import io.realm.RealmList;
 
 /**
- * Exposes a list of ListItem through the io.realm l0 type.
+ * Exposes a list of ListItem through the io.realm RealmList type.
  */
 public interface ItemListHolder {
 
 
-    void setItems(l0<ListItem> items);
+    void setItems(RealmList<ListItem> items);
 
-    l0<ListItem> getItems();
+    RealmList<ListItem> getItems();
 }

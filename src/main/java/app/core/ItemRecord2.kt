@@ -2,7 +2,7 @@ package app.core
 
 import io.realm.RealmObject
 
-open class ItemRecord2 : RealmObject, ReasonFields {
+open class ItemRecord2 : RealmObject, RealmModel5 {
 
     var id: Long? = 0L
 

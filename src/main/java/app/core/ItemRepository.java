@@ -12,7 +12,7 @@ public class ItemRepository
         this.store = store;
     }
 
-    private static ParcelableRecord wrap(AwardedRewardEntity voucher)
+    private static ParcelableRecord wrap(Voucher voucher)
     {
         // A null entity maps to null, so findById can return null when nothing matches.
         return voucher == null ? null : new ParcelableRecord(voucher);
@@ -22,9 +22,9 @@ public class ItemRepository
     {
         List records = new ArrayList<>();
 
-        // Unchecked cast: every element must be an AwardedRewardEntity or this throws
+        // Unchecked cast: every element must be an Voucher or this throws
         // ClassCastException.
-        for (AwardedRewardEntity voucher : (List<AwardedRewardEntity>) vouchers)
+        for (Voucher voucher : (List<Voucher>) vouchers)
         {
             records.add(new ParcelableRecord(voucher));
         }
@@ -32,7 +32,7 @@ public class ItemRepository
         return records;
     }
 
-    private static void applyFields(String title, int statusId, AwardedRewardEntity voucher)
+    private static void applyFields(String title, int statusId, Voucher voucher)
     {
         if (voucher != null)
         {
@@ -45,7 +45,7 @@ public class ItemRepository
     {
         if (message == null) return false;
 
-        AwardedRewardEntity voucher = AwardedRewardEntity.fromMessage(message);
+        Voucher voucher = Voucher.fromMessage(message);
 
         if (voucher == null)
             return false;
@@ -64,18 +64,18 @@ public class ItemRepository
     {
         // The table is cleared before the null checks, so a null payload still empties it and
         // returns false.
-        store.deleteAll(AwardedRewardEntity.class);
+        store.deleteAll(Voucher.class);
 
         if (payload == null) return false;
 
         // A payload with no reward list leaves the table empty and counts as success.
         if (payload.awardedRewards == null) return true;
 
-        List<AwardedRewardEntity> toSave = new ArrayList<>();
+        List<Voucher> toSave = new ArrayList<>();
 
         for (RewardsPayload.AwardedReward awardedReward : payload.awardedRewards)
         {
-            AwardedRewardEntity voucher = AwardedRewardEntity.fromMessage(awardedReward);
+            Voucher voucher = Voucher.fromMessage(awardedReward);
 
             // Entries that fromMessage rejects are skipped rather than failing the whole batch.
             if (voucher != null)
@@ -90,16 +90,16 @@ public class ItemRepository
     public void updateItem(long id, String title, int statusId)
     {
         // Every stored entity with this id is updated; if none match, nothing happens.
-        store.forEachByLong(AwardedRewardEntity.class, "id", id, voucher -> applyFields(title, statusId, voucher));
+        store.forEachByLong(Voucher.class, "id", id, voucher -> applyFields(title, statusId, voucher));
     }
 
     public ParcelableRecord findById(long id)
     {
-        return store.findFirstByLong(AwardedRewardEntity.class, ItemRepository::wrap, "id", id);
+        return store.findFirstByLong(Voucher.class, ItemRepository::wrap, "id", id);
     }
 
     public List<ParcelableRecord> findAll()
     {
-        return store.queryMapped(AwardedRewardEntity.class, ItemRepository::wrapAll);
+        return store.queryMapped(Voucher.class, ItemRepository::wrapAll);
     }
 }

@@ -2,7 +2,7 @@ package app.core;
 
 import com.taldeza.va.networking.model.LoginServiceResponse;
 
-public class LanguagePreferenceEntity extends io.realm.RealmObject implements ReasonFields, TextValueHolder {
+public class LanguagePreferenceEntity extends io.realm.RealmObject implements RealmModel5, TextValueHolder {
 
     private String isoCode;
     private String value;

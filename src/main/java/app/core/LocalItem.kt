@@ -2,7 +2,7 @@ package app.core
 
 import io.realm.RealmObject
 
-open class LocalItem() : RealmObject(), ReasonFields, RealmBackedEntity {
+open class LocalItem() : RealmObject(), RealmModel5, RealmBackedEntity {
 
     private var id: Long = 0
     private var name: String? = null

@@ -5,10 +5,10 @@ import io.realm.RealmObject;
 /**
  * 本地化标签 2
  * <p>
- * 表示带有标题和副标题的本地化标签，实现 {@link ReasonFields} 和 {@link TokenStorage} 接口。
+ * 表示带有标题和副标题的本地化标签，实现 {@link RealmModel5} 和 {@link TokenStorage} 接口。
  * </p>
  */
-public class LocalizedLabel2 extends o0 implements ReasonFields, TokenStorage {
+public class LocalizedLabel2 extends RealmObject implements RealmModel5, TokenStorage {
 
     /**
      * 标题

@@ -6,7 +6,7 @@ import io.realm.RealmObject
  * Realm model for one points entry; value is held privately and passes only through setValueValue
  * and realmGet$value.
  */
-open class PointsEntry : RealmObject, ReasonFields, PointsEntryFields {
+open class PointsEntry : RealmObject, RealmModel5, PointsEntryFields {
 
     override var pointsValue: Int = 0
     private var rawValue: Long = 0

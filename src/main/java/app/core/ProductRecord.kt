@@ -6,7 +6,7 @@ import io.realm.RealmObject
 /**
  * Realm copy of a partner catalog, with each catalog entry converted to a PartnerEntry.
  */
-public open class ProductRecord : RealmObject, ReasonFields, ProductRecordFields {
+public open class ProductRecord : RealmObject, RealmModel5, ProductRecordFields {
 
     override lateinit var entriesValue: RealmList<PartnerEntry>
     override lateinit var codeValue: String

@@ -7,7 +7,7 @@ import io.realm.RealmObject;
  * Fields are read and written only through accessor methods, so a RealmProxyObject subclass can
  * supply its own storage.
  */
-public class ProfileRealmObject extends RealmObject implements ReasonFields, ProfileAccessor {
+public class ProfileRealmObject extends RealmObject implements RealmModel5, ProfileAccessor {
     private int version;
     private String name;
     private String code;

@@ -7,7 +7,7 @@ import io.realm.RealmObject
  * This Realm object is reachable only through the accessors below, and their names differ from the
  * fields they return.
  */
-open class ProfileRecord2 : RealmObject, ReasonFields {
+open class ProfileRecord2 : RealmObject, RealmModel5 {
 
     private var recordId: Long = 0L
 

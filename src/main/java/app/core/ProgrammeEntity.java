@@ -17,8 +17,8 @@ public class ProgrammeEntity extends RealmObject implements ProgrammeModel, Prog
     public ProgrammeEntity() {
         // Context injection happens only when the instance is a ProxyObject subclass; a plain
         // instance skips it.
-        if (this instanceof ProxyObject) {
-            ((ProxyObject) this).injectContext();
+        if (this instanceof io.realm.internal.RealmObjectProxy) {
+            ((io.realm.internal.RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
@@ -35,8 +35,8 @@ public class ProgrammeEntity extends RealmObject implements ProgrammeModel, Prog
 
     // Only the first effective status period of the programme is stored
     public ProgrammeEntity(ProgrammeServiceResponse.Programmes programme) {
-        if (this instanceof ProxyObject) {
-            ((ProxyObject) this).injectContext();
+        if (this instanceof io.realm.internal.RealmObjectProxy) {
+            ((io.realm.internal.RealmObjectProxy) this).realm$injectObjectContext();
         }
         setStatusPeriods(new RealmList<ProgrammeStatusPeriod>());
             // effectiveStatusPeriods must be non-null and non-empty, or get(0) throws. Periods

@@ -7,7 +7,7 @@ import io.realm.RealmObject
  * Realm needs the no-arg constructor. Fields then keep the empty defaults below, including a
  * non-null theme and section theme.
  */
-open class QuestLinkEntity() : RealmObject(), ReasonFields {
+open class QuestLinkEntity() : RealmObject(), RealmModel5 {
     private var id: Long = 0
     private var active: Boolean = false
     private var theme: ThemeEntity? = ThemeEntity()

@@ -6,7 +6,7 @@ import io.realm.RealmObject
 /**
  * Realm requires the class to be open and to have the no-argument constructor declared here.
  */
-open class RealmActivityRecord2() : RealmObject(), ReasonFields {
+open class RealmActivityRecord2() : RealmObject(), RealmModel5 {
 
     var key: String = ""
     var metaData: RealmList<CachedItem> = RealmList()

@@ -11,7 +11,7 @@ open class RealmCardItem(
     private var subtitle: String? = "",
     private var id: Long = 0,
     private var count: Int = 0
-) : RealmObject(), ReasonFields {
+) : RealmObject(), RealmModel5 {
     fun position(): Int = position
     fun title(): String? = title
     fun subtitle(): String? = subtitle

@@ -3,7 +3,7 @@ package app.core
 import io.realm.RealmObject
 
 open class RealmIntPair :
-    RealmObject(), ReasonFields, RealmModelProxy {
+    RealmObject(), RealmModel5, RealmModelProxy {
 
     private var firstNumber: Int = 0
     private var secondNumber: Int = 0

@@ -5,7 +5,7 @@ import io.realm.RealmObject
 /**
  * Realm needs the no-argument constructor. All fields are exposed read-only.
  */
-open class RealmItem2() : ReasonFields, RealmObject() {
+open class RealmItem2() : RealmModel5, RealmObject() {
     private var linkedRecord: SettingsRecord? = null
 
     private var sortOrder: Int = 0

@@ -9,15 +9,15 @@ public class RealmLabelModel extends io.realm.RealmObject implements LabelModel,
 
     public RealmLabelModel() {
         // Proxy subclasses need their object context injected before any field is touched.
-        if (this instanceof ObjectProxy) {
-            ((ObjectProxy) this).injectObjectContext();
+        if (this instanceof io.realm.internal.RealmObjectProxy) {
+            ((io.realm.internal.RealmObjectProxy) this).realm$injectObjectContext();
         }
 
     }
 
     public RealmLabelModel(String description) {
-        if (this instanceof ObjectProxy) {
-            ((ObjectProxy) this).injectObjectContext();
+        if (this instanceof io.realm.internal.RealmObjectProxy) {
+            ((io.realm.internal.RealmObjectProxy) this).realm$injectObjectContext();
         }
 
         this.realmSet$description(description);

@@ -5,7 +5,7 @@ import io.realm.RealmObject
 /**
  * Realm needs the no-argument constructor. Every field is read-only from outside except note.
  */
-open class RealmRecord4() : ReasonFields, RealmObject() {
+open class RealmRecord4() : RealmModel5, RealmObject() {
     private var recordId: Long = 0
 
     private var parentId: Long = 0

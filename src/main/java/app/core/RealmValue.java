@@ -1,6 +1,6 @@
 package app.core;
 
-public class RealmValue extends io.realm.RealmObject implements ReasonFields, TimestampedFields {
+public class RealmValue extends io.realm.RealmObject implements RealmModel5, TimestampedFields {
     public String value;
     private long updatedAt;
 

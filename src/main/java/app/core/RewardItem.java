@@ -6,7 +6,7 @@ import io.realm.RealmObject;
 /**
  * Realm-stored reward group that holds ordered sub-items built from a payload header.
  */
-public class RewardItem extends RealmObject implements ReasonFields, RealmItemInterface {
+public class RewardItem extends RealmObject implements RealmModel5, RealmItemInterface {
   private int sortOrder;
   private RealmList<RewardSubItem> items;
   private String title;

@@ -5,7 +5,7 @@ import io.realm.RealmObject
 /**
  * Realm-backed record holding a title, a points count and a description.
  */
-open class StatusRecord : RealmObject, ReasonFields, StatusRecordProxyInterface {
+open class StatusRecord : RealmObject, RealmModel5, StatusRecordProxyInterface {
     /**
      * Title and description start as empty strings, not null. Points start at 0.
      */
