@@ -1,6 +1,7 @@
 package app.core;
 
 import io.realm.RealmQuery;
+import io.realm.Sort;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -148,7 +149,7 @@ public class AwardRepository extends BaseAwardRepository {
 
   private static List queryByEffectiveDate(RealmQuery query) {
     // Sorted by effectiveFromDate, oldest first.
-    return query.sort("effectiveFromDate", SortDirection.ASCENDING).findAll();
+    return query.sort("effectiveFromDate", Sort.ASCENDING).findAll();
   }
 
   private static List wrapEffectiveItems(List results) {
@@ -163,7 +164,7 @@ public class AwardRepository extends BaseAwardRepository {
   }
 
   private static List queryByAwardedDate(RealmQuery query) {
-    return query.sort("awardedOnDate", SortDirection.ASCENDING).findAll();
+    return query.sort("awardedOnDate", Sort.ASCENDING).findAll();
   }
 
 }

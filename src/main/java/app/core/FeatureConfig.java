@@ -17,7 +17,7 @@ public class FeatureConfig extends FeatureRepository {
     }
 
     private static EventRecord findByType(int cardType, RealmQuery createAdapter) {
-        return (EventRecord) createAdapter.m("type", cardType).r();
+        return (EventRecord) createAdapter.equalTo("type", cardType).findFirst();
     }
 
     private static PageResult toModel(EventRecord level1Card) {

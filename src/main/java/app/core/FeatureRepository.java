@@ -119,7 +119,7 @@ public class FeatureRepository {
     }
 
     private static List queryByType(String type, RealmQuery query) {
-        return query.v("type", new String[]{type}).q();
+        return query.in("type", new String[]{type}).findAll();
     }
 
     /**
@@ -142,8 +142,8 @@ public class FeatureRepository {
     }
     private List queryEnabledFeatureTypes(RealmQuery query) {
         return filterByTypeKey(query)
-                .t("productFeature.featureType", getEnabledTypes())
-                .q();
+                .in("productFeature.featureType", getEnabledTypes())
+                .findAll();
     }
 
     /**
@@ -265,7 +265,7 @@ public class FeatureRepository {
     }
 
     private List queryByFeatureType(int featureValue, RealmQuery query) {
-        return filterByTypeKey(query).m("productFeature.featureType", featureValue).q();
+        return filterByTypeKey(query).equalTo("productFeature.featureType", featureValue).findAll();
     }
 
     /**
@@ -293,7 +293,7 @@ public class FeatureRepository {
     }
 
     private EventTag findFeatureOfType(int featureValue, RealmQuery query) {
-        return filterByTypeKey(query).m("productFeature.type", featureValue).r();
+        return filterByTypeKey(query).equalTo("productFeature.type", featureValue).findFirst();
     }
 
     private static Integer getFeatureId(EventTag eventTag) {
@@ -304,7 +304,7 @@ public class FeatureRepository {
      * Shared by every tag lookup here except findTypeNineByLink, which sets typeKey itself.
      */
     private RealmQuery<EventTag> filterByTypeKey(RealmQuery<EventTag> query) {
-        return query.m("typeKey", 1);
+        return query.equalTo("typeKey", 1);
     }
 
     public List<Interval2> getAssessmentList() {
@@ -322,7 +322,7 @@ public class FeatureRepository {
     }
 
     private EventTag findFeatureByLinkedKey(int typeKey, RealmQuery query) {
-        return filterByTypeKey(query).m("linkedKey", typeKey).r();
+        return filterByTypeKey(query).equalTo("linkedKey", typeKey).findFirst();
     }
 
     /**
@@ -357,7 +357,7 @@ public class FeatureRepository {
      * objectId is applied to featureType.
      */
     private static EventRecord findFeatureByTypeAndLink(int objectId, int linkKey, RealmQuery query) {
-        return (EventRecord) query.m("featureType", objectId).m("featureLinks.linkedKey", linkKey).r();
+        return (EventRecord) query.equalTo("featureType", objectId).equalTo("featureLinks.linkedKey", linkKey).findFirst();
     }
 
     /**
@@ -430,7 +430,7 @@ public class FeatureRepository {
     }
 
     private static EventTag findTypeNineByLink(long linkedKey, RealmQuery query) {
-        return (EventTag) query.m("productFeature.featureType", 38).m("typeKey", 9).n("linkedKey", linkedKey).r();
+        return (EventTag) query.equalTo("productFeature.featureType", 38).equalTo("typeKey", 9).equalTo("linkedKey", linkedKey).findFirst();
     }
 
     /**
@@ -594,7 +594,7 @@ public class FeatureRepository {
     }
 
     private List queryByDefaultTypes(RealmQuery query) {
-        return query.t("featureType", getDefaultTypes()).q();
+        return query.in("featureType", getDefaultTypes()).findAll();
     }
 
     private RealmDataSource.ResultMapper<EventRecord, Integer> distinctTypesMapper() {
@@ -606,7 +606,7 @@ public class FeatureRepository {
     }
 
     private List queryByEnabledTypes(RealmQuery query) {
-        return query.t("featureType", getEnabledTypes()).q();
+        return query.in("featureType", getEnabledTypes()).findAll();
     }
 
     /**
@@ -623,7 +623,7 @@ public class FeatureRepository {
     }
 
     private static List queryByType10046(RealmQuery query) {
-        return query.m("featureType", 10046).q();
+        return query.equalTo("featureType", 10046).findAll();
     }
 
     private static Date parseDate(boolean initWithUseDateHelper, EffectiveDateEntity object) {
@@ -646,7 +646,7 @@ public class FeatureRepository {
     }
 
     private static EventRecord findFeatureByTypeCode(int featureType, RealmQuery query) {
-        return (EventRecord) query.m("type", featureType).r();
+        return (EventRecord) query.equalTo("type", featureType).findFirst();
     }
 
     private static PageResult toFeatureModel(EventRecord eventRecord) {
@@ -655,7 +655,7 @@ public class FeatureRepository {
 
 
     private static List queryLinkedTypeOne(RealmQuery query) {
-        return query.m("featureLinks.typeKey", 1).q();
+        return query.equalTo("featureLinks.typeKey", 1).findAll();
     }
 
     /**
@@ -685,7 +685,7 @@ public class FeatureRepository {
     }
 
     private static List queryLinkedTypeFour(RealmQuery query) {
-        return query.m("featureLinks.typeKey", 4).q();
+        return query.equalTo("featureLinks.typeKey", 4).findAll();
     }
 
     /**

@@ -49,7 +49,7 @@ class GoalStore(private val realm: ConfigStore) : GoalStoreContract {
         /**
          * An entry is identified by goal key plus both effective dates together.
          */
-        private fun queryEntry(key: Long, start: String, end: String, query: RealmQuery<ProfileRecord2>): ProfileRecord2? = query.n("goalKey", key).o("effectiveFrom", start).o("effectiveTo", end).r()
+        private fun queryEntry(key: Long, start: String, end: String, query: RealmQuery<ProfileRecord2>): ProfileRecord2? = query.equalTo("goalKey", key).equalTo("effectiveFrom", start).equalTo("effectiveTo", end).findFirst()
 
         private fun toEntryDetail(record: ProfileRecord2?): GoalSnapshot2? = record?.let { GoalSnapshot2(it) }
 
@@ -67,7 +67,7 @@ class GoalStore(private val realm: ConfigStore) : GoalStoreContract {
             }
         }
 
-        private fun queryEntryForReset(key: Long, start: String, end: String, query: RealmQuery<ProfileRecord2>): ProfileRecord2? = query.n("goalKey", key).o("effectiveFrom", start).o("effectiveTo", end).r()
+        private fun queryEntryForReset(key: Long, start: String, end: String, query: RealmQuery<ProfileRecord2>): ProfileRecord2? = query.equalTo("goalKey", key).equalTo("effectiveFrom", start).equalTo("effectiveTo", end).findFirst()
 
         /**
          * Setting state 1 makes createEntry keep this record against incoming goals not in state

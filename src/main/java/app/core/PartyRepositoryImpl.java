@@ -689,9 +689,9 @@ public class PartyRepositoryImpl implements Clock {
 
     private static List queryPartyAttributes(int attributeTypeKey, int subType,
                                             RealmQuery query) {
-        return query.m("partyAttributeTypeKey",
+        return query.equalTo("partyAttributeTypeKey",
                 attributeTypeKey)
-                .m("partyAttributeDataTypeKey",
-                        subType).q();
+                .equalTo("partyAttributeDataTypeKey",
+                        subType).findAll();
     }
 }

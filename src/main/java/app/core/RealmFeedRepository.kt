@@ -108,7 +108,7 @@ class RealmFeedRepository(private val realm: ConfigStore) : FeedRepository {
 
         private fun queryFeedType(fr: FeedTypeRequest,
                                   it: RealmQuery<RealmFeedType>) =
-                it.p("feedTypeCode", fr.code, Case.INSENSITIVE).r()
+                it.equalTo("feedTypeCode", fr.code, Case.INSENSITIVE).findFirst()
 
         /**
          * The null-safe mappers are what let each finder return null instead of throwing when
@@ -119,20 +119,20 @@ class RealmFeedRepository(private val realm: ConfigStore) : FeedRepository {
         }
 
         private fun queryAttributeName(feedId: Long, feedItemId: Long, name: String,input: RealmQuery<RealmPartyRecord>) =
-                input.n("feedId", feedId).n("feedItemId", feedItemId).p("attributeName", name,  Case.INSENSITIVE).r()
+                input.equalTo("feedId", feedId).equalTo("feedItemId", feedItemId).equalTo("attributeName", name,  Case.INSENSITIVE).findFirst()
 
         private fun toAttributeEntry(jq: RealmPartyRecord?):StatusEntry? {
             return if (jq != null) StatusEntry(jq) else null
         }
         private fun queryAttributeValue(feedId: Long, feedItemId: Long, value: String,input: RealmQuery<RealmPartyRecord>) =
-                input.n("feedId", feedId).n("feedItemId", feedItemId).p("attributeValue", value,  Case.INSENSITIVE).r()
+                input.equalTo("feedId", feedId).equalTo("feedItemId", feedItemId).equalTo("attributeValue", value,  Case.INSENSITIVE).findFirst()
 
         private fun toAttributeValueEntry(jq: RealmPartyRecord?): StatusEntry? {
             return if (jq != null) StatusEntry(jq) else null
         }
         private fun queryChallengeRecord(feedId: Long, feedItemId: Long,
                                          it: RealmQuery<ChallengeRealm>) =
-                    it.n("feedId", feedId).n("feedItemId", feedItemId).r()
+                    it.equalTo("feedId", feedId).equalTo("feedItemId", feedItemId).findFirst()
 
         private fun toChallengeEntry(rq: ChallengeRealm?): ChallengeEntry?{
             return if (rq != null) ChallengeEntry(rq) else null
@@ -145,13 +145,13 @@ class RealmFeedRepository(private val realm: ConfigStore) : FeedRepository {
         }
         private fun queryReferenceByType(feedId: Long, feedItemId: Long,referenceType : String,
                                          it: RealmQuery<RealmRecord4>) =
-                it.n("feedId", feedId).n("feedItemId", feedItemId).p("referenceTypeCode", referenceType, Case.INSENSITIVE).r()
+                it.equalTo("feedId", feedId).equalTo("feedItemId", feedItemId).equalTo("referenceTypeCode", referenceType, Case.INSENSITIVE).findFirst()
 
         private fun queryReferenceKey(feedId: Long, feedItemId: Long,referenceKey : Long,
                                          it: RealmQuery<RealmRecord4>) =
-                it.n("feedId", feedId).n("feedItemId", feedItemId).n("referenceTypeKey", referenceKey).r()
+                it.equalTo("feedId", feedId).equalTo("feedItemId", feedItemId).equalTo("referenceTypeKey", referenceKey).findFirst()
 
-        private fun queryAllFeedTypes(it: RealmQuery<RealmFeedType>)= it.q()
+        private fun queryAllFeedTypes(it: RealmQuery<RealmFeedType>)= it.findAll()
 
         /**
          * A null list gives an empty list, never null, so the lastOrNull above is always safe to
@@ -171,7 +171,7 @@ class RealmFeedRepository(private val realm: ConfigStore) : FeedRepository {
          */
         private fun queryReferenceForUpdate(feedId: Long, feedItemId: Long,referenceType : String,
                                               it: RealmQuery<RealmRecord4>) =
-                it.n("feedId", feedId).n("feedItemId", feedItemId).p("referenceTypeCode", referenceType, Case.INSENSITIVE).r()
+                it.equalTo("feedId", feedId).equalTo("feedItemId", feedItemId).equalTo("referenceTypeCode", referenceType, Case.INSENSITIVE).findFirst()
 
         /**
          * Same criteria as queryChallengeRecord, so setChallengeActive changes the record that
@@ -179,7 +179,7 @@ class RealmFeedRepository(private val realm: ConfigStore) : FeedRepository {
          */
         private fun queryChallengeRecordForUpdate(feedId: Long, feedItemId: Long,
                                                     it: RealmQuery<ChallengeRealm>) =
-                it.n("feedId", feedId).n("feedItemId", feedItemId).r()
+                it.equalTo("feedId", feedId).equalTo("feedItemId", feedItemId).findFirst()
     }
 
 }

@@ -167,7 +167,7 @@ public class ReferenceRepository implements ReferenceDataSource {
 
     @Override
     public List getAllLabels() {
-        return this.queryReferences(RealmQuery::q);
+        return this.queryReferences(RealmQuery::findAll);
     }
 
     @Override
@@ -184,7 +184,7 @@ public class ReferenceRepository implements ReferenceDataSource {
      * narrowing.
      */
     private static List queryReferenceIds(RealmQuery query) {
-        return query.C("referenceId").J().z("referenceId").q();
+        return query.isNotNull("referenceId").and().isNotEmpty("referenceId").findAll();
     }
 
     private static List toReferenceItems(List labels) {

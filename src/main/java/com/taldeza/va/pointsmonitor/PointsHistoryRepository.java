@@ -23,10 +23,10 @@ public class PointsHistoryRepository extends BaseRealmRepository {
      * checks then run in order: all, grouped, special group, then a single category.
      */
     private List buildQuery(TextFormatter start, TextFormatter end, PointsFilter filter, RealmQuery realmQuery) {
-        RealmQuery query = realmQuery.c("effectiveDate", start.getValue(), end.getValue());
+        RealmQuery query = realmQuery.between("effectiveDate", start.getValue(), end.getValue());
 
         if (filter.isAll()) {
-            return query.q();
+            return query.findAll();
         }
 
         if (filter.isGrouped()) {
@@ -36,20 +36,20 @@ public class PointsHistoryRepository extends BaseRealmRepository {
             // With no grouped categories there is no category restriction, the same result as the
             // all filter.
             if (categories.isEmpty()) {
-                return query.q();
+                return query.findAll();
             }
 
             // Category 104 is always included alongside the grouped ids.
             categories.add(104);
 
-            return query.F().t("category", categories.toArray(new Integer[]{})).q();
+            return query.and().in("category", categories.toArray(new Integer[]{})).findAll();
         }
 
         if (filter.isSpecialGroup()) {
-            return query.t("category", new Integer[]{6, 104}).q();
+            return query.in("category", new Integer[]{6, 104}).findAll();
         }
 
-        return query.m("category", filter.getCategory()).q();
+        return query.equalTo("category", filter.getCategory()).findAll();
 
     }
 
