@@ -18,7 +18,7 @@ CP=$(cat target/android/cp.txt):target/android/aar-classes.jar
 KCP=$(cat target/android/kc-cp.txt)
 PLUG=$(tr ':' '\n' < target/android/kc-cp.txt | grep serialization-compiler)
 java -Xmx4g -cp "$KCP" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler -nowarn -no-stdlib -no-reflect -jvm-target 17 \
-  -Xplugin=$PLUG -cp "$CP" -d $OUT/kt target/android/src target/android/gen > $OUT/kt.log 2>&1
+  -Xplugin=$PLUG -cp "$CP" -d $OUT/kt target/android/src/src/main/java target/android/src/stubs target/android/gen > $OUT/kt.log 2>&1
 echo "kotlin rc=$? errors=$(grep -c 'error:' $OUT/kt.log)"
 find target/android/src target/android/gen -name '*.java' > $OUT/java-files.txt
 javac -J-Xmx4g -proc:none -nowarn -Xmaxerrs 100000 -encoding UTF-8 --release 17 \

@@ -245,8 +245,9 @@ public abstract class ViewDataBinding extends BaseObservable {
                     String layoutName = childTag.substring(0, childTag.length() - 2);
                     String[] layouts = includes.layouts[indexInIncludes];
                     for (int j = 0; layouts != null && j < layouts.length; j++) {
-                        if (layoutName.equals("layout/" + layouts[j]) || layoutName.equals(layouts[j])) {
-                            int index = includes.indexes[indexInIncludes][j];
+                        int index = includes.indexes[indexInIncludes][j];
+                        if (bindings[index] == null
+                                && (layoutName.equals("layout/" + layouts[j]) || layoutName.equals(layouts[j]))) {
                             int layoutId = includes.layoutIds[indexInIncludes][j];
                             bindings[index] = DataBindingUtil.bind(child, layoutId, bindingComponent);
                             isInclude = true;

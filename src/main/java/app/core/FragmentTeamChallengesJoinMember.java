@@ -6,15 +6,18 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import com.taldeza.sumitomo.R;
+import com.taldeza.sumitomo.databinding.FragmentTeamChallengesJoinMemberBinding;
+import com.taldeza.sumitomo.databinding.ViewTeamChallengesJoinButtonsBinding;
 
 // Binding class for the layout fragment_team_challenges_join_member, written as the data-binding compiler generates it.
 public class FragmentTeamChallengesJoinMember extends FragmentTeamChallengesJoinMemberBinding {
 
-    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(R.id.join_buttons, 1);
+        sIncludes = new ViewDataBinding.IncludedLayouts(3);
+        sIncludes.setIncludes(0, new String[] {"view_team_challenges_join_buttons"}, new int[] {1}, new int[] {R.layout.view_team_challenges_join_buttons});
         sViewsWithIds.put(R.id.member_list, 2);
     }
 
@@ -26,8 +29,9 @@ public class FragmentTeamChallengesJoinMember extends FragmentTeamChallengesJoin
 
     private FragmentTeamChallengesJoinMember(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (View) bindings[1]
+            , (ViewTeamChallengesJoinButtonsBinding) bindings[1]
             , (RecyclerView) bindings[2]);
+        setContainedBinding(this.joinButtons);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -38,14 +42,21 @@ public class FragmentTeamChallengesJoinMember extends FragmentTeamChallengesJoin
         synchronized (this) {
             mDirtyFlags = 2L;
         }
+        joinButtons.invalidateAll();
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
-            return mDirtyFlags != 0;
+            if (mDirtyFlags != 0) {
+                return true;
+            }
         }
+        if (joinButtons.hasPendingBindings()) {
+            return true;
+        }
+        return false;
     }
 
     @Override
@@ -58,5 +69,6 @@ public class FragmentTeamChallengesJoinMember extends FragmentTeamChallengesJoin
         synchronized (this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(joinButtons);
     }
 }

@@ -2,8 +2,6 @@ package app.core;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import androidx.appcompat.widget.Toolbar;
-import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.taldeza.sumitomo.R;
@@ -11,14 +9,12 @@ import com.taldeza.sumitomo.R;
 // Binding class for the layout fragment_team_challenges_overview, written as the data-binding compiler generates it.
 public class FragmentTeamChallengesOverview extends TeamChallengesOverviewBinding {
 
-    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(R.id.already_in_team_card, 1);
-        sViewsWithIds.put(R.id.choice_create_card, 2);
-        sViewsWithIds.put(R.id.choice_join_team_card, 3);
-        sViewsWithIds.put(R.id.invite_col, 4);
+        sIncludes = new ViewDataBinding.IncludedLayouts(5);
+        sIncludes.setIncludes(0, new String[] {"view_team_challenges_overview_manage_device", "view_team_challenges_overview_create_team", "view_team_challenges_overview_create_team", "view_team_challenges_overview_support"}, new int[] {1, 2, 3, 4}, new int[] {R.layout.view_team_challenges_overview_manage_device, R.layout.view_team_challenges_overview_create_team, R.layout.view_team_challenges_overview_create_team, R.layout.view_team_challenges_overview_support});
     }
 
     private long mDirtyFlags = -1L;
@@ -29,10 +25,14 @@ public class FragmentTeamChallengesOverview extends TeamChallengesOverviewBindin
 
     private FragmentTeamChallengesOverview(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (CardView) bindings[1]
-            , (Toolbar) bindings[2]
-            , (CardView) bindings[3]
-            , (View) bindings[4]);
+            , (ItemLayoutBinding) bindings[1]
+            , (ViewTeamChallengesOverviewCreateTeamBinding) bindings[2]
+            , (ViewTeamChallengesOverviewCreateTeamBinding) bindings[3]
+            , (ViewTeamChallengesOverviewSupportBinding) bindings[4]);
+        setContainedBinding(this.alreadyInTeamCard);
+        setContainedBinding(this.choiceCreateCard);
+        setContainedBinding(this.choiceJoinTeamCard);
+        setContainedBinding(this.inviteCol);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -43,14 +43,33 @@ public class FragmentTeamChallengesOverview extends TeamChallengesOverviewBindin
         synchronized (this) {
             mDirtyFlags = 2L;
         }
+        alreadyInTeamCard.invalidateAll();
+        choiceCreateCard.invalidateAll();
+        choiceJoinTeamCard.invalidateAll();
+        inviteCol.invalidateAll();
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
-            return mDirtyFlags != 0;
+            if (mDirtyFlags != 0) {
+                return true;
+            }
         }
+        if (alreadyInTeamCard.hasPendingBindings()) {
+            return true;
+        }
+        if (choiceCreateCard.hasPendingBindings()) {
+            return true;
+        }
+        if (choiceJoinTeamCard.hasPendingBindings()) {
+            return true;
+        }
+        if (inviteCol.hasPendingBindings()) {
+            return true;
+        }
+        return false;
     }
 
     @Override
@@ -63,5 +82,9 @@ public class FragmentTeamChallengesOverview extends TeamChallengesOverviewBindin
         synchronized (this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(alreadyInTeamCard);
+        executeBindingsOn(choiceCreateCard);
+        executeBindingsOn(choiceJoinTeamCard);
+        executeBindingsOn(inviteCol);
     }
 }

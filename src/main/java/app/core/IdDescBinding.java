@@ -15,11 +15,11 @@ import androidx.databinding.ViewDataBinding;
 import com.taldeza.sumitomo.R;
 
 /**
- * Binds an IdDescModel's title, icon, description and subtitle into four child views under a
+ * Binds an BreakdownItem's title, icon, description and subtitle into four child views under a
  * RelativeLayout root. Dirty bit 0x1 means the model changed and 0x2 means everything must be
  * rebound.
  */
-public class IdDescBinding extends BaseIdDescBinding  {
+public class IdDescBinding extends BreakdownItemBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -85,7 +85,7 @@ public class IdDescBinding extends BaseIdDescBinding  {
 
 
     @Override
-    public void setModel(@Nullable IdDescModel Model) {
+    public void setModel(@Nullable BreakdownItem Model) {
         this.mModel = Model;
         synchronized(this) {
             // ORed in, so a pending full rebind (0x2) is kept.
@@ -104,7 +104,7 @@ public class IdDescBinding extends BaseIdDescBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        final IdDescModel Model = mModel;
+        final BreakdownItem Model = mModel;
 
         String modelTitle = null;
         String modelDescription = null;

@@ -3,19 +3,17 @@ package app.core;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import androidx.appcompat.widget.Toolbar;
-import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 // Binding class for the layout fragment_team_challenges_overview, written as the data-binding compiler generates it.
 public abstract class TeamChallengesOverviewBinding extends ViewDataBinding {
-    public final CardView alreadyInTeamCard;
-    public final Toolbar choiceCreateCard;
-    public final CardView choiceJoinTeamCard;
-    public final View inviteCol;
+    public final ItemLayoutBinding alreadyInTeamCard;
+    public final ViewTeamChallengesOverviewCreateTeamBinding choiceCreateCard;
+    public final ViewTeamChallengesOverviewCreateTeamBinding choiceJoinTeamCard;
+    public final ViewTeamChallengesOverviewSupportBinding inviteCol;
 
-    protected TeamChallengesOverviewBinding(Object bindingComponent, View root, int localFieldCount, CardView alreadyInTeamCard, Toolbar choiceCreateCard, CardView choiceJoinTeamCard, View inviteCol) {
+    protected TeamChallengesOverviewBinding(Object bindingComponent, View root, int localFieldCount, ItemLayoutBinding alreadyInTeamCard, ViewTeamChallengesOverviewCreateTeamBinding choiceCreateCard, ViewTeamChallengesOverviewCreateTeamBinding choiceJoinTeamCard, ViewTeamChallengesOverviewSupportBinding inviteCol) {
         super(bindingComponent, root, localFieldCount);
         this.alreadyInTeamCard = alreadyInTeamCard;
         this.choiceCreateCard = choiceCreateCard;

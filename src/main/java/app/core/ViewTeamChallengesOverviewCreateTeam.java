@@ -2,27 +2,35 @@ package app.core;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.taldeza.sumitomo.R;
 
 // Binding class for the layout view_team_challenges_overview_create_team, written as the data-binding compiler generates it.
-public class ViewTeamChallengesOverviewCreateTeam extends ViewDataBinding {
+public class ViewTeamChallengesOverviewCreateTeam extends ViewTeamChallengesOverviewCreateTeamBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
+        sViewsWithIds.put(R.id.button, 1);
+        sViewsWithIds.put(R.id.description, 2);
+        sViewsWithIds.put(R.id.title, 3);
     }
 
     private long mDirtyFlags = -1L;
 
     public ViewTeamChallengesOverviewCreateTeam(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private ViewTeamChallengesOverviewCreateTeam(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (Button) bindings[1]
+            , (TextView) bindings[2]
+            , (TextView) bindings[3]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -39,8 +47,11 @@ public class ViewTeamChallengesOverviewCreateTeam extends ViewDataBinding {
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
-            return mDirtyFlags != 0;
+            if (mDirtyFlags != 0) {
+                return true;
+            }
         }
+        return false;
     }
 
     @Override

@@ -30,8 +30,8 @@ public class DataBindingTest {
 
     @Test
     public void aViewOfAnotherLayoutIsRefused() {
-        View splash = inflater.inflate(R.layout.activity_splash_screen, null, false);
+        View feedback = inflater.inflate(R.layout.activity_feedback, null, false);
 
-        assertThrows(IllegalArgumentException.class, () -> ActivityLoginBinding.bind(splash));
+        assertThrows(IllegalArgumentException.class, () -> ActivityLoginBinding.bind(feedback));
     }
 }

@@ -8,23 +8,24 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.taldeza.sumitomo.databinding.ActivityLoginBindingImpl;
-import com.taldeza.sumitomo.databinding.ActivitySplashScreenBindingImpl;
+import com.taldeza.sumitomo.databinding.ViewTeamChallengesJoinButtonsBindingImpl;
 
 /**
  * The binding mapper of the base module (com.taldeza.va.base), which the app's mapper lists among its
- * dependencies, written as the data-binding compiler generates it. It maps the start and login screens'
- * layouts, which the app's own mapper does not hold.
+ * dependencies, written as the data-binding compiler generates it. It maps the layouts bound through data
+ * binding that the app's own mapper does not hold: the login screen's and the team challenges join
+ * buttons included in fragment_team_challenges_join_member.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_ACTIVITYLOGIN = 1;
 
-    private static final int LAYOUT_ACTIVITYSPLASHSCREEN = 2;
+    private static final int LAYOUT_VIEWTEAMCHALLENGESJOINBUTTONS = 2;
 
     private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(2);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.taldeza.sumitomo.R.layout.activity_login, LAYOUT_ACTIVITYLOGIN);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(com.taldeza.sumitomo.R.layout.activity_splash_screen, LAYOUT_ACTIVITYSPLASHSCREEN);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.taldeza.sumitomo.R.layout.view_team_challenges_join_buttons, LAYOUT_VIEWTEAMCHALLENGESJOINBUTTONS);
     }
 
     @Override
@@ -42,11 +43,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for activity_login is invalid. Received: " + tag);
                 }
-                case LAYOUT_ACTIVITYSPLASHSCREEN: {
-                    if ("layout/activity_splash_screen_0".equals(tag)) {
-                        return new ActivitySplashScreenBindingImpl(bindingComponent, view);
+                case LAYOUT_VIEWTEAMCHALLENGESJOINBUTTONS: {
+                    if ("layout/view_team_challenges_join_buttons_0".equals(tag)) {
+                        return new ViewTeamChallengesJoinButtonsBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException("The tag for activity_splash_screen is invalid. Received: " + tag);
+                    throw new IllegalArgumentException("The tag for view_team_challenges_join_buttons is invalid. Received: " + tag);
                 }
             }
         }

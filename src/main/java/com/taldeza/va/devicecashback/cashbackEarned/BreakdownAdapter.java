@@ -79,7 +79,7 @@ public class BreakdownAdapter extends RecyclerView.Adapter<BreakdownAdapter.Brea
          */
         public void bind(final BreakdownItem item, final BreakdownAdapter.BreakdownClickListener listener) {
             itemView.setOnClickListener(v -> onItemClicked(listener, item, v));
-            binding.setItem(item);
+            binding.setModel(item);
         }
 
         private static void onItemClicked(BreakdownAdapter.BreakdownClickListener listener, BreakdownItem item, View view) {

@@ -4,7 +4,6 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.core.StyleableAttrIds
 import app.core.TeamChallengesListIconBinding
 import com.taldeza.sumitomo.R
 
@@ -32,7 +31,7 @@ class TeamChallengesListIconView @JvmOverloads constructor(
     init {
         addView(binding.root)
         attrs?.let {
-            val typedArray = context.obtainStyledAttributes(it, StyleableAttrIds.TeamChallengesListIconView)
+            val typedArray = context.obtainStyledAttributes(it, R.styleable.TeamChallengesListIconView)
             // Attribute index 1 holds the title, index 0 the icon style (1 = arrow, 2 = external link)
             binding.title.text = typedArray.getString(1)
 

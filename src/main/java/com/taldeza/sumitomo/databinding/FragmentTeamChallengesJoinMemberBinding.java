@@ -1,4 +1,4 @@
-package app.core;
+package com.taldeza.sumitomo.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,10 +9,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 // Binding class for the layout fragment_team_challenges_join_member, written as the data-binding compiler generates it.
 public abstract class FragmentTeamChallengesJoinMemberBinding extends ViewDataBinding {
-    public final View joinButtons;
+    public final ViewTeamChallengesJoinButtonsBinding joinButtons;
     public final RecyclerView memberList;
 
-    protected FragmentTeamChallengesJoinMemberBinding(Object bindingComponent, View root, int localFieldCount, View joinButtons, RecyclerView memberList) {
+    protected FragmentTeamChallengesJoinMemberBinding(Object bindingComponent, View root, int localFieldCount, ViewTeamChallengesJoinButtonsBinding joinButtons, RecyclerView memberList) {
         super(bindingComponent, root, localFieldCount);
         this.joinButtons = joinButtons;
         this.memberList = memberList;

@@ -5,25 +5,28 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import android.widget.Button;
 
 import com.taldeza.sumitomo.R;
 
-// Binding class for the layout activity_splash_screen, written as the data-binding compiler generates it.
-public class ActivitySplashScreenBindingImpl extends ActivitySplashScreenBinding {
+// Binding class for the layout view_team_challenges_join_buttons, written as the data-binding compiler generates it.
+public class ViewTeamChallengesJoinButtonsBindingImpl extends ViewTeamChallengesJoinButtonsBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
+        sViewsWithIds.put(R.id.learn_more_button, 1);
+        sViewsWithIds.put(R.id.leave_button, 2);
     }
 
     private long mDirtyFlags = -1L;
 
-    public ActivitySplashScreenBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    public ViewTeamChallengesJoinButtonsBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private ActivitySplashScreenBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+    private ViewTeamChallengesJoinButtonsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (Button) bindings[1], (Button) bindings[2]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -9,16 +9,16 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 // Binding class for the layout dc_cashback_earned_breakdown_item, written as the data-binding compiler generates it.
-public abstract class BaseIdDescBinding extends ViewDataBinding {
+public abstract class BreakdownItemBinding extends ViewDataBinding {
     public final TextView verificationTitle;
     public final TextView dcIdDesc;
     public final ImageView verificationTitle2;
     public final TextView verificationTitle3;
     public final TextView verificationTitle4;
 
-    protected IdDescModel mModel;
+    protected BreakdownItem mModel;
 
-    protected BaseIdDescBinding(Object bindingComponent, View root, int localFieldCount, TextView verificationTitle, TextView dcIdDesc, ImageView verificationTitle2, TextView verificationTitle3, TextView verificationTitle4) {
+    protected BreakdownItemBinding(Object bindingComponent, View root, int localFieldCount, TextView verificationTitle, TextView dcIdDesc, ImageView verificationTitle2, TextView verificationTitle3, TextView verificationTitle4) {
         super(bindingComponent, root, localFieldCount);
         this.verificationTitle = verificationTitle;
         this.dcIdDesc = dcIdDesc;
@@ -27,17 +27,17 @@ public abstract class BaseIdDescBinding extends ViewDataBinding {
         this.verificationTitle4 = verificationTitle4;
     }
 
-    public abstract void setModel(IdDescModel model);
+    public abstract void setModel(BreakdownItem model);
 
-    public IdDescModel getModel() {
+    public BreakdownItem getModel() {
         return mModel;
     }
 
-    public static BaseIdDescBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    public static BreakdownItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return DataBindingUtil.inflate(inflater, com.taldeza.sumitomo.R.layout.dc_cashback_earned_breakdown_item, root, attachToRoot);
     }
 
-    public static BaseIdDescBinding bind(View view) {
-        return (BaseIdDescBinding) ViewDataBinding.bind(null, view, com.taldeza.sumitomo.R.layout.dc_cashback_earned_breakdown_item);
+    public static BreakdownItemBinding bind(View view) {
+        return (BreakdownItemBinding) ViewDataBinding.bind(null, view, com.taldeza.sumitomo.R.layout.dc_cashback_earned_breakdown_item);
     }
 }
