@@ -54,7 +54,7 @@ public class ActivityBaseConfirmationScreen extends LandingBinding {
     }
 
     @Override
-    public void setViewModel(LandingViewModel viewModel) {
+    public void setViewModel(ConfirmationViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 1L;

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.taldeza.sumitomo.R;
 
-public class CashbackActivityBinding extends CashbackActivityBindingBase {
+public class CashbackActivityBinding extends ActivityPreviousCashbackDetailsBinding {
     
       private static final ViewDataBinding.IncludedLayouts sIncludes = null;
   /**

@@ -34,7 +34,7 @@ public abstract class LandingBinding extends ViewDataBinding {
 
   public final RelativeLayout contentLayout;
 
-  protected LandingViewModel viewModel;
+  protected ConfirmationViewModel viewModel;
 
   /**
    * Constructor parameters come in a different order than the fields. Each is assigned by name, so
@@ -61,6 +61,6 @@ public abstract class LandingBinding extends ViewDataBinding {
   /**
    * viewModel is null after construction; this class never assigns it.
    */
-  public abstract void setViewModel(LandingViewModel viewModel);
+  public abstract void setViewModel(ConfirmationViewModel viewModel);
 
 }

@@ -11,28 +11,28 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 // Binding class for the layout activity_previous_cashback_details, written as the data-binding compiler generates it.
-public abstract class CashbackActivityBindingBase extends ViewDataBinding {
+public abstract class ActivityPreviousCashbackDetailsBinding extends ViewDataBinding {
     public final ScrollView dcRootScrollView;
     public final CardView dcStatusCard;
-    public final RecyclerView prevCashbackRecyclerView;
+    public final RecyclerView cashbackList;
     public final CoordinatorLayout rootLayout;
     public final View toolbar;
 
 
-    protected CashbackActivityBindingBase(Object bindingComponent, View root, int localFieldCount, ScrollView dcRootScrollView, CardView dcStatusCard, RecyclerView prevCashbackRecyclerView, CoordinatorLayout rootLayout, View toolbar) {
+    protected ActivityPreviousCashbackDetailsBinding(Object bindingComponent, View root, int localFieldCount, ScrollView dcRootScrollView, CardView dcStatusCard, RecyclerView cashbackList, CoordinatorLayout rootLayout, View toolbar) {
         super(bindingComponent, root, localFieldCount);
         this.dcRootScrollView = dcRootScrollView;
         this.dcStatusCard = dcStatusCard;
-        this.prevCashbackRecyclerView = prevCashbackRecyclerView;
+        this.cashbackList = cashbackList;
         this.rootLayout = rootLayout;
         this.toolbar = toolbar;
     }
 
-    public static CashbackActivityBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    public static ActivityPreviousCashbackDetailsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return DataBindingUtil.inflate(inflater, com.taldeza.sumitomo.R.layout.activity_previous_cashback_details, root, attachToRoot);
     }
 
-    public static CashbackActivityBindingBase bind(View view) {
-        return (CashbackActivityBindingBase) ViewDataBinding.bind(null, view, com.taldeza.sumitomo.R.layout.activity_previous_cashback_details);
+    public static ActivityPreviousCashbackDetailsBinding bind(View view) {
+        return (ActivityPreviousCashbackDetailsBinding) ViewDataBinding.bind(null, view, com.taldeza.sumitomo.R.layout.activity_previous_cashback_details);
     }
 }
