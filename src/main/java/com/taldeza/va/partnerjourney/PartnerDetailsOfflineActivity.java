@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import app.core.BaseActivity;
 import app.core.ClickTracer;
-import core.ViewUtils;
+import app.core.ViewUtils;
 
 /**
  * Shows a partner's description locally and never loads web content. The web container is hidden
@@ -34,7 +34,7 @@ public class PartnerDetailsOfflineActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(com.taldeza.sumitomo.R.layout.activity_partner_details);
 
-        setupBackButtonWithTitle(getIntent().getStringExtra(EXTRA_TITLE)).t(true);
+        setupBackButtonWithTitle(getIntent().getStringExtra(EXTRA_TITLE)).setDisplayHomeAsUpEnabled(true);
         dismissLoadingIndicator();
 
         webContainer = findViewById(com.taldeza.sumitomo.R.id.partner_content_webview);
