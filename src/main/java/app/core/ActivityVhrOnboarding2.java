@@ -17,20 +17,22 @@ public class ActivityVhrOnboarding2 extends VhrOnboardingBinding {
     static {
         sViewsWithIds.put(R.id.button, 1);
         sViewsWithIds.put(R.id.description, 2);
-        sViewsWithIds.put(R.id.title, 3);
+        sViewsWithIds.put(R.id.divider, 3);
+        sViewsWithIds.put(R.id.title, 4);
     }
 
     private long mDirtyFlags = -1L;
 
     public ActivityVhrOnboarding2(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private ActivityVhrOnboarding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (Button) bindings[1]
             , (TextView) bindings[2]
-            , (TextView) bindings[3]);
+            , (View) bindings[3]
+            , (TextView) bindings[4]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -47,8 +49,11 @@ public class ActivityVhrOnboarding2 extends VhrOnboardingBinding {
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
-            return mDirtyFlags != 0;
+            if (mDirtyFlags != 0) {
+                return true;
+            }
         }
+        return false;
     }
 
     @Override

@@ -12,12 +12,14 @@ import androidx.databinding.ViewDataBinding;
 public abstract class VhrOnboardingBinding extends ViewDataBinding {
     public final Button button;
     public final TextView description;
+    public final View divider;
     public final TextView title;
 
-    protected VhrOnboardingBinding(Object bindingComponent, View root, int localFieldCount, Button button, TextView description, TextView title) {
+    protected VhrOnboardingBinding(Object bindingComponent, View root, int localFieldCount, Button button, TextView description, View divider, TextView title) {
         super(bindingComponent, root, localFieldCount);
         this.button = button;
         this.description = description;
+        this.divider = divider;
         this.title = title;
     }
 
