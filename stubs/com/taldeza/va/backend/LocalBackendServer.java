@@ -4,6 +4,8 @@
  *
  *   POST /token                       sign-in (grant_type=password: the first sign-in of a name opens its account)
  *                                     and refresh (grant_type=refresh_token); the app's host minus "api/"
+ *   POST /api/... {"loginRequest": {username, password}}   sign-in with the app's LoginServiceRequest: answers
+ *                                     the member's party details (LoginServiceResponse) and the tokens
  *   /api/...                          the services; every call needs "Authorization: Bearer <live access token>",
  *                                     else 401
  *     .../maintainPartyPreference/{partyId}, .../getPreferencesByPartyId/{partyId}     preferences
@@ -55,6 +57,8 @@ public final class LocalBackendServer {
     private final AtomicLong ids = new AtomicLong(1000);
     /** Access-token lifetime; 0 or less makes every token issued from then on expired at once. */
     private volatile long tokenLifetimeMillis = 30 * 60 * 1000L;
+    /** The tenant the members belong to (partyDetails.tenantId of a sign-in). */
+    private volatile long tenantId = 1L;
 
     private final Map<String, Account> accounts = new ConcurrentHashMap<>();          // by user name
     private final Map<String, Long> accessTokens = new ConcurrentHashMap<>();        // token -> expiry
@@ -73,12 +77,14 @@ public final class LocalBackendServer {
         final String userName;
         final String password;
         final long partyId;
+        final long membershipId;
         String refreshToken;
 
-        Account(String userName, String password, long partyId) {
+        Account(String userName, String password, long partyId, long membershipId) {
             this.userName = userName;
             this.password = password;
             this.partyId = partyId;
+            this.membershipId = membershipId;
         }
     }
 
@@ -133,6 +139,10 @@ public final class LocalBackendServer {
         return server.getAddress().getPort();
     }
 
+    public void setTenantId(long tenantId) {
+        this.tenantId = tenantId;
+    }
+
     public void setTokenLifetimeMillis(long millis) {
         tokenLifetimeMillis = millis;
     }
@@ -151,6 +161,8 @@ public final class LocalBackendServer {
             Map<String, String> query = parseForm(ex.getRequestURI().getRawQuery());
             if (path.equals("/token")) {
                 token(ex, parseForm(new String(body, StandardCharsets.UTF_8)));
+            } else if (path.startsWith("/api/") && isLogin(body)) {
+                login(ex, JsonParser.parseString(new String(body, StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonObject("loginRequest"));
             } else if (path.startsWith("/api/")) {
                 if (!authorized(ex)) {
                     send(ex, 401, error("invalid_token", "access token missing, unknown or expired"));
@@ -202,14 +214,7 @@ public final class LocalBackendServer {
             send(ex, 400, error("unsupported_grant_type", String.valueOf(grant)));
             return;
         }
-        String access = UUID.randomUUID().toString();
-        accessTokens.put(access, System.currentTimeMillis() + tokenLifetimeMillis);
-        tokenOwners.put(access, account);
-        if (account.refreshToken != null) {
-            tokenOwners.remove(account.refreshToken);
-        }
-        account.refreshToken = UUID.randomUUID().toString();
-        tokenOwners.put(account.refreshToken, account);
+        String access = issueTokens(account);
         JsonObject out = new JsonObject();
         out.addProperty("access_token", access);
         out.addProperty("refresh_token", account.refreshToken);
@@ -219,8 +224,66 @@ public final class LocalBackendServer {
         send(ex, 200, out);
     }
 
+    private String issueTokens(Account account) {
+        String access = UUID.randomUUID().toString();
+        accessTokens.put(access, System.currentTimeMillis() + tokenLifetimeMillis);
+        tokenOwners.put(access, account);
+        if (account.refreshToken != null) {
+            tokenOwners.remove(account.refreshToken);
+        }
+        account.refreshToken = UUID.randomUUID().toString();
+        tokenOwners.put(account.refreshToken, account);
+        return access;
+    }
+
+    private static boolean isLogin(byte[] body) {
+        try {
+            JsonElement json = JsonParser.parseString(new String(body, StandardCharsets.UTF_8));
+            return json.isJsonObject() && json.getAsJsonObject().has("loginRequest");
+        } catch (RuntimeException e) {
+            return false;
+        }
+    }
+
+    private void login(HttpExchange ex, JsonObject request) throws IOException {
+        String user = request.has("username") ? request.get("username").getAsString() : "";
+        String password = request.has("password") ? request.get("password").getAsString() : null;
+        if (user.isEmpty() || password == null) {
+            send(ex, 400, error("invalid_request", "username and password are needed"));
+            return;
+        }
+        Account account = accounts.computeIfAbsent(user, u -> openAccount(u, password));
+        if (!account.password.equals(password)) {
+            send(ex, 401, error("invalid_grant", "wrong password"));
+            return;
+        }
+        JsonObject party = parties.get(account.partyId);
+        JsonObject details = new JsonObject();
+        details.addProperty("tenantId", tenantId);
+        details.add("emailAddresses", party.get("emailAddressOuts"));
+        details.add("references", party.get("references"));
+        JsonArray prefs = new JsonArray();
+        for (JsonObject pref : preferences.getOrDefault(account.partyId, new ConcurrentHashMap<>()).values()) {
+            prefs.add(pref);
+        }
+        details.add("generalPreferences", prefs);
+        JsonObject membership = new JsonObject();
+        membership.addProperty("id", account.membershipId);
+        JsonArray memberships = new JsonArray();
+        memberships.add(membership);
+        JsonObject out = new JsonObject();
+        out.add("partyDetails", details);
+        out.add("vitalityMembership", memberships);
+        out.add("userInstructions", new JsonArray());
+        out.add("application", new JsonObject());
+        String access = issueTokens(account);
+        out.addProperty("access_token", access);
+        out.addProperty("refresh_token", account.refreshToken);
+        send(ex, 200, out);
+    }
+
     private Account openAccount(String user, String password) {
-        Account account = new Account(user, password, ids.incrementAndGet());
+        Account account = new Account(user, password, ids.incrementAndGet(), ids.incrementAndGet());
         JsonObject party = new JsonObject();
         party.addProperty("partyId", account.partyId);
         JsonArray emails = new JsonArray();

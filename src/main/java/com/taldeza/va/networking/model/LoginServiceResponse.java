@@ -1,0 +1,189 @@
+package com.taldeza.va.networking.model;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+/**
+ * The answer to a sign-in: the member's party details, memberships, user instructions and
+ * application features, as LoginResponseHandler stores them.
+ */
+public class LoginServiceResponse {
+    @SerializedName("partyDetails")
+    public PartyDetails partyDetails;
+
+    @SerializedName("vitalityMembership")
+    public List<VitalityMembership> vitalityMembership;
+
+    @SerializedName("userInstructions")
+    public List<UserInstruction> userInstructions;
+
+    @SerializedName("application")
+    public Application application;
+
+    /** The member's party: contact details, references and preferences. */
+    public static class PartyDetails {
+        @SerializedName("tenantId")
+        public long tenantId;
+
+        @SerializedName("emailAddresses")
+        public List<EmailAddress> emailAddresses;
+
+        @SerializedName("generalPreferences")
+        public List<GeneralPreference> generalPreferences;
+
+        @SerializedName("physicalAddresses")
+        public List<PhysicalAddress> physicalAddresses;
+
+        @SerializedName("references")
+        public List<Reference> references;
+
+        @SerializedName("telephoneNumbers")
+        public List<Telephone> telephoneNumbers;
+
+        @SerializedName("webAddresses")
+        public List<WebAddress> webAddresses;
+
+        @SerializedName("geographicalAreaPreference")
+        public GeographicalAreaPreference geographicalAreaPreference;
+
+        @SerializedName("languagePreference")
+        public LanguagePreference languagePreference;
+
+        @SerializedName("measurementSystemPreference")
+        public MeasurementSystemPreference measurementSystemPreference;
+
+        @SerializedName("timeZonePreference")
+        public TimeZonePreference timeZonePreference;
+    }
+
+    public static class VitalityMembership {
+        @SerializedName("id")
+        public long id;
+
+        @SerializedName("currentVitalityMembershipPeriod")
+        public CurrentVitalityMembershipPeriod currentVitalityMembershipPeriod;
+
+        @SerializedName("renewalPeriods")
+        public List<RenewalPeriod> renewalPeriods;
+    }
+
+    public static class CurrentVitalityMembershipPeriod {
+    }
+
+    public static class RenewalPeriod {
+    }
+
+    /** The application features granted to the member. */
+    public static class Application {
+    }
+
+    public static class UserInstruction {
+    }
+
+    public static class EmailAddress {
+    }
+
+    public static class PhysicalAddress {
+    }
+
+    public static class GeneralPreference {
+        @SerializedName("typeKey")
+        public String typeKey;
+
+        @SerializedName("value")
+        public String value;
+    }
+
+    /** typeKey is a number sent as text; 16 marks the public id. */
+    public static class Reference {
+        @SerializedName("typeKey")
+        public String typeKey;
+
+        @SerializedName("value")
+        public String value;
+
+        @SerializedName("effectiveFrom")
+        public String effectiveFrom;
+    }
+
+    public static class Telephone {
+        @SerializedName("countryDialCode")
+        public String countryDialCode;
+
+        @SerializedName("areaDialCode")
+        public String areaDialCode;
+
+        @SerializedName("contactNumber")
+        public String contactNumber;
+
+        @SerializedName("extension")
+        public String extension;
+
+        @SerializedName("effectiveFrom")
+        public String effectiveFrom;
+
+        @SerializedName("effectiveTo")
+        public String effectiveTo;
+    }
+
+    public static class WebAddress {
+        @SerializedName("uRL")
+        public String uRL;
+
+        @SerializedName("effectiveFrom")
+        public String effectiveFrom;
+
+        @SerializedName("effectiveTo")
+        public String effectiveTo;
+    }
+
+    public static class ContactRole {
+        @SerializedName("roleId")
+        public long roleId;
+
+        @SerializedName("typeKey")
+        public String typeKey;
+
+        @SerializedName("roleType")
+        public String roleType;
+
+        @SerializedName("rolePurposeType")
+        public String rolePurposeType;
+
+        @SerializedName("availabilityFrom")
+        public String availabilityFrom;
+
+        @SerializedName("availabilityTo")
+        public String availabilityTo;
+
+        @SerializedName("effectiveFrom")
+        public String effectiveFrom;
+
+        @SerializedName("effectiveTo")
+        public String effectiveTo;
+
+        @SerializedName("contactPurposes")
+        public List<ContactPurpose> contactPurposes;
+    }
+
+    public static class ContactPurpose {
+    }
+
+    public static class LanguagePreference {
+        @SerializedName("iSOCode")
+        public String iSOCode;
+
+        @SerializedName("value")
+        public String value;
+    }
+
+    public static class GeographicalAreaPreference {
+    }
+
+    public static class MeasurementSystemPreference {
+    }
+
+    public static class TimeZonePreference {
+    }
+}
