@@ -5,9 +5,9 @@ import android.os.Bundle;
 import androidx.lifecycle.Lifecycle;
 
 import app.core.ActivityNavigator;
-import core.AlertDialogFragment;
+import app.core.AlertDialogFragment;
 import app.core.JourneyCategory;
-import core.StringUtils;
+import app.core.StringUtils;
 
 import com.taldeza.va.home.CustomWebViewActivity;
 
@@ -121,7 +121,7 @@ public class PartnerWebViewActivity extends CustomWebViewActivity implements Par
         // Defaults to false, so a missing extra opens matched URLs directly without a token.
         hasToken = getIntent().getBooleanExtra("PARTNER_HAS_TOKEN", false);
         presenter.setView(this);
-        setupBackButtonWithTitle("").t(true);
+        setupBackButtonWithTitle("").setDisplayHomeAsUpEnabled(true);
         setCloseButton();
     }
 
