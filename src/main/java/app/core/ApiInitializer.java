@@ -1,6 +1,8 @@
 package app.core;
 
+import com.google.gson.FieldNamingStrategy;
 import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
 import java.util.concurrent.TimeUnit;
 
@@ -13,7 +15,8 @@ import retrofit2.converter.scalars.ScalarsConverterFactory;
  * The app's OkHttp/Retrofit client setup. One OkHttp client serves every service; baseUrl(host)
  * gives the Retrofit that creates the API interfaces for that address. The host comes from the
  * app's host setting (getHost()), never from a fixed address. Plain-text bodies (String) go
- * through the scalars converter, everything else through Gson.
+ * through the scalars converter, everything else through Gson, which names a field by its
+ * SerializedName, else by its JsonFieldName, else by the field itself.
  */
 public class ApiInitializer {
     private final OkHttpClient client;
@@ -29,8 +32,13 @@ public class ApiInitializer {
                 .connectTimeout(30, TimeUnit.SECONDS)
                 .readTimeout(60, TimeUnit.SECONDS)
                 .writeTimeout(60, TimeUnit.SECONDS)
-                .build(), new Gson());
+                .build(), new GsonBuilder().setFieldNamingStrategy(JSON_FIELD_NAMES).create());
     }
+
+    static final FieldNamingStrategy JSON_FIELD_NAMES = field -> {
+        JsonFieldName name = field.getAnnotation(JsonFieldName.class);
+        return name != null ? name.value() : field.getName();
+    };
 
     public OkHttpClient getClient() {
         return client;

@@ -2,11 +2,11 @@ package com.taldeza.va.networking;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
 import app.core.ApiInitializer;
+import app.core.AsyncExecutor;
+import app.core.DetailListener;
 import app.core.AuthApi;
 import app.core.EffectivePeriodRequest;
 import app.core.PartyContentApi;
@@ -23,7 +23,11 @@ import com.taldeza.va.networking.model.ar.ProgrammeServiceResponse;
 
 import java.io.IOException;
 import java.net.ServerSocket;
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import okhttp3.FormBody;
 import okhttp3.MediaType;
@@ -122,23 +126,36 @@ public class BackendServicesTest {
         assertTrue(goals.setGoals(bearer, TENANT, partyId, 3L, "2026-12-15").execute().isSuccessful());
     }
 
+    /** Collects what AsyncExecutor reports to a DetailListener, up to onComplete. */
+    static final class Outcome<T> implements DetailListener<T> {
+        final CountDownLatch done = new CountDownLatch(1);
+        final List<String> events = new ArrayList<>();
+
+        @Override public void onSuccess(T data) { events.add("success"); }
+        @Override public void onError(String message, int statusCode) { events.add("error " + statusCode); }
+        @Override public void onConnectionError() { events.add("no connection"); }
+        @Override public void onComplete() { done.countDown(); }
+
+        List<String> await() throws InterruptedException {
+            assertTrue(done.await(10, TimeUnit.SECONDS));
+            return events;
+        }
+    }
+
     @Test
-    public void httpErrorAndNoConnectionReachTheCaller() throws IOException {
-        retrofit2.Response<PreferencesByPartyIdServiceResponse> refused = content().getPreferencesByPartyId(TENANT, partyId, "Bearer forged").execute();
-        assertFalse(refused.isSuccessful());
-        assertEquals(401, refused.code());
+    public void httpErrorAndNoConnectionReachTheListener() throws Exception {
+        Outcome<PreferencesByPartyIdServiceResponse> refused = new Outcome<>();
+        new AsyncExecutor().enqueue(content().getPreferencesByPartyId(TENANT, partyId, "Bearer forged"), refused);
+        assertEquals(List.of("error 401"), refused.await());
 
         int closedPort;
         try (ServerSocket socket = new ServerSocket(0)) {
             closedPort = socket.getLocalPort();
         }
-        try {
-            initializer.baseUrl("http://127.0.0.1:" + closedPort + "/api/").create(PartyContentApi.class)
-                    .getPreferencesByPartyId(TENANT, partyId, bearer).execute();
-            fail("no server listens there");
-        } catch (IOException expected) {
-            // ConnectException: the call fails before any answer
-        }
+        Outcome<PreferencesByPartyIdServiceResponse> unreachable = new Outcome<>();
+        new AsyncExecutor().enqueue(initializer.baseUrl("http://127.0.0.1:" + closedPort + "/api/").create(PartyContentApi.class)
+                .getPreferencesByPartyId(TENANT, partyId, bearer), unreachable);
+        assertEquals(List.of("no connection"), unreachable.await());
     }
 
     @Test
