@@ -13,6 +13,8 @@ import com.taldeza.va.TaldeZaLifeCycleListener;
 import java.util.Arrays;
 import java.util.List;
 
+import retrofit2.Retrofit;
+
 /**
  * This is a factory module. Static providers use only their parameters, while instance providers
  * may read the application held here, so those need a module built with a non-null application.
@@ -174,7 +176,7 @@ public class AppModule {
 
     static ActiveRewardsActivationInteractor provideActiveRewardsActivationInteractor(EventBus eventBus,
             ActiveRewardsActivationRepository activationRepository, WellnessDevicesInteractor wellnessDevicesInteractor,
-            ProfileStore profileStore, ServiceLocator serviceLocator, ScreenContext screenContext) {
+            ProfileStore profileStore, Retrofit serviceLocator, ScreenContext screenContext) {
         return new ActiveRewardsActivationInteractorImpl(eventBus, activationRepository, wellnessDevicesInteractor,
                 profileStore);
     }
@@ -363,7 +365,7 @@ public class AppModule {
                 authenticationPreferences, profileStore, credentialStore);
     }
 
-    FeatureApi provideFeatureApi(ServiceLocator serviceLocator) {
+    FeatureApi provideFeatureApi(Retrofit serviceLocator) {
         // Each api provider asks the service locator to create an implementation of the named
         // interface. Whether instances are reused depends on the locator, not on this module.
         return serviceLocator.create(FeatureApi.class);
@@ -428,7 +430,7 @@ public class AppModule {
                 taskExecutor, questionnaireRepository, featureConfig);
     }
 
-    SessionApi provideSessionApi(ServiceLocator serviceLocator) {
+    SessionApi provideSessionApi(Retrofit serviceLocator) {
         return serviceLocator.create(SessionApi.class);
     }
 
@@ -523,7 +525,7 @@ public class AppModule {
         return new AboutInteractorImpl(termsRepository, eventBus, connectivityChecker, analytics.getContentLocale());
     }
 
-    PartyApi providePartyApi(ServiceLocator serviceLocator) {
+    PartyApi providePartyApi(Retrofit serviceLocator) {
         return serviceLocator.create(PartyApi.class);
     }
 
@@ -587,7 +589,7 @@ public class AppModule {
         return new AssetPathProvider(application);
     }
 
-    SurveyApi provideSurveyApi(ServiceLocator serviceLocator) {
+    SurveyApi provideSurveyApi(Retrofit serviceLocator) {
         return serviceLocator.create(SurveyApi.class);
     }
 
@@ -703,7 +705,7 @@ public class AppModule {
         return new QuestionnaireRepositoryImpl(configStore, questionnaireMapper, answerStore, 30);
     }
 
-    FeedApi provideFeedApi(ServiceLocator serviceLocator) {
+    FeedApi provideFeedApi(Retrofit serviceLocator) {
         return serviceLocator.create(FeedApi.class);
     }
 
@@ -766,7 +768,7 @@ public class AppModule {
         return new SyncPreferences(application);
     }
 
-    HealthRecordApi provideHealthRecordApi(ServiceLocator serviceLocator) {
+    HealthRecordApi provideHealthRecordApi(Retrofit serviceLocator) {
         return serviceLocator.create(HealthRecordApi.class);
     }
 
@@ -847,7 +849,7 @@ public class AppModule {
         return new SettingsStoreImpl(configStore);
     }
 
-    ContentApi provideContentApi(ServiceLocator serviceLocator) {
+    ContentApi provideContentApi(Retrofit serviceLocator) {
         return serviceLocator.create(ContentApi.class);
     }
 
@@ -920,7 +922,7 @@ public class AppModule {
         return new InboxRepositoryImpl(inboxApiSource, messageRepository, eventBus);
     }
 
-    RequestContext provideRequestContext(ScreenContext screenContext, ServiceLocator serviceLocator) {
+    RequestContext provideRequestContext(ScreenContext screenContext, Retrofit serviceLocator) {
         // A RequestContext ties the screen context to the service locator. Login, registration and
         // insurer code interactors receive it.
         return new RequestContext(screenContext, serviceLocator);
@@ -976,7 +978,7 @@ public class AppModule {
                 vitalityStatusRepository, featureProvider, activitySummaryConfig, taskExecutor);
     }
 
-    PointsMonitorApi providePointsMonitorApi(ServiceLocator serviceLocator) {
+    PointsMonitorApi providePointsMonitorApi(Retrofit serviceLocator) {
         return serviceLocator.create(PointsMonitorApi.class);
     }
 
@@ -1092,7 +1094,7 @@ public class AppModule {
                 termsRepository, contentService, analytics, connectivityChecker);
     }
 
-    ScreeningApi provideScreeningApi(ServiceLocator serviceLocator) {
+    ScreeningApi provideScreeningApi(Retrofit serviceLocator) {
         return serviceLocator.create(ScreeningApi.class);
     }
 
@@ -1102,11 +1104,11 @@ public class AppModule {
         return new MembershipRepositoryImpl(profileStore, membershipService, eventBus, logger);
     }
 
-    UserApi provideUserApi(ServiceLocator serviceLocator) {
+    UserApi provideUserApi(Retrofit serviceLocator) {
         return serviceLocator.create(UserApi.class);
     }
 
-    VitalityStatusApi provideVitalityStatusApi(ServiceLocator serviceLocator) {
+    VitalityStatusApi provideVitalityStatusApi(Retrofit serviceLocator) {
         return serviceLocator.create(VitalityStatusApi.class);
     }
 
@@ -1140,7 +1142,7 @@ public class AppModule {
                 featureConfig);
     }
 
-    StepGoalApi provideStepGoalApi(ServiceLocator serviceLocator) {
+    StepGoalApi provideStepGoalApi(Retrofit serviceLocator) {
         return serviceLocator.create(StepGoalApi.class);
     }
 
@@ -1213,7 +1215,7 @@ public class AppModule {
         return new ScreeningEventRepositoryImpl(eventDeleter, eventBus, eventsMapper);
     }
 
-    TargetApi provideTargetApi(ServiceLocator serviceLocator) {
+    TargetApi provideTargetApi(Retrofit serviceLocator) {
         return serviceLocator.create(TargetApi.class);
     }
 
@@ -1268,7 +1270,7 @@ public class AppModule {
         return new PointsEarningConfigImpl(configStore);
     }
 
-    DeviceCatalogApi provideDeviceCatalogApi(ServiceLocator serviceLocator) {
+    DeviceCatalogApi provideDeviceCatalogApi(Retrofit serviceLocator) {
         return serviceLocator.create(DeviceCatalogApi.class);
     }
 
@@ -1293,7 +1295,7 @@ public class AppModule {
         return new ClaimPhotoRepositoryImpl(reimbursementConfig, eventDeleter, digitalPointsConfig, profileStore);
     }
 
-    ChallengeApi provideChallengeApi(ServiceLocator serviceLocator) {
+    ChallengeApi provideChallengeApi(Retrofit serviceLocator) {
         return serviceLocator.create(ChallengeApi.class);
     }
 
@@ -1309,7 +1311,7 @@ public class AppModule {
         return new PointsDashboardResourcesImpl(application);
     }
 
-    RewardCatalogApi provideRewardCatalogApi(ServiceLocator serviceLocator) {
+    RewardCatalogApi provideRewardCatalogApi(Retrofit serviceLocator) {
         return serviceLocator.create(RewardCatalogApi.class);
     }
 
@@ -1330,7 +1332,7 @@ public class AppModule {
         return new ChallengeService(requestExecutor, challengeApi, profileStore, logger);
     }
 
-    HealthMeasurementApi provideHealthMeasurementApi(ServiceLocator serviceLocator) {
+    HealthMeasurementApi provideHealthMeasurementApi(Retrofit serviceLocator) {
         return serviceLocator.create(HealthMeasurementApi.class);
     }
 
@@ -1361,7 +1363,7 @@ public class AppModule {
         return new ConnectivityChecker(application, eventBus);
     }
 
-    PointsSubmissionApi providePointsSubmissionApi(ServiceLocator serviceLocator) {
+    PointsSubmissionApi providePointsSubmissionApi(Retrofit serviceLocator) {
         return serviceLocator.create(PointsSubmissionApi.class);
     }
 
@@ -1442,11 +1444,11 @@ public class AppModule {
                 screenContext);
     }
 
-    DigitalPointsApi provideDigitalPointsApi(ServiceLocator serviceLocator) {
+    DigitalPointsApi provideDigitalPointsApi(Retrofit serviceLocator) {
         return serviceLocator.create(DigitalPointsApi.class);
     }
 
-    WellnessDevicesApi provideWellnessDevicesApi(ServiceLocator serviceLocator) {
+    WellnessDevicesApi provideWellnessDevicesApi(Retrofit serviceLocator) {
         return serviceLocator.create(WellnessDevicesApi.class);
     }
 
@@ -1462,7 +1464,7 @@ public class AppModule {
         return new WearableRequestPresenterImpl<>(eventBus, wearableRequestController);
     }
 
-    PointsClaimApi providePointsClaimApi(ServiceLocator serviceLocator) {
+    PointsClaimApi providePointsClaimApi(Retrofit serviceLocator) {
         return serviceLocator.create(PointsClaimApi.class);
     }
 
@@ -1540,7 +1542,7 @@ public class AppModule {
                 profileStore, settingsStore);
     }
 
-    HealthMeasurementTypeApi provideHealthMeasurementTypeApi(ServiceLocator serviceLocator) {
+    HealthMeasurementTypeApi provideHealthMeasurementTypeApi(Retrofit serviceLocator) {
         return serviceLocator.create(HealthMeasurementTypeApi.class);
     }
 
@@ -1624,7 +1626,7 @@ public class AppModule {
         return new ApiCredentials(clientId, clientSecret, scope);
     }
 
-    PointsTargetApi providePointsTargetApi(ServiceLocator serviceLocator) {
+    PointsTargetApi providePointsTargetApi(Retrofit serviceLocator) {
         return serviceLocator.create(PointsTargetApi.class);
     }
 
@@ -1648,7 +1650,7 @@ public class AppModule {
         return new SyncEventRepositoryImpl(eventDeleter, eventBus, eventsMapper);
     }
 
-    PointsHistoryApi providePointsHistoryApi(ServiceLocator serviceLocator) {
+    PointsHistoryApi providePointsHistoryApi(Retrofit serviceLocator) {
         return serviceLocator.create(PointsHistoryApi.class);
     }
 
@@ -1697,11 +1699,11 @@ public class AppModule {
         return new DeviceDataCache();
     }
 
-    ActiveRewardsApi provideActiveRewardsApi(ServiceLocator serviceLocator) {
+    ActiveRewardsApi provideActiveRewardsApi(Retrofit serviceLocator) {
         return serviceLocator.create(ActiveRewardsApi.class);
     }
 
-    DeviceTokenApi provideDeviceTokenApi(ServiceLocator serviceLocator) {
+    DeviceTokenApi provideDeviceTokenApi(Retrofit serviceLocator) {
         return serviceLocator.create(DeviceTokenApi.class);
     }
 
@@ -1751,7 +1753,7 @@ public class AppModule {
         return new ActiveRewardsService(requestExecutor, profileStore, activeRewardsApi, logger);
     }
 
-    DeviceDataApi provideDeviceDataApi(ServiceLocator serviceLocator) {
+    DeviceDataApi provideDeviceDataApi(Retrofit serviceLocator) {
         return serviceLocator.create(DeviceDataApi.class);
     }
 
@@ -1765,11 +1767,11 @@ public class AppModule {
         return new UnitResources(application);
     }
 
-    TokenApi provideTokenApi(ServiceLocator serviceLocator) {
+    TokenApi provideTokenApi(Retrofit serviceLocator) {
         return serviceLocator.create(TokenApi.class);
     }
 
-    WearableService provideWearableService(RequestExecutor requestExecutor, ServiceLocator serviceLocator,
+    WearableService provideWearableService(RequestExecutor requestExecutor, Retrofit serviceLocator,
             Logger4 logger, ProfileStore profileStore) {
         // The wearable service takes the service locator directly rather than a typed api.
         return new WearableService(requestExecutor, serviceLocator, logger, profileStore);
@@ -1797,11 +1799,11 @@ public class AppModule {
         return new NumberFormatterImpl();
     }
 
-    TokenRefreshApi provideTokenRefreshApi(ServiceLocator serviceLocator) {
+    TokenRefreshApi provideTokenRefreshApi(Retrofit serviceLocator) {
         return serviceLocator.create(TokenRefreshApi.class);
     }
 
-    ActivitySummaryApi provideActivitySummaryApi(ServiceLocator serviceLocator) {
+    ActivitySummaryApi provideActivitySummaryApi(Retrofit serviceLocator) {
         return serviceLocator.create(ActivitySummaryApi.class);
     }
 
@@ -1872,7 +1874,7 @@ public class AppModule {
         return new HealthCheckFeatureToggleImpl(featureProvider);
     }
 
-    ProfileCompletionApi provideProfileCompletionApi(ServiceLocator serviceLocator) {
+    ProfileCompletionApi provideProfileCompletionApi(Retrofit serviceLocator) {
         return serviceLocator.create(ProfileCompletionApi.class);
     }
 
@@ -1885,7 +1887,7 @@ public class AppModule {
         return new AppUpdateConfigImpl(configStore);
     }
 
-    HealthAttributeApi provideHealthAttributeApi(ServiceLocator serviceLocator) {
+    HealthAttributeApi provideHealthAttributeApi(Retrofit serviceLocator) {
         return serviceLocator.create(HealthAttributeApi.class);
     }
 
@@ -1927,7 +1929,7 @@ public class AppModule {
     }
 
     com.taldeza.va.shared.questionnaire.service.QuestionnaireApi provideQuestionnaireApi(
-            ServiceLocator serviceLocator) {
+            Retrofit serviceLocator) {
         // The fully qualified name selects the shared questionnaire api interface for the locator.
         return serviceLocator.create(com.taldeza.va.shared.questionnaire.service.QuestionnaireApi.class);
     }
@@ -1995,7 +1997,7 @@ public class AppModule {
     }
 
     PartyService providePartyService(RequestExecutor requestExecutor, ProfileStore profileStore, PartyApi partyApi,
-            Logger4 logger, ServiceLocator serviceLocator) {
+            Logger4 logger, Retrofit serviceLocator) {
         // The party service receives both its typed PartyApi and the service locator itself.
         return new PartyService(requestExecutor, profileStore, partyApi, logger, serviceLocator);
     }
@@ -2008,7 +2010,7 @@ public class AppModule {
         return new FeedbackFeatureToggleImpl(featureProvider);
     }
 
-    VhcApi provideVhcApi(ServiceLocator serviceLocator) {
+    VhcApi provideVhcApi(Retrofit serviceLocator) {
         return serviceLocator.create(VhcApi.class);
     }
 
@@ -2022,7 +2024,7 @@ public class AppModule {
         return new AutoLoginInteractorImpl(autoLoginSource);
     }
 
-    QuestionnaireProgressApi provideQuestionnaireProgressApi(ServiceLocator serviceLocator) {
+    QuestionnaireProgressApi provideQuestionnaireProgressApi(Retrofit serviceLocator) {
         return serviceLocator.create(QuestionnaireProgressApi.class);
     }
 
@@ -2036,7 +2038,7 @@ public class AppModule {
                 vhcEventProcessor, eventDeleter, profileStore, settingsStore);
     }
 
-    com.taldeza.va.activerewards.rewards.service.RewardsApi provideRewardsApi(ServiceLocator serviceLocator) {
+    com.taldeza.va.activerewards.rewards.service.RewardsApi provideRewardsApi(Retrofit serviceLocator) {
         // The fully qualified name selects the active rewards RewardsApi interface.
         return serviceLocator.create(com.taldeza.va.activerewards.rewards.service.RewardsApi.class);
     }
@@ -2046,7 +2048,7 @@ public class AppModule {
         return new RewardFeatureToggleImpl(featureProvider, FeatureType.REWARDS);
     }
 
-    GoalApi provideGoalApi(ServiceLocator serviceLocator) {
+    GoalApi provideGoalApi(Retrofit serviceLocator) {
         return serviceLocator.create(GoalApi.class);
     }
 
@@ -2074,11 +2076,11 @@ public class AppModule {
         return new ReauthenticationPresenterImpl(eventBus, loginInteractor, taskExecutor, screenContext);
     }
 
-    ActiveRewardsActivationApi provideActiveRewardsActivationApi(ServiceLocator serviceLocator) {
+    ActiveRewardsActivationApi provideActiveRewardsActivationApi(Retrofit serviceLocator) {
         return serviceLocator.create(ActiveRewardsActivationApi.class);
     }
 
-    MessageApi provideMessageApi(ServiceLocator serviceLocator) {
+    MessageApi provideMessageApi(Retrofit serviceLocator) {
         return serviceLocator.create(MessageApi.class);
     }
 
@@ -2133,11 +2135,11 @@ public class AppModule {
                 questionnaireSectionRepository);
     }
 
-    VhcSubmissionApi provideVhcSubmissionApi(ServiceLocator serviceLocator) {
+    VhcSubmissionApi provideVhcSubmissionApi(Retrofit serviceLocator) {
         return serviceLocator.create(VhcSubmissionApi.class);
     }
 
-    EventApi provideEventApi(ServiceLocator serviceLocator) {
+    EventApi provideEventApi(Retrofit serviceLocator) {
         return serviceLocator.create(EventApi.class);
     }
 
@@ -2153,7 +2155,7 @@ public class AppModule {
         return new MwbQuestionnaireResourcesImpl(application);
     }
 
-    ProfileOptionsApi provideProfileOptionsApi(ServiceLocator serviceLocator) {
+    ProfileOptionsApi provideProfileOptionsApi(Retrofit serviceLocator) {
         return serviceLocator.create(ProfileOptionsApi.class);
     }
 
@@ -2162,7 +2164,7 @@ public class AppModule {
     }
 
     AuthenticationService provideAuthenticationService(RequestExecutor requestExecutor,
-            ServiceLocator serviceLocator) {
+            Retrofit serviceLocator) {
         // The authentication service takes the locator directly, like the wearable and party
         // services.
         return new AuthenticationService(requestExecutor, serviceLocator);
@@ -2188,7 +2190,7 @@ public class AppModule {
         return new ProofUploadFeatureToggleImpl(featureProvider);
     }
 
-    ActiveRewardsGoalApi provideActiveRewardsGoalApi(ServiceLocator serviceLocator) {
+    ActiveRewardsGoalApi provideActiveRewardsGoalApi(Retrofit serviceLocator) {
         return serviceLocator.create(ActiveRewardsGoalApi.class);
     }
 
