@@ -1,11 +1,13 @@
 package app.core;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Serialized as a "period" object holding "effectiveFrom" and "effectiveTo".
  */
 public class Schedule {
 
-    @SerializedKey("period")
+    @SerializedName("period")
     public Period period;
 
     public Schedule(String effectiveFrom, String effectiveTo) {
@@ -16,10 +18,10 @@ public class Schedule {
      * Both bounds are kept exactly as the strings given, unparsed.
      */
     public static class Period {
-        @SerializedKey("effectiveFrom")
+        @SerializedName("effectiveFrom")
         public String effectiveFrom;
 
-        @SerializedKey("effectiveTo")
+        @SerializedName("effectiveTo")
         public String effectiveTo;
 
         public Period(String effectiveFrom, String effectiveTo) {

@@ -437,8 +437,10 @@ public final class LocalBackendServer {
                 g.addProperty("achievedPoints", points);
                 list.add(g);
             }
+            JsonObject inner = new JsonObject();
+            inner.add("goalTrackerOuts", list);
             JsonObject out = new JsonObject();
-            out.add("getGoalProgressAndDetailsResponse", list);
+            out.add("getGoalProgressAndDetailsResponse", inner);
             send(ex, 200, out);
         } else if (operation.startsWith("processEvent")) {
             JsonObject request = json(text);
