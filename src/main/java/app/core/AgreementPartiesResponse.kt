@@ -1,20 +1,22 @@
 package app.core
 
+import com.google.gson.annotations.SerializedName
+
 class AgreementPartiesResponse internal constructor() {
 
-    @JsonField("agreementId")
+    @SerializedName("agreementId")
     private val agreementId: Int = 0
 
-    @JsonField("effectiveFrom")
+    @SerializedName("effectiveFrom")
     private val effectiveFrom: String? = null
 
-    @JsonField("effectiveTo")
+    @SerializedName("effectiveTo")
     private val effectiveTo: String? = null
 
-    @JsonField("id")
+    @SerializedName("id")
     private val id: Long = 0
 
-    @JsonField("partyId")
+    @SerializedName("partyId")
     private val partyId: Int = 0
 
 

@@ -1,10 +1,12 @@
 package app.core
 
+import com.google.gson.annotations.SerializedName
+
 import java.util.ArrayList
 
 class BenefitsResponse {
 
-    @JsonField(value = "benefits")
+    @SerializedName(value = "benefits")
     private var benefits = ArrayList<Benefit2>()
 
 
@@ -16,13 +18,13 @@ class BenefitsResponse {
     }
 
     class Benefit2 {
-        @JsonField(value = "id")
+        @SerializedName(value = "id")
         private var id: Long = 0
 
         /**
          * The singular JSON name stateCategory holds a list; an absent key leaves the list empty.
          */
-        @JsonField(value = "stateCategory")
+        @SerializedName(value = "stateCategory")
         private var stateCategories = ArrayList<StateCategory>()
 
 
@@ -36,10 +38,10 @@ class BenefitsResponse {
     }
 
     class StateCategory {
-        @JsonField(value = "typeKey")
+        @SerializedName(value = "typeKey")
         private var typeKey: Int = 0
 
-        @JsonField(value = "state")
+        @SerializedName(value = "state")
         private var states = ArrayList<FeatureContainer.FeatureContainerItem>()
 
         fun getStates(): ArrayList<FeatureContainer.FeatureContainerItem> {

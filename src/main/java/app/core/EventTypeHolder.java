@@ -1,5 +1,7 @@
 package app.core;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * 事件类型持有者
  * <p>
@@ -11,7 +13,7 @@ public class EventTypeHolder {
     /**
      * 事件类型数组
      */
-    @JsonField("eventTypes")
+    @SerializedName("eventTypes")
     public EventType[] eventTypes;
 
     /**
@@ -43,7 +45,7 @@ public class EventTypeHolder {
         /**
          * 类型键
          */
-        @JsonField("typeKey")
+        @SerializedName("typeKey")
         public int typeKey;
 
         /**

@@ -1,27 +1,29 @@
 package app.core
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Holds one goal tracker, mapped from JSON fields of the same names. Int fields start at 0 and the
  * others at null until set.
  */
 class GoalTrackerOut {
-     @JsonField("agreementId") private var agreementId: Int = 0
-     @JsonField("completedObjectives") private var completedObjectives: Int = 0
-     @JsonField("effectiveFrom") private var effectiveFrom: String? = null
-     @JsonField("effectiveTo") private var effectiveTo: String? = null
-     @JsonField("goalCode") private var goalCode: String? = null
-     @JsonField("goalKey") private var goalKey: Int = 0
-     @JsonField("goalName") private var goalName: String? = null
-     @JsonField("goalTrackerStatusCode") private var goalTrackerStatusCode: String? = null
-     @JsonField("goalTrackerStatusKey") private var goalTrackerStatusKey: Int = 0
-     @JsonField("goalTrackerStatusName") private var goalTrackerStatusName: String? = null
-     @JsonField("id") private var id: Int = 0
-     @JsonField("monitorUntil") private var monitorUntil: String? = null
-     @JsonField("objectiveTrackers") private var objectiveTrackers: List<Any>? = null
-     @JsonField("partyId") private var partyId: Int = 0
-     @JsonField("percentageCompleted") private var percentageCompleted: Int = 0
-     @JsonField("statusChangedOn") private var statusChangedOn: String? = null
-     @JsonField("totalObjectives") private var totalObjectives: Int = 0
+     @SerializedName("agreementId") private var agreementId: Int = 0
+     @SerializedName("completedObjectives") private var completedObjectives: Int = 0
+     @SerializedName("effectiveFrom") private var effectiveFrom: String? = null
+     @SerializedName("effectiveTo") private var effectiveTo: String? = null
+     @SerializedName("goalCode") private var goalCode: String? = null
+     @SerializedName("goalKey") private var goalKey: Int = 0
+     @SerializedName("goalName") private var goalName: String? = null
+     @SerializedName("goalTrackerStatusCode") private var goalTrackerStatusCode: String? = null
+     @SerializedName("goalTrackerStatusKey") private var goalTrackerStatusKey: Int = 0
+     @SerializedName("goalTrackerStatusName") private var goalTrackerStatusName: String? = null
+     @SerializedName("id") private var id: Int = 0
+     @SerializedName("monitorUntil") private var monitorUntil: String? = null
+     @SerializedName("objectiveTrackers") private var objectiveTrackers: List<Any>? = null
+     @SerializedName("partyId") private var partyId: Int = 0
+     @SerializedName("percentageCompleted") private var percentageCompleted: Int = 0
+     @SerializedName("statusChangedOn") private var statusChangedOn: String? = null
+     @SerializedName("totalObjectives") private var totalObjectives: Int = 0
 
     /**
      * Only four fields have getters. The rest are reachable only through equals, hashCode and

@@ -1,5 +1,7 @@
 package app.core
 
+import com.google.gson.annotations.SerializedName
+
 import java.util.ArrayList
 
 /**
@@ -7,10 +9,10 @@ import java.util.ArrayList
  */
 class MembershipResponse {
 
-    @JsonField(value = "vitalityMembership")
+    @SerializedName(value = "vitalityMembership")
     var vitalityMembership: MembershipDetails? = null
 
-    @JsonField(value = "members")
+    @SerializedName(value = "members")
     private var members = ArrayList<Member>()
 
     /**
@@ -22,10 +24,10 @@ class MembershipResponse {
 
     class Member {
 
-        @JsonField(value = "partyId")
+        @SerializedName(value = "partyId")
         private var partyId: Long = 0
 
-        @JsonField(value = "eligibleProducts")
+        @SerializedName(value = "eligibleProducts")
         private var eligibleProducts = ArrayList<EligibleProduct>()
 
         /**
@@ -37,28 +39,28 @@ class MembershipResponse {
     }
 
     class EligibleProduct {
-        @JsonField(value = "eligibility")
+        @SerializedName(value = "eligibility")
         private var eligibility: Eligibility? = null
 
-        @JsonField(value = "effectiveFrom")
+        @SerializedName(value = "effectiveFrom")
         private var effectiveFrom: String? = null
 
-        @JsonField(value = "effectiveTo")
+        @SerializedName(value = "effectiveTo")
         private var effectiveTo: String? = null
 
-        @JsonField(value = "productCode")
+        @SerializedName(value = "productCode")
         private var productCode: String? = null
 
-        @JsonField(value = "productName")
+        @SerializedName(value = "productName")
         private var productName: String? = null
 
         /**
          * An absent productKey reads as 0.
          */
-        @JsonField(value = "productKey")
+        @SerializedName(value = "productKey")
         private var productKey: Int = 0
 
-        @JsonField(value = "productAttributes")
+        @SerializedName(value = "productAttributes")
         private var productAttributes = ArrayList<Any>()
 
         fun getEffectiveFrom(): String? {
@@ -80,23 +82,23 @@ class MembershipResponse {
 
     class Eligibility {
 
-        @JsonField(value = "statusCode")
+        @SerializedName(value = "statusCode")
         private var statusCode: String? = null
 
-        @JsonField(value = "statusName")
+        @SerializedName(value = "statusName")
         private var statusName: String? = null
 
-        @JsonField(value = "statusKey")
+        @SerializedName(value = "statusKey")
         private var statusKey: Int = 0
 
         /**
          * When the field is absent from the JSON, allowed stays false, so isAllowed reports not
          * allowed.
          */
-        @JsonField(value = "allowed")
+        @SerializedName(value = "allowed")
         private var allowed: Boolean = false
 
-        @JsonField(value = "reasons")
+        @SerializedName(value = "reasons")
         private var reasons = ArrayList<Any>()
 
         fun isAllowed(): Boolean {
@@ -105,19 +107,19 @@ class MembershipResponse {
     }
 
     class StatusRecord {
-        @JsonField(value = "effectiveFrom")
+        @SerializedName(value = "effectiveFrom")
         private var effectiveFrom: String? = null
 
-        @JsonField(value = "effectiveTo")
+        @SerializedName(value = "effectiveTo")
         private var effectiveTo: String? = null
 
-        @JsonField(value = "statusCode")
+        @SerializedName(value = "statusCode")
         private var statusCode: String? = null
 
-        @JsonField(value = "statusName")
+        @SerializedName(value = "statusName")
         private var statusName: String? = null
 
-        @JsonField(value = "statusKey")
+        @SerializedName(value = "statusKey")
         private var statusKey: Int = 0
     }
 
@@ -126,16 +128,16 @@ class MembershipResponse {
      * here as a StatusRecord.
      */
     class MembershipDetails {
-        @JsonField(value = "vitalityMembership")
+        @SerializedName(value = "vitalityMembership")
         private var vitalityMembership: StatusRecord? = null
 
-        @JsonField(value = "vitalityStatusCode")
+        @SerializedName(value = "vitalityStatusCode")
         private var vitalityStatusCode: String? = null
 
-        @JsonField(value = "vitalityStatusName")
+        @SerializedName(value = "vitalityStatusName")
         private var vitalityStatusName: String? = null
 
-        @JsonField(value = "vitalityStatusKey")
+        @SerializedName(value = "vitalityStatusKey")
         private var vitalityStatusKey: Int = 0
     }
 }

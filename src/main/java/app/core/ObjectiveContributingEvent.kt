@@ -1,38 +1,40 @@
 package app.core
 
+import com.google.gson.annotations.SerializedName
+
 class ObjectiveContributingEvent internal constructor() {
 
-    @JsonField("captureDateTime")
+    @SerializedName("captureDateTime")
     private val captureDateTime: String? = null
 
-    @JsonField("eventDateTime")
+    @SerializedName("eventDateTime")
     private val eventDateTime: String? = null
 
-    @JsonField("objectiveContributingEventDetails")
+    @SerializedName("objectiveContributingEventDetails")
     private val objectiveContributingEventDetails: List<ContributingEventDetail>? = null
 
     /**
      * The JSON key is the singular "reason", while the property and getter use the plural.
      */
-    @JsonField("reason")
+    @SerializedName("reason")
     private val reasons: List<ContributingReason>? = null
 
-    @JsonField("typeCode")
+    @SerializedName("typeCode")
     private val typeCode: String? = null
 
-    @JsonField("typeKey")
+    @SerializedName("typeKey")
     private val typeKey: Int = 0
 
-    @JsonField("typeName")
+    @SerializedName("typeName")
     private val typeName: String? = null
 
-    @JsonField("unitOfMeasure")
+    @SerializedName("unitOfMeasure")
     private val unitOfMeasure: String? = null
 
     /**
      * value is kept as text. unitOfMeasure is a separate field and is not applied to it here.
      */
-    @JsonField("value")
+    @SerializedName("value")
     private val value: String? = null
 
 

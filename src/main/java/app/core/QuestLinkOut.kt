@@ -1,23 +1,25 @@
 package app.core
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * The JSON names match the property names. Fields are private and exposed read-only through the
  * getters below.
  */
 data class QuestLinkOut(
-        @JsonField("effectiveFrom")
+        @SerializedName("effectiveFrom")
         private val effectiveFrom: String,
-        @JsonField("effectiveTo")
+        @SerializedName("effectiveTo")
         private val effectiveTo: String,
-        @JsonField("linkKey")
+        @SerializedName("linkKey")
         private val linkKey: Long,
-        @JsonField("linkTypeKey")
+        @SerializedName("linkTypeKey")
         private val linkTypeKey: Long,
-        @JsonField("questKey")
+        @SerializedName("questKey")
         private val questKey: Long,
-        @JsonField("questName")
+        @SerializedName("questName")
         private val questName: String,
-        @JsonField("sortOrder")
+        @SerializedName("sortOrder")
         private val sortOrder: Double
 ) {
     fun getEffectiveFrom() = effectiveFrom

@@ -1,5 +1,7 @@
 package app.core
 
+import com.google.gson.annotations.SerializedName
+
 import com.taldeza.va.networking.model.ar.ActivateServiceResponse
 
 /**
@@ -7,7 +9,7 @@ import com.taldeza.va.networking.model.ar.ActivateServiceResponse
  * the initial 0, null and empty-list values stay when nothing is assigned.
  */
 class QuestTracker() {
-    @JsonField("questTrackerId")
+    @SerializedName("questTrackerId")
     var questTrackerId: Int = 0
         private set
 
@@ -15,105 +17,105 @@ class QuestTracker() {
      * goalKey, goalCode and goalName are private with no accessor, so they are read from JSON but
      * never exposed.
      */
-    @JsonField("goalKey")
+    @SerializedName("goalKey")
     private var goalKey: Int = 0
 
-    @JsonField("goalCode")
+    @SerializedName("goalCode")
     private var goalCode: String? = null
 
-    @JsonField("goalName")
+    @SerializedName("goalName")
     private var goalName: String? = null
 
-    @JsonField("maxParticipantCount")
+    @SerializedName("maxParticipantCount")
     var maxParticipantCount: Int = 0
         private set
 
-    @JsonField("questCode")
+    @SerializedName("questCode")
     var questCode: String? = null
         private set
 
-    @JsonField("questKey")
+    @SerializedName("questKey")
     var questKey: Int = 0
         private set
 
-    @JsonField("questName")
+    @SerializedName("questName")
     var questName: String? = null
         private set
 
     /**
      * Each team holds its member roles, and each role holds its own goal trackers.
      */
-    @JsonField("questTeams")
+    @SerializedName("questTeams")
     var questTeams: ArrayList<QuestTeam> = ArrayList()
         private set
 
     class QuestTeam() {
-        @JsonField("effectiveFrom")
+        @SerializedName("effectiveFrom")
         var effectiveFrom: String? = null
             private set
 
-        @JsonField("effectiveTo")
+        @SerializedName("effectiveTo")
         var effectiveTo: String? = null
             private set
 
-        @JsonField("partyReferenceTypeKey")
+        @SerializedName("partyReferenceTypeKey")
         var partyReferenceTypeKey: Int = 0
             private set
 
-        @JsonField("partyReferenceTypeValue")
+        @SerializedName("partyReferenceTypeValue")
         var partyReferenceTypeValue: String? = null
             private set
 
-        @JsonField("teamName")
+        @SerializedName("teamName")
         var teamName: String? = null
             private set
 
-        @JsonField("questTrackerPartyRole")
+        @SerializedName("questTrackerPartyRole")
         var questTrackerPartyRole: ArrayList<PartyRole> = ArrayList()
             private set
     }
 
     class PartyRole() {
-        @JsonField("effectiveFrom")
+        @SerializedName("effectiveFrom")
         var effectiveFrom: String? = null
             private set
 
-        @JsonField("effectiveTo")
+        @SerializedName("effectiveTo")
         var effectiveTo: String? = null
             private set
 
-        @JsonField("familyName")
+        @SerializedName("familyName")
         var familyName: String? = null
             private set
 
-        @JsonField("givenName")
+        @SerializedName("givenName")
         var givenName: String? = null
             private set
 
-        @JsonField("middleNames")
+        @SerializedName("middleNames")
         var middleNames: String? = null
             private set
 
-        @JsonField("preferredName")
+        @SerializedName("preferredName")
         var preferredName: String? = null
             private set
 
-        @JsonField("questTrackerPartyRoleTypeKey")
+        @SerializedName("questTrackerPartyRoleTypeKey")
         var questTrackerPartyRoleTypeKey: Int = 0
             private set
 
-        @JsonField("questTrackerPartyRoleTypeName")
+        @SerializedName("questTrackerPartyRoleTypeName")
         var questTrackerPartyRoleTypeName: String? = null
             private set
 
         /**
          * The JSON key is "partyId", not the property name.
          */
-        @JsonField("partyId")
+        @SerializedName("partyId")
         var questTrackerPartyId: Long = 0
             private set
 
-        @JsonField("goalTracker")
+        @SerializedName("goalTracker")
         var goalTracker: ArrayList<ActivateServiceResponse.GoalTracker> = ArrayList()
             private set
     }

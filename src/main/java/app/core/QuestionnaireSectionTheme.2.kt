@@ -1,12 +1,14 @@
 package app.core
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * key and name come from JSON and are exposed only through the getters.
  */
 data class QuestionnaireSectionTheme(
-        @JsonField("key")
+        @SerializedName("key")
         private val key: Int,
-        @JsonField("name")
+        @SerializedName("name")
         private val name: String
 ) {
     fun getKey(): Int = key

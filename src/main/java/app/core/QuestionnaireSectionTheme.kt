@@ -1,11 +1,13 @@
 package app.core
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * An immutable value read from the JSON fields named key and name.
  */
 data class QuestionnaireSectionTheme(
-    @JsonField("key")
+    @SerializedName("key")
     val key: Int,
-    @JsonField("name")
+    @SerializedName("name")
     val name: String
 )

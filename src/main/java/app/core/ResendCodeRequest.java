@@ -1,7 +1,9 @@
 package app.core;
 
+import com.google.gson.annotations.SerializedName;
+
 public class ResendCodeRequest {
-    @JsonField("resendInsurerCodeRequest")
+    @SerializedName("resendInsurerCodeRequest")
     public final ResendRequestBody resendInsurerCodeRequest;
 
     /**
@@ -12,9 +14,9 @@ public class ResendCodeRequest {
     }
 
     private class ResendRequestBody {
-        @JsonField("eventSource")
+        @SerializedName("eventSource")
         public final int eventSource;
-        @JsonField("username")
+        @SerializedName("username")
         public final String username;
 
         public ResendRequestBody(ResendCodeForm form) {

@@ -1,19 +1,21 @@
 package app.core;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.List;
 
 /**
  * JSON envelope for the reward exchange reply. exchangedRewardId is a Long so it can hold null.
  */
 public class RewardExchangeEnvelope {
-    @JsonField("exchangeRewardResponse")
+    @SerializedName("exchangeRewardResponse")
     public RewardExchangeResponse exchangeRewardResponse;
 
     public class RewardExchangeResponse {
-        @JsonField("awardedRewardReferences")
+        @SerializedName("awardedRewardReferences")
         public List<Object> awardedRewardReferences;
 
-        @JsonField("exchangedRewardId")
+        @SerializedName("exchangedRewardId")
         public Long exchangedRewardId;
     }
 }

@@ -1,19 +1,21 @@
 package app.core;
 
+import com.google.gson.annotations.SerializedName;
+
 public class VerificationRequest {
-    @JsonField("device")
+    @SerializedName("device")
     public Device device;
 
-    @JsonField("verificationCode")
+    @SerializedName("verificationCode")
     public String verificationCode;
 
-    @JsonField("verificationCodeTypeKey")
+    @SerializedName("verificationCodeTypeKey")
     public long verificationCodeTypeKey;
 
-    @JsonField("partyReference")
+    @SerializedName("partyReference")
     public PartyReference partyReference;
 
-    @JsonField("preference")
+    @SerializedName("preference")
     public Preference preference;
 
     /**
@@ -37,7 +39,7 @@ public class VerificationRequest {
     }
 
     public static class Preference {
-        @JsonField("preferenceTypeKey")
+        @SerializedName("preferenceTypeKey")
         public long preferenceTypeKey;
 
         /**
@@ -50,10 +52,10 @@ public class VerificationRequest {
     }
 
     public static class PartyReference {
-        @JsonField("resolveReferenceType")
+        @SerializedName("resolveReferenceType")
         public long resolveReferenceType;
 
-        @JsonField("resolveReferenceValue")
+        @SerializedName("resolveReferenceValue")
         public String resolveReferenceValue;
 
         PartyReference(long aResolveReferenceType, String aResolveReferenceValue) {
@@ -63,13 +65,13 @@ public class VerificationRequest {
     }
 
     public static class Device {
-        @JsonField("deviceChannelTypeKey")
+        @SerializedName("deviceChannelTypeKey")
         public long deviceChannelTypeKey;
 
-        @JsonField("identificationTypeKey")
+        @SerializedName("identificationTypeKey")
         public long identificationTypeKey;
 
-        @JsonField("identificationTypeValue")
+        @SerializedName("identificationTypeValue")
         public String identificationTypeValue;
 
         public Device(long aDeviceChannelTypeKey, long aIdentificationTypeKey, String aIdentificationTypeValue) {
