@@ -9,7 +9,6 @@ import androidx.viewpager.widget.ViewPager;
 import app.core.BaseActivity;
 import app.core.Logger;
 import app.core.ClickTracer;
-import app.core.SimplePageChangeListener;
 
 import com.taldeza.sumitomo.R;
 
@@ -40,12 +39,12 @@ public class NewOnboardingActivity extends BaseActivity {
         viewPager.setOffscreenPageLimit(4);
         OnboardingPagerAdapter pagerAdapter = new OnboardingPagerAdapter(getSupportFragmentManager());
         viewPager.setAdapter(pagerAdapter);
-        viewPager.c(new PageChangeLogger());
+        viewPager.addOnPageChangeListener(new PageChangeLogger());
     }
 
-    private class PageChangeLogger extends SimplePageChangeListener {
+    private class PageChangeLogger extends ViewPager.SimpleOnPageChangeListener {
         @Override
-        public void c(int position) {
+        public void onPageSelected(int position) {
             // The trace started with the page position is ended in finally, even if logging
             // throws.
             ClickTracer.startTrace(position);

@@ -2,11 +2,11 @@ package com.taldeza.va.onboarding;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import app.core.OnboardingPageFragment;
-import app.core.PagerAdapterBase;
 
-public class OnboardingPagerAdapter extends PagerAdapterBase {
+public class OnboardingPagerAdapter extends FragmentStatePagerAdapter {
 
     OnboardingPagerAdapter(FragmentManager fragmentManager) {
         super(fragmentManager);
