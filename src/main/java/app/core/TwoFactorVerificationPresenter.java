@@ -86,7 +86,7 @@ public class TwoFactorVerificationPresenter implements MvpPresenter<TwoFactorVer
     }
 
     private void onFailureEvent(BenefitErrorResponse failure) {
-        if ("TwoFactorVerificationPresenter".equalsIgnoreCase(failure.getRequester())) {
+        if ("TwoFactorVerificationPresenter".equalsIgnoreCase(failure.getMessage())) {
             handleError();
         }
     }
