@@ -12,8 +12,8 @@ import android.widget.TextView
 import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
-import app.core.FeatureCardType.AttributeKey
-import app.core.FeatureCardType.GoalStatus
+import app.core.FeatureCardType.Key
+import app.core.FeatureCardType.Status
 import com.brivinor.expedia.sdk.R
 import java.util.Locale
 
@@ -71,10 +71,10 @@ class GoalCardViewHolder(
     public override fun bindWith(data: FeatureCardData) {
 
         when (data.status) {
-            GoalStatus.NOT_STARTED -> bindNotStarted()
+            Status.NOT_STARTED -> bindNotStarted()
             // PENDING goals use the same layout as IN_PROGRESS ones.
-            GoalStatus.IN_PROGRESS, GoalStatus.PENDING -> bindActive(data)
-            GoalStatus.ACHIEVED -> bindAchieved(data)
+            Status.IN_PROGRESS, Status.PENDING -> bindActive(data)
+            Status.ACHIEVED -> bindAchieved(data)
             else -> hideCard()
         }
         reportActivity(data)
@@ -84,7 +84,7 @@ class GoalCardViewHolder(
      * Only APP_REPORTED activities update the check-in counter; every other type is ignored.
      */
     private fun reportActivity(data: FeatureCardData) {
-        val activityType = findValue(AttributeKey.ACTIVITY_TYPE, data)
+        val activityType = findValue(Key.ACTIVITY_TYPE, data)
         when (ActivityType.fromValue(activityType)) {
             ActivityType.APP_REPORTED -> {
 
@@ -108,7 +108,7 @@ class GoalCardViewHolder(
      */
     private fun bindAchieved(data: FeatureCardData) {
         if (hasInvalidDates(data)) {
-            val imageKey = findValue(AttributeKey.IMAGE_KEY, data)
+            val imageKey = findValue(Key.IMAGE_KEY, data)
             val context = itemView.context
 
             // Content and image container are hidden and the placeholder shown, but the image
@@ -150,13 +150,13 @@ class GoalCardViewHolder(
 
 
     private fun bindActive(data: FeatureCardData) {
-        val imageKey = findValue(AttributeKey.IMAGE_KEY, data)
-        val activityType = findValue(AttributeKey.ACTIVITY_TYPE, data)
+        val imageKey = findValue(Key.IMAGE_KEY, data)
+        val activityType = findValue(Key.ACTIVITY_TYPE, data)
         val context = itemView.context
 
 
         // Title switches to the "ended" text once the goal end date has passed.
-        if (isPastDate(findValue(AttributeKey.GOAL_END_DATE, data))) {
+        if (isPastDate(findValue(Key.GOAL_END_DATE, data))) {
             titleText.text = context.resources.getString(R.string.healthy_actions_for_you_activities_lifestyle_goal_card_ended_sunday_4024)
         } else {
             titleText.text = context.resources.getString(R.string.healthy_actions_for_you_activities_get_active_card_overlay_3648)
@@ -289,15 +289,15 @@ class GoalCardViewHolder(
      * target; quiz and profile keep the raw GOAL_NAME, which may be "".
      */
     private fun getGoalTitle(data: FeatureCardData): String {
-        var goalTitle = findValue(AttributeKey.GOAL_NAME, data)
-        val activityType = findValue(AttributeKey.ACTIVITY_TYPE, data)
+        var goalTitle = findValue(Key.GOAL_NAME, data)
+        val activityType = findValue(Key.ACTIVITY_TYPE, data)
         val targetValue = data.targetValue
         val activityTypeId = data.activityTypeId
         val resources = itemView.context.resources
 
         when (ActivityType.fromValue(activityType)) {
             ActivityType.SELF_REPORTED, ActivityType.APP_REPORTED -> {
-                val displayName = findValue(AttributeKey.DISPLAY_NAME, data)
+                val displayName = findValue(Key.DISPLAY_NAME, data)
                 val target = GoalTitleFormatter(goalTitle, displayName, activityTypeId, targetValue.toInt(), resources)
                 goalTitle = target.format()
             }
@@ -338,7 +338,7 @@ class GoalCardViewHolder(
     /**
      * The first attribute with a matching key wins; returns "" when none matches.
      */
-    private fun findValue(key: AttributeKey, data: FeatureCardData): String {
+    private fun findValue(key: Key, data: FeatureCardData): String {
         for (attribute in data.attributes) {
             if (attribute.key == key) {
                 return attribute.value

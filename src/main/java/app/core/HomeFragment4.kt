@@ -8,10 +8,11 @@ import android.provider.Settings
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import androidx.viewpager.widget.ViewPager
 import com.google.android.material.tabs.TabLayout
 import com.taldeza.va.vitalitystatus.VitalityStatus
 import javax.inject.Inject
-import kotlinx.android.synthetic.main.fragment_home_v3.*
 
 open class HomeFragment4 : BaseHomeFragment(), TabLayout.OnTabSelectedListener,
     GenericRecyclerAdapter.OnItemClickListener<VitalityStatusCardData>, UnreadCountViewHolder.Listener,
@@ -25,6 +26,10 @@ open class HomeFragment4 : BaseHomeFragment(), TabLayout.OnTabSelectedListener,
     @Inject
     lateinit var repository: HomeCardRepository
     private val pushAlertTag: String = "PUSH_NOTIFICATION_ALERT_DIALOG"
+    // The views of fragment_home_v3, looked up in the fragment's view.
+    private val tabLayout: TabLayout get() = requireView().findViewById(com.taldeza.sumitomo.R.id.tabLayout)
+    private val vp: ViewPager get() = requireView().findViewById(com.taldeza.sumitomo.R.id.vp)
+    private val swipeRefresh: SwipeRefreshLayout get() = requireView().findViewById(com.taldeza.sumitomo.R.id.swipeRefresh)
     // requireContext throws if the first access happens while the fragment is detached.
     private val pagerAdapter: HomeTabsPagerAdapter by lazy {
         HomeTabsPagerAdapter(requireContext())

@@ -19,12 +19,12 @@ class RewardFeatureCard(context: Context) : FeatureCardBase(context) {
     private var cardState: CardState = CardState.NOT_STARTED
 
     private fun hasNoGoalObjective(): Boolean {
-        return card.items.none { it.key == FeatureCardType.ItemKey.GOAL_OBJECTIVE_KEY }
+        return card.items.none { it.key == FeatureCardType.Key.GOAL_OBJECTIVE_KEY }
     }
 
     private fun hasGoalObjectiveAt(i: Int): Boolean {
         // toInt throws for a goal objective value that is not numeric.
-        return card.items.any { it.key == FeatureCardType.ItemKey.GOAL_OBJECTIVE_KEY && it.value.toInt() == i }
+        return card.items.any { it.key == FeatureCardType.Key.GOAL_OBJECTIVE_KEY && it.value.toInt() == i }
     }
 
     /**
@@ -45,11 +45,11 @@ class RewardFeatureCard(context: Context) : FeatureCardBase(context) {
 
     private fun getCurrentRewardValue(): String {
         // A missing item yields an empty string, so the title or subtitle shows no value.
-        return card.items.firstOrNull { it.key == FeatureCardType.ItemKey.CURRENT_REWARD_VALUE }?.value ?: ""
+        return card.items.firstOrNull { it.key == FeatureCardType.Key.CURRENT_REWARD_VALUE }?.value ?: ""
     }
 
     private fun getNextRewardValue(): String {
-        return card.items.firstOrNull { it.key == FeatureCardType.ItemKey.NEXT_REWARD_VALUE }?.value ?: ""
+        return card.items.firstOrNull { it.key == FeatureCardType.Key.NEXT_REWARD_VALUE }?.value ?: ""
     }
 
     private fun showAchievedState() {

@@ -28,7 +28,7 @@ public abstract class WearableCardFragment extends DcBaseCardFragment {
      */
     private String getNextRewardValue() {
         for (FeatureCardValue value : goal.values) {
-            if (value.key == FeatureCardType.DataKey.NEXT_REWARD_VALUE) {
+            if (value.key == FeatureCardType.Key.NEXT_REWARD_VALUE) {
                 return value.value;
             }
         }
@@ -48,7 +48,7 @@ public abstract class WearableCardFragment extends DcBaseCardFragment {
      */
     private String getDeliveryDate() {
         for (FeatureCardValue value : goal.values) {
-            if (value.key == FeatureCardType.DataKey.DELVERY_DATE) {
+            if (value.key == FeatureCardType.Key.DELVERY_DATE) {
                 try {
                     return dayFormat.format(startDateFormat.parse(value.value));
                 } catch (ParseException e) {
@@ -72,7 +72,7 @@ public abstract class WearableCardFragment extends DcBaseCardFragment {
 
     protected String getGoalObjectiveKey() {
         for (FeatureCardValue value : goal.values) {
-            if (value.key == FeatureCardType.DataKey.GOAL_OBJECTIVE_KEY) {
+            if (value.key == FeatureCardType.Key.GOAL_OBJECTIVE_KEY) {
                 return value.value;
             }
         }
@@ -168,7 +168,7 @@ public abstract class WearableCardFragment extends DcBaseCardFragment {
 
     protected String getStartDate() {
         for (FeatureCardValue value : goal.values) {
-            if (value.key == FeatureCardType.DataKey.GOAL_START_DATE) {
+            if (value.key == FeatureCardType.Key.GOAL_START_DATE) {
                 try {
                     return dayFormat.format(startDateFormat.parse(value.value));
                 } catch (ParseException e) {
@@ -181,7 +181,7 @@ public abstract class WearableCardFragment extends DcBaseCardFragment {
 
     protected String getCurrentRewardValue() {
         for (FeatureCardValue value : goal.values) {
-            if (value.key == FeatureCardType.DataKey.CURRENT_REWARD_VALUE) {
+            if (value.key == FeatureCardType.Key.CURRENT_REWARD_VALUE) {
                 return value.value;
             }
         }

@@ -166,7 +166,7 @@ abstract class FeatureCardBase(context: Context) : FrameLayout(context) {
     /**
      * Returns the first text of the given type, or an empty string if none matches.
      */
-    protected fun findTextFor(type: FeatureCardType.Attribute, card: HomeCardDTO): String {
+    protected fun findTextFor(type: FeatureCardType.Key, card: HomeCardDTO): String {
         card.texts.forEach {
             if(it.type == type)
                 return it.text

@@ -106,7 +106,7 @@ abstract class HomeCardView(context: Context) : CardView(context) {
      * First attribute of that type wins. A missing attribute or a null value yields "".
      */
     protected fun findAttributeValue(
-        key: FeatureCardType.Attribute,
+        key: FeatureCardType.Key,
         card: HomeCardDTO
     ) =
         card.attributes.firstOrNull { it.type == key }?.value ?: ""

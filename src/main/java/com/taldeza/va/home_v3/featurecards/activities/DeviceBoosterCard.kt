@@ -78,7 +78,7 @@ class DeviceBoosterCard(context: Context) : GoalProgressCard(context) {
      */
     private fun getGoalObjective(): String {
         for (each in card.attributes) {
-            if (each.key == FeatureCardType.AttributeKey.GOAL_OBJECTIVE_KEY) {
+            if (each.key == FeatureCardType.Key.GOAL_OBJECTIVE_KEY) {
                 return each.value
             }
         }
@@ -190,7 +190,7 @@ class DeviceBoosterCard(context: Context) : GoalProgressCard(context) {
      */
     private fun getActivatedStartDate(): String {
         for (each in card.attributes) {
-            if (each.key == FeatureCardType.AttributeKey.GOAL_START_DATE) {
+            if (each.key == FeatureCardType.Key.GOAL_START_DATE) {
                 if (!StringUtils.isEmpty(each.value)) {
                     try {
                         val startDate = dateFormat.parse(each.value)

@@ -111,7 +111,7 @@ open class GoalProgressCard(context: Context) : HomeCardView(context) {
      */
     protected fun getCurrentRewardValue(): String {
         for (each in card.attributes) {
-            if (each.key == FeatureCardType.AttributeKey.CURRENT_REWARD_VALUE) {
+            if (each.key == FeatureCardType.Key.CURRENT_REWARD_VALUE) {
                 return each.value
             }
         }
@@ -120,7 +120,7 @@ open class GoalProgressCard(context: Context) : HomeCardView(context) {
 
     protected fun getNextRewardValue(): String {
         for (each in card.attributes) {
-            if (each.key == FeatureCardType.AttributeKey.NEXT_REWARD_VALUE) {
+            if (each.key == FeatureCardType.Key.NEXT_REWARD_VALUE) {
                 return each.value
             }
         }
@@ -153,7 +153,7 @@ open class GoalProgressCard(context: Context) : HomeCardView(context) {
         for (each in card.attributes) {
             // toInt throws NumberFormatException on a non-numeric value. Any goal-objective
             // attribute with the value counts, not just the first.
-            if (each.key == FeatureCardType.AttributeKey.GOAL_OBJECTIVE_KEY && each.value.toInt() == goalObjectiveValue) {
+            if (each.key == FeatureCardType.Key.GOAL_OBJECTIVE_KEY && each.value.toInt() == goalObjectiveValue) {
                 return true
             }
         }
@@ -166,7 +166,7 @@ open class GoalProgressCard(context: Context) : HomeCardView(context) {
      */
     private fun hasNoGoalObjective(): Boolean {
         for (each in card.attributes) {
-            if (each.key == FeatureCardType.AttributeKey.GOAL_OBJECTIVE_KEY) {
+            if (each.key == FeatureCardType.Key.GOAL_OBJECTIVE_KEY) {
                 return false
             }
         }
