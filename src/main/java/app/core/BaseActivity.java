@@ -136,7 +136,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     public void showDebugToast() {
-        UserCode user = sessionManager.getUser();
+        DateTimeValue user = sessionManager.getUser();
         Toast.makeText(this, user == null ? "NOT SHOWN YET" : user.toString(), Toast.LENGTH_SHORT).show();
     }
 

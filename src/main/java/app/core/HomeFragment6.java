@@ -102,13 +102,13 @@ public class HomeFragment6 extends HomeFragment2 {
         super.onAppearHook();
         // Registered on appear and unregistered on disappear, so dialog results only reach a
         // visible fragment.
-        EventBus.register(AlertDialogFragment.DialogEvent.class, dialogListener);
+        homeRepository.register(AlertDialogFragment.DialogEvent.class, dialogListener);
     }
 
     @Override
     protected void onDisappearHook() {
         super.onDisappearHook();
-        EventBus.unregister(AlertDialogFragment.DialogEvent.class, dialogListener);
+        homeRepository.unregister(AlertDialogFragment.DialogEvent.class, dialogListener);
     }
 
     protected void showGoogleFitSyncDialog() {
