@@ -9,6 +9,7 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 import java.util.List;
+import android.support.customtabs.ICustomTabsCallback;
 
 public interface ICustomTabsService extends IInterface {
     boolean newSession(ICustomTabsCallback callback) throws RemoteException;

@@ -12,7 +12,7 @@ public class ActiveRewardsVhrStartActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_active_rewards_start_vhr);
-        setupBackButton(com.brivinor.expedia.sdk.R.string.get_started_button_title_103).setHomeUpEnabled(true);
+        setupBackButton(com.brivinor.expedia.sdk.R.string.get_started_button_title_103).setDisplayHomeAsUpEnabled(true);
     }
 
     /**

@@ -22,7 +22,7 @@ public class ArVhrIncompleteModalActivity extends BaseActivity {
         // The same binding is also stored in the inherited binding field, so base-class code works
         // on this layout.
         binding = binding5;
-        setupBackButtonWithTitle(getString(com.brivinor.expedia.sdk.R.string.get_started_button_title_103)).setHomeUpEnabled(true);
+        setupBackButtonWithTitle(getString(com.brivinor.expedia.sdk.R.string.get_started_button_title_103)).setDisplayHomeAsUpEnabled(true);
         // getActionBar returns null when the theme has no framework action bar. The announcement
         // is then skipped.
         if (this.getActionBar() != null) {
