@@ -4,10 +4,15 @@ import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
+import com.google.android.material.theme.overlay.MaterialThemeOverlay;
+import com.google.android.material.internal.ThemeEnforcement;
+import com.google.android.material.resources.MaterialResources;
+import com.google.android.material.color.MaterialColors;
+import androidx.core.widget.CompoundButtonCompat;
 
-public class bv4 extends androidx.appcompat.widget.r {
+public class bv4 extends androidx.appcompat.widget.AppCompatCheckBox {
 
-        private static final int DEF_STYLE_RES = mg6.w;
+        private static final int DEF_STYLE_RES = com.google.android.material.R.style.Widget_MaterialComponents_CompoundButton_CheckBox;
         // Enabled/checked state combinations, matched in order by the tint list.
         private static final int[][] ENABLED_STATES = new int[][] {
                 new int[] {android.R.attr.state_enabled, android.R.attr.state_checked},
@@ -20,12 +25,12 @@ public class bv4 extends androidx.appcompat.widget.r {
         private boolean useMaterialThemeColors;
 
         public bv4(Context context, AttributeSet attrs) {
-                this(context, attrs, ae6.E);
+                this(context, attrs, com.google.android.material.R.attr.checkboxStyle);
         }
 
         public bv4(Context context, AttributeSet attrs, int defStyleAttr) {
                 super(
-                        fv4.c(
+                        MaterialThemeOverlay.wrap(
                                 context, attrs, defStyleAttr, DEF_STYLE_RES),
                         attrs,
                         defStyleAttr);
@@ -34,25 +39,25 @@ public class bv4 extends androidx.appcompat.widget.r {
                 context = getContext();
 
                 TypedArray a =
-                        yp7.h(
+                        ThemeEnforcement.obtainStyledAttributes(
                                 context,
                                 attrs,
-                                pg6.X3,
+                                com.google.android.material.R.styleable.MaterialCheckBox,
                                 defStyleAttr,
                                 DEF_STYLE_RES);
                 // The Y3 value goes to nd1.c only when the attribute is present.
-                if (a.hasValue(pg6.Y3)) {
-                        nd1.c(
+                if (a.hasValue(com.google.android.material.R.styleable.MaterialCheckBox_buttonTint)) {
+                        CompoundButtonCompat.setButtonTintList(
                                 this,
-                                cv4.a(
+                                MaterialResources.getColorStateList(
                                         context,
                                         a,
-                                        pg6.Y3));
+                                        com.google.android.material.R.styleable.MaterialCheckBox_buttonTint));
                 }
                 // The flag is only stored here; onAttachedToWindow acts on it.
                 useMaterialThemeColors =
                         a.getBoolean(
-                                pg6.Z3,
+                                com.google.android.material.R.styleable.MaterialCheckBox_useMaterialThemeColors,
                                 false);
                 // The TypedArray must not be read after recycle.
                 a.recycle();
@@ -61,19 +66,19 @@ public class bv4 extends androidx.appcompat.widget.r {
         private ColorStateList getMaterialThemeColorsTintList() {
                 // The list is built once and cached, so later theme changes do not rebuild it.
                 if (tintList == null) {
-                        int colorPrimary = xu4.d(this, ae6.j);
-                        int colorControlActive = xu4.d(this, ae6.l);
-                        int colorSurface = xu4.d(this, ae6.o);
+                        int colorPrimary = MaterialColors.getColor(this, com.google.android.material.R.attr.colorPrimary);
+                        int colorControlActive = MaterialColors.getColor(this, com.google.android.material.R.attr.colorControlActivated);
+                        int colorSurface = MaterialColors.getColor(this, com.google.android.material.R.attr.colorSurface);
 
                         int[][] states = ENABLED_STATES;
                         int[] defaultColors = new int[states.length];
                         // Entries pair by index with ENABLED_STATES rows: colorPrimary at 1 for
                         // enabled-checked, colorControlActive at 0.54 for enabled-unchecked, and
                         // 0.38 for both disabled rows.
-                        defaultColors[0] = xu4.g(colorSurface, colorPrimary, 1f);
-                        defaultColors[1] = xu4.g(colorSurface, colorControlActive, (float) 0.54);
-                        defaultColors[2] = xu4.g(colorSurface, colorControlActive, (float) 0.38);
-                        defaultColors[3] = xu4.g(colorSurface, colorControlActive, (float) 0.38);
+                        defaultColors[0] = MaterialColors.layer(colorSurface, colorPrimary, 1f);
+                        defaultColors[1] = MaterialColors.layer(colorSurface, colorControlActive, (float) 0.54);
+                        defaultColors[2] = MaterialColors.layer(colorSurface, colorControlActive, (float) 0.38);
+                        defaultColors[3] = MaterialColors.layer(colorSurface, colorControlActive, (float) 0.38);
                         tintList =
                                 new ColorStateList(
                                         states,
@@ -88,7 +93,7 @@ public class bv4 extends androidx.appcompat.widget.r {
                 super.onAttachedToWindow();
                 if (useMaterialThemeColors) {
                         // Material colors are applied on attach only when nd1.b returns null.
-                        if (nd1.b(this) == null) {
+                        if (CompoundButtonCompat.getButtonTintList(this) == null) {
                                 setUseMaterialThemeColors(true);
                         }
                 }
@@ -97,10 +102,10 @@ public class bv4 extends androidx.appcompat.widget.r {
         public void setUseMaterialThemeColors(boolean useMaterialThemeColors) {
                 this.useMaterialThemeColors = useMaterialThemeColors;
                 if (useMaterialThemeColors) {
-                        nd1.c(this, getMaterialThemeColorsTintList());
+                        CompoundButtonCompat.setButtonTintList(this, getMaterialThemeColorsTintList());
                 } else {
                         // Passes null regardless of any Y3 value set in the constructor.
-                        nd1.c(this, null);
+                        CompoundButtonCompat.setButtonTintList(this, null);
                 }
         }
 }

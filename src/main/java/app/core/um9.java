@@ -1,22 +1,25 @@
 package app.core;
 
+import com.google.android.datatransport.cct.internal.ClientInfo;
+import com.google.android.datatransport.cct.internal.AndroidClientInfo;
+
 /**
  * Immutable pair of client type and Android client info. Either field may be null, and equals,
  * hashCode and toString all tolerate that.
  */
-final class um9 extends g8a {
-  private final g8a.b clientType;
-  private final j49 androidClientInfo;
-  private um9(g8a.b clientType, j49 androidClientInfo) {
+final class um9 extends ClientInfo {
+  private final ClientInfo.ClientType clientType;
+  private final AndroidClientInfo androidClientInfo;
+  private um9(ClientInfo.ClientType clientType, AndroidClientInfo androidClientInfo) {
   this.clientType = clientType;
   this.androidClientInfo = androidClientInfo;
 }
 
-public j49 b() {
+public AndroidClientInfo getAndroidClientInfo() {
   return androidClientInfo;
 }
 
-public g8a.b c() {
+public ClientInfo.ClientType getClientType() {
   return clientType;
 }
 
@@ -25,7 +28,7 @@ public boolean equals(Object o) {
   if (o == this) {
     return true;
   }
-  if (o instanceof g8a) {
+  if (o instanceof ClientInfo) {
     um9 that = (um9) o;
     // Null-aware comparison of each field, so two instances with both fields null are equal.
     return (this.clientType == null ? that.clientType == null : this.clientType.equals(that.clientType))
@@ -55,21 +58,21 @@ public String toString() {
 /**
  * Mutable builder. c() builds from whatever was set, and any field never set stays null.
  */
-static final class b extends g8a.a {
-  private g8a.b clientType;
-  private j49 androidClientInfo;
+static final class b extends ClientInfo.Builder {
+  private ClientInfo.ClientType clientType;
+  private AndroidClientInfo androidClientInfo;
   @Override
-  public g8a.a a(j49 androidClientInfo) {
+  public ClientInfo.Builder setAndroidClientInfo(AndroidClientInfo androidClientInfo) {
     this.androidClientInfo = androidClientInfo;
     return this;
   }
   @Override
-  public g8a.a b(g8a.b clientType) {
+  public ClientInfo.Builder setClientType(ClientInfo.ClientType clientType) {
     this.clientType = clientType;
     return this;
   }
   @Override
-  public g8a c() {
+  public ClientInfo build() {
     return new um9(
         clientType,
         androidClientInfo);
