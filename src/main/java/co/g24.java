@@ -5,6 +5,8 @@ import com.google.crypto.tink.proto.KeyTemplate;
 import java.nio.BufferUnderflowException;
 import java.nio.ByteBuffer;
 import java.security.GeneralSecurityException;
+import com.google.crypto.tink.Aead;
+import com.google.crypto.tink.Registry;
 
 /**
  * This primitive adds a length prefix to the resulting concatenation of the ciphertexts generated
@@ -13,11 +15,11 @@ import java.security.GeneralSecurityException;
  * <p>The first position of the output will be given by the KEK ciphertext. The length of this
  * ciphertext is specified by the first four bytes of the encrypted message.
  */
-public final class g24 implements wc {
+public final class g24 implements Aead {
     private final KeyTemplate a;
-    private final wc b;
+    private final Aead b;
 
-    public g24(KeyTemplate a, wc b) {
+    public g24(KeyTemplate a, Aead b) {
         this.a = a;
         this.b = b;
     }
@@ -33,19 +35,19 @@ public final class g24 implements wc {
     }
 
     @Override
-    public byte[] a(byte[] plaintext, byte[] associatedData) throws GeneralSecurityException {
-        byte[] dek = dn6.o(a).toByteArray();
+    public byte[] encrypt(byte[] plaintext, byte[] associatedData) throws GeneralSecurityException {
+        byte[] dek = Registry.newKey(a).toByteArray();
         // The key is wrapped with empty associated data c. Decryption must pass the same empty
         // array.
-        byte[] kekCiphertext = b.a(dek, c);
-        wc dekAead = dn6.i(a.getTypeUrl(), dek, wc.class);
-        byte[] dekCiphertext = dekAead.a(plaintext, associatedData);
+        byte[] kekCiphertext = b.encrypt(dek, c);
+        Aead dekAead = Registry.getPrimitive(a.getTypeUrl(), dek, Aead.class);
+        byte[] dekCiphertext = dekAead.encrypt(plaintext, associatedData);
 
         return c(kekCiphertext, dekCiphertext);
     }
 
     @Override
-    public byte[] b(byte[] ciphertext, byte[] associatedData) throws GeneralSecurityException {
+    public byte[] decrypt(byte[] ciphertext, byte[] associatedData) throws GeneralSecurityException {
         try {
             ByteBuffer input = ByteBuffer.wrap(ciphertext);
             int length = input.getInt();
@@ -59,9 +61,9 @@ public final class g24 implements wc {
             byte[] dekCiphertext = new byte[input.remaining()];
             input.get(dekCiphertext /* dst */, 0 /* offset */, input.remaining() /* length */);
 
-            byte[] dek = b.b(kekCiphertext, c);
-            wc dekAead = dn6.i(a.getTypeUrl(), dek, wc.class);
-            return dekAead.b(dekCiphertext, associatedData);
+            byte[] dek = b.decrypt(kekCiphertext, c);
+            Aead dekAead = Registry.getPrimitive(a.getTypeUrl(), dek, Aead.class);
+            return dekAead.decrypt(dekCiphertext, associatedData);
         } catch (IndexOutOfBoundsException | BufferUnderflowException | NegativeArraySizeException e) {
             throw new GeneralSecurityException("invalid ciphertext", e);
         }
