@@ -1,0 +1,197 @@
+package app.core;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base of the screens that have a presenter. After {@link BaseActivity} has set itself up, the
+ * screen is injected from the app's component, builds its content, and is handed to its presenter,
+ * which then follows the screen's lifecycle (created, appeared, disappeared, destroyed). Each step
+ * a screen can take part in is a hook it may override; a screen may implement a step under one of
+ * its other names, which are called in turn.
+ */
+public abstract class BaseActivity3<V, P> extends BaseActivity {
+
+    protected ViewDataBinding binding;
+    private P presenter;
+
+    // ---- presenter and view
+
+    /** The screen's presenter; made once by {@link #createPresenter()} unless overridden. */
+    protected P getPresenter() {
+        if (presenter == null) {
+            presenter = createPresenter();
+        }
+        return presenter;
+    }
+
+    protected P createPresenter() {
+        return null;
+    }
+
+    /** The view the presenter talks to; the screen itself unless overridden. */
+    protected V getView() {
+        return getPresenterView();
+    }
+
+    protected V getPresenterView() {
+        return provideView();
+    }
+
+    @SuppressWarnings("unchecked")
+    protected V provideView() {
+        return (V) this;
+    }
+
+    @SuppressWarnings("unchecked")
+    private MvpPresenter<V> mvpPresenter() {
+        Object p = getPresenter();
+        return p instanceof MvpPresenter ? (MvpPresenter<V>) p : null;
+    }
+
+    public LayoutInflater getInflater() {
+        return getLayoutInflater();
+    }
+
+    protected NavigationPresenter getNavigationPresenter() {
+        return null;
+    }
+
+    protected AlertDialogFragment createDialog(String tag) {
+        return buildUnknownErrorDialog(tag);
+    }
+
+    protected void closeScreen() {
+        finish();
+    }
+
+    // ---- lifecycle
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        injectComponent(getAppComponent());
+        onCreateActivity(savedInstanceState);
+        MvpPresenter<V> p = mvpPresenter();
+        if (p != null) {
+            p.setUserInterface(getView());
+            p.onUserInterfaceCreated(savedInstanceState != null);
+        }
+    }
+
+    protected void injectComponent(ActivityComponent component) {
+        injectDependencies(component);
+    }
+
+    protected void injectDependencies(ActivityComponent component) {
+        inject(component);
+    }
+
+    protected void inject(ActivityComponent component) {
+        onSetupComplete(component);
+    }
+
+    protected void onSetupComplete(ActivityComponent component) {
+    }
+
+    protected void onCreateActivity(Bundle savedInstanceState) {
+        onCreateContent(savedInstanceState);
+    }
+
+    protected void onCreateContent(Bundle savedInstanceState) {
+        onCreateScreen(savedInstanceState);
+    }
+
+    protected void onCreateScreen(Bundle savedInstanceState) {
+        onCreated(savedInstanceState);
+    }
+
+    protected void onCreated(Bundle savedInstanceState) {
+        setupContent(savedInstanceState);
+    }
+
+    protected void setupContent(Bundle savedInstanceState) {
+        onInit(savedInstanceState);
+    }
+
+    protected void onInit(Bundle savedInstanceState) {
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        onStartContent();
+        registerEvents();
+        MvpPresenter<V> p = mvpPresenter();
+        if (p != null) {
+            p.onUserInterfaceAppeared();
+        }
+    }
+
+    protected void onStartContent() {
+        onStartListening();
+    }
+
+    protected void onStartListening() {
+    }
+
+    protected void registerEvents() {
+        registerListeners();
+    }
+
+    protected void registerListeners() {
+        subscribeEvents();
+    }
+
+    protected void subscribeEvents() {
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        onResumeContent();
+    }
+
+    protected void onResumeContent() {
+    }
+
+    @Override
+    protected void onStop() {
+        MvpPresenter<V> p = mvpPresenter();
+        if (p != null) {
+            p.onUserInterfaceDisappeared(isFinishing());
+        }
+        unregisterEvents();
+        onStopContent();
+        super.onStop();
+    }
+
+    protected void onStopContent() {
+    }
+
+    protected void unregisterEvents() {
+        unregisterListeners();
+    }
+
+    protected void unregisterListeners() {
+        unsubscribeEvents();
+    }
+
+    protected void unsubscribeEvents() {
+    }
+
+    @Override
+    protected void onDestroy() {
+        MvpPresenter<V> p = mvpPresenter();
+        if (p != null) {
+            p.onUserInterfaceDestroyed();
+        }
+        onDestroyContent();
+        super.onDestroy();
+    }
+
+    protected void onDestroyContent() {
+    }
+}

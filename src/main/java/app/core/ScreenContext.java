@@ -1,0 +1,236 @@
+package app.core;
+
+import android.content.Context;
+
+/**
+ * The member's progress through the app as the screens need it, kept in a preference file: the
+ * session, which introductions were seen, the onboarding step, the health app link and its sync
+ * state, and the encrypted anonymous id.
+ */
+public class ScreenContext {
+
+    private final PreferenceStore store;
+
+    public ScreenContext(PreferenceStore store, Context context) {
+        this.store = store;
+    }
+
+    private boolean flag(String key, boolean defaultValue) {
+        return store.getBoolean(key, defaultValue);
+    }
+
+    private void setFlag(String key, boolean value) {
+        store.edit().putBoolean(key, value).apply();
+    }
+
+    private void setText(String key, String value) {
+        store.edit().putString(key, value).apply();
+    }
+
+    // ---- session and setup
+
+    public boolean hasSession() {
+        return flag("logged_in", false);
+    }
+
+    public void setLoggedIn(boolean loggedIn) {
+        setFlag("logged_in", loggedIn);
+    }
+
+    /** Signs the member out of the stored session; what was seen and set up stays. */
+    public void clearSession() {
+        store.edit().putBoolean("logged_in", false).remove("onboarding_step").remove("onboarding_status").apply();
+    }
+
+    public boolean hasConfiguredApp() {
+        return flag("app_configured", false);
+    }
+
+    public boolean hasCompletedSetup() {
+        return flag("setup_completed", false);
+    }
+
+    public boolean hasAcceptedConsent() {
+        return flag("consent_accepted", false);
+    }
+
+    public boolean isLocked() {
+        return flag("locked", false);
+    }
+
+    public void setSettingEnabled(boolean enabled) {
+        setFlag("setting_enabled", enabled);
+    }
+
+    // ---- onboarding
+
+    /** The name of the onboarding status; "" before onboarding. */
+    public String getOnboardingStatus() {
+        return store.getString("onboarding_status", "");
+    }
+
+    public int getOnboardingStep() {
+        return store.getInt("onboarding_step", 0);
+    }
+
+    public long getScreeningId() {
+        return store.getLong("screening_id", 0L);
+    }
+
+    public void markAssessmentStarted() {
+        setFlag("assessment_started", true);
+    }
+
+    public boolean hasSeenMainIntro() {
+        return flag("intro_main", false);
+    }
+
+    public void setMainIntroSeen() {
+        setFlag("intro_main", true);
+    }
+
+    public boolean hasSeenBenefitsIntro() {
+        return flag("intro_benefits", false);
+    }
+
+    public void setBenefitsIntroSeen() {
+        setFlag("intro_benefits", true);
+    }
+
+    public boolean hasSeenOffersIntro() {
+        return flag("intro_offers", false);
+    }
+
+    public void setOffersIntroSeen() {
+        setFlag("intro_offers", true);
+    }
+
+    public boolean hasSeenCashbackIntro() {
+        return flag("intro_cashback", false);
+    }
+
+    public void setCashbackIntroSeen() {
+        setFlag("intro_cashback", true);
+    }
+
+    public boolean hasSeenVitalityAgeIntro() {
+        return flag("intro_vitality_age", false);
+    }
+
+    public void setVitalityAgeIntroSeen() {
+        setFlag("intro_vitality_age", true);
+    }
+
+    public boolean hasSeenChallengeIntro() {
+        return flag("intro_challenge", false);
+    }
+
+    public void setChallengeIntroSeen() {
+        setFlag("intro_challenge", true);
+    }
+
+    public boolean hasSeenHealthCheckIntro() {
+        return flag("intro_health_check", false);
+    }
+
+    public void setHealthCheckIntroSeen() {
+        setFlag("intro_health_check", true);
+    }
+
+    public boolean hasSeenVoucherWalletIntro() {
+        return flag("intro_voucher_wallet", false);
+    }
+
+    public void setVoucherWalletIntroSeen() {
+        setFlag("intro_voucher_wallet", true);
+    }
+
+    public boolean hasSeenSleepIntro() {
+        return flag("intro_sleep", false);
+    }
+
+    public void setSleepIntroSeen() {
+        setFlag("intro_sleep", true);
+    }
+
+    public boolean hasSeenGoalTrackerIntro() {
+        return flag("intro_goal_tracker", false);
+    }
+
+    public void setGoalTrackerIntroSeen() {
+        setFlag("intro_goal_tracker", true);
+    }
+
+    // ---- health app link and sync
+
+    public boolean isGoogleFitEnabled() {
+        return flag("google_fit_enabled", false);
+    }
+
+    public boolean isHealthAppLinked() {
+        return flag("health_app_linked", false);
+    }
+
+    public void setHealthAppLinked(boolean linked) {
+        setFlag("health_app_linked", linked);
+    }
+
+    public void setHealthAppLinkedTime(String time) {
+        setText("health_app_linked_time", time);
+    }
+
+    public void setExercisePermissionGranted(boolean granted) {
+        setFlag("exercise_permission", granted);
+    }
+
+    public void setStepPermissionGranted(boolean granted) {
+        setFlag("step_permission", granted);
+    }
+
+    public void setGoogleSynced(boolean synced) {
+        setFlag("google_synced", synced);
+    }
+
+    public void setGoogleSyncStatus(String status) {
+        setText("google_sync_status", status);
+    }
+
+    public void setSamsungHealthSynced(boolean synced) {
+        setFlag("samsung_health_synced", synced);
+    }
+
+    public void setSamsungHealthSyncStatus(String status) {
+        setText("samsung_health_sync_status", status);
+    }
+
+    /** True from {@link #startSync()} until {@link #stop()}. */
+    public boolean isRunning() {
+        return flag("sync_running", false);
+    }
+
+    public void startSync() {
+        setFlag("sync_running", true);
+    }
+
+    public void stop() {
+        setFlag("sync_running", false);
+    }
+
+    // ---- anonymous id (stored encrypted: the cipher text and its IV, both Base64)
+
+    public void setEncryptedId(String cipherText) {
+        setText("anonymous_id", cipherText);
+    }
+
+    public void setEncryptedIdIv(String iv) {
+        setText("anonymous_id_iv", iv);
+    }
+
+    public String getStatus() {
+        return store.getString("anonymous_id", null);
+    }
+
+    public String getDeviceId() {
+        return store.getString("anonymous_id_iv", null);
+    }
+}
