@@ -5,7 +5,7 @@ import io.realm.RealmObject
 /**
  * itemId and item are reached only through the timestamp and payload accessors.
  */
-open class FeatureCardEntry() : RealmObject(), RealmModel, RealmTimestampRecord {
+open class FeatureCardEntry() : RealmObject(), RealmModel5, RealmTimestampRecord {
     private var itemId: Long = 0
     private var item: FeatureItemRecord? = null
 

@@ -1,8 +1,7 @@
 package app.core;
 
-import app.core.ex8;
 
-public class IntRealmObject extends io.realm.RealmObject implements RealmModel5, ex8 {
+public class IntRealmObject extends io.realm.RealmObject implements RealmModel5, IntRealmObjectRealmProxyInterface {
 
     public int value;
 

@@ -6,7 +6,7 @@ import io.realm.RealmObject
  * Realm needs the no-argument constructor. The init block sets both strings to empty before any
  * secondary constructor body runs.
  */
-open class ReviewLabel() : RealmObject(), RealmModel, DetailAccessor {
+open class ReviewLabel() : RealmObject(), RealmModel5, DetailAccessor {
     private var label: String = ""
     private var timestamp: Long = 0
     private var detail: String  = ""
