@@ -1,5 +1,8 @@
 package app.core;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import io.realm.Realm;
 
 public final class RealmBackedProvider implements Factory<RealmDataSource> {

@@ -1,5 +1,8 @@
 package app.core;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
 /**
  * Each get asks the provider again. No realm instance is held by this factory.
  */

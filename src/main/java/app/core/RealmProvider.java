@@ -1,5 +1,9 @@
 package app.core;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 /**
  * Builds the database instance from DatabaseModule, using preferences supplied by the provider.
  */

@@ -1,5 +1,9 @@
 package app.core;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 public final class RealmProviderFactory implements Factory<io.realm.RealmConfiguration> {
     private final DataModule module;
     private final Provider<SecurePreferences> provider;
