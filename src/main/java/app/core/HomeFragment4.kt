@@ -8,15 +8,16 @@ import android.provider.Settings
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import androidx.viewpager.widget.ViewPager
 import com.google.android.material.tabs.TabLayout
 import com.taldeza.va.vitalitystatus.VitalityStatus
 import javax.inject.Inject
-import kotlinx.android.synthetic.main.fragment_home_v3.*
 
 open class HomeFragment4 : BaseHomeFragment(), TabLayout.OnTabSelectedListener,
     GenericRecyclerAdapter.OnItemClickListener<VitalityStatusCardData>, UnreadCountViewHolder.Listener,
     HomeNavigationListener, StepsProgressViewHolder.Listener, AssessmentCardListener,
-    EventSubscriber<AlertDialogFragment.ResultEvent>, HomeCardsAdapter.Listener {
+    EventListener3<AlertDialogFragment.ResultEvent>, HomeCardsAdapter.Listener {
 
     @Inject
     lateinit var cmsImageLoader: CmsImageLoader
@@ -25,12 +26,16 @@ open class HomeFragment4 : BaseHomeFragment(), TabLayout.OnTabSelectedListener,
     @Inject
     lateinit var repository: HomeCardRepository
     private val pushAlertTag: String = "PUSH_NOTIFICATION_ALERT_DIALOG"
+    // The views of fragment_home_v3, looked up in the fragment's view.
+    private val tabLayout: TabLayout get() = requireView().findViewById(com.taldeza.sumitomo.R.id.tabLayout)
+    private val vp: ViewPager get() = requireView().findViewById(com.taldeza.sumitomo.R.id.vp)
+    private val swipeRefresh: SwipeRefreshLayout get() = requireView().findViewById(com.taldeza.sumitomo.R.id.swipeRefresh)
     // requireContext throws if the first access happens while the fragment is detached.
     private val pagerAdapter: HomeTabsPagerAdapter by lazy {
         HomeTabsPagerAdapter(requireContext())
     }
     // Held in a field so unregister receives the same instance that register added.
-    private val listener: EventSubscriber<ConnectivityEvent> =
+    private val listener: EventListener3<ConnectivityEvent> =
         EventSubscriber { handleConnectivity(it) }
     private val selectedSuffix: String by lazy {
         getString(com.brivinor.expedia.sdk.R.string.accessibility_assessment_dropdown_selected_2466)
@@ -152,11 +157,11 @@ open class HomeFragment4 : BaseHomeFragment(), TabLayout.OnTabSelectedListener,
         // fz0.t() and fz0.u() bracket the refresh; finally keeps u() running even if refresh
         // throws.
         swipeRefresh.setOnRefreshListener {
-            fz0.t()
+            ClickTracer.onRefreshEnter()
             try {
                 presenter.refresh()
             } finally {
-                fz0.u()
+                ClickTracer.onRefreshExit()
             }
         }
     }
