@@ -213,7 +213,7 @@ public abstract class BaseActivity extends AppCompatActivity {
             return;
         }
 
-        View anchor = this instanceof com.taldeza.va.home.HomeActivity ? findViewById(R.id.root_coordinator_layout) : binding.r();
+        View anchor = this instanceof com.taldeza.va.home.HomeActivity ? findViewById(R.id.root_coordinator_layout) : binding.getRoot();
 
         if (!isMessageDisplayAllowed()) {
             Snackbar snackbar = Snackbar.make(anchor, message, Snackbar.LENGTH_LONG);

@@ -631,7 +631,7 @@ public abstract class DeviceCashbackActivity extends BaseActivity implements
 
         deviceAdapter.notifyDataSetChanged();
         binding3.bindViewModel(benefitsState);
-        binding.n();
+        binding.executePendingBindings();
         updateLandingCards();
         binding3.scrollView.O(0, 0);
     }
@@ -780,7 +780,7 @@ public abstract class DeviceCashbackActivity extends BaseActivity implements
 
         benefitsState.setStatus(statusMap.get(benefitsState.getStatus()));
         binding3.bindViewModel(benefitsState);
-        binding.n();
+        binding.executePendingBindings();
 
         updateLandingCards();
 

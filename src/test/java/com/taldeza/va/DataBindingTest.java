@@ -1,8 +1,10 @@
 package com.taldeza.va;
 
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 
+import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -11,6 +13,8 @@ import androidx.databinding.DataBindingUtil;
 import com.taldeza.sumitomo.R;
 import com.taldeza.sumitomo.databinding.ActivityLoginBinding;
 
+import app.core.RewardsTabsBinding;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -18,7 +22,8 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class DataBindingTest {
-    private final LayoutInflater inflater = LayoutInflater.from(RuntimeEnvironment.getApplication());
+    private final LayoutInflater inflater =
+            LayoutInflater.from(new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme));
 
     @Test
     public void inflatingAMappedLayoutBindsItsViews() {
@@ -26,6 +31,18 @@ public class DataBindingTest {
 
         assertSame(binding.getRoot().findViewById(R.id.view_pager), binding.viewPager);
         assertSame(binding, DataBindingUtil.getBinding(binding.getRoot()));
+    }
+
+    @Test
+    public void aBindingTakesItsViewsByLayoutTagBindingTagAndId() {
+        View root = inflater.inflate(R.layout.activity_active_rewards_rewardslist, null, false);
+
+        RewardsTabsBinding binding = new RewardsTabsBinding(null, root);
+
+        assertSame(root, binding.rootLayout);
+        assertSame(((android.view.ViewGroup) root).getChildAt(0), binding.contentLayout);
+        assertNull(binding.contentLayout.getTag());
+        assertSame(root.findViewById(R.id.rewards_view_pager), binding.rewardsViewPager);
     }
 
     @Test

@@ -163,7 +163,7 @@ public class DcCashbackEarnedActivity extends BaseActivity implements EventListe
 
     private void bindHeader() {
         binding6.setHeader(header);
-        binding6.n();
+        binding6.executePendingBindings();
     }
 
     /**
@@ -308,7 +308,7 @@ public class DcCashbackEarnedActivity extends BaseActivity implements EventListe
         // Binds the placeholder header first so the screen has text before the request completes.
         buildHeader(null);
         binding6.setHeader(header);
-        binding6.n();
+        binding6.executePendingBindings();
 
         fetchData();
     }

@@ -45,6 +45,6 @@ public class DeviceCashbackLearnMoreActivity extends BaseActivity {
         // Content must be built before bindPresenter, or the layout gets null content.
         bindContent();
         binding2.bindPresenter(content);
-        binding2.n();
+        binding2.executePendingBindings();
     }
 }

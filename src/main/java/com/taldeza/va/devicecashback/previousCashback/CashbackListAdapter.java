@@ -75,7 +75,7 @@ public class CashbackListAdapter extends RecyclerView.Adapter<CashbackListAdapte
         HomeFragmentBinding binding;
 
         public CashbackViewHolder(HomeFragmentBinding binding) {
-            super(binding.r());
+            super(binding.getRoot());
             this.binding = binding;
         }
 
