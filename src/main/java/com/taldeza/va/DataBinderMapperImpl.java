@@ -664,7 +664,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for activity_membership_pass is invalid. Received: " + tag);
             }
-            // MembershipPassBinding2 belongs to the help layout. MembershipPassBinding is built
+            // CoordinatorBinding belongs to the help layout. MembershipPassBinding is built
             // for activity_vitality_number further down; the two must not be swapped.
             case  LAYOUT_ACTIVITYMEMBERSHIPPASSHELP: {
                 if ("layout/activity_membership_pass_help_0".equals(tag)) {

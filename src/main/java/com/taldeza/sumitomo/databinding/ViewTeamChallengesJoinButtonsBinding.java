@@ -25,6 +25,10 @@ public abstract class ViewTeamChallengesJoinButtonsBinding extends ViewDataBindi
         return DataBindingUtil.inflate(inflater, R.layout.view_team_challenges_join_buttons, root, attachToRoot);
     }
 
+    public static ViewTeamChallengesJoinButtonsBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.view_team_challenges_join_buttons, null, false);
+    }
+
     public static ViewTeamChallengesJoinButtonsBinding bind(View view) {
         return (ViewTeamChallengesJoinButtonsBinding) ViewDataBinding.bind(null, view, R.layout.view_team_challenges_join_buttons);
     }

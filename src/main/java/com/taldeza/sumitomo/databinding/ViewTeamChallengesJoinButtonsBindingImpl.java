@@ -2,10 +2,10 @@ package com.taldeza.sumitomo.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.Button;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import android.widget.Button;
 
 import com.taldeza.sumitomo.R;
 
