@@ -1,14 +1,16 @@
 package app.core;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * The JsonName values are the JSON keys these fields map to.
  */
 public class Credentials {
 
-    @JsonName("password")
+    @SerializedName("password")
     public String password;
 
-    @JsonName("userName")
+    @SerializedName("userName")
     public String userName;
 
     public Credentials(String password, String userName) {

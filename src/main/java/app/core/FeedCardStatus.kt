@@ -1,15 +1,17 @@
 package app.core
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * JSON model for a feed card status. All three fields are non-null.
  */
 data class FeedCardStatus(
 
-    @JsonKey("code")
+    @SerializedName("code")
     val code: String,
 
-    @JsonKey("key")
+    @SerializedName("key")
     val key: Long,
-    @JsonKey("name")
+    @SerializedName("name")
     val name: String
 )

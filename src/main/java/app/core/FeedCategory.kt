@@ -1,13 +1,15 @@
 package app.core
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Each property maps to the JSON field of the same name.
  */
 data class FeedCategory(
-    @JsonName("code")
+    @SerializedName("code")
     val code: String,
-    @JsonName("key")
+    @SerializedName("key")
     val key: Long,
-    @JsonName("name")
+    @SerializedName("name")
     val name: String
 )

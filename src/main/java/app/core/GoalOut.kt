@@ -1,17 +1,19 @@
 package app.core
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Property names match their JSON field names one to one.
  */
 data class GoalOut(
-    @field:JsonName("code") val code: String,
-    @field:JsonName("goalMetaDataOuts") val goalMetaDataOuts: List<GoalMetaDataOut>,
-    @field:JsonName("goalResultingEventTypes") val goalResultingEventTypes: List<GoalResultingEventType>,
-    @field:JsonName("goalStatus") val goalStatus: GoalStatus,
-    @field:JsonName("goalType") val goalType: GoalType,
-    @field:JsonName("key") val key: Long,
-    @field:JsonName("name") val name: String,
-    @field:JsonName("note") val note: String,
-    @field:JsonName("objectiveOuts") val objectiveOuts: List<ObjectiveOut>,
-    @field:JsonName("questLinkOuts") val questLinkOuts: List<QuestLinkOut>
+    @field:SerializedName("code") val code: String,
+    @field:SerializedName("goalMetaDataOuts") val goalMetaDataOuts: List<GoalMetaDataOut>,
+    @field:SerializedName("goalResultingEventTypes") val goalResultingEventTypes: List<GoalResultingEventType>,
+    @field:SerializedName("goalStatus") val goalStatus: GoalStatus,
+    @field:SerializedName("goalType") val goalType: GoalType,
+    @field:SerializedName("key") val key: Long,
+    @field:SerializedName("name") val name: String,
+    @field:SerializedName("note") val note: String,
+    @field:SerializedName("objectiveOuts") val objectiveOuts: List<ObjectiveOut>,
+    @field:SerializedName("questLinkOuts") val questLinkOuts: List<QuestLinkOut>
 )

@@ -1,5 +1,7 @@
 package app.core
 
+import com.google.gson.annotations.SerializedName
+
 class GoalStatus {
     /**
      * Setters are private, so values are filled through these Gson names.

@@ -1,6 +1,8 @@
 package app.core
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Read from the JSON key "key"; the property name has no effect on parsing.
  */
-internal data class GoalTypeInboundPayload(@field:JsonKey("key") val goalTypeKey: Int)
+data class GoalTypeInboundPayload(@field:SerializedName("key") val goalTypeKey: Int)

@@ -1,5 +1,7 @@
 package app.core;
 
+import com.google.gson.annotations.SerializedName;
+
 public class PartnerRedirectResponse {
     public PartnerRedirect partnerRedirect;
 
@@ -15,10 +17,10 @@ public class PartnerRedirectResponse {
         /**
          * The JSON name differs from the Java field, so the key is mapped explicitly.
          */
-        @JsonKey("partnerRedirectURL")
+        @SerializedName("partnerRedirectURL")
         public String url;
 
-        @JsonKey("references")
+        @SerializedName("references")
         public KeyValue[] references;
 
         public PartnerRedirect(String url, KeyValue[] references) {
@@ -31,10 +33,10 @@ public class PartnerRedirectResponse {
         /**
          * Read as an int, so the JSON value must be a whole number.
          */
-        @JsonKey("key")
+        @SerializedName("key")
         public int key;
 
-        @JsonKey("value")
+        @SerializedName("value")
         public String value;
 
         public KeyValue(int key, String value) {

@@ -1,5 +1,7 @@
 package app.core
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Request body for a quest instruction. The flat constructor values are grouped into two nested
  * objects.
@@ -11,21 +13,21 @@ class QuestInstructionReference(instructionReferenceKey: Int, questKey: Int,
     /**
      * Each field is private, set once at construction, and serialised under its JSON key.
      */
-    @JsonKey("instructionReferenceKey")
+    @SerializedName("instructionReferenceKey")
     private val instructionReferenceKey: Int = instructionReferenceKey
-    @JsonKey("questKey")
+    @SerializedName("questKey")
     private val questKey: Int = questKey
     /**
      * Serialised as a nested object holding the party reference key and value.
      */
-    @JsonKey("questTeamIdentification")
+    @SerializedName("questTeamIdentification")
     private val questTeamIdentification: TeamIdentification = TeamIdentification(partyReferenceTypeKey, partyReferenceTypeValue)
     /**
      * Serialised as a nested object holding the resolve reference type and value.
      */
-    @JsonKey("participantReference")
+    @SerializedName("participantReference")
     private val participantReference: ParticipantReference = ParticipantReference(resolveReferenceType, resolveReferenceValue)
 
-    class TeamIdentification(@JsonKey("partyReferenceTypeKey") private var partyReferenceTypeKey: Int, @JsonKey("partyReferenceTypeValue") private var partyReferenceTypeValue: String)
-    class ParticipantReference(@JsonKey("resolveReferenceType") private var resolveReferenceType: Int, @JsonKey("resolveReferenceValue") private var resolveReferenceValue: Long)
+    class TeamIdentification(@SerializedName("partyReferenceTypeKey") private var partyReferenceTypeKey: Int, @SerializedName("partyReferenceTypeValue") private var partyReferenceTypeValue: String)
+    class ParticipantReference(@SerializedName("resolveReferenceType") private var resolveReferenceType: Int, @SerializedName("resolveReferenceValue") private var resolveReferenceValue: Long)
 }

@@ -1,27 +1,29 @@
 package app.core
 
+import com.google.gson.annotations.SerializedName
+
 class QuestTrackerEntry {
     /**
      * Every JSON name matches its field. The effective dates stay as raw strings.
      */
-    @JsonName("questCode")
+    @SerializedName("questCode")
     private var questCode: String? = null
 
-    @JsonName("questName")
+    @SerializedName("questName")
     private var questName: String? = null
 
-    @JsonName("questTrackerEffectiveFrom")
+    @SerializedName("questTrackerEffectiveFrom")
     private var questTrackerEffectiveFrom: String? = null
 
-    @JsonName("questTrackerEffectiveTo")
+    @SerializedName("questTrackerEffectiveTo")
     private var questTrackerEffectiveTo: String? = null
 
     /**
      * Both ids stay 0 until they are set.
      */
-    @JsonName("questKey")
+    @SerializedName("questKey")
     private var questKey: Int = 0
 
-    @JsonName("questTrackerId")
+    @SerializedName("questTrackerId")
     private var questTrackerId: Int = 0
 }

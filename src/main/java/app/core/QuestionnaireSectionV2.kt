@@ -1,19 +1,21 @@
 package app.core
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Property names mirror their JsonName keys; only the nullable properties can hold null, so the
  * others need a value.
  */
 data class QuestionnaireSectionV2(
-    @JsonName("isVisible") val isVisible: Boolean,
-    @JsonName("questions") val questions: List<Question>,
-    @JsonName("questionnaireSectionTheme") val questionnaireSectionTheme: QuestionnaireSectionTheme?,
-    @JsonName("textNote") val textNote: String?,
-    @JsonName("sortOrderIndex") val sortOrderIndex: Int,
-    @JsonName("text") val text: String,
-    @JsonName("textDescription") val textDescription: String,
-    @JsonName("typeCode") val typeCode: String?,
-    @JsonName("typeKey") val typeKey: Long,
-    @JsonName("typeName") val typeName: String,
-    @JsonName("visibilityTagName") val visibilityTagName: String?
+    @SerializedName("isVisible") val isVisible: Boolean,
+    @SerializedName("questions") val questions: List<Question>,
+    @SerializedName("questionnaireSectionTheme") val questionnaireSectionTheme: QuestionnaireSectionTheme?,
+    @SerializedName("textNote") val textNote: String?,
+    @SerializedName("sortOrderIndex") val sortOrderIndex: Int,
+    @SerializedName("text") val text: String,
+    @SerializedName("textDescription") val textDescription: String,
+    @SerializedName("typeCode") val typeCode: String?,
+    @SerializedName("typeKey") val typeKey: Long,
+    @SerializedName("typeName") val typeName: String,
+    @SerializedName("visibilityTagName") val visibilityTagName: String?
 )

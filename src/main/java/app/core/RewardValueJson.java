@@ -1,27 +1,29 @@
 package app.core;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * typeKey and sortOrder are boxed and can hold null. linkId is a primitive and defaults to 0.
  */
 public class RewardValueJson {
-    @JsonKey("rewardValueAmount")
+    @SerializedName("rewardValueAmount")
     public String amount;
-    @JsonKey("rewardValuePercent")
+    @SerializedName("rewardValuePercent")
     public String percent;
-    @JsonKey("rewardValueQuantity")
+    @SerializedName("rewardValueQuantity")
     public String quantity;
-    @JsonKey("rewardValueLinkId")
+    @SerializedName("rewardValueLinkId")
     public long linkId;
-    @JsonKey("rewardValueTypeKey")
+    @SerializedName("rewardValueTypeKey")
     public Integer typeKey;
-    @JsonKey("rewardValueTypeName")
+    @SerializedName("rewardValueTypeName")
     public String typeName;
-    @JsonKey("rewardValueTypeCode")
+    @SerializedName("rewardValueTypeCode")
     public String typeCode;
-    @JsonKey("rewardValueItemDescription")
+    @SerializedName("rewardValueItemDescription")
     public String itemDescription;
-    @JsonKey("sortOrder")
+    @SerializedName("sortOrder")
     public Float sortOrder;
-    @JsonKey("reward")
+    @SerializedName("reward")
     public RewardJson reward;
 }

@@ -8,7 +8,10 @@ import app.core.ApiInitializer;
 import app.core.AsyncExecutor;
 import app.core.DetailListener;
 import app.core.AuthApi;
+import app.core.EffectiveDate;
 import app.core.EffectivePeriodRequest;
+import app.core.GoalProgressApi;
+import app.core.GoalProgressRequest;
 import app.core.PartyContentApi;
 import app.core.RewardsApi;
 import app.core.SetGoalsApi;
@@ -20,6 +23,7 @@ import com.taldeza.va.networking.model.FileUploadServiceResponse;
 import com.taldeza.va.networking.model.MaintainPreferenceIdRequest;
 import com.taldeza.va.networking.model.PreferencesByPartyIdServiceResponse;
 import com.taldeza.va.networking.model.ar.ProgrammeServiceResponse;
+import com.taldeza.va.networking.model.goalandprogress.GetGoalProgressAndDetailsResponse;
 
 import java.io.IOException;
 import java.net.ServerSocket;
@@ -121,9 +125,14 @@ public class BackendServicesTest {
     }
 
     @Test
-    public void goalIsSet() throws IOException {
+    public void goalIsSetAndItsProgressRead() throws IOException {
         SetGoalsApi goals = initializer.baseUrl(host).create(SetGoalsApi.class);
         assertTrue(goals.setGoals(bearer, TENANT, partyId, 3L, "2026-12-15").execute().isSuccessful());
+
+        GoalProgressRequest request = new GoalProgressRequest(new EffectiveDate(), new ArrayList<>(), new ArrayList<>(), new ArrayList<>(), partyId);
+        GetGoalProgressAndDetailsResponse progress = initializer.baseUrl(host).create(GoalProgressApi.class)
+                .fetchGoalProgress(TENANT, bearer, request).execute().body();
+        assertEquals(1, progress.getGoalProgressAndDetailsResponse.goalTrackerOuts.size());
     }
 
     /** Collects what AsyncExecutor reports to a DetailListener, up to onComplete. */
