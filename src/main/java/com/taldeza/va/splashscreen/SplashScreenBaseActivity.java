@@ -4,6 +4,8 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.databinding.DataBindingUtil;
+
 import com.taldeza.sumitomo.R;
 
 import app.core.BaseActivity3;
@@ -37,7 +39,7 @@ public abstract class SplashScreenBaseActivity
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_splash_screen);
+        DataBindingUtil.setContentView(this, R.layout.activity_splash_screen);
     }
 
     @Override
