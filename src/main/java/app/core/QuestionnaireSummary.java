@@ -1,5 +1,7 @@
 package app.core;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.List;
 
 public final class QuestionnaireSummary {

@@ -1,5 +1,7 @@
 package app.core;
 
+import com.google.gson.annotations.SerializedName;
+
 public class TypeKeyHolder2 {
 
     @Expose
