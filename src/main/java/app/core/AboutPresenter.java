@@ -1,0 +1,9 @@
+package app.core;
+
+/**
+ * Provided by {@code AppModule.provideAboutPresenter}.
+ */
+public interface AboutPresenter<V> {
+    interface View {
+    }
+}

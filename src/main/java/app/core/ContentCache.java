@@ -1,0 +1,17 @@
+package app.core;
+
+/**
+ * Built by {@code AppModule.provideContentCache}.
+ * The content cache takes the terms repository, bus and screen context.
+ */
+public class ContentCache {
+    private final TermsRepository termsRepository;
+    private final EventBus eventBus;
+    private final ScreenContext screenContext;
+
+    public ContentCache(TermsRepository termsRepository, EventBus eventBus, ScreenContext screenContext) {
+        this.termsRepository = termsRepository;
+        this.eventBus = eventBus;
+        this.screenContext = screenContext;
+    }
+}

@@ -1,0 +1,25 @@
+package app.core;
+
+/**
+ * Built by {@code AppModule.provideFeedbackInteractor}.
+ */
+public class FeedbackInteractorImpl implements FeedbackInteractor {
+    private final TermsRepository termsRepository;
+    private final EventBus eventBus;
+    private final String code;
+    private final Analytics analytics;
+    private final FeedbackSubmitter feedbackSubmitter;
+    private final FeedbackConfig feedbackConfig;
+    private final ProfileStore profileStore;
+
+    public FeedbackInteractorImpl(TermsRepository termsRepository, EventBus eventBus, String code, Analytics analytics,
+            FeedbackSubmitter feedbackSubmitter, FeedbackConfig feedbackConfig, ProfileStore profileStore) {
+        this.termsRepository = termsRepository;
+        this.eventBus = eventBus;
+        this.code = code;
+        this.analytics = analytics;
+        this.feedbackSubmitter = feedbackSubmitter;
+        this.feedbackConfig = feedbackConfig;
+        this.profileStore = profileStore;
+    }
+}

@@ -1,0 +1,14 @@
+package app.core;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+/**
+ * Built by {@code AppModule.provideAnalyticsLogger}.
+ */
+public class FirebaseAnalyticsLogger implements AnalyticsLogger {
+    private final FirebaseAnalytics analytics;
+
+    public FirebaseAnalyticsLogger(FirebaseAnalytics analytics) {
+        this.analytics = analytics;
+    }
+}

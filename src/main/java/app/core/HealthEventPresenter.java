@@ -1,0 +1,9 @@
+package app.core;
+
+/**
+ * Provided by {@code AppModule.provideHealthEventPresenter}.
+ */
+public interface HealthEventPresenter<V> {
+    interface View {
+    }
+}

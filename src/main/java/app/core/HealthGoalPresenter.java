@@ -1,0 +1,9 @@
+package app.core;
+
+/**
+ * Provided by {@code AppModule.provideHealthGoalPresenter}.
+ */
+public interface HealthGoalPresenter<V> {
+    interface View {
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Taken by {@code AppModule.provideInboxRepository}.
+ */
+public interface InboxApiSource {
+}

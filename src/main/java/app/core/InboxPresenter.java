@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Provided by {@code AppModule.provideInboxPresenter} and {@code AppModule.provideTypedInboxPresenter}.
+ */
+public interface InboxPresenter<V> {
+}

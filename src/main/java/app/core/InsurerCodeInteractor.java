@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Provided by {@code AppModule.provideInsurerCodeInteractor}.
+ */
+public interface InsurerCodeInteractor extends RegistrationField.Listener {
+}

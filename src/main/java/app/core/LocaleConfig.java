@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Provided by {@code AppModule.provideLocaleConfig}.
+ */
+public interface LocaleConfig {
+}

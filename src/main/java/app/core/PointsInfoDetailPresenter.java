@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Provided by {@code AppModule.providePointsInfoDetailPresenter}.
+ */
+public interface PointsInfoDetailPresenter {
+}

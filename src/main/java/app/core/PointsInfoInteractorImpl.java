@@ -1,0 +1,20 @@
+package app.core;
+
+/**
+ * Built by {@code AppModule.providePointsInfoInteractor}.
+ * The info interactor reads content through TermsRepository with Analytics.
+ */
+public class PointsInfoInteractorImpl implements PointsInfoInteractor {
+    private final TermsRepository termsRepository;
+    private final Analytics analytics;
+    private final ConnectivityChecker connectivityChecker;
+    private final PointsConfig pointsConfig;
+
+    public PointsInfoInteractorImpl(TermsRepository termsRepository, Analytics analytics,
+            ConnectivityChecker connectivityChecker, PointsConfig pointsConfig) {
+        this.termsRepository = termsRepository;
+        this.analytics = analytics;
+        this.connectivityChecker = connectivityChecker;
+        this.pointsConfig = pointsConfig;
+    }
+}

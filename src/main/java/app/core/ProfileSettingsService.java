@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Taken by {@code AppModule.provideProfileSettingsInteractor}.
+ */
+public interface ProfileSettingsService {
+}

@@ -1,0 +1,20 @@
+package app.core;
+
+/**
+ * Built by {@code AppModule.providePromotionRepository}.
+ * The promotion repository uses terms, resources, Analytics and connectivity.
+ */
+public class PromotionRepositoryImpl implements PromotionRepository {
+    private final TermsRepository termsRepository;
+    private final PromotionResources promotionResources;
+    private final Analytics analytics;
+    private final ConnectivityChecker connectivityChecker;
+
+    public PromotionRepositoryImpl(TermsRepository termsRepository, PromotionResources promotionResources,
+            Analytics analytics, ConnectivityChecker connectivityChecker) {
+        this.termsRepository = termsRepository;
+        this.promotionResources = promotionResources;
+        this.analytics = analytics;
+        this.connectivityChecker = connectivityChecker;
+    }
+}

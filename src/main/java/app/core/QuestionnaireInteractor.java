@@ -1,0 +1,7 @@
+package app.core;
+
+/**  * Provided by {@code AppModule.provideAssessmentQuestionnaireInteractor} and {@code
+ * AppModule.provideMwbQuestionnaireInteractor}.
+ */
+public interface QuestionnaireInteractor {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Provided by {@code AppModule.provideRegistrationInteractor}.
+ */
+public interface RegistrationInteractor extends RegistrationField.Listener {
+}

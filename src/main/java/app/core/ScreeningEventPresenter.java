@@ -1,0 +1,9 @@
+package app.core;
+
+/**
+ * Provided by {@code AppModule.provideScreeningEventPresenter}.
+ */
+public interface ScreeningEventPresenter<V> {
+    interface View {
+    }
+}

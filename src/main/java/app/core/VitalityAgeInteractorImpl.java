@@ -1,0 +1,12 @@
+package app.core;
+
+/**
+ * Built by {@code AppModule.provideVitalityAgeInteractor}.
+ */
+public class VitalityAgeInteractorImpl implements VitalityAgeInteractor {
+    private final VitalityAgeRepository vitalityAgeRepository;
+
+    public VitalityAgeInteractorImpl(VitalityAgeRepository vitalityAgeRepository) {
+        this.vitalityAgeRepository = vitalityAgeRepository;
+    }
+}

@@ -1,0 +1,9 @@
+package app.core;
+
+/**
+ * Built by {@code AppModule.provideWearableCache}.
+ */
+public class WearableCache {
+    public WearableCache() {
+    }
+}

@@ -1,0 +1,7 @@
+package com.taldeza.va.forgotpassword;
+
+/**
+ * Provided by {@code AppModule.provideForgotPasswordInteractor}.
+ */
+public interface ForgotPasswordInteractor {
+}

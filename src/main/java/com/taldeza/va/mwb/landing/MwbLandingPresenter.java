@@ -1,0 +1,7 @@
+package com.taldeza.va.mwb.landing;
+
+/**
+ * Provided by {@code AppModule.provideMwbLandingPresenter}.
+ */
+public interface MwbLandingPresenter {
+}

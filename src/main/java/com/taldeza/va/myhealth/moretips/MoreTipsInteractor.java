@@ -1,0 +1,7 @@
+package com.taldeza.va.myhealth.moretips;
+
+/**
+ * Provided by {@code AppModule.provideMoreTipsInteractor}.
+ */
+public interface MoreTipsInteractor {
+}

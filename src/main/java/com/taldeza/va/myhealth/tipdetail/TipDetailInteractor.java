@@ -1,0 +1,7 @@
+package com.taldeza.va.myhealth.tipdetail;
+
+/**
+ * Provided by {@code AppModule.provideTipDetailInteractor}.
+ */
+public interface TipDetailInteractor {
+}

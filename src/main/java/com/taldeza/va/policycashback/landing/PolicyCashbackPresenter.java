@@ -1,0 +1,7 @@
+package com.taldeza.va.policycashback.landing;
+
+/**
+ * Provided by {@code AppModule.providePolicyCashbackPresenter}.
+ */
+public interface PolicyCashbackPresenter {
+}

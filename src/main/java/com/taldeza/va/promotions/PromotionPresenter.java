@@ -1,0 +1,7 @@
+package com.taldeza.va.promotions;
+
+/**
+ * Provided by {@code AppModule.providePromotionPresenter}.
+ */
+public interface PromotionPresenter {
+}
