@@ -30,6 +30,10 @@ public interface MvpPresenter<V> {
     }
 
     default void attach(boolean recreated) {
+        attach();
+    }
+
+    default void attach() {
         onViewReady();
     }
 
@@ -103,5 +107,10 @@ public interface MvpPresenter<V> {
     }
 
     default void detach() {
+    }
+
+    /** The screen is going; {@code changingConfigurations} when it comes back at once, recreated. */
+    default void detach(boolean changingConfigurations) {
+        detach();
     }
 }

@@ -36,8 +36,8 @@ public class ForgotPasswordActivity extends BaseActivity implements ForgotPasswo
         submitButton = findViewById(R.id.forgot_password_submit);
         progress = findViewById(R.id.forgot_password_progress);
         submitButton.setOnClickListener(v -> presenter.submitUsername(usernameInput.getText().toString().trim()));
-        presenter.attachView(this);
-        presenter.attach();
+        presenter.setUserInterface(this);
+        presenter.onUserInterfaceCreated(savedInstanceState != null);
     }
 
     @Override
