@@ -38,6 +38,10 @@ public interface MvpPresenter<V> {
     }
 
     default void onViewReady() {
+        showEmailAddress();
+    }
+
+    default void showEmailAddress() {
     }
 
     default void onUserInterfaceAppeared() {
@@ -49,6 +53,10 @@ public interface MvpPresenter<V> {
     }
 
     default void onStart(boolean visible) {
+        start();
+    }
+
+    default void start() {
         onAppeared();
     }
 
@@ -69,6 +77,10 @@ public interface MvpPresenter<V> {
     }
 
     default void onDisappeared(boolean finishing) {
+        onConnectionChanged(finishing);
+    }
+
+    default void onConnectionChanged(boolean finishing) {
         onStop();
     }
 
@@ -96,6 +108,10 @@ public interface MvpPresenter<V> {
     }
 
     default void onVisibilityChanged(boolean visible) {
+        onLoadingChanged(visible);
+    }
+
+    default void onLoadingChanged(boolean visible) {
     }
 
     default void onUserInterfaceDestroyed() {

@@ -50,7 +50,7 @@ public class TwoFactorEmailPresenter implements MvpPresenter<TwoFactorEmailPrese
     }
 
     private void navigateToEmailVerification() {
-        router.setOption(TwoFactorOption.EMAIL_VERIFICATION.code, IDENTIFIER);
+        router.putValue(TwoFactorOption.EMAIL_VERIFICATION.code, IDENTIFIER);
     }
 
     private void onErrorEvent(BenefitErrorResponse event) {
