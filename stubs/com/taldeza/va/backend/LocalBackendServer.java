@@ -4,6 +4,7 @@
  *
  *   POST /token                       sign-in (grant_type=password: the first sign-in of a name opens its account)
  *                                     and refresh (grant_type=refresh_token); the app's host minus "api/"
+ *   POST /api/.../forgotPassword {"forgotPasswordRequest": {username}}   password reset of a known member, else 404
  *   POST /api/... {"loginRequest": {username, password}}   sign-in with the app's LoginServiceRequest: answers
  *                                     the member's party details (LoginServiceResponse) and the tokens
  *   /api/...                          the services; every call needs "Authorization: Bearer <live access token>",
@@ -71,6 +72,7 @@ public final class LocalBackendServer {
     private final Map<String, String> articles = new ConcurrentHashMap<>();
     private final Map<String, StoredFile> files = new ConcurrentHashMap<>();          // referenceId -> file
     private final List<Map<String, String>> feedback = new ArrayList<>();
+    private final List<String> resetMails = new java.util.concurrent.CopyOnWriteArrayList<>();
     private final Map<String, String> documents = new ConcurrentHashMap<>();         // other stored POST bodies
 
     static final class Account {
@@ -161,6 +163,8 @@ public final class LocalBackendServer {
             Map<String, String> query = parseForm(ex.getRequestURI().getRawQuery());
             if (path.equals("/token")) {
                 token(ex, parseForm(new String(body, StandardCharsets.UTF_8)));
+            } else if (path.startsWith("/api/") && path.endsWith("/forgotPassword")) {
+                forgotPassword(ex, JsonParser.parseString(new String(body, StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonObject("forgotPasswordRequest"));
             } else if (path.startsWith("/api/") && isLogin(body)) {
                 login(ex, JsonParser.parseString(new String(body, StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonObject("loginRequest"));
             } else if (path.startsWith("/api/")) {
@@ -280,6 +284,22 @@ public final class LocalBackendServer {
         out.addProperty("access_token", access);
         out.addProperty("refresh_token", account.refreshToken);
         send(ex, 200, out);
+    }
+
+    /** A password-reset request (no token: the member is logged out): known members get a reset mail, kept in resetMails. */
+    private void forgotPassword(HttpExchange ex, JsonObject request) throws IOException {
+        String user = request != null && request.has("username") ? request.get("username").getAsString() : "";
+        if (!accounts.containsKey(user)) {
+            send(ex, 404, error("user_not_found", "no member with the user name " + user));
+            return;
+        }
+        resetMails.add(user);
+        send(ex, 200, new JsonObject());
+    }
+
+    /** The user names a password-reset mail was sent to, in order. */
+    public List<String> resetMails() {
+        return new ArrayList<>(resetMails);
     }
 
     private Account openAccount(String user, String password) {
