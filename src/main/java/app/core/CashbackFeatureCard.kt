@@ -21,7 +21,7 @@ class CashbackFeatureCard(context: Context) : HomeCardView(context) {
         title?.setText(context.resources.getString(com.brivinor.expedia.sdk.R.string.home_v2_insurance_premium_in_progress_title_2583))
     }
 
-    override fun setupClickListener(view: View?) {
+    override fun setupClickListener(view: View) {
         navigationCoordinator.openCashback(homeActivity)
     }
 

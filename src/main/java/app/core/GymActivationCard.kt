@@ -24,7 +24,7 @@ class GymActivationCard(context: Context) : FeatureCard(context) {
     override fun loadData() {
     }
 
-    override fun setupClickListener(view: View?) {
+    override fun setupClickListener(view: View) {
         getNavigationCoordinator().openMilestone(this.homeActivity)
 
     }
@@ -39,7 +39,7 @@ class GymActivationCard(context: Context) : FeatureCard(context) {
         type: FeatureCardType,
     ) : FeatureCard.CardModel(context, id, type) {
         lateinit var repository: GymActivationRepository
-        private val card: CardInfo = repository.getCardInfo()
+        private val card: FeatureCardData = repository.getCardInfo()
         override fun createCard(): FeatureCard {
             // Each call builds a new card wired to the factory's shared device preferences and
             // navigation coordinator.
@@ -58,7 +58,7 @@ class GymActivationCard(context: Context) : FeatureCard(context) {
         override fun init() {
             cardRegistry.injectGymActivationCardFactory(this)
         }
-        override fun getCard2(): CardInfo = card
+        override fun getCard2(): FeatureCardData = card
     }
 
 

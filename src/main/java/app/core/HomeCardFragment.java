@@ -9,7 +9,7 @@ import com.taldeza.sumitomo.R;
  * Home card that loads its model from the injected source and opens the assessment when tapped.
  */
 public class HomeCardFragment extends HomeCardBase {
-    private HomeCardData model;
+    private FeatureCardData model;
 
     HomeCardDataSource factory;
 

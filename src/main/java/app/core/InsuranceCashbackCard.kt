@@ -12,7 +12,7 @@ class InsuranceCashbackCard(context: Context) : FeatureCardBase(context) {
      */
     lateinit var repository: CashbackRepository
 
-    private var premiumState: CardInfo? = null
+    private var premiumState: FeatureCardData? = null
 
     override fun prepareData() {
         premiumState = repository.getCardInfo()
@@ -22,7 +22,7 @@ class InsuranceCashbackCard(context: Context) : FeatureCardBase(context) {
         getDependencyInjector().injectInsuranceCashbackCard(this)
     }
 
-    override fun setupClickListener(view: View?) {
+    override fun setupClickListener(view: View) {
         getNavigationCoordinator().openEditor(this.homeActivity)
     }
 

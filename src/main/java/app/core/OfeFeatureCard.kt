@@ -49,7 +49,7 @@ class OfeFeatureCard(context: Context) : BasicFeatureCard(context) {
         subtitle.visibility = View.VISIBLE
     }
 
-    override fun setupClickListener(view: View?) {
+    override fun setupClickListener(view: View) {
         // The clicked view is ignored; any click opens the organised fitness events screen.
         navigationCoordinator.openOrganisedFitnessEvents(homeActivity)
     }

@@ -10,7 +10,7 @@ import com.taldeza.va.home_v2.featurecards.FeatureCardBase
  * Obtains data from [assessmentRepository].
  */
 class QuestionnaireCard(context: Context) : FeatureCardBase(context) {
-    private lateinit var card: CardData
+    private lateinit var card: FeatureCardData
     private lateinit var homeCardType: FeatureCardType
     private var isComplete: Boolean = false
     private var assessmentId: String? = null
@@ -100,14 +100,14 @@ class QuestionnaireCard(context: Context) : FeatureCardBase(context) {
     private fun bindSubtitle() {
         if (isComplete) {
             subtitle?.let {
-                TextFormatter.formatInto(
+                TextFormatter.setFormattedText(
                     it,
                     TextResolver.resolve(resources, context, questionnaireCode, ContentKeySuffix.CARD_EARNED_POINTS),
                     StringUtils.formatNumber(card.pointsEarned))
             }
         } else {
             subtitle?.let {
-                TextFormatter.formatInto(
+                TextFormatter.setFormattedText(
                     it,
                     TextResolver.resolve(resources, context, questionnaireCode, ContentKeySuffix.CARD_EARN_POINTS),
                     StringUtils.formatNumber(card.pointsToEarn))

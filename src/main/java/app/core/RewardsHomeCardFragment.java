@@ -9,7 +9,7 @@ public class RewardsHomeCardFragment extends HomeCardFragment {
     protected ScreenContext analytics;
     protected Provider2 repository;
 
-    protected CardData cardData;
+    protected FeatureCardData cardData;
     protected HomeCardType cardType = HomeCardType.LEARN_MORE;
 
     @Override

@@ -17,12 +17,12 @@ import app.core.DateTimeValue
 import app.core.DateUnits
 import app.core.FeatureCard
 import app.core.FeatureCardType
-import app.core.HomeCardDTO
+import app.core.FeatureCardData
 import app.core.NavigationCoordinator
 import app.core.PairValue
 import app.core.ResourceHelper
 import app.core.ScreenContext
-import app.core.ViewHelper
+import app.core.ViewInflater
 import app.core.ViewUtils
 import com.taldeza.sumitomo.R
 import com.taldeza.va.home.HomeActivity
@@ -107,7 +107,7 @@ abstract class FeatureCardBase(context: Context) : FrameLayout(context) {
     open fun inflateLayout() {
         // Clears old children so a new inflation does not stack on top of the previous layout.
         removeAllViews()
-        ViewHelper.inflate(this, getLayoutResourceId())
+        ViewInflater.inflate(this, getLayoutResourceId())
     }
 
     abstract fun setupClickListener(v: View)
@@ -144,7 +144,7 @@ abstract class FeatureCardBase(context: Context) : FrameLayout(context) {
     protected open fun bindViews() {
         logo = findViewById(R.id.logo)
         cardConstraint = findViewById<ConstraintLayout>(R.id.card_common_constraint)
-        title = findViewById<TextView>(com.pushwoosh.R.id.title)
+        title = findViewById<TextView>(com.taldeza.sumitomo.R.id.title)
         subtitle = findViewById<TextView>(R.id.subtitle)
     }
 
@@ -166,7 +166,7 @@ abstract class FeatureCardBase(context: Context) : FrameLayout(context) {
     /**
      * Returns the first text of the given type, or an empty string if none matches.
      */
-    protected fun findTextFor(type: FeatureCardType.Key, card: HomeCardDTO): String {
+    protected fun findTextFor(type: FeatureCardType.Key, card: FeatureCardData): String {
         card.texts.forEach {
             if(it.type == type)
                 return it.text
@@ -179,7 +179,7 @@ abstract class FeatureCardBase(context: Context) : FrameLayout(context) {
      * most 3. For example, two matching items, one 1 day out and one 10, give (2, 1). Null items
      * give (0, 0).
      */
-    protected fun countEntries(category: CardCategory, card: HomeCardDTO): PairValue<Int, Int> {
+    protected fun countEntries(category: CardCategory, card: FeatureCardData): PairValue<Int, Int> {
         var total = 0
         var inThresholdCount = 0
         val it = card.items?.iterator()

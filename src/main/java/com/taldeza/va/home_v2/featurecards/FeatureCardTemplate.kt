@@ -10,10 +10,10 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
-import app.core.HomeCardDTO
+import app.core.FeatureCardData
 import app.core.ProgressDrawable
 import app.core.StringUtils
-import app.core.ViewHelper
+import app.core.TextFormatter
 import com.taldeza.sumitomo.R
 import kotlin.properties.Delegates
 
@@ -27,10 +27,10 @@ abstract class FeatureCardTemplate(context: Context) : FeatureCardBase(context) 
     private var progressText: TextView? = null
     private var commonConstraint: ConstraintLayout? = null
     /**
-     * Starts as a default HomeCardDTO. getLayoutResourceId and bindViews both branch on this
+     * Starts as a default FeatureCardData. getLayoutResourceId and bindViews both branch on this
      * value, so it must be assigned in prepareData, which bindCard runs before inflating.
      */
-    protected var card: HomeCardDTO by Delegates.observable(HomeCardDTO()) { _, _, _ -> }
+    protected var card: FeatureCardData by Delegates.observable(FeatureCardData()) { _, _, _ -> }
 
     /**
      * Only reached for non-assessment cards, the only case where bindViews binds logo.
@@ -86,9 +86,9 @@ abstract class FeatureCardTemplate(context: Context) : FeatureCardBase(context) 
      */
     protected open fun updateSubtitle() {
         if (card.isAchieved) {
-            subtitle?.let { ViewHelper.setFormattedText(it, com.brivinor.expedia.sdk.R.string.home_v2_mwb_completed_subtitle_2633, StringUtils.formatPoints(card.pointsEarned)) }
+            subtitle?.let { TextFormatter.setFormattedText(it, com.brivinor.expedia.sdk.R.string.home_v2_mwb_completed_subtitle_2633, StringUtils.formatPoints(card.pointsEarned)) }
         } else {
-            subtitle?.let { ViewHelper.setFormattedText(it, com.brivinor.expedia.sdk.R.string.home_v2_card_common_earn_points_subtitle_2535, StringUtils.formatPoints(card.pointsToEarn)) }
+            subtitle?.let { TextFormatter.setFormattedText(it, com.brivinor.expedia.sdk.R.string.home_v2_card_common_earn_points_subtitle_2535, StringUtils.formatPoints(card.pointsToEarn)) }
         }
     }
 
@@ -109,7 +109,7 @@ abstract class FeatureCardTemplate(context: Context) : FeatureCardBase(context) 
      */
     override fun bindViews() {
         commonConstraint = findViewById<ConstraintLayout>(R.id.card_common_constraint)
-        title = findViewById<TextView>(com.pushwoosh.R.id.title)
+        title = findViewById<TextView>(com.taldeza.sumitomo.R.id.title)
         subtitle = findViewById<TextView>(R.id.subtitle)
         progressBar = findViewById<ProgressBar>(R.id.circular_progress_bar)
         progressText = findViewById<TextView>(R.id.circular_progress_bar_text)

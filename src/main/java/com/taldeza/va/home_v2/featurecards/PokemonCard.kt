@@ -12,7 +12,7 @@ import app.core.CardRepository
 import app.core.CardStatus
 import app.core.DateFormatter
 import app.core.FeatureCardType
-import app.core.HomeCardDTO
+import app.core.FeatureCardData
 import app.core.SLINavigationCoordinator
 import app.core.ViewUtils
 import com.taldeza.sumitomo.R
@@ -23,7 +23,7 @@ open class PokemonCard(context: Context) : FeatureCardBase(context) {
      * Assigned only in prepareData. getCardState before bindCard throws
      * UninitializedPropertyAccessException.
      */
-    protected lateinit var card: HomeCardDTO
+    protected lateinit var card: FeatureCardData
 
     override fun inject() {
         dependencyInjector.inject(this)
@@ -81,25 +81,25 @@ open class PokemonCard(context: Context) : FeatureCardBase(context) {
 
         when (getCardState()) {
             CardStatus.State.ACTIVATED -> {
-                ViewUtils.setTextResource(findViewById<TextView>(com.pushwoosh.R.id.title), com.brivinor.expedia.sdk.R.string.pokemon_home_card_active_body_4640)
+                ViewUtils.setTextResource(findViewById<TextView>(com.taldeza.sumitomo.R.id.title), com.brivinor.expedia.sdk.R.string.pokemon_home_card_active_body_4640)
                 ViewUtils.setText(subTitle, DateFormatter.formatBenefitStartDate(card.benefitStartDate(), homeActivity.getString(com.brivinor.expedia.sdk.R.string.pokemon_home_card_active_sub_body_4641)))
                 ViewUtils.setText(button, "")
                 button.visibility = View.GONE
                 subTitle.visibility = View.VISIBLE
             }
             CardStatus.State.ACHIEVED -> {
-                ViewUtils.setTextResource(findViewById<TextView>(com.pushwoosh.R.id.title), com.brivinor.expedia.sdk.R.string.pokemon_home_card_earned_body_4642)
+                ViewUtils.setTextResource(findViewById<TextView>(com.taldeza.sumitomo.R.id.title), com.brivinor.expedia.sdk.R.string.pokemon_home_card_earned_body_4642)
                 ViewUtils.setText(subTitle, "")
                 ViewUtils.setText(button, homeActivity.getString(com.brivinor.expedia.sdk.R.string.pokemon_home_card_earned_sub_body_4643))
             }
 
             CardStatus.State.IN_PROGRESS -> {
-                ViewUtils.setTextResource(findViewById<TextView>(com.pushwoosh.R.id.title), com.brivinor.expedia.sdk.R.string.pokemon_home_card_not_earned_body_4644)
+                ViewUtils.setTextResource(findViewById<TextView>(com.taldeza.sumitomo.R.id.title), com.brivinor.expedia.sdk.R.string.pokemon_home_card_not_earned_body_4644)
                 ViewUtils.setText(subTitle, "")
                 ViewUtils.setText(button, homeActivity.getString(com.brivinor.expedia.sdk.R.string.pokemon_home_card_not_earned_sub_body_4645))
             }
             else -> {
-                ViewUtils.setTextResource(findViewById<TextView>(com.pushwoosh.R.id.title), com.brivinor.expedia.sdk.R.string.pokemon_home_card_inactive_body_4638)
+                ViewUtils.setTextResource(findViewById<TextView>(com.taldeza.sumitomo.R.id.title), com.brivinor.expedia.sdk.R.string.pokemon_home_card_inactive_body_4638)
                 ViewUtils.setText(subTitle, "")
                 ViewUtils.setText(button, homeActivity.getString(com.brivinor.expedia.sdk.R.string.pokemon_home_card_inactive_sub_body_4639))
             }

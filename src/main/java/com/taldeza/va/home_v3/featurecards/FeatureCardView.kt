@@ -13,10 +13,10 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 
 import app.core.FeatureCardBase
-import app.core.HomeCardDTO
+import app.core.FeatureCardData
 import app.core.ProgressDrawable
 import app.core.StringUtils
-import app.core.ViewHelper
+import app.core.TextFormatter
 
 import com.taldeza.sumitomo.R
 
@@ -85,7 +85,7 @@ abstract class FeatureCardView(context: Context) : FeatureCardBase(context) {
     protected open fun bindCompletionSubtitle() {
         if (card.isAchieved) {
             subtitle?.let {
-                ViewHelper.setText(
+                TextFormatter.setFormattedText(
                     it,
                     R.string.home_v2_mwb_completed_subtitle_2633,
                     StringUtils.formatNumber(card.earnedPoints)
@@ -93,7 +93,7 @@ abstract class FeatureCardView(context: Context) : FeatureCardBase(context) {
             }
         } else {
             subtitle?.let {
-                ViewHelper.setText(
+                TextFormatter.setFormattedText(
                     it,
                     R.string.home_v2_card_common_earn_points_subtitle_2535,
                     StringUtils.formatNumber(card.pointsToEarn)
@@ -122,7 +122,7 @@ abstract class FeatureCardView(context: Context) : FeatureCardBase(context) {
     private var cardChanged = true
 
     // Re-inflation is only needed when the card's version changes.
-    protected var card: HomeCardDTO by Delegates.observable(HomeCardDTO()) { _, old, new ->
+    protected var card: FeatureCardData by Delegates.observable(FeatureCardData()) { _, old, new ->
         cardChanged =
                 old.version != new.version
     }

@@ -19,16 +19,16 @@ import app.core.ActivityNavigator3
 import app.core.ClickTracer
 import app.core.DateFormatter
 import app.core.DateTimeValue
-import app.core.DateUnit
-import app.core.DrawableUtils
+import java.time.temporal.ChronoUnit
+import app.core.ViewUtils
 import app.core.FeatureCard
 import app.core.FeatureCardType
-import app.core.HomeCardDTO
+import app.core.FeatureCardData
 import app.core.ItemType
 import app.core.PairValue
 import app.core.ResourceUtils
 import app.core.SecurePreferences
-import app.core.ViewHelper
+import app.core.ViewInflater
 import com.taldeza.sumitomo.R
 import com.taldeza.va.home.HomeActivity
 
@@ -60,7 +60,7 @@ abstract class HomeCardView(context: Context) : CardView(context) {
     ) :
         FeatureCard {
         protected var dataSource: ActivityComponent = (context as HomeActivity).getActivityComponent()
-        open val cardData = HomeCardDTO()
+        open fun getCardData(): FeatureCardData? = FeatureCardData()
         protected lateinit var navigationCoordinator: ActivityNavigator3
         protected lateinit var deviceSpecificPreferences: SecurePreferences
 
@@ -92,7 +92,7 @@ abstract class HomeCardView(context: Context) : CardView(context) {
         val targetDate = DateTimeValue(dateString)
         val today = DateTimeValue.now()
 
-        return DateUnit.DAYS.between(today.toLocalDate().atStartOfDay(), targetDate.toLocalDate().atStartOfDay())
+        return ChronoUnit.DAYS.between(today.toLocalDate().atStartOfDay(), targetDate.toLocalDate().atStartOfDay())
     }
 
     protected fun loadDrawable(@DrawableRes resId: Int) = ResourceUtils.getDrawable(resources, resId, context.theme)
@@ -107,7 +107,7 @@ abstract class HomeCardView(context: Context) : CardView(context) {
      */
     protected fun findAttributeValue(
         key: FeatureCardType.Key,
-        card: HomeCardDTO
+        card: FeatureCardData
     ) =
         card.attributes.firstOrNull { it.type == key }?.value ?: ""
 
@@ -117,7 +117,7 @@ abstract class HomeCardView(context: Context) : CardView(context) {
      */
     protected fun countMatchingItems(
         key: ItemType,
-        card: HomeCardDTO?
+        card: FeatureCardData?
     ): PairValue<Int, Int> {
         var total = 0
         var recent = 0
@@ -136,7 +136,7 @@ abstract class HomeCardView(context: Context) : CardView(context) {
         tintDrawable(loadDrawable(resId), tint)
 
     protected fun tintDrawable(drawable: Drawable, @ColorRes tint: Int): Drawable =
-        DrawableUtils.tint(drawable, ResourceUtils.getColor(resources, tint, context.theme))
+        ViewUtils.tint(drawable, ResourceUtils.getColor(resources, tint, context.theme))
 
     @LayoutRes
     protected open fun getLayoutResourceId() = R.layout.home_v3_card_template
@@ -227,7 +227,7 @@ abstract class HomeCardView(context: Context) : CardView(context) {
      */
     open fun inflateLayout() {
         removeAllViews()
-        ViewHelper.inflate(this, getLayoutResourceId())
+        ViewInflater.inflate(this, getLayoutResourceId())
         applyLayoutParams()
     }
 

@@ -17,9 +17,8 @@ import app.core.ClickTracer
 import app.core.ColorUtil
 import app.core.DateFormatter
 import app.core.DateTimeValue
-import app.core.DateUnit
+import java.time.temporal.ChronoUnit
 import app.core.FeatureCardData
-import app.core.FeatureCardModel
 import app.core.FeatureCardType
 import app.core.PairValue
 import app.core.ResourceUtils
@@ -82,7 +81,7 @@ abstract class FeatureCard(context: Context) : CardView(context) {
     private fun daysSince(dateString: String): Long {
         val past = DateTimeValue(dateString)
         val now = DateTimeValue.now()
-        return DateUnit.DAYS.between(now.getDateTime().toLocalDate(), past.getDateTime().toLocalDate())
+        return ChronoUnit.DAYS.between(now.getDateTime().toLocalDate(), past.getDateTime().toLocalDate())
     }
 
 
@@ -227,7 +226,7 @@ abstract class FeatureCard(context: Context) : CardView(context) {
         private val cardInfo: FeatureCardType,
         private val tag: String = "",
         private val enabled: Boolean = false
-    ) : FeatureCardModel {
+    ) : app.core.FeatureCard {
         protected lateinit var deviceSpecificPreferences: ScreenContext
         /**
          * There is one instance per model, and getCard returns it unless a subclass overrides

@@ -5,8 +5,8 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.RelativeLayout
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.core.CardData
-import app.core.CountType
+import app.core.FeatureCardData
+import app.core.ItemType
 import app.core.FeatureCardBase
 import app.core.FeatureCardType
 import app.core.FeatureConfig
@@ -22,8 +22,8 @@ import javax.inject.Inject
 
 class ActiveRewardsCard(context: Context) : FeatureCardBase(context) {
 
-    private lateinit var card: CardData
-    private lateinit var rewardsCard: CardData
+    private lateinit var card: FeatureCardData
+    private lateinit var rewardsCard: FeatureCardData
     private var cardText: UserCode? = null
     private var cardState = CardState.NOT_ACTIVATED
 
@@ -44,7 +44,7 @@ class ActiveRewardsCard(context: Context) : FeatureCardBase(context) {
      */
     override fun prepareData() {
         cardState = computeCardState()
-        rewardCount = countMatchingItems(CountType.WHEEL_SPIN, rewardsCard).first
+        rewardCount = countMatchingItems(ItemType.WHEEL_SPIN, rewardsCard).first
 
         // A null text leaves cardText unchanged, so it stays null on a fresh card.
         card.text?.let { cardText = UserCode(it) }
@@ -65,7 +65,7 @@ class ActiveRewardsCard(context: Context) : FeatureCardBase(context) {
     override fun bindViews() {
         commonLayout = findViewById(R.id.card_common_constraint)
 
-        title = findViewById(com.pushwoosh.R.id.title)
+        title = findViewById(com.taldeza.sumitomo.R.id.title)
         subtitle = findViewById(R.id.subtitle)
 
         // In the progress layout R.id.logo is a RelativeLayout that holds the progress views. It
@@ -182,7 +182,7 @@ class ActiveRewardsCard(context: Context) : FeatureCardBase(context) {
         }
     }
 
-    override fun setupClickListener(view: View?) {
+    override fun setupClickListener(view: View) {
         when (cardState) {
             CardState.NOT_ACTIVATED -> {
                 navigationCoordinator.phaActivateRewardsMyProgram(homeActivity)
@@ -223,17 +223,17 @@ class ActiveRewardsCard(context: Context) : FeatureCardBase(context) {
         /**
          * Read when the factory is built and shared by every card it creates.
          */
-        private val card: CardData = repository.getActiveRewardsCard()
+        private val card: FeatureCardData = repository.getActiveRewardsCard()
 
-        private val rewardsCard: CardData = repository.fetchFeatureCard(FeatureCardType.REWARDS)
+        private val rewardsCard: FeatureCardData = repository.fetchFeatureCard(FeatureCardType.REWARDS)
 
         override fun initCard() {
-            component.inject(this)
+            dataSource.inject(this)
         }
 
         override fun createCard(): HomeCardView {
             val featureCard = ActiveRewardsCard(context)
-            featureCard.deviceSpecificPreferences = devicePreferences
+            featureCard.deviceSpecificPreferences = deviceSpecificPreferences
             featureCard.navigationCoordinator = navigationCoordinator
             featureCard.remoteConfigRepository = remoteConfigRepository
             featureCard.insurerConfigurationRepository = insurerConfigurationRepository

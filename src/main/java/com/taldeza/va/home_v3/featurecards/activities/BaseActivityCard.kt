@@ -2,7 +2,7 @@ package com.taldeza.va.home_v3.featurecards.activities
 
 import android.content.Context
 import android.view.View
-import app.core.CardData
+import app.core.FeatureCardData
 import com.taldeza.va.home_v3.featurecards.HomeCardView
 import com.taldeza.sumitomo.R
 
@@ -11,7 +11,7 @@ import com.taldeza.sumitomo.R
  */
 open class BaseActivityCard(context: Context) : HomeCardView(context) {
 
-    protected lateinit var card: CardData
+    protected lateinit var card: FeatureCardData
 
     /**
      * No data is computed, since the content is fixed strings.
@@ -25,7 +25,7 @@ open class BaseActivityCard(context: Context) : HomeCardView(context) {
         subtitle?.visibility = VISIBLE
     }
 
-    override fun setupClickListener(view: View?) {
+    override fun setupClickListener(view: View) {
         // A tap always opens gym activation, whatever the card data.
         navigationCoordinator.gymActivationCard(homeActivity)
     }

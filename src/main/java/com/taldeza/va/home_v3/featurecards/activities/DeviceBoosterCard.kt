@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import app.core.CardInfo
+import app.core.FeatureCardData
 import app.core.DateFormatPattern
 import app.core.DateFormatter
 import app.core.DateUtils
@@ -43,14 +43,14 @@ class DeviceBoosterCard(context: Context) : GoalProgressCard(context) {
     ) : GoalProgressCard.GoalProgressCardData(context, position, type) {
         @Inject
         lateinit var deviceBoosterRepository: QuestionnaireProvider
-        private val boosterCard: CardInfo = repository.getGoalCard()
+        private val boosterCard: FeatureCardData = repository.getGoalCard()
 
-        override fun getCardData(): CardInfo {
+        override fun getCardData(): FeatureCardData {
             return boosterCard
         }
 
         override fun initCard() {
-            topicObserver.injectDeviceBoosterCard(this)
+            dataSource.injectDeviceBoosterCard(this)
         }
 
         /**
@@ -88,7 +88,7 @@ class DeviceBoosterCard(context: Context) : GoalProgressCard(context) {
     override fun bindContent() {
         val logo = findViewById<ImageView>(R.id.logo)
         val heading = findViewById<TextView>(R.id.heading)
-        val title = findViewById<TextView>(com.pushwoosh.R.id.title)
+        val title = findViewById<TextView>(com.taldeza.sumitomo.R.id.title)
         val subtitle = findViewById<TextView>(R.id.subtitle)
         val action = findViewById<TextView>(R.id.tvLearnHow)
         val reminders = deviceBoosterRepository.getReminders()
@@ -110,7 +110,7 @@ class DeviceBoosterCard(context: Context) : GoalProgressCard(context) {
             }
         }
 
-        // A settled code overrides any status and writes DONE into the shared CardInfo, so later
+        // A settled code overrides any status and writes DONE into the shared FeatureCardData, so later
         // binds see DONE even after the reminders change.
         if (stateCode == RewardFieldCode.STATE_OUT_SETTLED.code) {
             card.status = FeatureCardType.Status.DONE

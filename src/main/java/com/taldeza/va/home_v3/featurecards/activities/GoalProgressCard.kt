@@ -2,7 +2,7 @@ package com.taldeza.va.home_v3.featurecards.activities
 
 import android.content.Context
 import android.view.View
-import app.core.CardInfo
+import app.core.FeatureCardData
 import app.core.DateTimeValue
 import app.core.FeatureCardType
 import app.core.PointsSource
@@ -16,7 +16,7 @@ import javax.inject.Inject
  * card must be set before prepareData runs.
  */
 open class GoalProgressCard(context: Context) : HomeCardView(context) {
-    protected lateinit var card: CardInfo
+    protected lateinit var card: FeatureCardData
 
     open class GoalProgressCardData(
         context: Context,
@@ -25,7 +25,7 @@ open class GoalProgressCard(context: Context) : HomeCardView(context) {
     ) : HomeCardView.HomeCardFactory(context, position, type) {
         @Inject
         lateinit var repository: PointsSource
-        private val goalCard: CardInfo = repository.getGoalCard()
+        private val goalCard: FeatureCardData = repository.getGoalCard()
     }
 
     protected enum class CardState {
@@ -56,7 +56,7 @@ open class GoalProgressCard(context: Context) : HomeCardView(context) {
         subtitle?.visibility = View.VISIBLE
     }
 
-    override fun setupClickListener(view: View?) {
+    override fun setupClickListener(view: View) {
         navigationCoordinator.navigateToGoalProgress(homeActivity)
     }
 

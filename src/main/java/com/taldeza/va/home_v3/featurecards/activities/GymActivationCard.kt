@@ -5,7 +5,7 @@ import android.graphics.Typeface
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import app.core.CardData
+import app.core.FeatureCardData
 import app.core.FeatureCardType
 import app.core.GymActivationRepository
 import com.taldeza.va.home_v3.featurecards.HomeCardView
@@ -24,7 +24,7 @@ class GymActivationCard(context: Context) : BaseActivityCard(context) {
 
     override fun bindViews() {
         logo = findViewById(R.id.logo)
-        title = findViewById(com.pushwoosh.R.id.title)
+        title = findViewById(com.taldeza.sumitomo.R.id.title)
         subtitle = findViewById(R.id.subtitle)
     }
 
@@ -46,23 +46,23 @@ class GymActivationCard(context: Context) : BaseActivityCard(context) {
         @Inject
         lateinit var repository: GymActivationRepository
 
-        private val card: CardData = repository.getGymActivationCard()
+        private val card: FeatureCardData = repository.getGymActivationCard()
 
         override fun initCard() {
-            component.inject(this)
+            dataSource.inject(this)
         }
 
         override fun createCard(): HomeCardView {
             val gymActivationCard = GymActivationCard(context)
-            gymActivationCard.deviceSpecificPreferences = devicePreferences
+            gymActivationCard.deviceSpecificPreferences = deviceSpecificPreferences
             gymActivationCard.navigationCoordinator = navigationCoordinator
-            // Every card this factory creates gets the same CardData, the one held in the
+            // Every card this factory creates gets the same FeatureCardData, the one held in the
             // factory's card field.
             gymActivationCard.card = getCardData()
             return gymActivationCard
         }
 
-        override fun getCardData(): CardData {
+        override fun getCardData(): FeatureCardData {
             return card
         }
     }

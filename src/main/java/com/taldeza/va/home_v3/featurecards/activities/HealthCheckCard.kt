@@ -2,7 +2,7 @@ package com.taldeza.va.home_v3.featurecards.activities
 
 import android.content.Context
 import app.core.FeatureCardType
-import app.core.TextFormatUtils
+import app.core.TextFormatter
 import com.brivinor.expedia.sdk.R
 import com.taldeza.va.home_v3.featurecards.HomeCardView
 
@@ -19,10 +19,10 @@ class HealthCheckCard(context: Context) : WellnessProgressCard(context) {
     ) : WellnessProgressCard.WellnessProgressCardData(context, cardLayoutId, cardType) {
 
         override fun createCard(): HomeCardView {
-            return HealthCheckCard(cardContext).apply {
-                deviceSpecificPreferences = devicePreferences
-                navigationCoordinator = getCardNavigationCoordinator()
-                card = cardData
+            return HealthCheckCard(context).apply {
+                deviceSpecificPreferences = deviceSpecificPreferences
+                navigationCoordinator = navigationCoordinator
+                card = getCardData()
             }
         }
     }
@@ -59,7 +59,7 @@ class HealthCheckCard(context: Context) : WellnessProgressCard(context) {
         // No subtitle view means nothing is shown; arguments go completed then total, e.g. "120"
         // of "500".
         subtitle?.apply {
-            TextFormatUtils.setFormattedText(this, R.string.home_card_points_earned_message_252, formattedPointsCompleted, formattedTotalPoints)
+            TextFormatter.setFormattedText(this, R.string.home_card_points_earned_message_252, formattedPointsCompleted, formattedTotalPoints)
         }
     }
 }

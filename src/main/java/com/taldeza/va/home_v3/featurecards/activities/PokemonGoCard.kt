@@ -14,7 +14,7 @@ import app.core.CardStatus
 import app.core.DateFormatter
 import app.core.FeatureCardBase
 import app.core.FeatureCardType
-import app.core.HomeCardData
+import app.core.FeatureCardData
 import app.core.ViewUtils
 import com.taldeza.sumitomo.R
 import com.taldeza.va.home_v3.featurecards.HomeCardView
@@ -28,7 +28,7 @@ class PokemonGoCard(context: Context) : HomeCardView(context) {
     /**
      * Null until setCard or prepareData runs; a null card always reads as NOT_STARTED.
      */
-    private var card: HomeCardData? = null
+    private var card: FeatureCardData? = null
     private var repository: CardDataRepository? = null
 
     class Factory(context: Context, cardLayoutId: Int, cardType: FeatureCardType) : FeatureCardBase.FeatureCardBaseItem(context, cardLayoutId, cardType) {
@@ -36,9 +36,9 @@ class PokemonGoCard(context: Context) : HomeCardView(context) {
         lateinit var repository: CardDataRepository
 
         // The repository is injected while the base constructor runs, before this initializer
-        private val card: HomeCardData = repository.loadCardData()
+        private val card: FeatureCardData = repository.loadCardData()
 
-        override fun getCardData(): HomeCardData? {
+        override fun getCardData(): FeatureCardData? {
             return card
         }
 
@@ -49,9 +49,9 @@ class PokemonGoCard(context: Context) : HomeCardView(context) {
         }
 
         override fun createCard(): HomeCardView {
-            return PokemonGoCard(cardContext).apply {
-                deviceSpecificPreferences = devicePreferences
-                navigationCoordinator = getCardNavigationCoordinator()
+            return PokemonGoCard(context).apply {
+                deviceSpecificPreferences = deviceSpecificPreferences
+                navigationCoordinator = navigationCoordinator
                 // The companion setters are needed because repository and card are private to the
                 // card.
                 setRepository(this, this@Factory.repository)
@@ -127,7 +127,7 @@ class PokemonGoCard(context: Context) : HomeCardView(context) {
             }
         }
 
-        ViewUtils.setTextRes(findViewById<TextView>(com.pushwoosh.R.id.title), bodyText)
+        ViewUtils.setTextRes(findViewById<TextView>(com.taldeza.sumitomo.R.id.title), bodyText)
         ViewUtils.setText(subtitle, subtitleText)
         ViewUtils.setText(button, buttonText)
     }
@@ -156,7 +156,7 @@ class PokemonGoCard(context: Context) : HomeCardView(context) {
             target.repository = provider
         }
 
-        fun setCard(target: PokemonGoCard, card: HomeCardData?) {
+        fun setCard(target: PokemonGoCard, card: FeatureCardData?) {
             target.card = card
         }
     }

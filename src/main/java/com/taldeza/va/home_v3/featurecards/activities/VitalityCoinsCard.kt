@@ -49,7 +49,7 @@ open class VitalityCoinsCard(context: Context) : HomeCardView(context) {
         lateinit var scheduler: TaskExecutor
 
         override fun createCard(): HomeCardView {
-            return VitalityCoinsCard(cardContext).apply {
+            return VitalityCoinsCard(context).apply {
                 cardRepository = this@Factory.cardRepository
                 serviceClient = this@Factory.serviceClient
                 partyInformationRepository = this@Factory.partyInformationRepository
@@ -59,7 +59,7 @@ open class VitalityCoinsCard(context: Context) : HomeCardView(context) {
         }
 
         override fun initCard() {
-            getDataSource().openSummaryByCode(this)
+            dataSource.openSummaryByCode(this)
         }
     }
 

@@ -2,7 +2,7 @@ package com.taldeza.va.home_v3.featurecards.activities
 
 import android.content.Context
 import android.view.View
-import app.core.CardInfo
+import app.core.FeatureCardData
 import app.core.FeatureCardBase
 import app.core.FeatureCardType
 import app.core.StringUtils
@@ -15,7 +15,7 @@ import javax.inject.Inject
  * Holds no state between phases. Every bind reads the card status and counts again.
  */
 open class WellnessProgressCard(context: Context) : FeatureCardBase(context) {
-    protected lateinit var card: CardInfo
+    protected lateinit var card: FeatureCardData
 
     open class WellnessProgressCardData(
         context: Context,
@@ -24,16 +24,16 @@ open class WellnessProgressCard(context: Context) : FeatureCardBase(context) {
     ) : FeatureCardBase.FeatureCardBaseItem(context, position, type) {
         @Inject
         lateinit var repository: WellnessRepository
-        private val wellnessCard: CardInfo = repository.getWellnessCard()
+        private val wellnessCard: FeatureCardData = repository.getWellnessCard()
         /**
          * Returns the same instance every time, read once when the factory is built.
          */
-        override fun getCardData(): CardInfo {
+        override fun getCardData(): FeatureCardData {
             return wellnessCard
         }
 
         override fun initCard() {
-            topicObserver.injectWellnessProgressCard(this)
+            dataSource.injectWellnessProgressCard(this)
         }
     }
 
@@ -50,7 +50,7 @@ open class WellnessProgressCard(context: Context) : FeatureCardBase(context) {
         updateSubtitle()
     }
 
-    override fun setupClickListener(view: View?) {
+    override fun setupClickListener(view: View) {
         navigationCoordinator.navigateToWellnessProgress(homeActivity)
     }
 

@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import app.core.CardInfo
+import app.core.FeatureCardData
 import app.core.DateFormatter
 import app.core.DatePattern
 import app.core.FeatureCardType
@@ -80,7 +80,7 @@ class DeviceBoosterCard(context: Context) : DeviceCashbackCard(context) {
     override fun populateContent() {
         val deviceBoosterImageView = findViewById<ImageView>(com.taldeza.sumitomo.R.id.logo)
         val deviceBoosterHeading = findViewById<TextView>(com.taldeza.sumitomo.R.id.heading)
-        val deviceBoosterTitle = findViewById<TextView>(com.pushwoosh.R.id.title)
+        val deviceBoosterTitle = findViewById<TextView>(com.taldeza.sumitomo.R.id.title)
         val deviceBoosterSubtitle = findViewById<TextView>(com.taldeza.sumitomo.R.id.subtitle)
         val deviceBoosterTvLearnHow = findViewById<TextView>(com.taldeza.sumitomo.R.id.tvLearnHow)
         val reminders = deviceBoosterRepository.getReminders()
@@ -174,17 +174,17 @@ class DeviceBoosterCard(context: Context) : DeviceCashbackCard(context) {
     }
 
     /**
-     * Builds DeviceBoosterCard with the CardInfo read from repository when the factory is created.
+     * Builds DeviceBoosterCard with the FeatureCardData read from repository when the factory is created.
      */
     open class DeviceBoosterCardFactory(context: Context, position: Int, cardVO: FeatureCardType) : DeviceCashbackCardFactory(context, position, cardVO) {
         lateinit var deviceBoosterRepository: QuestionnaireProvider
-        private val cardInfo: CardInfo = repository.getCardInfo()
+        private val cardInfo: FeatureCardData = repository.getCardInfo()
 
         override fun init() {
             component.openRectangle(this)
         }
 
-        override fun getCard(): CardInfo {
+        override fun getCard(): FeatureCardData {
             return cardInfo
         }
 

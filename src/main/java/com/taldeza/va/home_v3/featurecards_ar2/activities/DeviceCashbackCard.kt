@@ -3,7 +3,7 @@ package com.taldeza.va.home_v3.featurecards_ar2.activities
 import android.content.Context
 import android.view.View
 import android.widget.Toast
-import app.core.CardInfo
+import app.core.FeatureCardData
 import app.core.DateTimeValue
 import app.core.FeatureCardType
 import app.core.PointsSource
@@ -35,7 +35,7 @@ open class DeviceCashbackCard(context: Context) : FeatureCard(context) {
         subtitle?.visibility = View.VISIBLE
     }
 
-    override fun setupClickListener(view: View?) {
+    override fun setupClickListener(view: View) {
         navigationCoordinator.openOffers(homeActivity)
     }
 
@@ -176,6 +176,6 @@ open class DeviceCashbackCard(context: Context) : FeatureCard(context) {
 
     open class DeviceCashbackCardFactory(context: Context, position: Int, cardVO: FeatureCardType) : FeatureCard.CardModel(context, position, cardVO) {
         lateinit var repository: PointsSource
-        private val cardData: CardInfo = repository.getCardInfo()
+        private val cardData: FeatureCardData = repository.getCardInfo()
     }
 }

@@ -54,7 +54,7 @@ abstract class PartnerCard(context: Context) : FeatureCard(context) {
         ViewUtils.setText(headingLabel, rewardType!!.headingText)
         Logger.debug("PartnerV3", rewardType!!.headingText.toString())
 
-        val subtitleLabel: TextView = findViewById(com.pushwoosh.R.id.title)
+        val subtitleLabel: TextView = findViewById(com.taldeza.sumitomo.R.id.title)
         ViewUtils.setText(subtitleLabel, rewardType!!.subtitleText)
 
         // This is the same view as buttonText below, so colour and text both land on the button.
@@ -78,7 +78,7 @@ abstract class PartnerCard(context: Context) : FeatureCard(context) {
     /**
      * The card click and the link click both open by brand for the fixed partner type.
      */
-    override fun setupClickListener(view: View?) {
+    override fun setupClickListener(view: View) {
         navigationCoordinator.openByBrand(homeActivity, getPartnerType())
     }
 

@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import app.core.ActivityNavigator
 import app.core.Analytics
-import app.core.CardData
+import app.core.FeatureCardData
 import app.core.CardProvider
 import app.core.CardStatus
 import app.core.DateFormatter
@@ -85,7 +85,7 @@ class PokemonGoCard(context: Context) : FeatureCard(context) {
 
     }
 
-    override fun setupClickListener(view: View?) {
+    override fun setupClickListener(view: View) {
         // Only NOT_STARTED opens the gated screen. Every other state, ACHIEVED included, logs
         // "Reward Not Earned" and opens details.
         if (cardState == CardStatus.State.NOT_STARTED) {
@@ -129,7 +129,7 @@ class PokemonGoCard(context: Context) : FeatureCard(context) {
         lateinit var repository: CardProvider
 
         // The card is fetched once, when the factory is created
-        private val initialCard: CardData = repository.fetchCard()
+        private val initialCard: FeatureCardData = repository.fetchCard()
 
         override fun createCard(): FeatureCard {
             val pokemonGoCard = PokemonGoCard(context)
@@ -144,6 +144,6 @@ class PokemonGoCard(context: Context) : FeatureCard(context) {
             cardRegistry.openCalendar(this)
         }
 
-        override fun getCard(): CardData = initialCard
+        override fun getCard(): FeatureCardData = initialCard
     }
 }

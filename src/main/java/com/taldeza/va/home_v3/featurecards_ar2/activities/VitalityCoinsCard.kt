@@ -89,7 +89,7 @@ open class VitalityCoinsCard(context: Context) : FeatureCard(context) {
         }
     }
 
-    override fun setupClickListener(view: View?) {
+    override fun setupClickListener(view: View) {
         // A click only subscribes and marks the card viewed. The page opens later, from
         // onEventReceived.
         eventDispatcher?.subscribe(CardEvent::class.java, listener)
