@@ -17,7 +17,7 @@ import javax.inject.Inject
 open class HomeFragment4 : BaseHomeFragment(), TabLayout.OnTabSelectedListener,
     GenericRecyclerAdapter.OnItemClickListener<VitalityStatusCardData>, UnreadCountViewHolder.Listener,
     HomeNavigationListener, StepsProgressViewHolder.Listener, AssessmentCardListener,
-    EventSubscriber<AlertDialogFragment.ResultEvent>, HomeCardsAdapter.Listener {
+    EventListener3<AlertDialogFragment.ResultEvent>, HomeCardsAdapter.Listener {
 
     @Inject
     lateinit var cmsImageLoader: CmsImageLoader
@@ -35,7 +35,7 @@ open class HomeFragment4 : BaseHomeFragment(), TabLayout.OnTabSelectedListener,
         HomeTabsPagerAdapter(requireContext())
     }
     // Held in a field so unregister receives the same instance that register added.
-    private val listener: EventSubscriber<ConnectivityEvent> =
+    private val listener: EventListener3<ConnectivityEvent> =
         EventSubscriber { handleConnectivity(it) }
     private val selectedSuffix: String by lazy {
         getString(com.brivinor.expedia.sdk.R.string.accessibility_assessment_dropdown_selected_2466)
@@ -157,11 +157,11 @@ open class HomeFragment4 : BaseHomeFragment(), TabLayout.OnTabSelectedListener,
         // fz0.t() and fz0.u() bracket the refresh; finally keeps u() running even if refresh
         // throws.
         swipeRefresh.setOnRefreshListener {
-            fz0.t()
+            ClickTracer.onRefreshEnter()
             try {
                 presenter.refresh()
             } finally {
-                fz0.u()
+                ClickTracer.onRefreshExit()
             }
         }
     }
