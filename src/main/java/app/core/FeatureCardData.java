@@ -106,6 +106,14 @@ public class FeatureCardData {
         return isActivated();
     }
 
+    public boolean isActive() {
+        return isActivated();
+    }
+
+    public boolean isEarned() {
+        return isAchieved();
+    }
+
     /**
      * Not activated yet, or its activation was left unfinished.
      */

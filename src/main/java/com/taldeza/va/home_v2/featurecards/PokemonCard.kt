@@ -9,9 +9,8 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import app.core.Analytics
 import app.core.CardRepository
-import app.core.CardStatus
-import app.core.DateFormatter
 import app.core.FeatureCardType
+import app.core.DateFormatter
 import app.core.FeatureCardData
 import app.core.SLINavigationCoordinator
 import app.core.ViewUtils
@@ -49,12 +48,12 @@ open class PokemonCard(context: Context) : FeatureCardBase(context) {
     /**
      * Checked in this order and the first match wins. No flag set means NOT_STARTED.
      */
-    fun getCardState(): CardStatus.State {
+    fun getCardState(): FeatureCardType.Status {
         return when {
-            card.isActive -> CardStatus.State.ACTIVATED
-            card.isInProgress -> CardStatus.State.IN_PROGRESS
-            card.isEarned -> CardStatus.State.ACHIEVED
-            else -> CardStatus.State.NOT_STARTED
+            card.isActive -> FeatureCardType.Status.ACTIVATED
+            card.isInProgress -> FeatureCardType.Status.IN_PROGRESS
+            card.isEarned -> FeatureCardType.Status.ACHIEVED
+            else -> FeatureCardType.Status.NOT_STARTED
         }
     }
 
@@ -80,20 +79,20 @@ open class PokemonCard(context: Context) : FeatureCardBase(context) {
         subTitle.visibility = View.GONE
 
         when (getCardState()) {
-            CardStatus.State.ACTIVATED -> {
+            FeatureCardType.Status.ACTIVATED -> {
                 ViewUtils.setTextResource(findViewById<TextView>(com.taldeza.sumitomo.R.id.title), com.brivinor.expedia.sdk.R.string.pokemon_home_card_active_body_4640)
                 ViewUtils.setText(subTitle, DateFormatter.formatBenefitStartDate(card.benefitStartDate(), homeActivity.getString(com.brivinor.expedia.sdk.R.string.pokemon_home_card_active_sub_body_4641)))
                 ViewUtils.setText(button, "")
                 button.visibility = View.GONE
                 subTitle.visibility = View.VISIBLE
             }
-            CardStatus.State.ACHIEVED -> {
+            FeatureCardType.Status.ACHIEVED -> {
                 ViewUtils.setTextResource(findViewById<TextView>(com.taldeza.sumitomo.R.id.title), com.brivinor.expedia.sdk.R.string.pokemon_home_card_earned_body_4642)
                 ViewUtils.setText(subTitle, "")
                 ViewUtils.setText(button, homeActivity.getString(com.brivinor.expedia.sdk.R.string.pokemon_home_card_earned_sub_body_4643))
             }
 
-            CardStatus.State.IN_PROGRESS -> {
+            FeatureCardType.Status.IN_PROGRESS -> {
                 ViewUtils.setTextResource(findViewById<TextView>(com.taldeza.sumitomo.R.id.title), com.brivinor.expedia.sdk.R.string.pokemon_home_card_not_earned_body_4644)
                 ViewUtils.setText(subTitle, "")
                 ViewUtils.setText(button, homeActivity.getString(com.brivinor.expedia.sdk.R.string.pokemon_home_card_not_earned_sub_body_4645))
@@ -112,7 +111,7 @@ open class PokemonCard(context: Context) : FeatureCardBase(context) {
      * is tracked as "Reward Not Earned".
      */
     override fun setupClickListener(v: View) {
-        if (getCardState() == CardStatus.State.NOT_STARTED) {
+        if (getCardState() == FeatureCardType.Status.NOT_STARTED) {
             Analytics.trackEvent(homeActivity, "Home screen", "Get Started")
             (navigationCoordinator as SLINavigationCoordinator).openGatedScreen(homeActivity)
         } else {

@@ -18,7 +18,7 @@ import javax.inject.Inject
 open class GoalProgressCard(context: Context) : HomeCardView(context) {
     protected lateinit var card: FeatureCardData
 
-    open class GoalProgressCardData(
+    abstract class GoalProgressCardData(
         context: Context,
         position: Int,
         type: FeatureCardType

@@ -10,10 +10,9 @@ import androidx.core.content.ContextCompat
 import app.core.ActivityNavigator
 import app.core.AnalyticsTracker
 import app.core.CardDataRepository
-import app.core.CardStatus
+import app.core.FeatureCardType
 import app.core.DateFormatter
 import app.core.FeatureCardBase
-import app.core.FeatureCardType
 import app.core.FeatureCardData
 import app.core.ViewUtils
 import com.taldeza.sumitomo.R
@@ -65,17 +64,17 @@ class PokemonGoCard(context: Context) : HomeCardView(context) {
      * Checks run in this order, so a card reporting several flags takes the first match. A null
      * card, or one with no flag set, is NOT_STARTED.
      */
-    fun getCardState(): CardStatus.State {
+    fun getCardState(): FeatureCardType.Status {
         if (card?.isActivated() == true) {
-            return CardStatus.State.ACTIVATED
+            return FeatureCardType.Status.ACTIVATED
         }
         if (card?.isInProgress() == true) {
-            return CardStatus.State.IN_PROGRESS
+            return FeatureCardType.Status.IN_PROGRESS
         }
         if (card?.isAchieved() == true) {
-            return CardStatus.State.ACHIEVED
+            return FeatureCardType.Status.ACHIEVED
         }
-        return CardStatus.State.NOT_STARTED
+        return FeatureCardType.Status.NOT_STARTED
     }
 
     override fun getLayoutResourceId(): Int = R.layout.pokemongo_card
@@ -105,7 +104,7 @@ class PokemonGoCard(context: Context) : HomeCardView(context) {
         var buttonText = ""
         var subtitleText = ""
         when (getCardState()) {
-            CardStatus.State.ACTIVATED -> {
+            FeatureCardType.Status.ACTIVATED -> {
                 bodyText = com.brivinor.expedia.sdk.R.string.pokemon_home_card_active_body_4640
                 // ACTIVATED implies card is non-null, so the start date passed here comes from a
                 // loaded card.
@@ -113,11 +112,11 @@ class PokemonGoCard(context: Context) : HomeCardView(context) {
                 subtitle.visibility = View.VISIBLE
                 button.visibility = View.GONE
             }
-            CardStatus.State.IN_PROGRESS -> {
+            FeatureCardType.Status.IN_PROGRESS -> {
                 bodyText = com.brivinor.expedia.sdk.R.string.pokemon_home_card_not_earned_body_4644
                 buttonText = homeActivity.getString(com.brivinor.expedia.sdk.R.string.pokemon_home_card_not_earned_sub_body_4645)
             }
-            CardStatus.State.ACHIEVED -> {
+            FeatureCardType.Status.ACHIEVED -> {
                 bodyText = com.brivinor.expedia.sdk.R.string.pokemon_home_card_earned_body_4642
                 buttonText = homeActivity.getString(com.brivinor.expedia.sdk.R.string.pokemon_home_card_earned_sub_body_4643)
             }
@@ -137,7 +136,7 @@ class PokemonGoCard(context: Context) : HomeCardView(context) {
         // Only NOT_STARTED opens the gated screen; ACTIVATED, IN_PROGRESS and ACHIEVED all open
         // details under the same "Reward Not Earned" event. navigationCoordinator must be an
         // ActivityNavigator or the cast throws.
-        if (getCardState() == CardStatus.State.NOT_STARTED) {
+        if (getCardState() == FeatureCardType.Status.NOT_STARTED) {
             AnalyticsTracker.trackEvent(homeActivity, "Home screen", "Get Started")
             (navigationCoordinator as ActivityNavigator).openGatedScreen(homeActivity)
         } else {

@@ -17,7 +17,7 @@ import javax.inject.Inject
 open class WellnessProgressCard(context: Context) : FeatureCardBase(context) {
     protected lateinit var card: FeatureCardData
 
-    open class WellnessProgressCardData(
+    abstract class WellnessProgressCardData(
         context: Context,
         position: Int,
         type: FeatureCardType

@@ -11,9 +11,8 @@ import app.core.ActivityNavigator
 import app.core.Analytics
 import app.core.FeatureCardData
 import app.core.CardProvider
-import app.core.CardStatus
-import app.core.DateFormatter
 import app.core.FeatureCardType
+import app.core.DateFormatter
 import app.core.ViewUtils
 import com.taldeza.sumitomo.R
 import com.taldeza.va.home_v3.featurecards_ar2.FeatureCard
@@ -49,7 +48,7 @@ class PokemonGoCard(context: Context) : FeatureCard(context) {
         var subBody: String = ""
 
         when (state) {
-            CardStatus.State.ACTIVATED -> {
+            FeatureCardType.Status.ACTIVATED -> {
                 heading = R.string.pokemon_home_card_active_body_4640
                 // Only ACTIVATED fills body, with the start date formatted into the active
                 // sub-body string. Other states leave it empty, and their subtitle is hidden
@@ -61,12 +60,12 @@ class PokemonGoCard(context: Context) : FeatureCard(context) {
                 subBody = ""
             }
 
-            CardStatus.State.IN_PROGRESS -> {
+            FeatureCardType.Status.IN_PROGRESS -> {
                 heading = R.string.pokemon_home_card_not_earned_body_4644
                 subBody = homeActivity.getString(R.string.pokemon_home_card_not_earned_sub_body_4645)
 
             }
-            CardStatus.State.ACHIEVED -> {
+            FeatureCardType.Status.ACHIEVED -> {
                 heading = R.string.pokemon_home_card_earned_body_4642
                 subBody = homeActivity.getString(R.string.pokemon_home_card_earned_sub_body_4643)
 
@@ -88,7 +87,7 @@ class PokemonGoCard(context: Context) : FeatureCard(context) {
     override fun setupClickListener(view: View) {
         // Only NOT_STARTED opens the gated screen. Every other state, ACHIEVED included, logs
         // "Reward Not Earned" and opens details.
-        if (cardState == CardStatus.State.NOT_STARTED) {
+        if (cardState == FeatureCardType.Status.NOT_STARTED) {
             Analytics.trackEvent(homeActivity, "Home screen", "Get Started")
             (navigationCoordinator as ActivityNavigator).openGatedScreen(homeActivity)
         } else {
@@ -116,12 +115,12 @@ class PokemonGoCard(context: Context) : FeatureCard(context) {
      * Checks run in this order, so a card that reports both activated and achieved shows as
      * ACTIVATED.
      */
-    val cardState: CardStatus.State
+    val cardState: FeatureCardType.Status
         get() = when {
-            card.activated() -> CardStatus.State.ACTIVATED
-            card.inProgress() -> CardStatus.State.IN_PROGRESS
-            card.achieved() -> CardStatus.State.ACHIEVED
-            else -> CardStatus.State.NOT_STARTED
+            card.activated() -> FeatureCardType.Status.ACTIVATED
+            card.inProgress() -> FeatureCardType.Status.IN_PROGRESS
+            card.achieved() -> FeatureCardType.Status.ACHIEVED
+            else -> FeatureCardType.Status.NOT_STARTED
         }
 
     class PokemonGoCardFactory(context: Context, tag: Int, cardType: FeatureCardType)
