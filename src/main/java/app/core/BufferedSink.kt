@@ -2,6 +2,9 @@ package app.core
 
 import java.io.IOException
 import java.nio.channels.WritableByteChannel
+import okio.Buffer
+import okio.ByteString
+import okio.Source
 
 /**
  * Writes return the sink itself, so calls chain. writeAll instead returns a Long.

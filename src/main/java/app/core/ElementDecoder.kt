@@ -1,5 +1,8 @@
 package app.core
 
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.DeserializationStrategy
+
 interface ElementDecoder {
     fun serializers(): SerializerLookup
     /**
@@ -15,8 +18,8 @@ interface ElementDecoder {
     /**
      * previous defaults to null here, but it must be passed explicitly to readNullableElement.
      */
-    fun <T> readElement(descriptor: DataDescriptor, index: Int, deserializer: ValueReader<out T>, previous: T? = null): T
-    fun <T> readNullableElement(descriptor: DataDescriptor, index: Int, deserializer: ValueReader<out T>, previous: T?): T
+    fun <T> readElement(descriptor: DataDescriptor, index: Int, deserializer: DeserializationStrategy<out T>, previous: T? = null): T
+    fun <T> readNullableElement(descriptor: DataDescriptor, index: Int, deserializer: DeserializationStrategy<out T>, previous: T?): T
     fun readString(descriptor: DataDescriptor, index: Int): String
     fun readInline(descriptor: DataDescriptor, index: Int): Decoder
     fun readCollectionSize(descriptor: DataDescriptor): Int
