@@ -8,6 +8,14 @@ import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.signature.ObjectKey;
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.DataSource;
 
 /**
  * Accepts every File. The opener decides which data type is produced and how it is closed.
@@ -21,9 +29,9 @@ public class FileModelLoader<Data> implements ModelLoader<File, Data> {
   }
 
   @Override
-  public ModelLoader.LoadData<Data> buildLoadData(File file, int width, int height, OptionsMap options) {
+  public ModelLoader.LoadData<Data> buildLoadData(File file, int width, int height, Options options) {
     // Nothing is opened here. The file is opened only when the fetcher's loadData runs.
-    return new ModelLoader.LoadData<>(new UriDataSource(file), new FileFetcher<>(file, opener));
+    return new ModelLoader.LoadData<>(new ObjectKey(file), new FileFetcher<>(file, opener));
   }
 
   @Override
@@ -106,7 +114,7 @@ public class FileModelLoader<Data> implements ModelLoader<File, Data> {
     }
   }
 
-  private static final class FileFetcher<Data> implements LocalFetcher<Data> {
+  private static final class FileFetcher<Data> implements DataFetcher<Data> {
     private final File file;
     private final FileStreamOpener<Data> opener;
     private Data data;
@@ -122,7 +130,7 @@ public class FileModelLoader<Data> implements ModelLoader<File, Data> {
     }
 
     @Override
-    public void loadData(Priority priority, LocalFetcher.DataCallback<? super Data> callback) {
+    public void loadData(Priority priority, DataFetcher.DataCallback<? super Data> callback) {
       try {
         // The opened data is kept so cleanup can close it.
         data = opener.open(file);
@@ -155,8 +163,8 @@ public class FileModelLoader<Data> implements ModelLoader<File, Data> {
     }
 
     @Override
-    public DataSource3 getDataSource() {
-      return DataSource3.LOCAL;
+    public DataSource getDataSource() {
+      return DataSource.LOCAL;
     }
   }
 

@@ -1,18 +1,24 @@
 package app.core
 
-abstract class TransformingSerializer<T>(private val tSerializer: h14<T>) : h14<T> {
+import kotlinx.serialization.DeserializationStrategy
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonDecoder
 
-    override val descriptor: g57
+abstract class TransformingSerializer<T>(private val tSerializer: DeserializationStrategy<T>) : DeserializationStrategy<T> {
+
+    override val descriptor: SerialDescriptor
         get() = tSerializer.descriptor
 
     /**
      * The raw element is rewritten by transformDeserialize before tSerializer decodes it.
      */
-    final override fun deserialize(decoder: oq1): T {
-        val jsonDecoder = bz3.c(decoder)
-        val element = jsonDecoder.g()
-        return jsonDecoder.D().a(tSerializer, transformDeserialize(element))
+    final override fun deserialize(decoder: Decoder): T {
+        val jsonDecoder = decoder as JsonDecoder
+        val element = jsonDecoder.decodeJsonElement()
+        return jsonDecoder.json.decodeFromJsonElement(tSerializer, transformDeserialize(element))
     }
 
-    protected abstract fun transformDeserialize(element: wy3): wy3
+    protected abstract fun transformDeserialize(element: JsonElement): JsonElement
 }

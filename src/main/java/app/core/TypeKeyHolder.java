@@ -1,6 +1,7 @@
 package app.core;
 
 import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
 public class TypeKeyHolder {
 
@@ -8,7 +9,7 @@ public class TypeKeyHolder {
      * Only field is the serialized "typeKey". It is boxed, so it stays null when absent.
      */
     @SerializedName("typeKey")
-    @gr2
+    @Expose
     private Integer typeKey;
 
 }

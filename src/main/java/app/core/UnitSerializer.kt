@@ -1,18 +1,24 @@
 package app.core
 
-object UnitSerializer : h14<ez7> {
-    private val serializer: nd5<ez7> = nd5<ez7>("kotlin.Unit", ez7)
-    override val descriptor: g57
+import kotlinx.serialization.DeserializationStrategy
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.serializer
+
+object UnitSerializer : DeserializationStrategy<Unit> {
+    private val serializer: KSerializer<Unit> = Unit.serializer()
+    override val descriptor: SerialDescriptor
         get() = serializer.descriptor
-    fun decodeInto(decoder: oq1) {
+    fun decodeInto(decoder: Decoder) {
         serializer.deserialize(decoder)
     }
 
     /**
      * Decodes for its effect only, then always returns the single ez7 instance.
      */
-    override fun deserialize(decoder: oq1): ez7 {
+    override fun deserialize(decoder: Decoder): Unit {
         decodeInto(decoder)
-        return ez7
+        return Unit
     }
 }
