@@ -9,7 +9,7 @@ class DescriptorBitSet(
     private var bits: Long
 
     init {
-        val size = descriptor.size()
+        val size = descriptor.elementsCount
         // Bits at index size and above are set, so only indices below size count as clear.
         // Example: size 5 gives …11100000. size 64 is special-cased because a shift by 64 is a
         // shift by 0 and would mark everything.
@@ -41,7 +41,7 @@ class DescriptorBitSet(
     }
 
     fun nextClearBit(): Int {
-        val size = descriptor.size()
+        val size = descriptor.elementsCount
         // 短路径：bits 中查找第一个 0 位
         while (bits != -1L) {
             // Each clear bit is marked before readIfAbsent is called, so every index is offered at
