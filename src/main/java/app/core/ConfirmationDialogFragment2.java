@@ -178,11 +178,11 @@ public class ConfirmationDialogFragment2 extends androidx.fragment.app.DialogFra
                 btn.setOnClickListener(createClickListener(1));
             }
 
-            builder.s(customView);
+            builder.setView(customView);
         }
-        builder.d(false);
+        builder.setCancelable(false);
 
-        Dialog dialog = builder.a();
+        Dialog dialog = builder.create();
         // Touching outside does not close the dialog. It closes only through the button clicks,
         // which dismiss it.
         dialog.setCanceledOnTouchOutside(false);

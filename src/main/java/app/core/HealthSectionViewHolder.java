@@ -23,7 +23,7 @@ public class HealthSectionViewHolder extends BaseViewHolder {
         viewPager.setOffscreenPageLimit(3);
         setupPager();
 
-        viewPager.Q(false, createPageTransformer());
+        viewPager.setPageTransformer(false, createPageTransformer());
 
         // Only the know-your-health section restores its saved page; other sections open on the
         // pager's default page.

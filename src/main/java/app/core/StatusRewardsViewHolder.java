@@ -56,7 +56,7 @@ public class StatusRewardsViewHolder extends CardAdapter.ViewHolder<List<RewardR
     @Override
     public void bindWith(List<RewardRecord2> items) {
         RecyclerView recyclerView = (RecyclerView) itemView.findViewById(R.id.recycler_view);
-        recyclerView.h(new DividerDecoration.Builder(itemView.getContext())
+        recyclerView.addItemDecoration(new DividerDecoration.Builder(itemView.getContext())
                 .setInset(ViewUtils.dpToPx(72))
                 .build());
         recyclerView.setAdapter(new CardAdapter<>(itemView.getContext(), items, R.layout.vitality_status_rewards_item, itemHolderFactory()));

@@ -8,7 +8,7 @@ import app.core.DetailsPresenter;
 import app.core.ErrorType;
 import app.core.EventBus;
 import app.core.EventListener3;
-import app.core.LifecycleHost;
+import androidx.lifecycle.LifecycleOwner;
 import app.core.Logger;
 import app.core.MaintenancePageResult;
 import app.core.ResponseListener;
@@ -32,8 +32,8 @@ public class TaldeZaLifeCycleListener extends BaseTaldeZaLifeCycleListener {
     }
 
     @Override
-    public void e(LifecycleHost owner) {
-        super.e(owner);
+    public void onDestroy(LifecycleOwner owner) {
+        super.onDestroy(owner);
         eventBus.unsubscribe(MaintenancePageResult.class, maintenanceListener);
     }
 

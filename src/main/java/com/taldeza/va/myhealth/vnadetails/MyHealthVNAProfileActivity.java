@@ -253,7 +253,7 @@ public class MyHealthVNAProfileActivity extends BaseProfileActivity<VNAProfilePr
     @Override
     protected void setupRecyclerView() {
         super.setupRecyclerView();
-        recyclerView.h(new ListLayoutConfig.ListLayoutConfigBuilder()
+        recyclerView.addItemDecoration(new ListLayoutConfig.ListLayoutConfigBuilder()
                 .withContext(this)
                 .withOrientation(LinearLayoutManager.VERTICAL)
                 .build());

@@ -60,7 +60,7 @@ class TeamChallengesActivity: BaseTeamChallengesActivity() {
     fun setupOverviewLayout() {
         CalendarUtils.setFullScreen(this,true)
         with(activityBinding) {
-            appBarLayout.t(false, false)
+            appBarLayout.setExpanded(false, false)
             CalendarUtils.setAppBarDraggable(appBarLayout, false)
             androidx.core.view.ViewCompat.setNestedScrollingEnabled(contentContainer, false)
             CalendarUtils.styleToolbar(this@TeamChallengesActivity)
