@@ -325,7 +325,7 @@ public abstract class EventsFeedFragment extends PresentedFragment<EventsFeedVie
         if (presenter7.hasEvents()) {
             Snackbar.make(getView().findViewById(R.id.fragment_events_feed), errorMessage, Snackbar.LENGTH_LONG)
                     .setAction(com.brivinor.expedia.sdk.R.string.AR_connection_error_button_retry_789, v -> retryClicked(this, v))
-                    .S();
+                    .show();
         } else {
             viewPager.post(() -> showErrorPage(errorType));
         }

@@ -62,7 +62,7 @@ class HomeV3Fragment : BaseHomeFragment() {
         // posted runnable that may arrive late.
         if (lifecycle.currentState.isAtLeast(Lifecycle.State.CREATED)) {
             notifyWebFrameAvailabilityChanged(View.GONE, View.VISIBLE)
-            snackbar?.r()
+            snackbar?.dismiss()
             rootView.findViewById<View>(com.taldeza.sumitomo.R.id.home_container_progress_bar).visibility =
                 View.GONE
             // Passes true, undoing the refreshDelayed(false) made in showLoading.

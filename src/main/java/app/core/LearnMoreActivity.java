@@ -204,6 +204,6 @@ public class LearnMoreActivity extends BaseActivity3<FileStatusPresenter.FileSta
     }
 
     protected void setupLearnMoreButton() {
-        setupToolbar(R.string.learn_more_button_title_104).t(true);
+        setupToolbar(R.string.learn_more_button_title_104).setDisplayHomeAsUpEnabled(true);
     }
 }

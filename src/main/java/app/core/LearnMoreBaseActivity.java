@@ -80,7 +80,7 @@ public abstract class LearnMoreBaseActivity extends BaseContentActivity {
         // Turns shadows off on the helper that is handed to the main adapter through setContainer.
         scrollHelper.setTopShadowEnabled(false);
         scrollHelper.setBottomShadowEnabled(false);
-        setUpToolbar(getTitleRes()).t(true);
+        setUpToolbar(getTitleRes()).setDisplayHomeAsUpEnabled(true);
         // Must come before setupSecondRecyclerView(), whose adapter takes navigator.
         injectDependencies();
         setUpMainList();

@@ -35,12 +35,12 @@ public class PartnerListActivity extends BasePresenterActivity<PartnerListContra
         presenter.setCategory(getJourneyCategory());
         // The action bar is set up twice and the second call wins. For HEALTH, the second call
         // replaces the default title.
-        setupActionBar(getTitleResource()).t(true);
+        setupActionBar(getTitleResource()).setDisplayHomeAsUpEnabled(true);
         int titleRes = getTitleResource();
         if (getJourneyCategory() == JourneyCategory.HEALTH) {
             titleRes = com.brivinor.expedia.sdk.R.string.softbank_partners_page_title_2399;
         }
-        setupActionBar(titleRes).t(true);
+        setupActionBar(titleRes).setDisplayHomeAsUpEnabled(true);
     }
 
     @Override

@@ -48,7 +48,7 @@ public class SummaryConfirmActivity extends BaseActivity3<SummaryConfirmPresente
         super.onCreateScreen(savedInstanceState);
         // The content view must be set first, because the steps below look up views in it.
         initLayout();
-        setUpActionBar((com.brivinor.expedia.sdk.R.string.summary_screen_summary_title_181)).t(true);
+        setUpActionBar((com.brivinor.expedia.sdk.R.string.summary_screen_summary_title_181)).setDisplayHomeAsUpEnabled(true);
         setScreenTitle(getString(com.brivinor.expedia.sdk.R.string.summary_screen_summary_title_181));
         initRecyclerViews();
         // The thumbnail adapter must exist before the summary is bound, since populateSections

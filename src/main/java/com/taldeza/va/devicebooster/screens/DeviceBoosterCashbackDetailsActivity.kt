@@ -79,7 +79,7 @@ class DeviceBoosterCashbackDetailsActivity : BaseActivity3<CashbackTracker.Cashb
         val pointsEarned = intent.getStringExtra("EXTRA_EARNED_POINTS")
         // The level defaults to 1. Any level outside 2 to 4 shows the pink coin.
         val currentLevel = intent.getIntExtra("EXTRA_CURRENT_LEVEL", 1)
-        setToolbarTitle(currentMonthYear).t(true)
+        setToolbarTitle(currentMonthYear).setDisplayHomeAsUpEnabled(true)
 
         dcCashbacksEarnedItemsBinding.titleText.text = getString(SdkR.string.awc_landing_activity_sub_title_2026)
         dcCashbacksEarnedItemsBinding.summaryText.text = getString(SdkR.string.dc_landing_points_earned_title_5888, pointsEarned)

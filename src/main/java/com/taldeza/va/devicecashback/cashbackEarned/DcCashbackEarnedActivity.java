@@ -298,7 +298,7 @@ public class DcCashbackEarnedActivity extends BaseActivity implements EventListe
         getAppComponent().inject(this);
         binding = binding6 = DataBindingUtil.setContentView(this, R.layout.activity_dc_earned_container);
 
-        setupBackButton(com.brivinor.expedia.sdk.R.string.dc_landing_action_menu_title_1469).t(true);
+        setupBackButton(com.brivinor.expedia.sdk.R.string.dc_landing_action_menu_title_1469).setDisplayHomeAsUpEnabled(true);
         setupAdapter();
 
         // Set up the breakdown list

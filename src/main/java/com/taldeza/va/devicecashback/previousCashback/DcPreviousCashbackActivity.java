@@ -167,7 +167,7 @@ public class DcPreviousCashbackActivity
         binding = binding9 = DataBindingUtil.setContentView(this,
                 com.taldeza.sumitomo.R.layout.activity_previous_cashback_details);
 
-        setupBackButton(R.string.previous_cashbacks_1540).t(true);
+        setupBackButton(R.string.previous_cashbacks_1540).setDisplayHomeAsUpEnabled(true);
 
         adapter = new CashbackListAdapter(new ArrayList<>(), this);
         binding9.cashbackList.setLayoutManager(new LinearLayoutManager(this));

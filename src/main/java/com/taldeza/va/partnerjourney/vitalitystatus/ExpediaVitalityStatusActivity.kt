@@ -30,7 +30,7 @@ class ExpediaVitalityStatusActivity : BaseActivity2<SummaryPresenter.SummaryList
         setContentView(R.layout.activity_expedia_vitality_status)
 
         val title = getString(com.brivinor.expedia.sdk.R.string.expedia_landing_vitstatus_how_menu_5906)
-        setupActionBar(title).t(true)
+        setupActionBar(title).setDisplayHomeAsUpEnabled(true)
         // The same title string goes into both the action bar and the title view in the layout.
         findViewById<TextView>(com.pushwoosh.R.id.title).text = title
     }

@@ -60,7 +60,7 @@ open class PokemonBenefitActivity : BaseActivity2<BoxPresenter.BoxView, BoxPrese
         // This must be assigned before any listener is attached below, because every click handler
         // logs with it.
         screenName = "Benefit screen"
-        setupActionBarWithTitleRes(com.brivinor.expedia.sdk.R.string.pokemon_home_card_title_4637).t(true)
+        setupActionBarWithTitleRes(com.brivinor.expedia.sdk.R.string.pokemon_home_card_title_4637).setDisplayHomeAsUpEnabled(true)
 
         (getCachedView(ResourceIds.tv_how_to_promo) as TextView).setOnClickListener(this)
 

@@ -50,7 +50,7 @@ class SettingsChangePhoneNumberActivity : RegisterPhoneNumberActivity(), TwoFact
 
     override fun setUp(savedInstanceState: Bundle?) {
         super.setUp(savedInstanceState)
-        setToolbarTitle(getString(R.string.two_factor_change_phone_number_label_4277)).t(true)
+        setToolbarTitle(getString(R.string.two_factor_change_phone_number_label_4277)).setDisplayHomeAsUpEnabled(true)
 
         findViewById<TextView>(ResourceIds.headerText).text = getString(R.string.two_factor_change_phone_number_4278)
         findViewById<TextInputLayout>(ResourceIds.phoneNumberInputLayout).hint = getString(R.string.two_factor_new_phone_number_4279)

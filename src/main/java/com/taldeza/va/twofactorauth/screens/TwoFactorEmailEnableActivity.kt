@@ -38,7 +38,7 @@ class TwoFactorEmailEnableActivity : BaseActivity3<TwoFactorEmailPresenter.View,
     override fun setUp(savedInstanceState: Bundle?) {
         super.setUp(savedInstanceState)
         setContentView(com.taldeza.sumitomo.R.layout.activity_two_factor_email)
-        setToolbarTitle(getString(R.string.two_factor_options_4155)).t(true)
+        setToolbarTitle(getString(R.string.two_factor_options_4155)).setDisplayHomeAsUpEnabled(true)
     }
 
     override fun showEmail(email: String) {

@@ -225,7 +225,7 @@ public class TwoFactorPrivacyPolicyActivity extends TermsAndConditionsActivity2 
     protected void onCreateContent(Bundle savedInstanceState) {
         super.onCreateContent(savedInstanceState);
 
-        setupBackButton(com.brivinor.expedia.sdk.R.string.two_factor_data_consent_title_4344).t(true);
+        setupBackButton(com.brivinor.expedia.sdk.R.string.two_factor_data_consent_title_4344).setDisplayHomeAsUpEnabled(true);
 
         presenter.setCountryCode(getIntent().getStringExtra("TWO_FA_INTENT_COUNTRY_CODE"));
         presenter.setPhoneNumber(getIntent().getStringExtra("TWO_FA_INTENT_PHONE_NUMBER"));

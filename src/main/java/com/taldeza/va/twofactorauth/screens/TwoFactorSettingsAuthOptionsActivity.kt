@@ -43,7 +43,7 @@ class TwoFactorSettingsAuthOptionsActivity : BaseActivity3<TwoFactorSettingsAuth
         textSwitch = findViewById(R.id.preference_item_switch_text)
         emailSwitch = findViewById(R.id.preference_item_switch_email)
 
-        setUpToolbar(getString(com.brivinor.expedia.sdk.R.string.two_factor_options_4152)).t(true)
+        setUpToolbar(getString(com.brivinor.expedia.sdk.R.string.two_factor_options_4152)).setDisplayHomeAsUpEnabled(true)
         applyAccentColor()
         // -1 is the value when the extra is missing. It is passed unchanged to every
         // openByTypeCode call below.

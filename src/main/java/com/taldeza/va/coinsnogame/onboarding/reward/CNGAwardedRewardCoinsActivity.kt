@@ -54,7 +54,7 @@ class CNGAwardedRewardCoinsActivity : BaseActivity3<AwardedRewardCoinsPresenter.
     }
 
     private fun setupToolbar() {
-        setToolbarTitle(getString(SdkR.string.AR_cng_reward_onboarding_title_4568)).t(false)
+        setToolbarTitle(getString(SdkR.string.AR_cng_reward_onboarding_title_4568)).setDisplayHomeAsUpEnabled(false)
         // The navigation icon does not just go back. It runs the same claim as the continue
         // button.
         findViewById<Toolbar>(R.id.toolbar).setNavigationOnClickListener { view ->

@@ -45,7 +45,7 @@ public class DistanceActivity extends BaseActivity3<DistanceContract.DistanceVie
         readIntentExtras();
         super.onCreateActivity(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_ofe_distance);
-        setupToolbar(com.brivinor.expedia.sdk.R.string.ofe_claim_points_distance_1371).t(true);
+        setupToolbar(com.brivinor.expedia.sdk.R.string.ofe_claim_points_distance_1371).setDisplayHomeAsUpEnabled(true);
         setupRecyclerView();
     }
 
