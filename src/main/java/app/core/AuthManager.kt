@@ -4,10 +4,10 @@ interface AuthManager {
     fun logout()
     fun resume()
     fun setOnResult(onResult: (Identifiable) -> Unit)
-    fun addCallback(callback: Identifiable)
+    fun register(userModel: Identifiable)
     /**
      * Declared so that Java callers must handle interruption while login runs.
      */
     @Throws(InterruptedException::class)
-    fun login(name: String, callback: Identifiable)
+    fun login(token: String, userModel: Identifiable)
 }

@@ -1,0 +1,20 @@
+package app.core;
+
+import android.app.Application;
+
+/**
+ * The component's module for the app-wide services: each create/provide method makes a new
+ * service from the dependencies it is given and the application it was built with.
+ */
+public class AppServiceFactory {
+
+    private final Application application;
+
+    public AppServiceFactory(Application application) {
+        this.application = application;
+    }
+
+    public SecurePreferences createSecurePreferences() {
+        return new SecurePreferences(application);
+    }
+}
