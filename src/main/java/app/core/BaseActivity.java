@@ -116,7 +116,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         // This is checked again because it runs later from a posted runnable. If fragments cannot
         // be shown then, the indicator is dropped, not retried.
         if (canShowFragments()) {
-            ProgressDialogFragment.newInstance(titleResId, message).M4(getSupportFragmentManager(), "LOADING_INDICATOR");
+            ProgressDialogFragment.newInstance(titleResId, message).show(getSupportFragmentManager(), "LOADING_INDICATOR");
         }
     }
 
@@ -213,7 +213,7 @@ public abstract class BaseActivity extends AppCompatActivity {
             return;
         }
 
-        View anchor = this instanceof com.taldeza.va.home.HomeActivity ? findViewById(R.id.root_coordinator_layout) : binding.r();
+        View anchor = this instanceof com.taldeza.va.home.HomeActivity ? findViewById(R.id.root_coordinator_layout) : binding.getRoot();
 
         if (!isMessageDisplayAllowed()) {
             Snackbar snackbar = Snackbar.make(anchor, message, Snackbar.LENGTH_LONG);
@@ -447,7 +447,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         // attached.
         ProgressDialogFragment fragment = (ProgressDialogFragment) getSupportFragmentManager().findFragmentByTag("LOADING_INDICATOR");
         if (fragment != null && canShowFragments()) {
-            fragment.M2();
+            fragment.dismiss();
             // A show posted earlier may still add a new indicator, so a second check is posted
             // behind it.
             this.findViewById(android.R.id.content).post(() -> dismissLoadingIndicatorIfShowing());

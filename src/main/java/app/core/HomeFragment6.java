@@ -121,7 +121,7 @@ public class HomeFragment6 extends HomeFragment2 {
                     getString(R.string.home_googlefit_sync_dialog_button_3729));
             syncDialog.setCancelable(false);
             if (syncDialog.canShow()) {
-                syncDialog.M4(getChildFragmentManager(), "GOOGLE_FIT_SYNCING_DIALOG");
+                syncDialog.show(getChildFragmentManager(), "GOOGLE_FIT_SYNCING_DIALOG");
             }
         }
     }
