@@ -1,11 +1,9 @@
 package io.realm;
 
-import app.core.ColumnInfo;
-import app.core.ImportFlag;
-import app.core.RealmModel;
-import app.core.RealmObjectProxy;
-import app.core.RealmProxyMediator;
-import app.core.Row;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.RealmProxyMediator;
+import io.realm.internal.Row;
 
 import io.realm.annotations.RealmModule;
 import io.realm.internal.OsObjectSchemaInfo;

@@ -1,10 +1,8 @@
 package io.realm;
 
-import app.core.ek6;
-import app.core.hk6;
-import app.core.ma1;
-import app.core.qs3;
-import app.core.vv6;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.Row;
 
 import app.core.BenefitRealmObject;
 import app.core.LocalSetting;
@@ -23,13 +21,13 @@ import java.util.Map;
 import java.util.Set;
 
 public class v6 extends BenefitRealmObject
-    implements hk6 {
+    implements RealmObjectProxy {
 
     /**
      * Column keys for BenefitRealmObject: e is benefitId, f currentBenefitPeriod, g
      * productAttributes, h state. The 4 passed to super must match this count.
      */
-    static final class a extends ma1 {
+    static final class a extends ColumnInfo {
         long e;
         long f;
         long g;
@@ -37,15 +35,15 @@ public class v6 extends BenefitRealmObject
 
         a(OsSchemaInfo schemaInfo) {
             super(4);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("BenefitRealmObject");
-            this.e = a("benefitId", "benefitId", objectSchemaInfo);
-            this.f = a("currentBenefitPeriod", "currentBenefitPeriod", objectSchemaInfo);
-            this.g = a("productAttributes", "productAttributes", objectSchemaInfo);
-            this.h = a("state", "state", objectSchemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("BenefitRealmObject");
+            this.e = addColumnDetails("benefitId", "benefitId", objectSchemaInfo);
+            this.f = addColumnDetails("currentBenefitPeriod", "currentBenefitPeriod", objectSchemaInfo);
+            this.g = addColumnDetails("productAttributes", "productAttributes", objectSchemaInfo);
+            this.h = addColumnDetails("state", "state", objectSchemaInfo);
         }
 
         @Override
-        protected final void b(ma1 rawSrc, ma1 rawDst) {
+        protected final void copyColumnInfoFrom(ColumnInfo rawSrc, ColumnInfo rawDst) {
             // Copies all four keys; a new column must be added both here and in the constructor.
             final a src = (a) rawSrc;
             final a dst = (a) rawDst;
@@ -63,100 +61,100 @@ public class v6 extends BenefitRealmObject
     private RealmList<LocalSetting> productAttributesList;
 
     v6() {
-        proxyState.p();
+        proxyState.setConstructionFinished();
     }
 
     @Override
-    public void lm() {
+    public void realm$injectObjectContext() {
         // Returns early once proxyState is set, so later calls keep the first context.
         if (proxyState != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = BaseRealm.k.get();
-        columnInfo = (a) context.c();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        columnInfo = (a) context.getColumnInfo();
         proxyState = new ProxyState<BenefitRealmObject>(this);
-        proxyState.r(context.e());
-        proxyState.s(context.f());
-        proxyState.o(context.b());
-        proxyState.q(context.d());
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
     @SuppressWarnings("cast")
-    public long t8() {
-        proxyState.f().d();
-        return (long) proxyState.g().K(columnInfo.e);
+    public long realmGet$benefitId() {
+        proxyState.getRealm$realm().checkIfValid();
+        return (long) proxyState.getRow$realm().getLong(columnInfo.e);
     }
 
     @Override
-    public void h8(long value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+    public void realmSet$benefitId(long value) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            vv6 row = proxyState.g();
-            Table table = row.l();
-            table.E(columnInfo.e, row.Y(), value, true);
+            Row row = proxyState.getRow$realm();
+            Table table = row.getTable();
+            table.E(columnInfo.e, row.getObjectKey(), value, true);
         } else {
-            proxyState.f().d();
-            proxyState.g().r(columnInfo.e, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setLong(columnInfo.e, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
-    public int J8() {
-        proxyState.f().d();
-        return (int) proxyState.g().K(columnInfo.f);
+    public int realmGet$currentBenefitPeriod() {
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.f);
     }
 
     @Override
-    public void cr(int value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+    public void realmSet$currentBenefitPeriod(int value) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            vv6 row = proxyState.g();
-            Table table = row.l();
-            table.E(columnInfo.f, row.Y(), value, true);
+            Row row = proxyState.getRow$realm();
+            Table table = row.getTable();
+            table.E(columnInfo.f, row.getObjectKey(), value, true);
         } else {
-            proxyState.f().d();
-            proxyState.g().r(columnInfo.f, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setLong(columnInfo.f, value);
         }
     }
 
     @Override
-    public RealmList<LocalSetting> fc() {
+    public RealmList<LocalSetting> realmGet$productAttributes() {
         // The list wrapper is built once per proxy and reused on later calls.
-        proxyState.f().d();
+        proxyState.getRealm$realm().checkIfValid();
         // use the cached value if available
         if (productAttributesList != null) {
             return productAttributesList;
         } else {
-            OsList osList = proxyState.g().L(columnInfo.g);
-            productAttributesList = new RealmList<LocalSetting>(LocalSetting.class, osList, proxyState.f());
+            OsList osList = proxyState.getRow$realm().getModelList(columnInfo.g);
+            productAttributesList = new RealmList<LocalSetting>(LocalSetting.class, osList, proxyState.getRealm$realm());
             return productAttributesList;
         }
     }
 
     @Override
-    public void Zj(RealmList<LocalSetting> value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+    public void realmSet$productAttributes(RealmList<LocalSetting> value) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            // A field named in proxyState.e() is silently not written here.
-            if (proxyState.e().contains("productAttributes")) {
+            // A field named in proxyState.getExcludeFields$realm() is silently not written here.
+            if (proxyState.getExcludeFields$realm().contains("productAttributes")) {
                 return;
             }
             // Unmanaged elements are copied into the Realm before they are linked
-            if (value != null && !value.A()) {
-                final Realm realm = (Realm) proxyState.f();
+            if (value != null && !value.isManaged()) {
+                final Realm realm = (Realm) proxyState.getRealm$realm();
                 final RealmList<LocalSetting> original = value;
                 value = new RealmList<LocalSetting>();
                 for (LocalSetting item : original) {
                     if (item != null && !RealmObject.isManaged(item)) {
-                        value.add(realm.J0(item));
+                        value.add(realm.copyToRealm(item));
                         continue;
                     }
                     value.add(item);
@@ -164,75 +162,75 @@ public class v6 extends BenefitRealmObject
             }
         }
 
-        proxyState.f().d();
-        OsList osList = proxyState.g().L(columnInfo.g);
+        proxyState.getRealm$realm().checkIfValid();
+        OsList osList = proxyState.getRow$realm().getModelList(columnInfo.g);
         // Lists of equal length are overwritten by position. Any other length, and null, clears
         // the list first, so passing null leaves productAttributes empty.
-        if (value != null && value.size() == osList.X()) {
+        if (value != null && value.size() == osList.size()) {
             // For lists of equal lengths, we need to set each element directly
             int objectCount = value.size();
             for (int i = 0; i < objectCount; i++) {
                 LocalSetting linkedObject = value.get(i);
-                proxyState.c(linkedObject);
-                osList.U(i, ((hk6) linkedObject).Wf().g().Y());
+                proxyState.checkValidObject(linkedObject);
+                osList.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         } else {
             // Otherwise, delete the existing list and recreate it.
-            osList.J();
+            osList.removeAll();
             if (value == null) {
                 return;
             }
             int objectCount = value.size();
             for (int i = 0; i < objectCount; i++) {
                 LocalSetting linkedObject = value.get(i);
-                proxyState.c(linkedObject);
-                osList.k(((hk6) linkedObject).Wf().g().Y());
+                proxyState.checkValidObject(linkedObject);
+                osList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         }
     }
 
     @Override
-    public StateRealmObject y6() {
-        proxyState.f().d();
+    public StateRealmObject realmGet$state() {
+        proxyState.getRealm$realm().checkIfValid();
         // An unset link reads as null.
-        if (proxyState.g().Q(columnInfo.h)) {
+        if (proxyState.getRow$realm().isNullLink(columnInfo.h)) {
             return null;
         }
-        return proxyState.f().t(StateRealmObject.class, proxyState.g().y(columnInfo.h), false, Collections.emptyList());
+        return proxyState.getRealm$realm().get(StateRealmObject.class, proxyState.getRow$realm().getLink(columnInfo.h), false, Collections.emptyList());
     }
 
     @Override
-    public void yk(StateRealmObject value) {
-        Realm realm = (Realm) proxyState.f();
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+    public void realmSet$state(StateRealmObject value) {
+        Realm realm = (Realm) proxyState.getRealm$realm();
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            // As with productAttributes, a field named in proxyState.e() is not written.
-            if (proxyState.e().contains("state")) {
+            // As with productAttributes, a field named in proxyState.getExcludeFields$realm() is not written.
+            if (proxyState.getExcludeFields$realm().contains("state")) {
                 return;
             }
 
             // An unmanaged state is copied into this Realm first, and the copy is what gets
             // linked.
             if (value != null && !RealmObject.isManaged(value)) {
-                value = realm.J0(value);
+                value = realm.copyToRealm(value);
             }
 
-            vv6 row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.N(columnInfo.h);
+                row.nullifyLink(columnInfo.h);
             } else {
-                proxyState.c(value);
-                row.l().D(columnInfo.h, row.Y(), ((hk6) value).Wf().g().Y(), true);
+                proxyState.checkValidObject(value);
+                row.getTable().setLink(columnInfo.h, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
             }
         } else {
-            proxyState.f().d();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.g().N(columnInfo.h);
+                proxyState.getRow$realm().nullifyLink(columnInfo.h);
             } else {
-                proxyState.c(value);
-                proxyState.g().q(columnInfo.h, ((hk6) value).Wf().g().Y());
+                proxyState.checkValidObject(value);
+                proxyState.getRow$realm().setLink(columnInfo.h, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         }
     }
@@ -240,42 +238,42 @@ public class v6 extends BenefitRealmObject
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         // The 4 is the number of properties declared below and must change with them and with the
         // count in a.
-        OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b("", "BenefitRealmObject", false, 4, 0);
-        builder.b("", "benefitId", RealmFieldType.INTEGER, false, false, true);
-        builder.b("", "currentBenefitPeriod", RealmFieldType.INTEGER, false, false, true);
-        builder.a("", "productAttributes", RealmFieldType.LIST, "BenefitProductAttributeRealmObject");
-        builder.a("", "state", RealmFieldType.OBJECT, "StateRealmObject");
-        return builder.d();
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "BenefitRealmObject", false, 4, 0);
+        builder.addPersistedProperty("", "benefitId", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "currentBenefitPeriod", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedLinkProperty("", "productAttributes", RealmFieldType.LIST, "BenefitProductAttributeRealmObject");
+        builder.addPersistedLinkProperty("", "state", RealmFieldType.OBJECT, "StateRealmObject");
+        return builder.build();
     }
 
-    public static OsObjectSchemaInfo nr() {
+    public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
         return schemaInfo;
     }
 
-    public static a kr(OsSchemaInfo schemaInfo) {
+    public static a createColumnInfo(OsSchemaInfo schemaInfo) {
         return new a(schemaInfo);
     }
 
-    static v6 rr(BaseRealm realm, vv6 row) {
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.k.get();
+    static v6 newProxyInstance(BaseRealm realm, Row row) {
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // The context is filled before the proxy is built and a() is called after. lm() reads the
-        // column info and row state from BaseRealm.k, so a v6 built outside this sequence has
+        // column info and row state from BaseRealm.objectContext, so a v6 built outside this sequence has
         // neither.
-        objectContext.g(realm, row, realm.C().f(BenefitRealmObject.class), false, Collections.emptyList());
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(BenefitRealmObject.class), false, Collections.emptyList());
         v6 proxy = new v6();
-        objectContext.a();
+        objectContext.clear();
         return proxy;
     }
 
-    public static BenefitRealmObject jr(Realm realm, a columnInfo, BenefitRealmObject object, boolean update, Map<ek6, hk6> cache, Set<qs3> flags) {
+    public static BenefitRealmObject copyOrUpdate(Realm realm, a columnInfo, BenefitRealmObject object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // Frozen objects skip these checks and are always copied.
-        if (object instanceof hk6 && !RealmObject.isFrozen(object)) {
-            hk6 proxy = (hk6) object;
-            if (proxy.Wf().f() != null) {
-                final BaseRealm otherRealm = proxy.Wf().f();
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
+            if (proxy.realmGet$proxyState().getRealm$realm() != null) {
+                final BaseRealm otherRealm = proxy.realmGet$proxyState().getRealm$realm();
                 // A proxy whose Realm has a different b is rejected with IllegalArgumentException;
                 // one with the same path is returned unchanged, with no copy made.
-                if (otherRealm.b != realm.b) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
                 // Already managed by this Realm
@@ -284,35 +282,35 @@ public class v6 extends BenefitRealmObject
                 }
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.k.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // A source already copied during this call returns that copy, so an object reached twice
         // is linked once, not duplicated.
-        hk6 cachedRealmObject = cache.get(object);
+        RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (BenefitRealmObject) cachedRealmObject;
         }
-        return ir(realm, columnInfo, object, update, cache, flags);
+        return copy(realm, columnInfo, object, update, cache, flags);
     }
 
-    public static BenefitRealmObject ir(Realm realm, a columnInfo, BenefitRealmObject newObject, boolean update, Map<ek6, hk6> cache, Set<qs3> flags) {
-        hk6 cachedRealmObject = cache.get(newObject);
+    public static BenefitRealmObject copy(Realm realm, a columnInfo, BenefitRealmObject newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (BenefitRealmObject) cachedRealmObject;
         }
-        Table table = realm.a1(BenefitRealmObject.class);
+        Table table = realm.getTable(BenefitRealmObject.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         // Only the two integer columns go through the builder; the list and state link are set
         // after rr wraps the new row.
-        builder.V0(columnInfo.e, newObject.t8());
-        builder.R0(columnInfo.f, newObject.J8());
-        v6 managedCopy = rr(realm, builder.c1());
+        builder.addInteger(columnInfo.e, newObject.realmGet$benefitId());
+        builder.addInteger(columnInfo.f, newObject.realmGet$currentBenefitPeriod());
+        v6 managedCopy = newProxyInstance(realm, builder.createNewObject());
         // The copy is cached before its list and link are copied, so a child that points back to
         // this object gets this copy from the cache instead of recursing without end.
         cache.put(newObject, managedCopy);
 
-        RealmList<LocalSetting> productAttributesList = newObject.fc();
+        RealmList<LocalSetting> productAttributesList = newObject.realmGet$productAttributes();
         if (productAttributesList != null) {
-            RealmList<LocalSetting> productAttributesRealmList = managedCopy.fc();
+            RealmList<LocalSetting> productAttributesRealmList = managedCopy.realmGet$productAttributes();
             // Cleared before appending so the copy holds exactly the source items, in order.
             productAttributesRealmList.clear();
             for (int i = 0; i < productAttributesList.size(); i++) {
@@ -321,57 +319,57 @@ public class v6 extends BenefitRealmObject
                 if (cacheproductAttributes != null) {
                     productAttributesRealmList.add(cacheproductAttributes);
                 } else {
-                    productAttributesRealmList.add(u6.jr(realm, (u6.a) realm.C().f(LocalSetting.class), productAttributesItem, update, cache, flags));
+                    productAttributesRealmList.add(u6.jr(realm, (u6.a) realm.getSchema().getColumnInfo(LocalSetting.class), productAttributesItem, update, cache, flags));
                 }
             }
         }
 
-        StateRealmObject stateObj = newObject.y6();
+        StateRealmObject stateObj = newObject.realmGet$state();
         if (stateObj == null) {
-            managedCopy.yk(null);
+            managedCopy.realmSet$state(null);
         } else {
             StateRealmObject cachestate = (StateRealmObject) cache.get(stateObj);
             if (cachestate != null) {
-                managedCopy.yk(cachestate);
+                managedCopy.realmSet$state(cachestate);
             } else {
-                managedCopy.yk(l7.lr(realm, (l7.a) realm.C().f(StateRealmObject.class), stateObj, update, cache, flags));
+                managedCopy.realmSet$state(l7.lr(realm, (l7.a) realm.getSchema().getColumnInfo(StateRealmObject.class), stateObj, update, cache, flags));
             }
         }
         return managedCopy;
     }
 
-    public static long or(Realm realm, BenefitRealmObject object, Map<ek6, Long> cache) {
-        if (object instanceof hk6 && !RealmObject.isFrozen(object)) {
-            hk6 proxy = (hk6) object;
+    public static long insert(Realm realm, BenefitRealmObject object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
             // An object already managed by a Realm at this path is not inserted again; its
             // existing row key is returned.
-            if (proxy.Wf().f() != null && proxy.Wf().f().getPath().equals(realm.getPath())) {
-                return proxy.Wf().g().Y();
+            if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
-        Table table = realm.a1(BenefitRealmObject.class);
+        Table table = realm.getTable(BenefitRealmObject.class);
         long tableNativePtr = table.getNativePtr();
-        a columnInfo = (a) realm.C().f(BenefitRealmObject.class);
+        a columnInfo = (a) realm.getSchema().getColumnInfo(BenefitRealmObject.class);
         long rowIndex = OsObject.createRow(table);
         // The row is cached before any children are inserted, so a link cycle back to this object
         // reuses rowIndex rather than creating a second row.
         cache.put(object, rowIndex);
-        Table.nativeSetLong(tableNativePtr, columnInfo.e, rowIndex, object.t8(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.f, rowIndex, object.J8(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.e, rowIndex, object.realmGet$benefitId(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.f, rowIndex, object.realmGet$currentBenefitPeriod(), false);
 
-        RealmList<LocalSetting> productAttributesList = object.fc();
+        RealmList<LocalSetting> productAttributesList = object.realmGet$productAttributes();
         if (productAttributesList != null) {
-            OsList productAttributesOsList = new OsList(table.s(rowIndex), columnInfo.g);
+            OsList productAttributesOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.g);
             for (LocalSetting productAttributesItem : productAttributesList) {
                 Long cacheItemIndexproductAttributes = cache.get(productAttributesItem);
                 if (cacheItemIndexproductAttributes == null) {
                     cacheItemIndexproductAttributes = u6.or(realm, productAttributesItem, cache);
                 }
-                productAttributesOsList.k(cacheItemIndexproductAttributes);
+                productAttributesOsList.addRow(cacheItemIndexproductAttributes);
             }
         }
 
-        StateRealmObject stateObj = object.y6();
+        StateRealmObject stateObj = object.realmGet$state();
         // A null state leaves the new row's link untouched, unlike pr and qr, which nullify it
         // explicitly.
         if (stateObj != null) {
@@ -385,26 +383,26 @@ public class v6 extends BenefitRealmObject
         return rowIndex;
     }
 
-    public static long pr(Realm realm, BenefitRealmObject object, Map<ek6, Long> cache) {
-        if (object instanceof hk6 && !RealmObject.isFrozen(object)) {
-            hk6 proxy = (hk6) object;
-            if (proxy.Wf().f() != null && proxy.Wf().f().getPath().equals(realm.getPath())) {
-                return proxy.Wf().g().Y();
+    public static long insertOrUpdate(Realm realm, BenefitRealmObject object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
+            if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
-        Table table = realm.a1(BenefitRealmObject.class);
+        Table table = realm.getTable(BenefitRealmObject.class);
         long tableNativePtr = table.getNativePtr();
-        a columnInfo = (a) realm.C().f(BenefitRealmObject.class);
+        a columnInfo = (a) realm.getSchema().getColumnInfo(BenefitRealmObject.class);
         long rowIndex = OsObject.createRow(table);
         // Cached before children for the same reason as in or: a cycle back here must find this
         // row.
         cache.put(object, rowIndex);
-        Table.nativeSetLong(tableNativePtr, columnInfo.e, rowIndex, object.t8(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.f, rowIndex, object.J8(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.e, rowIndex, object.realmGet$benefitId(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.f, rowIndex, object.realmGet$currentBenefitPeriod(), false);
 
-        OsList productAttributesOsList = new OsList(table.s(rowIndex), columnInfo.g);
-        RealmList<LocalSetting> productAttributesList = object.fc();
-        if (productAttributesList != null && productAttributesList.size() == productAttributesOsList.X()) {
+        OsList productAttributesOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.g);
+        RealmList<LocalSetting> productAttributesList = object.realmGet$productAttributes();
+        if (productAttributesList != null && productAttributesList.size() == productAttributesOsList.size()) {
             // For lists of equal lengths, we need to set each element directly
             int objectCount = productAttributesList.size();
             for (int i = 0; i < objectCount; i++) {
@@ -413,23 +411,23 @@ public class v6 extends BenefitRealmObject
                 if (cacheItemIndexproductAttributes == null) {
                     cacheItemIndexproductAttributes = u6.pr(realm, productAttributesItem, cache);
                 }
-                productAttributesOsList.U(i, cacheItemIndexproductAttributes);
+                productAttributesOsList.setRow(i, cacheItemIndexproductAttributes);
             }
         } else {
             // Otherwise, delete the existing list and recreate it.
-            productAttributesOsList.J();
+            productAttributesOsList.removeAll();
             if (productAttributesList != null) {
                 for (LocalSetting productAttributesItem : productAttributesList) {
                     Long cacheItemIndexproductAttributes = cache.get(productAttributesItem);
                     if (cacheItemIndexproductAttributes == null) {
                         cacheItemIndexproductAttributes = u6.pr(realm, productAttributesItem, cache);
                     }
-                    productAttributesOsList.k(cacheItemIndexproductAttributes);
+                    productAttributesOsList.addRow(cacheItemIndexproductAttributes);
                 }
             }
         }
 
-        StateRealmObject stateObj = object.y6();
+        StateRealmObject stateObj = object.realmGet$state();
         if (stateObj != null) {
             Long cacheitemIndexstate = cache.get(stateObj);
             if (cacheitemIndexstate == null) {
@@ -444,10 +442,10 @@ public class v6 extends BenefitRealmObject
         return rowIndex;
     }
 
-    public static void qr(Realm realm, Iterator<? extends ek6> objects, Map<ek6, Long> cache) {
-        Table table = realm.a1(BenefitRealmObject.class);
+    public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+        Table table = realm.getTable(BenefitRealmObject.class);
         long tableNativePtr = table.getNativePtr();
-        a columnInfo = (a) realm.C().f(BenefitRealmObject.class);
+        a columnInfo = (a) realm.getSchema().getColumnInfo(BenefitRealmObject.class);
         BenefitRealmObject object = null;
         while (objects.hasNext()) {
             object = (BenefitRealmObject) objects.next();
@@ -456,12 +454,12 @@ public class v6 extends BenefitRealmObject
             if (cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof hk6 && !RealmObject.isFrozen(object)) {
-                hk6 proxy = (hk6) object;
-                if (proxy.Wf().f() != null && proxy.Wf().f().getPath().equals(realm.getPath())) {
+            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+                RealmObjectProxy proxy = (RealmObjectProxy) object;
+                if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                     // Objects of this Realm are recorded with their own row key so later links to
                     // them reuse it.
-                    cache.put(object, proxy.Wf().g().Y());
+                    cache.put(object, proxy.realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
             }
@@ -469,12 +467,12 @@ public class v6 extends BenefitRealmObject
             // Cached before the list and link are written so that children pointing back to this
             // object reuse this row.
             cache.put(object, rowIndex);
-            Table.nativeSetLong(tableNativePtr, columnInfo.e, rowIndex, object.t8(), false);
-            Table.nativeSetLong(tableNativePtr, columnInfo.f, rowIndex, object.J8(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.e, rowIndex, object.realmGet$benefitId(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.f, rowIndex, object.realmGet$currentBenefitPeriod(), false);
 
-            OsList productAttributesOsList = new OsList(table.s(rowIndex), columnInfo.g);
-            RealmList<LocalSetting> productAttributesList = object.fc();
-            if (productAttributesList != null && productAttributesList.size() == productAttributesOsList.X()) {
+            OsList productAttributesOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.g);
+            RealmList<LocalSetting> productAttributesList = object.realmGet$productAttributes();
+            if (productAttributesList != null && productAttributesList.size() == productAttributesOsList.size()) {
                 // For lists of equal lengths, we need to set each element directly
                 int objectCount = productAttributesList.size();
                 for (int i = 0; i < objectCount; i++) {
@@ -483,24 +481,24 @@ public class v6 extends BenefitRealmObject
                     if (cacheItemIndexproductAttributes == null) {
                         cacheItemIndexproductAttributes = u6.pr(realm, productAttributesItem, cache);
                     }
-                    productAttributesOsList.U(i, cacheItemIndexproductAttributes);
+                    productAttributesOsList.setRow(i, cacheItemIndexproductAttributes);
                 }
             } else {
                 // Otherwise, delete the existing list and recreate it.
-                productAttributesOsList.J();
+                productAttributesOsList.removeAll();
                 if (productAttributesList != null) {
                     for (LocalSetting productAttributesItem : productAttributesList) {
                         Long cacheItemIndexproductAttributes = cache.get(productAttributesItem);
                         if (cacheItemIndexproductAttributes == null) {
                             cacheItemIndexproductAttributes = u6.pr(realm, productAttributesItem, cache);
                         }
-                        productAttributesOsList.k(cacheItemIndexproductAttributes);
+                        productAttributesOsList.addRow(cacheItemIndexproductAttributes);
                     }
                 }
             }
 
 
-            StateRealmObject stateObj = object.y6();
+            StateRealmObject stateObj = object.realmGet$state();
             if (stateObj != null) {
                 Long cacheitemIndexstate = cache.get(stateObj);
                 if (cacheitemIndexstate == null) {
@@ -513,40 +511,40 @@ public class v6 extends BenefitRealmObject
         }
     }
 
-    public static BenefitRealmObject lr(BenefitRealmObject realmObject, int currentDepth, int maxDepth, Map<ek6, hk6.a<ek6>> cache) {
+    public static BenefitRealmObject createDetachedCopy(BenefitRealmObject realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         // Objects past maxDepth and null links both come back as null.
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        hk6.a<ek6> cachedObject = cache.get(realmObject);
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
         BenefitRealmObject unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new BenefitRealmObject();
-            cache.put(realmObject, new hk6.a<ek6>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // An object already copied at this depth or shallower is reused as is. Reached again
             // at a shallower depth, it is refilled in place so more of its graph fits under
             // maxDepth. With maxDepth 2, an object first met at depth 2 gets a null list; met
             // again at depth 1, its list is copied.
-            if (currentDepth >= cachedObject.a) {
-                return (BenefitRealmObject) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (BenefitRealmObject) cachedObject.object;
             }
-            unmanagedObject = (BenefitRealmObject) cachedObject.b;
+            unmanagedObject = (BenefitRealmObject) cachedObject.object;
             // Records the shallower depth so a later visit at this depth or deeper takes the reuse
             // path above.
-            cachedObject.a = currentDepth;
+            cachedObject.minDepth = currentDepth;
         }
-        Realm realm = (Realm) ((hk6) realmObject).Wf().f();
-        unmanagedObject.h8(realmObject.t8());
-        unmanagedObject.cr(realmObject.J8());
+        Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm$realm();
+        unmanagedObject.realmSet$benefitId(realmObject.realmGet$benefitId());
+        unmanagedObject.realmSet$currentBenefitPeriod(realmObject.realmGet$currentBenefitPeriod());
 
         // Deep copy of productAttributes
         if (currentDepth == maxDepth) {
-            unmanagedObject.Zj(null);
+            unmanagedObject.realmSet$productAttributes(null);
         } else {
-            RealmList<LocalSetting> managedproductAttributesList = ((BenefitRealmObject)realmObject).fc();
+            RealmList<LocalSetting> managedproductAttributesList = ((BenefitRealmObject)realmObject).realmGet$productAttributes();
             RealmList<LocalSetting> unmanagedproductAttributesList = new RealmList<LocalSetting>();
-            unmanagedObject.Zj(unmanagedproductAttributesList);
+            unmanagedObject.realmSet$productAttributes(unmanagedproductAttributesList);
             int nextDepth = currentDepth + 1;
             int size = managedproductAttributesList.size();
             for (int i = 0; i < size; i++) {
@@ -556,7 +554,7 @@ public class v6 extends BenefitRealmObject
         }
 
         // Deep copy of state
-        unmanagedObject.yk(l7.nr(((BenefitRealmObject)realmObject).y6(), (currentDepth + 1), maxDepth, cache));
+        unmanagedObject.realmSet$state(l7.nr(((BenefitRealmObject)realmObject).realmGet$state(), (currentDepth + 1), maxDepth, cache));
 
         return unmanagedObject;
     }
@@ -569,35 +567,35 @@ public class v6 extends BenefitRealmObject
         }
         StringBuilder stringBuilder = new StringBuilder("BenefitRealmObject = proxy[");
         stringBuilder.append("{benefitId:");
-        stringBuilder.append(t8());
+        stringBuilder.append(realmGet$benefitId());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{currentBenefitPeriod:");
-        stringBuilder.append(J8());
+        stringBuilder.append(realmGet$currentBenefitPeriod());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{productAttributes:");
         // The list is shown only by its size and the state only by whether it is set.
-        stringBuilder.append("RealmList<BenefitProductAttributeRealmObject>[").append(fc().size()).append("]");
+        stringBuilder.append("RealmList<BenefitProductAttributeRealmObject>[").append(realmGet$productAttributes().size()).append("]");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{state:");
-        stringBuilder.append(y6() != null ? "StateRealmObject" : "null");
+        stringBuilder.append(realmGet$state() != null ? "StateRealmObject" : "null");
         stringBuilder.append("}");
         stringBuilder.append("]");
         return stringBuilder.toString();
     }
 
     @Override
-    public ProxyState<?> Wf() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
     @Override
     public int hashCode() {
-        String realmName = proxyState.f().getPath();
-        String tableName = proxyState.g().l().p();
-        long rowIndex = proxyState.g().Y();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         // Built from path, table name and row key only. equals also compares P() and the version
         // ID, which only narrows equality, so equal objects still hash alike.
@@ -619,19 +617,19 @@ public class v6 extends BenefitRealmObject
 
         v6 aBenefitRealmObject = (v6)o;
 
-        BaseRealm otherRealm = aBenefitRealmObject.proxyState.f();
-        BaseRealm thisRealm = proxyState.f();
+        BaseRealm otherRealm = aBenefitRealmObject.proxyState.getRealm$realm();
+        BaseRealm thisRealm = proxyState.getRealm$realm();
         String path1 = thisRealm.getPath();
         String path2 = otherRealm.getPath();
         if (path1 == null ? path2 != null : !path1.equals(path2)) return false;
-        if (thisRealm.P() != otherRealm.P()) return false;
+        if (thisRealm.getVersion() != otherRealm.getVersion()) return false;
         // Proxies of the same row are unequal when their Realms are at different versions.
-        if (!thisRealm.e.getVersionID().equals(otherRealm.e.getVersionID())) return false;
+        if (!thisRealm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
-        String tableName = proxyState.g().l().p();
-        String otherTableName = aBenefitRealmObject.proxyState.g().l().p();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aBenefitRealmObject.proxyState.getRow$realm().getTable().getName();
         if (tableName == null ? otherTableName != null : !tableName.equals(otherTableName)) return false;
-        if (proxyState.g().Y() != aBenefitRealmObject.proxyState.g().Y()) return false;
+        if (proxyState.getRow$realm().getObjectKey() != aBenefitRealmObject.proxyState.getRow$realm().getObjectKey()) return false;
 
         return true;
     }
