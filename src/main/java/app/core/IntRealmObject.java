@@ -6,7 +6,7 @@ public class IntRealmObject extends io.realm.RealmObject implements RealmModel5,
     public int value;
 
     public IntRealmObject() {
-        // When a subclass implements hk6, its lm() runs before any field is set.
+        // When a subclass is a RealmObjectProxy, its realm$injectObjectContext() runs before any field is set.
         if (this instanceof io.realm.internal.RealmObjectProxy) {
             ((io.realm.internal.RealmObjectProxy) this).realm$injectObjectContext();
         }

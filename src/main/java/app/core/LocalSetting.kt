@@ -1,6 +1,5 @@
 package app.core
 
-import app.core.hk6
 import io.realm.RealmObject
 
 /**
@@ -76,7 +75,7 @@ open class LocalSetting() : RealmObject(), RealmModel5, RewardVoucher {
     }
 
     /**
-     * Runs the lm hook only when the runtime instance implements hk6.
+     * Runs realm$injectObjectContext only when the runtime instance is a RealmObjectProxy.
      */
     init {
         if (this is io.realm.internal.RealmObjectProxy) {

@@ -1,6 +1,5 @@
 package app.core
 
-import app.core.hk6
 import io.realm.RealmList
 import io.realm.RealmObject
 
