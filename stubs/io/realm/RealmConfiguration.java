@@ -4,12 +4,11 @@ package io.realm;
 import java.io.File;
 
 public class RealmConfiguration {
-    public static final String DEFAULT_REALM_NAME = "default.realm";
+    static final String DEFAULT_REALM_NAME = "default.realm";
 
     private final File directory;
     private final String name;
     private final long schemaVersion;
-    private final byte[] encryptionKey;
     private final app.core.RealmMigration migration;
     private final boolean deleteRealmIfMigrationNeeded;
 
@@ -17,7 +16,6 @@ public class RealmConfiguration {
         this.directory = builder.directory;
         this.name = builder.name;
         this.schemaVersion = builder.schemaVersion;
-        this.encryptionKey = builder.encryptionKey;
         this.migration = builder.migration;
         this.deleteRealmIfMigrationNeeded = builder.deleteRealmIfMigrationNeeded;
     }
@@ -26,16 +24,8 @@ public class RealmConfiguration {
         return new File(directory, name).getAbsolutePath();
     }
 
-    public String getRealmFileName() {
-        return name;
-    }
-
     public long getSchemaVersion() {
         return schemaVersion;
-    }
-
-    public byte[] getEncryptionKey() {
-        return encryptionKey;
     }
 
     public app.core.RealmMigration getMigration() {
@@ -50,7 +40,6 @@ public class RealmConfiguration {
         private File directory;
         private String name = DEFAULT_REALM_NAME;
         private long schemaVersion;
-        private byte[] encryptionKey;
         private app.core.RealmMigration migration;
         private boolean deleteRealmIfMigrationNeeded;
 
@@ -73,11 +62,7 @@ public class RealmConfiguration {
             return this;
         }
 
-        public Builder encryptionKey(byte[] key) {
-            if (key == null || key.length != 64) {
-                throw new IllegalArgumentException("The provided key must be 64 bytes.");
-            }
-            this.encryptionKey = key;
+           this.encryptionKey = key;
             return this;
         }
 
@@ -88,18 +73,6 @@ public class RealmConfiguration {
 
         public Builder deleteRealmIfMigrationNeeded() {
             this.deleteRealmIfMigrationNeeded = true;
-            return this;
-        }
-
-        public Builder modules(Object baseModule, Object... additionalModules) {
-            return this;
-        }
-
-        public Builder allowWritesOnUiThread(boolean allow) {
-            return this;
-        }
-
-        public Builder allowQueryOnUiThread(boolean allow) {
             return this;
         }
 
