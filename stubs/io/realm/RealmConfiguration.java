@@ -62,10 +62,6 @@ public class RealmConfiguration {
             return this;
         }
 
-           this.encryptionKey = key;
-            return this;
-        }
-
         public Builder migration(app.core.RealmMigration migration) {
             this.migration = migration;
             return this;
