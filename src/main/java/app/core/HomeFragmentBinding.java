@@ -16,7 +16,7 @@ public abstract class HomeFragmentBinding extends ViewDataBinding {
 
   public final TextView tertiaryText;
 
-  protected HomeViewModel viewModel;
+  protected PreviousCashbackItem viewModel;
 
   protected HomeFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView primaryText, TextView secondaryText, TextView tertiaryText) {
@@ -26,5 +26,5 @@ public abstract class HomeFragmentBinding extends ViewDataBinding {
     this.tertiaryText = tertiaryText;
   }
 
-  public abstract void setViewModel(HomeViewModel viewModel);
+  public abstract void setViewModel(PreviousCashbackItem viewModel);
 }

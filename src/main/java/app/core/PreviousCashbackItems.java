@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.taldeza.sumitomo.R;
 
 // Binding class for the layout previous_cashback_items, written as the data-binding compiler generates it.
@@ -36,7 +37,7 @@ public class PreviousCashbackItems extends HomeFragmentBinding {
     }
 
     @Override
-    public void setViewModel(HomeViewModel viewModel) {
+    public void setViewModel(PreviousCashbackItem viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 1L;
@@ -66,8 +67,24 @@ public class PreviousCashbackItems extends HomeFragmentBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        PreviousCashbackItem item = viewModel;
+        String dateLabel = null;
+        String cashbackEarned = null;
+        String periodHeader = null;
+        if ((dirtyFlags & 3L) != 0 && item != null) {
+            dateLabel = item.getDateLabel();
+            cashbackEarned = item.getCashbackEarned();
+            periodHeader = item.getPeriodHeader();
+        }
+        if ((dirtyFlags & 3L) != 0) {
+            TextViewBindingAdapter.setText(primaryText, dateLabel);
+            TextViewBindingAdapter.setText(secondaryText, cashbackEarned);
+            TextViewBindingAdapter.setText(tertiaryText, periodHeader);
         }
     }
 }
