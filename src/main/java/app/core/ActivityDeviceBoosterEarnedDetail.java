@@ -72,8 +72,11 @@ public class ActivityDeviceBoosterEarnedDetail extends CardDetailBinding {
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
-            return mDirtyFlags != 0;
+            if (mDirtyFlags != 0) {
+                return true;
+            }
         }
+        return false;
     }
 
     @Override

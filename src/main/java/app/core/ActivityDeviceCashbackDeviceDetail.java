@@ -48,8 +48,11 @@ public class ActivityDeviceCashbackDeviceDetail extends DeviceCashbackDeviceBind
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
-            return mDirtyFlags != 0;
+            if (mDirtyFlags != 0) {
+                return true;
+            }
         }
+        return false;
     }
 
     @Override

@@ -50,8 +50,11 @@ public class ActivityDeviceCashbackEarnedDetail extends DcEarnedDetailBinding {
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
-            return mDirtyFlags != 0;
+            if (mDirtyFlags != 0) {
+                return true;
+            }
         }
+        return false;
     }
 
     @Override

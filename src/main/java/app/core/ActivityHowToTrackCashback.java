@@ -66,8 +66,11 @@ public class ActivityHowToTrackCashback extends HowToTrackCashbackBinding {
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
-            return mDirtyFlags != 0;
+            if (mDirtyFlags != 0) {
+                return true;
+            }
         }
+        return false;
     }
 
     @Override

@@ -4,25 +4,29 @@ import android.util.SparseIntArray;
 import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 import com.taldeza.sumitomo.R;
 
 // Binding class for the layout activity_myhealth_tips_more_results, written as the data-binding compiler generates it.
 public class ActivityMyhealthTipsMoreResults extends ViewDataBinding {
+    public final RecyclerView mainRecyclerview;
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
+        sViewsWithIds.put(R.id.main_recyclerview, 1);
     }
 
     private long mDirtyFlags = -1L;
 
     public ActivityMyhealthTipsMoreResults(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     private ActivityMyhealthTipsMoreResults(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
+        this.mainRecyclerview = (RecyclerView) bindings[1];
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -39,8 +43,11 @@ public class ActivityMyhealthTipsMoreResults extends ViewDataBinding {
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
-            return mDirtyFlags != 0;
+            if (mDirtyFlags != 0) {
+                return true;
+            }
         }
+        return false;
     }
 
     @Override

@@ -44,8 +44,11 @@ public class ActivityNonSmokersDeclarationStatus extends NonSmokersDeclarationSt
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
-            return mDirtyFlags != 0;
+            if (mDirtyFlags != 0) {
+                return true;
+            }
         }
+        return false;
     }
 
     @Override

@@ -2,6 +2,7 @@ package app.core;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.Button;
 import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -14,20 +15,22 @@ public class ActivitySuccessfullyChangeEmail extends SuccessfullyChangeEmailBind
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(R.id.message_text, 1);
-        sViewsWithIds.put(R.id.title_text, 2);
+        sViewsWithIds.put(R.id.btn_done, 1);
+        sViewsWithIds.put(R.id.message_text, 2);
+        sViewsWithIds.put(R.id.title_text, 3);
     }
 
     private long mDirtyFlags = -1L;
 
     public ActivitySuccessfullyChangeEmail(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private ActivitySuccessfullyChangeEmail(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (TextView) bindings[1]
-            , (TextView) bindings[2]);
+            , (Button) bindings[1]
+            , (TextView) bindings[2]
+            , (TextView) bindings[3]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -44,8 +47,11 @@ public class ActivitySuccessfullyChangeEmail extends SuccessfullyChangeEmailBind
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
-            return mDirtyFlags != 0;
+            if (mDirtyFlags != 0) {
+                return true;
+            }
         }
+        return false;
     }
 
     @Override

@@ -42,8 +42,11 @@ public class ActivityTeamChallenges extends ActivityTeamChallengesBinding {
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
-            return mDirtyFlags != 0;
+            if (mDirtyFlags != 0) {
+                return true;
+            }
         }
+        return false;
     }
 
     @Override

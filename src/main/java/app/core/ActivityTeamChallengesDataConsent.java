@@ -2,6 +2,7 @@ package app.core;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.Button;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -16,18 +17,22 @@ public class ActivityTeamChallengesDataConsent extends ActivityTeamChallengesDat
     static {
         sViewsWithIds.put(R.id.agree_button, 1);
         sViewsWithIds.put(R.id.disagree_button, 2);
+        sViewsWithIds.put(R.id.empty_state, 3);
+        sViewsWithIds.put(R.id.webview, 4);
     }
 
     private long mDirtyFlags = -1L;
 
     public ActivityTeamChallengesDataConsent(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private ActivityTeamChallengesDataConsent(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (Button) bindings[1]
-            , (Button) bindings[2]);
+            , (Button) bindings[2]
+            , (View) bindings[3]
+            , (WebView) bindings[4]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -44,8 +49,11 @@ public class ActivityTeamChallengesDataConsent extends ActivityTeamChallengesDat
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
-            return mDirtyFlags != 0;
+            if (mDirtyFlags != 0) {
+                return true;
+            }
         }
+        return false;
     }
 
     @Override

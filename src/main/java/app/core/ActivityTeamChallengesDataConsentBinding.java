@@ -3,6 +3,7 @@ package app.core;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.Button;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -11,11 +12,15 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ActivityTeamChallengesDataConsentBinding extends ViewDataBinding {
     public final Button agreeButton;
     public final Button disagreeButton;
+    public final View emptyState;
+    public final WebView webview;
 
-    protected ActivityTeamChallengesDataConsentBinding(Object bindingComponent, View root, int localFieldCount, Button agreeButton, Button disagreeButton) {
+    protected ActivityTeamChallengesDataConsentBinding(Object bindingComponent, View root, int localFieldCount, Button agreeButton, Button disagreeButton, View emptyState, WebView webview) {
         super(bindingComponent, root, localFieldCount);
         this.agreeButton = agreeButton;
         this.disagreeButton = disagreeButton;
+        this.emptyState = emptyState;
+        this.webview = webview;
     }
 
     public static ActivityTeamChallengesDataConsentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -45,8 +45,11 @@ public class ActivityTeamChallengesMember extends ActivityTeamChallengesMemberBi
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
-            return mDirtyFlags != 0;
+            if (mDirtyFlags != 0) {
+                return true;
+            }
         }
+        return false;
     }
 
     @Override

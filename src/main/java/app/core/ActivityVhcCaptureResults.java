@@ -2,27 +2,35 @@ package app.core;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ProgressBar;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 import com.taldeza.sumitomo.R;
 
 // Binding class for the layout activity_vhc_capture_results, written as the data-binding compiler generates it.
 public class ActivityVhcCaptureResults extends ViewDataBinding {
+    public final RecyclerView recyclerView;
+    public final ProgressBar vhcCaptureProgressBar;
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
+        sViewsWithIds.put(R.id.recycler_view, 1);
+        sViewsWithIds.put(R.id.vhc_capture_progress_bar, 2);
     }
 
     private long mDirtyFlags = -1L;
 
     public ActivityVhcCaptureResults(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private ActivityVhcCaptureResults(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
+        this.recyclerView = (RecyclerView) bindings[1];
+        this.vhcCaptureProgressBar = (ProgressBar) bindings[2];
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -39,8 +47,11 @@ public class ActivityVhcCaptureResults extends ViewDataBinding {
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
-            return mDirtyFlags != 0;
+            if (mDirtyFlags != 0) {
+                return true;
+            }
         }
+        return false;
     }
 
     @Override

@@ -2,27 +2,35 @@ package app.core;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 import com.taldeza.sumitomo.R;
 
 // Binding class for the layout mwb_activity_learn_more, written as the data-binding compiler generates it.
 public class MwbActivityLearnMore extends ViewDataBinding {
+    public final NestedScrollView scrollview;
+    public final RecyclerView secondRecyclerview;
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
+        sViewsWithIds.put(R.id.scrollview, 1);
+        sViewsWithIds.put(R.id.second_recyclerview, 2);
     }
 
     private long mDirtyFlags = -1L;
 
     public MwbActivityLearnMore(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private MwbActivityLearnMore(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
+        this.scrollview = (NestedScrollView) bindings[1];
+        this.secondRecyclerview = (RecyclerView) bindings[2];
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -39,8 +47,11 @@ public class MwbActivityLearnMore extends ViewDataBinding {
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
-            return mDirtyFlags != 0;
+            if (mDirtyFlags != 0) {
+                return true;
+            }
         }
+        return false;
     }
 
     @Override

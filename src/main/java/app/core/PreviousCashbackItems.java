@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.taldeza.sumitomo.R;
 
 // Binding class for the layout previous_cashback_items, written as the data-binding compiler generates it.
@@ -56,8 +55,11 @@ public class PreviousCashbackItems extends HomeFragmentBinding {
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
-            return mDirtyFlags != 0;
+            if (mDirtyFlags != 0) {
+                return true;
+            }
         }
+        return false;
     }
 
     @Override
@@ -67,24 +69,8 @@ public class PreviousCashbackItems extends HomeFragmentBinding {
 
     @Override
     protected void executeBindings() {
-        long dirtyFlags;
         synchronized (this) {
-            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
-        }
-        PreviousCashbackItem item = viewModel;
-        String dateLabel = null;
-        String cashbackEarned = null;
-        String periodHeader = null;
-        if ((dirtyFlags & 3L) != 0 && item != null) {
-            dateLabel = item.getDateLabel();
-            cashbackEarned = item.getCashbackEarned();
-            periodHeader = item.getPeriodHeader();
-        }
-        if ((dirtyFlags & 3L) != 0) {
-            TextViewBindingAdapter.setText(primaryText, dateLabel);
-            TextViewBindingAdapter.setText(secondaryText, cashbackEarned);
-            TextViewBindingAdapter.setText(tertiaryText, periodHeader);
         }
     }
 }

@@ -3,17 +3,20 @@ package app.core;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 // Binding class for the layout activity_successfully_change_email, written as the data-binding compiler generates it.
 public abstract class SuccessfullyChangeEmailBinding extends ViewDataBinding {
+    public final Button btnDone;
     public final TextView messageText;
     public final TextView titleText;
 
-    protected SuccessfullyChangeEmailBinding(Object bindingComponent, View root, int localFieldCount, TextView messageText, TextView titleText) {
+    protected SuccessfullyChangeEmailBinding(Object bindingComponent, View root, int localFieldCount, Button btnDone, TextView messageText, TextView titleText) {
         super(bindingComponent, root, localFieldCount);
+        this.btnDone = btnDone;
         this.messageText = messageText;
         this.titleText = titleText;
     }
