@@ -2,6 +2,7 @@ package com.taldeza.sumitomo.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -13,14 +14,19 @@ public class ActivitySecurityPreferencesTwoFactorBindingImpl extends ActivitySec
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
+    static {
+        sViewsWithIds.put(R.id.security_change_password, 1);
+        sViewsWithIds.put(R.id.security_two_step_verification, 2);
+    }
+
     private long mDirtyFlags = -1L;
 
     public ActivitySecurityPreferencesTwoFactorBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private ActivitySecurityPreferencesTwoFactorBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0, (View) bindings[1], (LinearLayout) bindings[2]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

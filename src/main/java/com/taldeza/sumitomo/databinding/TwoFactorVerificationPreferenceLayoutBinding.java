@@ -3,7 +3,9 @@ package com.taldeza.sumitomo.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 
+import androidx.appcompat.widget.SwitchCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -11,8 +13,15 @@ import com.taldeza.sumitomo.R;
 
 // Binding class for the layout two_factor_verification_preference_layout, written as the data-binding compiler generates it.
 public abstract class TwoFactorVerificationPreferenceLayoutBinding extends ViewDataBinding {
-    protected TwoFactorVerificationPreferenceLayoutBinding(Object bindingComponent, View root, int localFieldCount) {
+    public final LinearLayout changePhoneNumber;
+    public final SwitchCompat preferenceItemSwitchEmail;
+    public final SwitchCompat preferenceItemSwitchText;
+
+    protected TwoFactorVerificationPreferenceLayoutBinding(Object bindingComponent, View root, int localFieldCount, LinearLayout changePhoneNumber, SwitchCompat preferenceItemSwitchEmail, SwitchCompat preferenceItemSwitchText) {
         super(bindingComponent, root, localFieldCount);
+        this.changePhoneNumber = changePhoneNumber;
+        this.preferenceItemSwitchEmail = preferenceItemSwitchEmail;
+        this.preferenceItemSwitchText = preferenceItemSwitchText;
     }
 
     public static TwoFactorVerificationPreferenceLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
