@@ -5,12 +5,12 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.RelativeLayout
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.core.CardData
-import app.core.CountType
+import app.core.FeatureCardData
+import app.core.ItemType
 import app.core.FeatureCardBase
 import app.core.FeatureCardType
 import app.core.FeatureConfig
-import app.core.GameMode
+import app.core.PointsGameMode
 import app.core.Provider2
 import app.core.Repository
 import app.core.TextFormatter
@@ -22,8 +22,8 @@ import javax.inject.Inject
 
 class ActiveRewardsCard(context: Context) : FeatureCardBase(context) {
 
-    private lateinit var card: CardData
-    private lateinit var rewardsCard: CardData
+    private lateinit var card: FeatureCardData
+    private lateinit var rewardsCard: FeatureCardData
     private var cardText: UserCode? = null
     private var cardState = CardState.NOT_ACTIVATED
 
@@ -44,7 +44,7 @@ class ActiveRewardsCard(context: Context) : FeatureCardBase(context) {
      */
     override fun prepareData() {
         cardState = computeCardState()
-        rewardCount = countMatchingItems(CountType.WHEEL_SPIN, rewardsCard).first
+        rewardCount = countMatchingItems(ItemType.WHEEL_SPIN, rewardsCard).first
 
         // A null text leaves cardText unchanged, so it stays null on a fresh card.
         card.text?.let { cardText = UserCode(it) }
@@ -65,7 +65,7 @@ class ActiveRewardsCard(context: Context) : FeatureCardBase(context) {
     override fun bindViews() {
         commonLayout = findViewById(R.id.card_common_constraint)
 
-        title = findViewById(com.pushwoosh.R.id.title)
+        title = findViewById(com.taldeza.sumitomo.R.id.title)
         subtitle = findViewById(R.id.subtitle)
 
         // In the progress layout R.id.logo is a RelativeLayout that holds the progress views. It
@@ -99,7 +99,7 @@ class ActiveRewardsCard(context: Context) : FeatureCardBase(context) {
         // features, which are checked in the order 95, 93, 94. If none match, the subtitle keeps
         // the text from the layout.
         when {
-            remoteConfigRepository.getGameMode() == GameMode.POINTS_GAME_ENABLED_PROBABILISTIC -> subtitle?.text = context.resources.getString(com.brivinor.expedia.sdk.R.string.home_v2_ar_activate_rewards_program_subtitle_2533)
+            remoteConfigRepository.getGameMode() == PointsGameMode.POINTS_GAME_ENABLED_PROBABILISTIC -> subtitle?.text = context.resources.getString(com.brivinor.expedia.sdk.R.string.home_v2_ar_activate_rewards_program_subtitle_2533)
             insurerConfigurationRepository.hasFeature95() -> subtitle?.text = context.resources.getString(com.brivinor.expedia.sdk.R.string.home_v2_ar_action_title_3034)
             insurerConfigurationRepository.hasFeature93() -> subtitle?.text = context.resources.getString(com.brivinor.expedia.sdk.R.string.home_v2_ar_action_title_3033)
             insurerConfigurationRepository.hasFeature94() -> subtitle?.text = context.resources.getString(com.brivinor.expedia.sdk.R.string.home_v2_ar_action_title_3035)
@@ -114,7 +114,7 @@ class ActiveRewardsCard(context: Context) : FeatureCardBase(context) {
         title?.let { TextFormatter.setFormattedText(it, com.brivinor.expedia.sdk.R.string.home_v2_ar_card_title_2852, formatDateLong(userCode)) }
 
         when {
-            remoteConfigRepository.getGameMode() == GameMode.POINTS_GAME_ENABLED_PROBABILISTIC -> subtitle?.text = context.resources.getString(com.brivinor.expedia.sdk.R.string.home_v2_ar_activate_rewards_program_subtitle_2533)
+            remoteConfigRepository.getGameMode() == PointsGameMode.POINTS_GAME_ENABLED_PROBABILISTIC -> subtitle?.text = context.resources.getString(com.brivinor.expedia.sdk.R.string.home_v2_ar_activate_rewards_program_subtitle_2533)
             insurerConfigurationRepository.hasFeature95() -> subtitle?.text = context.resources.getString(com.brivinor.expedia.sdk.R.string.home_v2_ar_action_title_3034)
             insurerConfigurationRepository.hasFeature93() -> subtitle?.text = context.resources.getString(com.brivinor.expedia.sdk.R.string.home_v2_ar_action_title_3033)
             insurerConfigurationRepository.hasFeature94() -> subtitle?.text = context.resources.getString(com.brivinor.expedia.sdk.R.string.home_v2_ar_action_title_3035)
@@ -129,7 +129,7 @@ class ActiveRewardsCard(context: Context) : FeatureCardBase(context) {
         title?.text = context.resources.getString(com.brivinor.expedia.sdk.R.string.home_v2_ar_card_title_2854)
 
         when {
-            remoteConfigRepository.getGameMode() == GameMode.POINTS_GAME_ENABLED_PROBABILISTIC -> subtitle?.text = context.resources.getString(com.brivinor.expedia.sdk.R.string.home_v2_ar_activate_rewards_program_subtitle_2586)
+            remoteConfigRepository.getGameMode() == PointsGameMode.POINTS_GAME_ENABLED_PROBABILISTIC -> subtitle?.text = context.resources.getString(com.brivinor.expedia.sdk.R.string.home_v2_ar_activate_rewards_program_subtitle_2586)
             insurerConfigurationRepository.hasFeature95() -> subtitle?.text = context.resources.getString(com.brivinor.expedia.sdk.R.string.gameplay_ar_rewards_landing_coins_earned_3080, context.resources.getString(com.brivinor.expedia.sdk.R.string.AR_gameplay_ar_rewards_landing_coins_earned_subtitle_no_game_value_4239))
             insurerConfigurationRepository.hasFeature93() -> subtitle?.text = context.resources.getString(com.brivinor.expedia.sdk.R.string.home_v2_ar_activate_rewards_program_subtitle_2586)
             insurerConfigurationRepository.hasFeature94() -> subtitle?.text = context.resources.getString(com.brivinor.expedia.sdk.R.string.gameplay_ar_rewards_landing_coins_earned_with_game_value_choose_reward_3866)
@@ -182,7 +182,7 @@ class ActiveRewardsCard(context: Context) : FeatureCardBase(context) {
         }
     }
 
-    override fun setupClickListener(view: View?) {
+    override fun setupClickListener(view: View) {
         when (cardState) {
             CardState.NOT_ACTIVATED -> {
                 navigationCoordinator.phaActivateRewardsMyProgram(homeActivity)
@@ -223,17 +223,17 @@ class ActiveRewardsCard(context: Context) : FeatureCardBase(context) {
         /**
          * Read when the factory is built and shared by every card it creates.
          */
-        private val card: CardData = repository.getActiveRewardsCard()
+        private val card: FeatureCardData = repository.getActiveRewardsCard()
 
-        private val rewardsCard: CardData = repository.fetchFeatureCard(FeatureCardType.REWARDS)
+        private val rewardsCard: FeatureCardData = repository.fetchFeatureCard(FeatureCardType.REWARDS)
 
         override fun initCard() {
-            component.inject(this)
+            dataSource.inject(this)
         }
 
         override fun createCard(): HomeCardView {
             val featureCard = ActiveRewardsCard(context)
-            featureCard.deviceSpecificPreferences = devicePreferences
+            featureCard.deviceSpecificPreferences = deviceSpecificPreferences
             featureCard.navigationCoordinator = navigationCoordinator
             featureCard.remoteConfigRepository = remoteConfigRepository
             featureCard.insurerConfigurationRepository = insurerConfigurationRepository

@@ -10,11 +10,10 @@ import androidx.core.content.ContextCompat
 import app.core.ActivityNavigator
 import app.core.AnalyticsTracker
 import app.core.CardDataRepository
-import app.core.CardStatus
+import app.core.FeatureCardType
 import app.core.DateFormatter
 import app.core.FeatureCardBase
-import app.core.FeatureCardType
-import app.core.HomeCardData
+import app.core.FeatureCardData
 import app.core.ViewUtils
 import com.taldeza.sumitomo.R
 import com.taldeza.va.home_v3.featurecards.HomeCardView
@@ -28,7 +27,7 @@ class PokemonGoCard(context: Context) : HomeCardView(context) {
     /**
      * Null until setCard or prepareData runs; a null card always reads as NOT_STARTED.
      */
-    private var card: HomeCardData? = null
+    private var card: FeatureCardData? = null
     private var repository: CardDataRepository? = null
 
     class Factory(context: Context, cardLayoutId: Int, cardType: FeatureCardType) : FeatureCardBase.FeatureCardBaseItem(context, cardLayoutId, cardType) {
@@ -36,9 +35,9 @@ class PokemonGoCard(context: Context) : HomeCardView(context) {
         lateinit var repository: CardDataRepository
 
         // The repository is injected while the base constructor runs, before this initializer
-        private val card: HomeCardData = repository.loadCardData()
+        private val card: FeatureCardData = repository.loadCardData()
 
-        override fun getCardData(): HomeCardData? {
+        override fun getCardData(): FeatureCardData? {
             return card
         }
 
@@ -49,9 +48,9 @@ class PokemonGoCard(context: Context) : HomeCardView(context) {
         }
 
         override fun createCard(): HomeCardView {
-            return PokemonGoCard(cardContext).apply {
-                deviceSpecificPreferences = devicePreferences
-                navigationCoordinator = getCardNavigationCoordinator()
+            return PokemonGoCard(context).apply {
+                deviceSpecificPreferences = deviceSpecificPreferences
+                navigationCoordinator = navigationCoordinator
                 // The companion setters are needed because repository and card are private to the
                 // card.
                 setRepository(this, this@Factory.repository)
@@ -65,17 +64,17 @@ class PokemonGoCard(context: Context) : HomeCardView(context) {
      * Checks run in this order, so a card reporting several flags takes the first match. A null
      * card, or one with no flag set, is NOT_STARTED.
      */
-    fun getCardState(): CardStatus.State {
+    fun getCardState(): FeatureCardType.Status {
         if (card?.isActivated() == true) {
-            return CardStatus.State.ACTIVATED
+            return FeatureCardType.Status.ACTIVATED
         }
         if (card?.isInProgress() == true) {
-            return CardStatus.State.IN_PROGRESS
+            return FeatureCardType.Status.IN_PROGRESS
         }
         if (card?.isAchieved() == true) {
-            return CardStatus.State.ACHIEVED
+            return FeatureCardType.Status.ACHIEVED
         }
-        return CardStatus.State.NOT_STARTED
+        return FeatureCardType.Status.NOT_STARTED
     }
 
     override fun getLayoutResourceId(): Int = R.layout.pokemongo_card
@@ -105,7 +104,7 @@ class PokemonGoCard(context: Context) : HomeCardView(context) {
         var buttonText = ""
         var subtitleText = ""
         when (getCardState()) {
-            CardStatus.State.ACTIVATED -> {
+            FeatureCardType.Status.ACTIVATED -> {
                 bodyText = com.brivinor.expedia.sdk.R.string.pokemon_home_card_active_body_4640
                 // ACTIVATED implies card is non-null, so the start date passed here comes from a
                 // loaded card.
@@ -113,11 +112,11 @@ class PokemonGoCard(context: Context) : HomeCardView(context) {
                 subtitle.visibility = View.VISIBLE
                 button.visibility = View.GONE
             }
-            CardStatus.State.IN_PROGRESS -> {
+            FeatureCardType.Status.IN_PROGRESS -> {
                 bodyText = com.brivinor.expedia.sdk.R.string.pokemon_home_card_not_earned_body_4644
                 buttonText = homeActivity.getString(com.brivinor.expedia.sdk.R.string.pokemon_home_card_not_earned_sub_body_4645)
             }
-            CardStatus.State.ACHIEVED -> {
+            FeatureCardType.Status.ACHIEVED -> {
                 bodyText = com.brivinor.expedia.sdk.R.string.pokemon_home_card_earned_body_4642
                 buttonText = homeActivity.getString(com.brivinor.expedia.sdk.R.string.pokemon_home_card_earned_sub_body_4643)
             }
@@ -127,7 +126,7 @@ class PokemonGoCard(context: Context) : HomeCardView(context) {
             }
         }
 
-        ViewUtils.setTextRes(findViewById<TextView>(com.pushwoosh.R.id.title), bodyText)
+        ViewUtils.setTextRes(findViewById<TextView>(com.taldeza.sumitomo.R.id.title), bodyText)
         ViewUtils.setText(subtitle, subtitleText)
         ViewUtils.setText(button, buttonText)
     }
@@ -137,7 +136,7 @@ class PokemonGoCard(context: Context) : HomeCardView(context) {
         // Only NOT_STARTED opens the gated screen; ACTIVATED, IN_PROGRESS and ACHIEVED all open
         // details under the same "Reward Not Earned" event. navigationCoordinator must be an
         // ActivityNavigator or the cast throws.
-        if (getCardState() == CardStatus.State.NOT_STARTED) {
+        if (getCardState() == FeatureCardType.Status.NOT_STARTED) {
             AnalyticsTracker.trackEvent(homeActivity, "Home screen", "Get Started")
             (navigationCoordinator as ActivityNavigator).openGatedScreen(homeActivity)
         } else {
@@ -156,7 +155,7 @@ class PokemonGoCard(context: Context) : HomeCardView(context) {
             target.repository = provider
         }
 
-        fun setCard(target: PokemonGoCard, card: HomeCardData?) {
+        fun setCard(target: PokemonGoCard, card: FeatureCardData?) {
             target.card = card
         }
     }
