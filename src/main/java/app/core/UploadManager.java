@@ -86,7 +86,7 @@ public class UploadManager {
    * no map entry, so repeated calls are not deduplicated.
    */
   public void maintainPreference(String partyId, ResponseListener<ResponseBody> listener) {
-    Call maintainPreferenceRequest = requestFactory.maintainPreference(session.getToken(), partyInfo.getTenantId(), partyInfo.getPartyId(),
+    Call maintainPreferenceRequest = requestFactory.maintainPartyPreference(session.getToken(), partyInfo.getTenantId(), partyInfo.getPartyId(),
         buildMaintainPreferenceRequest(partyId));
     apiClient.execute(maintainPreferenceRequest, listener);
   }
@@ -142,10 +142,10 @@ public class UploadManager {
     }
 
     if (base64Image != null && !base64Image.equals("")) {
-      Call apiCall = requestFactory.submitFeedbackWithReference(extension, base64Image, token, feedbackType, feedbackTypeId, feedbackTimestamp, images, feedbackMessage, memberPartyId, memberFirstName, memberLastName, contactNumber, membershipNumber, memberEmailAddress, channelName, deviceDetails, osDetails, appVersion);
+      Call apiCall = requestFactory.sendFeedbackEmailWithAttachments(extension, base64Image, token, feedbackType, feedbackTypeId, feedbackTimestamp, images, feedbackMessage, memberPartyId, memberFirstName, memberLastName, contactNumber, membershipNumber, memberEmailAddress, channelName, deviceDetails, osDetails, appVersion);
       apiClient.executeQueued(false, apiCall, listener);
     } else {
-      Call apiCall = requestFactory.submitFeedback(extension, token, feedbackType, feedbackTypeId, feedbackTimestamp, images, feedbackMessage, memberPartyId, memberFirstName, memberLastName, contactNumber, membershipNumber, memberEmailAddress, channelName, deviceDetails, osDetails, appVersion);
+      Call apiCall = requestFactory.sendFeedbackEmail(extension, token, feedbackType, feedbackTypeId, feedbackTimestamp, images, feedbackMessage, memberPartyId, memberFirstName, memberLastName, contactNumber, membershipNumber, memberEmailAddress, channelName, deviceDetails, osDetails, appVersion);
       apiClient.executeQueued(false, apiCall, listener);
     }
 
@@ -224,7 +224,7 @@ public class UploadManager {
 
   public void requestDocument(String documentName, String documentId, ResponseListener<String> listener) {
     int partyId = partyInfo.getMemberNumber();
-    Call apiCall = requestFactory.getDocument(documentName, documentId, session.getToken(), String.valueOf(partyId));
+    Call apiCall = requestFactory.getArticleByUrlTitle(documentName, documentId, session.getToken(), String.valueOf(partyId));
 
     // Deduplicated by documentId in uploadsById.
     if (addUpload(documentId, apiCall.request().toString())) {
@@ -233,7 +233,7 @@ public class UploadManager {
   }
 
   public void downloadAttachment(int attachmentId, ResponseListener<ResponseBody> listener) {
-    Call apiCall = requestFactory.downloadAttachment(attachmentId, session.getToken(), "application/octet-stream");
+    Call apiCall = requestFactory.getFileContent(attachmentId, session.getToken(), "application/octet-stream");
 
     if (addRequest(Integer.toString(attachmentId), apiCall.request().toString())) {
       apiClient.executeQueued(false, apiCall, listener);
@@ -241,7 +241,7 @@ public class UploadManager {
   }
 
   public void downloadFileById(String fileId, String mime, ResponseListener<ResponseBody> listener) {
-    Call apiCall = requestFactory.downloadFile(mime, fileId, session.getToken());
+    Call apiCall = requestFactory.getFileBody(mime, fileId, session.getToken());
 
     // Keyed by mime type, not fileId. While one download of a type is queued, a second download of
     // the same type is not started.
@@ -261,13 +261,13 @@ public class UploadManager {
   }
 
   public void fetchActivities(String version, String partyId, ResponseListener<List<RewardBenefit>> listener) {
-    Call apiCall = requestFactory.getActivities(partyId, version, session.getToken());
+    Call apiCall = requestFactory.getFileList(partyId, version, session.getToken());
 
     apiClient.execute(apiCall, listener);
   }
 
   public void downloadPdf(String filepath, ResponseListener<ResponseBody> listener) {
-    Call apiCall = requestFactory.downloadPdf(filepath, partyInfo.getPartyId(), session.getToken());
+    Call apiCall = requestFactory.getFileByPartyId(filepath, partyInfo.getPartyId(), session.getToken());
 
     if (addRequest(filepath, apiCall.request().toString())) {
       apiClient.executeQueued(false, apiCall, listener);
@@ -275,12 +275,12 @@ public class UploadManager {
   }
 
   public void fetchPartyReference(ResponseListener<PartyReferenceResponse> listener) {
-    Call partyReferenceRequest = requestFactory.getPartyReference(session.getToken(), partyInfo.getTenantId(), 3L, "TaldeZa");
+    Call partyReferenceRequest = requestFactory.getPartyByReference(session.getToken(), partyInfo.getTenantId(), 3L, "TaldeZa");
     apiClient.execute(partyReferenceRequest, listener);
   }
 
   public void fetchPreferencesByParty(long partyId, long preferenceMasterId, ResponseListener<PreferencesByPartyIdServiceResponse> listener) {
-    Call preferencesCall = requestFactory.getPreferencesByParty(partyId, preferenceMasterId, session.getToken());
+    Call preferencesCall = requestFactory.getPreferencesByPartyId(partyId, preferenceMasterId, session.getToken());
     // Only the latest preferences call is kept, and any earlier one is overwritten.
     this.preferencesCall = preferencesCall;
 
