@@ -3,6 +3,7 @@ package app.core;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
+import com.google.gson.annotations.SerializedName;
 
 public final class QuestionnaireSummary {
 
