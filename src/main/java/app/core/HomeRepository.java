@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Provided by {@code AppModule.provideHomeRepository}.
+ */
+public interface HomeRepository {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Provided by {@code AppModule.providePromotionRepository}.
+ */
+public interface PromotionRepository {
+}

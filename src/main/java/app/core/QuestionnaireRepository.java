@@ -1,0 +1,7 @@
+package app.core;
+
+/**  * Provided by {@code AppModule.provideAssessmentQuestionnaireRepository} and {@code
+ * AppModule.provideMwbQuestionnaireRepository} and others.
+ */
+public interface QuestionnaireRepository {
+}
