@@ -30,10 +30,18 @@ public interface MvpPresenter<V> {
     }
 
     default void attach(boolean recreated) {
+        attach();
+    }
+
+    default void attach() {
         onViewReady();
     }
 
     default void onViewReady() {
+        showEmailAddress();
+    }
+
+    default void showEmailAddress() {
     }
 
     default void onUserInterfaceAppeared() {
@@ -45,6 +53,10 @@ public interface MvpPresenter<V> {
     }
 
     default void onStart(boolean visible) {
+        start();
+    }
+
+    default void start() {
         onAppeared();
     }
 
@@ -65,6 +77,10 @@ public interface MvpPresenter<V> {
     }
 
     default void onDisappeared(boolean finishing) {
+        onConnectionChanged(finishing);
+    }
+
+    default void onConnectionChanged(boolean finishing) {
         onStop();
     }
 
@@ -92,6 +108,10 @@ public interface MvpPresenter<V> {
     }
 
     default void onVisibilityChanged(boolean visible) {
+        onLoadingChanged(visible);
+    }
+
+    default void onLoadingChanged(boolean visible) {
     }
 
     default void onUserInterfaceDestroyed() {
@@ -103,5 +123,10 @@ public interface MvpPresenter<V> {
     }
 
     default void detach() {
+    }
+
+    /** The screen is going; {@code changingConfigurations} when it comes back at once, recreated. */
+    default void detach(boolean changingConfigurations) {
+        detach();
     }
 }
