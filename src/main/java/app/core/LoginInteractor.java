@@ -1,7 +1,0 @@
-package app.core;
-
-/**
- * Provided by {@code AppModule.provideLoginInteractor}.
- */
-public interface LoginInteractor {
-}
