@@ -14,13 +14,13 @@ public class LoginPresenter extends LoginPresenter2 {
     private LoginServiceResponse loginResponse;
 
     public LoginPresenter(EventBus eventBus,
-                          LoginView listener,
+                          LoginService listener,
                           Cancellable networkListener,
                           SecurePreferences session,
-                          AnalyticsTracker analytics,
-                          ErrorHandler errorHandler,
+                          LoginPreferences analytics,
+                          LoginTracker errorHandler,
                           DataSource2 dataSource,
-                          AuthService authService,
+                          AnalyticsService authService,
                           EventBus2 executor) {
         super(eventBus, listener, networkListener, session, analytics, errorHandler, dataSource, authService, executor);
     }
@@ -139,7 +139,7 @@ public class LoginPresenter extends LoginPresenter2 {
             public void onConnectionError() {
                 Logger.log(LoginPresenter.class.getSimpleName(), "LoginPresenterImpl checkAppMaintenance handleConnectionError");
                 listener.hideProgress();
-                showLoginError(LoginView.LoginError.CONNECTION_ERROR);
+                showLoginError(LoginService.Result.CONNECTION_ERROR);
             }
         });
     }

@@ -13,8 +13,8 @@ public class LoginPresenter2 implements LoginInteractor, LoginContract {
     private EventBus2 sessionEvents;
     private boolean loginInProgress;
     protected final SecurePreferences session;
-    protected LoginPreferences preferences;
-    protected LoginTracker tracker;
+    protected LoginPreferences usernameNormalizer;
+    protected LoginTracker maintenanceService;
     protected DataSource2 networkListener;
     private volatile int failedLoginCount;
     protected SecureInputField passwordInput;
@@ -29,8 +29,8 @@ public class LoginPresenter2 implements LoginInteractor, LoginContract {
         this.authService = authService;
         this.executor = executor;
         this.session = session;
-        this.preferences = preferences;
-        this.tracker = tracker;
+        this.usernameNormalizer = preferences;
+        this.maintenanceService = tracker;
         this.networkListener = networkListener;
         this.analytics = analytics;
         this.sessionEvents = sessionEvents;

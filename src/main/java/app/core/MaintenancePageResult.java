@@ -10,7 +10,7 @@ public class MaintenancePageResult extends ApiResult<MaintenancePageResponse> {
      * maintenanceEnabled stays false when the response or its maintenancePage is null; offline is
      * always false here.
      */
-    public MaintenancePageResult(ResultCode code, MaintenancePageResponse response) {
+    public MaintenancePageResult(ErrorType code, MaintenancePageResponse response) {
         super(code, response);
         if (response != null && response.maintenancePage != null) {
             this.maintenanceEnabled = response.maintenancePage.isEnabled;
@@ -18,7 +18,7 @@ public class MaintenancePageResult extends ApiResult<MaintenancePageResponse> {
     }
 
     public boolean isFailed() {
-        return getStatus().equals(ResultCode.FAILED);
+        return getStatus().equals(ErrorType.FAILED);
     }
 
     public boolean isMaintenanceEnabled() {
@@ -26,7 +26,7 @@ public class MaintenancePageResult extends ApiResult<MaintenancePageResponse> {
     }
 
     public boolean isNone() {
-        return getStatus().equals(ResultCode.NONE);
+        return getStatus().equals(ErrorType.NONE);
     }
 
     public boolean isOffline() {
@@ -36,7 +36,7 @@ public class MaintenancePageResult extends ApiResult<MaintenancePageResponse> {
     /**
      * Used when there is no response body; maintenance is reported as disabled.
      */
-    public MaintenancePageResult(ResultCode code, boolean offline) {
+    public MaintenancePageResult(ErrorType code, boolean offline) {
         super(code);
         this.offline = offline;
         this.maintenanceEnabled = false;

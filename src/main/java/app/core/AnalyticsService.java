@@ -1,0 +1,8 @@
+package app.core;
+
+/**
+ * Whether the member's usage is tracked.
+ */
+public interface AnalyticsService {
+    boolean isEnabled();
+}
