@@ -631,9 +631,9 @@ public abstract class DeviceCashbackActivity extends BaseActivity implements
 
         deviceAdapter.notifyDataSetChanged();
         binding3.bindViewModel(benefitsState);
-        binding.n();
+        binding.executePendingBindings();
         updateLandingCards();
-        binding3.scrollView.O(0, 0);
+        binding3.scrollView.smoothScrollTo(0, 0);
     }
 
     /**
@@ -780,11 +780,11 @@ public abstract class DeviceCashbackActivity extends BaseActivity implements
 
         benefitsState.setStatus(statusMap.get(benefitsState.getStatus()));
         binding3.bindViewModel(benefitsState);
-        binding.n();
+        binding.executePendingBindings();
 
         updateLandingCards();
 
-        binding3.scrollView.O(0, 0);
+        binding3.scrollView.smoothScrollTo(0, 0);
     }
 
 
@@ -870,7 +870,7 @@ public abstract class DeviceCashbackActivity extends BaseActivity implements
         binding3.bindViewModel(benefitsState);
 
         updateLandingCards();
-        binding3.scrollView.O(0, 0);
+        binding3.scrollView.smoothScrollTo(0, 0);
         // Must run before startLinking, which sends cardFeatureId.
         loadCardFeature();
         startLinking();
