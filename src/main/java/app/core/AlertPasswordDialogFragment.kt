@@ -1,6 +1,7 @@
 package app.core
 
 import android.os.Bundle
+import app.core.AlertDialogFragment.DialogEvent
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
