@@ -65,7 +65,7 @@ abstract class FeatureCard(context: Context) : CardView(context) {
     }
 
     abstract fun loadData()
-    abstract fun clearState()
+    open fun clearState() {}
 
     private val recentDays = 3
     private val tintAlpha = 179
@@ -173,7 +173,7 @@ abstract class FeatureCard(context: Context) : CardView(context) {
         return ViewUtils.tint(drawable, ResourceUtils.getColor(resources, color, context.theme))
     }
 
-    protected open fun setChildImage(main: View, imageId: Int, drawable: Drawable) {
+    protected open fun setChildImage(main: View, imageId: Int, drawable: Drawable?) {
         (main.findViewById<View>(imageId) as ImageView).setImageDrawable(drawable)
     }
 
@@ -221,7 +221,7 @@ abstract class FeatureCard(context: Context) : CardView(context) {
 
 
     abstract class CardModel(
-        private val context: Context,
+        protected val context: Context,
         private val cardType: Int,
         private val cardInfo: FeatureCardType,
         private val tag: String = "",
@@ -233,7 +233,7 @@ abstract class FeatureCard(context: Context) : CardView(context) {
          * getCard.
          */
         private val cardData = FeatureCardData()
-        private val cardRegistry: ActivityComponent
+        protected val cardRegistry: ActivityComponent
         protected lateinit var navigationCoordinator: ActivityNavigator3
 
         /**

@@ -9,7 +9,7 @@ import app.core.CardRepository
 import app.core.Clock
 import app.core.CustomTabHelper
 import app.core.EventBus
-import app.core.EventHandler
+import app.core.EventListener3
 import app.core.FeatureCardType
 import app.core.ServiceClient
 import app.core.ServiceResponseEvent
@@ -38,7 +38,7 @@ open class VitalityCoinsCard(context: Context) : HomeCardView(context) {
     /**
      * Kept in a field so unregister receives the same instance that register added.
      */
-    private val eventListener = EventHandler<ServiceResponseEvent> { event -> forwardEvent(this@VitalityCoinsCard, event) }
+    private val eventListener = EventListener3<ServiceResponseEvent> { event -> forwardEvent(this@VitalityCoinsCard, event) }
 
     open class Factory(context: Context, cardLayoutId: Int, cardType: FeatureCardType) : HomeCardView.HomeCardFactory(context, cardLayoutId, cardType) {
 

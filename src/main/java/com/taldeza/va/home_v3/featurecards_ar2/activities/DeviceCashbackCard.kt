@@ -39,7 +39,7 @@ open class DeviceCashbackCard(context: Context) : FeatureCard(context) {
         navigationCoordinator.openOffers(homeActivity)
     }
 
-    override fun setupLinkOnClickListener(view: View?) {
+    override fun setupLinkOnClickListener(view: View) {
         Toast.makeText(context, "Device Cashback Link Clicked", Toast.LENGTH_LONG).show()
     }
 
@@ -174,7 +174,7 @@ open class DeviceCashbackCard(context: Context) : FeatureCard(context) {
         ACHIEVED
     }
 
-    open class DeviceCashbackCardFactory(context: Context, position: Int, cardVO: FeatureCardType) : FeatureCard.CardModel(context, position, cardVO) {
+    abstract class DeviceCashbackCardFactory(context: Context, position: Int, cardVO: FeatureCardType) : FeatureCard.CardModel(context, position, cardVO) {
         lateinit var repository: PointsSource
         private val cardData: FeatureCardData = repository.getCardInfo()
     }

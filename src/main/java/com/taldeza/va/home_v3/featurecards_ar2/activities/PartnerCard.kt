@@ -91,7 +91,7 @@ abstract class PartnerCard(context: Context) : FeatureCard(context) {
     }
 
     class WellnessPartnerCard(context: Context) : PartnerCard(context) {
-        override fun setupLinkOnClickListener(view: View?) {
+        override fun setupLinkOnClickListener(view: View) {
             navigationCoordinator.openByBrand(homeActivity, getPartnerType())
         }
 
@@ -101,7 +101,7 @@ abstract class PartnerCard(context: Context) : FeatureCard(context) {
     }
 
     class HealthPartnerCard(context: Context) : PartnerCard(context) {
-        override fun setupLinkOnClickListener(view: View?) {
+        override fun setupLinkOnClickListener(view: View) {
             navigationCoordinator.openByBrand(homeActivity, getPartnerType())
         }
 
@@ -111,7 +111,7 @@ abstract class PartnerCard(context: Context) : FeatureCard(context) {
     }
 
     class RewardsPartnerCard(context: Context) : PartnerCard(context) {
-        override fun setupLinkOnClickListener(view: View?) {
+        override fun setupLinkOnClickListener(view: View) {
             navigationCoordinator.openByBrand(homeActivity, getPartnerType())
         }
 

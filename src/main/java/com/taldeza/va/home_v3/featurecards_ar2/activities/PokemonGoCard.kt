@@ -96,7 +96,7 @@ class PokemonGoCard(context: Context) : FeatureCard(context) {
         }
     }
 
-    override fun setupLinkOnClickListener(view: View?) {
+    override fun setupLinkOnClickListener(view: View) {
         logo.setImageDrawable(loadDrawable(R.drawable.ic_pokemon_home_card))
     }
 

@@ -96,7 +96,7 @@ open class VitalityCoinsCard(context: Context) : FeatureCard(context) {
         serviceClient?.markCardViewed(cardTag)
     }
 
-    override fun setupLinkOnClickListener(view: View?) {
+    override fun setupLinkOnClickListener(view: View) {
         setupClickListener(view)
     }
 
