@@ -23,13 +23,13 @@ abstract class BaseProgressCard(context: Context) : BaseCard(context) {
     protected open fun updateSubtitle() {
         // Completed cards show the points earned; all other cards show the target points.
         if (card.isCompleted()) {
-            TextFormatter.setFormattedText(
+            TextViewUtils.setFormattedText(
                 subtitle,
                 R.string.home_v2_mwb_completed_subtitle_2633,
                 StringUtils.formatPoints(card.completedPoints)
             )
         } else {
-            TextFormatter.setFormattedText(
+            TextViewUtils.setFormattedText(
                 subtitle,
                 R.string.home_v2_card_common_earn_points_subtitle_2535,
                 StringUtils.formatPoints(card.targetPoints)

@@ -100,14 +100,14 @@ class QuestionnaireCard(context: Context) : FeatureCardBase(context) {
     private fun bindSubtitle() {
         if (isComplete) {
             subtitle?.let {
-                TextFormatter.setFormattedText(
+                TextViewUtils.setFormattedText(
                     it,
                     TextResolver.resolve(resources, context, questionnaireCode, ContentKeySuffix.CARD_EARNED_POINTS),
                     StringUtils.formatNumber(card.pointsEarned))
             }
         } else {
             subtitle?.let {
-                TextFormatter.setFormattedText(
+                TextViewUtils.setFormattedText(
                     it,
                     TextResolver.resolve(resources, context, questionnaireCode, ContentKeySuffix.CARD_EARN_POINTS),
                     StringUtils.formatNumber(card.pointsToEarn))

@@ -51,7 +51,7 @@ open class ScreenVaccinationCard(context: Context) : BaseCardView(context) {
         val completedCount = StringUtils.toDisplayString(card.completedCount)
 
         when {
-            card.isNotStarted() -> TextFormatter.setFormattedText(
+            card.isNotStarted() -> TextViewUtils.setFormattedText(
                 subtitle,
                 R.string.home_v2_mwb_not_started_subtitle_2898,
                 totalCount
@@ -60,14 +60,14 @@ open class ScreenVaccinationCard(context: Context) : BaseCardView(context) {
             // For in-progress and completed cards, the text depends on the counts: a completed
             // card with fewer completed than total still shows the partial text. When no branch
             // matches, the subtitle keeps its previous text.
-            card.completedCount != card.totalCount && (card.isInProgress() || card.isCompleted()) -> TextFormatter.setFormattedText(
+            card.completedCount != card.totalCount && (card.isInProgress() || card.isCompleted()) -> TextViewUtils.setFormattedText(
                 subtitle,
                 R.string.home_v2_mwb_partial_remaining_subtitle_2632,
                 completedCount,
                 totalCount
             )
 
-            card.completedCount == card.totalCount && (card.isInProgress() || card.isCompleted()) -> TextFormatter.setFormattedText(
+            card.completedCount == card.totalCount && (card.isInProgress() || card.isCompleted()) -> TextViewUtils.setFormattedText(
                 subtitle,
                 R.string.home_v2_mwb_completed_subtitle_2633,
                 totalCount

@@ -11,11 +11,11 @@ class VhrPartialRemainingCard(context: Context?) : BaseFeatureCard(context) {
         if (card.isCompleted) {
             subtitle?.run {
                 // formatNumber takes a Long, so the Int point count is widened first.
-                TextFormatter.setFormattedText(this, R.string.Status_points_earned_indication_message_896, StringUtils.formatNumber(card.pointsEarned.toLong()))
+                TextViewUtils.setFormattedText(this, R.string.Status_points_earned_indication_message_896, StringUtils.formatNumber(card.pointsEarned.toLong()))
             }
         } else {
             subtitle?.run {
-                TextFormatter.setFormattedText(this, R.string.home_v2_card_common_earn_points_subtitle_2535, StringUtils.formatNumber(card.pointsRemaining.toLong()))
+                TextViewUtils.setFormattedText(this, R.string.home_v2_card_common_earn_points_subtitle_2535, StringUtils.formatNumber(card.pointsRemaining.toLong()))
             }
         }
     }

@@ -13,7 +13,7 @@ import androidx.core.content.ContextCompat
 import app.core.FeatureCardData
 import app.core.ProgressDrawable
 import app.core.StringUtils
-import app.core.TextFormatter
+import app.core.TextViewUtils
 import com.taldeza.sumitomo.R
 import kotlin.properties.Delegates
 
@@ -86,9 +86,9 @@ abstract class FeatureCardTemplate(context: Context) : FeatureCardBase(context) 
      */
     protected open fun updateSubtitle() {
         if (card.isAchieved) {
-            subtitle?.let { TextFormatter.setFormattedText(it, com.brivinor.expedia.sdk.R.string.home_v2_mwb_completed_subtitle_2633, StringUtils.formatPoints(card.pointsEarned)) }
+            subtitle?.let { TextViewUtils.setFormattedText(it, com.brivinor.expedia.sdk.R.string.home_v2_mwb_completed_subtitle_2633, StringUtils.formatPoints(card.pointsEarned)) }
         } else {
-            subtitle?.let { TextFormatter.setFormattedText(it, com.brivinor.expedia.sdk.R.string.home_v2_card_common_earn_points_subtitle_2535, StringUtils.formatPoints(card.pointsToEarn)) }
+            subtitle?.let { TextViewUtils.setFormattedText(it, com.brivinor.expedia.sdk.R.string.home_v2_card_common_earn_points_subtitle_2535, StringUtils.formatPoints(card.pointsToEarn)) }
         }
     }
 

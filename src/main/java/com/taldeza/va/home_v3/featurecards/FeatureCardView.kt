@@ -16,7 +16,7 @@ import app.core.FeatureCardBase
 import app.core.FeatureCardData
 import app.core.ProgressDrawable
 import app.core.StringUtils
-import app.core.TextFormatter
+import app.core.TextViewUtils
 
 import com.taldeza.sumitomo.R
 
@@ -85,7 +85,7 @@ abstract class FeatureCardView(context: Context) : FeatureCardBase(context) {
     protected open fun bindCompletionSubtitle() {
         if (card.isAchieved) {
             subtitle?.let {
-                TextFormatter.setFormattedText(
+                TextViewUtils.setFormattedText(
                     it,
                     R.string.home_v2_mwb_completed_subtitle_2633,
                     StringUtils.formatNumber(card.earnedPoints)
@@ -93,7 +93,7 @@ abstract class FeatureCardView(context: Context) : FeatureCardBase(context) {
             }
         } else {
             subtitle?.let {
-                TextFormatter.setFormattedText(
+                TextViewUtils.setFormattedText(
                     it,
                     R.string.home_v2_card_common_earn_points_subtitle_2535,
                     StringUtils.formatNumber(card.pointsToEarn)

@@ -15,7 +15,7 @@ import app.core.FeatureConfig
 import app.core.PointsGameMode
 import app.core.ProgressAnimation
 import app.core.Repository
-import app.core.TextFormatter
+import app.core.TextViewUtils
 import app.core.UserCode
 
 import com.taldeza.sumitomo.R
@@ -127,7 +127,7 @@ class ActiveRewardsCard (context: Context) : FeatureCardBase(context) {
             logo?.setImageDrawable(loadDrawable(R.drawable.activerewards_activated))
 
             title?.let {
-                TextFormatter.setFormattedText(it,
+                TextViewUtils.setFormattedText(it,
                         R.string.home_v2_ar_card_title_2852,
                         formatDateShort(goalDate)
                 )
@@ -190,7 +190,7 @@ class ActiveRewardsCard (context: Context) : FeatureCardBase(context) {
             title?.let {
                 // Progress and goal are truncated to whole numbers for display, e.g. 2.7 of 5.0
                 // shows as 2 of 5.
-                TextFormatter.setFormattedText(it, R.string.home_v2_ar_card_title_2853,
+                TextViewUtils.setFormattedText(it, R.string.home_v2_ar_card_title_2853,
                         progress.toInt(), goal.toInt())
             }
 

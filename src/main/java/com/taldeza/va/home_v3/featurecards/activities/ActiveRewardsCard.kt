@@ -13,7 +13,7 @@ import app.core.FeatureConfig
 import app.core.PointsGameMode
 import app.core.Provider2
 import app.core.Repository
-import app.core.TextFormatter
+import app.core.TextViewUtils
 import app.core.UserCode
 import com.taldeza.va.activerewards.CircleGoalProgressView
 import com.taldeza.va.home_v3.featurecards.HomeCardView
@@ -111,7 +111,7 @@ class ActiveRewardsCard(context: Context) : FeatureCardBase(context) {
         logo?.setImageDrawable(loadDrawable(R.drawable.activerewards_activated))
 
         // The title is formatted with a long date taken from the card's code.
-        title?.let { TextFormatter.setFormattedText(it, com.brivinor.expedia.sdk.R.string.home_v2_ar_card_title_2852, formatDateLong(userCode)) }
+        title?.let { TextViewUtils.setFormattedText(it, com.brivinor.expedia.sdk.R.string.home_v2_ar_card_title_2852, formatDateLong(userCode)) }
 
         when {
             remoteConfigRepository.getGameMode() == PointsGameMode.POINTS_GAME_ENABLED_PROBABILISTIC -> subtitle?.text = context.resources.getString(com.brivinor.expedia.sdk.R.string.home_v2_ar_activate_rewards_program_subtitle_2533)
@@ -145,7 +145,7 @@ class ActiveRewardsCard(context: Context) : FeatureCardBase(context) {
         achievedIcon?.visibility = GONE
 
         // Progress and goal are truncated to Int. For example, 2.7 of 5.0 shows as 2 of 5.
-        title?.let { TextFormatter.setFormattedText(it, com.brivinor.expedia.sdk.R.string.home_v2_ar_card_title_2853, progress.toInt(), maxValue.toInt()) }
+        title?.let { TextViewUtils.setFormattedText(it, com.brivinor.expedia.sdk.R.string.home_v2_ar_card_title_2853, progress.toInt(), maxValue.toInt()) }
 
         when {
             // This state has no game-mode branch. The fallback fills its format argument with "1".

@@ -6,7 +6,7 @@ import app.core.FeatureCardData
 import app.core.DateTimeValue
 import app.core.FeatureCardType
 import app.core.PointsSource
-import app.core.TextFormatter
+import app.core.TextViewUtils
 import com.taldeza.sumitomo.R
 import com.taldeza.va.home_v3.featurecards.HomeCardView
 import javax.inject.Inject
@@ -71,7 +71,7 @@ open class GoalProgressCard(context: Context) : HomeCardView(context) {
         val date = DateTimeValue(card.activatedDate)
         logo?.setImageResource(R.drawable.activated)
         title?.let {
-            TextFormatter.setFormattedText(
+            TextViewUtils.setFormattedText(
                 it,
                 com.brivinor.expedia.sdk.R.string.home_v2_dc_card_title_2855,
                 formatDate(date)
@@ -82,7 +82,7 @@ open class GoalProgressCard(context: Context) : HomeCardView(context) {
     open fun updateSubtitleReward() {
         val rewardText = getCurrentRewardValue()
         subtitle?.let {
-            TextFormatter.setFormattedText(
+            TextViewUtils.setFormattedText(
                 it,
                 com.brivinor.expedia.sdk.R.string.home_v2_dc_card_subtitle_2902,
                 rewardText
@@ -97,7 +97,7 @@ open class GoalProgressCard(context: Context) : HomeCardView(context) {
         val pointsRemaining = card.pointsTarget - card.pointsProgressTowardsTarget
         val rewardText = getNextRewardValue()
         title?.let {
-            TextFormatter.setFormattedText(
+            TextViewUtils.setFormattedText(
                 it,
                 com.brivinor.expedia.sdk.R.string.home_v2_dc_card_title_2856,
                 pointsRemaining,

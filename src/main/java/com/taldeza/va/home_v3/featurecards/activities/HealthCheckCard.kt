@@ -2,7 +2,7 @@ package com.taldeza.va.home_v3.featurecards.activities
 
 import android.content.Context
 import app.core.FeatureCardType
-import app.core.TextFormatter
+import app.core.TextViewUtils
 import com.brivinor.expedia.sdk.R
 import com.taldeza.va.home_v3.featurecards.HomeCardView
 
@@ -59,7 +59,7 @@ class HealthCheckCard(context: Context) : WellnessProgressCard(context) {
         // No subtitle view means nothing is shown; arguments go completed then total, e.g. "120"
         // of "500".
         subtitle?.apply {
-            TextFormatter.setFormattedText(this, R.string.home_card_points_earned_message_252, formattedPointsCompleted, formattedTotalPoints)
+            TextViewUtils.setFormattedText(this, R.string.home_card_points_earned_message_252, formattedPointsCompleted, formattedTotalPoints)
         }
     }
 }

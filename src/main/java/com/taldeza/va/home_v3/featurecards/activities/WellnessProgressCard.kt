@@ -6,7 +6,7 @@ import app.core.FeatureCardData
 import app.core.FeatureCardBase
 import app.core.FeatureCardType
 import app.core.StringUtils
-import app.core.TextFormatter
+import app.core.TextViewUtils
 import app.core.WellnessRepository
 import com.taldeza.sumitomo.R
 import javax.inject.Inject
@@ -73,7 +73,7 @@ open class WellnessProgressCard(context: Context) : FeatureCardBase(context) {
         // Statuses other than not started, in progress or completed leave the subtitle untouched.
         if (card.isNotStarted()) {
             subtitle?.let {
-                TextFormatter.setFormattedText(
+                TextViewUtils.setFormattedText(
                     it, com.brivinor.expedia.sdk.R.string.home_v2_mwb_not_started_subtitle_2898, goal
                 )
             }
@@ -81,7 +81,7 @@ open class WellnessProgressCard(context: Context) : FeatureCardBase(context) {
            showPartialRemainingSubtitle(current, goal)
         } else if (card.completedCount == card.targetCount && (card.isInProgress() || card.isCompleted())) {
             subtitle?.let {
-                TextFormatter.setFormattedText(
+                TextViewUtils.setFormattedText(
                     it, com.brivinor.expedia.sdk.R.string.home_v2_mwb_completed_subtitle_2633, goal
                 )
             }
@@ -104,7 +104,7 @@ open class WellnessProgressCard(context: Context) : FeatureCardBase(context) {
 
     open fun showPartialRemainingSubtitle(current: String, goal: String) {
         subtitle?.let {
-            TextFormatter.setFormattedText(
+            TextViewUtils.setFormattedText(
                 it, com.brivinor.expedia.sdk.R.string.home_v2_mwb_partial_remaining_subtitle_2632, current, goal
             )
         }

@@ -5,9 +5,9 @@ import android.widget.TextView;
 /**
  * Sets a text view's text from a format string resource and its arguments.
  */
-public final class TextFormatter {
+public final class TextViewUtils {
 
-    private TextFormatter() {
+    private TextViewUtils() {
     }
 
     public static void setFormattedText(TextView view, int formatRes, Object... args) {
