@@ -8,7 +8,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-// Binding class for the layout activity_wd_onboarding, written as the data-binding compiler generates it.
+// Binding class for the layout activity_auto_activate_rewards_success, written as the data-binding compiler generates it.
 public abstract class OnboardingLayoutBinding extends ViewDataBinding {
     public final RelativeLayout contentLayout;
     public final View onboardingCircles;
@@ -23,10 +23,10 @@ public abstract class OnboardingLayoutBinding extends ViewDataBinding {
     }
 
     public static OnboardingLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return DataBindingUtil.inflate(inflater, com.taldeza.sumitomo.R.layout.activity_wd_onboarding, root, attachToRoot);
+        return DataBindingUtil.inflate(inflater, com.taldeza.sumitomo.R.layout.activity_auto_activate_rewards_success, root, attachToRoot);
     }
 
     public static OnboardingLayoutBinding bind(View view) {
-        return (OnboardingLayoutBinding) ViewDataBinding.bind(null, view, com.taldeza.sumitomo.R.layout.activity_wd_onboarding);
+        return (OnboardingLayoutBinding) ViewDataBinding.bind(null, view, com.taldeza.sumitomo.R.layout.activity_auto_activate_rewards_success);
     }
 }

@@ -7,13 +7,14 @@ import static org.junit.Assert.assertThrows;
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 
 import com.taldeza.sumitomo.R;
 import com.taldeza.sumitomo.databinding.ActivityLoginBinding;
 
-import app.core.RewardsTabsBinding;
+import app.core.OnboardingCirclesBinding;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,23 +27,16 @@ public class DataBindingTest {
             LayoutInflater.from(new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme));
 
     @Test
-    public void inflatingAMappedLayoutBindsItsViews() {
-        ActivityLoginBinding binding = DataBindingUtil.inflate(inflater, R.layout.activity_login, null, false);
+    public void inflatingAMappedLayoutBindsItsViewsByLayoutTagBindingTagAndId() {
+        OnboardingCirclesBinding binding =
+                DataBindingUtil.inflate(inflater, R.layout.activity_auto_activate_rewards_success, null, false);
 
-        assertSame(binding.getRoot().findViewById(R.id.view_pager), binding.viewPager);
-        assertSame(binding, DataBindingUtil.getBinding(binding.getRoot()));
-    }
-
-    @Test
-    public void aBindingTakesItsViewsByLayoutTagBindingTagAndId() {
-        View root = inflater.inflate(R.layout.activity_active_rewards_rewardslist, null, false);
-
-        RewardsTabsBinding binding = new RewardsTabsBinding(null, root);
-
+        View root = binding.getRoot();
         assertSame(root, binding.rootLayout);
-        assertSame(((android.view.ViewGroup) root).getChildAt(0), binding.contentLayout);
+        assertSame(((ViewGroup) root).getChildAt(0), binding.contentLayout);
         assertNull(binding.contentLayout.getTag());
-        assertSame(root.findViewById(R.id.rewards_view_pager), binding.rewardsViewPager);
+        assertSame(root.findViewById(R.id.onboarding_circles), binding.onboardingCircles);
+        assertSame(binding, DataBindingUtil.getBinding(root));
     }
 
     @Test

@@ -7,7 +7,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.taldeza.sumitomo.databinding.ActivityAutoActivateRewardsSuccessBindingImpl;
+import app.core.OnboardingCirclesBinding;
 import com.taldeza.sumitomo.databinding.ActivityGooglefitLinkingBindingImpl;
 import com.taldeza.sumitomo.databinding.ActivityLoginBindingImpl;
 import com.taldeza.sumitomo.databinding.ActivitySecurityPreferencesTwoFactorBindingImpl;
@@ -62,7 +62,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             switch (internalId) {
                 case LAYOUT_ACTIVITYAUTOACTIVATEREWARDSSUCCESS: {
                     if ("layout/activity_auto_activate_rewards_success_0".equals(tag)) {
-                        return new ActivityAutoActivateRewardsSuccessBindingImpl(bindingComponent, view);
+                        return new OnboardingCirclesBinding(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_auto_activate_rewards_success is invalid. Received: " + tag);
                 }
