@@ -11,6 +11,7 @@ import app.core.OnboardingCirclesBinding;
 import com.taldeza.sumitomo.databinding.ActivityGooglefitLinkingBindingImpl;
 import com.taldeza.sumitomo.databinding.ActivityLoginBindingImpl;
 import com.taldeza.sumitomo.databinding.ActivitySecurityPreferencesTwoFactorBindingImpl;
+import com.taldeza.sumitomo.databinding.ActivitySplashScreenBindingImpl;
 import com.taldeza.sumitomo.databinding.ScreeningListRowBindingImpl;
 import com.taldeza.sumitomo.databinding.ScreeningListRowDentalBindingImpl;
 import com.taldeza.sumitomo.databinding.TwoFactorVerificationPreferenceLayoutBindingImpl;
@@ -30,21 +31,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_ACTIVITYSECURITYPREFERENCESTWOFACTOR = 4;
 
-    private static final int LAYOUT_SCREENINGLISTROW = 5;
+    private static final int LAYOUT_ACTIVITYSPLASHSCREEN = 5;
 
-    private static final int LAYOUT_SCREENINGLISTROWDENTAL = 6;
+    private static final int LAYOUT_SCREENINGLISTROW = 6;
 
-    private static final int LAYOUT_TWOFACTORVERIFICATIONPREFERENCELAYOUT = 7;
+    private static final int LAYOUT_SCREENINGLISTROWDENTAL = 7;
 
-    private static final int LAYOUT_VIEWTEAMCHALLENGESJOINBUTTONS = 8;
+    private static final int LAYOUT_TWOFACTORVERIFICATIONPREFERENCELAYOUT = 8;
 
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(8);
+    private static final int LAYOUT_VIEWTEAMCHALLENGESJOINBUTTONS = 9;
+
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(9);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.taldeza.sumitomo.R.layout.activity_auto_activate_rewards_success, LAYOUT_ACTIVITYAUTOACTIVATEREWARDSSUCCESS);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.taldeza.sumitomo.R.layout.activity_googlefit_linking, LAYOUT_ACTIVITYGOOGLEFITLINKING);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.taldeza.sumitomo.R.layout.activity_login, LAYOUT_ACTIVITYLOGIN);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.taldeza.sumitomo.R.layout.activity_security_preferences_two_factor, LAYOUT_ACTIVITYSECURITYPREFERENCESTWOFACTOR);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.taldeza.sumitomo.R.layout.activity_splash_screen, LAYOUT_ACTIVITYSPLASHSCREEN);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.taldeza.sumitomo.R.layout.screening_list_row, LAYOUT_SCREENINGLISTROW);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.taldeza.sumitomo.R.layout.screening_list_row_dental, LAYOUT_SCREENINGLISTROWDENTAL);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.taldeza.sumitomo.R.layout.two_factor_verification_preference_layout, LAYOUT_TWOFACTORVERIFICATIONPREFERENCELAYOUT);
@@ -83,6 +87,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new ActivitySecurityPreferencesTwoFactorBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_security_preferences_two_factor is invalid. Received: " + tag);
+                }
+                case LAYOUT_ACTIVITYSPLASHSCREEN: {
+                    if ("layout/activity_splash_screen_0".equals(tag)) {
+                        return new ActivitySplashScreenBindingImpl(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_splash_screen is invalid. Received: " + tag);
                 }
                 case LAYOUT_SCREENINGLISTROW: {
                     if ("layout/screening_list_row_0".equals(tag)) {
