@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Every instance holds the same fixed values, so DEFAULT matches any other instance field for
  * field.
@@ -51,7 +53,7 @@ public final class NotificationSettings implements ServiceApi.Options {
    }
 
    // The arguments are ignored; every instance carries the same fixed values.
-   NotificationSettings(boolean emailEnabled, boolean pushEnabled, String timezone, boolean smsEnabled, String sound, String vibration, boolean marketingEnabled, Long startTime, Long endTime, ConstructorMarker marker) {
+   NotificationSettings(boolean emailEnabled, boolean pushEnabled, String timezone, boolean smsEnabled, String sound, String vibration, boolean marketingEnabled, Long startTime, Long endTime, DefaultConstructorMarker marker) {
       this.emailEnabled = false;
       this.pushEnabled = false;
       this.timezone = null;

@@ -7,6 +7,8 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.google.android.gms.common.internal.Preconditions;
 
 public final class ObjectUtils
 {
@@ -77,7 +79,7 @@ public final class ObjectUtils
         /**
          * The marker argument is ignored.
          */
-        ToStringHelper(Object object, ConstructorMarker constructorMarker)
+        ToStringHelper(Object object, DefaultConstructorMarker constructorMarker)
         {
             Preconditions.checkNotNull(object);
             instance = object;
