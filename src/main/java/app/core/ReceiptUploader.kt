@@ -1,5 +1,8 @@
 package app.core
 
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+
 /**
  * Fetches policy data for the current codes and reports the outcome as a PolicyStatusEvent on the
  * event bus.
@@ -18,7 +21,7 @@ class ReceiptUploader(
      * Stays null until the first fetch answers; read and written under the instance lock.
      */
     private var status: ResultCode? = null
-    private val scope: TaskScope = TaskScopes.create(Theme.io())
+    private val scope: CoroutineScope = CoroutineScope(Dispatchers.IO)
 
     /**
      * The current status of this service.

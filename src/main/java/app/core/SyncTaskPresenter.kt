@@ -1,6 +1,8 @@
 package app.core
 
 import android.content.Context
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 
 class SyncTaskPresenter(
     private val view: SyncCache,
@@ -9,7 +11,7 @@ class SyncTaskPresenter(
     private val session: Clock,
     private val matchScorer: Logger4
 ) : SyncPresenter, ResponseListener<SyncResponse> {
-    private val scope: TaskScope = TaskScopes.create(Theme.getSpacingStyle())
+    private val scope: CoroutineScope = CoroutineScope(Dispatchers.Main)
     private var context: Context? = null
 
     override fun attach(context: Context?) {

@@ -21,16 +21,16 @@ import app.core.ResultCode
 import app.core.ResultHolder2
 import app.core.Resettable
 import app.core.RhEvent
-import app.core.ScopeFactory
 import app.core.SessionManager
 import app.core.ShEvent
 import app.core.TaskExecutor
-import app.core.Theme
 import app.core.Tracker
 import app.core.UserCode
 import app.core.UserInfoLoaded
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicReference
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Gathers two loading results, state and resultState, from bus events and routes once both are
@@ -99,7 +99,7 @@ open class SplashScreenPresenter(private val navigator: FeatureConfig, open val 
      */
     val state: AtomicReference<ResultCode> = AtomicReference()
     private val resultState: AtomicReference<ResultCode> = AtomicReference()
-    private val scope = ScopeFactory.create(Theme.footerStyle)
+    private val scope = CoroutineScope(Dispatchers.IO)
 
     /**
      * Fixed listener instances, so the same objects are registered and exposed by the provider

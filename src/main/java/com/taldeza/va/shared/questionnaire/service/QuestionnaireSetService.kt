@@ -14,8 +14,8 @@ import app.core.QuestionnaireSetRequest
 import app.core.QuestionnaireSubmission
 import app.core.QuestionnaireSummary
 import app.core.ResponseListener
-import app.core.ScopeFactory
-import app.core.Theme
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Sends questionnaire submissions and progress queries and reports every outcome on the event bus,
@@ -27,7 +27,7 @@ class QuestionnaireSetService(private val session: Logger4, private val requestF
      * Holds only the latest request; each call replaces it.
      */
     private lateinit var questionnaireSetRequest: Call<QuestionnaireSummary>
-    private val scope = ScopeFactory.create(Theme.spacingStyle)
+    private val scope = CoroutineScope(Dispatchers.Main)
 
     fun submitQuestionnaire(submission: QuestionnaireSubmission) {
         // capturedAt fills both time arguments of the request.
