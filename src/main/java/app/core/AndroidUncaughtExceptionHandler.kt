@@ -3,8 +3,11 @@ package app.core
 import android.os.Build
 import java.lang.reflect.Method
 import java.lang.reflect.Modifier
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlin.coroutines.AbstractCoroutineContextElement
+import kotlin.coroutines.CoroutineContext
 
-class AndroidUncaughtExceptionHandler : ContextExceptionHandler, ContextElementBase(ContextExceptionHandler.KEY) {
+class AndroidUncaughtExceptionHandler : CoroutineExceptionHandler, AbstractCoroutineContextElement(CoroutineExceptionHandler) {
     /** Cached method reference for Thread.getUncaughtExceptionPreHandler; holds this instance until looked up. */
     @Volatile
     private var _preHandler: Any? = this
@@ -29,7 +32,7 @@ class AndroidUncaughtExceptionHandler : ContextExceptionHandler, ContextElementB
         return method
     }
 
-    override fun handleException(context: ExecutionContext, exception: Throwable) {
+    override fun handleException(context: CoroutineContext, exception: Throwable) {
         // The pre-handler is forwarded to only on API 26 and 27.
         if (Build.VERSION.SDK_INT in 26..27) {
             (preHandler()?.invoke(null) as? Thread.UncaughtExceptionHandler)?.uncaughtException(Thread.currentThread(), exception)
