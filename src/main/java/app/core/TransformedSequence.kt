@@ -1,11 +1,12 @@
 package app.core
 
+
 /**
  * Lazy: each element is transformed only when next() is called, and results are never cached.
  */
 class TransformedSequence<T, R> (
-  private val sequence: ItemIterable<out T>,
-  private val transformer: (T)->R) : ItemIterable<R> {
+  private val sequence: Sequence<out T>,
+  private val transformer: (T)->R) : Sequence<R> {
   override fun iterator(): Iterator<R> = 
     object : Iterator<R> {
       // Each iterator() call starts a fresh pass over the source.
