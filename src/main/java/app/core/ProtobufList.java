@@ -7,7 +7,7 @@ import java.util.List;
  */
 public interface ProtobufList extends List {
 
-    void appendBytes(com.google.crypto.tink.shaded.protobuf.h value);
+    void appendBytes(com.google.crypto.tink.shaded.protobuf.ByteString value);
 
     List<?> getRawList();
     ProtobufList copyAsMutable();

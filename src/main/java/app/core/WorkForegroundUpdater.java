@@ -8,6 +8,14 @@ import androidx.work.impl.WorkDatabase;
 import androidx.work.impl.foreground.SystemForegroundDispatcher;
 
 import java.util.UUID;
+import androidx.work.ForegroundUpdater;
+import androidx.work.ForegroundInfo;
+import androidx.work.impl.foreground.ForegroundProcessor;
+import androidx.work.impl.model.WorkSpecDao;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
+import com.google.common.util.concurrent.ListenableFuture;
+import androidx.work.impl.utils.futures.SettableFuture;
+import androidx.work.WorkInfo;
 
 /**
  * {@link ForegroundUpdater} implementation to handle updating WorkSpec Ids that want to enter the
@@ -38,7 +46,7 @@ public class WorkForegroundUpdater implements ForegroundUpdater  {
         final SettableFuture<Void> future = SettableFuture.create();
         // The state lookup and service start run on the executor, so the caller gets the future at
         // once and never touches the database on its own thread.
-        executor.b(new Runnable() {
+        executor.executeOnBackgroundThread(new Runnable() {
                     @Override
                     public void run() {
                         try {

@@ -8,5 +8,5 @@ public interface WorkScheduler {
     /**
      * Queues the request under the given id, and completion comes back through AsyncResult.
      */
-    AsyncResult<Void> enqueue(Context context, UUID id, androidx.work.b request);
+    AsyncResult<Void> enqueue(Context context, UUID id, androidx.work.ForegroundInfo request);
 }
