@@ -36,7 +36,7 @@ public class PreviousCashbackItems extends HomeFragmentBinding {
     }
 
     @Override
-    public void setViewModel(HomeViewModel viewModel) {
+    public void setViewModel(PreviousCashbackItem viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 1L;
@@ -55,8 +55,11 @@ public class PreviousCashbackItems extends HomeFragmentBinding {
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
-            return mDirtyFlags != 0;
+            if (mDirtyFlags != 0) {
+                return true;
+            }
         }
+        return false;
     }
 
     @Override
