@@ -100,10 +100,10 @@ public class AppModule {
         return new com.taldeza.va.pointsmonitor.PointsMonitorDataSource(configStore, pointsMonitorResources);
     }
 
-    static com.taldeza.va.forgotpassword.ForgotPasswordInteractor provideForgotPasswordInteractor(
-            ForgotPasswordService forgotPasswordService, EventBus eventBus, ScreenContext screenContext) {
+    static com.taldeza.va.forgotpassword.ForgotPasswordPresenter provideForgotPasswordInteractor(
+            PasswordResetService forgotPasswordService, EventBus eventBus, SecurePreferences screenContext) {
         // The interactor is always built with true as its final argument.
-        return new com.taldeza.va.forgotpassword.ForgotPasswordInteractorImpl(forgotPasswordService, eventBus,
+        return new com.taldeza.va.forgotpassword.ForgotPasswordPresenterImpl(forgotPasswordService, eventBus,
                 screenContext, true);
     }
 

@@ -1,7 +1,0 @@
-package com.taldeza.va.forgotpassword;
-
-/**
- * Provided by {@code AppModule.provideForgotPasswordInteractor}.
- */
-public interface ForgotPasswordInteractor {
-}
