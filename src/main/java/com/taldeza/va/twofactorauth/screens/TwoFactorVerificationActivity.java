@@ -37,14 +37,15 @@ import app.core.EventListener3;
 import app.core.SessionTracker;
 import app.core.StringUtils;
 import app.core.TwoFactorVerificationPresenter;
-import app.core.PatternMatcher;
-import app.core.ValueListSource;
 
 import com.google.android.gms.common.api.Status;
 import com.taldeza.sumitomo.R;
 import com.taldeza.va.twofactorauth.CustomCodeEditTextView;
 
 import java.util.Objects;
+
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
 
 /**
  * Code entry screen: requests a code on creation, fills it from a retrieved SMS or a paste, and
@@ -538,8 +539,8 @@ public class TwoFactorVerificationActivity extends BaseActivity3<TwoFactorVerifi
 
             // Asks for a run of six digits; only a six-character match is used. It replaces the
             // field's text and selects all six characters.
-            PatternMatcher p = new PatternMatcher("(\\d{6})");
-            ValueListSource match = p.find(smsMessage, 0);
+            Regex p = new Regex("(\\d{6})");
+            MatchResult match = p.find(smsMessage, 0);
 
             if (match != null && !StringUtils.isEmpty(match.getValue())) {
                 String pinFromMessage = match.getValue();
