@@ -42,6 +42,10 @@ public interface MvpPresenter<V> {
     }
 
     default void showEmailAddress() {
+        onLoad();
+    }
+
+    default void onLoad() {
     }
 
     default void onUserInterfaceAppeared() {
@@ -119,6 +123,10 @@ public interface MvpPresenter<V> {
     }
 
     default void onDestroy() {
+        onDestroy(true);
+    }
+
+    default void onDestroy(boolean viewCreated) {
         detach();
     }
 

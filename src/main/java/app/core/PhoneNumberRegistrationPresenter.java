@@ -13,7 +13,7 @@ public class PhoneNumberRegistrationPresenter implements MvpPresenter<PhoneNumbe
      * new lambda would be a different object and would not be removed.
      */
     private EventListener3<BenefitErrorResponse> errorEventHandler = BenefitErrorResponse -> this.onErrorEvent(BenefitErrorResponse);
-    private EventListener3<NavigationEvent> navigationEventHandler = stringNavigationEvent -> this.onNavigationEvent(stringNavigationEvent);
+    private EventListener3<PreferenceLoadedEvent> navigationEventHandler = stringNavigationEvent -> this.onNavigationEvent(stringNavigationEvent);
     private EventListener3<CountryListEvent> listEventHandler = bindCountryListEvent -> this.onListEvent(bindCountryListEvent);
 
 
@@ -46,7 +46,7 @@ public class PhoneNumberRegistrationPresenter implements MvpPresenter<PhoneNumbe
 
     private void registerEvents() {
         eventBus.subscribe(BenefitErrorResponse.class, errorEventHandler);
-        eventBus.subscribe(NavigationEvent.class, navigationEventHandler);
+        eventBus.subscribe(PreferenceLoadedEvent.class, navigationEventHandler);
         eventBus.subscribe(CountryListEvent.class, listEventHandler);
     }
 
@@ -57,7 +57,7 @@ public class PhoneNumberRegistrationPresenter implements MvpPresenter<PhoneNumbe
             showErrorState();
     }
 
-    private void onNavigationEvent(NavigationEvent navigationEvent) {
+    private void onNavigationEvent(PreferenceLoadedEvent navigationEvent) {
         if ("RegisterPhoneNumberPresenter".equalsIgnoreCase(navigationEvent.getTag()))
             hideProgressOrFinish();
     }
@@ -69,7 +69,7 @@ public class PhoneNumberRegistrationPresenter implements MvpPresenter<PhoneNumbe
 
     private void unregisterEvents() {
         eventBus.unsubscribe(BenefitErrorResponse.class, errorEventHandler);
-        eventBus.unsubscribe(NavigationEvent.class, navigationEventHandler);
+        eventBus.unsubscribe(PreferenceLoadedEvent.class, navigationEventHandler);
         eventBus.unsubscribe(CountryListEvent.class, listEventHandler);
     }
 

@@ -116,7 +116,7 @@ public class SettingsServicePresenter implements PreferencesStore {
                 // The value must be numeric, or parseInt throws NumberFormatException. If it
                 // equals the stored record id, success is posted and no request is made.
                 if (Integer.parseInt(value) == (int) pref2FA.getRecordId()) {
-                    bus.post(new StatusEvent(ErrorType.SUCCESSFUL, tag));
+                    bus.post(new OptionUpdatedEvent(ErrorType.SUCCESSFUL, tag));
                 } else {
                     // The end date is yesterday in the current zone, dash-formatted as
                     // year-month-day. A call made on the 10th sends the 9th.
@@ -181,7 +181,7 @@ public class SettingsServicePresenter implements PreferencesStore {
     @Override
     public void clear() {
         if (session.isAvailable()) {
-            // Uses an empty tag, and the ItemsEvent posted on success carries no tag at all.
+            // Uses an empty tag, and the CountryListEvent posted on success carries no tag at all.
             api.fetchPreferenceList(new ItemsCallback(""));
         } else {
             notifyGenericError("");
@@ -249,7 +249,7 @@ public class SettingsServicePresenter implements PreferencesStore {
 
         @Override
         public void onSuccess(ResponseBody body) {
-            bus.post(new DeleteEvent(ErrorType.SUCCESSFUL, tag));
+            bus.post(new EmailEnabledEvent(ErrorType.SUCCESSFUL, tag));
         }
     }
 
@@ -285,7 +285,7 @@ public class SettingsServicePresenter implements PreferencesStore {
 
         @Override
         public void onSuccess(List<CountryCode> codes) {
-            bus.post(new ItemsEvent(ErrorType.SUCCESSFUL, codes));
+            bus.post(new CountryListEvent(ErrorType.SUCCESSFUL, codes));
         }
     }
 
@@ -296,7 +296,7 @@ public class SettingsServicePresenter implements PreferencesStore {
 
         @Override
         public void onSuccess(DetailResponse profile) {
-            bus.post(new DetailEvent(ErrorType.SUCCESSFUL, profile, tag));
+            bus.post(new CodeResentEvent(ErrorType.SUCCESSFUL, profile, tag));
         }
     }
 
@@ -338,7 +338,7 @@ public class SettingsServicePresenter implements PreferencesStore {
                     }
                 }
             }
-            bus.post(new PreferencesEvent(ErrorType.SUCCESSFUL, preferences, tag));
+            bus.post(new PreferenceLoadedEvent(ErrorType.SUCCESSFUL, preferences, tag));
         }
 
 
@@ -360,7 +360,7 @@ public class SettingsServicePresenter implements PreferencesStore {
             if (refreshOnSuccess) {
                 resetStore();
             }
-            bus.post(new StatusEvent(ErrorType.SUCCESSFUL, tag));
+            bus.post(new OptionUpdatedEvent(ErrorType.SUCCESSFUL, tag));
         }
     }
     public class ResetCallback extends BaseCallback<ResponseBody> {
@@ -373,20 +373,20 @@ public class SettingsServicePresenter implements PreferencesStore {
             settings.setCounter(0);
             timer.reset();
             // The status comes from ResponseStatus, not the body. HTTP 202 Accepted posts
-            // AcceptedEvent; any other success posts ResponseEvent.
+            // LoginEvent; any other success posts VerificationEvent.
             if (ResponseStatus.getCode() == HttpURLConnection.HTTP_ACCEPTED) {
-                bus.post(new AcceptedEvent(ErrorType.SUCCESSFUL, tag));
+                bus.post(new LoginEvent(ErrorType.SUCCESSFUL, tag));
             } else {
-                bus.post(new ResponseEvent(ErrorType.SUCCESSFUL, tag));
+                bus.post(new VerificationEvent(ErrorType.SUCCESSFUL, tag));
             }
         }
         @Override
         public void onHttpError(String errorDetail, int statusCode) {
-            // Only 400 responses are parsed into an ErrorBody and attached to the event. Other
+            // Only 400 responses are parsed into an ErrorResponse and attached to the event. Other
             // statuses fall back to a generic error.
             if (statusCode == HttpURLConnection.HTTP_BAD_REQUEST) {
-                ErrorBody body = new JsonMapper().fromJson(errorDetail, ErrorBody.class);
-                bus.post(new ResponseEvent(ErrorType.GENERIC_ERROR, body, tag));
+                ErrorResponse body = new JsonMapper().fromJson(errorDetail, ErrorResponse.class);
+                bus.post(new VerificationEvent(ErrorType.GENERIC_ERROR, body, tag));
             } else {
                 super.onHttpError(errorDetail, statusCode);
             }
@@ -402,7 +402,7 @@ public class SettingsServicePresenter implements PreferencesStore {
 
             // The first error's code decides the event. That code must be numeric, or parseInt
             // throws.
-            ErrorBody body = new JsonMapper().fromJson(errorDetail, ErrorBody.class);
+            ErrorResponse body = new JsonMapper().fromJson(errorDetail, ErrorResponse.class);
             if (!body.errors.isEmpty()) {
 
                 int code = Integer.parseInt(body.errors.get(0).code);

@@ -21,8 +21,8 @@ import com.google.android.material.textfield.TextInputLayout
 import com.taldeza.sumitomo.R
 import javax.inject.Inject
 
-open class RegisterPhoneNumberActivity : BaseMvpActivity<PhoneNumberRegistrationPresenter.RegistrationView, PhoneNumberRegistrationPresenter>(),
-        PhoneNumberRegistrationPresenter.RegistrationView, View.OnClickListener, View.OnFocusChangeListener, AlertDialogFragment.DialogListener {
+open class RegisterPhoneNumberActivity : BaseMvpActivity<PhoneNumberRegistrationPresenter.View2, PhoneNumberRegistrationPresenter>(),
+        PhoneNumberRegistrationPresenter.View2, View.OnClickListener, View.OnFocusChangeListener, AlertDialogFragment.DialogListener {
     companion object {
         private const val TWO_FA_COUNTRIES_DIALOG_EVENT = "TWO_FA_COUNTRIES_DIALOG_EVENT"
         private const val TWO_FA_GENERIC_DIALOG_EVENT = "TWO_FA_GENERIC_DIALOG_EVENT"
@@ -44,7 +44,7 @@ open class RegisterPhoneNumberActivity : BaseMvpActivity<PhoneNumberRegistration
 
     override fun createPresenter(): PhoneNumberRegistrationPresenter = twoFaPresenter
 
-    override fun getView(): PhoneNumberRegistrationPresenter.RegistrationView = this
+    override fun getView(): PhoneNumberRegistrationPresenter.View2 = this
 
     override fun onCreateActivity(savedInstanceState: Bundle?) {
         super.onCreateActivity(savedInstanceState)
