@@ -87,7 +87,7 @@ public class ActivityNavigator3 implements EventListener3<ProfileRepository2.Pro
     }
 
     @Override
-    public void onTrackingRefresh(ProfileRepository2.ProfileEvent event) {
+    public void onEvent(ProfileRepository2.ProfileEvent event) {
         if (event.shouldRestart()) {
             navigator.restartApp(application, 1);
         }

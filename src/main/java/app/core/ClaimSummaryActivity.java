@@ -121,7 +121,7 @@ public class ClaimSummaryActivity extends BaseActivity3<ClaimSummaryPresenter.Vi
     }
 
     @Override
-    public void onSubmissionError(AlertDialogFragment.DialogEvent event) {
+    public void onEvent(AlertDialogFragment.DialogEvent event) {
         // Only the two submission dialogs lead to a retry, and all other dialog events are
         // ignored. These strings must match the ids given in showConnectionError and
         // showGenericError.

@@ -53,7 +53,7 @@ public abstract class EventsFeedFragment extends PresentedFragment<EventsFeedVie
      */
     private final EventListener3<MonthChangedEvent> monthListener = new EventListener3<MonthChangedEvent>() {
         @Override
-        public void onFilterResult(MonthChangedEvent arg) {
+        public void onEvent(MonthChangedEvent arg) {
             refreshTitle();
         }
     };

@@ -132,7 +132,7 @@ public class FileStatusPresenter extends BasePresenter<FileStatusPresenter.FileS
     }
 
     @Override
-    public void onDownloadEvent(ListEvent binaryData) {
+    public void onEvent(ListEvent binaryData) {
         uiRunner.execute(() ->
                 handleDownloadResult(binaryData));
     }

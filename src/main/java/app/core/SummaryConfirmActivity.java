@@ -87,7 +87,7 @@ public class SummaryConfirmActivity extends BaseActivity3<SummaryConfirmPresente
     }
 
     @Override
-    public void onDialogResult(AlertDialogFragment.DialogEvent event) {
+    public void onEvent(AlertDialogFragment.DialogEvent event) {
 
     }
 

@@ -166,7 +166,7 @@ public class SyncPresenter3 extends BasePresenter implements EventListener3<Sync
     }
     
     @Override
-    public void postResult(final SyncResult syncResult) {
+    public void onEvent(final SyncResult syncResult) {
         // processResult runs on the executor, not on the thread that posted the result.
         this.executor.execute(() -> SyncPresenter3.this.runPosted(syncResult));
     }

@@ -97,7 +97,7 @@ public class CustomWebViewActivity extends BaseActivity implements EventListener
     }
 
     @Override
-    public void onDialogButtonClicked(AlertDialogFragment.DialogEvent event) {
+    public void onEvent(AlertDialogFragment.DialogEvent event) {
         if (event.getDialogTag().equals(ERROR_DIALOG)) {
             // Positive is the try-again button; any other button leaves the screen.
             if (event.getButton() == AlertDialogFragment.DialogEvent.DialogButton.Positive) {

@@ -280,7 +280,7 @@ abstract public class PointsMonitorBaseFragment extends PresentedFragment<Points
     }
 
     @Override
-    public void onDialogResult(AlertDialogFragment.DialogEvent event) {
+    public void onEvent(AlertDialogFragment.DialogEvent event) {
         // Sends the first selected choice's id to the presenter, together with the current month:
         // 999 for all points, -1 for other, or a category key. With no selection, nothing is sent.
         if (event.getTag().equals("POINTS_MONITOR_CATEGORY_FILTER")) {

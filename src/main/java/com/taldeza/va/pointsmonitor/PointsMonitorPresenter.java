@@ -48,7 +48,7 @@ public class PointsMonitorPresenter implements PointsMonitorContract, EventListe
     }
 
     @Override
-    public void onEventReceived(RefreshEvent event) {
+    public void onEvent(RefreshEvent event) {
         // Refresh events are dropped while no view is attached or the view is inactive.
         if (view != null && view.isActive()) {
             view.showGroups(getGroupsForFilter(selectedFilter));

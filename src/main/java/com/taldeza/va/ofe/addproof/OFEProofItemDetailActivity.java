@@ -90,7 +90,7 @@ public class OFEProofItemDetailActivity extends BaseActivity implements EventLis
     }
 
     @Override
-    public void onDialogResult(AlertDialogFragment.DialogEvent event)
+    public void onEvent(AlertDialogFragment.DialogEvent event)
     {
         // Only the positive button deletes and closes; any other button leaves the screen open.
         if (event.getButton().equals(AlertDialogFragment.DialogEvent.DialogButton.Positive))

@@ -147,7 +147,7 @@ public class OFEHistoryBaseActivity extends BasePresenterActivity<OfeHistoryCont
     }
 
     @Override
-    public void onSubmissionError(AlertDialogFragment.DialogEvent event) {
+    public void onEvent(AlertDialogFragment.DialogEvent event) {
 
     }
 

@@ -117,7 +117,7 @@ public class VHCProofItemDetailActivity extends BaseActivity implements EventLis
     }
 
     @Override
-    public void onConfirmResult(AlertDialogFragment.DialogEvent result) {
+    public void onEvent(AlertDialogFragment.DialogEvent result) {
         // Removes the item from the registry, then closes the screen.
         if (result.getButton().equals(AlertDialogFragment.DialogEvent.DialogButton.Positive)) {
             presenter.remove(proofItem);

@@ -13,7 +13,7 @@ import app.core.ActivityComponent
 import app.core.AlertDialogFragment
 import app.core.AlertDialogFragment.DialogEvent
 import app.core.ContentKeySuffix
-import core.ErrorMatcher
+import app.core.ErrorMatcher
 import app.core.EventBus
 import core.Navigator
 import core.SubmissionResult

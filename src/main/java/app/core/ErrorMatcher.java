@@ -1,0 +1,14 @@
+package app.core;
+
+/** Tells whether a dialog answer asks to retry after the error dialog with the given tag. */
+public final class ErrorMatcher {
+
+    private ErrorMatcher() {
+    }
+
+    /** True when the answer comes from the dialog tagged {@code tag} and its positive button was pressed. */
+    public static boolean matches(AlertDialogFragment.ResultEvent event, String tag) {
+        return event != null && tag != null && tag.equals(event.getTag())
+                && event.button() == AlertDialogFragment.ResultEvent.Button.Positive;
+    }
+}
