@@ -17,7 +17,7 @@ import javax.crypto.SecretKey;
  * back to a fixed default when the key is absent. Every setter writes through a fresh editor and
  * calls apply(). A few values go through CipherHelper or KeyCodec before they are stored.
  */
-public class ScreenContext implements app.core.DefaultConfigReader {
+public class ScreenContext {
     /**
      * Each of these values is decoded once, when the class is initialised. If StringDecoder.decode
      * throws here, class initialisation fails and ScreenContext cannot be used at all.

@@ -5,16 +5,16 @@ import retrofit2.Call;
 public class TokenRefresher {
 
 
-    private final AsyncExecutor executor;
+    private final ProfileRepository2 executor;
     private final Clock session;
     private final AuthApi authApi;
     private final TokenStore tokenStore;
 
-    public TokenRefresher(final AsyncExecutor executor,
+    public TokenRefresher(final ProfileRepository2 executor,
                           final Clock session,
                           final TokenStore tokenStore,
                           final ApiInitializer apiInitializer,
-                          final DefaultConfigReader pref) {
+                          final SecurePreferences pref) {
         this.executor = executor;
         this.session = session;
         this.tokenStore = tokenStore;

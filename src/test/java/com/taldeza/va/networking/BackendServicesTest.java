@@ -5,14 +5,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import app.core.ApiInitializer;
-import app.core.AsyncExecutor;
 import app.core.DetailListener;
+import app.core.EventBus;
 import app.core.AuthApi;
 import app.core.EffectiveDate;
 import app.core.EffectivePeriodRequest;
 import app.core.GoalProgressApi;
 import app.core.GoalProgressRequest;
 import app.core.PartyContentApi;
+import app.core.ProfileRepository2;
 import app.core.RewardsApi;
 import app.core.SetGoalsApi;
 import app.core.TokenResponse;
@@ -30,8 +31,6 @@ import java.net.ServerSocket;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
 
 import okhttp3.FormBody;
 import okhttp3.MediaType;
@@ -42,8 +41,12 @@ import okhttp3.RequestBody;
 import okhttp3.Response;
 import org.junit.Before;
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
 /** The app's Retrofit services, built by its client setup, against the local backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
 public class BackendServicesTest {
     private static final long TENANT = 2L;
     private final ApiInitializer initializer = new ApiInitializer();
@@ -135,26 +138,32 @@ public class BackendServicesTest {
         assertEquals(1, progress.getGoalProgressAndDetailsResponse.goalTrackerOuts.size());
     }
 
-    /** Collects what AsyncExecutor reports to a DetailListener, up to onComplete. */
+    /** Collects what ProfileRepository2 reports to a DetailListener, up to onComplete. */
     static final class Outcome<T> implements DetailListener<T> {
-        final CountDownLatch done = new CountDownLatch(1);
+        boolean done;
         final List<String> events = new ArrayList<>();
 
         @Override public void onSuccess(T data) { events.add("success"); }
         @Override public void onError(String message, int statusCode) { events.add("error " + statusCode); }
         @Override public void onConnectionError() { events.add("no connection"); }
-        @Override public void onComplete() { done.countDown(); }
+        @Override public void onComplete() { done = true; }
 
+        /** The outcome is posted to the main thread, so that thread runs until it arrives. */
         List<String> await() throws InterruptedException {
-            assertTrue(done.await(10, TimeUnit.SECONDS));
+            for (int i = 0; i < 1000 && !done; i++) {
+                Thread.sleep(10);
+                ShadowLooper.idleMainLooper();
+            }
+            assertTrue(done);
             return events;
         }
     }
 
     @Test
     public void httpErrorAndNoConnectionReachTheListener() throws Exception {
+        ProfileRepository2 executor = new ProfileRepository2(new EventBus());
         Outcome<PreferencesByPartyIdServiceResponse> refused = new Outcome<>();
-        new AsyncExecutor().enqueue(content().getPreferencesByPartyId(TENANT, partyId, "Bearer forged"), refused);
+        executor.enqueue(content().getPreferencesByPartyId(TENANT, partyId, "Bearer forged"), refused);
         assertEquals(List.of("error 401"), refused.await());
 
         int closedPort;
@@ -162,7 +171,7 @@ public class BackendServicesTest {
             closedPort = socket.getLocalPort();
         }
         Outcome<PreferencesByPartyIdServiceResponse> unreachable = new Outcome<>();
-        new AsyncExecutor().enqueue(initializer.baseUrl("http://127.0.0.1:" + closedPort + "/api/").create(PartyContentApi.class)
+        executor.enqueue(initializer.baseUrl("http://127.0.0.1:" + closedPort + "/api/").create(PartyContentApi.class)
                 .getPreferencesByPartyId(TENANT, partyId, bearer), unreachable);
         assertEquals(List.of("no connection"), unreachable.await());
     }
