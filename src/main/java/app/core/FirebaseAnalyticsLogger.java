@@ -5,7 +5,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 /**
  * Built by {@code AppModule.provideAnalyticsLogger}.
  */
-public class FirebaseAnalyticsLogger implements AnalyticsLogger {
+public class FirebaseAnalyticsLogger extends AnalyticsLogger {
     private final FirebaseAnalytics analytics;
 
     public FirebaseAnalyticsLogger(FirebaseAnalytics analytics) {

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * The stream of events an {@link EventSource} hands out.
+ */
+public interface EventStream {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Formats the numbers shown on the screens; provided by {@code AppModule.provideNumberFormatter}.
+ */
+public interface NumberFormatter {
+}
