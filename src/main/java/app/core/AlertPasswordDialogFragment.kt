@@ -1,6 +1,7 @@
 package app.core
 
 import android.os.Bundle
+import app.core.AlertDialogFragment.DialogEvent
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -77,7 +78,7 @@ class AlertPasswordDialogFragment : DialogFragment() {
                 ClickTracer.stop()
             }
         }
-        j4(false)
+        setCancelable(false)
 
     }
 

@@ -1,6 +1,9 @@
 package app.core;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.List;
+import com.google.gson.annotations.SerializedName;
 
 public final class QuestionnaireSummary {
 
