@@ -20,7 +20,7 @@ class HealthReportCard(context: Context) : VitalityCoinsCard(context) {
         type: FeatureCardType
     ) : VitalityCoinsCard.Factory(context, position, type) {
         override fun initCard() {
-            topicObserver.injectHealthReportCard(this)
+            dataSource.injectHealthReportCard(this)
         }
 
         /**
@@ -29,8 +29,8 @@ class HealthReportCard(context: Context) : VitalityCoinsCard(context) {
         override fun createCard(): HomeCardView {
             val card = HealthReportCard(context)
             card.cardRepository = cardRepository
-            card.serviceClient = serviceClientHelper
-            card.partyInformationRepository = partyRepository
+            card.serviceClient = serviceClient
+            card.partyInformationRepository = partyInformationRepository
             card.eventDispatcher = eventDispatcher
             card.scheduler = scheduler
             return card

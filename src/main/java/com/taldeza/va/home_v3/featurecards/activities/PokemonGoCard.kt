@@ -54,7 +54,7 @@ class PokemonGoCard(context: Context) : HomeCardView(context) {
                 // The companion setters are needed because repository and card are private to the
                 // card.
                 setRepository(this, this@Factory.repository)
-                setCard(this, cardData)
+                setCard(this, getCardData())
             }
 
         }

@@ -181,7 +181,7 @@ class DeviceBoosterCard(context: Context) : DeviceCashbackCard(context) {
         private val cardInfo: FeatureCardData = repository.getCardInfo()
 
         override fun init() {
-            component.openRectangle(this)
+            cardRegistry.openRectangle(this)
         }
 
         override fun getCard(): FeatureCardData {

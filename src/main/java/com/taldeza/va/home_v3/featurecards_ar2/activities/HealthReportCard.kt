@@ -42,7 +42,7 @@ class HealthReportCard(context: Context) : VitalityCoinsCard(context) {
      */
     class HealthReportCardFactory(context: Context, position: Int, cardVO: FeatureCardType) : VitalityCoinsCard.VitalityCoinsCardFactory(context, position, cardVO) {
         override fun init() {
-            component.openDefaultItem(this)
+            cardRegistry.openDefaultItem(this)
         }
 
         override fun createCard(): FeatureCard {

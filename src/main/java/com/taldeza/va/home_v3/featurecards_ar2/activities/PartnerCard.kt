@@ -125,7 +125,7 @@ abstract class PartnerCard(context: Context) : FeatureCard(context) {
         lateinit var rewardPartnerRepository: Clock
 
         override fun init() {
-            component.openBy(this)
+            cardRegistry.openBy(this)
         }
 
         override fun createCard(): FeatureCard {

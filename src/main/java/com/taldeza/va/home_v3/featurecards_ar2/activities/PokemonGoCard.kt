@@ -132,7 +132,7 @@ class PokemonGoCard(context: Context) : FeatureCard(context) {
 
         override fun createCard(): FeatureCard {
             val pokemonGoCard = PokemonGoCard(context)
-            pokemonGoCard.deviceSpecificPreferences = devicePreferences
+            pokemonGoCard.deviceSpecificPreferences = deviceSpecificPreferences
             pokemonGoCard.navigationCoordinator = navigationCoordinator
             // Every card built by this factory gets the same initialCard rather than a new fetch.
             pokemonGoCard.card = getCard()
