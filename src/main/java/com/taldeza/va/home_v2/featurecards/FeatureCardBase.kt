@@ -151,7 +151,7 @@ abstract class FeatureCardBase(context: Context) : FrameLayout(context) {
     private fun injectDependencies() {
         // Throws ClassCastException if the card was created with any other context.
         homeActivity = context as HomeActivity
-        dependencyInjector = homeActivity.activityComponent()
+        dependencyInjector = homeActivity.getActivityComponent()
         dependencyInjector.inject(this)
     }
 
