@@ -138,13 +138,13 @@ public abstract class DeviceCashbackActivity extends BaseActivity implements
             int type = feature.level;
 
             if (type == 1) {
-                bindBenefit(feature, benefitsState.getFirstMilestone());
+                bindBenefit(feature, benefitsState.getFirstItem());
             } else if (type == 2) {
-                bindBenefit(feature, benefitsState.getSecondMilestone());
+                bindBenefit(feature, benefitsState.getSecondItem());
             } else if (type == 3) {
-                bindBenefit(feature, benefitsState.getThirdMilestone());
+                bindBenefit(feature, benefitsState.getThirdItem());
             } else if (type == 4) {
-                bindBenefit(feature, benefitsState.getFourthMilestone());
+                bindBenefit(feature, benefitsState.getFourthItem());
             }
         }
 
@@ -192,13 +192,13 @@ public abstract class DeviceCashbackActivity extends BaseActivity implements
      * Sets the reward text and subtitle for one tier. A non-empty displayValue wins over the raw
      * amount.
      */
-    protected void bindBenefit(FeatureContainer.CashbackTier feature, DeviceCashbackModel.Milestone binder) {
+    protected void bindBenefit(FeatureContainer.CashbackTier feature, LandingItems.Item binder) {
 
         if (feature.reward != null) {
             if (StringUtils.isEmpty(feature.reward.displayValue)) {
-                binder.setReward(String.valueOf(feature.reward.amount));
+                binder.setTitle(String.valueOf(feature.reward.amount));
             } else {
-                binder.setReward(feature.reward.displayValue);
+                binder.setTitle(feature.reward.displayValue);
             }
         }
 

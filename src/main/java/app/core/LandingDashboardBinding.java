@@ -110,7 +110,7 @@ public class LandingDashboardBinding extends ScreenBinding {
     * Only field id 0 (any property) marks the view model dirty. Other field ids are ignored and
     * report no change.
     */
-   private boolean onChangeViewModel(ScreenViewModel viewModel, int fieldId) {
+   private boolean onChangeViewModel(DeviceCashbackViewModel viewModel, int fieldId) {
       if (fieldId == 0) {
          synchronized (this) {
             this.dirtyFlags |= 1L;
@@ -122,7 +122,7 @@ public class LandingDashboardBinding extends ScreenBinding {
    }
 
    @Override
-   public void bindViewModel(ScreenViewModel viewModel) {
+   public void bindViewModel(DeviceCashbackViewModel viewModel) {
       // Slot 0 must match the localFieldId that onFieldChange checks. Replacing the view model
       // drops the listener on the old one.
       this.updateRegistration(0, viewModel);
@@ -147,7 +147,7 @@ public class LandingDashboardBinding extends ScreenBinding {
          this.dirtyFlags = 0L;
       }
 
-      ScreenViewModel viewModel = this.viewModel;
+      DeviceCashbackViewModel viewModel = this.viewModel;
       // 3 masks both bits, so a view model change and invalidateAll both rebind every view.
       long changed = flags & 3L;
       // These defaults are applied when the view model is null. Visibility 0 is View.VISIBLE, and
@@ -224,22 +224,22 @@ public class LandingDashboardBinding extends ScreenBinding {
 
          // A missing item leaves its title and text null, so that row's text views are cleared.
          if (secondItem != null) {
-            secondText = secondItem.getText();
+            secondText = secondItem.getSubtitle();
             secondTitle = secondItem.getTitle();
          }
 
          if (thirdItem != null) {
             thirdTitle = thirdItem.getTitle();
-            thirdText = thirdItem.getText();
+            thirdText = thirdItem.getSubtitle();
          }
 
          if (fourthItem != null) {
             fourthTitle = fourthItem.getTitle();
-            fourthText = fourthItem.getText();
+            fourthText = fourthItem.getSubtitle();
          }
 
          if (firstItem != null) {
-            firstText = firstItem.getText();
+            firstText = firstItem.getSubtitle();
             firstTitle = firstItem.getTitle();
          }
       }
@@ -313,7 +313,7 @@ public class LandingDashboardBinding extends ScreenBinding {
       if (localFieldId != 0) {
          return false;
       } else {
-         return this.onChangeViewModel((ScreenViewModel)object, fieldId);
+         return this.onChangeViewModel((DeviceCashbackViewModel)object, fieldId);
       }
    }
 }

@@ -15,7 +15,7 @@ import com.google.android.material.button.MaterialButton;
 
 /**
  * Data-binding base for one screen layout. Each view field is assigned once in the constructor and
- * never changes. Subclasses decide how a ScreenViewModel reaches those views.
+ * never changes. Subclasses decide how a DeviceCashbackViewModel reaches those views.
  */
 public abstract class ScreenBinding extends ViewDataBinding {
 
@@ -23,7 +23,7 @@ public abstract class ScreenBinding extends ViewDataBinding {
      * This field starts as null. Nothing in this class sets it, so it is only non-null after a
      * subclass assigns it.
      */
-    protected ScreenViewModel viewModel;
+    protected DeviceCashbackViewModel viewModel;
     public final MaterialButton buttonOne;
     public final MaterialButton buttonTwo;
     public final MaterialButton buttonThree;
@@ -116,5 +116,5 @@ public abstract class ScreenBinding extends ViewDataBinding {
      * Each subclass maps the given view model onto its own views. The base class binds nothing
      * itself.
      */
-    public abstract void bindViewModel(ScreenViewModel viewModel);
+    public abstract void bindViewModel(DeviceCashbackViewModel viewModel);
 }

@@ -7,7 +7,7 @@ import app.core.DeviceCashbackActivity;
 import app.core.DeviceCashbackComponent;
 import app.core.FeatureContainer;
 import app.core.GoalListAdapter;
-import app.core.LandingViewModel;
+import app.core.DeviceCashbackViewModel;
 import app.core.StringUtils;
 
 import com.brivinor.expedia.sdk.R;
@@ -21,7 +21,7 @@ public class DeviceCashbackLandingActivity extends DeviceCashbackActivity {
 
     @Override
     protected void setupViews() {
-        benefitsState = new LandingViewModel(this, false, "Device", goalLevels, rewardTiers);
+        benefitsState = new DeviceCashbackViewModel(this);
 
         benefitsState.setActionButtonText(getString(R.string.dc_landing_action_button_1467));
         benefitsState.setLinkDeviceButtonText(String.format(getString(R.string.dc_landing_link_device_button_1519), "Device"));
@@ -32,14 +32,14 @@ public class DeviceCashbackLandingActivity extends DeviceCashbackActivity {
 
         // Placeholders are formatted with an empty string so the subtitle shows without a value.
         // Level one uses the singular wording and the other levels use the plural.
-        benefitsState.getLevelOne().setSubtitle(String.format(singularSubtitle, ""));
-        benefitsState.getLevelTwo().setSubtitle(String.format(pluralSubtitle, ""));
-        benefitsState.getLevelThree().setSubtitle(String.format(pluralSubtitle, ""));
-        benefitsState.getLevelFour().setSubtitle(String.format(pluralSubtitle, ""));
-        benefitsState.getLevelOne().setTitle("");
-        benefitsState.getLevelTwo().setTitle("");
-        benefitsState.getLevelThree().setTitle("");
-        benefitsState.getLevelFour().setTitle("");
+        benefitsState.getFirstItem().setSubtitle(String.format(singularSubtitle, ""));
+        benefitsState.getSecondItem().setSubtitle(String.format(pluralSubtitle, ""));
+        benefitsState.getThirdItem().setSubtitle(String.format(pluralSubtitle, ""));
+        benefitsState.getFourthItem().setSubtitle(String.format(pluralSubtitle, ""));
+        benefitsState.getFirstItem().setTitle("");
+        benefitsState.getSecondItem().setTitle("");
+        benefitsState.getThirdItem().setTitle("");
+        benefitsState.getFourthItem().setTitle("");
 
         // The setTextAppearance(int) overload exists only from API 23 (M). Older versions need the
         // overload that takes a Context.
@@ -74,7 +74,7 @@ public class DeviceCashbackLandingActivity extends DeviceCashbackActivity {
         // A goal that is rewarded but not completed matches no branch and gets no subtitle.
         if (benefit.completed && benefit.rewarded) {
             // Level 1 maps to index 0 in the view model.
-            benefitsState.setCurrentLevel(benefit.level - 1);
+            benefitsState.setCurrentMilestone(benefit.level - 1);
             updateProgressLabels(benefit.level);
             holder.setSubtitle(String.format(earnedPointsFormat, benefit.earnedPoints));
         } else if (benefit.completed && !benefit.rewarded) {
