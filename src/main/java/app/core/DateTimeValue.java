@@ -101,6 +101,11 @@ public final class DateTimeValue implements Comparable<DateTimeValue> {
         return new Date(millis);
     }
 
+    /** The calendar date in the device's time zone. */
+    public java.time.LocalDate toLocalDate() {
+        return java.time.Instant.ofEpochMilli(millis).atZone(TimeZone.getDefault().toZoneId()).toLocalDate();
+    }
+
     public int getYear() {
         return calendar().get(Calendar.YEAR);
     }

@@ -321,6 +321,10 @@ public class FeatureCardData {
             return type;
         }
 
+        public ItemType getNavigator() {
+            return type;
+        }
+
         public CardCategory getCategory() {
             return category;
         }

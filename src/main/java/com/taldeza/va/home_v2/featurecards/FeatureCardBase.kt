@@ -20,7 +20,7 @@ import app.core.FeatureCardType
 import app.core.FeatureCardData
 import app.core.NavigationCoordinator
 import app.core.PairValue
-import app.core.ResourceHelper
+import androidx.core.content.res.ResourcesCompat
 import app.core.ScreenContext
 import app.core.ViewInflater
 import app.core.ViewUtils
@@ -156,7 +156,7 @@ abstract class FeatureCardBase(context: Context) : FrameLayout(context) {
     }
 
     protected fun loadDrawable(@DrawableRes drawableId: Int): Drawable? {
-        return ResourceHelper.getDrawable(resources, drawableId, context.theme)
+        return ResourcesCompat.getDrawable(resources, drawableId, context.theme)
     }
 
     protected fun formatDate(date: DateTimeValue):String {
@@ -202,7 +202,7 @@ abstract class FeatureCardBase(context: Context) : FrameLayout(context) {
     }
 
     protected fun tintDrawable(drawable: Drawable?, @ColorRes colorId: Int): Drawable? {
-        return ViewUtils.applyTint(drawable, ResourceHelper.getColor(resources, colorId, context.theme))
+        return ViewUtils.applyTint(drawable, ResourcesCompat.getColor(resources, colorId, context.theme))
     }
 
     protected fun formatDateShort(date: DateTimeValue):String {

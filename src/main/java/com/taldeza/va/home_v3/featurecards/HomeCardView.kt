@@ -26,7 +26,7 @@ import app.core.FeatureCardType
 import app.core.FeatureCardData
 import app.core.ItemType
 import app.core.PairValue
-import app.core.ResourceUtils
+import androidx.core.content.res.ResourcesCompat
 import app.core.SecurePreferences
 import app.core.ViewInflater
 import com.taldeza.sumitomo.R
@@ -95,7 +95,7 @@ abstract class HomeCardView(context: Context) : CardView(context) {
         return ChronoUnit.DAYS.between(today.toLocalDate().atStartOfDay(), targetDate.toLocalDate().atStartOfDay())
     }
 
-    protected fun loadDrawable(@DrawableRes resId: Int) = ResourceUtils.getDrawable(resources, resId, context.theme)
+    protected fun loadDrawable(@DrawableRes resId: Int) = ResourcesCompat.getDrawable(resources, resId, context.theme)!!
 
     protected fun formatDate(date: DateTimeValue): String = DateFormatter.formatDayOfWeekLongMonthDay(date)
 
@@ -136,7 +136,7 @@ abstract class HomeCardView(context: Context) : CardView(context) {
         tintDrawable(loadDrawable(resId), tint)
 
     protected fun tintDrawable(drawable: Drawable, @ColorRes tint: Int): Drawable =
-        ViewUtils.tint(drawable, ResourceUtils.getColor(resources, tint, context.theme))
+        ViewUtils.tint(drawable, ResourcesCompat.getColor(resources, tint, context.theme))
 
     @LayoutRes
     protected open fun getLayoutResourceId() = R.layout.home_v3_card_template

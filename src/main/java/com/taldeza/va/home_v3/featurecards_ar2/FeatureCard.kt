@@ -11,17 +11,17 @@ import android.widget.TextView
 import androidx.cardview.widget.CardView
 import app.core.ActivityComponent
 import app.core.ActivityNavigator3
-import app.core.CardItem
-import app.core.CardNavigator
+import app.core.FeatureCardData.Item
+import app.core.ItemType
 import app.core.ClickTracer
-import app.core.ColorUtil
+import androidx.core.graphics.ColorUtils
 import app.core.DateFormatter
 import app.core.DateTimeValue
 import java.time.temporal.ChronoUnit
 import app.core.FeatureCardData
 import app.core.FeatureCardType
 import app.core.PairValue
-import app.core.ResourceUtils
+import androidx.core.content.res.ResourcesCompat
 import app.core.ScreenContext
 import app.core.ViewInflater
 import app.core.ViewUtils
@@ -81,7 +81,7 @@ abstract class FeatureCard(context: Context) : CardView(context) {
     private fun daysSince(dateString: String): Long {
         val past = DateTimeValue(dateString)
         val now = DateTimeValue.now()
-        return ChronoUnit.DAYS.between(now.getDateTime().toLocalDate(), past.getDateTime().toLocalDate())
+        return ChronoUnit.DAYS.between(now.toLocalDate(), past.toLocalDate())
     }
 
 
@@ -130,7 +130,7 @@ abstract class FeatureCard(context: Context) : CardView(context) {
             .into(logo)
         // An alpha of 179 out of 255 is about 70% opacity. globalTintColor must be set before this
         // call and be a colour string that ColorUtil accepts.
-        logo.setColorFilter(ColorUtil.withAlpha(globalTintColor, tintAlpha))
+        logo.setColorFilter(ColorUtils.setAlphaComponent(Color.parseColor(globalTintColor), tintAlpha))
         completedIcon.visibility = View.VISIBLE
     }
 
@@ -162,7 +162,7 @@ abstract class FeatureCard(context: Context) : CardView(context) {
     }
 
     protected fun loadDrawable(drawableRes: Int): Drawable? {
-        return ResourceUtils.getDrawable(resources, drawableRes, context.theme)
+        return ResourcesCompat.getDrawable(resources, drawableRes, context.theme)
     }
 
     protected fun loadTintedDrawable(drawableRes: Int, color: Int): Drawable? {
@@ -170,7 +170,7 @@ abstract class FeatureCard(context: Context) : CardView(context) {
     }
 
     protected fun tintDrawable(drawable: Drawable?, color: Int): Drawable? {
-        return ViewUtils.tint(drawable, ResourceUtils.getColor(resources, color, context.theme))
+        return ViewUtils.tint(drawable, ResourcesCompat.getColor(resources, color, context.theme))
     }
 
     protected open fun setChildImage(main: View, imageId: Int, drawable: Drawable?) {
@@ -199,12 +199,12 @@ abstract class FeatureCard(context: Context) : CardView(context) {
      * recent never exceeds total. Null items gives (0, 0).
      */
     protected fun countRecentItems(
-        navigator: CardNavigator,
+        navigator: ItemType,
         cardData: FeatureCardData
     ): PairValue<Int?, Int?> {
         var totalCount = 0
         var recentCount = 0
-        val items: List<CardItem>? = cardData.items
+        val items: List<Item>? = cardData.items
         if (items != null) {
             for (item in items) {
                 if (item.isActive() && item.navigator == navigator) {
