@@ -8,9 +8,9 @@ import java.util.List;
 public interface Provider2 {
     boolean isAvailable();
 
-    FeatureCard findDefaultCard(FeatureCardType cardType);
+    FeatureCardData findDefaultCard(FeatureCardType cardType);
 
-    List<FeatureCard> getCards(FeatureCardType cardType);
+    List<FeatureCardData> getCards(FeatureCardType cardType);
 
-    FeatureCard getDefaultCard();
+    FeatureCardData getDefaultCard();
 }

@@ -223,9 +223,9 @@ class ActiveRewardsCard(context: Context) : FeatureCardBase(context) {
         /**
          * Read when the factory is built and shared by every card it creates.
          */
-        private val card: FeatureCardData = repository.getActiveRewardsCard()
+        private val card: FeatureCardData = repository.findDefaultCard(FeatureCardType.ACTIVE_REWARDS)
 
-        private val rewardsCard: FeatureCardData = repository.fetchFeatureCard(FeatureCardType.REWARDS)
+        private val rewardsCard: FeatureCardData = repository.findDefaultCard(FeatureCardType.REWARDS)
 
         override fun initCard() {
             dataSource.inject(this)

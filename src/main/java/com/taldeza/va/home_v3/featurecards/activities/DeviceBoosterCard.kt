@@ -43,7 +43,7 @@ class DeviceBoosterCard(context: Context) : GoalProgressCard(context) {
     ) : GoalProgressCard.GoalProgressCardData(context, position, type) {
         @Inject
         lateinit var deviceBoosterRepository: QuestionnaireProvider
-        private val boosterCard: FeatureCardData = repository.getGoalCard()
+        private val boosterCard: FeatureCardData = repository.getDefaultCard()
 
         override fun getCardData(): FeatureCardData {
             return boosterCard

@@ -25,7 +25,7 @@ open class GoalProgressCard(context: Context) : HomeCardView(context) {
     ) : HomeCardView.HomeCardFactory(context, position, type) {
         @Inject
         lateinit var repository: PointsSource
-        private val goalCard: FeatureCardData = repository.getGoalCard()
+        private val goalCard: FeatureCardData = repository.getDefaultCard()
     }
 
     protected enum class CardState {

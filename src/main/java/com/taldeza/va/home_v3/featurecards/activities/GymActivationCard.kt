@@ -46,7 +46,7 @@ class GymActivationCard(context: Context) : BaseActivityCard(context) {
         @Inject
         lateinit var repository: GymActivationRepository
 
-        private val card: FeatureCardData = repository.getGymActivationCard()
+        private val card: FeatureCardData = repository.getDefaultCard()
 
         override fun initCard() {
             dataSource.inject(this)

@@ -24,7 +24,7 @@ open class WellnessProgressCard(context: Context) : FeatureCardBase(context) {
     ) : FeatureCardBase.FeatureCardBaseItem(context, position, type) {
         @Inject
         lateinit var repository: WellnessRepository
-        private val wellnessCard: FeatureCardData = repository.getWellnessCard()
+        private val wellnessCard: FeatureCardData = repository.getDefaultCard()
         /**
          * Returns the same instance every time, read once when the factory is built.
          */

@@ -178,7 +178,7 @@ class DeviceBoosterCard(context: Context) : DeviceCashbackCard(context) {
      */
     open class DeviceBoosterCardFactory(context: Context, position: Int, cardVO: FeatureCardType) : DeviceCashbackCardFactory(context, position, cardVO) {
         lateinit var deviceBoosterRepository: QuestionnaireProvider
-        private val cardInfo: FeatureCardData = repository.getCardInfo()
+        private val cardInfo: FeatureCardData = repository.getDefaultCard()
 
         override fun init() {
             cardRegistry.openRectangle(this)

@@ -176,6 +176,6 @@ open class DeviceCashbackCard(context: Context) : FeatureCard(context) {
 
     abstract class DeviceCashbackCardFactory(context: Context, position: Int, cardVO: FeatureCardType) : FeatureCard.CardModel(context, position, cardVO) {
         lateinit var repository: PointsSource
-        private val cardData: FeatureCardData = repository.getCardInfo()
+        private val cardData: FeatureCardData = repository.getDefaultCard()
     }
 }
