@@ -31,6 +31,7 @@ public class ProfileRepository2 {
     private final EventBus eventBus;
     private final Handler mainThread = new Handler(Looper.getMainLooper());
     private final Map<String, Call<?>> queued = new ConcurrentHashMap<>();
+    private final Map<String, Boolean> answered = new ConcurrentHashMap<>();
 
     public ProfileRepository2(EventBus eventBus) {
         this.eventBus = eventBus;
@@ -79,6 +80,11 @@ public class ProfileRepository2 {
 
     public boolean isPending(String key) {
         return isQueued(key);
+    }
+
+    /** True once the request with this key has been answered successfully. */
+    public boolean hasCachedResponse(String key) {
+        return key != null && answered.containsKey(key);
     }
 
     public void cancel(String key) {
@@ -148,6 +154,9 @@ public class ProfileRepository2 {
     }
 
     private void finish(String key, boolean succeeded) {
+        if (key != null && succeeded) {
+            answered.put(key, Boolean.TRUE);
+        }
         if (key != null && queued.remove(key) != null) {
             eventBus.post(succeeded ? new RequestCompletedEvent(key) : new RequestFailedEvent(key));
         }

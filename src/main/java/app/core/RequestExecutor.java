@@ -1,15 +1,12 @@
 package app.core;
 
 /**
- * Built by {@code AppModule.provideRequestExecutor}.
- * The executor and TermsRepository receive a RequestTracker.
+ * The backend call executor ({@link ProfileRepository2}) as the services that share a
+ * {@link RequestTracker} with the terms repository are given it.
  */
-public class RequestExecutor {
-    private final RequestTracker requestTracker;
-    private final EventBus eventBus;
+public class RequestExecutor extends ProfileRepository2 {
 
     public RequestExecutor(RequestTracker requestTracker, EventBus eventBus) {
-        this.requestTracker = requestTracker;
-        this.eventBus = eventBus;
+        super(eventBus);
     }
 }
