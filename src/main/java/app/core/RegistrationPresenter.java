@@ -6,7 +6,7 @@ package app.core;
  */
 public abstract class RegistrationPresenter implements RegistrationContract, DetailListener<String> {
 
-    private State state = State.NONE;
+    private Status state = Status.NONE;
     private final SecurePreferences repository;
     private final EventBus eventBus;
     private final RegistrationRequestManager connectivity;
@@ -128,7 +128,7 @@ public abstract class RegistrationPresenter implements RegistrationContract, Det
     }
 
     @Override
-    public boolean isBusy() {
+    public boolean isSubmitting() {
         // The presenter counts as busy while the request manager has a call pending.
         return connectivity.hasPendingCall();
     }
@@ -142,7 +142,7 @@ public abstract class RegistrationPresenter implements RegistrationContract, Det
     public void submit() {
         // Ignored while a call is pending or while canSubmit rejects the input, so repeated
         // submits send one request.
-        if (!isBusy() && canSubmit()) {
+        if (!isSubmitting() && canSubmit()) {
             // Only the phone goes through registrationApi.encode. The other fields are passed as
             // the model holds them.
             CharSequenceSource phone = registrationApi.encode(
@@ -163,18 +163,18 @@ public abstract class RegistrationPresenter implements RegistrationContract, Det
     @Override
     public void onSuccess(String message) {
         // Success sets the state but posts a SuccessEvent, not a StateChangedEvent.
-        setState(State.SUCCESSFUL);
-        eventBus.post(new SuccessEvent());
+        setState(Status.SUCCESSFUL);
+        eventBus.post(new RegisterEvent());
     }
 
     @Override
     public void onConnectionError() {
-        postState(State.CONNECTION_ERROR);
+        postState(Status.CONNECTION_ERROR);
     }
 
     @Override
     public void onNetworkError(Exception e) {
-        postState(State.GENERIC_ERROR);
+        postState(Status.GENERIC_ERROR);
     }
 
     @Override
@@ -185,15 +185,15 @@ public abstract class RegistrationPresenter implements RegistrationContract, Det
         String errorCodeStr = errorModel.text();
 
         // Any status other than 400, 404 or 409 leaves GENERIC_ERROR.
-        State state = State.GENERIC_ERROR;
+        Status state = Status.GENERIC_ERROR;
 
         switch (errorCode) {
             case 400:
             case 404:
-                state = State.INVALID_EMAIL_INSURER_CODE_ERROR;
+                state = Status.INVALID_EMAIL_INSURER_CODE_ERROR;
                 break;
             case 409: {
-                state = State.ALREADY_REGISTERED_ERROR;
+                state = Status.ALREADY_REGISTERED_ERROR;
                 break;
             }
         }
@@ -201,9 +201,9 @@ public abstract class RegistrationPresenter implements RegistrationContract, Det
         // A code found in the error body overrides the status mapping above, and
         // INVALIDE_DOB_CODE2 is checked first.
         if (errorCodeStr.contains(INVALIDE_DOB_CODE2)) {
-            state = State.DATE_OF_BIRTH_NOT_MATCHED;
+            state = Status.DATE_OF_BIRTH_NOT_MATCHED;
         } else if (errorCodeStr.contains(INVALIDE_DOB_CODE)) {
-            state = State.DATE_OF_BIRTH_EMPTY;
+            state = Status.DATE_OF_BIRTH_EMPTY;
         }
 
         postState(state);
@@ -214,18 +214,18 @@ public abstract class RegistrationPresenter implements RegistrationContract, Det
      * value.
      */
     @Override
-    public synchronized State getState() {
+    public synchronized Status getStatus() {
         return state;
     }
 
-    private void postState(State currentState) {
+    private void postState(Status currentState) {
         // The state is set before the event is posted, so handlers calling getState see the new
         // value.
         setState(currentState);
-        eventBus.post(new StateChangedEvent(currentState));
+        eventBus.post(new FinishedEvent(currentState));
     }
 
-    private synchronized void setState(State currentState) {
+    private synchronized void setState(Status currentState) {
         this.state = currentState;
     }
 

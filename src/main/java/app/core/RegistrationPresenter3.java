@@ -114,7 +114,7 @@ public class RegistrationPresenter3 implements RegistrationView {
     public void onResume() {
         // Submits only when a request is pending and none is in flight. errorShown is reset so the
         // outcome of this attempt gets displayed.
-        if(contract.isPending() && !contract.isSubmitting()) {
+        if(contract.canSubmit() && !contract.isSubmitting()) {
             errorShown = false;
             view.showLoading();
             contract.submit();

@@ -1,0 +1,49 @@
+package app.core;
+
+/**
+ * The registration request as the registration screens see it: its status, whether it is being sent,
+ * whether the input is complete enough to send, and the events posted on the app's bus when it ends.
+ * {@link RegistrationPresenter} keeps the input and sends it; {@link RegistrationPresenter3} shows the
+ * outcome.
+ */
+public interface RegistrationContract {
+
+    Status getStatus();
+
+    /** A request is on its way. */
+    boolean isSubmitting();
+
+    /** The input is complete, so a request can be sent. */
+    boolean canSubmit();
+
+    /** Sends the input, unless a request is on its way or the input is incomplete. */
+    void submit();
+
+    enum Status {
+        NONE,
+        SUCCESSFUL,
+        CONNECTION_ERROR,
+        GENERIC_ERROR,
+        ALREADY_REGISTERED_ERROR,
+        INVALID_EMAIL_INSURER_CODE_ERROR,
+        DATE_OF_BIRTH_EMPTY,
+        DATE_OF_BIRTH_NOT_MATCHED
+    }
+
+    /** Posted when the member is registered. */
+    final class RegisterEvent {
+    }
+
+    /** Posted when the request ended without registering; carries the error status. */
+    final class FinishedEvent {
+        private final Status status;
+
+        public FinishedEvent(Status status) {
+            this.status = status;
+        }
+
+        public Status getStatus() {
+            return status;
+        }
+    }
+}
