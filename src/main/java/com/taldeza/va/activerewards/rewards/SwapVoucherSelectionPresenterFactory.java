@@ -1,9 +1,9 @@
 package com.taldeza.va.activerewards.rewards;
 
 import app.core.EventBus;
-import app.core.Factory;
+import dagger.internal.Factory;
 import app.core.MainThreadRunner;
-import app.core.Provider;
+import javax.inject.Provider;
 import app.core.VoucherRepository;
 
 /**
