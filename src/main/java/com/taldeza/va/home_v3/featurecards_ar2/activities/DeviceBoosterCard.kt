@@ -178,10 +178,10 @@ class DeviceBoosterCard(context: Context) : DeviceCashbackCard(context) {
      */
     open class DeviceBoosterCardFactory(context: Context, position: Int, cardVO: FeatureCardType) : DeviceCashbackCardFactory(context, position, cardVO) {
         lateinit var deviceBoosterRepository: QuestionnaireProvider
-        private val cardInfo: FeatureCardData = repository.getCardInfo()
+        private val cardInfo: FeatureCardData = repository.getDefaultCard()
 
         override fun init() {
-            component.openRectangle(this)
+            cardRegistry.openRectangle(this)
         }
 
         override fun getCard(): FeatureCardData {
