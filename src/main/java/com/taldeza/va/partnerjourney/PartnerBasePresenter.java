@@ -1,7 +1,7 @@
 package com.taldeza.va.partnerjourney;
 
 import app.core.EventBus;
-import core.EventListener;
+import app.core.EventListener3;
 import app.core.JourneyRepository;
 import app.core.MvpPresenter;
 import core.Result;
@@ -22,8 +22,8 @@ public class PartnerBasePresenter implements MvpPresenter<PartnerBasePresenter.V
     /**
      * Listeners are kept in fields so the same instances are passed to register and unregister.
      */
-    private EventListener<StatusResult> detailsListener = this::onDetailsChanged;
-    private EventListener<Result> statusListener = this::handleStatus;
+    private EventListener3<StatusResult> detailsListener = this::onDetailsChanged;
+    private EventListener3<Result> statusListener = this::handleStatus;
 
     public PartnerBasePresenter(ProductFeatureCategoryMapper service, EventBus eventBus, JourneyRepository dataSource) {
         this.service = service;

@@ -3,7 +3,7 @@ package com.taldeza.va.partnerjourney;
 import core.ArticleContentResult;
 import app.core.ConnectionAwareRequest;
 import app.core.EventBus;
-import core.EventListener;
+import app.core.EventListener3;
 import core.HtmlUtils;
 import app.core.JourneyRepository;
 import app.core.LegalLinks;
@@ -23,7 +23,7 @@ public class PartnerDetailsPresenter extends PartnerBasePresenter {
     MainThreadRunner mainThread;
 
     private StatusResult partnerDetails;
-    private EventListener<ArticleContentResult> statusListener2 = this::onStatusEvent;
+    private EventListener3<ArticleContentResult> statusListener2 = this::onStatusEvent;
     /**
      * Empty until a successful result with content arrives, so getTermsText returns "" before
      * that.

@@ -3,7 +3,7 @@ package com.taldeza.va.partnerjourney;
 import app.core.ConnectionAwareRequest;
 import app.core.ErrorType;
 import app.core.EventBus;
-import core.EventListener;
+import app.core.EventListener3;
 import app.core.MainThreadRunner;
 import core.PartnerTokenEvent;
 import app.core.ProfileStore;
@@ -18,7 +18,7 @@ public class PartnerWebPresenter {
     private final ConnectionAwareRequest navigator;
     private final EventBus eventBus;
     private final MainThreadRunner mainThread;
-    private final EventListener<PartnerTokenEvent> resultListener;
+    private final EventListener3<PartnerTokenEvent> resultListener;
 
     private String url;
     private View2 view;
