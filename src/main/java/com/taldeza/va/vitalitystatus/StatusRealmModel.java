@@ -1,10 +1,9 @@
 package com.taldeza.va.vitalitystatus;
 
-import app.core.ManagedObjectProxy;
-import app.core.PersistentModel;
 import app.core.ProgressRecord;
+import app.core.RealmModel5;
 import app.core.StatusFields;
-import app.core.StatusSnapshot;
+import app.core.ProgressResponse;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
@@ -13,7 +12,7 @@ import io.realm.RealmObject;
  * Realm-stored copy of a StatusSnapshot summary; fields are reached only through the getters and
  * setters.
  */
-public class StatusRealmModel extends RealmObject implements PersistentModel, StatusFields {
+public class StatusRealmModel extends RealmObject implements RealmModel5, StatusFields {
 
     private int total;
     private int progress;
@@ -47,7 +46,7 @@ public class StatusRealmModel extends RealmObject implements PersistentModel, St
      * Copies a snapshot through the setters, so any proxy subclass that overrides them receives
      * the values.
      */
-    public StatusRealmModel(StatusSnapshot statusSnapshot) {
+    public StatusRealmModel(ProgressResponse statusSnapshot) {
         if (this instanceof io.realm.internal.RealmObjectProxy) {
             ((io.realm.internal.RealmObjectProxy) this).realm$injectObjectContext();
         }
@@ -71,7 +70,7 @@ public class StatusRealmModel extends RealmObject implements PersistentModel, St
         // Null entries leave items null, while an empty entries list gives an empty RealmList.
         if (statusSnapshot.entries != null) {
             setItems(new RealmList<ProgressRecord>());
-            for (StatusSnapshot.Entry entry : statusSnapshot.entries) {
+            for (ProgressResponse.ProgressInput entry : statusSnapshot.entries) {
                 getItems().add(new ProgressRecord(entry));
             }
         }

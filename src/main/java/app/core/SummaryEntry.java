@@ -1,0 +1,41 @@
+package app.core;
+
+/**
+ * One level of the status ladder: its name and title, its index on the ladder and the points
+ * that bound it.
+ */
+public class SummaryEntry {
+    private final String name;
+    private final String title;
+    private final int level;
+    private final int minPoints;
+    private final int maxPoints;
+
+    public SummaryEntry(String name, String title, int level, int minPoints, int maxPoints) {
+        this.name = name;
+        this.title = title;
+        this.level = level;
+        this.minPoints = minPoints;
+        this.maxPoints = maxPoints;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public int getLevel() {
+        return level;
+    }
+
+    public int getMinPoints() {
+        return minPoints;
+    }
+
+    public int getMaxPoints() {
+        return maxPoints;
+    }
+}
