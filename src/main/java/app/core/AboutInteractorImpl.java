@@ -5,12 +5,12 @@ package app.core;
  * The about interactor reads the content locale once.
  */
 public class AboutInteractorImpl implements AboutInteractor {
-    private final TermsRepository termsRepository;
+    private final UploadManager termsRepository;
     private final EventBus eventBus;
     private final ConnectivityChecker connectivityChecker;
     private final String contentLocale;
 
-    public AboutInteractorImpl(TermsRepository termsRepository, EventBus eventBus,
+    public AboutInteractorImpl(UploadManager termsRepository, EventBus eventBus,
             ConnectivityChecker connectivityChecker, String contentLocale) {
         this.termsRepository = termsRepository;
         this.eventBus = eventBus;

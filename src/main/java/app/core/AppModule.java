@@ -31,7 +31,7 @@ public class AppModule {
     }
 
     static com.taldeza.va.termsandconditions.TermsContentLoader provideAssessmentTermsContentLoader(
-            TermsRepository termsRepository, EventBus eventBus, Analytics analytics) {
+            UploadManager termsRepository, EventBus eventBus, Analytics analytics) {
         // The article id and content locale are read from Analytics once, when the loader is
         // built. Only the article id getter differs between the terms loaders below.
         return new com.taldeza.va.termsandconditions.TermsContentLoaderImpl(termsRepository, eventBus,
@@ -53,7 +53,7 @@ public class AppModule {
     }
 
     static com.taldeza.va.termsandconditions.TermsContentLoader provideReimbursementTermsContentLoader(
-            TermsRepository termsRepository, EventBus eventBus, Analytics analytics) {
+            UploadManager termsRepository, EventBus eventBus, Analytics analytics) {
         // This is the same construction as the assessment loader, reading the reimbursement
         // article id instead.
         return new com.taldeza.va.termsandconditions.TermsContentLoaderImpl(termsRepository, eventBus,
@@ -71,7 +71,7 @@ public class AppModule {
     }
 
     static com.taldeza.va.termsandconditions.TermsContentLoader provideRegistrationTermsContentLoader(
-            TermsRepository termsRepository, EventBus eventBus, Analytics analytics, ProfileStore profileStore) {
+            UploadManager termsRepository, EventBus eventBus, Analytics analytics, ProfileStore profileStore) {
         // This is the only terms loader here built with a ProfileStore, using the five-argument
         // constructor.
         return new com.taldeza.va.termsandconditions.TermsContentLoaderImpl(termsRepository, eventBus,
@@ -113,7 +113,7 @@ public class AppModule {
     }
 
     static RequestExecutor provideRequestExecutor(RequestTracker requestTracker, EventBus eventBus) {
-        // The executor and TermsRepository receive a RequestTracker. They share request state only
+        // The executor and UploadManager receive a RequestTracker. They share request state only
         // when given the same instance.
         return new RequestExecutor(requestTracker, eventBus);
     }
@@ -124,7 +124,7 @@ public class AppModule {
     }
 
     static com.taldeza.va.termsandconditions.TermsContentLoader provideScreeningTermsContentLoader(
-            TermsRepository termsRepository, EventBus eventBus, Analytics analytics) {
+            UploadManager termsRepository, EventBus eventBus, Analytics analytics) {
         // This is the same construction, reading the screening article id.
         return new com.taldeza.va.termsandconditions.TermsContentLoaderImpl(termsRepository, eventBus,
                 analytics.getScreeningTermsArticleId(), analytics.getContentLocale());
@@ -168,7 +168,7 @@ public class AppModule {
     }
 
     static com.taldeza.va.termsandconditions.TermsContentLoader provideDataPrivacyTermsContentLoader(
-            TermsRepository termsRepository, EventBus eventBus, Analytics analytics) {
+            UploadManager termsRepository, EventBus eventBus, Analytics analytics) {
         // This is the same construction, reading the data privacy article id.
         return new com.taldeza.va.termsandconditions.TermsContentLoaderImpl(termsRepository, eventBus,
                 analytics.getDataPrivacyTermsArticleId(), analytics.getContentLocale());
@@ -242,14 +242,14 @@ public class AppModule {
     }
 
     static com.taldeza.va.termsandconditions.TermsContentLoader provideActiveRewardsTermsContentLoader(
-            TermsRepository termsRepository, EventBus eventBus, Analytics analytics) {
+            UploadManager termsRepository, EventBus eventBus, Analytics analytics) {
         // This is the same construction, reading the active rewards article id.
         return new com.taldeza.va.termsandconditions.TermsContentLoaderImpl(termsRepository, eventBus,
                 analytics.getActiveRewardsTermsArticleId(), analytics.getContentLocale());
     }
 
     static com.taldeza.va.termsandconditions.TermsContentLoader providePartnerTermsContentLoader(
-            TermsRepository termsRepository, EventBus eventBus, Analytics analytics) {
+            UploadManager termsRepository, EventBus eventBus, Analytics analytics) {
         // This is the same construction, reading the partner article id.
         return new com.taldeza.va.termsandconditions.TermsContentLoaderImpl(termsRepository, eventBus,
                 analytics.getPartnerTermsArticleId(), analytics.getContentLocale());
@@ -287,7 +287,7 @@ public class AppModule {
     }
 
     static com.taldeza.va.termsandconditions.TermsContentLoader providePartnerPrivacyTermsContentLoader(
-            TermsRepository termsRepository, EventBus eventBus, Analytics analytics) {
+            UploadManager termsRepository, EventBus eventBus, Analytics analytics) {
         // This is the same construction, reading the partner privacy article id.
         return new com.taldeza.va.termsandconditions.TermsContentLoaderImpl(termsRepository, eventBus,
                 analytics.getPartnerPrivacyArticleId(), analytics.getContentLocale());
@@ -468,7 +468,7 @@ public class AppModule {
                 deviceInfoProvider);
     }
 
-    ProfileSettingsInteractor provideProfileSettingsInteractor(EventBus eventBus, TermsRepository termsRepository,
+    ProfileSettingsInteractor provideProfileSettingsInteractor(EventBus eventBus, UploadManager termsRepository,
             ProfileSettingsService profileSettingsService, ProfileStore profileStore, Analytics analytics) {
         return new ProfileSettingsInteractorImpl(eventBus, termsRepository, profileSettingsService, profileStore,
                 analytics);
@@ -513,13 +513,13 @@ public class AppModule {
     }
 
     com.taldeza.va.insurancepremiumreward.InsurancePremiumRewardInteractor provideInsurancePremiumRewardInteractor(
-            TermsRepository termsRepository, EventBus eventBus, ConnectivityChecker connectivityChecker,
+            UploadManager termsRepository, EventBus eventBus, ConnectivityChecker connectivityChecker,
             Analytics analytics) {
         return new com.taldeza.va.insurancepremiumreward.InsurancePremiumRewardInteractorImpl(termsRepository,
                 eventBus, connectivityChecker, analytics.getContentLocale());
     }
 
-    AboutInteractor provideAboutInteractor(TermsRepository termsRepository, EventBus eventBus,
+    AboutInteractor provideAboutInteractor(UploadManager termsRepository, EventBus eventBus,
             ConnectivityChecker connectivityChecker, Analytics analytics) {
         // The about interactor reads the content locale once.
         return new AboutInteractorImpl(termsRepository, eventBus, connectivityChecker, analytics.getContentLocale());
@@ -548,7 +548,7 @@ public class AppModule {
         return new FeedbackCategoryInteractorImpl(feedbackConfig);
     }
 
-    FeatureConfig provideFeatureConfig(ConfigStore configStore, ScreenContext screenContext) {
+    FeatureConfig provideFeatureConfig(RealmDataSource configStore, SecurePreferences screenContext) {
         // FeatureConfig depends on both the config store and the screen context.
         return new FeatureConfig(configStore, screenContext);
     }
@@ -576,7 +576,7 @@ public class AppModule {
         return new GoalEventRepositoryImpl(eventDeleter, eventBus, eventsMapper);
     }
 
-    FeedbackInteractor provideFeedbackInteractor(TermsRepository termsRepository, EventBus eventBus,
+    FeedbackInteractor provideFeedbackInteractor(UploadManager termsRepository, EventBus eventBus,
             Analytics analytics, FeedbackSubmitter feedbackSubmitter, FeedbackConfig feedbackConfig,
             ProfileStore profileStore) {
         // Every FeedbackInteractor from this provider gets the fixed string as its third argument.
@@ -646,7 +646,7 @@ public class AppModule {
         return new InAppNotificationStore(createPreferenceStore(getInAppPreferencesName()), application);
     }
 
-    FeedbackSubmitter provideFeedbackSubmitter(TermsRepository termsRepository, EventBus eventBus,
+    FeedbackSubmitter provideFeedbackSubmitter(UploadManager termsRepository, EventBus eventBus,
             FeedbackConfig feedbackConfig) {
         return new FeedbackSubmitterImpl(termsRepository, eventBus, feedbackConfig);
     }
@@ -710,7 +710,7 @@ public class AppModule {
     }
 
     ReimbursementRepository provideReimbursementRepository(EventDeleter eventDeleter, EventBus eventBus,
-            TermsRepository termsRepository, ReimbursementConfig reimbursementConfig, Context context) {
+            UploadManager termsRepository, ReimbursementConfig reimbursementConfig, Context context) {
         return new ReimbursementRepositoryImpl(eventDeleter, eventBus, termsRepository, reimbursementConfig,
                 context);
     }
@@ -728,7 +728,7 @@ public class AppModule {
         return new QuestionnaireSectionRepositoryImpl(configStore, questionnaireSectionMapper);
     }
 
-    LearnMoreInteractor provideLearnMoreInteractor(TermsRepository termsRepository, EventBus eventBus,
+    LearnMoreInteractor provideLearnMoreInteractor(UploadManager termsRepository, EventBus eventBus,
             ConnectivityChecker connectivityChecker, Analytics analytics) {
         // The learn more interactor reads the locale once.
         return new LearnMoreInteractorImpl(termsRepository, eventBus, connectivityChecker,
@@ -749,7 +749,7 @@ public class AppModule {
         return new HealthConfigImpl(configStore, featureConfig);
     }
 
-    ContentDownloader provideContentDownloader(TermsRepository termsRepository, EventBus eventBus,
+    ContentDownloader provideContentDownloader(UploadManager termsRepository, EventBus eventBus,
             TaskExecutor taskExecutor, DownloadSettings downloadSettings) {
         // The application is inserted as the second constructor argument, between termsRepository
         // and eventBus.
@@ -772,7 +772,7 @@ public class AppModule {
         return serviceLocator.create(HealthRecordApi.class);
     }
 
-    ContentCache provideContentCache(TermsRepository termsRepository, EventBus eventBus,
+    ContentCache provideContentCache(UploadManager termsRepository, EventBus eventBus,
             ScreenContext screenContext) {
         // The content cache takes the terms repository, bus and screen context.
         return new ContentCache(termsRepository, eventBus, screenContext);
@@ -785,7 +785,7 @@ public class AppModule {
 
     PointsPresenter providePointsPresenter(PointsConfig pointsConfig, PointsService pointsService,
             EventBus eventBus, ConnectivityChecker connectivityChecker, TaskExecutor taskExecutor,
-            ContentService contentService, TermsRepository termsRepository, Analytics analytics,
+            ContentService contentService, UploadManager termsRepository, Analytics analytics,
             FeedConfig feedConfig, PointsCategoryConfig pointsCategoryConfig,
             QuestionnaireProgressInteractor questionnaireProgressInteractor,
             QuestionnaireSectionRepository questionnaireSectionRepository) {
@@ -828,7 +828,7 @@ public class AppModule {
     }
 
     HealthGoalInteractor provideHealthGoalInteractor(HealthGoalService healthGoalService,
-            HealthAttributeInteractor healthAttributeInteractor, TermsRepository termsRepository, EventBus eventBus,
+            HealthAttributeInteractor healthAttributeInteractor, UploadManager termsRepository, EventBus eventBus,
             ConnectivityChecker connectivityChecker, HealthGoalSettings healthGoalSettings,
             MyHealthDataSource myHealthDataSource) {
         // The goal interactor uses the data source.
@@ -849,8 +849,8 @@ public class AppModule {
         return new SettingsStoreImpl(configStore);
     }
 
-    ContentApi provideContentApi(Retrofit serviceLocator) {
-        return serviceLocator.create(ContentApi.class);
+    PartyContentApi provideContentApi(Retrofit serviceLocator) {
+        return serviceLocator.create(PartyContentApi.class);
     }
 
     FirebaseAnalytics provideFirebaseAnalytics(Context context) {
@@ -877,12 +877,12 @@ public class AppModule {
         return new VitalityStatusResources(application);
     }
 
-    TermsRepository provideTermsRepository(RequestExecutor requestExecutor, ContentApi contentApi,
+    UploadManager provideTermsRepository(RequestExecutor requestExecutor, PartyContentApi contentApi,
             EventBus eventBus, Logger4 logger, ProfileStore profileStore,
-            com.taldeza.va.vhc.addproof.ProofAttachmentStore proofAttachmentStore,
+            com.taldeza.va.vhc.addproof.ProofImageStore proofAttachmentStore,
             RequestTracker requestTracker) {
         // The terms repository is built with both the request executor and the tracker.
-        return new TermsRepository(requestExecutor, contentApi, eventBus, logger, profileStore, proofAttachmentStore,
+        return new UploadManager(requestExecutor, contentApi, eventBus, logger, profileStore, proofAttachmentStore,
                 requestTracker);
     }
 
@@ -890,9 +890,9 @@ public class AppModule {
         return new FirebaseAnalyticsLogger(analytics);
     }
 
-    PointsInfoInteractor providePointsInfoInteractor(TermsRepository termsRepository, Analytics analytics,
+    PointsInfoInteractor providePointsInfoInteractor(UploadManager termsRepository, Analytics analytics,
             ConnectivityChecker connectivityChecker, PointsConfig pointsConfig) {
-        // The info interactor reads content through TermsRepository with Analytics.
+        // The info interactor reads content through UploadManager with Analytics.
         return new PointsInfoInteractorImpl(termsRepository, analytics, connectivityChecker, pointsConfig);
     }
 
@@ -909,7 +909,7 @@ public class AppModule {
     }
 
     com.taldeza.va.vitalitystatus.detail.VitalityStatusDetailPresenter provideVitalityStatusDetailPresenter(
-            TermsRepository termsRepository, VitalityStatusRepository vitalityStatusRepository,
+            UploadManager termsRepository, VitalityStatusRepository vitalityStatusRepository,
             VitalityStatusService vitalityStatusService, GoalRepository goalRepository, EventBus eventBus,
             TaskExecutor taskExecutor, ContentService contentService) {
         // The detail presenter uses the goal repository.
@@ -1017,11 +1017,11 @@ public class AppModule {
         return new ActivitySummaryConfigImpl(configStore);
     }
 
-    com.taldeza.va.policycashback.landing.PolicyCashbackInteractor providePolicyCashbackInteractor(
-            TermsRepository termsRepository, EventBus eventBus, ConnectivityChecker connectivityChecker,
+    com.taldeza.va.policycashback.landing.PolicyCashbackContentContract providePolicyCashbackInteractor(
+            UploadManager termsRepository, EventBus eventBus, ConnectivityChecker connectivityChecker,
             Analytics analytics) {
         // The policy cashback interactor reads the locale once.
-        return new com.taldeza.va.policycashback.landing.PolicyCashbackInteractorImpl(termsRepository,
+        return new com.taldeza.va.policycashback.landing.PolicyCashbackContentLoader(termsRepository,
                 eventBus, connectivityChecker, analytics.getContentLocale());
     }
 
@@ -1032,7 +1032,7 @@ public class AppModule {
     }
 
     app.core.VitalityStatusPresenter provideVitalityStatusPresenter(
-            TermsRepository termsRepository, VitalityStatusRepository vitalityStatusRepository,
+            UploadManager termsRepository, VitalityStatusRepository vitalityStatusRepository,
             VitalityStatusService vitalityStatusService, EventBus eventBus, TaskExecutor taskExecutor,
             ContentService contentService) {
         // The status presenter takes six dependencies in parameter order.
@@ -1061,10 +1061,10 @@ public class AppModule {
         return new ProfileCompletionConfigImpl(configStore);
     }
 
-    com.taldeza.va.policycashback.landing.PolicyCashbackPresenter providePolicyCashbackPresenter(
+    com.taldeza.va.policycashback.landing.PolicyCashbackLandingPresenter providePolicyCashbackPresenter(
             TaskExecutor taskExecutor,
-            com.taldeza.va.policycashback.landing.PolicyCashbackInteractor policyCashbackInteractor) {
-        return new com.taldeza.va.policycashback.landing.PolicyCashbackPresenterImpl(taskExecutor,
+            com.taldeza.va.policycashback.landing.PolicyCashbackContentContract policyCashbackInteractor) {
+        return new com.taldeza.va.policycashback.landing.PolicyCashbackLandingPresenterImpl(taskExecutor,
                 policyCashbackInteractor);
     }
 
@@ -1088,7 +1088,7 @@ public class AppModule {
     }
 
     PointsActivityRepository providePointsActivityRepository(PointsActivityMapper pointsActivityMapper,
-            PointsActivityService pointsActivityService, EventBus eventBus, TermsRepository termsRepository,
+            PointsActivityService pointsActivityService, EventBus eventBus, UploadManager termsRepository,
             ContentService contentService, Analytics analytics, ConnectivityChecker connectivityChecker) {
         return new PointsActivityRepositoryImpl(pointsActivityMapper, pointsActivityService, eventBus,
                 termsRepository, contentService, analytics, connectivityChecker);
@@ -1124,7 +1124,7 @@ public class AppModule {
         return new ScreeningService(requestExecutor, profileStore, screeningApi, logger);
     }
 
-    ReimbursementContentInteractor provideReimbursementContentInteractor(TermsRepository termsRepository,
+    ReimbursementContentInteractor provideReimbursementContentInteractor(UploadManager termsRepository,
             EventBus eventBus, Analytics analytics) {
         // The reimbursement content interactor reads the locale once.
         return new ReimbursementContentInteractorImpl(termsRepository, eventBus, analytics.getContentLocale());
@@ -1167,8 +1167,8 @@ public class AppModule {
         return new WellnessDevicesFeatureToggleImpl(featureProvider);
     }
 
-    ContentService provideContentService(ContentApi contentApi, Analytics analytics, Logger4 logger) {
-        // The content service resolves content through ContentApi, using Analytics and the logger.
+    ContentService provideContentService(PartyContentApi contentApi, Analytics analytics, Logger4 logger) {
+        // The content service resolves content through PartyContentApi, using Analytics and the logger.
         return new ContentService(contentApi, analytics, logger);
     }
 
@@ -1202,11 +1202,11 @@ public class AppModule {
         return new PointsSubmissionRepositoryImpl(pointsSubmissionService);
     }
 
-    com.taldeza.va.wellnessdevices.informative.WellnessDevicesInfoInteractor provideWellnessDevicesInfoInteractor(
-            TermsRepository termsRepository, EventBus eventBus, ConnectivityChecker connectivityChecker,
+    com.taldeza.va.wellnessdevices.informative.WellnessDevicesInfoModel provideWellnessDevicesInfoInteractor(
+            UploadManager termsRepository, EventBus eventBus, ConnectivityChecker connectivityChecker,
             Analytics analytics) {
         // The wellness info interactor reads the locale once.
-        return new WellnessDevicesInfoInteractorImpl(termsRepository, eventBus, connectivityChecker,
+        return new com.taldeza.va.wellnessdevices.informative.WellnessDevicesInfoModelImpl(termsRepository, eventBus, connectivityChecker,
                 analytics.getContentLocale());
     }
 
@@ -1239,10 +1239,10 @@ public class AppModule {
         return new PointsSubmissionPresenterImpl<>(eventBus, pointsSubmissionRepository, contentService);
     }
 
-    com.taldeza.va.wellnessdevices.informative.WellnessDevicesInfoPresenter provideWellnessDevicesInfoPresenter(
+    com.taldeza.va.wellnessdevices.informative.WellnessDevicesInfoView provideWellnessDevicesInfoPresenter(
             TaskExecutor taskExecutor,
-            com.taldeza.va.wellnessdevices.informative.WellnessDevicesInfoInteractor infoInteractor) {
-        return new com.taldeza.va.wellnessdevices.informative.WellnessDevicesInfoPresenterImpl(taskExecutor,
+            com.taldeza.va.wellnessdevices.informative.WellnessDevicesInfoModel infoInteractor) {
+        return new com.taldeza.va.wellnessdevices.informative.WellnessDevicesInfoPresenter(taskExecutor,
                 infoInteractor);
     }
 
@@ -1280,7 +1280,7 @@ public class AppModule {
     }
 
     WellnessDevicesInteractor provideWellnessDevicesInteractor(WellnessDevicesService wellnessDevicesService,
-            ScreeningService screeningService, TermsRepository termsRepository, EventBus eventBus,
+            ScreeningService screeningService, UploadManager termsRepository, EventBus eventBus,
             ConnectivityChecker connectivityChecker, DeviceLinkConfig deviceLinkConfig, Analytics analytics,
             ScreenContext screenContext) {
         // The wellness devices interactor takes the screening service and the device link config.
@@ -1369,7 +1369,7 @@ public class AppModule {
 
     HealthMeasurementInteractor provideHealthMeasurementInteractor(
             HealthMeasurementService healthMeasurementService, EventBus eventBus,
-            HealthMeasurementConfig healthMeasurementConfig, TermsRepository termsRepository, Analytics analytics) {
+            HealthMeasurementConfig healthMeasurementConfig, UploadManager termsRepository, Analytics analytics) {
         // The measurement interactor reads terms with Analytics.
         return new HealthMeasurementInteractorImpl(healthMeasurementService, eventBus, healthMeasurementConfig,
                 termsRepository, analytics);
@@ -1419,7 +1419,7 @@ public class AppModule {
 
     HealthMeasurementPresenter provideHealthMeasurementPresenter(
             HealthMeasurementInteractor healthMeasurementInteractor, PointsService pointsService, EventBus eventBus,
-            TaskExecutor taskExecutor, ContentService contentService, TermsRepository termsRepository,
+            TaskExecutor taskExecutor, ContentService contentService, UploadManager termsRepository,
             Analytics analytics, PointsCategoryConfig pointsCategoryConfig,
             HealthMeasurementConfig healthMeasurementConfig, PointsConfig pointsConfig,
             PointsActivityRepository pointsActivityRepository) {
@@ -1477,7 +1477,7 @@ public class AppModule {
         return new com.taldeza.va.myhealth.moretips.MoreTipsInteractorImpl(moreTipsRepository);
     }
 
-    PromotionResources providePromotionResources(TermsRepository termsRepository) {
+    PromotionResources providePromotionResources(UploadManager termsRepository) {
         // Promotion resources take terms and the application.
         return new PromotionResources(termsRepository, application);
     }
@@ -1707,15 +1707,15 @@ public class AppModule {
         return serviceLocator.create(DeviceTokenApi.class);
     }
 
-    com.taldeza.va.myhealth.tipdetail.TipDetailInteractor provideTipDetailInteractor(
-            TermsRepository termsRepository, EventBus eventBus, ConnectivityChecker connectivityChecker,
+    com.taldeza.va.myhealth.tipdetail.TipDetailPresenter provideTipDetailInteractor(
+            UploadManager termsRepository, EventBus eventBus, ConnectivityChecker connectivityChecker,
             Analytics analytics) {
         // The tip detail interactor reads the locale once.
-        return new com.taldeza.va.myhealth.tipdetail.TipDetailInteractorImpl(termsRepository, eventBus,
+        return new com.taldeza.va.myhealth.tipdetail.TipDetailPresenterImpl(termsRepository, eventBus,
                 connectivityChecker, analytics.getContentLocale());
     }
 
-    PromotionRepository providePromotionRepository(TermsRepository termsRepository,
+    PromotionRepository providePromotionRepository(UploadManager termsRepository,
             PromotionResources promotionResources, Analytics analytics, ConnectivityChecker connectivityChecker) {
         // The promotion repository uses terms, resources, Analytics and connectivity.
         return new PromotionRepositoryImpl(termsRepository, promotionResources, analytics, connectivityChecker);
@@ -1757,9 +1757,9 @@ public class AppModule {
         return serviceLocator.create(DeviceDataApi.class);
     }
 
-    com.taldeza.va.myhealth.tipdetail.TipDetailPresenter provideTipDetailPresenter(TaskExecutor taskExecutor,
-            com.taldeza.va.myhealth.tipdetail.TipDetailInteractor tipDetailInteractor) {
-        return new com.taldeza.va.myhealth.tipdetail.TipDetailPresenterImpl(taskExecutor,
+    com.taldeza.va.myhealth.tipdetail.TipDetailScreen provideTipDetailPresenter(TaskExecutor taskExecutor,
+            com.taldeza.va.myhealth.tipdetail.TipDetailPresenter tipDetailInteractor) {
+        return new com.taldeza.va.myhealth.tipdetail.TipDetailScreenPresenter(taskExecutor,
                 tipDetailInteractor);
     }
 
@@ -2159,8 +2159,8 @@ public class AppModule {
         return serviceLocator.create(ProfileOptionsApi.class);
     }
 
-    com.taldeza.va.vhc.addproof.ProofAttachmentStore provideProofAttachmentStore() {
-        return new com.taldeza.va.vhc.addproof.ProofAttachmentStore(application);
+    com.taldeza.va.vhc.addproof.ProofImageStore provideProofAttachmentStore() {
+        return new com.taldeza.va.vhc.addproof.ProofImageStore(application);
     }
 
     AuthenticationService provideAuthenticationService(RequestExecutor requestExecutor,
@@ -2234,7 +2234,7 @@ public class AppModule {
             ThresholdConfig thresholdConfig, HomeConfig homeConfig, FeedConfig feedConfig,
             SessionManager sessionManager, PointsActivityService pointsActivityService, PointsConfig pointsConfig,
             FeatureConfig featureConfig, CardOrderProvider cardOrderProvider, EventDeleter eventDeleter,
-            PointsTileFactory pointsTileFactory, ScreenContext screenContext, TermsRepository termsRepository,
+            PointsTileFactory pointsTileFactory, ScreenContext screenContext, UploadManager termsRepository,
             Analytics analytics, ContentService contentService, PromotionInteractor promotionInteractor) {
         // eventBus is the first parameter here but the eighth constructor argument, after
         // featureProvider. The remaining twenty-three arguments follow the parameter order. With
@@ -2278,7 +2278,7 @@ public class AppModule {
             HomeLayoutConfig homeLayoutConfig, SettingsStore settingsStore, ScreenContext screenContext,
             InAppNotificationStore inAppNotificationStore, UrlProvider urlProvider,
             PromotionInteractor promotionInteractor, HomeConfig homeConfig, FeedConfig feedConfig,
-            PointsTileFactory pointsTileFactory, TermsRepository termsRepository, ContentService contentService,
+            PointsTileFactory pointsTileFactory, UploadManager termsRepository, ContentService contentService,
             Analytics analytics, DeviceRegistrationInteractor deviceRegistrationInteractor,
             DeviceInfoProvider deviceInfoProvider, PointsDashboardResources pointsDashboardResources,
             AppForegroundTracker appForegroundTracker) {
@@ -2317,7 +2317,7 @@ public class AppModule {
                 termsRepository, contentService, analytics, appForegroundTracker);
     }
 
-    HelpInteractor provideHelpInteractor(TermsRepository termsRepository, EventBus eventBus,
+    HelpInteractor provideHelpInteractor(UploadManager termsRepository, EventBus eventBus,
             ConnectivityChecker connectivityChecker, Analytics analytics) {
         // The help interactor reads content locale from Analytics once, when built.
         return new HelpInteractorImpl(termsRepository, eventBus, connectivityChecker, analytics.getContentLocale());

@@ -33,7 +33,7 @@ abstract class BaseHomeInteractor(
     private val promotionConfig: EventDeleter,
     private val homeRepository: HomeRepository,
     private val settings: ScreenContext,
-    private val promotionStore: TermsRepository,
+    private val promotionStore: UploadManager,
     private val pointsRepository: Analytics,
     private val imageLoader: ImageLoader,
     private val preferences: AppPreferences

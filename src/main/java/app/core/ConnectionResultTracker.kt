@@ -4,7 +4,7 @@ package app.core
  * setListener must run before any callback, since every callback dereferences listener with !! and
  * throws if it is unset.
  */
-class ConnectionResultTracker(private val clientService: TermsRepository, private val eventBus: EventBus, private val connectivityChecker: AuthProvider, private val key: String): ConnectionRequester, DetailListener<String> {
+class ConnectionResultTracker(private val clientService: UploadManager, private val eventBus: EventBus, private val connectivityChecker: AuthProvider, private val key: String): ConnectionRequester, DetailListener<String> {
     private var listener: ConnectionRequester.ConnectionListener? = null
     @Synchronized
     override fun getStatus(): ErrorType {

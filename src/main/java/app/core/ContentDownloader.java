@@ -8,13 +8,13 @@ import com.taldeza.va.TaldeZaApplication;
  * eventBus.
  */
 public class ContentDownloader {
-    private final TermsRepository termsRepository;
+    private final UploadManager termsRepository;
     private final TaldeZaApplication application;
     private final EventBus eventBus;
     private final TaskExecutor taskExecutor;
     private final DownloadSettings downloadSettings;
 
-    public ContentDownloader(TermsRepository termsRepository, TaldeZaApplication application, EventBus eventBus,
+    public ContentDownloader(UploadManager termsRepository, TaldeZaApplication application, EventBus eventBus,
             TaskExecutor taskExecutor, DownloadSettings downloadSettings) {
         this.termsRepository = termsRepository;
         this.application = application;

@@ -2,14 +2,14 @@ package app.core;
 
 /**
  * Built by {@code AppModule.provideContentService}.
- * The content service resolves content through ContentApi, using Analytics and the logger.
+ * The content service resolves content through PartyContentApi, using Analytics and the logger.
  */
 public class ContentService {
-    private final ContentApi contentApi;
+    private final PartyContentApi contentApi;
     private final Analytics analytics;
     private final Logger4 logger;
 
-    public ContentService(ContentApi contentApi, Analytics analytics, Logger4 logger) {
+    public ContentService(PartyContentApi contentApi, Analytics analytics, Logger4 logger) {
         this.contentApi = contentApi;
         this.analytics = analytics;
         this.logger = logger;

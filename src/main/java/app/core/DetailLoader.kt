@@ -13,7 +13,7 @@ import java.util.concurrent.atomic.AtomicInteger
  * when a batch is done. Each load calls cancelAll before it sends its own requests.
  */
 class DetailLoader(
-    private val api: TermsRepository,
+    private val api: UploadManager,
     private val store: Analytics,
     private val authProvider: ConnectivityChecker,
     private val remote: RemoteSource

@@ -5,13 +5,13 @@ package app.core;
  */
 public class DeviceCashbackPresenter implements ResultCallbacks {
 
-    private TermsRepository context;
+    private UploadManager context;
     private EventBus eventBus;
     private ResultCallbacks.Listener listener;
 
     private ConfigStore config;
 
-    public DeviceCashbackPresenter(TermsRepository context, EventBus eventBus, ConfigStore config) {
+    public DeviceCashbackPresenter(UploadManager context, EventBus eventBus, ConfigStore config) {
         this.context = context;
         this.eventBus = eventBus;
         this.config = config;

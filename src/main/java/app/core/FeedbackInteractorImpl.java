@@ -4,7 +4,7 @@ package app.core;
  * Built by {@code AppModule.provideFeedbackInteractor}.
  */
 public class FeedbackInteractorImpl implements FeedbackInteractor {
-    private final TermsRepository termsRepository;
+    private final UploadManager termsRepository;
     private final EventBus eventBus;
     private final String code;
     private final Analytics analytics;
@@ -12,7 +12,7 @@ public class FeedbackInteractorImpl implements FeedbackInteractor {
     private final FeedbackConfig feedbackConfig;
     private final ProfileStore profileStore;
 
-    public FeedbackInteractorImpl(TermsRepository termsRepository, EventBus eventBus, String code, Analytics analytics,
+    public FeedbackInteractorImpl(UploadManager termsRepository, EventBus eventBus, String code, Analytics analytics,
             FeedbackSubmitter feedbackSubmitter, FeedbackConfig feedbackConfig, ProfileStore profileStore) {
         this.termsRepository = termsRepository;
         this.eventBus = eventBus;

@@ -7,14 +7,14 @@ package app.core;
 public class HealthGoalInteractorImpl implements HealthGoalInteractor {
     private final HealthGoalService healthGoalService;
     private final HealthAttributeInteractor healthAttributeInteractor;
-    private final TermsRepository termsRepository;
+    private final UploadManager termsRepository;
     private final EventBus eventBus;
     private final ConnectivityChecker connectivityChecker;
     private final HealthGoalSettings healthGoalSettings;
     private final MyHealthDataSource myHealthDataSource;
 
     public HealthGoalInteractorImpl(HealthGoalService healthGoalService,
-            HealthAttributeInteractor healthAttributeInteractor, TermsRepository termsRepository, EventBus eventBus,
+            HealthAttributeInteractor healthAttributeInteractor, UploadManager termsRepository, EventBus eventBus,
             ConnectivityChecker connectivityChecker, HealthGoalSettings healthGoalSettings,
             MyHealthDataSource myHealthDataSource) {
         this.healthGoalService = healthGoalService;

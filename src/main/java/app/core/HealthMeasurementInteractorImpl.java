@@ -8,11 +8,11 @@ public class HealthMeasurementInteractorImpl implements HealthMeasurementInterac
     private final HealthMeasurementService healthMeasurementService;
     private final EventBus eventBus;
     private final HealthMeasurementConfig healthMeasurementConfig;
-    private final TermsRepository termsRepository;
+    private final UploadManager termsRepository;
     private final Analytics analytics;
 
     public HealthMeasurementInteractorImpl(HealthMeasurementService healthMeasurementService, EventBus eventBus,
-            HealthMeasurementConfig healthMeasurementConfig, TermsRepository termsRepository, Analytics analytics) {
+            HealthMeasurementConfig healthMeasurementConfig, UploadManager termsRepository, Analytics analytics) {
         this.healthMeasurementService = healthMeasurementService;
         this.eventBus = eventBus;
         this.healthMeasurementConfig = healthMeasurementConfig;

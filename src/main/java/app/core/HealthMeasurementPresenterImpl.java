@@ -10,7 +10,7 @@ public class HealthMeasurementPresenterImpl implements HealthMeasurementPresente
     private final EventBus eventBus;
     private final TaskExecutor taskExecutor;
     private final ContentService contentService;
-    private final TermsRepository termsRepository;
+    private final UploadManager termsRepository;
     private final Analytics analytics;
     private final PointsCategoryConfig pointsCategoryConfig;
     private final HealthMeasurementConfig healthMeasurementConfig;
@@ -19,7 +19,7 @@ public class HealthMeasurementPresenterImpl implements HealthMeasurementPresente
 
     public HealthMeasurementPresenterImpl(HealthMeasurementInteractor healthMeasurementInteractor,
             PointsService pointsService, EventBus eventBus, TaskExecutor taskExecutor, ContentService contentService,
-            TermsRepository termsRepository, Analytics analytics, PointsCategoryConfig pointsCategoryConfig,
+            UploadManager termsRepository, Analytics analytics, PointsCategoryConfig pointsCategoryConfig,
             HealthMeasurementConfig healthMeasurementConfig, PointsConfig pointsConfig,
             PointsActivityRepository pointsActivityRepository) {
         this.healthMeasurementInteractor = healthMeasurementInteractor;

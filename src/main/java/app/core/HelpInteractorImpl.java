@@ -5,12 +5,12 @@ package app.core;
  * The help interactor reads content locale from Analytics once, when built.
  */
 public class HelpInteractorImpl implements HelpInteractor {
-    private final TermsRepository termsRepository;
+    private final UploadManager termsRepository;
     private final EventBus eventBus;
     private final ConnectivityChecker connectivityChecker;
     private final String contentLocale;
 
-    public HelpInteractorImpl(TermsRepository termsRepository, EventBus eventBus,
+    public HelpInteractorImpl(UploadManager termsRepository, EventBus eventBus,
             ConnectivityChecker connectivityChecker, String contentLocale) {
         this.termsRepository = termsRepository;
         this.eventBus = eventBus;

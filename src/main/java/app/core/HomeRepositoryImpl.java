@@ -25,7 +25,7 @@ public class HomeRepositoryImpl implements HomeRepository {
     private final EventDeleter eventDeleter;
     private final PointsTileFactory pointsTileFactory;
     private final ScreenContext screenContext;
-    private final TermsRepository termsRepository;
+    private final UploadManager termsRepository;
     private final Analytics analytics;
     private final ContentService contentService;
     private final PromotionInteractor promotionInteractor;
@@ -37,7 +37,7 @@ public class HomeRepositoryImpl implements HomeRepository {
             FeedConfig feedConfig, SessionManager sessionManager, PointsActivityService pointsActivityService,
             PointsConfig pointsConfig, FeatureConfig featureConfig, CardOrderProvider cardOrderProvider,
             EventDeleter eventDeleter, PointsTileFactory pointsTileFactory, ScreenContext screenContext,
-            TermsRepository termsRepository, Analytics analytics, ContentService contentService,
+            UploadManager termsRepository, Analytics analytics, ContentService contentService,
             PromotionInteractor promotionInteractor) {
         this.homeService = homeService;
         this.messageRepository = messageRepository;

@@ -29,7 +29,7 @@ open class HomeV3Presenter(
     activityMapper: ResultHolder2,
     sectionSource: ListProvider,
     flagStore: FeatureFlags,
-    promotionRepository: TermsRepository,
+    promotionRepository: UploadManager,
     imageLoader: ImageLoader,
     analyticsService: Analytics,
     private val navigator: ResultCallback2,

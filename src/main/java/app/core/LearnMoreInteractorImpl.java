@@ -5,12 +5,12 @@ package app.core;
  * The learn more interactor reads the locale once.
  */
 public class LearnMoreInteractorImpl implements LearnMoreInteractor {
-    private final TermsRepository termsRepository;
+    private final UploadManager termsRepository;
     private final EventBus eventBus;
     private final ConnectivityChecker connectivityChecker;
     private final String contentLocale;
 
-    public LearnMoreInteractorImpl(TermsRepository termsRepository, EventBus eventBus,
+    public LearnMoreInteractorImpl(UploadManager termsRepository, EventBus eventBus,
             ConnectivityChecker connectivityChecker, String contentLocale) {
         this.termsRepository = termsRepository;
         this.eventBus = eventBus;

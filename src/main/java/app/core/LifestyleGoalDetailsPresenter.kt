@@ -17,7 +17,7 @@ class LifestyleGoalDetailsPresenter(
     private val connectivityChecker: ConnectivityChecker,
     private val mainExecutor: TaskExecutor,
     private val imageLoader: ImageLoader,
-    private val termsRepository: TermsRepository,
+    private val termsRepository: UploadManager,
     private val contentStore: Analytics,
     private val goalCalculator: GoalCalculator,
     private val goalCache: GoalCache,

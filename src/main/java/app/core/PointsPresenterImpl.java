@@ -11,7 +11,7 @@ public class PointsPresenterImpl implements PointsPresenter {
     private final ConnectivityChecker connectivityChecker;
     private final TaskExecutor taskExecutor;
     private final ContentService contentService;
-    private final TermsRepository termsRepository;
+    private final UploadManager termsRepository;
     private final Analytics analytics;
     private final FeedConfig feedConfig;
     private final PointsCategoryConfig pointsCategoryConfig;
@@ -20,7 +20,7 @@ public class PointsPresenterImpl implements PointsPresenter {
 
     public PointsPresenterImpl(PointsConfig pointsConfig, PointsService pointsService, EventBus eventBus,
             ConnectivityChecker connectivityChecker, TaskExecutor taskExecutor, ContentService contentService,
-            TermsRepository termsRepository, Analytics analytics, FeedConfig feedConfig,
+            UploadManager termsRepository, Analytics analytics, FeedConfig feedConfig,
             PointsCategoryConfig pointsCategoryConfig, QuestionnaireProgressInteractor questionnaireProgressInteractor,
             QuestionnaireSectionRepository questionnaireSectionRepository) {
         this.pointsConfig = pointsConfig;

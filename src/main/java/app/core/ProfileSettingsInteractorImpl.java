@@ -5,12 +5,12 @@ package app.core;
  */
 public class ProfileSettingsInteractorImpl implements ProfileSettingsInteractor {
     private final EventBus eventBus;
-    private final TermsRepository termsRepository;
+    private final UploadManager termsRepository;
     private final ProfileSettingsService profileSettingsService;
     private final ProfileStore profileStore;
     private final Analytics analytics;
 
-    public ProfileSettingsInteractorImpl(EventBus eventBus, TermsRepository termsRepository,
+    public ProfileSettingsInteractorImpl(EventBus eventBus, UploadManager termsRepository,
             ProfileSettingsService profileSettingsService, ProfileStore profileStore, Analytics analytics) {
         this.eventBus = eventBus;
         this.termsRepository = termsRepository;

@@ -5,12 +5,12 @@ package app.core;
  * The promotion repository uses terms, resources, Analytics and connectivity.
  */
 public class PromotionRepositoryImpl implements PromotionRepository {
-    private final TermsRepository termsRepository;
+    private final UploadManager termsRepository;
     private final PromotionResources promotionResources;
     private final Analytics analytics;
     private final ConnectivityChecker connectivityChecker;
 
-    public PromotionRepositoryImpl(TermsRepository termsRepository, PromotionResources promotionResources,
+    public PromotionRepositoryImpl(UploadManager termsRepository, PromotionResources promotionResources,
             Analytics analytics, ConnectivityChecker connectivityChecker) {
         this.termsRepository = termsRepository;
         this.promotionResources = promotionResources;

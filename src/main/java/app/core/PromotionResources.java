@@ -7,10 +7,10 @@ import com.taldeza.va.TaldeZaApplication;
  * Promotion resources take terms and the application.
  */
 public class PromotionResources {
-    private final TermsRepository termsRepository;
+    private final UploadManager termsRepository;
     private final TaldeZaApplication application;
 
-    public PromotionResources(TermsRepository termsRepository, TaldeZaApplication application) {
+    public PromotionResources(UploadManager termsRepository, TaldeZaApplication application) {
         this.termsRepository = termsRepository;
         this.application = application;
     }

@@ -5,11 +5,11 @@ package app.core;
  * The reimbursement content interactor reads the locale once.
  */
 public class ReimbursementContentInteractorImpl implements ReimbursementContentInteractor {
-    private final TermsRepository termsRepository;
+    private final UploadManager termsRepository;
     private final EventBus eventBus;
     private final String contentLocale;
 
-    public ReimbursementContentInteractorImpl(TermsRepository termsRepository, EventBus eventBus,
+    public ReimbursementContentInteractorImpl(UploadManager termsRepository, EventBus eventBus,
             String contentLocale) {
         this.termsRepository = termsRepository;
         this.eventBus = eventBus;

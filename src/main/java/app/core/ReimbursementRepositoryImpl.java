@@ -8,11 +8,11 @@ import android.content.Context;
 public class ReimbursementRepositoryImpl implements ReimbursementRepository {
     private final EventDeleter eventDeleter;
     private final EventBus eventBus;
-    private final TermsRepository termsRepository;
+    private final UploadManager termsRepository;
     private final ReimbursementConfig reimbursementConfig;
     private final Context context;
 
-    public ReimbursementRepositoryImpl(EventDeleter eventDeleter, EventBus eventBus, TermsRepository termsRepository,
+    public ReimbursementRepositoryImpl(EventDeleter eventDeleter, EventBus eventBus, UploadManager termsRepository,
             ReimbursementConfig reimbursementConfig, Context context) {
         this.eventDeleter = eventDeleter;
         this.eventBus = eventBus;

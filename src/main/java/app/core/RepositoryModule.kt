@@ -50,13 +50,13 @@ class RepositoryModule {
         return RemoteSourceImpl(e, m, true)
     }
 
-    fun provideApi(b: ApiFactory): ContentApi {
-        return b.create(ContentApi::class.java)
+    fun provideApi(b: ApiFactory): PartyContentApi {
+        return b.create(PartyContentApi::class.java)
     }
 
     fun provideContentRepository(
         x: Logger,
-        vb: ContentApi,
+        vb: PartyContentApi,
         tg: ProfileRepository,
         gn: Clock
     ): ContentRepository {

@@ -39,7 +39,7 @@ public class ServiceFactory15 {
      * getVhcPrivacyPolicyDocument and getTermsDocument are called once, when the loader is built.
      * The loader receives their results, not callbackInterceptor itself.
      */
-    static TermsContentLoader createTermsService(TermsRepository repo, EventBus ufoAnalyticsCallbacks, Analytics callbackInterceptor) {
+    static TermsContentLoader createTermsService(UploadManager repo, EventBus ufoAnalyticsCallbacks, Analytics callbackInterceptor) {
         return new TermsContentLoaderImpl(repo, ufoAnalyticsCallbacks, callbackInterceptor.getVhcPrivacyPolicyDocument(), callbackInterceptor.getTermsDocument());
     }
 }

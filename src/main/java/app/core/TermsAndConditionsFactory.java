@@ -8,7 +8,7 @@ public final class TermsAndConditionsFactory implements Factory<TermsContentLoad
   /**
    * Builds the presenter through AppModule and returns it through hy5.d.
    */
-  public static TermsContentLoader create(TermsRepository context, EventBus eventBus, ItemStore configurationProvider) {
+  public static TermsContentLoader create(UploadManager context, EventBus eventBus, ItemStore configurationProvider) {
     return Preconditions.checkNotNullFromProvides(AppModule.createTermsConditionsPresenter(context, eventBus, configurationProvider));
   }
 }

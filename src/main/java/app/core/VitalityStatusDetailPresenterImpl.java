@@ -7,7 +7,7 @@ import com.taldeza.va.vitalitystatus.detail.VitalityStatusDetailPresenter;
  * The detail presenter uses the goal repository.
  */
 public class VitalityStatusDetailPresenterImpl implements VitalityStatusDetailPresenter {
-    private final TermsRepository termsRepository;
+    private final UploadManager termsRepository;
     private final VitalityStatusRepository vitalityStatusRepository;
     private final VitalityStatusService vitalityStatusService;
     private final GoalRepository goalRepository;
@@ -15,7 +15,7 @@ public class VitalityStatusDetailPresenterImpl implements VitalityStatusDetailPr
     private final TaskExecutor taskExecutor;
     private final ContentService contentService;
 
-    public VitalityStatusDetailPresenterImpl(TermsRepository termsRepository,
+    public VitalityStatusDetailPresenterImpl(UploadManager termsRepository,
             VitalityStatusRepository vitalityStatusRepository, VitalityStatusService vitalityStatusService,
             GoalRepository goalRepository, EventBus eventBus, TaskExecutor taskExecutor,
             ContentService contentService) {

@@ -10,11 +10,11 @@ public final class WearableServiceFactory implements Factory<WearableService> {
     private final AppModule module;
     private final Provider<EventDeleter> eventDeleterProvider;
     private final Provider<EventBus> eventBusProvider;
-    private final Provider<TermsRepository> termsRepositoryProvider;
+    private final Provider<UploadManager> termsRepositoryProvider;
     private final Provider<WearableConfig> wearableConfigProvider;
     private final Provider<Context> contextProvider;
 
-    public WearableServiceFactory(AppModule module, Provider<EventDeleter> eventDeleterProvider, Provider<EventBus> eventBusProvider, Provider<TermsRepository> termsRepositoryProvider, Provider<WearableConfig> wearableConfigProvider, Provider<Context> contextProvider) {
+    public WearableServiceFactory(AppModule module, Provider<EventDeleter> eventDeleterProvider, Provider<EventBus> eventBusProvider, Provider<UploadManager> termsRepositoryProvider, Provider<WearableConfig> wearableConfigProvider, Provider<Context> contextProvider) {
         this.module = module;
         this.eventDeleterProvider = eventDeleterProvider;
         this.eventBusProvider = eventBusProvider;
@@ -31,7 +31,7 @@ public final class WearableServiceFactory implements Factory<WearableService> {
     /**
      * Only wraps the providers; no dependency is resolved until get() is called.
      */
-    public static WearableServiceFactory create(AppModule module, Provider<EventDeleter> eventDeleterProvider, Provider<EventBus> eventBusProvider, Provider<TermsRepository> termsRepositoryProvider, Provider<WearableConfig> wearableConfigProvider, Provider<Context> contextProvider) {
+    public static WearableServiceFactory create(AppModule module, Provider<EventDeleter> eventDeleterProvider, Provider<EventBus> eventBusProvider, Provider<UploadManager> termsRepositoryProvider, Provider<WearableConfig> wearableConfigProvider, Provider<Context> contextProvider) {
         return new WearableServiceFactory(module, eventDeleterProvider, eventBusProvider, termsRepositoryProvider, wearableConfigProvider, contextProvider);
     }
 
@@ -40,7 +40,7 @@ public final class WearableServiceFactory implements Factory<WearableService> {
      * factory instance. The module's result passes through Checks.checkNotNull before it is
      * returned.
      */
-    public static WearableService provideWearableService(AppModule instance, EventDeleter eventDeleter, EventBus eventBus, TermsRepository termsRepository, WearableConfig wearableConfig, Context context) {
+    public static WearableService provideWearableService(AppModule instance, EventDeleter eventDeleter, EventBus eventBus, UploadManager termsRepository, WearableConfig wearableConfig, Context context) {
         return Checks.checkNotNull(instance.createWearableService(eventDeleter, eventBus, termsRepository, wearableConfig, context));
     }
 }

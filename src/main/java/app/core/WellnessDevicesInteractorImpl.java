@@ -7,7 +7,7 @@ package app.core;
 public class WellnessDevicesInteractorImpl implements WellnessDevicesInteractor {
     private final WellnessDevicesService wellnessDevicesService;
     private final ScreeningService screeningService;
-    private final TermsRepository termsRepository;
+    private final UploadManager termsRepository;
     private final EventBus eventBus;
     private final ConnectivityChecker connectivityChecker;
     private final DeviceLinkConfig deviceLinkConfig;
@@ -15,7 +15,7 @@ public class WellnessDevicesInteractorImpl implements WellnessDevicesInteractor 
     private final ScreenContext screenContext;
 
     public WellnessDevicesInteractorImpl(WellnessDevicesService wellnessDevicesService,
-            ScreeningService screeningService, TermsRepository termsRepository, EventBus eventBus,
+            ScreeningService screeningService, UploadManager termsRepository, EventBus eventBus,
             ConnectivityChecker connectivityChecker, DeviceLinkConfig deviceLinkConfig, Analytics analytics,
             ScreenContext screenContext) {
         this.wellnessDevicesService = wellnessDevicesService;

@@ -12,7 +12,7 @@ import core.RewardSummary;
 import core.RewardsEvent;
 import core.RewardsInteractor;
 import app.core.SummarySource;
-import core.TermsRepository;
+import core.UploadManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,7 +24,7 @@ import java.util.List;
 public class VitalityStatusLevelDetailPresenter implements VitalityStatusLevelDetailContract {
 
     protected Cancellable trackingService;
-    protected TermsRepository sessionStore;
+    protected UploadManager sessionStore;
 
     protected VitalityStatusLevelDetailContract.StatusLevelDetailView view;
     protected SummarySource statusProvider;
@@ -37,7 +37,7 @@ public class VitalityStatusLevelDetailPresenter implements VitalityStatusLevelDe
      */
     private EventListener3<RewardsEvent> rewardsUpdateListener = event -> onRewardsEvent(event);
 
-    public VitalityStatusLevelDetailPresenter(TermsRepository sessionStore, SummarySource statusProvider, RewardsInteractor rewardsInteractor, PreferencesStore preferences, EventBus eventBus, Cancellable trackingService, ImageLoader imageLoader) {
+    public VitalityStatusLevelDetailPresenter(UploadManager sessionStore, SummarySource statusProvider, RewardsInteractor rewardsInteractor, PreferencesStore preferences, EventBus eventBus, Cancellable trackingService, ImageLoader imageLoader) {
         this.statusProvider = statusProvider;
         this.rewardsInteractor = rewardsInteractor;
         this.eventBus = eventBus;

@@ -1,7 +1,0 @@
-package com.taldeza.va.myhealth.tipdetail;
-
-/**
- * Provided by {@code AppModule.provideTipDetailInteractor}.
- */
-public interface TipDetailInteractor {
-}

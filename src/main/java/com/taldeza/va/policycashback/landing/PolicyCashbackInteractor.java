@@ -1,7 +1,0 @@
-package com.taldeza.va.policycashback.landing;
-
-/**
- * Provided by {@code AppModule.providePolicyCashbackInteractor}.
- */
-public interface PolicyCashbackInteractor {
-}

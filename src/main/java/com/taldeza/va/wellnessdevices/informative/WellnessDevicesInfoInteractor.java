@@ -1,7 +1,0 @@
-package com.taldeza.va.wellnessdevices.informative;
-
-/**
- * Provided by {@code AppModule.provideWellnessDevicesInfoInteractor}.
- */
-public interface WellnessDevicesInfoInteractor {
-}
