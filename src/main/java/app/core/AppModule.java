@@ -303,7 +303,7 @@ public class AppModule {
             EventLoader eventLoader, EventBus eventBus) {
         // This is the generic terms presenter without a profile store.
         // provideProfileAwareTermsPresenter is the variant with one.
-        return new com.taldeza.va.termsandconditions.TermsPresenterImpl<>(taskExecutor, termsContentLoader,
+        return new com.taldeza.va.termsandconditions.TermsAndConditionsPresenter<>(taskExecutor, termsContentLoader,
                 eventLoader, eventBus);
     }
 
@@ -1641,7 +1641,7 @@ public class AppModule {
             EventLoader eventLoader, EventBus eventBus, ProfileStore profileStore) {
         // This matches providePartnerPrivacyTermsPresenter except for the extra profileStore
         // passed to the constructor.
-        return new com.taldeza.va.termsandconditions.TermsPresenterImpl<>(taskExecutor, termsContentLoader,
+        return new com.taldeza.va.termsandconditions.TermsAndConditionsPresenter<>(taskExecutor, termsContentLoader,
                 eventLoader, eventBus, profileStore);
     }
 

@@ -1,0 +1,12 @@
+package app.core;
+
+/**
+ * The component's network module. It holds no state, so one instance serves every component
+ * build (ComponentConfig and the generated factories use {@link #instance}).
+ */
+public final class ServiceModule {
+    public static final ServiceModule instance = new ServiceModule();
+
+    private ServiceModule() {
+    }
+}
