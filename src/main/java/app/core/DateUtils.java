@@ -7,6 +7,12 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 import java.util.TimeZone;
+import java.time.Instant;
+import java.time.LocalDateTime;
+import java.time.LocalTime;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
+import java.time.format.DateTimeFormatter;
 
 public class DateUtils {
     /**
@@ -38,18 +44,18 @@ public class DateUtils {
     public static int getAge(DateTimeValue birthDate) {
         // The source of "now" depends on StringUtils.isCountry("Japan"), the same split used by
         // getCurrentMonth, getCurrentYear and getNow.
-        lm8 now = StringUtils.isCountry("Japan") ? lm8.Y() : lm8.c0(ai4.Y(), km8.b());
-        int age = now.R() - birthDate.getYear();
+        ZonedDateTime now = StringUtils.isCountry("Japan") ? ZonedDateTime.now() : ZonedDateTime.of(LocalDateTime.now(), ZoneId.systemDefault());
+        int age = now.getYear() - birthDate.getYear();
         // One is subtracted when the current P() is below the birth e(), or equal while N() is
         // below c(). Example: R() 2024 minus h() 1990 gives 34, or 33 before that point.
-        if (now.P() - birthDate.getMonthOfYear() < 0 || ((now.P() - birthDate.getMonthOfYear() == 0) && (now.N() - birthDate.getDayOfMonth() < 0)))
+        if (now.getMonthValue() - birthDate.getMonthOfYear() < 0 || ((now.getMonthValue() - birthDate.getMonthOfYear() == 0) && (now.getDayOfMonth() - birthDate.getDayOfMonth() < 0)))
             age--;
 
         return age;
     }
 
     public static int getCurrentMonth() {
-        return StringUtils.isCountry("Japan") ? lm8.Y().P() : lm8.c0(ai4.Y(), km8.b()).P();
+        return StringUtils.isCountry("Japan") ? ZonedDateTime.now().getMonthValue() : ZonedDateTime.of(LocalDateTime.now(), ZoneId.systemDefault()).getMonthValue();
     }
 
     public static long getNowMillis() {
@@ -57,63 +63,63 @@ public class DateUtils {
     }
 
     public static int getCurrentYear() {
-        return StringUtils.isCountry("Japan") ? lm8.Y().R() : lm8.c0(ai4.Y(), km8.b()).R();
+        return StringUtils.isCountry("Japan") ? ZonedDateTime.now().getYear() : ZonedDateTime.of(LocalDateTime.now(), ZoneId.systemDefault()).getYear();
     }
 
-    public static TextFormatter toTextFormatter(ai4 d) {
-        return new TextFormatter(lm8.c0(d, km8.b()));
+    public static TextFormatter toTextFormatter(LocalDateTime d) {
+        return new TextFormatter(ZonedDateTime.of(d, ZoneId.systemDefault()));
     }
 
     public static long parseMillis(String value) {
         // Null or empty input returns 0.
         if (value != null && !value.isEmpty()) {
             try {
-                return new TextFormatter(value).c();
+                return new TextFormatter(value).getMillis();
             } catch (TextFormatException e) {
                 // Retries with the text before the first "[". Input with no "[" makes indexOf
                 // return -1, and substring then throws.
                 TextFormatter format = new TextFormatter(value.substring(0, value.indexOf("[")));
-                return format.c();
+                return format.getMillis();
             }
         } else {
             return 0L;
         }
     }
 
-    public static ai4 toDateTime(TextFormatter textFormatter) {
-        return ai4.d0(du3.z(textFormatter.c()), km8.b());
+    public static LocalDateTime toDateTime(TextFormatter textFormatter) {
+        return LocalDateTime.ofInstant(Instant.ofEpochMilli(textFormatter.getMillis()), ZoneId.systemDefault());
     }
 
     public static String getTodayText() {
-        return formatDate(lm8.Y());
+        return formatDate(ZonedDateTime.now());
     }
 
-    public static String formatDate(lm8 date) {
-        return StringUtils.isCountry("Japan") ? po1.q.b(date) : po1.q.p(km8.b()).b(date);
+    public static String formatDate(ZonedDateTime date) {
+        return StringUtils.isCountry("Japan") ? DateTimeFormatter.ISO_LOCAL_DATE.format(date) : DateTimeFormatter.ISO_LOCAL_DATE.withZone(ZoneId.systemDefault()).format(date);
     }
 
     /**
      * The pair is returned as (end, start). The first value comes from today moved by X(days) and
-     * adjusted by ci4.e, the second from today adjusted by ci4.f.
+     * adjusted by LocalTime.MAX, the second from today adjusted by LocalTime.MIN.
      */
     public static PairValue<Long, Long> getDateRange(int days) {
         TextFormatter today = new TextFormatter(new Date().getTime());
-        ai4 startDay = DateUtils.toDateTime(today).g(ci4.f);
-        ai4 endDay = DateUtils.toDateTime(today)
-                .X(days)
-                .g(ci4.e);
+        LocalDateTime startDay = DateUtils.toDateTime(today).with(LocalTime.MIN);
+        LocalDateTime endDay = DateUtils.toDateTime(today)
+                .plusDays(days)
+                .with(LocalTime.MAX);
         TextFormatter startFormatter = DateUtils.toTextFormatter(startDay);
         TextFormatter endFormatter = DateUtils.toTextFormatter(endDay);
-        long s = startFormatter.c();
-        long e = endFormatter.c();
+        long s = startFormatter.getMillis();
+        long e = endFormatter.getMillis();
         return new PairValue<>(e, s);
     }
 
     /**
-     * Calendar in zone km8.a(). addToNow applies its offset in that zone.
+     * Calendar in zone TimeZone.getDefault(). addToNow applies its offset in that zone.
      */
     public static Calendar getCalendar() {
-        return Calendar.getInstance(km8.a());
+        return Calendar.getInstance(TimeZone.getDefault());
     }
 
     /**
@@ -135,8 +141,8 @@ public class DateUtils {
 
     public static TextFormatter getNow() {
         return StringUtils.isCountry("Japan") ?
-                new TextFormatter(lm8.Y()) :
-                new TextFormatter(lm8.c0(ai4.Y(), km8.b()));
+                new TextFormatter(ZonedDateTime.now()) :
+                new TextFormatter(ZonedDateTime.of(LocalDateTime.now(), ZoneId.systemDefault()));
     }
 
     public static DateFormat getDateFormat() {
@@ -188,8 +194,8 @@ public class DateUtils {
         return new SimpleDateFormat(pattern, getLocale());
     }
 
-    public static lm8 toLocalDate(long timestamp) {
-        return lm8.d0(du3.z(timestamp), km8.b());
+    public static ZonedDateTime toLocalDate(long timestamp) {
+        return ZonedDateTime.ofInstant(Instant.ofEpochMilli(timestamp), ZoneId.systemDefault());
     }
 
     public static SimpleDateFormat createIsoFormat() {

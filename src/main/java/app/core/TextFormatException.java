@@ -1,6 +1,8 @@
 package app.core;
 
-public class TextFormatException extends TextException {
+import java.time.DateTimeException;
+
+public class TextFormatException extends DateTimeException {
     private final String text;
     private final int errorCode;
 

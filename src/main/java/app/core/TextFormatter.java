@@ -1,0 +1,37 @@
+package app.core;
+
+import java.time.Instant;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
+import java.time.format.DateTimeParseException;
+
+/**
+ * A date and time with its zone, as the app reads it from the backend and shows it: made from
+ * ISO-8601 text with an offset and, optionally, a region ("2024-05-01T00:00:00+08:00[Asia/Manila]"),
+ * from epoch milliseconds (in the device's zone) or from a zoned date-time. Text that is not such a
+ * date-time is refused with a {@link TextFormatException}.
+ */
+public class TextFormatter {
+
+    private final ZonedDateTime dateTime;
+
+    public TextFormatter(String text) {
+        try {
+            dateTime = ZonedDateTime.parse(text);
+        } catch (DateTimeParseException e) {
+            throw new TextFormatException(e.getMessage(), e.getParsedString(), e.getErrorIndex(), e);
+        }
+    }
+
+    public TextFormatter(long millis) {
+        this(ZonedDateTime.ofInstant(Instant.ofEpochMilli(millis), ZoneId.systemDefault()));
+    }
+
+    public TextFormatter(ZonedDateTime dateTime) {
+        this.dateTime = dateTime;
+    }
+
+    public long getMillis() {
+        return dateTime.toInstant().toEpochMilli();
+    }
+}
