@@ -1934,13 +1934,13 @@ public class AppModule {
         return serviceLocator.create(com.taldeza.va.shared.questionnaire.service.QuestionnaireApi.class);
     }
 
-    com.taldeza.va.vhc.landing.VhcLandingPresenter provideVhcLandingPresenter(VhcService vhcService,
+    com.taldeza.va.vhc.landing.VhcLandingContract provideVhcLandingPresenter(VhcService vhcService,
             VhcRepository vhcRepository, EventBus eventBus, RequestTracker requestTracker, TaskExecutor taskExecutor,
             FeatureConfig featureConfig, HealthRecordService healthRecordService, ScreenContext screenContext,
             HealthAttributeInteractor healthAttributeInteractor, EventDeleter eventDeleter) {
         // The landing presenter is handed the RequestTracker directly, along with the VHC service
         // and repository.
-        return new com.taldeza.va.vhc.landing.VhcLandingPresenterImpl(vhcService, vhcRepository, eventBus,
+        return new com.taldeza.va.vhc.landing.DefaultVhcLandingPresenter(vhcService, vhcRepository, eventBus,
                 requestTracker, taskExecutor, featureConfig, healthRecordService, screenContext,
                 healthAttributeInteractor, eventDeleter);
     }

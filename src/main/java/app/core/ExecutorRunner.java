@@ -11,7 +11,7 @@ import java.util.concurrent.TimeUnit;
 import java9.util.concurrent.CompletableFuture;
 import java9.util.stream.StreamSupport;
 
-public class ExecutorRunner implements Executor2 {
+public class ExecutorRunner implements java.util.concurrent.Executor {
     private static final TimeUnit KEEP_ALIVE_UNIT = TimeUnit.SECONDS;
     private ExecutorService executor;
 

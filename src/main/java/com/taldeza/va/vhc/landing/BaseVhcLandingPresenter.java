@@ -14,10 +14,10 @@ import app.core.ResultCode;
 import app.core.ErrorResult;
 import app.core.ScreenContext;
 import app.core.TaskExecutor;
-import app.core.HealthMeasureRepository;
-import app.core.SyncStatusTracker;
+import app.core.VhcRepository;
+import app.core.HealthRecordService;
 import app.core.HealthMeasureEvent;
-import app.core.HealthMeasureService;
+import app.core.VhcService;
 import app.core.SyncResultEvent;
 
 import java.util.ArrayList;
@@ -31,13 +31,13 @@ import java.util.List;
  * the selection is sent.
  */
 public abstract class BaseVhcLandingPresenter implements VhcLandingContract {
-    private final HealthMeasureService vitalityService;
-    private final HealthMeasureRepository repository;
+    private final VhcService vitalityService;
+    private final VhcRepository repository;
     protected final EventBus eventBus;
     private final ExecutorRunner settings;
     private final TaskExecutor taskRunner;
     private final FeatureConfig preferences;
-    private final SyncStatusTracker connectionState;
+    private final HealthRecordService connectionState;
     private final ScreenContext syncManager;
     protected final HealthAttributeInteractor config;
     protected EventDeleter selectionSink;
@@ -55,7 +55,7 @@ public abstract class BaseVhcLandingPresenter implements VhcLandingContract {
     protected List<HealthMeasureItem> activeItems = new ArrayList<>();
     private List<HealthMeasureItem> sortedItems;
 
-    public BaseVhcLandingPresenter(HealthMeasureService vitalityService, HealthMeasureRepository repository, EventBus eventBus, ExecutorRunner settings, TaskExecutor taskRunner, FeatureConfig preferences, SyncStatusTracker connectionState, ScreenContext syncManager, HealthAttributeInteractor config, EventDeleter selectionSink) {
+    public BaseVhcLandingPresenter(VhcService vitalityService, VhcRepository repository, EventBus eventBus, ExecutorRunner settings, TaskExecutor taskRunner, FeatureConfig preferences, HealthRecordService connectionState, ScreenContext syncManager, HealthAttributeInteractor config, EventDeleter selectionSink) {
         this.vitalityService = vitalityService;
         this.repository = repository;
         this.eventBus = eventBus;

@@ -10,9 +10,9 @@ import app.core.ExecutorRunner;
 import app.core.ScreenContext;
 import app.core.SyncEvent;
 import app.core.TaskExecutor;
-import app.core.HealthMeasureRepository;
-import app.core.SyncStatusTracker;
-import app.core.HealthMeasureService;
+import app.core.VhcRepository;
+import app.core.HealthRecordService;
+import app.core.VhcService;
 
 import java.util.Collections;
 
@@ -24,7 +24,7 @@ public class DefaultVhcLandingPresenter extends BaseVhcLandingPresenter {
 
     private EventListener3<SyncEvent> captureListener;
 
-    public DefaultVhcLandingPresenter(HealthMeasureService vitalityService, HealthMeasureRepository repository, EventBus eventBus, ExecutorRunner settings, TaskExecutor taskRunner, FeatureConfig preferences, SyncStatusTracker connectionState, ScreenContext syncManager, HealthAttributeInteractor config, EventDeleter selectionSink) {
+    public DefaultVhcLandingPresenter(VhcService vitalityService, VhcRepository repository, EventBus eventBus, ExecutorRunner settings, TaskExecutor taskRunner, FeatureConfig preferences, HealthRecordService connectionState, ScreenContext syncManager, HealthAttributeInteractor config, EventDeleter selectionSink) {
         super(vitalityService, repository, eventBus, settings, taskRunner, preferences, connectionState, syncManager, config, selectionSink);
         // Created once so that stop unregisters the same instance that registerListeners added.
         captureListener = this::onCaptureUpdated;

@@ -1,7 +1,0 @@
-package com.taldeza.va.vhc.landing;
-
-/**
- * Provided by {@code AppModule.provideVhcLandingPresenter}.
- */
-public interface VhcLandingPresenter {
-}
