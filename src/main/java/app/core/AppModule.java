@@ -38,8 +38,8 @@ public class AppModule {
                 analytics.getAssessmentTermsArticleId(), analytics.getContentLocale());
     }
 
-    static RequestTracker provideRequestTracker() {
-        return new RequestTracker();
+    static ExecutorRunner provideRequestTracker() {
+        return new ExecutorRunner();
     }
 
     static DownloadSettings provideDownloadSettings(ConfigStore configStore) {
@@ -112,8 +112,8 @@ public class AppModule {
         return new MentalWellbeingRepositoryImpl(myHealthDataSource);
     }
 
-    static RequestExecutor provideRequestExecutor(RequestTracker requestTracker, EventBus eventBus) {
-        // The executor and UploadManager receive a RequestTracker. They share request state only
+    static RequestExecutor provideRequestExecutor(ExecutorRunner requestTracker, EventBus eventBus) {
+        // The executor and UploadManager receive a ExecutorRunner. They share request state only
         // when given the same instance.
         return new RequestExecutor(requestTracker, eventBus);
     }
@@ -880,7 +880,7 @@ public class AppModule {
     UploadManager provideTermsRepository(RequestExecutor requestExecutor, PartyContentApi contentApi,
             EventBus eventBus, Logger4 logger, ProfileStore profileStore,
             com.taldeza.va.vhc.addproof.ProofImageStore proofAttachmentStore,
-            RequestTracker requestTracker) {
+            ExecutorRunner requestTracker) {
         // The terms repository is built with both the request executor and the tracker.
         return new UploadManager(requestExecutor, contentApi, eventBus, logger, profileStore, proofAttachmentStore,
                 requestTracker);
@@ -1935,10 +1935,10 @@ public class AppModule {
     }
 
     com.taldeza.va.vhc.landing.VhcLandingContract provideVhcLandingPresenter(VhcService vhcService,
-            VhcRepository vhcRepository, EventBus eventBus, RequestTracker requestTracker, TaskExecutor taskExecutor,
+            VhcRepository vhcRepository, EventBus eventBus, ExecutorRunner requestTracker, TaskExecutor taskExecutor,
             FeatureConfig featureConfig, HealthRecordService healthRecordService, ScreenContext screenContext,
             HealthAttributeInteractor healthAttributeInteractor, EventDeleter eventDeleter) {
-        // The landing presenter is handed the RequestTracker directly, along with the VHC service
+        // The landing presenter is handed the ExecutorRunner directly, along with the VHC service
         // and repository.
         return new com.taldeza.va.vhc.landing.DefaultVhcLandingPresenter(vhcService, vhcRepository, eventBus,
                 requestTracker, taskExecutor, featureConfig, healthRecordService, screenContext,

@@ -1,9 +1,0 @@
-package app.core;
-
-/**
- * Built by {@code AppModule.provideRequestTracker}.
- */
-public class RequestTracker {
-    public RequestTracker() {
-    }
-}
