@@ -196,7 +196,7 @@ public class AppModule {
 
     static LoginPresenter provideLoginPresenter(EventBus eventBus, LoginInteractor loginInteractor,
             TaskExecutor taskExecutor, ScreenContext screenContext, RequestContext requestContext,
-            InAppNotificationStore inAppNotificationStore, AppForegroundTracker appForegroundTracker,
+            InAppNotificationStore inAppNotificationStore, LoginTracker appForegroundTracker,
             EventLoader eventLoader, EventsMapper eventsMapper) {
         // The constructor takes inAppNotificationStore last, not sixth as in this method's
         // parameter list. Several arguments share no type, so a reordering mistake would not
@@ -566,7 +566,7 @@ public class AppModule {
     }
 
     TaldeZaLifeCycleListener provideLifeCycleListener(EventBus eventBus, SessionManager sessionManager,
-            Context context, AppForegroundTracker appForegroundTracker) {
+            Context context, LoginTracker appForegroundTracker) {
         // sessionManager precedes eventBus in the constructor, the reverse of the parameter order.
         return new TaldeZaLifeCycleListener(sessionManager, eventBus, context, appForegroundTracker);
     }
@@ -2281,7 +2281,7 @@ public class AppModule {
             PointsTileFactory pointsTileFactory, UploadManager termsRepository, ContentService contentService,
             Analytics analytics, DeviceRegistrationInteractor deviceRegistrationInteractor,
             DeviceInfoProvider deviceInfoProvider, PointsDashboardResources pointsDashboardResources,
-            AppForegroundTracker appForegroundTracker) {
+            LoginTracker appForegroundTracker) {
         // The presenter variant depends on the configured home layout type.
         int layoutType = homeLayoutConfig.getLayoutType();
         // Layout type 2 selects CompactHomePresenter and 3 selects ExtendedHomePresenter. Every
