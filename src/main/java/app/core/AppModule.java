@@ -351,7 +351,7 @@ public class AppModule {
         return new AssessmentTermsPresenter(taskExecutor, termsContentLoader, eventLoader, eventBus);
     }
 
-    SessionInteractor provideSessionInteractor(SessionManager sessionManager, Analytics analytics,
+    SessionInteractor provideSessionInteractor(DetailsPresenter sessionManager, Analytics analytics,
             ContentDownloader contentDownloader, EventBus eventBus) {
         // The session interactor uses the content downloader.
         return new SessionInteractorImpl(sessionManager, analytics, contentDownloader, eventBus);
@@ -565,7 +565,7 @@ public class AppModule {
         return new ProfileStoreImpl(configStore, screenContext, inAppNotificationStore);
     }
 
-    TaldeZaLifeCycleListener provideLifeCycleListener(EventBus eventBus, SessionManager sessionManager,
+    TaldeZaLifeCycleListener provideLifeCycleListener(EventBus eventBus, DetailsPresenter sessionManager,
             Context context, LoginTracker appForegroundTracker) {
         // sessionManager precedes eventBus in the constructor, the reverse of the parameter order.
         return new TaldeZaLifeCycleListener(sessionManager, eventBus, context, appForegroundTracker);
@@ -2232,7 +2232,7 @@ public class AppModule {
             UserDetailsProvider userDetailsProvider, FeedCache feedCache, ConnectivityChecker connectivityChecker,
             FeatureProvider featureProvider, VitalityStatusRepository vitalityStatusRepository,
             ThresholdConfig thresholdConfig, HomeConfig homeConfig, FeedConfig feedConfig,
-            SessionManager sessionManager, PointsActivityService pointsActivityService, PointsConfig pointsConfig,
+            DetailsPresenter sessionManager, PointsActivityService pointsActivityService, PointsConfig pointsConfig,
             FeatureConfig featureConfig, CardOrderProvider cardOrderProvider, EventDeleter eventDeleter,
             PointsTileFactory pointsTileFactory, ScreenContext screenContext, UploadManager termsRepository,
             Analytics analytics, ContentService contentService, PromotionInteractor promotionInteractor) {

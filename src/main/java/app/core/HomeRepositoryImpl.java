@@ -17,7 +17,7 @@ public class HomeRepositoryImpl implements HomeRepository {
     private final ThresholdConfig thresholdConfig;
     private final HomeConfig homeConfig;
     private final FeedConfig feedConfig;
-    private final SessionManager sessionManager;
+    private final DetailsPresenter sessionManager;
     private final PointsActivityService pointsActivityService;
     private final PointsConfig pointsConfig;
     private final FeatureConfig featureConfig;
@@ -34,7 +34,7 @@ public class HomeRepositoryImpl implements HomeRepository {
             GoalRepository goalRepository, UserDetailsProvider userDetailsProvider, FeedCache feedCache,
             ConnectivityChecker connectivityChecker, FeatureProvider featureProvider, EventBus eventBus,
             VitalityStatusRepository vitalityStatusRepository, ThresholdConfig thresholdConfig, HomeConfig homeConfig,
-            FeedConfig feedConfig, SessionManager sessionManager, PointsActivityService pointsActivityService,
+            FeedConfig feedConfig, DetailsPresenter sessionManager, PointsActivityService pointsActivityService,
             PointsConfig pointsConfig, FeatureConfig featureConfig, CardOrderProvider cardOrderProvider,
             EventDeleter eventDeleter, PointsTileFactory pointsTileFactory, ScreenContext screenContext,
             UploadManager termsRepository, Analytics analytics, ContentService contentService,

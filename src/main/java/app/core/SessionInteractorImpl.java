@@ -5,12 +5,12 @@ package app.core;
  * The session interactor uses the content downloader.
  */
 public class SessionInteractorImpl implements SessionInteractor {
-    private final SessionManager sessionManager;
+    private final DetailsPresenter sessionManager;
     private final Analytics analytics;
     private final ContentDownloader contentDownloader;
     private final EventBus eventBus;
 
-    public SessionInteractorImpl(SessionManager sessionManager, Analytics analytics,
+    public SessionInteractorImpl(DetailsPresenter sessionManager, Analytics analytics,
             ContentDownloader contentDownloader, EventBus eventBus) {
         this.sessionManager = sessionManager;
         this.analytics = analytics;

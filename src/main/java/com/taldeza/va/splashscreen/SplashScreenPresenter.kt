@@ -21,7 +21,7 @@ import app.core.ResultCode
 import app.core.ResultHolder2
 import app.core.Resettable
 import app.core.RhEvent
-import app.core.SessionManager
+import app.core.DetailsPresenter
 import app.core.ShEvent
 import app.core.TaskExecutor
 import app.core.Tracker
@@ -36,7 +36,7 @@ import kotlinx.coroutines.Dispatchers
  * Gathers two loading results, state and resultState, from bus events and routes once both are
  * known. onRhEvent, onShEvent and isAgreementRequired throw unless a subclass overrides them.
  */
-open class SplashScreenPresenter(private val navigator: FeatureConfig, open val dataPersister: Resettable, protected val context: AppContext, protected val eventDispatcher: EventBus, protected val scheduler: TaskExecutor, protected val appConfig: Analytics, protected val tracker: Tracker, protected val userSession: ProfileStore?, private val connectivity: ConnectivityChecker, private val feedInteractor: FeedInteractor, private val cacheRepository: ResultHolder2, private val featureToggles: FeatureToggles, private val sessionManager: SessionManager) : MvpPresenter<SplashScreenPresenter.SplashScreenView> {
+open class SplashScreenPresenter(private val navigator: FeatureConfig, open val dataPersister: Resettable, protected val context: AppContext, protected val eventDispatcher: EventBus, protected val scheduler: TaskExecutor, protected val appConfig: Analytics, protected val tracker: Tracker, protected val userSession: ProfileStore?, private val connectivity: ConnectivityChecker, private val feedInteractor: FeedInteractor, private val cacheRepository: ResultHolder2, private val featureToggles: FeatureToggles, private val sessionManager: DetailsPresenter) : MvpPresenter<SplashScreenPresenter.SplashScreenView> {
     companion object {
         private fun onUserInfoLoaded(presenter: SplashScreenPresenter, event: UserInfoLoaded) {
             // Routing still waits until state is also set.

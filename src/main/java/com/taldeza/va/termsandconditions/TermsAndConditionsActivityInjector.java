@@ -3,7 +3,7 @@ package com.taldeza.va.termsandconditions;
 import app.core.EventBus;
 import app.core.LegalLinks;
 import app.core.MembersInjector4;
-import app.core.SessionManager;
+import app.core.DetailsPresenter;
 
 /**
  * Writes the fields directly, so they must stay visible within this package.
@@ -25,7 +25,7 @@ public final class TermsAndConditionsActivityInjector implements MembersInjector
         target.legalLinks = trackingService;
     }
 
-    public static void injectSessionHandler(BaseTermsActivity target, SessionManager sessionHandler) {
+    public static void injectSessionHandler(BaseTermsActivity target, DetailsPresenter sessionHandler) {
         target.sessionManager = sessionHandler;
     }
 }
