@@ -14,7 +14,7 @@ import app.core.ErrorType;
 import app.core.EventBus;
 import app.core.Logger;
 import app.core.ResponseListener;
-import core.SessionNavigator;
+import app.core.LoginTracker;
 
 import com.taldeza.va.networking.model.AppVersionStatusResponse;
 
@@ -30,9 +30,9 @@ public class BaseTaldeZaLifeCycleListener implements DefaultLifecycleObserver {
     protected final Handler mainHandler;
 
     private Context context;
-    protected SessionNavigator sessionNavigator;
+    protected LoginTracker sessionNavigator;
 
-    public BaseTaldeZaLifeCycleListener(DetailsPresenter apiService, EventBus eventBus, Context context, SessionNavigator sessionNavigator) {
+    public BaseTaldeZaLifeCycleListener(DetailsPresenter apiService, EventBus eventBus, Context context, LoginTracker sessionNavigator) {
         this.apiService = apiService;
         this.eventBus = eventBus;
         // Bound to the main looper, so posted checks always run on the main thread whatever thread

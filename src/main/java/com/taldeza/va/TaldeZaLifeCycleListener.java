@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 import app.core.Logger;
 import app.core.MaintenancePageResult;
 import app.core.ResponseListener;
-import core.SessionNavigator;
+import app.core.LoginTracker;
 
 import com.taldeza.va.networking.model.MaintenancePageResponse;
 
@@ -27,7 +27,7 @@ public class TaldeZaLifeCycleListener extends BaseTaldeZaLifeCycleListener {
      */
     private final EventListener3<MaintenancePageResult> maintenanceListener = this::onMaintenanceResult;
 
-    public TaldeZaLifeCycleListener(DetailsPresenter apiService, EventBus eventBus, Context context, SessionNavigator sessionNavigator) {
+    public TaldeZaLifeCycleListener(DetailsPresenter apiService, EventBus eventBus, Context context, LoginTracker sessionNavigator) {
         super(apiService, eventBus, context, sessionNavigator);
     }
 
@@ -50,7 +50,7 @@ public class TaldeZaLifeCycleListener extends BaseTaldeZaLifeCycleListener {
     }
 
     private void checkAppMaintenance() {
-        sessionNavigator.request(new ResponseListener<MaintenancePageResponse>() {
+        sessionNavigator.checkMaintenance(new ResponseListener<MaintenancePageResponse>() {
             @Override
             public void onSuccess(MaintenancePageResponse response) {
                 Logger.debug(">>>>>>", "TaldeZaLifeCycleListener checkAppMaintenance " + response.toString());
