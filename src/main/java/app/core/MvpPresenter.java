@@ -31,6 +31,11 @@ public interface MvpPresenter<V> {
 
     default void attach(boolean recreated) {
         attach();
+        onRetry(recreated);
+    }
+
+    /** Loads the screen's content (again); reached once the view is attached, recreated or not. */
+    default void onRetry(boolean changingConfiguration) {
     }
 
     default void attach() {
@@ -131,6 +136,10 @@ public interface MvpPresenter<V> {
     }
 
     default void detach() {
+        detachView();
+    }
+
+    default void detachView() {
     }
 
     /** The screen is going; {@code changingConfigurations} when it comes back at once, recreated. */
