@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
+import android.widget.SpinnerAdapter;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -36,7 +37,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     public AuthProvider featureToggle;
     public Repository crashReporter;
     public FeatureConfig deepLinkHandler;
-    private SessionState userContext;
+    private ScreenContext userContext;
     private int navigationBarColor = 0;
 
     protected SecurePreferences sessionManager;
@@ -53,7 +54,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     protected RatingsPromptManager navigationHelper;
     protected EventBus eventBus;
     protected ViewDataBinding binding;
-    protected PushMessageStore pushNotificationManager;
+    protected EventBus2 pushNotificationManager;
     protected Clock appConfig;
     protected FeedbackPresenter flowCoordinator;
     protected LegalLinks lifecycleTracker;
@@ -79,7 +80,7 @@ public abstract class BaseActivity extends AppCompatActivity {
             for (final String message : messages) {
                 showMessageWithCallback(message, true, new Snackbar.Callback() {
                     @Override
-                    public void b(Snackbar transientBottomBar) {
+                    public void onShown(Snackbar transientBottomBar) {
                         pushNotificationManager.removeMessage(screenId, message);
                     }
                 });
@@ -140,12 +141,12 @@ public abstract class BaseActivity extends AppCompatActivity {
         Toast.makeText(this, user == null ? "NOT SHOWN YET" : user.toString(), Toast.LENGTH_SHORT).show();
     }
 
-    protected void onStatusUpdated(VitalityStatus vitalityStatus) {
+    protected void onStatusUpdated(UpdateStatus vitalityStatus) {
         // Left intentionally blank.
     }
 
     protected void showAllInAppMessages() {
-        AppLog.debug("Dana Pushwoosh", "BaseActivity.showInAppMessage");
+        Logger.debug("Dana Pushwoosh", "BaseActivity.showInAppMessage");
 
         //Below is a list of in app messages to show. To include a new screen add the new line below
         showPushMessages("PushNotification.IN_APP_MESSAGES");
@@ -295,7 +296,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         // This applies app-wide through AppCompatDelegate, so every screen stays in light mode
         // whatever the system setting.
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
-        AppLog.logCreated(getClass());
+        Logger.logCreated(getClass());
 
         // Injection runs before trackScreen because trackScreen reads the injected viewTracker.
         getAppComponent().inject(this);
@@ -454,7 +455,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         }
     }
 
-    public void setSessionState(SessionState userContext) {
+    public void setSessionState(ScreenContext userContext) {
         this.userContext = userContext;
     }
 
@@ -511,8 +512,8 @@ public abstract class BaseActivity extends AppCompatActivity {
     protected void setCloseButton() {
         final ActionBar ab = getSupportActionBar();
         if (ab != null) {
-            ab.w(R.drawable.close);
-            ab.v(com.brivinor.expedia.sdk.R.string.push_notification_action_dismiss_2354);
+            ab.setHomeAsUpIndicator(R.drawable.close);
+            ab.setHomeActionContentDescription(com.brivinor.expedia.sdk.R.string.push_notification_action_dismiss_2354);
         }
     }
 
@@ -573,40 +574,86 @@ public abstract class BaseActivity extends AppCompatActivity {
         private final String screenName;
 
         @Override
-        public void A(CharSequence title) {
+        public void setTitle(CharSequence title) {
             logMissingActionBar();
         }
 
         private void logMissingActionBar() {
-            AppLog.warn(screenName, "NO ACTIONBAR FOUND");
+            Logger.warn(screenName, "NO ACTIONBAR FOUND");
         }
 
 
         @Override
-        public int j() {
+        public int getDisplayOptions() {
             logMissingActionBar();
             return 0;
         }
 
         @Override
-        public void r(Drawable icon) {
+        public void setHomeAsUpIndicator(Drawable icon) {
             logMissingActionBar();
         }
 
         @Override
-        public void t(boolean show) {
+        public void setDisplayHomeAsUpEnabled(boolean show) {
             logMissingActionBar();
         }
 
         @Override
-        public void u(boolean show) {
+        public void setHomeButtonEnabled(boolean show) {
             logMissingActionBar();
         }
 
         @Override
-        public void z(int iconId) {
+        public void setHomeAsUpIndicator(int iconId) {
             logMissingActionBar();
         }
+
+        // The other abstract members of ActionBar log in the same way.
+        @Override public void setCustomView(View view) { logMissingActionBar(); }
+        @Override public void setCustomView(View view, LayoutParams layoutParams) { logMissingActionBar(); }
+        @Override public void setCustomView(int resId) { logMissingActionBar(); }
+        @Override public void setIcon(int resId) { logMissingActionBar(); }
+        @Override public void setIcon(Drawable icon) { logMissingActionBar(); }
+        @Override public void setLogo(int resId) { logMissingActionBar(); }
+        @Override public void setLogo(Drawable logo) { logMissingActionBar(); }
+        @Override public void setListNavigationCallbacks(SpinnerAdapter adapter, OnNavigationListener callback) { logMissingActionBar(); }
+        @Override public void setSelectedNavigationItem(int position) { logMissingActionBar(); }
+        @Override public int getSelectedNavigationIndex() { logMissingActionBar(); return 0; }
+        @Override public int getNavigationItemCount() { logMissingActionBar(); return 0; }
+        @Override public void setTitle(int resId) { logMissingActionBar(); }
+        @Override public void setSubtitle(CharSequence subtitle) { logMissingActionBar(); }
+        @Override public void setSubtitle(int resId) { logMissingActionBar(); }
+        @Override public void setDisplayOptions(int options) { logMissingActionBar(); }
+        @Override public void setDisplayOptions(int options, int mask) { logMissingActionBar(); }
+        @Override public void setDisplayUseLogoEnabled(boolean useLogo) { logMissingActionBar(); }
+        @Override public void setDisplayShowHomeEnabled(boolean showHome) { logMissingActionBar(); }
+        @Override public void setDisplayShowTitleEnabled(boolean showTitle) { logMissingActionBar(); }
+        @Override public void setDisplayShowCustomEnabled(boolean showCustom) { logMissingActionBar(); }
+        @Override public void setBackgroundDrawable(Drawable d) { logMissingActionBar(); }
+        @Override public View getCustomView() { logMissingActionBar(); return null; }
+        @Override public CharSequence getTitle() { logMissingActionBar(); return null; }
+        @Override public CharSequence getSubtitle() { logMissingActionBar(); return null; }
+        @Override public int getNavigationMode() { logMissingActionBar(); return 0; }
+        @Override public void setNavigationMode(int mode) { logMissingActionBar(); }
+        @Override public Tab newTab() { logMissingActionBar(); return null; }
+        @Override public void addTab(Tab tab) { logMissingActionBar(); }
+        @Override public void addTab(Tab tab, boolean setSelected) { logMissingActionBar(); }
+        @Override public void addTab(Tab tab, int position) { logMissingActionBar(); }
+        @Override public void addTab(Tab tab, int position, boolean setSelected) { logMissingActionBar(); }
+        @Override public void removeTab(Tab tab) { logMissingActionBar(); }
+        @Override public void removeTabAt(int position) { logMissingActionBar(); }
+        @Override public void removeAllTabs() { logMissingActionBar(); }
+        @Override public void selectTab(Tab tab) { logMissingActionBar(); }
+        @Override public Tab getSelectedTab() { logMissingActionBar(); return null; }
+        @Override public Tab getTabAt(int index) { logMissingActionBar(); return null; }
+        @Override public int getTabCount() { logMissingActionBar(); return 0; }
+        @Override public int getHeight() { logMissingActionBar(); return 0; }
+        @Override public void show() { logMissingActionBar(); }
+        @Override public void hide() { logMissingActionBar(); }
+        @Override public boolean isShowing() { logMissingActionBar(); return false; }
+        @Override public void addOnMenuVisibilityListener(OnMenuVisibilityListener listener) { logMissingActionBar(); }
+        @Override public void removeOnMenuVisibilityListener(OnMenuVisibilityListener listener) { logMissingActionBar(); }
 
         private NoOpActionBar(String screenName) {
             this.screenName = screenName;

@@ -150,7 +150,7 @@ class CoinsGamePresenter(
     }
 
     fun handleAwardedRewardEventResponse(event: AwardedRewardEvent) {
-        AppLog.debug("CNGLog", "handleAwardedRewardEventResponse: ${event.status().name},${event.state().name}")
+        Logger.debug("CNGLog", "handleAwardedRewardEventResponse: ${event.status().name},${event.state().name}")
         view.dismissLoadingIndicator()
         eventBus.unregister(AwardedRewardEvent::class.java, awardListener)
         val errorType = event.status()
@@ -175,9 +175,9 @@ class CoinsGamePresenter(
         val currentTime = TimeUtils.now().toString()
         val awardRequestTime = sessionStore.getAwardRequestTime()
         val awardStatus = sessionStore.getAwardStatus()
-        AppLog.debug(logTag, awardStatus)
-        AppLog.debug(logTag, awardRequestTime)
-        AppLog.debug(logTag, "${sessionStore.getAwardLabel()} : ${sessionStore.getAwardValue()}")
+        Logger.debug(logTag, awardStatus)
+        Logger.debug(logTag, awardRequestTime)
+        Logger.debug(logTag, "${sessionStore.getAwardLabel()} : ${sessionStore.getAwardValue()}")
         // No stored status means no award is recorded yet, so wait for an AwardedRewardEvent.
         if (awardStatus == null) {
             startAwaitingAward()

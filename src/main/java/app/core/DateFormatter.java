@@ -515,7 +515,7 @@ public class DateFormatter {
                 return String.format(template, formatRewardDayOfWeek(new DateTimeValue(date).getTimeMillis()));
             } catch (NullPointerException | InvalidDateException e) {
                 // Failures are only logged at debug level; the caller just sees "".
-                AppLog.debug("DateFormattingUtilities", "invalid  pokemon benefit start date " + e.getLocalizedMessage());
+                Logger.debug("DateFormattingUtilities", "invalid  pokemon benefit start date " + e.getLocalizedMessage());
             }
         }
         return "";

@@ -92,7 +92,7 @@ open class TokenKeyManager(private val context: Context, private val prefsHelper
             val encryptedKey = Base64.decode(encryptedKeyB64, Base64.DEFAULT)
             retval = decryptKey(encryptedKey)
         } catch (e: Exception) {
-            AppLog.error(e)
+            Logger.error("TokenKeyManager", e)
         }
         return retval
     }
@@ -143,7 +143,7 @@ open class TokenKeyManager(private val context: Context, private val prefsHelper
                 prefsHelper.edit().putString(TOKEN_KEY_PREF, keyToStore).apply()
             }
         } catch (e: Exception) {
-            AppLog.error(e)
+            Logger.error("TokenKeyManager", e)
         }
         return key
     }
@@ -182,7 +182,7 @@ open class TokenKeyManager(private val context: Context, private val prefsHelper
                 generateRealmKey()
             }
         } catch (e: Exception) {
-            AppLog.error(e)
+            Logger.error("TokenKeyManager", e)
         }
         return key
     }

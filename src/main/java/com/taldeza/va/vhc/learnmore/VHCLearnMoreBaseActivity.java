@@ -3,7 +3,7 @@ package com.taldeza.va.vhc.learnmore;
 import android.os.Bundle;
 import android.view.View;
 
-import app.core.AppLog;
+import app.core.Logger;
 import app.core.BaseMvpActivity;
 import app.core.ClickTracer;
 import app.core.FeatureConfig;
@@ -190,7 +190,7 @@ public class VHCLearnMoreBaseActivity extends BaseMvpActivity<LearnMoreContract.
         // exit runs in finally, so the tracer unwinds even if navigation throws.
         ClickTracer.enter(v);
         try {
-            AppLog.debug("ONCLICK LEARNMORE ITEM ", "ID: " + v.getId());
+            Logger.debug("ONCLICK LEARNMORE ITEM ", "ID: " + v.getId());
             // Every click opens the HEALTH detail screen. The view id is only logged.
             navigator.openItemDetail(this, JourneyCategory.HEALTH);
         } finally {
