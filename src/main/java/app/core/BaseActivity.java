@@ -55,7 +55,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     protected EventBus eventBus;
     protected ViewDataBinding binding;
     protected EventBus2 pushNotificationManager;
-    protected Clock appConfig;
+    protected MemberProfile appConfig;
     protected FeedbackPresenter flowCoordinator;
     protected LegalLinks lifecycleTracker;
     protected AlertDialogFragment maintenanceDialog;
@@ -529,7 +529,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     public void navigateToDefault() {
-        navigationHelper.navigateHome(this, appConfig);
+        navigationHelper.sendFeedbackEmail(this, appConfig);
     }
 
     protected void setToolbarBackground(int colorId) {
@@ -562,7 +562,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     public void startNavigation(RatingsPromptManager.PromptTrigger trigger){
-        navigationHelper.startPrompt(this, getSupportFragmentManager(), sessionManager, flowCoordinator, trigger);
+        navigationHelper.showIfEligible(this, getSupportFragmentManager(), sessionManager, flowCoordinator, trigger);
     }
 
     /**

@@ -42,7 +42,7 @@ public final class CrMembersInjector implements MembersInjector4<BaseActivity> {
         instance.analytics = cache;
     }
 
-    public static void injectRepository(BaseActivity instance, Clock repository) {
+    public static void injectRepository(BaseActivity instance, MemberProfile repository) {
         instance.appConfig = repository;
     }
 

@@ -4,5 +4,5 @@ package app.core;
  * Supplies one Item for each call to createItem.
  */
 public interface ItemFactoryHolder {
-    Item createItem();
+    PromptDefinition createItem();
 }

@@ -9,7 +9,9 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.widget.Toast;
 
+import com.google.android.gms.tasks.Task;
 import com.google.android.play.core.review.ReviewInfo;
+import com.google.android.play.core.review.ReviewManager;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.brivinor.expedia.sdk.R;
 
@@ -119,7 +121,7 @@ public class RatingsPromptManager extends BasePromptHelper<RatingsPromptManager.
             // show play store prompt
             PromptStep step = PromptStep.STEP2Y;
             final AlertDialogFragment dialog = createPromptDialog(activity, step.definition);
-            dialog.showPrompt(activity.getSupportFragmentManager(), step.definition.getKey());
+            dialog.show(activity.getSupportFragmentManager(), step.definition.getKey());
         }
 
         @Override
@@ -130,12 +132,12 @@ public class RatingsPromptManager extends BasePromptHelper<RatingsPromptManager.
                 // if member has email show email prompt
                 PromptStep step = PromptStep.STEP2NEMAIL;
                 final AlertDialogFragment dialog = createPromptDialog(activity, step.definition);
-                dialog.showPrompt(activity.getSupportFragmentManager(), step.definition.getKey());
+                dialog.show(activity.getSupportFragmentManager(), step.definition.getKey());
             } else {
                 // else show call prompt
                 PromptStep step = PromptStep.STEP2NCALL;
                 final AlertDialogFragment dialog = createPromptDialog(activity, step.definition);
-                dialog.showPrompt(activity.getSupportFragmentManager(), step.definition.getKey());
+                dialog.show(activity.getSupportFragmentManager(), step.definition.getKey());
             }
         }
     }
@@ -181,7 +183,7 @@ public class RatingsPromptManager extends BasePromptHelper<RatingsPromptManager.
         }
     }
 
-    private ReviewFlowManager reviewManager;
+    private ReviewManager reviewManager;
     private ReviewInfo reviewInfo;
 
     /**
@@ -199,15 +201,15 @@ public class RatingsPromptManager extends BasePromptHelper<RatingsPromptManager.
      * A failed request leaves reviewInfo unchanged, so launchReview stays a no-op unless an
      * earlier request succeeded.
      */
-    private void onReviewInfoLoaded(TaskResult result) {
+    private void onReviewInfoLoaded(Task<ReviewInfo> result) {
         if (result.isSuccessful())
-            this.reviewInfo = (ReviewInfo) result.getResult();
+            this.reviewInfo = result.getResult();
     }
 
     /**
      * Logged however the flow ended, since the result is not inspected.
      */
-    private void onReviewFlowFinished(BaseActivity activity, TaskResult result) {
+    private void onReviewFlowFinished(BaseActivity activity, Task<Void> result) {
         logPromptShown(activity);
     }
 
@@ -336,7 +338,7 @@ public class RatingsPromptManager extends BasePromptHelper<RatingsPromptManager.
             } else {
                 final PromptStep step1 = PromptStep.STEP1;
                 final AlertDialogFragment dialog = createPromptDialog(context, step1.definition);
-                dialog.showPrompt(fragmentManager, step1.definition.getKey());
+                dialog.show(fragmentManager, step1.definition.getKey());
             }
             // Logged on both paths, including the in-app path where nothing has been displayed
             // yet.
