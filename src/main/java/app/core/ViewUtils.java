@@ -41,6 +41,12 @@ public final class ViewUtils {
         }
     }
 
+    public static void setTextResource(TextView view, int textRes) {
+        if (view != null) {
+            view.setText(textRes);
+        }
+    }
+
     public static void bindText(TextView view, CharSequence text) {
         setText(view, text);
     }

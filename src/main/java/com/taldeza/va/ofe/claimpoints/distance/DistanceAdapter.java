@@ -100,7 +100,7 @@ public class DistanceAdapter extends RecyclerView.Adapter<DistanceAdapter.Distan
             titleLayout = itemView.findViewById(R.id.title_layout);
             unitWrapper = itemView.findViewById(R.id.rlUnitOfMeasureWrapper);
             distanceWrapper = itemView.findViewById(R.id.llDistanceWrapper);
-            titleView = (TextView) itemView.findViewById(com.pushwoosh.R.id.title);
+            titleView = (TextView) itemView.findViewById(R.id.title);
             distanceView = (TextView) itemView.findViewById(R.id.tvDistance);
             pointsView = (TextView) itemView.findViewById(R.id.tvPoints);
             radioButton = (RadioButton) itemView.findViewById(R.id.radioButton);
