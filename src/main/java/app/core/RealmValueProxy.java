@@ -5,23 +5,23 @@ package app.core;
  * be null.
  */
 public interface RealmValueProxy {
-  Integer realmGet$index();
+  Integer getIndex();
   
-  void realmSet$label(String paramString);
+  void setLabel(String paramString);
   
-  Integer realmGet$count();
+  Integer getCount();
   
   String realmGet$value();
   
-  void realmSet$index(Integer paramInteger);
+  void setIndex(Integer paramInteger);
   
-  void realmSet$key(String paramString);
+  void setKey(String paramString);
   
-  String realmGet$label();
+  String getLabel();
   
-  String realmGet$key();
+  String getKey();
   
-  void realmSet$count(Integer paramInteger);
+  void setCount(Integer paramInteger);
   
-  void realmSet$value(String paramString);
+  void setValue(String paramString);
 }

@@ -91,7 +91,7 @@ public class ClaimPointsSectionAdapter extends RecyclerView.Adapter {
         SectionViewHolder(View itemView) {
             super(itemView);
             titleLayout = itemView.findViewById(R.id.title_layout);
-            titleView = itemView.findViewById(com.pushwoosh.R.id.title);
+            titleView = itemView.findViewById(R.id.title);
             fieldsList = itemView.findViewById(R.id.recycler_view);
         }
 
