@@ -26,6 +26,11 @@ public interface MvpPresenter<V> {
 
     /** The screen was created; {@code recreated} when it comes back after a configuration change. */
     default void onUserInterfaceCreated(boolean recreated) {
+        onRetry(recreated);
+    }
+
+    /** A presenter that loads its screen's content starts the load here, as on a retry. */
+    default void onRetry(boolean recreated) {
         attach(recreated);
     }
 
@@ -46,9 +51,21 @@ public interface MvpPresenter<V> {
     }
 
     default void onLoad() {
+        onViewCreated();
+    }
+
+    default void onViewCreated() {
     }
 
     default void onUserInterfaceAppeared() {
+        onViewStarted();
+    }
+
+    default void onViewStarted() {
+        onViewResumed();
+    }
+
+    default void onViewResumed() {
         onStart();
     }
 
@@ -73,6 +90,14 @@ public interface MvpPresenter<V> {
 
     /** The screen went out of sight; {@code finishing} when it is closing for good. */
     default void onUserInterfaceDisappeared(boolean finishing) {
+        onViewPaused(finishing);
+    }
+
+    default void onViewPaused(boolean finishing) {
+        onViewStopped(finishing);
+    }
+
+    default void onViewStopped(boolean finishing) {
         onStop(finishing);
     }
 
