@@ -38,8 +38,8 @@ public class AppModule {
                 analytics.getAssessmentTermsArticleId(), analytics.getContentLocale());
     }
 
-    static RequestTracker provideRequestTracker() {
-        return new RequestTracker();
+    static ExecutorRunner provideRequestTracker() {
+        return new ExecutorRunner();
     }
 
     static DownloadSettings provideDownloadSettings(ConfigStore configStore) {
@@ -112,8 +112,8 @@ public class AppModule {
         return new MentalWellbeingRepositoryImpl(myHealthDataSource);
     }
 
-    static RequestExecutor provideRequestExecutor(RequestTracker requestTracker, EventBus eventBus) {
-        // The executor and UploadManager receive a RequestTracker. They share request state only
+    static RequestExecutor provideRequestExecutor(ExecutorRunner requestTracker, EventBus eventBus) {
+        // The executor and UploadManager receive a ExecutorRunner. They share request state only
         // when given the same instance.
         return new RequestExecutor(requestTracker, eventBus);
     }
@@ -196,7 +196,7 @@ public class AppModule {
 
     static LoginPresenter provideLoginPresenter(EventBus eventBus, LoginInteractor loginInteractor,
             TaskExecutor taskExecutor, ScreenContext screenContext, RequestContext requestContext,
-            InAppNotificationStore inAppNotificationStore, AppForegroundTracker appForegroundTracker,
+            InAppNotificationStore inAppNotificationStore, LoginTracker appForegroundTracker,
             EventLoader eventLoader, EventsMapper eventsMapper) {
         // The constructor takes inAppNotificationStore last, not sixth as in this method's
         // parameter list. Several arguments share no type, so a reordering mistake would not
@@ -351,7 +351,7 @@ public class AppModule {
         return new AssessmentTermsPresenter(taskExecutor, termsContentLoader, eventLoader, eventBus);
     }
 
-    SessionInteractor provideSessionInteractor(SessionManager sessionManager, Analytics analytics,
+    SessionInteractor provideSessionInteractor(DetailsPresenter sessionManager, Analytics analytics,
             ContentDownloader contentDownloader, EventBus eventBus) {
         // The session interactor uses the content downloader.
         return new SessionInteractorImpl(sessionManager, analytics, contentDownloader, eventBus);
@@ -565,8 +565,8 @@ public class AppModule {
         return new ProfileStoreImpl(configStore, screenContext, inAppNotificationStore);
     }
 
-    TaldeZaLifeCycleListener provideLifeCycleListener(EventBus eventBus, SessionManager sessionManager,
-            Context context, AppForegroundTracker appForegroundTracker) {
+    TaldeZaLifeCycleListener provideLifeCycleListener(EventBus eventBus, DetailsPresenter sessionManager,
+            Context context, LoginTracker appForegroundTracker) {
         // sessionManager precedes eventBus in the constructor, the reverse of the parameter order.
         return new TaldeZaLifeCycleListener(sessionManager, eventBus, context, appForegroundTracker);
     }
@@ -880,7 +880,7 @@ public class AppModule {
     UploadManager provideTermsRepository(RequestExecutor requestExecutor, PartyContentApi contentApi,
             EventBus eventBus, Logger4 logger, ProfileStore profileStore,
             com.taldeza.va.vhc.addproof.ProofImageStore proofAttachmentStore,
-            RequestTracker requestTracker) {
+            ExecutorRunner requestTracker) {
         // The terms repository is built with both the request executor and the tracker.
         return new UploadManager(requestExecutor, contentApi, eventBus, logger, profileStore, proofAttachmentStore,
                 requestTracker);
@@ -1934,13 +1934,13 @@ public class AppModule {
         return serviceLocator.create(com.taldeza.va.shared.questionnaire.service.QuestionnaireApi.class);
     }
 
-    com.taldeza.va.vhc.landing.VhcLandingPresenter provideVhcLandingPresenter(VhcService vhcService,
-            VhcRepository vhcRepository, EventBus eventBus, RequestTracker requestTracker, TaskExecutor taskExecutor,
+    com.taldeza.va.vhc.landing.VhcLandingContract provideVhcLandingPresenter(VhcService vhcService,
+            VhcRepository vhcRepository, EventBus eventBus, ExecutorRunner requestTracker, TaskExecutor taskExecutor,
             FeatureConfig featureConfig, HealthRecordService healthRecordService, ScreenContext screenContext,
             HealthAttributeInteractor healthAttributeInteractor, EventDeleter eventDeleter) {
-        // The landing presenter is handed the RequestTracker directly, along with the VHC service
+        // The landing presenter is handed the ExecutorRunner directly, along with the VHC service
         // and repository.
-        return new com.taldeza.va.vhc.landing.VhcLandingPresenterImpl(vhcService, vhcRepository, eventBus,
+        return new com.taldeza.va.vhc.landing.DefaultVhcLandingPresenter(vhcService, vhcRepository, eventBus,
                 requestTracker, taskExecutor, featureConfig, healthRecordService, screenContext,
                 healthAttributeInteractor, eventDeleter);
     }
@@ -2232,7 +2232,7 @@ public class AppModule {
             UserDetailsProvider userDetailsProvider, FeedCache feedCache, ConnectivityChecker connectivityChecker,
             FeatureProvider featureProvider, VitalityStatusRepository vitalityStatusRepository,
             ThresholdConfig thresholdConfig, HomeConfig homeConfig, FeedConfig feedConfig,
-            SessionManager sessionManager, PointsActivityService pointsActivityService, PointsConfig pointsConfig,
+            DetailsPresenter sessionManager, PointsActivityService pointsActivityService, PointsConfig pointsConfig,
             FeatureConfig featureConfig, CardOrderProvider cardOrderProvider, EventDeleter eventDeleter,
             PointsTileFactory pointsTileFactory, ScreenContext screenContext, UploadManager termsRepository,
             Analytics analytics, ContentService contentService, PromotionInteractor promotionInteractor) {
@@ -2281,7 +2281,7 @@ public class AppModule {
             PointsTileFactory pointsTileFactory, UploadManager termsRepository, ContentService contentService,
             Analytics analytics, DeviceRegistrationInteractor deviceRegistrationInteractor,
             DeviceInfoProvider deviceInfoProvider, PointsDashboardResources pointsDashboardResources,
-            AppForegroundTracker appForegroundTracker) {
+            LoginTracker appForegroundTracker) {
         // The presenter variant depends on the configured home layout type.
         int layoutType = homeLayoutConfig.getLayoutType();
         // Layout type 2 selects CompactHomePresenter and 3 selects ExtendedHomePresenter. Every
