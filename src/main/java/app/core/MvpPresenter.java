@@ -36,11 +36,6 @@ public interface MvpPresenter<V> {
 
     default void attach(boolean recreated) {
         attach();
-        onRetry(recreated);
-    }
-
-    /** Loads the screen's content (again); reached once the view is attached, recreated or not. */
-    default void onRetry(boolean changingConfiguration) {
     }
 
     default void attach() {
