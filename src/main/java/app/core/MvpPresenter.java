@@ -26,11 +26,6 @@ public interface MvpPresenter<V> {
 
     /** The screen was created; {@code recreated} when it comes back after a configuration change. */
     default void onUserInterfaceCreated(boolean recreated) {
-        onRetry(recreated);
-    }
-
-    /** A presenter that loads its screen's content starts the load here, as on a retry. */
-    default void onRetry(boolean recreated) {
         attach(recreated);
     }
 
@@ -39,7 +34,10 @@ public interface MvpPresenter<V> {
         onRetry(recreated);
     }
 
-    /** Loads the screen's content (again); reached once the view is attached, recreated or not. */
+    /**
+     * Loads the screen's content (again); reached once the view is attached, recreated or not. A
+     * presenter that loads its screen's content starts the load here, as on a retry.
+     */
     default void onRetry(boolean changingConfiguration) {
     }
 
