@@ -66,6 +66,10 @@ public interface MvpPresenter<V> {
     }
 
     default void onViewResumed() {
+        onResume();
+    }
+
+    default void onResume() {
         onStart();
     }
 
@@ -152,6 +156,10 @@ public interface MvpPresenter<V> {
     }
 
     default void onDestroy(boolean viewCreated) {
+        onViewDestroyed(viewCreated);
+    }
+
+    default void onViewDestroyed(boolean finishing) {
         detach();
     }
 

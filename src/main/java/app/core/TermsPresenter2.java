@@ -1,6 +1,7 @@
 package app.core;
 
 import com.taldeza.va.termsandconditions.TermsContentLoader;
+import com.taldeza.va.termsandconditions.TermsContract;
 
 /**
  * Loads the terms and shows them. It keeps errors that arrive while no view is attached and
