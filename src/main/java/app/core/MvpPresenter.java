@@ -26,11 +26,6 @@ public interface MvpPresenter<V> {
 
     /** The screen was created; {@code recreated} when it comes back after a configuration change. */
     default void onUserInterfaceCreated(boolean recreated) {
-        onRetry(recreated);
-    }
-
-    /** A presenter that loads its screen's content starts the load here, as on a retry. */
-    default void onRetry(boolean recreated) {
         attach(recreated);
     }
 
@@ -66,6 +61,10 @@ public interface MvpPresenter<V> {
     }
 
     default void onViewResumed() {
+        onResume();
+    }
+
+    default void onResume() {
         onStart();
     }
 
@@ -152,6 +151,10 @@ public interface MvpPresenter<V> {
     }
 
     default void onDestroy(boolean viewCreated) {
+        onViewDestroyed(viewCreated);
+    }
+
+    default void onViewDestroyed(boolean finishing) {
         detach();
     }
 
