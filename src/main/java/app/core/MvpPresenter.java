@@ -26,6 +26,11 @@ public interface MvpPresenter<V> {
 
     /** The screen was created; {@code recreated} when it comes back after a configuration change. */
     default void onUserInterfaceCreated(boolean recreated) {
+        onRetry(recreated);
+    }
+
+    /** A presenter that loads its screen's content starts the load here, as on a retry. */
+    default void onRetry(boolean recreated) {
         attach(recreated);
     }
 
