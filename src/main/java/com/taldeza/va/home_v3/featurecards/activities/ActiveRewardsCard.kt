@@ -99,7 +99,7 @@ class ActiveRewardsCard(context: Context) : FeatureCardBase(context) {
         // features, which are checked in the order 95, 93, 94. If none match, the subtitle keeps
         // the text from the layout.
         when {
-            remoteConfigRepository.getGameMode() == PointsGameMode.POINTS_GAME_ENABLED_PROBABILISTIC -> subtitle?.text = context.resources.getString(com.brivinor.expedia.sdk.R.string.home_v2_ar_activate_rewards_program_subtitle_2533)
+            remoteConfigRepository.getPointsGameMode() == PointsGameMode.POINTS_GAME_ENABLED_PROBABILISTIC -> subtitle?.text = context.resources.getString(com.brivinor.expedia.sdk.R.string.home_v2_ar_activate_rewards_program_subtitle_2533)
             insurerConfigurationRepository.hasFeature95() -> subtitle?.text = context.resources.getString(com.brivinor.expedia.sdk.R.string.home_v2_ar_action_title_3034)
             insurerConfigurationRepository.hasFeature93() -> subtitle?.text = context.resources.getString(com.brivinor.expedia.sdk.R.string.home_v2_ar_action_title_3033)
             insurerConfigurationRepository.hasFeature94() -> subtitle?.text = context.resources.getString(com.brivinor.expedia.sdk.R.string.home_v2_ar_action_title_3035)
@@ -114,7 +114,7 @@ class ActiveRewardsCard(context: Context) : FeatureCardBase(context) {
         title?.let { TextViewUtils.setFormattedText(it, com.brivinor.expedia.sdk.R.string.home_v2_ar_card_title_2852, formatDateLong(userCode)) }
 
         when {
-            remoteConfigRepository.getGameMode() == PointsGameMode.POINTS_GAME_ENABLED_PROBABILISTIC -> subtitle?.text = context.resources.getString(com.brivinor.expedia.sdk.R.string.home_v2_ar_activate_rewards_program_subtitle_2533)
+            remoteConfigRepository.getPointsGameMode() == PointsGameMode.POINTS_GAME_ENABLED_PROBABILISTIC -> subtitle?.text = context.resources.getString(com.brivinor.expedia.sdk.R.string.home_v2_ar_activate_rewards_program_subtitle_2533)
             insurerConfigurationRepository.hasFeature95() -> subtitle?.text = context.resources.getString(com.brivinor.expedia.sdk.R.string.home_v2_ar_action_title_3034)
             insurerConfigurationRepository.hasFeature93() -> subtitle?.text = context.resources.getString(com.brivinor.expedia.sdk.R.string.home_v2_ar_action_title_3033)
             insurerConfigurationRepository.hasFeature94() -> subtitle?.text = context.resources.getString(com.brivinor.expedia.sdk.R.string.home_v2_ar_action_title_3035)
@@ -129,7 +129,7 @@ class ActiveRewardsCard(context: Context) : FeatureCardBase(context) {
         title?.text = context.resources.getString(com.brivinor.expedia.sdk.R.string.home_v2_ar_card_title_2854)
 
         when {
-            remoteConfigRepository.getGameMode() == PointsGameMode.POINTS_GAME_ENABLED_PROBABILISTIC -> subtitle?.text = context.resources.getString(com.brivinor.expedia.sdk.R.string.home_v2_ar_activate_rewards_program_subtitle_2586)
+            remoteConfigRepository.getPointsGameMode() == PointsGameMode.POINTS_GAME_ENABLED_PROBABILISTIC -> subtitle?.text = context.resources.getString(com.brivinor.expedia.sdk.R.string.home_v2_ar_activate_rewards_program_subtitle_2586)
             insurerConfigurationRepository.hasFeature95() -> subtitle?.text = context.resources.getString(com.brivinor.expedia.sdk.R.string.gameplay_ar_rewards_landing_coins_earned_3080, context.resources.getString(com.brivinor.expedia.sdk.R.string.AR_gameplay_ar_rewards_landing_coins_earned_subtitle_no_game_value_4239))
             insurerConfigurationRepository.hasFeature93() -> subtitle?.text = context.resources.getString(com.brivinor.expedia.sdk.R.string.home_v2_ar_activate_rewards_program_subtitle_2586)
             insurerConfigurationRepository.hasFeature94() -> subtitle?.text = context.resources.getString(com.brivinor.expedia.sdk.R.string.gameplay_ar_rewards_landing_coins_earned_with_game_value_choose_reward_3866)
