@@ -40,7 +40,7 @@ public class FeedbackActivity extends BaseActivity {
         // Every fragment gets the tint color under "GLOBAL_TINT_COLOR", replacing any arguments
         // already set.
         Bundle bundle=new Bundle();
-        bundle.putString("GLOBAL_TINT_COLOR",theme.getTintColor());
+        bundle.putString("GLOBAL_TINT_COLOR",theme.getPrimaryColor());
         fragment.setArguments(bundle);
         if (fragment instanceof TopLevelFragment) {
             replaceFragment(fragment);
@@ -61,7 +61,7 @@ public class FeedbackActivity extends BaseActivity {
         getAppComponent().inject(this);
         // The theme must be injected first. Color.parseColor throws IllegalArgumentException on an
         // unparsable color string.
-        primaryColor = Color.parseColor(theme.getTintColor());
+        primaryColor = Color.parseColor(theme.getPrimaryColor());
         accentColor = Color.parseColor(theme.getAccentColor());
         ensureActionBar().setDisplayHomeAsUpEnabled(true);
         // Runs only on first creation. After recreation the restored fragment is kept and the

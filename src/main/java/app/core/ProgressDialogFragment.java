@@ -88,7 +88,7 @@ public class ProgressDialogFragment extends VitalityFragment {
     private int getDefaultColour() {
         // parseColor throws IllegalArgumentException when the configured string is not a valid
         // colour.
-        return Color.parseColor(themeConfig.getPrimaryColour());
+        return Color.parseColor(themeConfig.getPrimaryColor());
     }
 
     private void announceLoading(View progressView) {

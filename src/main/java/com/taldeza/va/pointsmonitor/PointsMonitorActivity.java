@@ -36,8 +36,8 @@ public class PointsMonitorActivity extends BaseActivity {
         Bundle bundle = new Bundle();
         // These key names are the same ones PointsMonitorBaseFragment reads through
         // requireArguments.
-        bundle.putString("GLOBAL_TINT_COLOR", tintColors.getGlobalTintColor());
-        bundle.putString("GLOBAL_TINT_COLOR_DARKER", tintColors.getGlobalTintColorDarker());
+        bundle.putString("GLOBAL_TINT_COLOR", tintColors.getPrimaryColor());
+        bundle.putString("GLOBAL_TINT_COLOR_DARKER", tintColors.getPrimaryDarkColor());
         fragment.setArguments(bundle);
         getSupportFragmentManager().beginTransaction()
                 .replace(com.brivinor.expedia.sdk.R.id.content, fragment)

@@ -34,7 +34,7 @@ public class ProfileActivity extends BaseActivity {
      */
     private void showFragment(Fragment fragment) {
         final Bundle bundle = new Bundle();
-        final String tintString = themeProvider.getGlobalTintColor();
+        final String tintString = themeProvider.getPrimaryColor();
         bundle.putString("GLOBAL_TINT_COLOR", tintString);
         fragment.setArguments(bundle);
         getSupportFragmentManager().beginTransaction().replace(R.id.container, fragment).commit();
@@ -62,7 +62,7 @@ public class ProfileActivity extends BaseActivity {
         getAppComponent().injectProfileActivity(this);
         // Color.parseColor throws IllegalArgumentException if the theme string is not a recognised
         // colour format.
-        tintColor = Color.parseColor(themeProvider.getGlobalTintColor());
+        tintColor = Color.parseColor(themeProvider.getPrimaryColor());
         titleColor = Color.parseColor(themeProvider.getTitleColor());
 
         ensureActionBar().setDisplayHomeAsUpEnabled(true);

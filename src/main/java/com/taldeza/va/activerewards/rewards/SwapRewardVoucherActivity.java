@@ -110,8 +110,8 @@ public class SwapRewardVoucherActivity extends BaseActivity3<SwapVoucherContract
 
         // Color.parseColor throws IllegalArgumentException on an unparsable colour string.
         // branding must already be injected here.
-        applyToolbarColor(Color.parseColor(branding.getToolbarColor()));
-        applyStatusBarColor(Color.parseColor(branding.getStatusBarColor()));
+        applyToolbarColor(Color.parseColor(branding.getPrimaryColor()));
+        applyStatusBarColor(Color.parseColor(branding.getPrimaryDarkColor()));
 
         // A subclass can clear showSectionsOnCreate so no adapter is attached until vouchers
         // arrive.

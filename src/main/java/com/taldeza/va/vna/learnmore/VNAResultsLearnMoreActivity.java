@@ -90,14 +90,14 @@ public class VNAResultsLearnMoreActivity extends BaseListActivity {
     }
 
     private int getSecondaryColor() {
-        String secondaryColorHex = colorSource.getSecondaryColorHex();
+        String secondaryColorHex = colorSource.getSecondaryColor();
         // parseColor accepts "#RRGGBB" or "#AARRGGBB". For example, "#FF0000" gives 0xFFFF0000;
         // malformed hex throws IllegalArgumentException.
         return Color.parseColor(secondaryColorHex);
     }
 
     private int getPrimaryColor() {
-        String primaryColorHex = colorSource.getPrimaryColorHex();
+        String primaryColorHex = colorSource.getPrimaryColor();
         return Color.parseColor(primaryColorHex);
     }
 
