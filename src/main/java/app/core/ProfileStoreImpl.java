@@ -9,11 +9,17 @@ public class ProfileStoreImpl implements ProfileStore {
     private final ConfigStore configStore;
     private final ScreenContext screenContext;
     private final InAppNotificationStore inAppNotificationStore;
+    private MembershipResponse membership;
 
     public ProfileStoreImpl(ConfigStore configStore, ScreenContext screenContext,
             InAppNotificationStore inAppNotificationStore) {
         this.configStore = configStore;
         this.screenContext = screenContext;
         this.inAppNotificationStore = inAppNotificationStore;
+    }
+
+    @Override
+    public MembershipResponse getMembership() {
+        return membership;
     }
 }
