@@ -2,9 +2,32 @@ package app.core;
 
 /**
  * Removes the member's events; the event history deletes its selected entries through it, by
- * their ids.
+ * their ids. It also submits events by type id. Built by {@link FnFactoryProvider}.
  */
-public interface EventDeleter {
+public class EventDeleter {
 
-    void delete(int[] ids);
+    private final ProfileRepository2 requestExecutor;
+    private final EventStore eventStore;
+    private final SettingsStore settingsStore;
+    private final Logger4 session;
+    private final EventChannel eventChannel;
+    private final DateFormatter2 dateFormatter;
+
+    public EventDeleter(ProfileRepository2 requestExecutor, EventStore eventStore, SettingsStore settingsStore,
+            Logger4 session, EventChannel eventChannel, DateFormatter2 dateFormatter) {
+        this.requestExecutor = requestExecutor;
+        this.eventStore = eventStore;
+        this.settingsStore = settingsStore;
+        this.session = session;
+        this.eventChannel = eventChannel;
+        this.dateFormatter = dateFormatter;
+    }
+
+    public void delete(int[] ids) {
+        requestExecutor.execute(eventChannel.delete(ids), new ResponseListener<Void>() { });
+    }
+
+    public <T> void deleteEvents(long[] typeIds, ResponseListener<T> listener, int reasonCode, String reference) {
+        requestExecutor.execute(eventChannel.<T>submit(typeIds, reasonCode, reference), listener);
+    }
 }
