@@ -66,7 +66,13 @@ public final class ActivityComponent {
     }
 
     private DetailsPresenter detailsPresenter() {
-        return new DetailsPresenter(eventBusProvider.get(), taskExecutorProvider.get());
+        return DetailsPresenterFactory.newInstance(new ProfileRepository2(eventBusProvider.get()), appConfig(),
+                timeSource(), session(), networkMonitor(), taskScheduler(), coreModule.providePreferenceStore());
+    }
+
+    private AppConfig appConfig() {
+        return ConfigProvider.provideConfig(securityModule,
+                storageModule.provideRealmDataSource(storageModule.provideRealm(securePreferencesProvider.get())));
     }
 
     private SessionNavigator sessionNavigator() {

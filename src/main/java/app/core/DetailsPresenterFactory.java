@@ -1,9 +1,11 @@
 package app.core;
 
+import dagger.internal.Factory;
+
 /**
  * Builds a new DetailsPresenter on every get() and caches nothing itself.
  */
-public final class DetailsPresenterFactory implements DependencyFactory<DetailsPresenter> {
+public final class DetailsPresenterFactory implements Factory<DetailsPresenter> {
     private final DependencyProvider<ProfileRepository2> clientProvider;
     private final DependencyProvider<AppConfig> configProvider;
     private final DependencyProvider<TimeSource> settingsProvider;
