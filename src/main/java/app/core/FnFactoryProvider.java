@@ -1,12 +1,14 @@
 package app.core;
 
+import dagger.internal.Factory;
+
 /**
  * FnFactory 提供者
  * <p>
  * 负责创建和提供 {@link EventDeleter} 实例。
  * </p>
  */
-public final class FnFactoryProvider implements InstanceFactory<EventDeleter> {
+public final class FnFactoryProvider implements Factory<EventDeleter> {
 
     /**
      * ProfileRepository2 提供者
