@@ -1,12 +1,13 @@
 package app.core;
 
+import dagger.internal.Factory;
 import com.taldeza.va.vhc.addproof.ProofImageStore;
 
 /**
  * Builds a DataSource through AddProofModule from seven providers. get() resolves every provider
  * on each call, so nothing is cached here.
  */
-public final class AddProofFactory implements InstanceFactory<DataSource> {
+public final class AddProofFactory implements Factory<DataSource> {
 
     private final AddProofModule module;
     private final InstanceProvider<EventDeleter> firstProvider;

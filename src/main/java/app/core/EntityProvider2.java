@@ -1,6 +1,8 @@
 package app.core;
 
-public final class EntityProvider2 implements InstanceFactory<PotentialPointsSource> {
+import dagger.internal.Factory;
+
+public final class EntityProvider2 implements Factory<PotentialPointsSource> {
     private final AppServiceFactory component;
     private final InstanceProvider<RealmDataSource> zoneProvider;
 

@@ -1,9 +1,11 @@
 package app.core;
 
+import dagger.internal.Factory;
+
 /**
  * Factory that builds a new ProvidedService on every get(). This class caches nothing.
  */
-public final class ModuleProvider implements DependencyFactory<ProvidedService> {
+public final class ModuleProvider implements Factory<ProvidedService> {
     private final DependencyProvider<ConfigStore> mFirstProvider;
     private final DependencyProvider<ServiceClient> mSecondProvider;
     private final DependencyProvider<ServiceSettings> mThirdProvider;

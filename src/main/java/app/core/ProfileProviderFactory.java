@@ -1,9 +1,11 @@
 package app.core;
 
+import dagger.internal.Factory;
+
 /**
  * Supplies the heart-rate source through the module's factory method.
  */
-public final class ProfileProviderFactory implements InstanceFactory<HeartRateSourceContract> {
+public final class ProfileProviderFactory implements Factory<HeartRateSourceContract> {
     private final AppServiceFactory wrapper;
     private final InstanceProvider<DataRepository> provider;
 

@@ -1,10 +1,12 @@
 package app.core;
 
+import dagger.internal.Factory;
+
 /**
  * Builds nothing until get(). Each call takes a fresh source from the provider and calls
  * provideAppService again, so nothing is cached here.
  */
-public final class ProvideAppServiceFactory implements InstanceFactory<AppService> {
+public final class ProvideAppServiceFactory implements Factory<AppService> {
     private final AppServiceFactory dependency;
     private final InstanceProvider<AppServiceSource> valueProvider;
 

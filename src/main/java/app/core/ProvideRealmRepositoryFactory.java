@@ -1,10 +1,12 @@
 package app.core;
 
+import dagger.internal.Factory;
+
 /**
  * Each get() takes a fresh data source from the provider and asks AppServiceFactory for a
  * repository. No instance is kept here.
  */
-public final class ProvideRealmRepositoryFactory implements InstanceFactory<RealmRepository> {
+public final class ProvideRealmRepositoryFactory implements Factory<RealmRepository> {
     private final AppServiceFactory dependency;
     private final InstanceProvider<RealmDataSource> valueProvider;
 

@@ -1,10 +1,12 @@
 package app.core;
 
+import dagger.internal.Factory;
+
 /**
  * Each get() reads both providers again and asks the module for a new repository, so nothing is
  * cached here.
  */
-public final class RepositoryFactory2 implements InstanceFactory<DataRepository> {
+public final class RepositoryFactory2 implements Factory<DataRepository> {
     private final AppServiceFactory module;
     private final InstanceProvider<FeatureConfig> firstProvider;
     private final InstanceProvider<Clock> secondProvider;

@@ -1,11 +1,12 @@
 package app.core;
 
+import dagger.internal.Factory;
 import com.taldeza.va.activerewards.rewards.service.RewardsRepository;
 
 /**
  * Builds the rewards interactor from three providers, each resolved only when get() runs.
  */
-public final class RewardsProviderFactory implements InstanceFactory<RewardsInteractor> {
+public final class RewardsProviderFactory implements Factory<RewardsInteractor> {
     private final RewardsModule module;
     private final InstanceProvider<RewardsRepository> rewardsService;
     private final InstanceProvider<JourneyRepository> settings;

@@ -1,10 +1,12 @@
 package app.core;
 
+import dagger.internal.Factory;
+
 /**
  * Asks the module for a new SettingsStore3 on every get(), fetching the realm source from its
  * provider each time.
  */
-public final class ServiceFactory4 implements InstanceFactory<SettingsStore3> {
+public final class ServiceFactory4 implements Factory<SettingsStore3> {
     private final AppServiceFactory module;
     private final InstanceProvider<RealmDataSource> provider;
 

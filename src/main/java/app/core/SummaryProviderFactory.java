@@ -1,9 +1,11 @@
 package app.core;
 
+import dagger.internal.Factory;
+
 /**
  * Supplies SummaryContent from three providers, each resolved only when get() runs.
  */
-public final class SummaryProviderFactory implements InstanceFactory<SummaryContent> {
+public final class SummaryProviderFactory implements Factory<SummaryContent> {
     private final AppServiceFactory module;
     private final InstanceProvider<RealmDataSource> realmDataSource;
     private final InstanceProvider<SummaryDataStore> dataStore;
