@@ -2,9 +2,10 @@ package app.core;
 
 /**
  * The signed-in member's profile as the app keeps it; AppModule reads the member's membership from
- * it when it builds the auto-login interactor.
+ * it when it builds the auto-login interactor. It is the store of the member's session, so it is the
+ * {@link Clock} the services are given.
  */
-public interface ProfileStore {
+public interface ProfileStore extends Clock {
 
     /** The member's membership as the backend sent it, or null while none is stored. */
     MembershipResponse getMembership();
