@@ -6,12 +6,12 @@ public class TokenRefresher {
 
 
     private final ProfileRepository2 executor;
-    private final Clock session;
+    private final TimeProvider session;
     private final AuthApi authApi;
     private final TokenStore tokenStore;
 
     public TokenRefresher(final ProfileRepository2 executor,
-                          final Clock session,
+                          final TimeProvider session,
                           final TokenStore tokenStore,
                           final ApiInitializer apiInitializer,
                           final SecurePreferences pref) {

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import app.core.ApiInitializer;
 import app.core.DetailListener;
 import app.core.EventBus;
-import app.core.AuthApi;
 import app.core.EffectiveDate;
 import app.core.EffectivePeriodRequest;
 import app.core.GoalProgressApi;
@@ -15,7 +14,10 @@ import app.core.GoalProgressRequest;
 import app.core.PartyContentApi;
 import app.core.ProfileRepository2;
 import app.core.RewardsApi;
+import app.core.SecurePreferences;
 import app.core.SetGoalsApi;
+import app.core.TimeProviderImpl;
+import app.core.TokenRefresher;
 import app.core.TokenResponse;
 
 import com.google.gson.JsonParser;
@@ -43,6 +45,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 /** The app's Retrofit services, built by its client setup, against the local backend stand-in. */
@@ -142,8 +145,9 @@ public class BackendServicesTest {
     static final class Outcome<T> implements DetailListener<T> {
         boolean done;
         final List<String> events = new ArrayList<>();
+        T data;
 
-        @Override public void onSuccess(T data) { events.add("success"); }
+        @Override public void onSuccess(T data) { events.add("success"); this.data = data; }
         @Override public void onError(String message, int statusCode) { events.add("error " + statusCode); }
         @Override public void onConnectionError() { events.add("no connection"); }
         @Override public void onComplete() { done = true; }
@@ -177,15 +181,24 @@ public class BackendServicesTest {
     }
 
     @Test
-    public void expiredTokenIsRefreshedThroughTheTokenService() throws IOException {
+    public void expiredTokenIsRefreshedThroughTheTokenService() throws Exception {
         LocalBackendServer.get().setTokenLifetimeMillis(0);
         signIn();
         assertEquals(401, content().getPreferencesByPartyId(TENANT, partyId, bearer).execute().code());
 
         LocalBackendServer.get().setTokenLifetimeMillis(60_000);
-        AuthApi auth = initializer.baseUrl(host.replace("api/", "")).create(AuthApi.class);
-        TokenResponse renewed = auth.refresh(refreshToken, "refresh_token", "2026-12-15T20:00:00").execute().body();
-        assertTrue(content().getPreferencesByPartyId(TENANT, partyId, "Bearer " + renewed.accessToken).execute().isSuccessful());
-        assertEquals(401, auth.refresh(refreshToken, "refresh_token", "2026-12-15T20:00:00").execute().code());
+        SecurePreferences preferences = new SecurePreferences(RuntimeEnvironment.getApplication());
+        preferences.setHost(host);
+        String spentToken = refreshToken;
+        TokenRefresher refresher = new TokenRefresher(new ProfileRepository2(new EventBus()), new TimeProviderImpl(),
+                () -> spentToken, initializer, preferences);
+        Outcome<TokenResponse> renewed = new Outcome<>();
+        refresher.refreshToken(renewed);
+        assertEquals(List.of("success"), renewed.await());
+        assertTrue(content().getPreferencesByPartyId(TENANT, partyId, "Bearer " + renewed.data.accessToken).execute().isSuccessful());
+
+        Outcome<TokenResponse> reused = new Outcome<>();
+        refresher.refreshToken(reused);
+        assertEquals(List.of("error 401"), reused.await());
     }
 }
