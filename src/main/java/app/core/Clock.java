@@ -2,8 +2,8 @@ package app.core;
 
 /**
  * The signed-in member's session as the services read it: the member's party, tenant and
- * membership ids and the values the backend calls carry for them. AppModule's {@link ProfileStore}
- * is the store that holds it (its factories hand a ProfileStore wherever a Clock is asked for).
+ * membership ids and the member's profile. AppModule's {@link ProfileStore} is the store that holds
+ * it (its factories hand a ProfileStore wherever a Clock is asked for).
  */
 public interface Clock {
 
@@ -16,6 +16,12 @@ public interface Clock {
     /** The id of the member's (first) membership; 0 while none is stored. */
     long getMembershipId();
 
-    /** The member's number as the content services take it. */
+    /** The member's party id in the int form the content service takes. */
     int getMemberNumber();
+
+    /** The signed-in member's profile, or null while no member is signed in. */
+    MemberProfile getProfile();
+
+    /** The terms agreement the member is under, or null while none is known. */
+    MemberProfile.Agreement getAgreement();
 }

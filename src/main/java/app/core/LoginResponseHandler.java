@@ -111,7 +111,7 @@ public class LoginResponseHandler implements LoginDataStore {
         return saveList(webAddresses, WebAddressRealm::new);
     }
 
-    private ProfileRecord buildLoginUser(LoginServiceResponse response, String username) {
+    private LoginRecord buildLoginUser(LoginServiceResponse response, String username) {
         // Starting at now means only references effective after the current time qualify, and the
         // latest effectiveFrom among them wins. If none qualifies, both strings keep their initial
         // values.
@@ -138,7 +138,7 @@ public class LoginResponseHandler implements LoginDataStore {
         }
         // Needs partyDetails and at least one membership; only the first membership's id is
         // stored.
-        return new ProfileRecord(response.partyDetails, response.vitalityMembership.get(0).id,
+        return new LoginRecord(response.partyDetails, response.vitalityMembership.get(0).id,
                 username, typeKeyValue, publicIdEffectiveDate);
     }
 

@@ -10,6 +10,10 @@ public class MemberProfile {
     private String membershipNumber;
     private String emailAddress;
     private String phoneNumber;
+    /** The terms agreement the member signed up under; null while none is known. */
+    public Agreement agreement;
+    /** The member's birth date as the backend sends it (yyyy-MM-dd); null while none is known. */
+    public BirthDate birthDate;
 
     /** The member's names. */
     public static class PersonalInfo {
@@ -22,6 +26,41 @@ public class MemberProfile {
 
         public String getLastName() {
             return lastName;
+        }
+    }
+
+    public MemberProfile() {
+    }
+
+    /** The signed-in member as the sign-in stored it: membership number and the e-mail signed in with. */
+    public MemberProfile(String membershipNumber, String emailAddress) {
+        this.membershipNumber = membershipNumber;
+        this.emailAddress = emailAddress;
+    }
+
+    /** A terms agreement: whether the member has to accept it (again) to go on. */
+    public static class Agreement {
+        private final boolean required;
+
+        public Agreement(boolean required) {
+            this.required = required;
+        }
+
+        public boolean isRequired() {
+            return required;
+        }
+    }
+
+    /** A date as the backend's text. */
+    public static class BirthDate {
+        private final String value;
+
+        public BirthDate(String value) {
+            this.value = value;
+        }
+
+        public String getValue() {
+            return value;
         }
     }
 

@@ -3,7 +3,9 @@ package app.core;
 /**
  * Built by {@code AppModule.provideProfileStore}.
  * The profile store also receives the in-app notification store, which lives in its own named
- * preference store.
+ * preference store. The member's session is read from the records the login response handler
+ * stores in the app's data store at sign-in: the member's {@link LoginRecord} and its
+ * {@link TenantEntity}.
  */
 public class ProfileStoreImpl implements ProfileStore {
     private final ConfigStore configStore;
@@ -21,5 +23,45 @@ public class ProfileStoreImpl implements ProfileStore {
     @Override
     public MembershipResponse getMembership() {
         return membership;
+    }
+
+    private LoginRecord loginRecord() {
+        return configStore.getFirstField(LoginRecord.class, record -> record);
+    }
+
+    @Override
+    public long getPartyId() {
+        LoginRecord record = loginRecord();
+        return record == null ? 0L : record.getPartyId();
+    }
+
+    @Override
+    public long getTenantId() {
+        Long tenantId = configStore.getFirstField(TenantEntity.class, TenantEntity::getTenantId);
+        return tenantId == null ? 0L : tenantId;
+    }
+
+    @Override
+    public long getMembershipId() {
+        LoginRecord record = loginRecord();
+        return record == null ? 0L : record.getMembershipId();
+    }
+
+    @Override
+    public int getMemberNumber() {
+        return (int) getPartyId();
+    }
+
+    @Override
+    public MemberProfile getProfile() {
+        LoginRecord record = loginRecord();
+        return record == null ? null
+                : new MemberProfile(String.valueOf(record.getMembershipId()), record.getUserName());
+    }
+
+    @Override
+    public MemberProfile.Agreement getAgreement() {
+        MemberProfile profile = getProfile();
+        return profile == null ? null : profile.agreement;
     }
 }

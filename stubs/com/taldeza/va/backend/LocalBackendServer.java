@@ -263,6 +263,7 @@ public final class LocalBackendServer {
         }
         JsonObject party = parties.get(account.partyId);
         JsonObject details = new JsonObject();
+        details.addProperty("partyId", account.partyId);
         details.addProperty("tenantId", tenantId);
         details.add("emailAddresses", party.get("emailAddressOuts"));
         details.add("references", party.get("references"));

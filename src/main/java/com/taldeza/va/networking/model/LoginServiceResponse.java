@@ -23,6 +23,9 @@ public class LoginServiceResponse {
 
     /** The member's party: contact details, references and preferences. */
     public static class PartyDetails {
+        @SerializedName("partyId")
+        public long partyId;
+
         @SerializedName("tenantId")
         public long tenantId;
 
