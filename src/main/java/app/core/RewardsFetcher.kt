@@ -12,13 +12,13 @@ class RewardsFetcher (private val requestExecutor: ProfileRepository2,
     private var currentCall: Call<List<AgreementPartiesResponse>>? = null
 
     private fun buildCall(agreementKey: Int): Call<List<AgreementPartiesResponse>>? {
-        // getTenant and getPartyId resolve on sessionInfo. The token is taken explicitly from
+        // getTenantId and getPartyId resolve on sessionInfo. The token is taken explicitly from
         // settings.
         with(api) {
             with(sessionInfo) {
                 return fetchPartyAgreements(
                         this@RewardsFetcher.settings.getToken(),
-                        getTenant(),
+                        getTenantId(),
                         agreementKey,
                         getPartyId())
             }
