@@ -30,4 +30,13 @@ public class EventDeleter {
     public <T> void deleteEvents(long[] typeIds, ResponseListener<T> listener, int reasonCode, String reference) {
         requestExecutor.execute(eventChannel.<T>submit(typeIds, reasonCode, reference), listener);
     }
+
+    /** Submits one event for each of the given type ids. */
+    public void submit(int[] typeIds) {
+        long[] ids = new long[typeIds.length];
+        for (int i = 0; i < typeIds.length; i++) {
+            ids[i] = typeIds[i];
+        }
+        requestExecutor.execute(eventChannel.<Void>submit(ids, 0, null), new ResponseListener<Void>() { });
+    }
 }

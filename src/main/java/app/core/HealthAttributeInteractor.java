@@ -17,12 +17,12 @@ public class HealthAttributeInteractor implements  DetailListener<HealthAttribut
     private final EventBus eventBus;
     private final HealthAttributeCache cache;
     private ProfileRepository2 requestManager;
-    private HealthAttributeService repository;
+    private HealthAttributeApi repository;
     private Call<HealthAttributeInformationResponse> pendingCall;
     private ErrorType currentStatus;
 
     public HealthAttributeInteractor(final ProfileRepository2 requestManager,
-                                     final HealthAttributeService repository,
+                                     final HealthAttributeApi repository,
                                      final Clock userDetails,
                                      final EventBus eventBus,
                                      final Logger4 sessionStore,

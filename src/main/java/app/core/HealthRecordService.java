@@ -24,4 +24,28 @@ public class HealthRecordService {
         this.eventBus = eventBus;
         this.healthConfig = healthConfig;
     }
+
+    private ResultCode status = ResultCode.NONE;
+    private boolean cancelled;
+
+    /** The outcome of the last health record request; NONE before any and after cancel. */
+    public synchronized ResultCode getStatus() {
+        return status;
+    }
+
+    public synchronized void setStatus(ResultCode status) {
+        // A result that comes in after cancel is dropped.
+        if (!cancelled) {
+            this.status = status;
+        }
+    }
+
+    public synchronized void cancel() {
+        cancelled = true;
+        status = ResultCode.NONE;
+    }
+
+    public synchronized void resume() {
+        cancelled = false;
+    }
 }

@@ -35,6 +35,9 @@ public interface MvpPresenter<V> {
     }
 
     default void attach(boolean recreated) {
+        onStartSync(recreated);
+    }
+    default void onStartSync(boolean recreated) {
         attach();
     }
 
@@ -114,6 +117,9 @@ public interface MvpPresenter<V> {
     }
 
     default void onConnectionChanged(boolean finishing) {
+        stop(finishing);
+    }
+    default void stop(boolean finishing) {
         onStop();
     }
 
@@ -164,6 +170,9 @@ public interface MvpPresenter<V> {
     }
 
     default void detach() {
+        cancelPendingWork();
+    }
+    default void cancelPendingWork() {
         detachView();
     }
 

@@ -1,5 +1,8 @@
 package app.core;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * Built by {@code AppModule.provideVhcRepository}.
  * The VHC repository needs HealthCheckSettings, which is built from the application, featureConfig and
@@ -15,5 +18,19 @@ public class VhcRepositoryImpl implements VhcRepository {
         this.configStore = configStore;
         this.featureConfig = featureConfig;
         this.healthCheckSettings = healthCheckSettings;
+    }
+
+    @Override
+    public List<HealthMeasureItem> findByIds(List<Integer> typeIds) {
+        // Copies are handed out, so callers may sort and keep them outside the store.
+        return configStore.queryMapped(HealthMeasureItem.class, stored -> {
+            List<HealthMeasureItem> items = new ArrayList<>();
+            for (HealthMeasureItem item : stored) {
+                if (typeIds.contains(item.getTypeId())) {
+                    items.add(configStore.copyFromRealm(item));
+                }
+            }
+            return items;
+        });
     }
 }

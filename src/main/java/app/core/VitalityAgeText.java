@@ -39,6 +39,14 @@ public class VitalityAgeText {
     }
 
     /**
+     * The summary content for a status code with the age value filled in; a null value is passed
+     * as "".
+     */
+    public static String describe(Context context, int statusKey, String vitalityAgeValue) {
+        return context.getString(AgeSummaryText.getContentResFor(statusKey), vitalityAgeValue == null ? "" : vitalityAgeValue);
+    }
+
+    /**
      * Count 0 gives the default outdated text. A count other than 36, 37 or 38 also ends at the
      * default, through getTextResFor. A null formatted code is substituted as "".
      */

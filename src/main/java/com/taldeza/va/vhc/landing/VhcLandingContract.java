@@ -38,5 +38,9 @@ public interface VhcLandingContract extends MvpPresenter<VhcLandingContract.View
         void hideLoading();
 
         void showContent();
+
+        void showLoadingOverlay();
+
+        void dismissLoadingIndicator();
     }
 }
