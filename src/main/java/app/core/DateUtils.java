@@ -62,6 +62,11 @@ public class DateUtils {
         return getCalendar().getTimeInMillis();
     }
 
+    /** The current time as a Date, from the same calendar as getNowMillis. */
+    public static Date now() {
+        return getCalendar().getTime();
+    }
+
     public static int getCurrentYear() {
         return StringUtils.isCountry("Japan") ? ZonedDateTime.now().getYear() : ZonedDateTime.of(LocalDateTime.now(), ZoneId.systemDefault()).getYear();
     }

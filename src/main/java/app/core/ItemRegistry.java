@@ -13,4 +13,6 @@ import java.util.List;
 
     ImageItem find(String position);
 
+    void remove(ImageItem imageItem);
+
 }

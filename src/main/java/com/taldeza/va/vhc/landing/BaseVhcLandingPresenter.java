@@ -9,7 +9,7 @@ import app.core.HealthMeasureItem;
 import app.core.HealthResultFactory;
 import app.core.EventListener3;
 import app.core.VhcDataChangedEvent;
-import app.core.RankCalculator;
+import app.core.DateUtils;
 import app.core.ResultCode;
 import app.core.ErrorResult;
 import app.core.ScreenContext;
@@ -244,8 +244,8 @@ public abstract class BaseVhcLandingPresenter implements VhcLandingContract {
         if (activeCompare != 0) return activeCompare;
 
         int rangeCompare = Boolean.compare(
-                RankCalculator.isWithin(f1.getDate(), startDate, endDate),
-                RankCalculator.isWithin(f2.getDate(), startDate, endDate)
+                DateUtils.isBetween(f1.getDate(), startDate, endDate),
+                DateUtils.isBetween(f2.getDate(), startDate, endDate)
         );
         if (rangeCompare != 0) return rangeCompare;
 
