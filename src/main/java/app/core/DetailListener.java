@@ -4,11 +4,18 @@ package app.core;
  * Receives the outcome of one backend request, like {@link ResponseListener}: the executor calls
  * {@link #onSuccess}, {@link #onError(String, int)}, {@link #onException} or
  * {@link #onConnectionError()}, then {@link #onComplete()}. The error handlers' other names
- * (onFailure, onErrorResponse, onServerError, onHttpError) are reached through the defaults.
+ * (onFailure, onErrorResponse, onServerError, onHttpError) are reached through the defaults, and so
+ * are onResponse (a success) and onConnectionFailure (no network). It is a ResponseListener, so it
+ * goes wherever one does.
  */
-public interface DetailListener<T> {
+public interface DetailListener<T> extends ResponseListener<T> {
 
     default void onSuccess(T data) {
+        onResponse(data);
+    }
+
+    default void onResponse(T data) {
+        onRequestSucceeded(data);
     }
 
     default void onError(String message, int statusCode) {
@@ -38,6 +45,11 @@ public interface DetailListener<T> {
     }
 
     default void onConnectionError() {
+        onConnectionFailure();
+    }
+
+    default void onConnectionFailure() {
+        onNoConnection();
     }
 
     default void onComplete() {

@@ -4,7 +4,9 @@ import android.os.Bundle;
 
 import androidx.annotation.RecentlyNonNull;
 
+import com.google.android.gms.auth.api.signin.GoogleSignInOptionsExtension;
 import com.google.android.gms.common.api.Scope;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.fitness.data.DataType;
 
 import java.util.ArrayList;
@@ -16,7 +18,7 @@ import java.util.Set;
  * Holds a set of Scopes. Equality and hash depend only on that set, so adding the same data types
  * in any order gives equal options.
  */
-public final class FitnessOptions implements ApiOptions {
+public final class FitnessOptions implements GoogleSignInOptionsExtension {
     private final Set<Scope> scopes;
 
     private FitnessOptions(Builder builder) {
@@ -31,14 +33,14 @@ public final class FitnessOptions implements ApiOptions {
 
     @Override
     @RecentlyNonNull
-    public final List<Scope> getScopeList() {
+    public final List<Scope> getImpliedScopes() {
         // Returns a new list each call, so changing it leaves the options untouched.
         return new ArrayList<>(this.scopes);
     }
 
     @Override
     @RecentlyNonNull
-    public final Bundle getExtras() {
+    public final Bundle toBundle() {
         // Always a new, empty Bundle.
         return new Bundle();
     }
@@ -62,7 +64,7 @@ public final class FitnessOptions implements ApiOptions {
     }
 
     @Override
-    public final int getVersion() {
+    public final int getExtensionType() {
         return 3;
     }
 
@@ -76,9 +78,9 @@ public final class FitnessOptions implements ApiOptions {
         @RecentlyNonNull
         public final Builder addDataType(@RecentlyNonNull DataType dataType, int accessType) {
             // 0 means read access and 1 means write access. Any other value is rejected.
-            Assertions.checkArgument(accessType == 0 || accessType == 1, "valid access types are FitnessOptions.ACCESS_READ or FitnessOptions.ACCESS_WRITE");
-            String readScope = dataType.n();
-            String writeScope = dataType.r();
+            Preconditions.checkArgument(accessType == 0 || accessType == 1, "valid access types are FitnessOptions.ACCESS_READ or FitnessOptions.ACCESS_WRITE");
+            String readScope = dataType.getReadScope();
+            String writeScope = dataType.getWriteScope();
             // If the data type has no scope for the requested access, nothing is added. A repeated
             // scope collapses in the set.
             if (accessType == 0 && readScope != null) {

@@ -8,17 +8,31 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Build;
 
+import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
+import com.google.android.gms.auth.api.Auth;
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import com.google.android.gms.auth.api.signin.GoogleSignInResult;
 import com.google.android.gms.common.api.Scope;
+import com.google.android.gms.fitness.Fitness;
 import com.google.android.gms.fitness.data.Bucket;
 import com.google.android.gms.fitness.data.DataPoint;
 import com.google.android.gms.fitness.data.DataSet;
+import com.google.android.gms.fitness.data.DataSource;
 import com.google.android.gms.fitness.data.DataType;
+import com.google.android.gms.fitness.data.DataUpdateNotification;
+import com.google.android.gms.fitness.data.Field;
+import com.google.android.gms.fitness.data.Session;
+import com.google.android.gms.fitness.request.DataReadRequest;
+import com.google.android.gms.fitness.request.DataUpdateListenerRegistrationRequest;
+import com.google.android.gms.fitness.request.SessionReadRequest;
+import com.google.android.gms.fitness.result.DataReadResponse;
+import com.google.android.gms.fitness.result.SessionReadResponse;
+import com.google.android.gms.tasks.Task;
 import com.taldeza.va.TaldeZaApplication;
 import com.taldeza.va.shared.applicationlinking.GoogleFitDataUpdatesService;
 
@@ -57,7 +71,7 @@ public class GoogleFitManager {
 
         // This map's keys decide which types get update listeners and which types readData will
         // fetch; any type without a list here is silently skipped.
-        pointsByType.put(DataType.O, new ArrayList<>());
+        pointsByType.put(DataType.TYPE_WEIGHT, new ArrayList<>());
         signInClient = GoogleSignIn.getClient(app, signInOptions);
     }
 
@@ -127,7 +141,7 @@ public class GoogleFitManager {
         for (DataPoint point : dataSet.getDataPoints()) {
             logDataPoint(point);
 
-            String sourceName = point.m().n();
+            String sourceName = point.getOriginalDataSource().getStreamName();
             if (!sourceName.equalsIgnoreCase("user_input")) {
                 resultPoints.add(point);
             }
@@ -145,8 +159,8 @@ public class GoogleFitManager {
         for (DataPoint point : dataSet.getDataPoints()) {
             logDataPoint(point);
 
-            String sourceName = point.m().n();
-            String id = point.getValue(DataFieldType.ID).asString();
+            String sourceName = point.getOriginalDataSource().getStreamName();
+            String id = point.getValue(Field.FIELD_ACTIVITY).asActivity();
             if (continuationIds.contains(id) && !sourceName.equalsIgnoreCase("user_input")) {
                 resultPoints.add(point);
             }
@@ -172,7 +186,7 @@ public class GoogleFitManager {
         Logger.debug("GOOGLE_FIT_TAG", "End: " + dateFormat.format(dataPoint.getEndTime(TimeUnit.MILLISECONDS)) + "\t");
         Logger.debug("GOOGLE_FIT_TAG", "Data type field size: " + dataPoint.getDataType().getFields().size() + "\t");
 
-        for (DataFieldType field : dataPoint.getDataType().getFields()) {
+        for (Field field : dataPoint.getDataType().getFields()) {
             Logger.debug("GOOGLE_FIT_TAG", "Field: " + field.getName() + " " + "Value: " + dataPoint.getValue(field));
         }
     }
@@ -187,7 +201,7 @@ public class GoogleFitManager {
 
         for (DataPoint point : dataSet.getDataPoints()) {
             long timeMillis = point.getStartTime(TimeUnit.MILLISECONDS);
-            String sourceName = point.m().n();
+            String sourceName = point.getOriginalDataSource().getStreamName();
 
             if (!sourceName.equalsIgnoreCase("user_input")) {
                 if (!filtered.containsKey(timeMillis)) {
@@ -209,7 +223,7 @@ public class GoogleFitManager {
         eventBus.post(new ToggleConfig(false, readEndTime));
     }
 
-    private void onReadSessionComplete(Callback2 cb, long readEndTime, FitTask task) {
+    private void onReadSessionComplete(Callback2 cb, long readEndTime, Task task) {
 
         Logger.debug("GOOGLE_FIT_TAG", "reading session complete");
         // A callback replaces the event, so in a chain of reads only the last step posts.
@@ -237,7 +251,7 @@ public class GoogleFitManager {
         }
     }
 
-    private synchronized void extractPoints(FitnessDataResult dataResult, List<DataPoint> points) {
+    private synchronized void extractPoints(DataReadResponse dataResult, List<DataPoint> points) {
 
         // Clears first, so the list holds only this result.
         points.clear();
@@ -272,12 +286,12 @@ public class GoogleFitManager {
         eventBus.post(new ToggleConfig(false, true));
     }
 
-    private void onStepCountComplete(FitTask task) {
+    private void onStepCountComplete(Task task) {
         Logger.debug("GOOGLE_FIT_TAG", "step count complete");
         notifyStepsReady();
     }
 
-    private void onStepCountRead(FitnessDataResult dataResult) {
+    private void onStepCountRead(DataReadResponse dataResult) {
 
         extractPoints(dataResult, stepPoints);
     }
@@ -300,7 +314,7 @@ public class GoogleFitManager {
     }
 
 
-    private void onReadDataComplete(Callback2 cb, DataReadRequest request, FitTask task) {
+    private void onReadDataComplete(Callback2 cb, DataReadRequest request, Task task) {
         Logger.debug("GOOGLE_FIT_TAG", "reading data complete");
         if (cb == null) {
             eventBus.post(new ToggleConfig(true, request.getEndTime(TimeUnit.MILLISECONDS)));
@@ -310,7 +324,7 @@ public class GoogleFitManager {
     }
 
 
-    private void onDataBucketsRead(List<DataPoint> points, FitnessDataResult dataResult) {
+    private void onDataBucketsRead(List<DataPoint> points, DataReadResponse dataResult) {
         extractPoints(dataResult, points);
     }
 
@@ -319,7 +333,7 @@ public class GoogleFitManager {
         Logger.debug("GOOGLE_FIT_TAG", type.getName() + "registerDataUpdateListener data failed");
     }
 
-    private static void onRegisterComplete(DataType type, FitTask task) {
+    private static void onRegisterComplete(DataType type, Task task) {
         Logger.debug("GOOGLE_FIT_TAG", type.getName() + "registerDataUpdateListener data complete");
     }
 
@@ -331,7 +345,7 @@ public class GoogleFitManager {
         Logger.debug("GOOGLE_FIT_TAG", type.getName() + "unregisterDataUpdateListener data failed");
     }
 
-    private static void onUnregisterComplete(DataType type, FitTask task) {
+    private static void onUnregisterComplete(DataType type, Task task) {
         Logger.debug("GOOGLE_FIT_TAG", type.getName() + "unregisterDataUpdateListener data complete");
     }
 
@@ -345,7 +359,7 @@ public class GoogleFitManager {
             connectionCallback.onFitDisconnectFailed();
     }
 
-    private static void onDisconnectComplete(FitTask task) {
+    private static void onDisconnectComplete(Task task) {
         Logger.debug("GOOGLE_FIT_TAG", "disconnecting complete");
     }
 
@@ -357,13 +371,13 @@ public class GoogleFitManager {
     }
 
     public boolean isSignInCancelled(Intent intent) {
-        GoogleSignInResult result = FitAuthApi.SIGN_IN_API.getSignInResultFromIntent(intent);
+        GoogleSignInResult result = Auth.GoogleSignInApi.getSignInResultFromIntent(intent);
         // 12501: sign-in cancelled status code
         return result != null && result.getStatus().getStatusCode() == 12501;
     }
 
     public boolean isSignInSuccessful(Intent intent) {
-        GoogleSignInResult result = FitAuthApi.SIGN_IN_API.getSignInResultFromIntent(intent);
+        GoogleSignInResult result = Auth.GoogleSignInApi.getSignInResultFromIntent(intent);
         return result != null && result.isSuccess();
     }
 
@@ -386,7 +400,7 @@ public class GoogleFitManager {
      * either request.
      */
     public void requestActivityPermission(Activity activity) {
-        PermissionHelper.requestPermissions(
+        ActivityCompat.requestPermissions(
                 activity,
                 new String[]{
                         getActivityPermission()
@@ -418,7 +432,7 @@ public class GoogleFitManager {
     }
 
     public void readSteps() {
-        readData(null, DataType.O, null);
+        readData(null, DataType.TYPE_WEIGHT, null);
     }
 
     /**
@@ -445,20 +459,20 @@ public class GoogleFitManager {
         Logger.debug("GOOGLE_FIT_TAG", "Range End: " + dateFormat.format(endTime));
 
         // Aggregates the "estimated_steps" stream published by the Play services package.
-        DataSourceRequest dataSourceRequest = new DataSourceRequest.DataSourceRequestBuilder()
+        DataSource dataSourceRequest = new DataSource.Builder()
                 .setDataType(DataType.TYPE_STEP_COUNT_DELTA)
-                .setType(1)
+                .setType(DataSource.TYPE_DERIVED)
                 .setStreamName("estimated_steps")
                 .setAppPackageName("com.google.android.gms")
                 .build();
 
-        DataReadRequest readRequest = new DataReadRequest.DataReadRequestBuilder()
+        DataReadRequest readRequest = new DataReadRequest.Builder()
                 .aggregate(dataSourceRequest, DataType.AGGREGATE_STEP_COUNT_DELTA)
                 .bucketByTime(1, TimeUnit.DAYS)
                 .setTimeRange(startTime, endTime, TimeUnit.MILLISECONDS)
                 .build();
 
-        FitClients.getHistoryClient(context, GoogleSignIn.getLastSignedInAccount(context)).readData(readRequest).addOnSuccessListener(this::onStepCountRead).addOnFailureListener(this::onStepCountFailed).addOnCompleteListener(this::onStepCountComplete);
+        Fitness.getHistoryClient(context, GoogleSignIn.getLastSignedInAccount(context)).readData(readRequest).addOnSuccessListener(this::onStepCountRead).addOnFailureListener(this::onStepCountFailed).addOnCompleteListener(this::onStepCountComplete);
     }
 
 
@@ -469,7 +483,7 @@ public class GoogleFitManager {
         dataSetsByTag.put("sleep", new ArrayList<>());
         // Runs after meditation and before steps; the chain continues on completion even after a
         // failed read.
-        readSessionData(DataType.i, "sleep", this::readSteps);
+        readSessionData(DataType.TYPE_ACTIVITY_SEGMENT, "sleep", this::readSteps);
     }
 
     public void readMeditationSessions() {
@@ -477,7 +491,7 @@ public class GoogleFitManager {
         dataSetsByTag.put("meditation", new ArrayList<>());
         // Start of the chain: meditation, then sleep, then readSteps, whose null callback posts
         // the final event.
-        readSessionData(DataType.i, "meditation", this::readSleepSessions);
+        readSessionData(DataType.TYPE_ACTIVITY_SEGMENT, "meditation", this::readSleepSessions);
     }
 
     public void readMeditation() {
@@ -511,19 +525,19 @@ public class GoogleFitManager {
         }
     }
 
-    public synchronized void readData(DataUpdateEvent event, DataType dataType, GoogleFitManager.Callback2 complete) {
+    public synchronized void readData(DataUpdateNotification event, DataType dataType, GoogleFitManager.Callback2 complete) {
 
         long endTime;
         long startTime;
 
-        DataReadRequest.DataReadRequestBuilder requestBuilder = new DataReadRequest.DataReadRequestBuilder();
+        DataReadRequest.Builder requestBuilder = new DataReadRequest.Builder();
 
         if (event != null) {
             // A data update empties every cached list, not only this type's.
             clearCaches();
-            endTime = event.getEndTime(TimeUnit.MILLISECONDS);
+            endTime = event.getUpdateEndTime(TimeUnit.MILLISECONDS);
             // Widens the window by 60000 ms, one minute before the event's start.
-            startTime = event.getStartTime(TimeUnit.MILLISECONDS) - 60000L;
+            startTime = event.getUpdateStartTime(TimeUnit.MILLISECONDS) - 60000L;
             requestBuilder.read(dataType)
                     .setTimeRange(startTime, endTime, TimeUnit.MILLISECONDS)
                     .setLimit(1);
@@ -533,7 +547,7 @@ public class GoogleFitManager {
             Logger.debug("GOOGLE_FIT_TAG", "End Time " + dateFormat.format(endTime));
 
         } else {
-            PairValue<Long, Long> bounds = DateUtils.getTimeRange(6);
+            PairValue<Long, Long> bounds = DateUtils.getDateRange(6);
             startTime = bounds.getFirst();
             endTime = bounds.getSecond();
 
@@ -551,7 +565,7 @@ public class GoogleFitManager {
             // Cleared before the request; onDataBucketsRead fills the same list object when the
             // read succeeds.
             passedLst.clear();
-            FitClients.getHistoryClient(context, GoogleSignIn.getLastSignedInAccount(context)).readData(readRequest).addOnSuccessListener(result -> onDataBucketsRead(passedLst, result)).addOnFailureListener(e -> onReadDataFailed(readRequest, e)).addOnCompleteListener(t -> onReadDataComplete(complete, readRequest, t));
+            Fitness.getHistoryClient(context, GoogleSignIn.getLastSignedInAccount(context)).readData(readRequest).addOnSuccessListener(result -> onDataBucketsRead(passedLst, result)).addOnFailureListener(e -> onReadDataFailed(readRequest, e)).addOnCompleteListener(t -> onReadDataComplete(complete, readRequest, t));
         }
     }
 
@@ -562,15 +576,15 @@ public class GoogleFitManager {
     public synchronized void readSessionData(DataType dataType, String tag, GoogleFitManager.Callback2 complete) {
 
 
-        PairValue<Long, Long> timePair = DateUtils.getTimeRange(6);
+        PairValue<Long, Long> timePair = DateUtils.getDateRange(6);
         long startTime = timePair.getFirst();
         long endTime = timePair.getSecond();
 
         // All sessions in the range are fetched; collectSessionDataSets keeps only those named
         // after the tag.
-        SessionReadRequest read = new SessionReadRequest.SessionReadRequestBuilder()
-                .includeAllSessions()
-                .setTimeRange(startTime, endTime, TimeUnit.MILLISECONDS)
+        SessionReadRequest read = new SessionReadRequest.Builder()
+                .readSessionsFromAllApps()
+                .setTimeInterval(startTime, endTime, TimeUnit.MILLISECONDS)
                 .read(dataType)
                 .build();
 
@@ -579,12 +593,12 @@ public class GoogleFitManager {
         // Invoke the Sessions API with the GoogleSignInAccount
         if (points != null) {
             points.clear();
-            FitClients.getSessionsClient(context, getSignedInAccount()).readSession(read).addOnSuccessListener(response -> onSessionDataRead(tag, points, response)).addOnFailureListener(e -> onReadSessionFailed(endTime, e)).addOnCompleteListener(task -> onReadSessionComplete(complete, endTime, task));
+            Fitness.getSessionsClient(context, getSignedInAccount()).readSession(read).addOnSuccessListener(response -> onSessionDataRead(tag, points, response)).addOnFailureListener(e -> onReadSessionFailed(endTime, e)).addOnCompleteListener(task -> onReadSessionComplete(complete, endTime, task));
         }
     }
 
     public void disconnect(FitConnectionListener connectionCallback) {
-        FitClients.getConfigClient(context, GoogleSignIn.getLastSignedInAccount(context)).disableFit().addOnSuccessListener(aVoid -> onDisconnectSuccess(connectionCallback, aVoid)).addOnFailureListener(e -> onDisconnectFailed(connectionCallback, e)).addOnCompleteListener(task -> onDisconnectComplete(task));
+        Fitness.getConfigClient(context, GoogleSignIn.getLastSignedInAccount(context)).disableFit().addOnSuccessListener(aVoid -> onDisconnectSuccess(connectionCallback, aVoid)).addOnFailureListener(e -> onDisconnectFailed(connectionCallback, e)).addOnCompleteListener(task -> onDisconnectComplete(task));
     }
 
     /**
@@ -615,9 +629,9 @@ public class GoogleFitManager {
                 pendingIntent = PendingIntent.getService(context, type.hashCode(), intent, PendingIntent.FLAG_UPDATE_CURRENT);
 
 
-            DataUpdateRequest request = new DataUpdateRequest.DataUpdateRequestBuilder().setDataType(type).setPendingIntent(pendingIntent).build();
+            DataUpdateListenerRegistrationRequest request = new DataUpdateListenerRegistrationRequest.Builder().setDataType(type).setPendingIntent(pendingIntent).build();
 
-            FitClients.getHistoryClient(context, getSignedInAccount()).registerDataUpdateListener(request).addOnSuccessListener(aVoid -> onRegisterSuccess(type, aVoid)).addOnFailureListener(e -> onRegisterFailed(type, e)).addOnCompleteListener(task -> onRegisterComplete(type, task));
+            Fitness.getHistoryClient(context, getSignedInAccount()).registerDataUpdateListener(request).addOnSuccessListener(aVoid -> onRegisterSuccess(type, aVoid)).addOnFailureListener(e -> onRegisterFailed(type, e)).addOnCompleteListener(task -> onRegisterComplete(type, task));
         }
     }
 
@@ -635,7 +649,7 @@ public class GoogleFitManager {
                 } else
                     pendingIntent = PendingIntent.getService(context, type.hashCode(), intent, PendingIntent.FLAG_UPDATE_CURRENT);
 
-                FitClients.getHistoryClient(context, getSignedInAccount()).unregisterDataUpdateListener(pendingIntent).addOnSuccessListener(aVoid -> onUnregisterSuccess(type, aVoid)).addOnFailureListener(e -> onUnregisterFailed(type, e)).addOnCompleteListener(task -> onUnregisterComplete(type, task));
+                Fitness.getHistoryClient(context, getSignedInAccount()).unregisterDataUpdateListener(pendingIntent).addOnSuccessListener(aVoid -> onUnregisterSuccess(type, aVoid)).addOnFailureListener(e -> onUnregisterFailed(type, e)).addOnCompleteListener(task -> onUnregisterComplete(type, task));
                 pendingIntent.cancel();
             }
         }
