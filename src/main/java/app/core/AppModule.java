@@ -345,7 +345,7 @@ public class AppModule {
         return new InsurerCodePresenterImpl(eventBus, insurerCodeInteractor, taskExecutor);
     }
 
-    EventTermsPresenter provideAssessmentTermsPresenter(TaskExecutor taskExecutor,
+    TermsAndConditionsPresenter provideAssessmentTermsPresenter(TaskExecutor taskExecutor,
             com.taldeza.va.termsandconditions.TermsContentLoader termsContentLoader, EventLoader eventLoader,
             EventBus eventBus) {
         return new AssessmentTermsPresenter(taskExecutor, termsContentLoader, eventLoader, eventBus);
@@ -1191,7 +1191,7 @@ public class AppModule {
                 healthAttributeDetailRepository, myHealthResources);
     }
 
-    EventTermsPresenter provideScreeningTermsPresenter(TaskExecutor taskExecutor,
+    TermsAndConditionsPresenter provideScreeningTermsPresenter(TaskExecutor taskExecutor,
             com.taldeza.va.termsandconditions.TermsContentLoader termsContentLoader, EventLoader eventLoader,
             EventBus eventBus) {
         return new ScreeningTermsPresenter(taskExecutor, termsContentLoader, eventLoader, eventBus);
@@ -1679,7 +1679,7 @@ public class AppModule {
             EventBus eventBus) {
         // An EventTermsPresenter is returned through the wider TermsPresenter type. The assessment
         // and screening providers return subclasses as EventTermsPresenter.
-        return new EventTermsPresenter(taskExecutor, termsContentLoader, eventLoader, eventBus);
+        return new TermsAndConditionsPresenter(taskExecutor, termsContentLoader, eventLoader, eventBus);
     }
 
     VhcEventProcessor provideVhcEventProcessor(VhcRepository vhcRepository,

@@ -3,19 +3,13 @@ package app.core;
 import com.taldeza.va.termsandconditions.TermsContentLoader;
 
 /**
- * Built by {@code AppModule.provideAssessmentTermsPresenter}.
+ * Built by {@code AppModule.provideAssessmentTermsPresenter}: the event terms presenter
+ * ({@link TermsAndConditionsPresenter}) of the assessment terms.
  */
-public class AssessmentTermsPresenter extends EventTermsPresenter {
-    private final TaskExecutor taskExecutor;
-    private final TermsContentLoader termsContentLoader;
-    private final EventLoader eventLoader;
-    private final EventBus eventBus;
+public class AssessmentTermsPresenter extends TermsAndConditionsPresenter {
 
     public AssessmentTermsPresenter(TaskExecutor taskExecutor, TermsContentLoader termsContentLoader,
             EventLoader eventLoader, EventBus eventBus) {
-        this.taskExecutor = taskExecutor;
-        this.termsContentLoader = termsContentLoader;
-        this.eventLoader = eventLoader;
-        this.eventBus = eventBus;
+        super(taskExecutor, termsContentLoader, eventLoader, eventBus);
     }
 }

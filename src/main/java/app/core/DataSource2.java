@@ -1,10 +1,20 @@
 package app.core;
 
 /**
- * The requests a screen has under way: cancel stops them, clear forgets them.
+ * The member's agreement to a screen's terms, sent to the backend as events: acceptTerms and
+ * continueSession send the accept and the decline, getTermsStatus and hasAcceptedTerms tell how the
+ * last one went. cancel stops the requests under way, clear forgets them.
  */
 public interface DataSource2 {
     void cancel();
 
     void clear();
+
+    void acceptTerms();
+
+    void continueSession();
+
+    String getTermsStatus();
+
+    boolean hasAcceptedTerms();
 }

@@ -1,15 +1,15 @@
 package app.core;
 
 /**
- * Built by {@code AppModule.provideMappedEventLoader}.
+ * Built by {@code AppModule.provideMappedEventLoader}. It sends no event types of its own: an
+ * accept or decline goes through at once, as {@link EventLoaderImpl} does for an empty id array.
  */
-public class MappedEventLoader implements EventLoader {
-    private final EventBus eventBus;
+public class MappedEventLoader extends EventLoaderImpl {
     private final EventSource eventSource;
     private final EventsMapper eventsMapper;
 
     public MappedEventLoader(EventBus eventBus, EventSource eventSource, EventsMapper eventsMapper) {
-        this.eventBus = eventBus;
+        super(eventBus, null, new long[0], new long[0], null);
         this.eventSource = eventSource;
         this.eventsMapper = eventsMapper;
     }

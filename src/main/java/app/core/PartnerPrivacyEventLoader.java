@@ -2,15 +2,15 @@ package app.core;
 
 /**
  * Built by {@code AppModule.providePartnerPrivacyEventLoader}.
+ * Configured like the partner loader; its one event type is the one the first commit's
+ * {@link BaseRequestPresenter} (same bus, deleter and configuration) sends: 46, with nothing to send
+ * on decline.
  */
-public class PartnerPrivacyEventLoader implements EventLoader {
-    private final EventBus eventBus;
-    private final EventDeleter eventDeleter;
+public class PartnerPrivacyEventLoader extends EventLoaderImpl {
     private final FeatureConfig featureConfig;
 
     public PartnerPrivacyEventLoader(EventBus eventBus, EventDeleter eventDeleter, FeatureConfig featureConfig) {
-        this.eventBus = eventBus;
-        this.eventDeleter = eventDeleter;
+        super(eventBus, eventDeleter, new long[]{46L}, new long[0], null);
         this.featureConfig = featureConfig;
     }
 }

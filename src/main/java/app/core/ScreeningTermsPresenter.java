@@ -3,19 +3,13 @@ package app.core;
 import com.taldeza.va.termsandconditions.TermsContentLoader;
 
 /**
- * Built by {@code AppModule.provideScreeningTermsPresenter}.
+ * Built by {@code AppModule.provideScreeningTermsPresenter}: the event terms presenter
+ * ({@link TermsAndConditionsPresenter}) of the screening terms.
  */
-public class ScreeningTermsPresenter extends EventTermsPresenter {
-    private final TaskExecutor taskExecutor;
-    private final TermsContentLoader termsContentLoader;
-    private final EventLoader eventLoader;
-    private final EventBus eventBus;
+public class ScreeningTermsPresenter extends TermsAndConditionsPresenter {
 
     public ScreeningTermsPresenter(TaskExecutor taskExecutor, TermsContentLoader termsContentLoader,
             EventLoader eventLoader, EventBus eventBus) {
-        this.taskExecutor = taskExecutor;
-        this.termsContentLoader = termsContentLoader;
-        this.eventLoader = eventLoader;
-        this.eventBus = eventBus;
+        super(taskExecutor, termsContentLoader, eventLoader, eventBus);
     }
 }
