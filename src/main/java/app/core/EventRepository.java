@@ -21,7 +21,7 @@ public class EventRepository implements EventRepositoryContract {
   private EventImageSyncer imageSyncer;
   private EventStore eventStore;
   private ResultPublisher resultPublisher;
-  private Clock clock;
+  private TimeProvider clock;
   private AppSettings settings;
   protected EventDeleter eventDeleter;
   private EventDateFormatter dateFormatter;
@@ -29,7 +29,7 @@ public class EventRepository implements EventRepositoryContract {
   private String earliestDate;
   private String currentDate;
 
-  public EventRepository(EventApi eventApi, EventImageSyncer imageSyncer, EventStore eventStore, ResultPublisher resultPublisher, Clock clock, AppSettings settings, EventDeleter eventDeleter, EventDateFormatter dateFormatter) {
+  public EventRepository(EventApi eventApi, EventImageSyncer imageSyncer, EventStore eventStore, ResultPublisher resultPublisher, TimeProvider clock, AppSettings settings, EventDeleter eventDeleter, EventDateFormatter dateFormatter) {
     this.eventApi = eventApi;
     this.imageSyncer = imageSyncer;
     this.eventStore = eventStore;
@@ -44,7 +44,7 @@ public class EventRepository implements EventRepositoryContract {
     // The request carries exactly one transaction id: the event's createdAt.
     long[] transactionIds = {createdAt};
     String formId = DateUtils.getLocaleTag();
-    long currentTime  = clock.getTimeInMillis();
+    long currentTime  = clock.now();
     // Must run before buildTimestamp: buildMetadata assigns eventDate from the EVENT_DATE record,
     // and buildTimestamp then parses that field.
     ProcessEventsV2ServiceRequest.EventMetadata[] properties = buildMetadata(descriptions, extras);

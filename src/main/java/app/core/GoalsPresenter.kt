@@ -5,7 +5,7 @@ internal class GoalsPresenter(
   private val navigator: BoostRepository,
   private val goalsRepository: QuestionnaireProvider,
   private val mainThread: MainThreadRunner,
-  private val dateFormatter: Clock
+  private val dateFormatter: TimeProvider
 
 ) : MvpPresenter<GoalsPresenter.GoalsView> {
   interface GoalsView : StateListener {

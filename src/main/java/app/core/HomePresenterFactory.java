@@ -18,9 +18,9 @@ public final class HomePresenterFactory implements Factory<GoalTracker> {
 
   private final Provider<MainThreadRunner> mainThreadRunnerProvider;
 
-  private final Provider<Clock> clockProvider;
+  private final Provider<TimeProvider> clockProvider;
 
-  public HomePresenterFactory(AppModule module, Provider<EventBus> eventBusProvider, Provider<BoostRepository> boostRepositoryProvider, Provider<QuestionnaireProvider> questionnaireProvider, Provider<MainThreadRunner> mainThreadRunnerProvider, Provider<Clock> clockProvider) {
+  public HomePresenterFactory(AppModule module, Provider<EventBus> eventBusProvider, Provider<BoostRepository> boostRepositoryProvider, Provider<QuestionnaireProvider> questionnaireProvider, Provider<MainThreadRunner> mainThreadRunnerProvider, Provider<TimeProvider> clockProvider) {
     this.module = module;
     this.eventBusProvider = eventBusProvider;
     this.boostRepositoryProvider = boostRepositoryProvider;
@@ -29,11 +29,11 @@ public final class HomePresenterFactory implements Factory<GoalTracker> {
     this.clockProvider = clockProvider;
   }
 
-  public static HomePresenterFactory create(AppModule module, Provider<EventBus> eventBusProvider, Provider<BoostRepository> boostRepositoryProvider, Provider<QuestionnaireProvider> questionnaireProvider, Provider<MainThreadRunner> mainThreadRunnerProvider, Provider<Clock> clockProvider) {
+  public static HomePresenterFactory create(AppModule module, Provider<EventBus> eventBusProvider, Provider<BoostRepository> boostRepositoryProvider, Provider<QuestionnaireProvider> questionnaireProvider, Provider<MainThreadRunner> mainThreadRunnerProvider, Provider<TimeProvider> clockProvider) {
     return new HomePresenterFactory(module, eventBusProvider, boostRepositoryProvider, questionnaireProvider, mainThreadRunnerProvider, clockProvider);
   }
 
-  public static GoalTracker provideInstance(AppModule module, EventBus eventBus, BoostRepository boostRepository, QuestionnaireProvider questionnaire, MainThreadRunner mainThreadRunner, Clock clock) {
+  public static GoalTracker provideInstance(AppModule module, EventBus eventBus, BoostRepository boostRepository, QuestionnaireProvider questionnaire, MainThreadRunner mainThreadRunner, TimeProvider clock) {
     // Static, so the tracker can be built from already-resolved dependencies without a factory
     // instance.
     return Preconditions.checkNotNullFromProvides(module.createGoalTracker(eventBus, boostRepository, questionnaire, mainThreadRunner, clock));

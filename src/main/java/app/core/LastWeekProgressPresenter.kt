@@ -5,7 +5,7 @@ class LastWeekProgressPresenter(
     private val tracker: ProgressTracker,
     private val progressRepository: SelectionSource,
     private val mainThread: TaskExecutor,
-    private val clock: Clock
+    private val clock: TimeProvider
 ) : MvpPresenter<LastWeekProgressPresenter.ProgressView> {
 
     private var view: ProgressView? = null

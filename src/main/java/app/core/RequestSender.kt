@@ -5,7 +5,7 @@ import retrofit2.Call
 open class RequestSender(
     private val api: RequestExecutor,
     private val requestFactory: UploadApi,
-    private val clock: Clock,
+    private val clock: TimeProvider,
     private val session: SessionProvider
 ) {
 

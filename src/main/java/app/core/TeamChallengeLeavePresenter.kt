@@ -8,13 +8,13 @@ class TeamChallengeLeavePresenter (
         private val connectionStore: ConnectionStore,
         private val teamChallengeRepository: SelectionSource,
         private val mainThreadRunner: MainThreadRunner,
-        private val timeProvider: Clock) : MvpPresenter<TeamChallengeLeaveView> {
+        private val timeProvider: TimeProvider) : MvpPresenter<TeamChallengeLeaveView> {
     override fun onUserInterfaceDestroyed() {
         eventBus.unregister(TagRequest::class.java, eventListener)
     }
 
     val currentTime
-        get() = timeProvider.now
+        get() = timeProvider.now()
 
 
     override fun onUserInterfaceAppeared() {

@@ -5,7 +5,7 @@ class TeamChallengesPresenter constructor(
         private val teamRepository: TeamRepository,
         private val teamStore: SelectionSource,
         private val threadExecutor: MainThreadRunner,
-        private val clock: Clock
+        private val clock: TimeProvider
 ) : MvpPresenter<TeamChallengesPresenter.View> {
 
     private var view: View? = null
@@ -64,7 +64,7 @@ class TeamChallengesPresenter constructor(
         teamStore.currentSelection()?.let { view?.showTeam(it) }
     }
 
-    fun getCurrentTime():Long =  clock.currentTimeMillis()
+    fun getCurrentTime():Long =  clock.now()
 
     interface View : StateListener {
         fun showTeam(team: SelectedItem)
