@@ -14,7 +14,7 @@ abstract class AssessmentViewHolder(
     private val view: View,
     val progressSource: ProgressSource,
     private val questionsLabel: TextView
-) : CardAdapter.ViewHolder<AssessmentItem>(view) {
+) : ListItem.ListItemViewHolder<AssessmentItem>(view) {
 
     /**
      * Question text and status views are looked up once per holder, so the layout must contain

@@ -42,6 +42,12 @@ public class ButtonBar {
         return setEnabled(enabled);
     }
 
+    /** Shows the button, or takes it out of the layout (GONE). */
+    public ButtonBar visible(boolean visible) {
+        button.setVisibility(visible ? View.VISIBLE : View.GONE);
+        return this;
+    }
+
     public ButtonBar showAction() {
         button.setVisibility(View.VISIBLE);
         return this;

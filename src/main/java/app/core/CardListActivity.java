@@ -16,7 +16,7 @@ public abstract class CardListActivity extends BaseProfileActivity<CardListPrese
 
     CardListPresenter presenter;
     List<ProfileSection> cards;
-    protected List<CardAdapter> cardItems = new ArrayList<>();
+    protected List<ListItem> cardItems = new ArrayList<>();
 
     Analytics theme;
 
@@ -53,15 +53,15 @@ public abstract class CardListActivity extends BaseProfileActivity<CardListPrese
     }
 
     @Override
-    protected CardAdapter<ProfileHeaderItem, ProfileHeaderViewHolder> createHeaderCard(List<ProfileHeaderItem> list) {
+    protected ListItem<ProfileHeaderItem, ProfileHeaderViewHolder> createHeaderCard(List<ProfileHeaderItem> list) {
         // Keeps the list so that createInitialCards reuses it instead of building its placeholder.
         this.headerItems = list;
-        return new CardAdapter<>(this, this.headerItems, com.taldeza.sumitomo.R.layout.mwb_stressor_details, new ProfileHeaderViewHolder.ProfileHeaderViewHolderFactory(this));
+        return new ListItem<>(this, this.headerItems, com.taldeza.sumitomo.R.layout.mwb_stressor_details, new ProfileHeaderViewHolder.ProfileHeaderViewHolderFactory(this));
     }
 
     @Override
-    protected ArrayList<CardAdapter> createCards() {
-        ArrayList<CardAdapter> cardAdapters = new ArrayList<>();
+    protected ArrayList<ListItem> createCards() {
+        ArrayList<ListItem> cardAdapters = new ArrayList<>();
         cardAdapters.addAll(addCardsToList(getCards()));
         return cardAdapters;
     }
@@ -74,12 +74,12 @@ public abstract class CardListActivity extends BaseProfileActivity<CardListPrese
     }
 
     private void buildCard(String title, String subtitle, int percentage, String ageVitality, String epochDate) {
-        List<CardAdapter> cardAdapters = new ArrayList<>();
-        CardAdapter<ProfileHeaderItem, ProfileHeaderViewHolder> headerCard = createHeaderCard(Collections.singletonList(ProfileHeaderItemFactory.create(title, subtitle, percentage, ageVitality, describeAge(ageVitality, percentage, epochDate))));
+        List<ListItem> cardAdapters = new ArrayList<>();
+        ListItem<ProfileHeaderItem, ProfileHeaderViewHolder> headerCard = createHeaderCard(Collections.singletonList(ProfileHeaderItemFactory.create(title, subtitle, percentage, ageVitality, describeAge(ageVitality, percentage, epochDate))));
         if (headerCard != null) {
             cardAdapters.add(headerCard);
         }
-        ArrayList<CardAdapter> cards = createCards();
+        ArrayList<ListItem> cards = createCards();
         // Section cards are added only when a header card exists. With a null header the list
         // stays empty.
         if (headerCard != null && cards != null) {
@@ -99,17 +99,17 @@ public abstract class CardListActivity extends BaseProfileActivity<CardListPrese
     }
 
     @Override
-    protected ArrayList<CardAdapter> createInitialCards() {
-        ArrayList<CardAdapter> cardAdapters = new ArrayList<>();
+    protected ArrayList<ListItem> createInitialCards() {
+        ArrayList<ListItem> cardAdapters = new ArrayList<>();
 
         // Until real header data arrives, a placeholder header with null strings is shown.
         if (headerItems == null)
             headerItems = Collections.singletonList(ProfileHeaderItemFactory.create(null, null, 238, null, null));
-        CardAdapter<ProfileHeaderItem, ProfileHeaderViewHolder> headerCard = createHeaderCard(headerItems);
+        ListItem<ProfileHeaderItem, ProfileHeaderViewHolder> headerCard = createHeaderCard(headerItems);
         if (headerCard != null) {
             cardAdapters.add(headerCard);
         }
-        ArrayList<CardAdapter> cards = createCards();
+        ArrayList<ListItem> cards = createCards();
         if (headerCard != null && cards != null) {
             cardAdapters.addAll(cards);
         }
@@ -135,14 +135,14 @@ public abstract class CardListActivity extends BaseProfileActivity<CardListPrese
             navigator.openTipDetails(this, tipId, 14);
     }
 
-    protected List<CardAdapter> addCardsToList(List<ProfileSection> cards) {
+    protected List<ListItem> addCardsToList(List<ProfileSection> cards) {
         // cardItems is a shared field that is cleared on each call, so the list returned earlier
         // changes as well. createCards copies it.
         cardItems.clear();
         // A null section list still yields the help card.
         if (cards != null) {
             for (ProfileSection card : cards) {
-                cardItems.add(new CardAdapter(this, card, com.taldeza.sumitomo.R.layout.myhealth_vitalityage_tip_card,
+                cardItems.add(new ListItem(this, card, com.taldeza.sumitomo.R.layout.myhealth_vitalityage_tip_card,
                         new SectionFeedbackViewHolder.Factory(this, getPrimaryColor())));
             }
         }
@@ -155,7 +155,7 @@ public abstract class CardListActivity extends BaseProfileActivity<CardListPrese
 
     protected abstract void onCardsLoaded();
 
-    protected CardAdapter createHelpCard() {
+    protected ListItem createHelpCard() {
         MenuBuilder.MenuType profileHelpType = MenuBuilder.MenuType.HELP;
 
         MenuBuilder helpBuilder = new MenuBuilder(this);

@@ -11,7 +11,7 @@ open class ClickableCardViewHolder(
     itemView: View,
     private val listener: CardClickListener,
     private val resourceProvider: ThemeColorProvider
-) : CardAdapter.ViewHolder<ClickableCardModel>(itemView) {
+) : ListItem.ListItemViewHolder<ClickableCardModel>(itemView) {
 
     override fun bindWith(card: ClickableCardModel?) {
         val rId: Int = getTitleResId(card?.titleKey)

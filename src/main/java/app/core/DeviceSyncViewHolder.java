@@ -74,7 +74,7 @@ public class DeviceSyncViewHolder extends ListViewHolder {
   /**
    * Creates a holder for each item view the card adapter inflates.
    */
-  public static class Factory implements CardAdapter.ViewHolderCreator<DeviceInfo, DeviceSyncViewHolder> {
+  public static class Factory implements ListItem.ListItemViewHolderFactory<DeviceInfo, DeviceSyncViewHolder> {
     @Override
     public DeviceSyncViewHolder createViewHolder(View itemView) {
       return new DeviceSyncViewHolder(itemView);

@@ -11,4 +11,14 @@ public final class ErrorMatcher {
         return event != null && tag != null && tag.equals(event.getTag())
                 && event.button() == AlertDialogFragment.ResultEvent.Button.Positive;
     }
+
+    /** True when the answer's button is the given one. */
+    public static boolean isButton(AlertDialogFragment.DialogEvent event, AlertDialogFragment.DialogEvent.DialogButton button) {
+        return event != null && event.getButton() == button;
+    }
+
+    /** True when the answer comes from the dialog tagged {@code tag}. */
+    public static boolean hasTag(AlertDialogFragment.ResultEvent event, String tag) {
+        return event != null && tag != null && tag.equals(event.getTag());
+    }
 }

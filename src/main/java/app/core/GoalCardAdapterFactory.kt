@@ -24,10 +24,10 @@ class GoalCardAdapterFactory(
 
     override fun createAdapter(context: Context?): RecyclerView.Adapter<*> {
         // A non-null context is required to create the inflater.
-        return CardAdapter(context!!, items, clickListener)
+        return ListItem(context!!, items, clickListener)
     }
 
-    inner class CardAdapter(context: Context, private val items: List<GoalItem>, private val clickListener: ListItem.ListItemBuilder<GoalItem>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+    inner class ListItem(context: Context, private val items: List<GoalItem>, private val clickListener: ListItem.ListItemBuilder<GoalItem>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
         private val inflater: LayoutInflater = LayoutInflater.from(context)
 

@@ -13,7 +13,7 @@ import java.util.Date;
  * Card holder for one health measure. Subclasses must override bindExtra and bindPoints, because
  * the base versions throw.
  */
-public class HealthMeasureViewHolder extends CardAdapter.ViewHolder<HealthMeasureItem> {
+public class HealthMeasureViewHolder extends ListItem.ListItemViewHolder<HealthMeasureItem> {
     protected TextView titleView;
     protected TextView feedbackText;
     protected ImageView feedbackIcon;

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public class LearnMoreFragment2 extends BaseLearnMoreActivity<LearnMoreContract.LearnMoreView, LearnMorePresenter> implements LearnMoreContract.LearnMoreView, ListItem.ListItemBuilder<PolicyItem> {
+public class LearnMoreFragment2 extends BaseLearnMoreActivity<LearnMoreContract.View, LearnMorePresenter> implements LearnMoreContract.View, ListItem.ListItemBuilder<LearnMoreItem> {
 
     LearnMorePresenter viewModel;
     LearnMoreContent data;
@@ -38,14 +38,14 @@ public class LearnMoreFragment2 extends BaseLearnMoreActivity<LearnMoreContract.
     }
 
     @Override
-    protected List<List<LearnMoreEntry>> createEntries() {
+    protected List<List<LearnMoreItem>> createEntries() {
         // Two entries are always present; the third only when showExtras is true. All of them go
         // into a single section.
-        List<LearnMoreEntry> items = new ArrayList();
-        items.add(new LearnMoreEntry(data.getFirstItemTitle(), data.getFirstItemContent(), R.drawable.doc_icon_40));
-        items.add(new LearnMoreEntry(data.getSecondItemTitle(), data.getSecondItemContent(), R.drawable.exsmoker_icon_40));
+        List<LearnMoreItem> items = new ArrayList();
+        items.add(new LearnMoreItem(data.getFirstItemTitle(), data.getFirstItemContent(), R.drawable.doc_icon_40));
+        items.add(new LearnMoreItem(data.getSecondItemTitle(), data.getSecondItemContent(), R.drawable.exsmoker_icon_40));
         if (showExtras()) {
-            items.add(new LearnMoreEntry(data.getThirdItemTitle(), data.getThirdItemContent(), R.drawable.smoker_icon_40));
+            items.add(new LearnMoreItem(data.getThirdItemTitle(), data.getThirdItemContent(), R.drawable.smoker_icon_40));
         }
         return Collections.singletonList(items);
     }
@@ -70,7 +70,7 @@ public class LearnMoreFragment2 extends BaseLearnMoreActivity<LearnMoreContract.
     }
 
     @Override
-    public void onItemAction(int i, PolicyItem policy) {
+    public void onItemAction(int i, LearnMoreItem policy) {
 
     }
 
@@ -117,7 +117,7 @@ public class LearnMoreFragment2 extends BaseLearnMoreActivity<LearnMoreContract.
     }
 
     @Override
-    protected LearnMoreContract.LearnMoreView getPresenterView() {
+    protected LearnMoreContract.View getPresenterView() {
         return this;
     }
 

@@ -121,6 +121,10 @@ public class ListItem<T, VH extends ListItem.ListItemViewHolder<T>> extends Recy
         }
 
         default void onItemAction(int position, T item) {
+            onItemClicked(position, item);
+        }
+
+        default void onItemClicked(int position, T item) {
         }
     }
 

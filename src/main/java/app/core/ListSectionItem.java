@@ -9,13 +9,13 @@ import java.util.List;
 
 public class ListSectionItem extends SectionItems.Base {
 
-    private CardAdapter<RewardDetails, RewardItemView> adapter;
+    private ListItem<RewardDetails, RewardItemView> adapter;
 
     public ListSectionItem(Context context, String title, int itemCount,
                            SectionOptions options, RewardItemView.Listener listener) {
         super(title, options);
         // The adapter starts empty and lives as long as this item. setItems replaces its data.
-        adapter = new CardAdapter<>(context, new ArrayList<>(), itemCount, new RewardItemView.Binder(listener));
+        adapter = new ListItem<>(context, new ArrayList<>(), itemCount, new RewardItemView.Binder(listener));
     }
 
     @Override

@@ -21,12 +21,12 @@ public class MeasurementItemViewHolder extends ListItem.ListItemViewHolder<Healt
     private final TextView titleView;
     private final ImageView groupIcon;
     private TextView descriptionView;
-    private final ItemMapper itemMapper;
+    private final CaptureListStyle itemMapper;
     private ListItem<RewardCardModel, MeasurementFieldViewHolder> adapter;
     protected boolean layoutEnabled = true;
     private final CaptureResultsContract callbacks;
 
-    public MeasurementItemViewHolder(View itemView, CaptureResultsContract callbacks, ItemMapper itemMapper) {
+    public MeasurementItemViewHolder(View itemView, CaptureResultsContract callbacks, CaptureListStyle itemMapper) {
         super(itemView);
         titleView = itemView.findViewById(R.id.title);
         descriptionView = itemView.findViewById(com.taldeza.sumitomo.R.id.vhc_measurement_item_description);
@@ -76,10 +76,10 @@ public class MeasurementItemViewHolder extends ListItem.ListItemViewHolder<Healt
 
     public static class FieldsAdapterFactory implements ListItem.ListItemViewHolderFactory<HealthMeasure, MeasurementItemViewHolder> {
 
-        protected final ItemMapper itemMapper;
+        protected final CaptureListStyle itemMapper;
         protected CaptureResultsContract callbacks;
 
-        public FieldsAdapterFactory(CaptureResultsContract callbacks, ItemMapper itemMapper) {
+        public FieldsAdapterFactory(CaptureResultsContract callbacks, CaptureListStyle itemMapper) {
             this.callbacks = callbacks;
             this.itemMapper = itemMapper;
         }

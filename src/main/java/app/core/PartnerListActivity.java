@@ -18,7 +18,7 @@ import java.util.Locale;
  * onEventReceived and must be set before onCreateContent runs, since that method calls
  * presenter.setCategory.
  */
-public class PartnerListActivity extends BasePresenterActivity<PartnerListContract.Screen, PartnerPresenter> implements PartnerListContract.Screen {
+public class PartnerListActivity extends BaseActivity3<PartnerListContract.Screen, PartnerPresenter> implements PartnerListContract.Screen {
 
     PartnerPresenter presenter;
     protected RecyclerView recyclerView;

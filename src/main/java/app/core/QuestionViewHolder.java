@@ -20,7 +20,7 @@ import com.taldeza.sumitomo.R;
  * rows, and leaves the answer widget to bindContent. A footer longer than two lines gets a
  * tap-to-expand arrow.
  */
-public abstract class QuestionViewHolder extends CardAdapter.ViewHolder<AbstractListItem> {
+public abstract class QuestionViewHolder extends ListItem.ListItemViewHolder<AbstractListItem> {
     protected final TextView requiredTitleView;
     protected final TextView questionTextView;
     private final TextView detailView;

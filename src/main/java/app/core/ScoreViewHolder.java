@@ -9,7 +9,7 @@ import com.taldeza.sumitomo.R;
  * Looks up its views once at construction, so binding reuses them. findViewById gives null for an
  * id absent from the layout.
  */
-public abstract class ScoreViewHolder extends CardAdapter.ViewHolder<ScoreCardItem> {
+public abstract class ScoreViewHolder extends ListItem.ListItemViewHolder<ScoreCardItem> {
     private final int maxScore = 900;
     private TextView pointsTextView;
     private TextView rewardsStartDateView;

@@ -14,7 +14,7 @@ class StampItemViewHolder(
     defaultBody: String?,
     styleConfig: WebContentStyle?,
     baseUrl: String?
-) : CardAdapter.ViewHolder<CardContentItem?>(
+) : ListItem.ListItemViewHolder<CardContentItem?>(
     view
 ) {
     private val iconView: ImageView
@@ -108,7 +108,7 @@ class StampItemViewHolder(
         private val defaultBody: String?,
         private val styleConfig: WebContentStyle?,
         private val baseUrl: String?
-    ) : CardAdapter.ViewHolderCreator<CardContentItem?, StampItemViewHolder?> {
+    ) : ListItem.ListItemViewHolderFactory<CardContentItem?, StampItemViewHolder?> {
         public override fun createViewHolder(itemView: View): StampItemViewHolder {
             return StampItemViewHolder(
                 itemView, showContent,

@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * Card that holds a nested RecyclerView with one row per RewardRecord2.
  */
-public class StatusRewardsViewHolder extends CardAdapter.ViewHolder<List<RewardRecord2>> {
+public class StatusRewardsViewHolder extends ListItem.ListItemViewHolder<List<RewardRecord2>> {
     protected final ImageLoader imageLoader;
 
     protected StatusRewardsViewHolder(View itemView, String title, ImageLoader imageLoader) {
@@ -29,8 +29,8 @@ public class StatusRewardsViewHolder extends CardAdapter.ViewHolder<List<RewardR
      * Each row binds the discount, the description and an icon loaded from the item label, with a
      * placeholder image.
      */
-    private CardAdapter.ViewHolder<RewardRecord2> createItemHolder(View itemView) {
-        return new CardAdapter.ViewHolder<RewardRecord2>(itemView) {
+    private ListItem.ListItemViewHolder<RewardRecord2> createItemHolder(View itemView) {
+        return new ListItem.ListItemViewHolder<RewardRecord2>(itemView) {
             @Override
             public void bindWith(RewardRecord2 item) {
                 ((TextView) itemView.findViewById(R.id.discount_text)).setText(item.getDiscount());
@@ -46,7 +46,7 @@ public class StatusRewardsViewHolder extends CardAdapter.ViewHolder<List<RewardR
     /**
      * Can be overridden so a subclass supplies a different row holder.
      */
-    protected CardAdapter.ViewHolderCreator<RewardRecord2, CardAdapter.ViewHolder<RewardRecord2>> itemHolderFactory() {
+    protected ListItem.ListItemViewHolderFactory<RewardRecord2, ListItem.ListItemViewHolder<RewardRecord2>> itemHolderFactory() {
         return this::createItemHolder;
     }
 
@@ -59,13 +59,13 @@ public class StatusRewardsViewHolder extends CardAdapter.ViewHolder<List<RewardR
         recyclerView.addItemDecoration(new DividerDecoration.Builder(itemView.getContext())
                 .setInset(ViewUtils.dpToPx(72))
                 .build());
-        recyclerView.setAdapter(new CardAdapter<>(itemView.getContext(), items, R.layout.vitality_status_rewards_item, itemHolderFactory()));
+        recyclerView.setAdapter(new ListItem<>(itemView.getContext(), items, R.layout.vitality_status_rewards_item, itemHolderFactory()));
     }
 
     /**
      * Passes the same title and loader into every holder it creates.
      */
-    public static class RewardsViewHolderFactory implements CardAdapter.ViewHolderCreator<List<RewardRecord2>, StatusRewardsViewHolder> {
+    public static class RewardsViewHolderFactory implements ListItem.ListItemViewHolderFactory<List<RewardRecord2>, StatusRewardsViewHolder> {
         private String title;
         private ImageLoader imageLoader;
 

@@ -21,7 +21,7 @@ public class SubmissionErrorScreen
      * them.
      */
     @Override
-    protected void inject(FeedbackComponent component) {
+    protected void inject(ActivityComponent component) {
         component.inject(this);
     }
 

@@ -10,7 +10,7 @@ class TeamChallengeProgressViewHolder private constructor(
     private val partyId: Long,
     view: View,
     private val listener: ProgressListener
-) : CardAdapter.ViewHolder<FeedCardDto>(view) {
+) : ListItem.ListItemViewHolder<FeedCardDto>(view) {
 
     private val nameTV: TextView = itemView.findViewById(R.id.team_challenges_progress_name)
     private val nameTVHighlighted: TextView = itemView.findViewById(R.id.team_challenges_progress_name_owner)
@@ -61,7 +61,7 @@ class TeamChallengeProgressViewHolder private constructor(
 
     }
 
-    class TeamChallengeProgressViewHolderFactory(private val partyId: Long, private val listener: ProgressListener) : CardAdapter.ViewHolderCreator<FeedCardDto, TeamChallengeProgressViewHolder> {
+    class TeamChallengeProgressViewHolderFactory(private val partyId: Long, private val listener: ProgressListener) : ListItem.ListItemViewHolderFactory<FeedCardDto, TeamChallengeProgressViewHolder> {
 
         override fun createViewHolder(view: View): TeamChallengeProgressViewHolder {
             return TeamChallengeProgressViewHolder(partyId, view, listener)

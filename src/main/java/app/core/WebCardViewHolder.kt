@@ -11,7 +11,7 @@ class WebCardViewHolder(
     private val fallbackText: String?,
     private val linkController: AnalyticsTrackingProvider?,
     private val linkUrl: String?
-) : CardAdapter.ViewHolder<WebCardModel>(itemView) {
+) : ListItem.ListItemViewHolder<WebCardModel>(itemView) {
     private val title: TextView = itemView.findViewById(ResourceIds.webCardTitle)
     private val details: TextView = itemView.findViewById(ResourceIds.webCardDetails)
     private val htmlWebView: WebView = itemView.findViewById(ResourceIds.htmlWebView)
@@ -60,7 +60,7 @@ class WebCardViewHolder(
         private val fallbackText: String?,
         private val linkController: AnalyticsTrackingProvider?,
         private val linkUrl: String?
-    ) : CardAdapter.ViewHolderCreator<WebCardModel, WebCardViewHolder> {
+    ) : ListItem.ListItemViewHolderFactory<WebCardModel, WebCardViewHolder> {
         override fun createViewHolder(view: View): WebCardViewHolder {
             return WebCardViewHolder(
                 view,

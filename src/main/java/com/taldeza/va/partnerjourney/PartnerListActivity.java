@@ -1,7 +1,7 @@
 package com.taldeza.va.partnerjourney;
 
 import core.BasePartnerListActivity;
-import core.CardAdapter;
+import core.ListItem;
 import core.HeaderAdapters;
 import app.core.ItemSection;
 import app.core.JourneyCategory;
@@ -26,7 +26,7 @@ public class PartnerListActivity extends BasePartnerListActivity {
     }
 
     @Override
-    protected void addHeader(ArrayList<CardAdapter> adapters) {
+    protected void addHeader(ArrayList<ListItem> adapters) {
         int headerLayout;
 
         // Unlisted categories fall back to wellness_partner_header_layout.
@@ -63,7 +63,7 @@ public class PartnerListActivity extends BasePartnerListActivity {
                 }
             }
         }
-        ArrayList<CardAdapter> adapters = buildAdapters((List<ItemSection>) itemSections);
+        ArrayList<ListItem> adapters = buildAdapters((List<ItemSection>) itemSections);
         recyclerView.setAdapter(new SectionedAdapter(adapters));
         ViewUtils.setupRecyclerView(recyclerView);
         // The header scroll binding is set up after the adapter and recycler view are ready.

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.core.ActivityComponent;
-import app.core.BasePresenterActivity;
+import app.core.BaseActivity3;
 import app.core.ImageLoader;
 import app.core.LevelHeader;
 import app.core.ListItem;
@@ -19,7 +19,7 @@ import com.brivinor.expedia.sdk.R;
 import java.util.ArrayList;
 import java.util.List;
 
-public class VitalityStatusLevelIncreasedActivity extends BasePresenterActivity<VitalityStatusContract.StatusView, VitalityStatusContract> implements VitalityStatusContract.StatusView {
+public class VitalityStatusLevelIncreasedActivity extends BaseActivity3<VitalityStatusContract.StatusView, VitalityStatusContract> implements VitalityStatusContract.StatusView {
 
     /**
      * Package-private so the injector in this package can assign it.

@@ -5,19 +5,19 @@ import android.view.WindowManager
 import app.core.ActiveGoalStatus.StatusType
 import app.core.AlertDialogFragment
 import app.core.AnalyticsEvent
-import app.core.BasePresenterActivity
+import app.core.BaseActivity3
 import app.core.CNGIntroGetActiveGoalPresenter
 import app.core.CNGIntroGetActiveGoalPresenter.VIEW
 import app.core.ErrorMatcher
 import app.core.EventBus
-import app.core.FeedbackComponent
+import app.core.ActivityComponent
 import app.core.EventListener3
 import app.core.ResultCode
 import app.core.Tracer
 import com.google.android.material.button.MaterialButton
 import com.taldeza.sumitomo.R
 
-class CNGIntroGetActiveGoalScreenActivity: BasePresenterActivity<VIEW, CNGIntroGetActiveGoalPresenter<VIEW>>(),
+class CNGIntroGetActiveGoalScreenActivity: BaseActivity3<VIEW, CNGIntroGetActiveGoalPresenter<VIEW>>(),
     VIEW, EventListener3<AlertDialogFragment.AlertEvent> {
 
     /**
@@ -44,7 +44,7 @@ class CNGIntroGetActiveGoalScreenActivity: BasePresenterActivity<VIEW, CNGIntroG
      * Injection fills eventDispatch and the presenter, which must exist before events are
      * registered or createPresenter runs. A null component throws.
      */
-    override  fun inject(feedbackComponent: FeedbackComponent?){
+    override  fun inject(feedbackComponent: ActivityComponent?){
         feedbackComponent!!.inject(this)
     }
 

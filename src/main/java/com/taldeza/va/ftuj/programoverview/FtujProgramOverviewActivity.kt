@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import app.core.ActivityComponent
-import app.core.BasePresenterActivity
+import app.core.BaseActivity3
 import app.core.CoinsGameContract
 import app.core.ExpirationDataListener
 import app.core.OnboardingRewardPresenter
@@ -25,7 +25,7 @@ import javax.inject.Inject
  * Program overview in onboarding. Lets-go either advances the legal greeting flow or completes
  * step 1030, and overview loading triggers the first reward lookup.
  */
-class FtujProgramOverviewActivity : BasePresenterActivity<CoinsGameContract.Screen, CoinsGameContract>(), CoinsGameContract.Screen {
+class FtujProgramOverviewActivity : BaseActivity3<CoinsGameContract.Screen, CoinsGameContract>(), CoinsGameContract.Screen {
 
     @Inject
     lateinit var globalColors: ExpirationDataListener

@@ -18,7 +18,7 @@ import app.core.AlertDialogFragment
 import app.core.AnalyticsEvent
 import app.core.AnalyticsScreen
 import app.core.AnonymousIdUtility
-import app.core.BasePresenterActivity
+import app.core.BaseActivity3
 import app.core.ClickTracer
 import app.core.DividerDecoration
 import app.core.ErrorMatcher
@@ -43,7 +43,7 @@ import javax.inject.Inject
  * endpoint path, with a contact-support list below it. Retry on either error dialog requests the
  * items again.
  */
-class HelpAndFaqsLandingActivity : BasePresenterActivity<ItemListContract.Screen, ItemListContract>(), ActivityCallbacks, ItemListContract.Screen, EventListener3<AlertDialogFragment.DialogEvent> {
+class HelpAndFaqsLandingActivity : BaseActivity3<ItemListContract.Screen, ItemListContract>(), ActivityCallbacks, ItemListContract.Screen, EventListener3<AlertDialogFragment.DialogEvent> {
 
     @Inject
     protected lateinit var eventDispatch: EventBus

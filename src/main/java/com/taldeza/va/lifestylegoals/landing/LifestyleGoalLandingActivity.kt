@@ -11,7 +11,7 @@ import app.core.ActivityComponent
 import app.core.AlertDialogFragment
 import app.core.AlertDialogFragment.AlertEvent
 import app.core.BaseActivity3
-import app.core.CardAdapter
+import app.core.ListItem
 import app.core.DividerDecoration
 import app.core.EventBus
 import app.core.ExpirationDataListener
@@ -59,8 +59,8 @@ class LifestyleGoalLandingActivity : BaseActivity3<ProfileView, ProfileRepositor
         findViewById<RecyclerView>(R.id.rv_main_content).adapter = createGoalAdapter(lfgCardDto)
         findViewById<NestedScrollView>(R.id.scrollView_main).visibility = View.VISIBLE
     }
-    private fun createGoalAdapter(lfgCardDto: List<LifestyleGoalCardDto>): CardAdapter<LifestyleGoalCardDto, LifestyleGoalCardViewHolder> {
-        return CardAdapter(this, lfgCardDto, R.layout.lifestylegoal_card,
+    private fun createGoalAdapter(lfgCardDto: List<LifestyleGoalCardDto>): ListItem<LifestyleGoalCardDto, LifestyleGoalCardViewHolder> {
+        return ListItem(this, lfgCardDto, R.layout.lifestylegoal_card,
             LifestyleGoalCardViewHolder.LifestyleGoalCardViewHolderFactory(contentRepository, cmsImageLoader, globalColors)) { _, item -> onGoalItemClicked(this, item)
         }
     }

@@ -14,7 +14,7 @@ import app.core.AlertDialogFragment
 import app.core.AlertDialogFragment.AlertEvent
 import app.core.AppFeatureFlag
 import app.core.BaseActivity3
-import app.core.CardAdapter
+import app.core.ListItem
 import app.core.ContentRequest2
 import app.core.DividerDecoration
 import app.core.EventBus
@@ -183,11 +183,11 @@ class LifestyleGoalProgressActivity : BaseActivity3<View2, GoalProgressContract>
     }
 
     private fun createHeaderAdapter(trackingContent: LifestyleGoalTrackingContent, lifestyleGoalDir: File, imageFileName: String) =
-        CardAdapter(this, buildHeaderPath(lifestyleGoalDir, imageFileName), R.layout.lifestylegoal_progress_header,
+        ListItem(this, buildHeaderPath(lifestyleGoalDir, imageFileName), R.layout.lifestylegoal_progress_header,
             GoalProgressHeaderViewHolder.GoalProgressHeaderViewHolderFactory(trackingContent.goalName, presentationType))
 
     private fun createTrackerAdapter(trackingContent: LifestyleGoalTrackingContent, globalColors: ExpirationDataListener) =
-        CardAdapter(this, trackingContent.completionDailyObjectives.items, R.layout.lifestylegoal_progress_tracker,
+        ListItem(this, trackingContent.completionDailyObjectives.items, R.layout.lifestylegoal_progress_tracker,
             GoalProgressViewHolder.GoalProgressViewHolderFactory(presentationType, this, trackingContent.activityType,
                 trackingContent.checkInParamValue, trackingContent.completionDailyObjectives, globalColors))
 

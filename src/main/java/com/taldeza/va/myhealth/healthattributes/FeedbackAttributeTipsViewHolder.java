@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.core.CardAdapter;
+import app.core.ListItem;
 import app.core.Logger;
 import app.core.RewardItem2;
 import app.core.SectionedAdapter;
@@ -22,16 +22,16 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Card showing a section title and at most three tips. Each tip is its own CardAdapter inside a
+ * Card showing a section title and at most three tips. Each tip is its own ListItem inside a
  * SectionedAdapter, and tip clicks are forwarded to itemListener.
  */
-public class FeedbackAttributeTipsViewHolder extends CardAdapter.ViewHolder<RewardItem2> implements CardAdapter.ItemListener<TipAction> {
+public class FeedbackAttributeTipsViewHolder extends ListItem.ListItemViewHolder<RewardItem2> implements ListItem.ItemListener<TipAction> {
     Context context;
     TextView titleView;
     ImageView iconView;
     RecyclerView tipsRecyclerView;
     TextView moreTipsView;
-    CardAdapter.ItemListener itemListener;
+    ListItem.ItemListener itemListener;
     View.OnClickListener moreClickListener;
     int textColor;
 
@@ -39,7 +39,7 @@ public class FeedbackAttributeTipsViewHolder extends CardAdapter.ViewHolder<Rewa
 
     public FeedbackAttributeTipsViewHolder(View itemView,
                                            View.OnClickListener moreClickListener,
-                                           CardAdapter.ItemListener itemListener,
+                                           ListItem.ItemListener itemListener,
                                            int textColor) {
         super(itemView);
         // The context is reused for the layout manager and for each tip adapter.
@@ -83,13 +83,13 @@ public class FeedbackAttributeTipsViewHolder extends CardAdapter.ViewHolder<Rewa
         applyTextColor(moreTipsView);
     }
 
-    protected List<CardAdapter> createTipItems(List<TipAction> tipActions) {
-        List<CardAdapter> cardAdapterList = new ArrayList<>();
+    protected List<ListItem> createTipItems(List<TipAction> tipActions) {
+        List<ListItem> cardAdapterList = new ArrayList<>();
         if (tipActions != null) {
             for (TipAction tipAction : tipActions) {
                 // A tip whose text is null gets no row.
                 if (tipAction.getText() != null) {
-                    cardAdapterList.add(new CardAdapter<>(context, tipAction, R.layout.myhealth_feedback_attribute_tips_item, new FeedbackTipViewHolder.FeedbackTipViewHolderFactory(this)));
+                    cardAdapterList.add(new ListItem<>(context, tipAction, R.layout.myhealth_feedback_attribute_tips_item, new FeedbackTipViewHolder.FeedbackTipViewHolderFactory(this)));
                 }
             }
         }
@@ -112,14 +112,14 @@ public class FeedbackAttributeTipsViewHolder extends CardAdapter.ViewHolder<Rewa
     /**
      * Builds a TipsCardViewHolder, not this class, passing it the same listeners and color.
      */
-    public static class FeedbackTipsViewHolderFactory implements CardAdapter.ViewHolderCreator<RewardItem2, TipsCardViewHolder> {
+    public static class FeedbackTipsViewHolderFactory implements ListItem.ListItemViewHolderFactory<RewardItem2, TipsCardViewHolder> {
 
         View.OnClickListener clickListener;
-        CardAdapter.ItemListener itemListener;
+        ListItem.ItemListener itemListener;
         int textColor;
 
         public FeedbackTipsViewHolderFactory(View.OnClickListener clickListener,
-                                             CardAdapter.ItemListener itemListener,
+                                             ListItem.ItemListener itemListener,
                                              int textColor) {
             this.clickListener = clickListener;
             this.itemListener = itemListener;

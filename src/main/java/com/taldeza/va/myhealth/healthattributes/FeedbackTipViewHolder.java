@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
-import app.core.CardAdapter;
+import app.core.ListItem;
 import app.core.FeedbackTipItemViewHolder;
 import app.core.ProfileMapper;
 import app.core.TipAction;
@@ -16,15 +16,15 @@ import com.taldeza.sumitomo.R;
 /**
  * One row in the tip list. A tap on the detail area is reported to the builder.
  */
-public class FeedbackTipViewHolder extends CardAdapter.ViewHolder<TipAction> {
+public class FeedbackTipViewHolder extends ListItem.ListItemViewHolder<TipAction> {
     Context context;
     TextView title;
     TextView value;
     View divider;
-    CardAdapter.Builder listener;
+    ListItem.Builder listener;
     View tipDetail;
 
-    public FeedbackTipViewHolder(View itemView, CardAdapter.Builder adapter) {
+    public FeedbackTipViewHolder(View itemView, ListItem.Builder adapter) {
         super(itemView);
         context = itemView.getContext();
         title = itemView.findViewById(R.id.feedbacktip_title);
@@ -81,13 +81,13 @@ public class FeedbackTipViewHolder extends CardAdapter.ViewHolder<TipAction> {
         throw new NullPointerException();
     }
 
-    public static class FeedbackTipViewHolderFactory implements CardAdapter.ViewHolderCreator<TipAction, FeedbackTipItemViewHolder> {
-        CardAdapter.Builder listener;
+    public static class FeedbackTipViewHolderFactory implements ListItem.ListItemViewHolderFactory<TipAction, FeedbackTipItemViewHolder> {
+        ListItem.Builder listener;
 
         /**
          * The same listener is handed to every row this factory creates.
          */
-        public FeedbackTipViewHolderFactory(CardAdapter.Builder listener) {
+        public FeedbackTipViewHolderFactory(ListItem.Builder listener) {
             this.listener = listener;
         }
 

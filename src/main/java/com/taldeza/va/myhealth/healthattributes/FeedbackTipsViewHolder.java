@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.core.CardAdapter;
+import app.core.ListItem;
 import app.core.FeedbackTipsItemViewHolder;
 import app.core.SectionedAdapter;
 import app.core.ViewUtils;
@@ -20,7 +20,7 @@ import java.util.List;
 /**
  * Card that lists plain strings, each as its own title row inside a nested RecyclerView.
  */
-public class FeedbackTipsViewHolder extends CardAdapter.ViewHolder<List<String>> {
+public class FeedbackTipsViewHolder extends ListItem.ListItemViewHolder<List<String>> {
     Context context;
     RecyclerView recyclerView;
     SectionedAdapter adapter;
@@ -34,14 +34,14 @@ public class FeedbackTipsViewHolder extends CardAdapter.ViewHolder<List<String>>
     }
 
     /**
-     * Builds one CardAdapter per string, in list order. A null list gives an empty list, and null
+     * Builds one ListItem per string, in list order. A null list gives an empty list, and null
      * entries are passed on as they are.
      */
-    protected List<CardAdapter> createTipItems(List<String> tips) {
-        List<CardAdapter> adapters = new ArrayList<>();
+    protected List<ListItem> createTipItems(List<String> tips) {
+        List<ListItem> adapters = new ArrayList<>();
         if (tips != null) {
             for (String tipAction : tips) {
-                adapters.add(new CardAdapter(context, tipAction, R.layout.myhealth_mwb_feedback_attribute_item, new MwbFeedbackTitleViewHolder.MwbFeedbackTitleViewHolderFactory()));
+                adapters.add(new ListItem(context, tipAction, R.layout.myhealth_mwb_feedback_attribute_item, new MwbFeedbackTitleViewHolder.MwbFeedbackTitleViewHolderFactory()));
             }
         }
 
@@ -62,7 +62,7 @@ public class FeedbackTipsViewHolder extends CardAdapter.ViewHolder<List<String>>
         }
     }
 
-    public static class FeedbackTipsViewHolderFactory implements CardAdapter.ViewHolderCreator<List<String>, FeedbackTipsItemViewHolder> {
+    public static class FeedbackTipsViewHolderFactory implements ListItem.ListItemViewHolderFactory<List<String>, FeedbackTipsItemViewHolder> {
         @Override
         public FeedbackTipsItemViewHolder createViewHolder(View itemView) {
             return new FeedbackTipsItemViewHolder(itemView);

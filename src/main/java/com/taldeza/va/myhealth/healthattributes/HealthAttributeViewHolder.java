@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.core.AttributeViewModel;
-import app.core.CardAdapter;
+import app.core.ListItem;
 import app.core.ProfileMapper;
 import app.core.TipDetails;
 import app.core.ViewUtils;
@@ -19,7 +19,7 @@ import java.util.List;
  * Base card for one health attribute. Subclasses supply the social-feedback step and the text used
  * wherever a value is missing.
  */
-public abstract class HealthAttributeViewHolder extends CardAdapter.ViewHolder<AttributeViewModel> {
+public abstract class HealthAttributeViewHolder extends ListItem.ListItemViewHolder<AttributeViewModel> {
 
     Context context;
     TextView attributeValue;

@@ -3,7 +3,7 @@ package com.taldeza.va.myhealth.healthattributes;
 import android.view.View;
 import android.widget.TextView;
 
-import app.core.CardAdapter;
+import app.core.ListItem;
 import app.core.ViewUtils;
 
 import com.taldeza.sumitomo.R;
@@ -11,7 +11,7 @@ import com.taldeza.sumitomo.R;
 /**
  * One title row in the MWB feedback list.
  */
-public class MwbFeedbackTitleViewHolder extends CardAdapter.ViewHolder<String> {
+public class MwbFeedbackTitleViewHolder extends ListItem.ListItemViewHolder<String> {
     TextView titleText;
     View divider;
 
@@ -43,7 +43,7 @@ public class MwbFeedbackTitleViewHolder extends CardAdapter.ViewHolder<String> {
         divider = itemView.findViewById(R.id.item_divider);
     }
 
-    public static class MwbFeedbackTitleViewHolderFactory implements CardAdapter.ViewHolderCreator<String, MwbFeedbackTitleViewHolder> {
+    public static class MwbFeedbackTitleViewHolderFactory implements ListItem.ListItemViewHolderFactory<String, MwbFeedbackTitleViewHolder> {
         @Override
         public MwbFeedbackTitleViewHolder createViewHolder(View itemView) {
             return new MwbFeedbackTitleViewHolder(itemView);

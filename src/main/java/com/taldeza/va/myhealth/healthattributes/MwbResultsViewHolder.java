@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.core.AttributeViewModel;
-import app.core.CardAdapter;
+import app.core.ListItem;
 import app.core.MwbResultsItemViewHolder;
 import app.core.ProfileMapper;
 import app.core.TipDetails;
@@ -21,7 +21,7 @@ import java.util.List;
  * Card for MWB result attributes. Only the results section is shown, and its text is the latest
  * tip's description.
  */
-public class MwbResultsViewHolder extends CardAdapter.ViewHolder<AttributeViewModel> {
+public class MwbResultsViewHolder extends ListItem.ListItemViewHolder<AttributeViewModel> {
 
     Context context;
     TextView attributeValue;
@@ -123,7 +123,7 @@ public class MwbResultsViewHolder extends CardAdapter.ViewHolder<AttributeViewMo
         mwbResultsSection.setVisibility(View.VISIBLE);
     }
 
-    public static class MwbResultsViewHolderFactory implements CardAdapter.ViewHolderCreator<AttributeViewModel, MwbResultsItemViewHolder> {
+    public static class MwbResultsViewHolderFactory implements ListItem.ListItemViewHolderFactory<AttributeViewModel, MwbResultsItemViewHolder> {
         @Override
         public MwbResultsItemViewHolder createViewHolder(View itemView) {
             return new MwbResultsItemViewHolder(itemView);

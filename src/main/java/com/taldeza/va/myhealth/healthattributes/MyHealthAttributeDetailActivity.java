@@ -1,6 +1,6 @@
 package com.taldeza.va.myhealth.healthattributes;
 
-import app.core.CardAdapter;
+import app.core.ListItem;
 
 import com.taldeza.sumitomo.R;
 
@@ -12,7 +12,7 @@ public class MyHealthAttributeDetailActivity extends MyHealthAttributeBaseActivi
         // Other types leave tipsAdapter null, so users of it must allow for no tips section.
         // attributeTypeKey is unboxed here and must not be null.
         if (attributeTypeKey.intValue() == 1 || attributeTypeKey.intValue() == 2) {
-            tipsAdapter = new CardAdapter<>(this, getTipsSection(), R.layout.myhealth_feedback_attribute_tips, new FeedbackAttributeTipsViewHolder.FeedbackTipsViewHolderFactory(this, this, getTipsTextColor()));
+            tipsAdapter = new ListItem<>(this, getTipsSection(), R.layout.myhealth_feedback_attribute_tips, new FeedbackAttributeTipsViewHolder.FeedbackTipsViewHolderFactory(this, this, getTipsTextColor()));
         } else {
             tipsAdapter = null;
         }

@@ -3,7 +3,7 @@ package com.taldeza.va.myhealth.healthattributes;
 import android.view.View;
 
 import app.core.AttributeViewModel;
-import app.core.CardAdapter;
+import app.core.ListItem;
 import app.core.TipDetails;
 
 import com.brivinor.expedia.sdk.R;
@@ -41,7 +41,7 @@ public class SocialAttributeViewHolder extends HealthAttributeViewHolder{
         return "";
     }
 
-    public static class SocialAttributeViewHolderFactory implements CardAdapter.ViewHolderCreator<AttributeViewModel, SocialAttributeViewHolder> {
+    public static class SocialAttributeViewHolderFactory implements ListItem.ListItemViewHolderFactory<AttributeViewModel, SocialAttributeViewHolder> {
 
         @Override
         public SocialAttributeViewHolder createViewHolder(View itemView) {

@@ -11,7 +11,7 @@ import app.core.ActivityDetails;
 import app.core.Analytics;
 import app.core.BaseProfileActivity;
 import app.core.ClickTracer;
-import app.core.FeedbackComponent;
+import app.core.ActivityComponent;
 import app.core.HealthResultFactory;
 import app.core.ItemSelectionListener;
 import app.core.ListItem;
@@ -55,7 +55,7 @@ public class MyHealthVNAProfileActivity extends BaseProfileActivity<VNAProfilePr
     }
 
     @Override
-    protected void inject(FeedbackComponent feedbackComponent) {
+    protected void inject(ActivityComponent feedbackComponent) {
         feedbackComponent.inject(this);
     }
 

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.databinding.DataBindingUtil;
 
 import app.core.ActivityComponent;
-import app.core.BasePresenterActivity;
+import app.core.BaseActivity3;
 import app.core.FitnessEventItem;
 import app.core.FitnessEventsBinding;
 import app.core.ViewUtils;
@@ -18,7 +18,7 @@ import java.util.List;
 /**
  * Lists fitness events from the presenter and opens the details screen for the tapped event.
  */
-public class OFEFitnessEventsActivity extends BasePresenterActivity<FitnessEventsPresenter.FitnessEventsView, FitnessEventsPresenter<FitnessEventsPresenter.FitnessEventsView>>  implements FitnessEventsPresenter.FitnessEventsView, FitnessEventsAdapter.FitnessEventClickListener {
+public class OFEFitnessEventsActivity extends BaseActivity3<FitnessEventsPresenter.FitnessEventsView, FitnessEventsPresenter<FitnessEventsPresenter.FitnessEventsView>>  implements FitnessEventsPresenter.FitnessEventsView, FitnessEventsAdapter.FitnessEventClickListener {
     FitnessEventsBinding binding;
     FitnessEventsPresenter presenter;
     FitnessEventsAdapter adapter;

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.core.ActivityComponent;
 import app.core.AlertDialogFragment;
-import app.core.BasePresenterActivity;
+import app.core.BaseActivity3;
 import app.core.ClickTracer;
 import app.core.DateFormatter;
 import app.core.HistoryEvent;
@@ -30,7 +30,7 @@ import java.util.List;
  * Lists history entries as dates; tapping one opens its details with that formatted date as the
  * title.
  */
-public class OFEHistoryActivity extends BasePresenterActivity<OfeHistoryListContract.OfeHistoryListView, OfeHistoryListContract> implements OfeHistoryListContract.OfeHistoryListView {
+public class OFEHistoryActivity extends BaseActivity3<OfeHistoryListContract.OfeHistoryListView, OfeHistoryListContract> implements OfeHistoryListContract.OfeHistoryListView {
 
     OfeHistoryListContract presenter;
     private List<HistoryEvent> historyItems;

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.core.ActivityComponent;
 import app.core.AlertDialogFragment;
-import app.core.BasePresenterActivity;
+import app.core.BaseActivity3;
 import app.core.ClaimSummaryActivity;
 import app.core.ClickTracer;
 import app.core.DateFormatter;
@@ -31,7 +31,7 @@ import com.taldeza.sumitomo.R;
  * Shows sections for the history event id passed in the extras and refreshes them when the
  * presenter delivers new sections.
  */
-public class OFEHistoryBaseActivity extends BasePresenterActivity<OfeHistoryContract.OfeHistoryView, OfeHistoryContract> implements ScreenContract.ScreenView, OfeHistoryContract.OfeHistoryView, EventListener3<AlertDialogFragment.DialogEvent>, SectionAdapter.Listener {
+public class OFEHistoryBaseActivity extends BaseActivity3<OfeHistoryContract.OfeHistoryView, OfeHistoryContract> implements ScreenContract.ScreenView, OfeHistoryContract.OfeHistoryView, EventListener3<AlertDialogFragment.DialogEvent>, SectionAdapter.Listener {
 
     EventBus eventBus;
     OfeHistoryContract presenter;

@@ -14,7 +14,7 @@ import app.core.ClickTracer;
 import app.core.DateFormatter;
 import app.core.EventBus;
 import app.core.EventListener3;
-import app.core.FeedbackComponent;
+import app.core.ActivityComponent;
 import app.core.ListItem;
 import app.core.MenuBuilder;
 import app.core.MenuItem;
@@ -187,7 +187,7 @@ public class OFELandingActivity extends BaseActivity3<OfeLandingView, OfeLanding
     }
 
     @Override
-    protected void injectDependencies(FeedbackComponent component) {
+    protected void injectDependencies(ActivityComponent component) {
         navigator.getComponent().inject(this);
     }
 

@@ -16,12 +16,11 @@ import app.core.ClickTracer;
 import app.core.ItemSection;
 import app.core.JourneyCategory;
 import app.core.JourneyItem;
-import app.core.JourneyPresenter;
+import app.core.LearnMoreContract;
 import app.core.LearnMoreItem;
-import app.core.LearnMoreListActivity;
+import app.core.BaseLearnMoreActivity;
 import app.core.LearnMorePresenter;
 import app.core.ListItem;
-import app.core.ListItemModel;
 import app.core.ViewUtils;
 
 import com.taldeza.sumitomo.R;
@@ -34,7 +33,7 @@ import java.util.List;
  * Learn-more screen with screenings and vaccinations entry rows and fixed info sections.
  * Subclasses change it through the hooks that onCreateContent calls.
  */
-public class LearnMoreBaseActivity extends LearnMoreListActivity<JourneyPresenter.JourneyView, LearnMorePresenter> implements JourneyPresenter.JourneyView, ListItem.ListItemBuilder<ListItemModel> {
+public class LearnMoreBaseActivity extends BaseLearnMoreActivity<LearnMoreContract.View, LearnMorePresenter> implements LearnMoreContract.View, ListItem.ListItemBuilder<LearnMoreItem> {
 
     String previousActivity;
     boolean shouldShowScreenings;
@@ -235,7 +234,7 @@ public class LearnMoreBaseActivity extends LearnMoreListActivity<JourneyPresente
     }
 
     @Override
-    public void onItemClicked(int listItemPosition, ListItemModel item) {
+    public void onItemClicked(int listItemPosition, LearnMoreItem item) {
 
     }
 
@@ -258,7 +257,7 @@ public class LearnMoreBaseActivity extends LearnMoreListActivity<JourneyPresente
     }
 
     @Override
-    protected JourneyPresenter.JourneyView getView() {
+    protected LearnMoreContract.View getView() {
         return this;
     }
 

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil
 import app.core.AlertDialogFragment
 import app.core.AlertPasswordDialogFragment
 import app.core.BaseActivity3
-import app.core.FeedbackComponent
+import app.core.ActivityComponent
 import app.core.EventListener3
 import app.core.TextHelper
 import app.core.Tracer
@@ -270,7 +270,7 @@ class TwoFactorSettingsAuthOptionsActivity : BaseActivity3<TwoFactorSettingsAuth
         lockedAccountDialog = null
     }
 
-    override fun injectDependencies(component: FeedbackComponent) {
+    override fun injectDependencies(component: ActivityComponent) {
         component.inject(this)
     }
 

@@ -8,23 +8,22 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.core.AlertDialogFragment;
 import app.core.AlertDialogFragment.DialogEvent;
-import app.core.AlertStyles;
-import app.core.BasePresenterActivity;
+import app.core.BaseActivity3;
 import app.core.CaptureListController;
 import app.core.CaptureListStyle;
-import app.core.CardAdapter;
+import app.core.ListItem;
 import app.core.ErrorMatcher;
 import app.core.EventBus;
 import app.core.FeatureConfig;
-import app.core.FeedbackComponent;
+import app.core.ActivityComponent;
 import app.core.HeaderCardFactory;
 import app.core.HealthMeasure;
 import app.core.EventListener3;
 import app.core.MultiLayoutAdapter;
 import app.core.Navigator;
 import app.core.RootContainerCard;
-import app.core.SubmitFooter;
-import app.core.ThemeColors;
+import app.core.ButtonBar;
+import androidx.core.content.res.ResourcesCompat;
 import app.core.ViewUtils;
 
 import com.taldeza.sumitomo.R;
@@ -37,7 +36,7 @@ import java.util.List;
  * Base capture screen with header and root-container cards. presenter, eventBus and styleProvider
  * are set by CaptureResultsActivityInjector and must be present before content is created.
  */
-public class CaptureResultsBaseActivity extends BasePresenterActivity<CaptureResultsView, CaptureResultsContract> implements SubmitFooter.SubmitListener, CaptureResultsView, EventListener3<DialogEvent> {
+public class CaptureResultsBaseActivity extends BaseActivity3<CaptureResultsView, CaptureResultsContract> implements ButtonBar.Listener, CaptureResultsView, EventListener3<DialogEvent> {
     CaptureResultsContract presenter;
     EventBus eventBus;
     FeatureConfig styleProvider;
@@ -53,7 +52,7 @@ public class CaptureResultsBaseActivity extends BasePresenterActivity<CaptureRes
         // Content stays hidden behind the loading overlay until showCaptureResults receives a
         // non-empty list.
         this.binding = DataBindingUtil.setContentView(this, R.layout.activity_vhc_capture_results);
-        setUpToolbar(com.brivinor.expedia.sdk.R.string.onboarding_section_2_title_128).showHomeAsUp(true);
+        setupBackButtonWithTitle(getString(com.brivinor.expedia.sdk.R.string.onboarding_section_2_title_128)).setDisplayHomeAsUpEnabled(true);
         RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
         setupRecyclerView(recyclerView);
         setContentVisible(false);
@@ -68,7 +67,7 @@ public class CaptureResultsBaseActivity extends BasePresenterActivity<CaptureRes
     }
 
     @Override
-    protected void injectDependencies(FeedbackComponent feedbackComponent) {
+    protected void injectDependencies(ActivityComponent feedbackComponent) {
         Navigator.component().inject(this);
     }
 
@@ -83,13 +82,13 @@ public class CaptureResultsBaseActivity extends BasePresenterActivity<CaptureRes
         eventBus.unregister(AlertDialogFragment.DialogEvent.class, this);
     }
 
-    protected HashMap<Integer, CardAdapter> createViewFactories() {
-        HashMap<Integer, CardAdapter> itemFactories = new HashMap<>();
+    protected HashMap<Integer, ListItem> createViewFactories() {
+        HashMap<Integer, ListItem> itemFactories = new HashMap<>();
 
-        final int accentColor = ThemeColors.resolve(getResources(), R.color.jungle_green, getTheme());
-        final int primaryColor = ThemeColors.resolve(getResources(), android.R.color.black, getTheme());
-        final int appbarPrimaryTextColor = ThemeColors.resolve(getResources(), R.color.light_primary_87, getTheme());
-        final int appbarSecondaryTextColor = ThemeColors.resolve(getResources(), R.color.light_secondary_54, getTheme());
+        final int accentColor = ResourcesCompat.getColor(getResources(), R.color.jungle_green, getTheme());
+        final int primaryColor = ResourcesCompat.getColor(getResources(), android.R.color.black, getTheme());
+        final int appbarPrimaryTextColor = ResourcesCompat.getColor(getResources(), R.color.light_primary_87, getTheme());
+        final int appbarSecondaryTextColor = ResourcesCompat.getColor(getResources(), R.color.light_secondary_54, getTheme());
         final CaptureListStyle rewardCardListStyle = new CaptureListStyle(accentColor, primaryColor,
                 appbarPrimaryTextColor,
                 appbarSecondaryTextColor,
@@ -105,12 +104,12 @@ public class CaptureResultsBaseActivity extends BasePresenterActivity<CaptureRes
         return itemFactories;
     }
 
-    protected void addRootContainerFactory(HashMap<Integer, CardAdapter> itemFactories) {
-        itemFactories.put(R.layout.capture_list_root_container, new CardAdapter(this, adapter, R.layout.capture_list_root_container, new RootContainerCard.Factory()));
+    protected void addRootContainerFactory(HashMap<Integer, ListItem> itemFactories) {
+        itemFactories.put(R.layout.capture_list_root_container, new ListItem(this, adapter, R.layout.capture_list_root_container, new RootContainerCard.Factory()));
     }
 
-    protected void addHeaderFactory(HashMap<Integer, CardAdapter> itemFactories) {
-        itemFactories.put(R.layout.vhc_capture_results_header, new CardAdapter(this, adapter, R.layout.vhc_capture_results_header, new HeaderCardFactory()));
+    protected void addHeaderFactory(HashMap<Integer, ListItem> itemFactories) {
+        itemFactories.put(R.layout.vhc_capture_results_header, new ListItem(this, adapter, R.layout.vhc_capture_results_header, new HeaderCardFactory()));
     }
 
     @Override
@@ -127,16 +126,16 @@ public class CaptureResultsBaseActivity extends BasePresenterActivity<CaptureRes
     public void showSaveErrorAlert() {
         // Both alerts share one tag, so onAlertResult treats them alike: positive retries the
         // fetch, and anything else closes the screen.
-        createErrorAlert("CAPTURE_RESULT_ALERT").withStyle(AlertStyles.defaultStyle()).show(getSupportFragmentManager(), "CAPTURE_RESULT_ALERT");
+        buildUnknownErrorDialog("CAPTURE_RESULT_ALERT").withStyle(AlertDialogFragment.Style.Default).show(getSupportFragmentManager(), "CAPTURE_RESULT_ALERT");
     }
 
     @Override
     public void showRetryAlert() {
-        createRetryAlert("CAPTURE_RESULT_ALERT").withStyle(AlertStyles.defaultStyle()).show(getSupportFragmentManager(), "CAPTURE_RESULT_ALERT");
+        buildConnectivityErrorDialog("CAPTURE_RESULT_ALERT").withStyle(AlertDialogFragment.Style.Default).show(getSupportFragmentManager(), "CAPTURE_RESULT_ALERT");
     }
 
     @Override
-    public void onAlertResult(DialogEvent event) {
+    public void onEvent(DialogEvent event) {
         // Any non-positive button on the incomplete-BMI alert does nothing, which leaves the user
         // on this screen.
         if (ErrorMatcher.isButton(event, DialogEvent.DialogButton.Positive)) {
@@ -151,16 +150,16 @@ public class CaptureResultsBaseActivity extends BasePresenterActivity<CaptureRes
     }
 
     @Override
-    public void onSubmitRequested() {
+    public void onAddProofClicked() {
         presenter.onSubmitClicked();
     }
 
     protected void setContentVisible(boolean show) {
-        getFooter().submitButton().visible(show).attachTo(this);
+        getButtonBar().getButton().visible(show).setListener(this);
     }
 
     protected void setupRecyclerView(RecyclerView view) {
-        HashMap<Integer, CardAdapter> itemFactories = createViewFactories();
+        HashMap<Integer, ListItem> itemFactories = createViewFactories();
         // Every layout key in itemFactories must be listed here.
         MultiLayoutAdapter captureEventsAdapter = new MultiLayoutAdapter(itemFactories,
                 new int[]{
@@ -195,6 +194,6 @@ public class CaptureResultsBaseActivity extends BasePresenterActivity<CaptureRes
     @Override
     public void setSubmitting(boolean submitting) {
         // The flag is passed straight through, so true enables the footer.
-        getFooter().setEnabled(submitting);
+        getButtonBar().setEnabled(submitting);
     }
 }

@@ -9,10 +9,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.core.CaptureListController;
 import app.core.CaptureListStyle;
-import app.core.CardAdapter;
+import app.core.ListItem;
 import app.core.DateCard;
 import app.core.MultiLayoutAdapter;
-import app.core.ThemeColors;
+import androidx.core.content.res.ResourcesCompat;
 import app.core.ViewUtils;
 
 import com.taldeza.sumitomo.R;
@@ -33,19 +33,19 @@ public class VHCCaptureResultsActivity extends CaptureResultsBaseActivity {
     }
 
     @Override
-    protected HashMap<Integer, CardAdapter> createViewFactories() {
-        HashMap<Integer, CardAdapter> itemFactories = new HashMap<>();
+    protected HashMap<Integer, ListItem> createViewFactories() {
+        HashMap<Integer, ListItem> itemFactories = new HashMap<>();
 
-        final int accentColor = ThemeColors.resolve(getResources(), R.color.jungle_green, getTheme());
-        final int primaryColor = ThemeColors.resolve(getResources(), android.R.color.black, getTheme());
-        final int appbarPrimaryTextColor = ThemeColors.resolve(getResources(), R.color.light_primary_87, getTheme());
-        final int appbarSecondaryTextColor = ThemeColors.resolve(getResources(), R.color.light_secondary_54, getTheme());
+        final int accentColor = ResourcesCompat.getColor(getResources(), R.color.jungle_green, getTheme());
+        final int primaryColor = ResourcesCompat.getColor(getResources(), android.R.color.black, getTheme());
+        final int appbarPrimaryTextColor = ResourcesCompat.getColor(getResources(), R.color.light_primary_87, getTheme());
+        final int appbarSecondaryTextColor = ResourcesCompat.getColor(getResources(), R.color.light_secondary_54, getTheme());
         final CaptureListStyle rewardCardListStyle = new CaptureListStyle(accentColor, primaryColor,
                 appbarPrimaryTextColor,
                 appbarSecondaryTextColor,
                 styleProvider.getFieldStyle(false));
 
-        // The adapter must be assigned before the add*Factory calls, because each CardAdapter is
+        // The adapter must be assigned before the add*Factory calls, because each ListItem is
         // built with it. No submitListener is set on this style, unlike the base class.
         adapter = new CaptureListController(presenter, rewardCardListStyle);
 
@@ -65,12 +65,12 @@ public class VHCCaptureResultsActivity extends CaptureResultsBaseActivity {
 
     @Override
     protected void setContentVisible(boolean show) {
-        getFooter().nextButton().visible(show).attachTo(this);
+        getButtonBar().getNavigationButton().visible(show).setListener(this);
     }
 
     @Override
     protected void setupRecyclerView(RecyclerView view) {
-        HashMap<Integer, CardAdapter> itemFactories = createViewFactories();
+        HashMap<Integer, ListItem> itemFactories = createViewFactories();
         // Every layout put into itemFactories, including the date card, is also listed here.
         MultiLayoutAdapter captureEventsAdapter = new MultiLayoutAdapter(itemFactories,
                 new int[]{
@@ -82,8 +82,8 @@ public class VHCCaptureResultsActivity extends CaptureResultsBaseActivity {
         ViewUtils.configureList(view);
     }
 
-    protected void addDateFactory(HashMap<Integer, CardAdapter> itemFactories) {
-        itemFactories.put(R.layout.vhc_capture_results_date, new CardAdapter(this, adapter, R.layout.vhc_capture_results_date, new DateCard.Factory(presenter)));
+    protected void addDateFactory(HashMap<Integer, ListItem> itemFactories) {
+        itemFactories.put(R.layout.vhc_capture_results_date, new ListItem(this, adapter, R.layout.vhc_capture_results_date, new DateCard.Factory(presenter)));
     }
 
     @Override

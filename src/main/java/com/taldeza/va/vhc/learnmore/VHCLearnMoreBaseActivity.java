@@ -4,10 +4,10 @@ import android.os.Bundle;
 import android.view.View;
 
 import app.core.Logger;
-import app.core.BaseMvpActivity;
+import app.core.BaseLearnMoreActivity;
 import app.core.ClickTracer;
 import app.core.FeatureConfig;
-import app.core.InjectionComponent;
+import app.core.ActivityComponent;
 import app.core.ItemSection;
 import app.core.JourneyCategory;
 import app.core.JourneyItem;
@@ -16,11 +16,11 @@ import app.core.LearnMoreData;
 import app.core.LearnMoreItem;
 import app.core.LearnMorePresenter;
 import app.core.MenuEntry;
-import app.core.MenuList;
-import app.core.MenuListBuilder;
+import app.core.ListItem;
+import app.core.MenuBuilder;
 import app.core.ResultCode2;
-import app.core.ScrollSupport;
-import app.core.StringChecks;
+import app.core.ViewUtils;
+import app.core.StringUtils;
 
 import com.taldeza.sumitomo.R;
 
@@ -34,7 +34,7 @@ import java.util.List;
  * Base learn-more screen that is also its own click listener and MenuEntry comparator. data, rules
  * and presenter are null until VHCLearnMoreInjector sets them.
  */
-public class VHCLearnMoreBaseActivity extends BaseMvpActivity<LearnMoreContract.View, LearnMorePresenter>
+public class VHCLearnMoreBaseActivity extends BaseLearnMoreActivity<LearnMoreContract.View, LearnMorePresenter>
         implements LearnMoreContract.View, View.OnClickListener, Comparator<MenuEntry> {
     LearnMoreData data;
     FeatureConfig rules;
@@ -49,15 +49,15 @@ public class VHCLearnMoreBaseActivity extends BaseMvpActivity<LearnMoreContract.
      * shows the label, so a label appears only if its content exists.
      */
     private boolean canShowNotice() {
-        return !StringChecks.isNullOrEmpty(data.getNoticeContent()) && rules.isNoticeEnabled();
+        return !StringUtils.isNullOrEmpty(data.getNoticeContent()) && rules.isNoticeEnabled();
     }
 
     private boolean canShowSummary() {
-        return !StringChecks.isNullOrEmpty(data.getSummaryContent()) && rules.isSummaryEnabled();
+        return !StringUtils.isNullOrEmpty(data.getSummaryContent()) && rules.isSummaryEnabled();
     }
 
     private boolean canShowTarget() {
-        return !StringChecks.isNullOrEmpty(data.getTargetContent()) && rules.isTargetEnabled();
+        return !StringUtils.isNullOrEmpty(data.getTargetContent()) && rules.isTargetEnabled();
     }
 
     /**
@@ -105,23 +105,23 @@ public class VHCLearnMoreBaseActivity extends BaseMvpActivity<LearnMoreContract.
     }
 
     private boolean canShowHeader() {
-        return !StringChecks.isNullOrEmpty(data.getHeaderContent()) && rules.isHeaderEnabled();
+        return !StringUtils.isNullOrEmpty(data.getHeaderContent()) && rules.isHeaderEnabled();
     }
 
     private boolean canShowBanner() {
-        return !StringChecks.isNullOrEmpty(data.getBannerContent()) && rules.isBannerEnabled();
+        return !StringUtils.isNullOrEmpty(data.getBannerContent()) && rules.isBannerEnabled();
     }
 
     private boolean canShowTip() {
-        return !StringChecks.isNullOrEmpty(data.getTipContent()) && rules.isTipEnabled();
+        return !StringUtils.isNullOrEmpty(data.getTipContent()) && rules.isTipEnabled();
     }
 
     private boolean canShowFooter() {
-        return !StringChecks.isNullOrEmpty(data.getFooterContent()) && rules.isFooterEnabled();
+        return !StringUtils.isNullOrEmpty(data.getFooterContent()) && rules.isFooterEnabled();
     }
 
     protected boolean canShowDetails() {
-        return !StringChecks.isNullOrEmpty(data.getDetailsContent()) && rules.isDetailsEnabled();
+        return !StringUtils.isNullOrEmpty(data.getDetailsContent()) && rules.isDetailsEnabled();
     }
 
     @Override
@@ -134,7 +134,7 @@ public class VHCLearnMoreBaseActivity extends BaseMvpActivity<LearnMoreContract.
     }
 
     @Override
-    protected void inject(InjectionComponent component) {
+    protected void inject(ActivityComponent component) {
         // Injection goes through the navigator's vhc component, not the passed component.
         navigator.vhcComponent().injectVhcLearnMore(this);
     }
@@ -153,9 +153,9 @@ public class VHCLearnMoreBaseActivity extends BaseMvpActivity<LearnMoreContract.
     }
 
     @Override
-    protected MenuList createAdapter() {
+    protected ListItem createAdapter() {
         // Entries are built once here from the current data and switches. Clicks go to openLink.
-        return new MenuListBuilder(this).setItemSource(rules).setListener(this::openLink).addItems(buildItems()).build();
+        return new MenuBuilder(this).setItemSource(rules).setListener(this::openLink).addItems(buildItems()).build();
     }
 
     @Override
@@ -206,7 +206,7 @@ public class VHCLearnMoreBaseActivity extends BaseMvpActivity<LearnMoreContract.
         recyclerView.setAdapter(getMainAdapter());
         // The extra scroll setup runs only for layouts without a scrollview.
         if (findViewById(R.id.scrollview) == null) {
-            ScrollSupport.setUp(recyclerView);
+            ViewUtils.expandToContent(recyclerView);
         }
     }
 

@@ -2,7 +2,7 @@ package com.taldeza.va.vhr.disclaimer;
 
 import app.core.BaseDisclaimerActivity;
 import app.core.DisclaimerPresenter;
-import app.core.InjectionComponent;
+import app.core.ActivityComponent;
 
 public class VHRDisclaimerActivity extends BaseDisclaimerActivity {
     DisclaimerPresenter presenter;
@@ -19,7 +19,7 @@ public class VHRDisclaimerActivity extends BaseDisclaimerActivity {
     }
 
     @Override
-    protected void inject(InjectionComponent component) {
+    protected void inject(ActivityComponent component) {
         // Base injection runs first, then the VHR component fills presenter.
         super.inject(component);
         navigator.vhrComponent().injectDisclaimer(this);

@@ -1,14 +1,14 @@
 package com.taldeza.va.vhr.questions;
 
 import app.core.BaseQuestionnaireCompletedActivity;
-import app.core.InjectionComponent;
+import app.core.ActivityComponent;
 import app.core.QuestionnaireCompletedPresenter;
 
 public class VHRQuestionnaireCompletedActivity extends BaseQuestionnaireCompletedActivity {
     QuestionnaireCompletedPresenter presenter;
 
     @Override
-    protected void inject(InjectionComponent component) {
+    protected void inject(ActivityComponent component) {
         // Injection goes through the navigator's VHR component, which sets presenter.
         navigator.vhrComponent().injectQuestionnaireCompleted(this);
     }

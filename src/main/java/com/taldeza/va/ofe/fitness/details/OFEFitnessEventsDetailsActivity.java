@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 
 import app.core.ActivityComponent;
-import app.core.BasePresenterActivity;
+import app.core.BaseActivity3;
 import app.core.DetailsItem;
 import app.core.FitnessEventsDetailsAdapter;
 import app.core.ListBinding;
@@ -19,7 +19,7 @@ import java.util.List;
 /**
  * Shows the points for one event category, sorted by points, titled with the event display name.
  */
-public class OFEFitnessEventsDetailsActivity extends BasePresenterActivity<FitnessEventsDetailsPresenter.FitnessEventsDetailsView, FitnessEventsDetailsPresenter<FitnessEventsDetailsPresenter.FitnessEventsDetailsView>> implements FitnessEventsDetailsPresenter.FitnessEventsDetailsView {
+public class OFEFitnessEventsDetailsActivity extends BaseActivity3<FitnessEventsDetailsPresenter.FitnessEventsDetailsView, FitnessEventsDetailsPresenter<FitnessEventsDetailsPresenter.FitnessEventsDetailsView>> implements FitnessEventsDetailsPresenter.FitnessEventsDetailsView {
     private static final String DETAILS_TYPE = "detailsTypeKey";
     FitnessEventsDetailsPresenter presenter;
     private int detailsType;

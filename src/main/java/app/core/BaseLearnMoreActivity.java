@@ -1,0 +1,167 @@
+package app.core;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.snackbar.Snackbar;
+import com.taldeza.sumitomo.R;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Base of the learn-more screens: a header (title and message), the screen's learn-more cards and
+ * its presenter. A screen supplies its cards, texts and category through the hooks below; as in
+ * {@link BaseActivity3}, a screen may take each step under one of its other names, and each default
+ * hands the call on to the next name of the same step.
+ */
+public abstract class BaseLearnMoreActivity<V, P> extends BaseActivity3<V, P> {
+
+    protected ActivityNavigator navigator;
+    protected RecyclerView recyclerView;
+    /** The layout holding the screen's choice rows, for screens that show choices. */
+    protected View choicesLayout;
+    protected ViewDataBinding rowBinding;
+    /** Set by a screen once its content is set up and its load has started. */
+    protected boolean initialized;
+    protected boolean learnMoreMode;
+    protected boolean usesChoices;
+
+    // ---- content
+
+    @Override
+    protected void onCreateContent(Bundle savedInstanceState) {
+        setUpScreen(savedInstanceState);
+    }
+
+    protected void setUpScreen(Bundle savedInstanceState) {
+        onSetup(savedInstanceState);
+    }
+
+    /** Shows the header and the cards; the screen's title is its button title. */
+    protected void onSetup(Bundle savedInstanceState) {
+        setContentView(R.layout.activity_learn_more_list);
+        ensureActionBar().setTitle(getButtonTitle());
+        ensureActionBar().setDisplayHomeAsUpEnabled(true);
+        setText(R.id.learn_more_title, getPageTitle());
+        setText(R.id.learn_more_subtitle, getSubtitle());
+        setupRecyclerView();
+    }
+
+    private void setText(int viewId, String text) {
+        TextView view = findViewById(viewId);
+        if (view != null) {
+            view.setText(text);
+            view.setVisibility(text == null || text.isEmpty() ? View.GONE : View.VISIBLE);
+        }
+    }
+
+    protected void setupRecyclerView() {
+        setUpRecyclerView();
+    }
+
+    protected void setUpRecyclerView() {
+        recyclerView = findViewById(R.id.main_recyclerview);
+        recyclerView.setNestedScrollingEnabled(false);
+        recyclerView.setAdapter(getMainAdapter());
+    }
+
+    /** Shows the content again, after the screen's data changed. */
+    protected void refreshContent() {
+        setupRecyclerView();
+    }
+
+    protected RecyclerView.Adapter getMainAdapter() {
+        return createAdapter();
+    }
+
+    /** One card holding all the screen's learn-more items. */
+    protected RecyclerView.Adapter createAdapter() {
+        List<ListItem> cards = new ArrayList<>();
+        cards.add(new ListItem<>(this, buildItemGroups(), R.layout.non_smokers_declaration_learn_more_container_item,
+                new LearnMoreViewHolder.Factory()));
+        return new SectionedAdapter(cards);
+    }
+
+    // ---- the screen's cards and texts
+
+    protected List<List<LearnMoreItem>> buildItemGroups() {
+        return createSections();
+    }
+
+    protected List<List<LearnMoreItem>> createSections() {
+        return createEntries();
+    }
+
+    protected List<List<LearnMoreItem>> createEntries() {
+        return Collections.emptyList();
+    }
+
+    protected String getPageTitle() {
+        return getMainTitle();
+    }
+
+    protected String getMainTitle() {
+        return getHeaderTitle();
+    }
+
+    protected String getHeaderTitle() {
+        return null;
+    }
+
+    protected String getSubtitle() {
+        return getMainMessage();
+    }
+
+    protected String getMainMessage() {
+        return getHeaderSubtitle();
+    }
+
+    protected String getHeaderSubtitle() {
+        return null;
+    }
+
+    protected int getButtonTitle() {
+        return getButtonTitleRes();
+    }
+
+    protected int getButtonTitleRes() {
+        return com.brivinor.expedia.sdk.R.string.learn_more_button_title_104;
+    }
+
+    /** The journey category whose partners the screen's presenter loads. */
+    protected JourneyCategory getCategory() {
+        return getJourneyCategory();
+    }
+
+    protected JourneyCategory getJourneyCategory() {
+        return getFeatureKey();
+    }
+
+    protected JourneyCategory getFeatureKey() {
+        return JourneyCategory.HEALTH;
+    }
+
+    // ---- errors
+
+    /**
+     * Shows the error with a retry action; a retry asks the presenter to load again (its onRetry
+     * step).
+     */
+    protected void showError(int titleRes, P presenter) {
+        Snackbar.make(findViewById(android.R.id.content), titleRes, Snackbar.LENGTH_LONG)
+                .setAction(R.string.AR_connection_error_button_retry_789, view -> retry(presenter))
+                .show();
+    }
+
+    private void retry(P presenter) {
+        if (presenter instanceof MvpPresenter) {
+            ((MvpPresenter<?>) presenter).onRetry(false);
+        }
+    }
+}

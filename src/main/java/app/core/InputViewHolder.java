@@ -1,0 +1,14 @@
+package app.core;
+
+import android.view.View;
+
+/**
+ * The holder of one input row of the capture results list; the presenter is told of its changes
+ * together with the holder, so it can keep the row's state.
+ */
+public abstract class InputViewHolder extends ListItem.ViewHolder {
+
+    public InputViewHolder(View itemView) {
+        super(itemView);
+    }
+}
