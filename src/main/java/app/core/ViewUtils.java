@@ -55,6 +55,10 @@ public final class ViewUtils {
         setText(view, text);
     }
 
+    public static void setTextOrHide(TextView view, CharSequence text) {
+        setTextOrGone(view, text);
+    }
+
     /** Shows the text, or hides the view when there is none. */
     public static void setTextOrGone(TextView view, CharSequence text) {
         if (view == null) {
@@ -189,6 +193,19 @@ public final class ViewUtils {
     public static void applyScrollDefaults(RecyclerView list) {
         configure(list);
         list.setNestedScrollingEnabled(false);
+    }
+
+    /**
+     * Lets the view take the height of its content inside a scrolling parent: a list becomes a
+     * vertical list that scrolls with its parent; any other view wraps its content.
+     */
+    public static void expandToContent(View view) {
+        if (view instanceof RecyclerView) {
+            applyScrollDefaults((RecyclerView) view);
+        } else if (view != null && view.getLayoutParams() != null) {
+            view.getLayoutParams().height = android.view.ViewGroup.LayoutParams.WRAP_CONTENT;
+            view.requestLayout();
+        }
     }
 
     public static boolean hasDecoration(RecyclerView list) {
