@@ -5,7 +5,7 @@ import android.view.MenuItem
 import android.widget.TextView
 import com.taldeza.sumitomo.R
 import app.core.ActivityComponent
-import core.BaseActivity2
+import app.core.BaseActivity3
 import app.core.ClickTracer
 import app.core.SummaryPresenter
 import core.formatNumber
@@ -15,7 +15,7 @@ import javax.inject.Inject
  * Screen with the Vitality status summary. The presenter supplies four record counts, and the
  * screen shows them in one description line.
  */
-class ExpediaVitalityStatusActivity : BaseActivity2<SummaryPresenter.SummaryListener, SummaryPresenter>(),
+class ExpediaVitalityStatusActivity : BaseActivity3<SummaryPresenter.SummaryListener, SummaryPresenter>(),
         SummaryPresenter.SummaryListener {
 
     @Inject

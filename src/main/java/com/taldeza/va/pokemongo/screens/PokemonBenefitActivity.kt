@@ -14,7 +14,7 @@ import app.core.ActivityComponent
 import app.core.ActivityNavigator
 import app.core.AlertDialogFragment
 import core.AnalyticsTracker
-import core.BaseActivity2
+import app.core.BaseActivity3
 import core.BenefitMenuItem
 import app.core.BoxPresenter
 import app.core.ClickTracer
@@ -30,7 +30,7 @@ import javax.inject.Inject
  * Benefit screen with promo code help, the download link, the website link, an activate button and
  * a two-item menu list. Views are read through getCachedView.
  */
-open class PokemonBenefitActivity : BaseActivity2<BoxPresenter.BoxView, BoxPresenter>(),
+open class PokemonBenefitActivity : BaseActivity3<BoxPresenter.BoxView, BoxPresenter>(),
         BoxPresenter.BoxView,
         View.OnClickListener,
         ListItem.ListItemBuilder<BenefitMenuItem> {

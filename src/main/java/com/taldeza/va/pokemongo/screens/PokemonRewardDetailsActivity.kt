@@ -12,7 +12,7 @@ import android.widget.TextView
 import com.taldeza.sumitomo.R
 import app.core.ActivityComponent
 import app.core.AlertDialogFragment
-import core.BaseActivity2
+import app.core.BaseActivity3
 import app.core.ClickTracer
 import app.core.DetailsPresenter2
 import app.core.PokemonRewardDates
@@ -26,7 +26,7 @@ import javax.inject.Inject
  * Shows one chosen reward: its banner, a promo code link and the target date. It gets the code
  * from the presenter or shows a code already held.
  */
-class PokemonRewardDetailsActivity : BaseActivity2<DetailsPresenter2.DetailsView, DetailsPresenter2>(),
+class PokemonRewardDetailsActivity : BaseActivity3<DetailsPresenter2.DetailsView, DetailsPresenter2>(),
         DetailsPresenter2.DetailsView,
         View.OnClickListener {
     private val viewCache = mutableMapOf<Int, View>()

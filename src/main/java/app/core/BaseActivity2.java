@@ -1,0 +1,148 @@
+package app.core;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.provider.MediaStore;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.taldeza.sumitomo.R;
+import com.taldeza.va.vhc.addproof.ProofImageStore;
+
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Base of the screens where the member adds photos as proof: a grid of the proofs added so far, a
+ * footnote with their count and an add button that takes a photo with the camera. The screen
+ * keeps the proofs; it is asked for them through the hooks below. As in {@link BaseActivity3}, a
+ * screen may take each step under one of its other names, and each default hands the call on to
+ * the next name of the same step.
+ */
+public abstract class BaseActivity2 extends BaseActivity {
+
+    private static final int REQUEST_CAPTURE = 0;
+
+    protected ActivityNavigator navigator;
+    protected ProofImageStore proofImageStore;
+    protected TextView proofFootnote;
+    protected RecyclerView proofList;
+    /** Where the camera writes the photo being taken. */
+    protected Uri photoUri;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        injectDependencies();
+        registerEvents();
+        proofImageStore = new ProofImageStore(this);
+        setContentView(R.layout.activity_add_proof);
+        proofFootnote = findViewById(R.id.proof_footnote);
+        proofList = findViewById(R.id.proof_list);
+        proofList.setLayoutManager(new GridLayoutManager(this, 3));
+        findViewById(R.id.add_proof_button).setOnClickListener(view -> startPermissionFlow());
+        showProofs();
+        updateProofCount(getProofItems().size());
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REQUEST_CAPTURE && resultCode == Activity.RESULT_OK && photoUri != null) {
+            addProof(photoUri.toString());
+            showProofs();
+        }
+    }
+
+    private void showProofs() {
+        proofList.setAdapter(new ListItem<>(this, getProofItems(), R.layout.proof_thumbnail_item, ProofThumbnail::new));
+    }
+
+    // ---- injection
+
+    protected void injectDependencies() {
+        attachPresenter();
+    }
+
+    protected void attachPresenter() {
+    }
+
+    protected void registerEvents() {
+    }
+
+    // ---- the screen's proofs
+
+    protected List<ImageItem> getProofItems() {
+        return getPhotos();
+    }
+
+    protected List<ImageItem> getPhotos() {
+        return Collections.emptyList();
+    }
+
+    /** Keeps the photo at the URI as a proof; null when it was not added. */
+    public ImageItem addProof(String itemUri) {
+        return addPhoto(itemUri);
+    }
+
+    public ImageItem addPhoto(String itemUri) {
+        return null;
+    }
+
+    // ---- taking a photo
+
+    /** Takes a photo with the camera into a new proof file. */
+    public void startPermissionFlow() {
+        photoUri = createImageUri();
+        Intent capture = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
+        capture.putExtra(MediaStore.EXTRA_OUTPUT, photoUri);
+        capture.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
+        if (photoUri != null && capture.resolveActivity(getPackageManager()) != null) {
+            startActivityForResult(capture, REQUEST_CAPTURE);
+        }
+    }
+
+    protected Uri createImageUri() {
+        return getOutputUri();
+    }
+
+    protected Uri getOutputUri() {
+        return null;
+    }
+
+    // ---- the count
+
+    /** The screen can go on once there is a proof. */
+    public void updateProofCount(int proofCount) {
+        setPhotoCount(proofCount);
+    }
+
+    protected void setPhotoCount(int proofCount) {
+        getButtonBar().setActionEnabled(proofCount > 0);
+    }
+
+    protected void onProofCountChanged(int proofCount) {
+        refreshViews(proofCount);
+    }
+
+    protected void refreshViews(int proofCount) {
+        proofList.setVisibility(proofCount > 0 ? View.VISIBLE : View.GONE);
+    }
+
+    private static class ProofThumbnail extends ListItem.ListItemViewHolder<ImageItem> {
+        ProofThumbnail(View itemView) {
+            super(itemView);
+        }
+
+        @Override
+        public void bindWith(ImageItem item) {
+            ((ImageView) itemView).setImageURI(Uri.parse(item.getUri()));
+        }
+    }
+}
