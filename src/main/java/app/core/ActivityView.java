@@ -1,7 +1,7 @@
 package app.core;
 
 /**
- * View contract whose listener is told which ActivityItem was selected.
+ * View contract whose listener is told which ParticipatingPartner was selected.
  */
 public interface ActivityView extends MvpPresenter<ActivityView.Listener> {
     String getLabel();
@@ -11,6 +11,6 @@ public interface ActivityView extends MvpPresenter<ActivityView.Listener> {
     void refresh();
 
     interface Listener extends StateListener {
-        void onSelected(ActivityItem presenter);
+        void onSelected(ParticipatingPartner presenter);
     }
 }

@@ -16,7 +16,7 @@ import java.util.List;
  * Shows one participating partner. It starts with a placeholder header and replaces it with the
  * real partner once onSelected delivers one.
  */
-public class ParticipatingPartnerDetailActivity2 extends BaseActivity3<ActivityView.Listener, ActivityView> implements ActivityView.Listener, ListItem.ListItemBuilder<ListItemData> {
+public class ParticipatingPartnerDetailActivity2 extends BaseActivity3<ActivityView.Listener, ActivityView> implements ActivityView.Listener, ListItem.ListItemBuilder<DetailHeaderContent> {
     ActivityView presenter;
     ImageLoader rewardsRepository;
     protected RecyclerView recyclerView;
@@ -132,7 +132,7 @@ public class ParticipatingPartnerDetailActivity2 extends BaseActivity3<ActivityV
     }
 
     @Override
-    public void onItemClick(int position, ListItemData items) {
+    public void onItemClick(int position, DetailHeaderContent items) {
     }
 
 }

@@ -10,9 +10,9 @@ public interface SyncScheduler {
 
     void register(CardEntry entry);
 
-    List<CardItem> findItems(CardKey key);
+    List<FeatureCard> findItems(CardKey key);
 
-    ResultPair<List<CardSection>, Boolean> build();
+    PairValue<List<CardSection>, Boolean> build();
 
-    void remove(CardTarget target);
+    void remove(FeatureConfig target);
 }

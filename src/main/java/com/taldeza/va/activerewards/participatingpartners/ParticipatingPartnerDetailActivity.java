@@ -1,10 +1,10 @@
 package com.taldeza.va.activerewards.participatingpartners;
 
 import app.core.ActivityComponent;
-import app.core.DetailItem;
+import app.core.DetailHeaderContent;
 import app.core.ListItem;
 import app.core.ParticipatingPartnerDetailActivity2;
-import app.core.PartnerItem;
+import app.core.ParticipatingPartner;
 
 import com.taldeza.sumitomo.R;
 
@@ -25,7 +25,7 @@ public class ParticipatingPartnerDetailActivity extends ParticipatingPartnerDeta
     }
 
     @Override
-    protected DetailItem createDetailItem(PartnerItem item) {
+    protected DetailHeaderContent createDetailItem(ParticipatingPartner item) {
         // For these five partner ids the title is left blank. Every other partner keeps its own
         // title.
         String title = item.getId() == 2029 ||
@@ -33,6 +33,6 @@ public class ParticipatingPartnerDetailActivity extends ParticipatingPartnerDeta
                 item.getId() == 2141 ||
                 item.getId() == 2142 ||
                 item.getId() == 2143 ? "" : item.getTitle();
-        return new DetailItem(title, item.getSubtitle(), R.drawable.img_placeholder,item.getImageUrl(),true);
+        return new DetailHeaderContent(title, item.getDescription(), R.drawable.img_placeholder,item.getLogoUrl(),true);
     }
 }
