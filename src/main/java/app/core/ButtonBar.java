@@ -55,6 +55,11 @@ public class ButtonBar {
         return this;
     }
 
+    /** The bar's button as the screen's navigation button, enabled or not to begin with. */
+    public ButtonBar createNavigationButton(boolean enabled) {
+        return setEnabled(enabled);
+    }
+
     public ButtonBar setListener(Listener listener) {
         button.setOnClickListener(v -> listener.onAddProofClicked());
         return this;

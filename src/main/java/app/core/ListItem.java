@@ -54,6 +54,11 @@ public class ListItem<T, VH extends ListItem.ListItemViewHolder<T>> extends Recy
 
     /** Replaces the items with the given ones. */
     public void setData(List<T> items) {
+        replaceData(items);
+    }
+
+    /** What setData does here, for subclasses whose setData filters the items first. */
+    public void replaceData(List<T> items) {
         data.clear();
         if (items != null) {
             data.addAll(items);

@@ -19,7 +19,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * TaskQueue, so view and repository access happens when the queue runs the task, not on the thread
  * that delivered the event.
  */
-public abstract class PromotionPresenterBase implements HomePresenter {
+public abstract class PromotionPresenterBase implements HomeScreenPresenter {
     protected final SummarySource statusRepository;
     protected boolean loading = false;
     protected boolean personalSystemMode;

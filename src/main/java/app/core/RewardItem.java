@@ -8,7 +8,7 @@ import io.realm.RealmObject;
  */
 public class RewardItem extends RealmObject implements RealmModel5, RealmItemInterface {
   private int sortOrder;
-  private RealmList<RewardSubItem> items;
+  private RealmList<RealmSubItem> items;
   private String title;
   private String description;
   private String code;
@@ -27,17 +27,17 @@ public class RewardItem extends RealmObject implements RealmModel5, RealmItemInt
 
     // The sub-item list is always non-null after this constructor and stays empty when the header
     // has no items.
-    this.setSubItems(new RealmList<RewardSubItem>());
+    this.setSubItems(new RealmList<RealmSubItem>());
 
     if (model.items != null) {
       for (RewardPayload.Option item : model.items) {
-        getSubItems().add(new RewardSubItem(item));
+        getSubItems().add(new RealmSubItem(item));
       }
     }
   }
 
   @Override
-  public RealmList<RewardSubItem> getSubItems() {
+  public RealmList<RealmSubItem> getSubItems() {
     return items;
   }
 
@@ -93,7 +93,7 @@ public class RewardItem extends RealmObject implements RealmModel5, RealmItemInt
   @Override
   public void setSubItems(RealmList items) {
     //noinspection unchecked
-    this.items = (RealmList<RewardSubItem>) items;
+    this.items = (RealmList<RealmSubItem>) items;
   }
 
   @Override
@@ -105,7 +105,7 @@ public class RewardItem extends RealmObject implements RealmModel5, RealmItemInt
     return getOrder();
   }
 
-  public RealmList<RewardSubItem> getItems() {
+  public RealmList<RealmSubItem> getItems() {
     return getSubItems();
   }
 }

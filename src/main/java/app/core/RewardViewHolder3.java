@@ -10,7 +10,7 @@ import com.taldeza.sumitomo.R;
  * Binds reward rows. Subclasses supply the name text, the message resource per type key, and
  * whether the description is hidden.
  */
-public abstract class RewardViewHolder3 extends ListItem.ListItemViewHolder<RewardItem> {
+public abstract class RewardViewHolder3 extends ListItem.ListItemViewHolder<RewardListItem> {
     protected final OnItemClickListener clickListener;
     protected final ImageView iconView;
     protected final TextView expiryDate;
@@ -28,12 +28,12 @@ public abstract class RewardViewHolder3 extends ListItem.ListItemViewHolder<Rewa
         clickListener = listener;
     }
 
-    private void notifyClick(RewardItem item, View anchor) {
+    private void notifyClick(RewardListItem item, View anchor) {
         clickListener.onItemClick(item);
     }
 
     @Override
-    public void bindWith(final RewardItem item) {
+    public void bindWith(final RewardListItem item) {
         String name = getNameText(item);
         rewardName.setText(name);
         if (item.getStatus() == RewardStatus.USED) {
@@ -61,16 +61,16 @@ public abstract class RewardViewHolder3 extends ListItem.ListItemViewHolder<Rewa
         itemView.setOnClickListener(v -> DISPATCH(RewardViewHolder3.this, item, v));
     }
 
-    protected abstract String getNameText(RewardItem item);
+    protected abstract String getNameText(RewardListItem item);
     protected abstract int getMessageResId(long type);
 
     abstract boolean isHidden(long type);
 
     public interface OnItemClickListener {
-        void onItemClick(RewardItem item);
+        void onItemClick(RewardListItem item);
     }
 
-    public static class RewardViewHolderFactory implements ListItem.ListItemViewHolderFactory<RewardItem, RewardViewHolder> {
+    public static class RewardViewHolderFactory implements ListItem.ListItemViewHolderFactory<RewardListItem, RewardViewHolder> {
         private final OnItemClickListener listener;
 
         /**
@@ -93,7 +93,7 @@ public abstract class RewardViewHolder3 extends ListItem.ListItemViewHolder<Rewa
     /**
      * exitClick sits in finally so it runs even when the listener throws.
      */
-    private static void DISPATCH(RewardViewHolder3 holder, RewardItem item, View v) {
+    private static void DISPATCH(RewardViewHolder3 holder, RewardListItem item, View v) {
         ClickTracer.enterClick(v);
         try {
             holder.notifyClick(item, v);

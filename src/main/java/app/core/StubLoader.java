@@ -18,9 +18,9 @@ public class StubLoader {
         return request.createParser();
     }
 
-    public GameplayResponse loadGameplayResponse() {
+    public GameMediatorResponse loadGameplayResponse() {
         ResponseParser requestParser = createRequest();
-        return requestParser.parse(getStubFileName(StubLoader.StubType.GAMEPLAYMOCK), GameplayResponse.class);
+        return requestParser.parse(getStubFileName(StubLoader.StubType.GAMEPLAYMOCK), GameMediatorResponse.class);
     }
 
     public String getStubFileName(StubLoader.StubType type) {

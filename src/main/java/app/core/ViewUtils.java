@@ -200,6 +200,13 @@ public final class ViewUtils {
         list.addItemDecoration(new DividerItemDecoration(context, RecyclerView.VERTICAL));
     }
 
+    /** The color a theme attribute (R.attr.colorPrimary, for one) resolves to in the context's theme. */
+    public static int resolveColor(Context context, int attr) {
+        android.util.TypedValue value = new android.util.TypedValue();
+        context.getTheme().resolveAttribute(attr, value, true);
+        return value.resourceId != 0 ? androidx.core.content.ContextCompat.getColor(context, value.resourceId) : value.data;
+    }
+
     public static void setupRecyclerView(Context context, RecyclerView list) {
         configure(list);
         if (!hasDecoration(list)) {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.core.ActivityComponent;
 
-public class ActiveRewardsDataSharingConsentActivity extends ActivityRequest {
+public class ActiveRewardsDataSharingConsentActivity extends DataSharingConsentActivity {
     @Override
     protected void onSetupComplete(ActivityComponent activityComponent) {
         analytics.getComponent().inject(this);

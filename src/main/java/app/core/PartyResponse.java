@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Answer of getPartyById: the member's party record.
+ */
+public class PartyResponse {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Answer of processEventToCreateReward.
+ */
+public class ProcessEventResponse {
+}

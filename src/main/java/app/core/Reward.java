@@ -1,0 +1,28 @@
+package app.core;
+
+/**
+ * A reward the member was awarded (a voucher, a spin, a partner's reward): its ids, the partner
+ * that gives it, its type and code, and whether it still waits to be redeemed or was activated
+ * for the member on its own.
+ */
+public class Reward {
+    public long id;
+    public long rewardId;
+    public long pendingRewardId;
+    public long partnerId;
+    public long partyId;
+    public long itemId;
+    public long typeKey;
+    public long code;
+    public String name;
+    public boolean isAutoActivated;
+    private boolean redeemable;
+
+    public long getId() {
+        return id;
+    }
+
+    public boolean isRedeemable() {
+        return redeemable;
+    }
+}

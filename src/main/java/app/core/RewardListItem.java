@@ -1,0 +1,13 @@
+package app.core;
+
+/**
+ * One reward as the rewards lists show it: its type, the two parts of its description, and the
+ * dates it expires or was used on.
+ */
+public class RewardListItem {
+    public long typeKey;
+    public String descriptionStart;
+    public String descriptionEnd;
+    public DateTimeValue expiresOn;
+    public DateTimeValue usedOn;
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Answer of getRewardSelectionOptions: the options a member may choose for an awarded reward.
+ */
+public class RewardSelectionOptionsResponse {
+}
