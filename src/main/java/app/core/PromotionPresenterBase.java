@@ -321,13 +321,13 @@ public abstract class PromotionPresenterBase implements HomeScreenPresenter {
         // In this class addRewardsItems only fills the map, so hasV2Items depends only on what
         // addActivities registered. If either V2 group has entries, all reward items join
         // V2_REWARDS; otherwise they go to GET_REWARDED.
-        boolean hasV2Items = !builder.findItems(ItemGroup.V2_ACTIVITIES).isEmpty() || !builder.findItems(ItemGroup.V2_REWARDS).isEmpty();
+        boolean hasV2Items = !builder.findItems(CardKey.V2_ACTIVITIES).isEmpty() || !builder.findItems(CardKey.V2_REWARDS).isEmpty();
         if (hasV2Items) {
             // HashMap values come in no defined order, so reward items are appended in an
             // unspecified order.
-            builder.findItems(ItemGroup.V2_REWARDS).addAll(rewardItems.values());
+            builder.findItems(CardKey.V2_REWARDS).addAll(rewardItems.values());
         } else {
-            builder.findItems(ItemGroup.GET_REWARDED).addAll(rewardItems.values());
+            builder.findItems(CardKey.GET_REWARDED).addAll(rewardItems.values());
         }
         
         // The built pair is kept so isLoading can report its second value.

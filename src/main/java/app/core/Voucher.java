@@ -15,6 +15,9 @@ public class Voucher extends RealmObject implements RealmModel5, VoucherFields {
     private int kind;
     private String subtitle;
     private String name;
+    // Whether the member picked this voucher on a selection screen; not stored.
+    @io.realm.annotations.Ignore
+    private boolean selected;
 
     public Voucher() {
         // A proxy subclass gets its object context before any setter below runs.
@@ -195,5 +198,13 @@ public class Voucher extends RealmObject implements RealmModel5, VoucherFields {
     @Override
     public long realmGet$id() {
         return id;
+    }
+
+    public boolean isSelected() {
+        return selected;
+    }
+
+    public void setSelected(boolean selected) {
+        this.selected = selected;
     }
 }

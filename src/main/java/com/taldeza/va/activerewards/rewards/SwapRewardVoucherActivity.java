@@ -9,8 +9,10 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.core.ActivityComponent;
+import app.core.ActivityRequest;
 import app.core.AvailableSwapsSectionItem;
 import app.core.BaseActivity3;
+import app.core.ButtonBar;
 import app.core.ClickTracer;
 import app.core.DateFormatter;
 import app.core.ErrorView;
@@ -28,7 +30,6 @@ import app.core.SwapVoucherContract;
 import app.core.ViewUtils;
 import app.core.Voucher;
 import app.core.VoucherListContract;
-import app.core.VoucherSelector;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,7 +44,7 @@ public class SwapRewardVoucherActivity extends BaseActivity3<SwapVoucherContract
     LegalLinks branding;
     private View voucherRetryView;
     private View voucherContentView;
-    protected VoucherSelector voucherSelector;
+    protected ButtonBar voucherSelector;
     private RecyclerView recyclerView;
     private ErrorView errorBanner;
     protected Voucher selectedVoucher;

@@ -2,7 +2,7 @@ package com.taldeza.va.activerewards.rewards.service;
 
 import app.core.DateFormats;
 import app.core.JsonFieldName;
-import app.core.UserCode;
+import java.time.LocalDateTime;
 
 /**
  * Body for the noReward status update; the status key is always 4.
@@ -18,7 +18,7 @@ class NoRewardStatusRequest {
         this.awardedRewardId = awardedRewardId;
         this.changedBy = new ChangedByReference(partyID);
         // The date is fixed when the object is built, not when the call is sent.
-        this.effectiveOn = DateFormats.getInstance().format(UserCode.now());
+        this.effectiveOn = DateFormats.getInstance().format(LocalDateTime.now());
     }
 
     private class ChangedByReference {

@@ -21,7 +21,7 @@ import app.core.RewardExchangeEnvelope;
 import app.core.RewardSelectionOptionsResponse;
 import app.core.RewardsPayload;
 import app.core.StubLoader;
-import app.core.UserCode;
+import java.time.LocalDateTime;
 
 import com.taldeza.va.networking.model.UpdatePartyServiceRequest;
 
@@ -89,21 +89,21 @@ public class RewardsRepository {
     public void loadPartnersByCategory(ResponseListener<JourneyResponse> listener) {
         // effectiveDate is the plain toString of the current time, not the DateFormats form the
         // other calls use.
-        Call<JourneyResponse> call = api.getPartnersByCategory(tenantProvider.getAuthorizationHeader(), session.getTenantId(), session.getPartyId(), new PartnersByCategoryRequest(JourneyCategory.REWARDS.typeKey, UserCode.now().toString()));
+        Call<JourneyResponse> call = api.getPartnersByCategory(tenantProvider.getAuthorizationHeader(), session.getTenantId(), session.getPartyId(), new PartnersByCategoryRequest(JourneyCategory.REWARDS.typeKey, LocalDateTime.now().toString()));
         networkChecker.enqueue(call, listener);
     }
 
     public void loadCurrentAwardedRewards(ResponseListener<RewardsPayload> listener) {
 
         // The start and end of the period are the same date, so the request covers today only.
-        String currentDate = DateFormats.getInstance().format(UserCode.now());
+        String currentDate = DateFormats.getInstance().format(LocalDateTime.now());
         currentRewardsCall = api.getCurrentAwardedRewards(session.getTenantId(), tenantProvider.getAuthorizationHeader(), new PartyPeriodRequest(new EffectivePeriod(currentDate, currentDate),session.getPartyId()));
 
         networkChecker.enqueue(currentRewardsCall, listener);
     }
 
     public void exchangeGameReward(String gameID, long id, long rewardValueLinkId, long rewardId, String initialEffectivOn, long overrideFrequencyID, long overrideFrequencyTypeKey, long overrideValue, ResponseListener<GameRewardExchangeResponse> listener) {
-        String currentDate = DateFormats.getInstance().format(UserCode.now());
+        String currentDate = DateFormats.getInstance().format(LocalDateTime.now());
         RewardExchange rewardExchange = new RewardExchange(gameID, id, currentDate, rewardValueLinkId, rewardId, initialEffectivOn);
 
         // An override is attached only when both the frequency ID and the type key are non-zero.
@@ -125,10 +125,10 @@ public class RewardsRepository {
 
     public void loadAwardedRewardHistory(ResponseListener<RewardsPayload> listener) {
 
-        String currentDate = DateFormats.getInstance().format(UserCode.now());
+        String currentDate = DateFormats.getInstance().format(LocalDateTime.now());
         // The window runs from six months before now to today, with both ends in the same
         // DateFormats pattern.
-        String sixMonthsAgo = DateFormats.getInstance().format(UserCode.now().minusMonths(6).toLocalDate());
+        String sixMonthsAgo = DateFormats.getInstance().format(LocalDateTime.now().minusMonths(6).toLocalDate());
         historyRewardsCall = api.getAwardedRewardHistory(session.getTenantId(), tenantProvider.getAuthorizationHeader(), new PartyPeriodRequest(new EffectivePeriod(sixMonthsAgo, currentDate), session.getPartyId()));
 
         networkChecker.enqueue(historyRewardsCall, listener);

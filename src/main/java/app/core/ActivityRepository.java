@@ -1,0 +1,25 @@
+package app.core;
+
+import java.util.List;
+
+/**
+ * The member's activities and reward offers the home screen shows, and their loading.
+ */
+public interface ActivityRepository {
+    List<ActivityItem> getActivities();
+
+    ActivityItem findActivity(FeatureCardType type);
+
+    List<RewardOffer> findOffers(FeatureCardType type);
+
+    /** 2 when the member's rewards dashboard is open to them. */
+    int getMode();
+
+    void refreshSection(int section);
+
+    void reload();
+
+    void loadActivities();
+
+    void loadVitalityStatus();
+}

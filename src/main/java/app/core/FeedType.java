@@ -1,0 +1,6 @@
+package app.core;
+
+/** The feeds the promotion repository keeps. */
+public enum FeedType {
+    PROMOTION_FEED
+}

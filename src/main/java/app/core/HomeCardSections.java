@@ -1,0 +1,16 @@
+package app.core;
+
+/**
+ * Posted on the event bus when the home screen's card sections have loaded, or failed to.
+ */
+public class HomeCardSections {
+    private final ResultCode code;
+
+    public HomeCardSections(ResultCode code) {
+        this.code = code;
+    }
+
+    public boolean isSuccessful() {
+        return code == ResultCode.SUCCESSFUL;
+    }
+}

@@ -1,0 +1,16 @@
+package app.core;
+
+/**
+ * Posted when the member's state (the promotions feed among it) has been refreshed, or failed to.
+ */
+public class StateUpdate {
+    private final ResultCode code;
+
+    public StateUpdate(ResultCode code) {
+        this.code = code;
+    }
+
+    public boolean isSuccessful() {
+        return code == ResultCode.SUCCESSFUL;
+    }
+}

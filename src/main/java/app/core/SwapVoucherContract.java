@@ -1,0 +1,28 @@
+package app.core;
+
+import java.util.List;
+
+/**
+ * The voucher swap screen: it lists the member's current reward and the vouchers it may be
+ * swapped for, and opens the chosen voucher once the swap is through.
+ */
+public interface SwapVoucherContract {
+
+    interface View extends BaseView {
+        void onVouchersLoaded(List<Voucher> vouchers, Reward currentReward);
+
+        void showLoadingOverlay();
+
+        void dismissLoadingIndicator();
+
+        void hideErrorView();
+
+        void showLoadError();
+
+        void showConnectivityError();
+
+        void openVoucher(long voucherId);
+
+        void openVoucherWithMessage(long voucherId, String message);
+    }
+}
