@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.core.ActivityComponent;
 
-public class ActiveRewardsDataSharingConsentActivity extends DataSharingConsentActivity {
+public class ActiveRewardsDataSharingConsentActivity extends ActivityRequest {
     @Override
     protected void onSetupComplete(ActivityComponent activityComponent) {
         analytics.getComponent().inject(this);

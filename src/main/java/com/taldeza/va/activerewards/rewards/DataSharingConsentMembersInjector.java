@@ -6,8 +6,8 @@ import app.core.Injector;
 /**
  * Assigns the injected presenter directly to the activity's field, replacing any earlier one.
  */
-public final class DataSharingConsentMembersInjector implements Injector<DataSharingConsentActivity> {
-    public static void injectPresenter(DataSharingConsentActivity instance, DataSharingConsentPresenter presenter) {
+public final class DataSharingConsentMembersInjector implements Injector<ActivityRequest> {
+    public static void injectPresenter(ActivityRequest instance, DataSharingConsentPresenter presenter) {
         instance.presenter = presenter;
     }
 }

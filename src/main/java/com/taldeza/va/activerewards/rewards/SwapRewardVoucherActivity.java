@@ -9,7 +9,6 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.core.ActivityComponent;
-import app.core.ActivityRequest;
 import app.core.AvailableSwapsSectionItem;
 import app.core.BaseActivity3;
 import app.core.ButtonBar;
