@@ -291,7 +291,7 @@ public abstract class PromotionPresenterBase implements HomeScreenPresenter {
         userProfile = repository;
     }
     
-    protected void addActivityReward(Map<String, CardItem> items, boolean hasRewards, ActivityItem rewardsActivity) {
+    protected void addActivityReward(Map<String, FeatureCard> items, boolean hasRewards, ActivityItem rewardsActivity) {
         // Adds nothing unless this presenter shows activities and a rewards activity exists.
         if (this.shouldShowActivities() && hasRewards && rewardsActivity != null) {
             items.put(rewardsActivity.getKey(), this.createRewardItemFor(rewardsActivity.index, rewardsActivity.getTitle(), rewardsActivity.isVisible()));
@@ -315,7 +315,7 @@ public abstract class PromotionPresenterBase implements HomeScreenPresenter {
         
         SyncScheduler builder = this.createRewardsBuilder();
         builder.remove(this.sessionInfo);
-        Map<String, CardItem> rewardItems = new HashMap<>();
+        Map<String, FeatureCard> rewardItems = new HashMap<>();
         this.addRewardsItems(builder, rewardItems);
         this.addActivities(builder, activities);
         // In this class addRewardsItems only fills the map, so hasV2Items depends only on what
@@ -339,7 +339,7 @@ public abstract class PromotionPresenterBase implements HomeScreenPresenter {
         return (result) -> dispatchPromotionUpdate(queue, result);
     }
     
-    protected CardItem createRewardItemFor(int index, String title, boolean visible) {
+    protected FeatureCard createRewardItemFor(int index, String title, boolean visible) {
         // Reads userProfile, which only showStatus sets, so that must have been called first. Plan
         // type 2 gets a rewards card; any other value gets a default card at the same index.
         return this.userProfile.getPlanType() == 2 ? this.createRewardItem(index, FeatureCardType.REWARDS, title, visible) : this.createDefaultItem(index);
@@ -366,7 +366,7 @@ public abstract class PromotionPresenterBase implements HomeScreenPresenter {
      * Map keys keep each reward to one entry: the rewards activity goes in first under its own
      * key, then vouchers, then reward selections. The later two skip any key already present.
      */
-    protected void addRewardsItems(SyncScheduler builder, Map<String, CardItem> items) {
+    protected void addRewardsItems(SyncScheduler builder, Map<String, FeatureCard> items) {
         ActivityItem rewardsActivity = this.findRewardsActivity();
         List<RewardOffer> vouchers = this.activityRepository.findOffers(FeatureCardType.VOUCHERS);
         List<RewardOffer> rewardSelections = this.activityRepository.findOffers(FeatureCardType.REWARD_SELECTION);
@@ -620,7 +620,7 @@ public abstract class PromotionPresenterBase implements HomeScreenPresenter {
         return this.activityRepository.getActivities();
     }
     
-    protected CardItem createRewardItem(int index, FeatureCardType type, String title, boolean visible) {
+    protected FeatureCard createRewardItem(int index, FeatureCardType type, String title, boolean visible) {
         return new RewardsCard.RewardsCardItem(index, type, title, visible);
     }
     
@@ -629,7 +629,7 @@ public abstract class PromotionPresenterBase implements HomeScreenPresenter {
         this.view = view;
     }
     
-    protected CardItem createDefaultItem(int index) {
+    protected FeatureCard createDefaultItem(int index) {
         return new DefaultCard.Builder(index);
     }
     
@@ -682,7 +682,7 @@ public abstract class PromotionPresenterBase implements HomeScreenPresenter {
         return Build.VERSION.SDK_INT >= 24 ? this.stripControlChars(Html.fromHtml(html, 0).toString()) : this.stripControlChars(Html.fromHtml(html).toString());
     }
     
-    private void addVoucherRewards(Map<String, CardItem> items, boolean hasVouchers, List<RewardOffer> offers) {
+    private void addVoucherRewards(Map<String, FeatureCard> items, boolean hasVouchers, List<RewardOffer> offers) {
         if (hasVouchers) {
             List<FeatureCardType.Status> statuses = this.getAvailableStatuses();
             Iterator<RewardOffer> iterator = offers.iterator();
@@ -889,7 +889,7 @@ public abstract class PromotionPresenterBase implements HomeScreenPresenter {
      * Same filtering and first-key-wins rule as addVoucherRewards, using redeemable statuses and
      * reward-selection items.
      */
-    private void addRewardsToMap(Map<String, CardItem> items, boolean hasRewardSelections, List<RewardOffer> offers) {
+    private void addRewardsToMap(Map<String, FeatureCard> items, boolean hasRewardSelections, List<RewardOffer> offers) {
         if (hasRewardSelections) {
             List<FeatureCardType.Status> statuses = this.getRedeemableStatuses();
             Iterator<RewardOffer> iterator = offers.iterator();
@@ -913,11 +913,11 @@ public abstract class PromotionPresenterBase implements HomeScreenPresenter {
         }
     }
     
-    protected CardItem createVoucherItem(String code, String name, int count, FeatureCardType category) {
+    protected FeatureCard createVoucherItem(String code, String name, int count, FeatureCardType category) {
         return new RewardSelectionCardFragment.RewardFragmentFactory(code, name, count);
     }
     
-    protected CardItem createVoucherEntry(String code, String name, int count, FeatureCardType category) {
+    protected FeatureCard createVoucherEntry(String code, String name, int count, FeatureCardType category) {
         return new VoucherCard.VoucherEntry(code, name, count);
     }
     
