@@ -7,9 +7,12 @@ import com.taldeza.sumitomo.R;
 import com.taldeza.va.ApplicationMembersInjector;
 import com.taldeza.va.TaldeZaApplication;
 import com.taldeza.va.TaldeZaLifeCycleListener;
+import com.taldeza.va.home.HomeActivityBase;
+import com.taldeza.va.home.HomeActivityBaseInjector;
 import com.taldeza.va.login.LoginActivity;
 import com.taldeza.va.login.LoginActivityFieldInjector;
 import com.taldeza.va.login.LoginActivityListenerInjector;
+import com.taldeza.va.pointsmonitor.PointsHistoryRepository;
 import com.taldeza.va.splashscreen.SplashScreenActivity;
 import com.taldeza.va.splashscreen.SplashScreenActivityMembersInjector;
 
@@ -18,12 +21,19 @@ import core.DatabaseManager;
 
 import dagger.internal.DoubleCheck;
 
+import io.realm.RealmConfiguration;
+
+import javax.inject.Provider;
+
+import retrofit2.Retrofit;
+
 /**
- * The app's dependency graph, as the component generator writes it: bindings come from the modules
- * given to ActivityComponentBuilder and the first commit's factories; fields are filled through the
- * members injectors. The event bus, data service, session state and navigator are singletons of
- * this component; everything else is made per request. A rebuilt component (logout) has new
- * singletons.
+ * The app's dependency graph, as the component generator writes it. The bindings come from the
+ * modules given to ActivityComponentBuilder (networkModule, storageModule, securityModule,
+ * coreModule = AppModule), the first commit's factories and the constructors of the bound
+ * classes; fields are filled through the first commit's members injectors. Bindings kept in a
+ * DoubleCheck provider are singletons of this component; every other binding is made anew for
+ * each request. A rebuilt component (logout) starts with new singletons.
  */
 public final class ActivityComponent {
     private final ServiceModule networkModule;
@@ -31,12 +41,33 @@ public final class ActivityComponent {
     private final AppServiceFactory securityModule;
     private final AppModule coreModule;
 
-    private javax.inject.Provider<EventBus> eventBusProvider;
-    private javax.inject.Provider<SecurePreferences> securePreferencesProvider;
-    private javax.inject.Provider<EventBus2> eventBus2Provider;
-    private javax.inject.Provider<DatabaseManager> databaseManagerProvider;
-    private javax.inject.Provider<GoogleFitManager> googleFitManagerProvider;
-    private javax.inject.Provider<TaskExecutor> taskExecutorProvider;
+    private Provider<SecurePreferences> securePreferencesProvider;
+    private Provider<RealmConfiguration> realmConfigurationProvider;
+    private Provider<RealmDataSource> realmDataSourceProvider;
+    private Provider<LegalLinks> legalLinksProvider;
+    private Provider<EventBus> eventBusProvider;
+    private Provider<EventBus2> eventBus2Provider;
+    private Provider<ExecutorRunner> executorRunnerProvider;
+    private Provider<RequestExecutor> requestExecutorProvider;
+    private Provider<Retrofit> retrofitProvider;
+    private Provider<ScreenContext> screenContextProvider;
+    private Provider<InAppNotificationStore> inAppNotificationStoreProvider;
+    private Provider<ProfileStore> profileStoreProvider;
+    private Provider<TaskExecutor> taskExecutorProvider;
+    private Provider<FeatureConfig> featureConfigProvider;
+    private Provider<GoogleFitManager> googleFitManagerProvider;
+    private Provider<com.google.firebase.analytics.FirebaseAnalytics> firebaseAnalyticsProvider;
+    private Provider<AnalyticsTracker> analyticsTrackerProvider;
+    private Provider<Tracker> trackerProvider;
+    private Provider<ProfileRepository2> profileRepository2Provider;
+    private Provider<AppConfig> appConfigProvider;
+    private Provider<PreferenceStore> preferenceStoreProvider;
+    private Provider<DetailsPresenter> detailsPresenterProvider;
+    private Provider<ActivityNavigator2> activityNavigator2Provider;
+    private Provider<ProfileRepository> profileRepositoryProvider;
+    private Provider<ActivityNavigator> activityNavigatorProvider;
+    private Provider<ActivityNavigator3> activityNavigator3Provider;
+    private Provider<DatabaseManager> databaseManagerProvider;
 
     public ActivityComponent(ServiceModule networkModule, DatabaseModule storageModule,
             AppServiceFactory securityModule, AppModule coreModule) {
@@ -48,35 +79,257 @@ public final class ActivityComponent {
     }
 
     private void initialize() {
-        eventBusProvider = DoubleCheck.provider(AppModule::provideEventBus);
         securePreferencesProvider = DoubleCheck.provider(() -> PolicyProvider.providePolicy(securityModule));
+        realmConfigurationProvider = DoubleCheck.provider(() -> RealmProvider.provideRealm(storageModule, securePreferencesProvider.get()));
+        realmDataSourceProvider = DoubleCheck.provider(() -> storageModule.provideRealmDataSource(realmConfigurationProvider.get()));
+        legalLinksProvider = DoubleCheck.provider(() -> ItemFactory.provideItem(securityModule, realmDataSourceProvider.get()));
+        eventBusProvider = DoubleCheck.provider(AppModule::provideEventBus);
         eventBus2Provider = DoubleCheck.provider(EventBus2::new);
-        databaseManagerProvider = DoubleCheck.provider(DatabaseManager::new);
+        executorRunnerProvider = DoubleCheck.provider(AppModule::provideRequestTracker);
+        requestExecutorProvider = DoubleCheck.provider(() -> AppModule.provideRequestExecutor(executorRunnerProvider.get(), eventBusProvider.get()));
+        retrofitProvider = DoubleCheck.provider(() -> networkModule.provideRetrofit(securePreferencesProvider.get()));
+        screenContextProvider = DoubleCheck.provider(coreModule::provideScreenContext);
+        inAppNotificationStoreProvider = DoubleCheck.provider(coreModule::provideInAppNotificationStore);
+        profileStoreProvider = DoubleCheck.provider(() -> coreModule.provideProfileStore(realmDataSourceProvider.get(), screenContextProvider.get(), inAppNotificationStoreProvider.get()));
+        taskExecutorProvider = DoubleCheck.provider(AppModule::provideTaskExecutor);
+        featureConfigProvider = DoubleCheck.provider(() -> coreModule.provideFeatureConfig(realmDataSourceProvider.get(), securePreferencesProvider.get()));
         googleFitManagerProvider = DoubleCheck.provider(() -> ServiceFactory2.provideInstance(securityModule));
-        taskExecutorProvider = AppModule::provideTaskExecutor;
+        firebaseAnalyticsProvider = DoubleCheck.provider(() -> coreModule.provideFirebaseAnalytics(context()));
+        analyticsTrackerProvider = DoubleCheck.provider(() -> new FirebaseAnalyticsTracker(firebaseAnalyticsProvider.get()));
+        trackerProvider = DoubleCheck.provider(() -> new Tracker(analyticsTrackerProvider.get(), context()));
+        profileRepository2Provider = DoubleCheck.provider(() -> new ProfileRepository2(eventBusProvider.get()));
+        appConfigProvider = DoubleCheck.provider(() -> ConfigProvider.provideConfig(securityModule, realmDataSourceProvider.get()));
+        preferenceStoreProvider = DoubleCheck.provider(coreModule::providePreferenceStore);
+        detailsPresenterProvider = DoubleCheck.provider(() -> DetailsPresenterFactory.newInstance(profileRepository2Provider.get(),
+                appConfigProvider.get(), timeSource(), clock(), networkMonitor(), taskScheduler(), preferenceStoreProvider.get()));
+        activityNavigator2Provider = DoubleCheck.provider(ActivityNavigator2::new);
+        profileRepositoryProvider = DoubleCheck.provider(() -> new ProfileRepository(realmDataSourceProvider.get(), securePreferencesProvider.get()));
+        activityNavigatorProvider = DoubleCheck.provider(() -> new ActivityNavigator(activityNavigator2Provider.get(),
+                appConfigProvider.get(), registrationContract(), profileRepositoryProvider.get(), membershipRepository(),
+                featureConfigProvider.get(), securePreferencesProvider.get(), eventBusProvider.get(), application(),
+                legalLinksProvider.get(), analyticsTrackerProvider.get(), eventBus2Provider.get(), resourceProvider(),
+                googleFitManagerProvider.get(), clock(), rewardFlags()));
+        activityNavigator3Provider = DoubleCheck.provider(() -> new ActivityNavigator3(activityNavigatorProvider.get(),
+                eligibilityChecker(), registrationContract(), trackerProvider.get(), cohortChecker(),
+                featureConfigProvider.get(), screenContextProvider.get(), eventBusProvider.get(), application(), analytics(),
+                consentChecker(), eventBus2Provider.get(), featureGate(), googleFitManagerProvider.get(),
+                profileStoreProvider.get()));
+        databaseManagerProvider = DoubleCheck.provider(DatabaseManager::new);
     }
 
     private Context context() {
         return coreModule.provideContext();
     }
 
+    private TaldeZaApplication application() {
+        return (TaldeZaApplication) coreModule.provideContext();
+    }
+
+    private AuthProvider authProvider() {
+        return coreModule.provideConnectivityChecker(eventBusProvider.get());
+    }
+
+    private ConnectivityChecker connectivityChecker() {
+        return coreModule.provideConnectivityChecker(eventBusProvider.get());
+    }
+
+    private RatingsPromptManager ratingsPromptManager() {
+        return CoreRepositoryFactory.provideInstance(securityModule);
+    }
+
+    private PartyContentApi partyContentApi() {
+        return coreModule.provideContentApi(retrofitProvider.get());
+    }
+
+    private NetworkMonitor networkMonitor() {
+        return retrofitProvider.get().create(NetworkMonitor.class);
+    }
+
+    private com.taldeza.va.vhc.addproof.ProofImageStore proofImageStore() {
+        return coreModule.provideProofAttachmentStore();
+    }
+
+    private UploadManager uploadManager() {
+        return coreModule.provideTermsRepository(requestExecutorProvider.get(), partyContentApi(), eventBusProvider.get(),
+                clock(), profileStoreProvider.get(), proofImageStore(), executorRunnerProvider.get());
+    }
+
+    private Analytics analytics() {
+        return coreModule.provideAnalytics(realmDataSourceProvider.get());
+    }
+
+    private FeedbackConfig feedbackConfig() {
+        return coreModule.provideFeedbackConfig(realmDataSourceProvider.get());
+    }
+
+    private FeedbackSubmitter feedbackSubmitter() {
+        return coreModule.provideFeedbackSubmitter(uploadManager(), eventBusProvider.get(), feedbackConfig());
+    }
+
+    private FeedbackInteractor feedbackInteractor() {
+        return coreModule.provideFeedbackInteractor(uploadManager(), eventBusProvider.get(), analytics(),
+                feedbackSubmitter(), feedbackConfig(), profileStoreProvider.get());
+    }
+
+    private AppInfoProvider appInfoProvider() {
+        return coreModule.provideAppInfoProvider();
+    }
+
+    private FeedbackPresenter feedbackPresenter() {
+        return coreModule.provideFeedbackPresenter(feedbackInteractor(), eventBusProvider.get(), taskExecutorProvider.get(),
+                profileStoreProvider.get(), appInfoProvider());
+    }
+
+    private MemberProfile memberProfile() {
+        return new MemberProfile();
+    }
+
+    private Repository repository() {
+        return RepositoryFactory.provideRepository(securityModule, realmDataSourceProvider.get());
+    }
+
+    private Helper helper() {
+        return new Helper();
+    }
+
+    private MembershipRepository membershipRepository() {
+        return coreModule.provideMembershipRepository(profileStoreProvider.get(), membershipService(),
+                eventBusProvider.get(), clock());
+    }
+
+    private MembershipService membershipService() {
+        return retrofitProvider.get().create(MembershipService.class);
+    }
+
+    private ContentDownloader contentDownloader() {
+        return coreModule.provideContentDownloader(uploadManager(), eventBusProvider.get(), taskExecutorProvider.get(),
+                AppModule.provideDownloadSettings(realmDataSourceProvider.get()));
+    }
+
+    private ResourceProvider resourceProvider() {
+        return coreModule.provideResourceProvider(contentDownloader(), eventBusProvider.get(), appInfoProvider());
+    }
+
+    private RewardFlags rewardFlags() {
+        return new RewardFlags(profileStoreProvider.get());
+    }
+
+    /** The member's session: AppModule's profile store is that store. */
+    private Clock clock() {
+        return profileStoreProvider.get();
+    }
+
+    /** AppModule's time provider is the graph's time source. */
+    private TimeSource timeSource() {
+        return coreModule.provideTimeProvider();
+    }
+
+    private RegistrationContract registrationContract() {
+        return AppModule.provideRegistrationPresenter(eventBusProvider.get(), registrationInteractor(),
+                taskExecutorProvider.get());
+    }
+
+    private RegistrationInteractor registrationInteractor() {
+        return coreModule.provideRegistrationInteractor(screenContextProvider.get(), eventBusProvider.get(),
+                retrofitProvider.get().create(RegistrationService.class), requestContext());
+    }
+
+    // A binding that throws has no provider or implementation in the app yet; its message says
+    // which. The screens that need it cannot be injected until it has one.
+    private TaskScheduler taskScheduler() {
+        throw new UnsupportedOperationException("No binding for TaskScheduler yet: no implementation in the app");
+    }
+
+    private LoginTracker loginTracker() {
+        throw new UnsupportedOperationException("No binding for LoginTracker yet: the maintenance check has no implementation");
+    }
+
+    private RequestContext requestContext() {
+        return coreModule.provideRequestContext(screenContextProvider.get(), retrofitProvider.get());
+    }
+
+    private EligibilityChecker eligibilityChecker() {
+        throw new UnsupportedOperationException("No binding for EligibilityChecker yet: no provider or implementation");
+    }
+
+    private CohortChecker cohortChecker() {
+        throw new UnsupportedOperationException("No binding for CohortChecker yet: no provider or implementation");
+    }
+
+    private ConsentChecker consentChecker() {
+        throw new UnsupportedOperationException("No binding for ConsentChecker yet: no provider or implementation");
+    }
+
+    private FeatureGate featureGate() {
+        return new FeatureGate();
+    }
+
     private TaldeZaLifeCycleListener lifeCycleListener() {
-        return new TaldeZaLifeCycleListener(detailsPresenter(), eventBusProvider.get(), context(),
-                sessionNavigator());
+        return coreModule.provideLifeCycleListener(eventBusProvider.get(), detailsPresenterProvider.get(), context(),
+                loginTracker());
     }
 
-    private DetailsPresenter detailsPresenter() {
-        return DetailsPresenterFactory.newInstance(new ProfileRepository2(eventBusProvider.get()), appConfig(),
-                timeSource(), session(), networkMonitor(), taskScheduler(), coreModule.providePreferenceStore());
+    private SplashScreenPresenter splashScreenPresenter() {
+        SplashScreenPresenter presenter = new SplashScreenPresenter(featureConfigProvider.get(), splashStarter(),
+                appContext(), eventBusProvider.get(), taskExecutorProvider.get(), analytics(), trackerProvider.get(),
+                profileStoreProvider.get(), connectivityChecker(), feedInteractor(),
+                new ObjectiveDataSource(realmDataSourceProvider.get()), featureToggles(), detailsPresenterProvider.get());
+        presenter.twoFactorInteractor = twoFactorInteractor();
+        presenter.activator = activator();
+        presenter.deviceSpecificPreferences = screenContextProvider.get();
+        presenter.vitalityMembershipInteractor = reasonsFetcher();
+        presenter.refreshTokenInteractor = refreshTokenInteractor();
+        presenter.partnerRefreshTokenServiceClient = partnerRefreshTokenServiceClient();
+        return presenter;
     }
 
-    private AppConfig appConfig() {
-        return ConfigProvider.provideConfig(securityModule,
-                storageModule.provideRealmDataSource(storageModule.provideRealm(securePreferencesProvider.get())));
+    private FeatureToggles featureToggles() {
+        return new FeatureToggles();
     }
 
-    private SessionNavigator sessionNavigator() {
-        return new SessionNavigator(eventBusProvider.get(), taskExecutorProvider.get());
+    private Resettable splashStarter() {
+        throw new UnsupportedOperationException("No binding for Resettable yet: no provider or implementation");
+    }
+
+    private AppContext appContext() {
+        throw new UnsupportedOperationException("No binding for AppContext yet: no provider or implementation");
+    }
+
+    private FeedInteractor feedInteractor() {
+        throw new UnsupportedOperationException("No binding for FeedInteractor yet: no provider or implementation");
+    }
+
+    private PreferencesStore twoFactorInteractor() {
+        throw new UnsupportedOperationException("No binding for PreferencesStore yet: no provider or implementation");
+    }
+
+    private FirstDependency activator() {
+        throw new UnsupportedOperationException("No binding for FirstDependency yet: no provider or implementation");
+    }
+
+    private ReasonsFetcher reasonsFetcher() {
+        return new ReasonsFetcher(reasonsRepository(), profileStoreProvider.get(), resultDispatcher(),
+                connectivityChecker());
+    }
+
+    private ReasonsRepository reasonsRepository() {
+        throw new UnsupportedOperationException("No binding for ReasonsRepository yet: no provider or implementation");
+    }
+
+    private ResultDispatcher resultDispatcher() {
+        throw new UnsupportedOperationException("No binding for ResultDispatcher yet: no provider or implementation");
+    }
+
+    private RefreshTokenInteractor refreshTokenInteractor() {
+        throw new UnsupportedOperationException("No binding for RefreshTokenInteractor yet: no provider or implementation");
+    }
+
+    private PartnerRefreshTokenServiceClient partnerRefreshTokenServiceClient() {
+        throw new UnsupportedOperationException("No binding for PartnerRefreshTokenServiceClient yet: no provider or implementation");
+    }
+
+    private PointsHistoryRepository pointsHistoryRepository() {
+        throw new UnsupportedOperationException("No binding for PointsHistoryRepository yet: no provider or implementation");
     }
 
     public EventBus getEventBus() {
@@ -95,16 +348,55 @@ public final class ActivityComponent {
         ApplicationMembersInjector.injectConfigManager(instance, new ConfigManager(context()));
     }
 
+    public void inject(BaseActivity instance) {
+        CrMembersInjector.injectBus(instance, legalLinksProvider.get());
+        CrMembersInjector.injectLogger(instance, authProvider());
+        CrMembersInjector.injectScheduler(instance, securePreferencesProvider.get());
+        CrMembersInjector.injectDatabase(instance, eventBusProvider.get());
+        CrMembersInjector.injectHttpClient(instance, ratingsPromptManager());
+        CrMembersInjector.injectPreferences(instance, feedbackPresenter());
+        CrMembersInjector.injectConfig(instance, eventBus2Provider.get());
+        CrMembersInjector.injectSession(instance, featureConfigProvider.get());
+        CrMembersInjector.injectCache(instance, activityNavigator3Provider.get());
+        CrMembersInjector.injectRepository(instance, memberProfile());
+        CrMembersInjector.injectStore(instance, repository());
+        CrMembersInjector.injectTracker(instance, analyticsTrackerProvider.get());
+    }
+
     public void inject(SplashScreenActivity instance) {
+        inject((BaseActivity) instance);
+        SplashScreenActivityMembersInjector.injectTracker(instance, trackerProvider.get());
         SplashScreenActivityMembersInjector.injectSettings(instance, eventBusProvider.get());
-        SplashScreenActivityMembersInjector.injectNavigator(instance, detailsPresenter());
+        SplashScreenActivityMembersInjector.injectHelper(instance, helper());
+        SplashScreenActivityMembersInjector.injectNavigator(instance, detailsPresenterProvider.get());
+        SplashScreenActivityMembersInjector.injectPresenter(instance, splashScreenPresenter());
+        instance.navigator = activityNavigatorProvider.get();
     }
 
     public void inject(LoginActivity instance) {
+        inject((BaseActivity) instance);
         LoginActivityFieldInjector.injectPresenter(instance, eventBusProvider.get());
         LoginActivityFieldInjector.injectNavigator(instance, googleFitManagerProvider.get());
         LoginActivityFieldInjector.injectDataStore(instance, eventBus2Provider.get());
         LoginActivityFieldInjector.injectErrorHandler(instance, new ErrorHandler(R.layout.login_page_form));
+        LoginActivityFieldInjector.injectTracker(instance, profileRepository2Provider.get());
         LoginActivityListenerInjector.injectLifeCycleListener(instance, lifeCycleListener());
+    }
+
+    public void inject(HomeActivityBase instance) {
+        inject((BaseActivity) instance);
+        HomeActivityBaseInjector.injectTracker(instance, legalLinksProvider.get());
+        HomeActivityBaseInjector.injectSessionManager(instance, securePreferencesProvider.get());
+        HomeActivityBaseInjector.injectPointsPresenter(instance, eventBusProvider.get());
+        HomeActivityBaseInjector.injectProfileManager(instance, eventBus2Provider.get());
+        HomeActivityBaseInjector.injectLifeCycleListener(instance, lifeCycleListener());
+        HomeActivityBaseInjector.injectMenuHelper(instance, clock());
+        HomeActivityBaseInjector.injectPointsMonitor(instance, pointsHistoryRepository());
+        HomeActivityBaseInjector.injectHelper(instance, repository());
+        instance.appNavigator = activityNavigatorProvider.get();
+    }
+
+    public void inject(ProgressDialogFragment instance) {
+        instance.themeConfig = legalLinksProvider.get();
     }
 }

@@ -17,4 +17,8 @@ public class AppServiceFactory {
     public SecurePreferences createSecurePreferences() {
         return new SecurePreferences(application);
     }
+
+    public LegalLinks createLegalLinks(RealmDataSource dataSource) {
+        return new LegalLinks(dataSource, application);
+    }
 }

@@ -2,6 +2,7 @@ package app.core;
 
 import android.app.Application;
 
+import io.realm.Realm;
 import io.realm.RealmConfiguration;
 
 /**
@@ -21,5 +22,13 @@ public class DatabaseModule {
 
     public RealmDataSource provideRealmDataSource(RealmConfiguration configuration) {
         return new RealmDataSource(configuration);
+    }
+
+    /**
+     * Called once the component is built, with its data service: the app's Realm becomes the
+     * default one, which the database manager clears and wipes.
+     */
+    public void attach(SecurePreferences preferences) {
+        Realm.setDefaultConfiguration(provideRealm(preferences));
     }
 }

@@ -7,5 +7,7 @@ public enum ResultCode {
    NONE,
    GENERIC_ERROR,
    CONNECTION_ERROR,
-   SUCCESSFUL
+   SUCCESSFUL,
+   FAILED,
+   GENERIC
 }

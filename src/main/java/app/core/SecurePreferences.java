@@ -144,6 +144,11 @@ public class SecurePreferences {
         putBoolean("session_active", active);
     }
 
+    /** A member signed in on this device whose session was not ended since. */
+    public boolean userIsLoggedIn() {
+        return getBoolean("session_active", false);
+    }
+
     /** Ends the stored session: the secrets and the session flag are removed. */
     public void refreshSession() {
         prefs.edit().remove("password").remove("refresh_token").remove("verification_code")

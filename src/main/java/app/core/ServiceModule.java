@@ -9,4 +9,9 @@ public final class ServiceModule {
 
     private ServiceModule() {
     }
+
+    /** The backend's Retrofit, at the host the member's settings name (a run's setting by default). */
+    public retrofit2.Retrofit provideRetrofit(SecurePreferences preferences) {
+        return new ApiInitializer().baseUrl(preferences.getHost());
+    }
 }

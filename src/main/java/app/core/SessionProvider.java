@@ -1,6 +1,6 @@
 package app.core;
 
-public final class SessionProvider implements Factory<FeedbackSettings> {
+public abstract class SessionProvider implements Factory<FeedbackSettings> {
   /**
    * Static only. The component's FeedbackSettings go through checkNotNull before they are
    * returned.

@@ -17,6 +17,7 @@ import com.taldeza.va.pointsmonitor.PointsHistoryRepository;
 import app.core.ActivityComponent;
 import app.core.ActivityHelper;
 import app.core.BaseActivity;
+import app.core.BaseNavigator;
 import app.core.Clock;
 import app.core.EventBus;
 import app.core.EventBus2;
@@ -44,6 +45,10 @@ public abstract class HomeActivityBase extends BaseActivity implements Navigatio
     Navigator navigator;
     ActivityHelper activityHelper;
     Repository repository;
+    /**
+     * Set by the component's inject, with the app's ActivityNavigator.
+     */
+    public BaseNavigator appNavigator;
 
     protected NavigationView navigationView;
     protected DrawerLayout drawerLayout;

@@ -64,7 +64,7 @@ public class LoginActivity extends BaseLoginActivity {
         if(shouldListenForEvents() && data.isFailed() && data.isOffline()) {
             if (isVisible() && dialog == null) {
                 dialog = createAlertDialog("MAINTENANCE_DIALOG_EVENT");
-                if (dialog.f5()) {
+                if (dialog.canShow()) {
                     dialog.show(getSupportFragmentManager(), "MAINTENANCE_DIALOG_EVENT");
                 }
             }

@@ -1,0 +1,31 @@
+package app.core;
+
+import android.content.Context;
+
+/**
+ * Tells analytics who the member is: a login makes the login id the tracked user, and a change
+ * of the system mode (the member's own or the shared one) is kept with the colours it uses.
+ */
+public class Tracker {
+    private final AnalyticsTracker analyticsTracker;
+    private final Context context;
+    private boolean personalSystemMode;
+    private String primary;
+    private String secondary;
+
+    public Tracker(AnalyticsTracker analyticsTracker, Context context) {
+        this.analyticsTracker = analyticsTracker;
+        this.context = context;
+    }
+
+    /** The entity id is not sent: analytics tracks one user per login. */
+    public void trackLogin(String loginId, String entityId) {
+        analyticsTracker.setTrackingUserId(loginId, context);
+    }
+
+    public void setTracking(boolean personalSystemMode, String primary, String secondary) {
+        this.personalSystemMode = personalSystemMode;
+        this.primary = primary;
+        this.secondary = secondary;
+    }
+}
