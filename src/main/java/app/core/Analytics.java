@@ -51,6 +51,25 @@ public class Analytics {
         return value("color.secondary", DEFAULT_SECONDARY_COLOR);
     }
 
+    /** The splash screen's colours, primary then secondary. */
+    public String getPrimaryConfigKey() {
+        return getPrimaryColorHex();
+    }
+
+    public String getSecondaryConfigKey() {
+        return getSecondaryColorHex();
+    }
+
+    /** The splash screen's background colour; the primary colour unless set. */
+    public String getSplashSettings() {
+        return value("color.splash", getPrimaryColorHex());
+    }
+
+    /** Whether members pass a second sign-in factor after the password. */
+    public boolean isTwoFactorEnabled() {
+        return Boolean.parseBoolean(value("two_factor.enabled", "false"));
+    }
+
     public String getAssessmentTermsArticleId() {
         return value("article.assessment.terms", "");
     }

@@ -5,4 +5,9 @@ package app.core;
  */
 public interface AppContext {
     boolean isValidSession();
+
+    /** Checks the session: true when it is valid. */
+    default boolean checkSession() {
+        return isValidSession();
+    }
 }

@@ -1,17 +1,17 @@
 package app.core;
 
-public final class FeatureGate implements ValueSupplier {
+public final class FeatureGate implements ValueSource2 {
 
     /**
      * All the static methods read through this one shared instance.
      */
     private static final FeatureGate INSTANCE = new FeatureGate();
-    private final ValueSupplier delegate;
+    private final ValueSource2 delegate;
 
 
     public FeatureGate() {
 
-        ValueSupplier source = ValueWrappers.ofObject(new MeasurementFlags());
+        ValueSource2 source = ValueWrappers.ofObject(new MeasurementFlags());
         this.delegate = ValueWrappers.ensureSerializable(source);
     }
 

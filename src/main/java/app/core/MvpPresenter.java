@@ -146,6 +146,10 @@ public interface MvpPresenter<V> {
     default void onPause() {
     }
 
+    /** The screen's load failed; {@code retryable} when trying again may succeed. */
+    default void onError(boolean retryable) {
+    }
+
     default void onVisibilityChanged(boolean visible) {
         onLoadingChanged(visible);
     }

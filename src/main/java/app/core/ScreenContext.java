@@ -233,4 +233,42 @@ public class ScreenContext {
     public String getDeviceId() {
         return store.getString("anonymous_id_iv", null);
     }
+
+    public void setDeviceId(String deviceId) {
+        setText("anonymous_id_iv", deviceId);
+    }
+
+    public void setDeviceModel(String model) {
+        setText("device_model", model);
+    }
+
+    // ---- activation of active rewards
+
+    /** The activation step is done for this member (activated now or before). */
+    public void markActivationHandled() {
+        store.edit().putBoolean("activation_handled", true).putBoolean("activation_failed", false).apply();
+    }
+
+    public void setActivationFailed(boolean failed) {
+        setFlag("activation_failed", failed);
+    }
+
+    public void setGoalTrackerActive(boolean active) {
+        setFlag("goal_tracker_active", active);
+    }
+
+    public void setGoalTrackerEffectiveFrom(String effectiveFrom) {
+        setText("goal_tracker_effective_from", effectiveFrom);
+    }
+
+    // ---- email awaiting verification
+
+    /** The email the member had when it was last verified, or last saved before verification. */
+    public String getSavedEmail() {
+        return store.getString("saved_email", null);
+    }
+
+    public void setSavedEmail(String email) {
+        setText("saved_email", email);
+    }
 }

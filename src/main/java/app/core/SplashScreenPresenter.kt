@@ -9,7 +9,7 @@ import java.util.UUID
 class SplashScreenPresenter
 constructor(
     appConfig: FeatureConfig,
-    starterPlugin: Resettable,
+    private val starter: SplashStarter,
     regAgg: AppContext,
     eventDispatcher: EventBus,
     eventHandlerScheduler: TaskExecutor,
@@ -23,7 +23,7 @@ constructor(
     appLaunchTimerTime: DetailsPresenter,
 ) : com.taldeza.va.splashscreen.SplashScreenPresenter(
     appConfig,
-    starterPlugin,
+    starter,
     regAgg,
     eventDispatcher,
     eventHandlerScheduler,
@@ -35,11 +35,11 @@ constructor(
     state,
     tracker,
     appLaunchTimerTime,
-), MvpPresenter<MaintenancePageResponse> {
+), DetailListener<MaintenancePageResponse> {
     // Falls back to a response holding one empty objective tracker when the activator has nothing cached
     val cachedActivateServiceResponse: ActivateServiceResponse
         get() {
-            var activateServiceResponse: ActivateServiceResponse? = activator.getCachedActivateServiceResponse()
+            var activateServiceResponse: ActivateServiceResponse? = activator.getResponse()
             if (activateServiceResponse == null) {
                 activateServiceResponse = ActivateServiceResponse()
                 val objectiveTrackersActive: ActivateServiceResponse.ObjectiveTrackersActive = ActivateServiceResponse.ObjectiveTrackersActive()
@@ -51,7 +51,7 @@ constructor(
         }
     // These lateinit properties must be assigned before the presenter is shown. Reading one
     // earlier throws UninitializedPropertyAccessException.
-    lateinit var twoFactorInteractor: PreferencesStore
+    lateinit var twoFactorInteractor: TwoFactorInteractor
     lateinit var activator: FirstDependency
     // Shares its name with the constructor parameter, which only goes to the superclass. Code in
     // this class uses this property.
@@ -84,12 +84,12 @@ constructor(
         val presenter: SplashScreenPresenter = this@SplashScreenPresenter
         eventHandlerScheduler.execute(app.core.SplashScreenPresenter.MarkDataLoaded(presenter))
     }
-    private val onActivationFailed: EventListener3<FirstDependency.ActivationComplete> = EventListener3<FirstDependency.ActivationComplete> { activationComplete: FirstDependency.ActivationComplete ->
+    private val onActivationFailed: EventListener3<FirstDependency.Failed> = EventListener3<FirstDependency.Failed> { activationComplete: FirstDependency.Failed ->
         val presenter: SplashScreenPresenter = this@SplashScreenPresenter
         // Failed and completed activation events both lead to startActivation.
         eventHandlerScheduler.execute(app.core.SplashScreenPresenter.HandleActivationFailedAction(presenter))
     }
-    private val onActivationComplete: EventListener3<FirstDependency.ActivationEvent> = EventListener3<FirstDependency.ActivationEvent> { activationEvent: FirstDependency.ActivationEvent ->
+    private val onActivationComplete: EventListener3<FirstDependency.Completed> = EventListener3<FirstDependency.Completed> { activationEvent: FirstDependency.Completed ->
         val presenter: SplashScreenPresenter = this@SplashScreenPresenter
         eventHandlerScheduler.execute(app.core.SplashScreenPresenter.HandleActivationCompleteEvent(presenter))
     }
@@ -99,8 +99,8 @@ constructor(
             val profileStore: ProfileStore = getStarter
             eventHandlerScheduler.execute(app.core.SplashScreenPresenter.ApplyVitalityStatus(presenter, reasonsResult, profileStore))
         }
-    private val onGoalTracker: EventListener3<FirstDependency.GoalTrackerEvent> =
-        EventListener3<FirstDependency.GoalTrackerEvent> { goalTrackerEvent: FirstDependency.GoalTrackerEvent ->
+    private val onGoalTracker: EventListener3<FirstDependency.SuccessEvent> =
+        EventListener3<FirstDependency.SuccessEvent> { goalTrackerEvent: FirstDependency.SuccessEvent ->
             val presenter: SplashScreenPresenter = this@SplashScreenPresenter
             // Runs on the dispatching thread instead of going through eventHandlerScheduler like
             // the other listeners.
@@ -147,19 +147,19 @@ constructor(
         val presenter: SplashScreenPresenter = this@SplashScreenPresenter
         eventHandlerScheduler.execute(app.core.SplashScreenPresenter.ApplyServiceStatus(serviceStatus, presenter))
     }
-    private val onMaintenanceResult: EventListener3<MaintenanceResult> = EventListener3<MaintenanceResult> { result: MaintenanceResult ->
+    private val onMaintenancePageResult: EventListener3<MaintenancePageResult> = EventListener3<MaintenancePageResult> { result: MaintenancePageResult ->
         val presenter: SplashScreenPresenter = this@SplashScreenPresenter
         eventHandlerScheduler.execute(app.core.SplashScreenPresenter.HandleRefreshResult(presenter, result))
     }
 
-    fun handleRefreshOutcome(result: MaintenanceResult?) {
+    fun handleRefreshOutcome(result: MaintenancePageResult?) {
         if (view == null) {
             return
         }
         // Returns when there is no result, or when it is both blocking and acknowledged. Any other
         // non-null result refreshes the token, so a result that is blocking but not acknowledged
         // still refreshes.
-        if ((result == null || result.isBlocking()) && (result == null || result.isAcknowledged())) {
+        if ((result == null || result.isMaintenanceEnabled()) && (result == null || result.isSuccessful())) {
             return
         }
         refreshTokenInteractor.refreshToken()
@@ -224,26 +224,26 @@ constructor(
         // Setting canProceed alone does not navigate, because proceedIfReady also needs
         // dataLoaded.
         canProceed = true
-        getStarted().set(false)
+        inProgress.set(false)
         proceedIfReady(1)
     }
 
     private fun unregisterActivatorEvents() {
-        eventDispatcher.unregister<FirstDependency.GoalTrackerEvent>(
-            FirstDependency.GoalTrackerEvent::class.java,
+        eventDispatcher.unregister<FirstDependency.SuccessEvent>(
+            FirstDependency.SuccessEvent::class.java,
             onGoalTracker
         )
         eventDispatcher.unregister<FailureEvent>(FailureEvent::class.java, onFailed)
-        eventDispatcher.unregister<FirstDependency.ActivationComplete>(
-            FirstDependency.ActivationComplete::class.java, onActivationFailed
+        eventDispatcher.unregister<FirstDependency.Failed>(
+            FirstDependency.Failed::class.java, onActivationFailed
         )
-        eventDispatcher.unregister<FirstDependency.ActivationEvent>(
-            FirstDependency.ActivationEvent::class.java, onActivationComplete
+        eventDispatcher.unregister<FirstDependency.Completed>(
+            FirstDependency.Completed::class.java, onActivationComplete
         )
     }
 
     private fun continueSetup() {
-        if (!hasNavigated()) {
+        if (!hasNavigated) {
             // Before the first navigation only canProceed is set here, and dataLoaded keeps its
             // current value.
             canProceed = true
@@ -271,7 +271,7 @@ constructor(
         // caller shown passes 1.
         if (dataLoaded && canProceed) {
             lastResult = flag
-            onReadyToNavigate()
+            navigateIfReady()
         }
     }
 
@@ -285,7 +285,7 @@ constructor(
         }
         // The started flag lets navigation run only once. onShown and markReadyToProceed clear it
         // again.
-        if (getStarted().get()) {
+        if (inProgress.get()) {
             return
         }
         // Returns before the started flag is set, so a later call can still navigate once the
@@ -294,7 +294,7 @@ constructor(
             finishLoading()
             return
         }
-        getStarted().set(true)
+        inProgress.set(true)
         // The activation screen is checked before lastResult, so a result of 2 has no effect while
         // this condition holds.
         if (isEnabled() && !shouldShowPromotions()) {
@@ -330,7 +330,7 @@ constructor(
         return false
     }
 
-    override fun onRequestFailed(e: Exception?) {
+    override fun onFailure(e: Exception?) {
         refreshTokenInteractor.refreshToken()
     }
 
@@ -350,19 +350,19 @@ constructor(
         eventDispatcher.unregister<ReasonsResult>(ReasonsResult::class.java, onVitalityStatus)
         eventDispatcher.unregister<TokenStatus>(TokenStatus::class.java, onTokenStatus)
         eventDispatcher.unregister<ServiceStatus>(ServiceStatus::class.java, onServiceStatus)
-        eventDispatcher.unregister<MaintenanceResult>(
-            MaintenanceResult::class.java, onMaintenanceResult
+        eventDispatcher.unregister<MaintenancePageResult>(
+            MaintenancePageResult::class.java, onMaintenancePageResult
         )
     }
 
     override fun subscribeEvents() {
         eventDispatcher.register<SyncEvent>(
             SyncEvent::class.java,
-            getSyncEventHandler()
+            shHandlerProvider
         )
         eventDispatcher.register<SyncResultEvent>(
             SyncResultEvent::class.java,
-            getSyncResultHandler()
+            rhHandlerProvider
         )
         eventDispatcher.register<ServiceEvent>(ServiceEvent::class.java, onServiceEvent)
         eventDispatcher.register<BenefitErrorResponse>(
@@ -374,7 +374,7 @@ constructor(
         eventDispatcher.register<TokenStatus>(TokenStatus::class.java, onTokenStatus)
         eventDispatcher.register<ServiceStatus>(ServiceStatus::class.java, onServiceStatus)
         eventDispatcher.register<ReasonsResult>(ReasonsResult::class.java, onVitalityStatus)
-        if (activator.isRunning()) {
+        if (activator.canRetry()) {
             view?.showLoading()
         } else {
             view?.hideLoading()
@@ -385,19 +385,19 @@ constructor(
     }
 
     fun registerActivatorEvents() {
-        eventDispatcher.register<FirstDependency.GoalTrackerEvent>(
-            FirstDependency.GoalTrackerEvent::class.java, onGoalTracker
+        eventDispatcher.register<FirstDependency.SuccessEvent>(
+            FirstDependency.SuccessEvent::class.java, onGoalTracker
         )
         eventDispatcher.register<FailureEvent>(FailureEvent::class.java, onFailed)
-        eventDispatcher.register<FirstDependency.ActivationComplete>(
-            FirstDependency.ActivationComplete::class.java, onActivationFailed
+        eventDispatcher.register<FirstDependency.Failed>(
+            FirstDependency.Failed::class.java, onActivationFailed
         )
-        eventDispatcher.register<FirstDependency.ActivationEvent>(
-            FirstDependency.ActivationEvent::class.java, onActivationComplete
+        eventDispatcher.register<FirstDependency.Completed>(
+            FirstDependency.Completed::class.java, onActivationComplete
         )
     }
 
-    override fun onSyncResult(event: SyncResultEvent?) {
+    override fun onRhEvent(event: SyncResultEvent) {
         scheduler.execute(
             app.core.SplashScreenPresenter.ApplySyncResult(
                 event,
@@ -406,7 +406,7 @@ constructor(
         )
     }
 
-    override fun onSyncSuccess() {
+    override fun onShEvent() {
         scheduler.execute(app.core.SplashScreenPresenter.CompleteSuccessfulSync(this))
     }
 
@@ -418,7 +418,7 @@ constructor(
         // Navigation needs dataLoaded to be set again after a retry, whichever branch runs.
         dataLoaded = false
         view?.showLoading()
-        if (!hasNavigated()) {
+        if (!hasNavigated) {
             // Before the first navigation, canProceed waits for the result of the membership
             // fetch.
             canProceed = false
@@ -443,28 +443,28 @@ constructor(
         // Clears the previous result and the started flag so that each new show can navigate
         // again.
         lastResult = 0
-        getStarted().set(false)
+        inProgress.set(false)
         if (context.checkSession()) {
             routeIfSessionValid()
-        } else if (hasNavigated()) {
+        } else if (hasNavigated) {
             starter.resume()
         }
         view?.applyAppConfig(appConfig.getSplashSettings())
-        if (!hasNavigated()) {
+        if (!hasNavigated) {
             vitalityMembershipInteractor.fetch()
         } else {
             continueSetup()
         }
         view?.setupUi()
         view?.startSplash()
-        view?.applyViewSettings(getViewSettings())
+        view?.applyViewSettings(configKeys)
         // Registered last. onStop unregisters these activator events.
         registerActivatorEvents()
     }
 
     fun restartActivator() {
         view?.showLoading()
-        activator.restart()
+        activator.start()
     }
 
     fun ensureDeviceIdentifiers() {
@@ -491,14 +491,14 @@ constructor(
         refreshTokenInteractor.refreshToken()
     }
 
-    override fun onMaintenancePageLoaded(response: MaintenancePageResponse?) {
+    override fun onResponse(response: MaintenancePageResponse?) {
         // A null response throws here. An enabled maintenance page is posted as a successful
-        // MaintenanceResult instead of refreshing the token.
+        // MaintenancePageResult instead of refreshing the token.
         val maintenancePage: MaintenancePageResponse.MaintenancePage? = response!!.maintenancePage
         if (maintenancePage != null && maintenancePage.isEnabled) {
             view?.hideLoading()
             eventDispatcher.post(
-                MaintenanceResult(
+                MaintenancePageResult(
                     ErrorType.SUCCESSFUL,
                     response
                 )
@@ -517,7 +517,7 @@ constructor(
         override fun run() {
             // A null event throws. Any status other than a connection or generic error shows the
             // default error, and loading is always hidden.
-            val cp: ErrorType? = event!!.status
+            val cp: ErrorType? = event!!.errorType
             if (cp == ErrorType.CONNECTION_ERROR) {
                 presenter!!.view?.showConnectionError()
             } else {
@@ -544,16 +544,16 @@ constructor(
             if (presenter!!.view == null) {
                 return
             }
-            val cp: ErrorType? = event!!.status
+            val cp: ResultCode? = event!!.status
             when (cp) {
                 // Eligibility is read from the ProfileStore passed to the constructor.
-                ErrorType.SUCCESSFUL -> if (user!!.isEligible()) {
+                ResultCode.SUCCESSFUL -> if (user!!.isEligible()) {
                     presenter!!.continueSetup()
                 } else {
                     presenter!!.view?.hideLoading()
                     presenter!!.view?.showNotEligible()
                 }
-                ErrorType.CONNECTION_ERROR -> {
+                ResultCode.CONNECTION_ERROR -> {
                     presenter!!.view?.hideLoading()
                     presenter!!.view?.showConnectionError()
                 }
@@ -581,10 +581,10 @@ constructor(
 
     private class HandleRefreshResult(
         presenter: SplashScreenPresenter?,
-        event: MaintenanceResult?,
+        event: MaintenancePageResult?,
     ) : Runnable {
         private val presenter: SplashScreenPresenter? = presenter
-        private val event: MaintenanceResult? = event
+        private val event: MaintenancePageResult? = event
         override fun run() {
             presenter!!.handleRefreshOutcome(event)
         }
@@ -593,7 +593,7 @@ constructor(
     private class CompleteSuccessfulSync(presenter: SplashScreenPresenter?) : Runnable {
         private val presenter: SplashScreenPresenter? = presenter
         override fun run() {
-            presenter!!.getState().set(ErrorType.SUCCESSFUL)
+            presenter!!.state.set(ResultCode.SUCCESSFUL)
             presenter!!.routeIfSessionValid()
             // With two-factor on, dataLoaded is left for MarkDataLoaded to set. Otherwise data
             // counts as loaded and navigation is attempted.

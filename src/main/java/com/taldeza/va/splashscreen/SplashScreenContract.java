@@ -2,7 +2,8 @@ package com.taldeza.va.splashscreen;
 
 /**
  * The splash screen's view, as SplashScreenPresenter drives it while the start-up data loads and
- * SplashScreenActivity routes when it is done.
+ * SplashScreenActivity routes when it is done. The presenter's own SplashScreenView extends it
+ * with the routing and error calls (showConnectionError, showGenericError, dismiss, ...).
  */
 public interface SplashScreenContract {
 
@@ -10,10 +11,6 @@ public interface SplashScreenContract {
         void showLoading();
 
         void hideLoading();
-
-        void showConnectionError();
-
-        void showGenericError();
 
         void showDefaultError();
 
@@ -27,10 +24,13 @@ public interface SplashScreenContract {
 
         void startSplash();
 
-        /**
-         * Loading is done: routes to login, or home for a logged-in user.
-         */
-        void dismiss();
+        void dismissLoadingIndicator();
+
+        /** Colours the splash screen's background (a colour like "#1A5E9A"). */
+        void applyAppConfig(String backgroundColor);
+
+        /** Tints the splash screen's progress indicator: the app's primary, then secondary colour. */
+        void applyViewSettings(String[] colors);
 
         void openLoginScreen();
 

@@ -20,9 +20,9 @@ import app.core.ProfileStore
 import app.core.ResultCode
 import app.core.ResultHolder2
 import app.core.Resettable
-import app.core.RhEvent
 import app.core.DetailsPresenter
-import app.core.ShEvent
+import app.core.SyncEvent
+import app.core.SyncResultEvent
 import app.core.TaskExecutor
 import app.core.Tracker
 import app.core.UserCode
@@ -36,7 +36,7 @@ import kotlinx.coroutines.Dispatchers
  * Gathers two loading results, state and resultState, from bus events and routes once both are
  * known. onRhEvent, onShEvent and isAgreementRequired throw unless a subclass overrides them.
  */
-open class SplashScreenPresenter(private val navigator: FeatureConfig, open val dataPersister: Resettable, protected val context: AppContext, protected val eventDispatcher: EventBus, protected val scheduler: TaskExecutor, protected val appConfig: Analytics, protected val tracker: Tracker, protected val userSession: ProfileStore?, private val connectivity: ConnectivityChecker, private val feedInteractor: FeedInteractor, private val cacheRepository: ResultHolder2, private val featureToggles: FeatureToggles, private val sessionManager: DetailsPresenter) : MvpPresenter<SplashScreenPresenter.SplashScreenView> {
+open class SplashScreenPresenter(private val navigator: FeatureConfig, open val dataPersister: Resettable, protected val context: AppContext, protected val eventDispatcher: EventBus, protected val scheduler: TaskExecutor, protected val appConfig: Analytics, protected val tracker: Tracker, protected val userSession: ProfileStore, private val connectivity: ConnectivityChecker, private val feedInteractor: FeedInteractor, private val cacheRepository: ResultHolder2, private val featureToggles: FeatureToggles, private val sessionManager: DetailsPresenter) : MvpPresenter<SplashScreenPresenter.SplashScreenView> {
     companion object {
         private fun onUserInfoLoaded(presenter: SplashScreenPresenter, event: UserInfoLoaded) {
             // Routing still waits until state is also set.
@@ -44,11 +44,11 @@ open class SplashScreenPresenter(private val navigator: FeatureConfig, open val 
             presenter.scheduleRouting()
         }
 
-        private fun handleRhEvent(presenter: SplashScreenPresenter, event: RhEvent) {
+        private fun handleRhEvent(presenter: SplashScreenPresenter, event: SyncResultEvent) {
             presenter.onRhEvent(event)
         }
 
-        private fun handleShEvent(presenter: SplashScreenPresenter, event: ShEvent) {
+        private fun handleShEvent(presenter: SplashScreenPresenter, event: SyncEvent) {
             presenter.onShEvent()
         }
 
@@ -105,8 +105,8 @@ open class SplashScreenPresenter(private val navigator: FeatureConfig, open val 
      * Fixed listener instances, so the same objects are registered and exposed by the provider
      * getters.
      */
-    private val shHandler: EventListener3<ShEvent> = EventListener3<ShEvent> { handleShEvent(this, it) }
-    private val rhHandler: EventListener3<RhEvent> = EventListener3<RhEvent> { handleRhEvent(this, it) }
+    private val shHandler: EventListener3<SyncEvent> = EventListener3<SyncEvent> { handleShEvent(this, it) }
+    private val rhHandler: EventListener3<SyncResultEvent> = EventListener3<SyncResultEvent> { handleRhEvent(this, it) }
 
     private val persistenceHandler: EventListener3<PersistenceDone> = EventListener3<PersistenceDone> { onPersistenceDone(this, it) }
     private val userInfoHandler: EventListener3<UserInfoLoaded> = EventListener3<UserInfoLoaded> { onUserInfoLoaded(this, it) }
@@ -117,16 +117,16 @@ open class SplashScreenPresenter(private val navigator: FeatureConfig, open val 
     protected val configKeys: Array<String>
         get() = arrayOf(appConfig.primaryConfigKey, appConfig.secondaryConfigKey)
 
-    val rhHandlerProvider: EventListener3<RhEvent>
+    val rhHandlerProvider: EventListener3<SyncResultEvent>
         get() = rhHandler
 
-    val shHandlerProvider: EventListener3<ShEvent>
+    val shHandlerProvider: EventListener3<SyncEvent>
         get() = shHandler
 
     protected var hasNavigated: Boolean = false
         private set
 
-    open protected fun onRhEvent(rh: RhEvent) {
+    open protected fun onRhEvent(rh: SyncResultEvent) {
         throw NullPointerException()
     }
 
@@ -176,11 +176,36 @@ open class SplashScreenPresenter(private val navigator: FeatureConfig, open val 
     }
 
     /**
+     * The screen appeared: the presenter subscribes to its events, then the screen counts as
+     * shown.
+     */
+    override fun onUserInterfaceAppeared() {
+        subscribeEvents()
+        onShown(false)
+    }
+
+    /** The screen went out of sight: it counts as hidden, then the presenter stops. */
+    override fun onUserInterfaceDisappeared(finishing: Boolean) {
+        onHidden(finishing)
+        onStop()
+    }
+
+    open protected fun subscribeEvents() {
+        registerHandlers()
+    }
+
+    open protected fun onShown(recreated: Boolean) {
+    }
+
+    open protected fun onHidden(finishing: Boolean) {
+    }
+
+    /**
      * onError calls this again, so registration can happen more than once.
      */
     protected fun registerHandlers() {
-        this.eventDispatcher.register(ShEvent::class.java, this.shHandler)
-        this.eventDispatcher.register(RhEvent::class.java, this.rhHandler)
+        this.eventDispatcher.register(SyncEvent::class.java, this.shHandler)
+        this.eventDispatcher.register(SyncResultEvent::class.java, this.rhHandler)
         this.eventDispatcher.register(UserInfoLoaded::class.java, this.userInfoHandler)
         this.eventDispatcher.register(PersistenceDone::class.java, this.persistenceHandler)
         this.eventDispatcher.register(AgreementPartiesEvent::class.java, this.agreementPartiesHandler)
@@ -250,7 +275,7 @@ open class SplashScreenPresenter(private val navigator: FeatureConfig, open val 
         this.hasNavigated = value
     }
 
-    interface SplashScreenView : BaseView {
+    interface SplashScreenView : BaseView, SplashScreenContract.SplashScreenView {
         fun showConnectionError()
         fun navigateToHome()
         fun navigateToLogin()

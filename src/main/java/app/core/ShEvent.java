@@ -1,8 +1,0 @@
-package app.core;
-
-/**
- * Bus event the splash screen listens for while it loads; presenters that use it override
- * SplashScreenPresenter.onShEvent.
- */
-public class ShEvent {
-}
