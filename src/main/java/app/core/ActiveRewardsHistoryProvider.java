@@ -1,6 +1,6 @@
 package app.core;
 
-public final class ActiveRewardsHistoryProvider implements BindingFactory<com.taldeza.va.activerewards.history.HistoryPresenter> {
+public final class ActiveRewardsHistoryProvider implements Factory<com.taldeza.va.activerewards.history.HistoryPresenter> {
 
     /**
      * Asks the factory for the history presenter and passes it through

@@ -101,7 +101,7 @@ public final class ActivityComponent {
         appConfigProvider = DoubleCheck.provider(() -> ConfigProvider.provideConfig(securityModule, realmDataSourceProvider.get()));
         preferenceStoreProvider = DoubleCheck.provider(coreModule::providePreferenceStore);
         detailsPresenterProvider = DoubleCheck.provider(() -> DetailsPresenterFactory.newInstance(profileRepository2Provider.get(),
-                appConfigProvider.get(), timeSource(), clock(), networkMonitor(), taskScheduler(), preferenceStoreProvider.get()));
+                appConfigProvider.get(), timeSource(), logger4(), networkMonitor(), taskScheduler(), preferenceStoreProvider.get()));
         activityNavigator2Provider = DoubleCheck.provider(ActivityNavigator2::new);
         profileRepositoryProvider = DoubleCheck.provider(() -> new ProfileRepository(realmDataSourceProvider.get(), securePreferencesProvider.get()));
         activityNavigatorProvider = DoubleCheck.provider(() -> new ActivityNavigator(activityNavigator2Provider.get(),
@@ -151,7 +151,7 @@ public final class ActivityComponent {
 
     private UploadManager uploadManager() {
         return coreModule.provideTermsRepository(requestExecutorProvider.get(), partyContentApi(), eventBusProvider.get(),
-                clock(), profileStoreProvider.get(), proofImageStore(), executorRunnerProvider.get());
+                logger4(), profileStoreProvider.get(), proofImageStore(), executorRunnerProvider.get());
     }
 
     private Analytics analytics() {
@@ -194,7 +194,7 @@ public final class ActivityComponent {
 
     private MembershipRepository membershipRepository() {
         return coreModule.provideMembershipRepository(profileStoreProvider.get(), membershipService(),
-                eventBusProvider.get(), clock());
+                eventBusProvider.get(), logger4());
     }
 
     private MembershipService membershipService() {
@@ -219,9 +219,13 @@ public final class ActivityComponent {
         return profileStoreProvider.get();
     }
 
-    /** AppModule's time provider is the graph's time source. */
     private TimeSource timeSource() {
-        return coreModule.provideTimeProvider();
+        throw new UnsupportedOperationException("No binding for TimeSource yet: no provider or implementation");
+    }
+
+    /** The member's tokens and ids as the services send them. */
+    private Logger4 logger4() {
+        throw new UnsupportedOperationException("No binding for Logger4 yet: no provider or implementation");
     }
 
     private RegistrationContract registrationContract() {
@@ -287,8 +291,8 @@ public final class ActivityComponent {
         return new FeatureToggles();
     }
 
-    private Resettable splashStarter() {
-        throw new UnsupportedOperationException("No binding for Resettable yet: no provider or implementation");
+    private SplashStarter splashStarter() {
+        throw new UnsupportedOperationException("No binding for SplashStarter yet: no provider or implementation");
     }
 
     private AppContext appContext() {
@@ -299,8 +303,8 @@ public final class ActivityComponent {
         throw new UnsupportedOperationException("No binding for FeedInteractor yet: no provider or implementation");
     }
 
-    private PreferencesStore twoFactorInteractor() {
-        throw new UnsupportedOperationException("No binding for PreferencesStore yet: no provider or implementation");
+    private TwoFactorInteractor twoFactorInteractor() {
+        throw new UnsupportedOperationException("No binding for TwoFactorInteractor yet: no provider or implementation");
     }
 
     private FirstDependency activator() {
@@ -326,6 +330,10 @@ public final class ActivityComponent {
 
     private PartnerRefreshTokenServiceClient partnerRefreshTokenServiceClient() {
         throw new UnsupportedOperationException("No binding for PartnerRefreshTokenServiceClient yet: no provider or implementation");
+    }
+
+    private Navigator homeNavigator() {
+        throw new UnsupportedOperationException("No binding for Navigator yet: no provider or implementation");
     }
 
     private PointsHistoryRepository pointsHistoryRepository() {
@@ -392,6 +400,8 @@ public final class ActivityComponent {
         HomeActivityBaseInjector.injectLifeCycleListener(instance, lifeCycleListener());
         HomeActivityBaseInjector.injectMenuHelper(instance, clock());
         HomeActivityBaseInjector.injectPointsMonitor(instance, pointsHistoryRepository());
+        HomeActivityBaseInjector.injectNavigator(instance, homeNavigator());
+        HomeActivityBaseInjector.injectActivityHelper(instance, new ActivityHelper());
         HomeActivityBaseInjector.injectHelper(instance, repository());
         instance.appNavigator = activityNavigatorProvider.get();
     }

@@ -4,7 +4,7 @@ package app.core;
  * Each get() takes a fresh JourneyRepository from the provider and asks the module for an
  * ActivityView.
  */
-public final class ApiModuleFactory implements BindingFactory<ActivityView> {
+public final class ApiModuleFactory implements Factory<ActivityView> {
   private final ActivityModule module;
 
   private final DependencyProvider<JourneyRepository> provider;

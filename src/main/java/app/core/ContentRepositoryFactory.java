@@ -4,7 +4,7 @@ package app.core;
  * Each get() pulls fresh values from the three providers and asks the module for an
  * ItemListSource.
  */
-public final class ContentRepositoryFactory implements BindingFactory<ItemListSource> {
+public final class ContentRepositoryFactory implements Factory<ItemListSource> {
   private final AppServiceFactory module;
 
   private final DependencyProvider<EventBus> eventBus;

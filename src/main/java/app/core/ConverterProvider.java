@@ -4,7 +4,7 @@ package app.core;
  * Each get() calls createConverter again with the provider's current value; nothing is cached
  * here.
  */
-public final class ConverterProvider implements BindingFactory<AppConverter> {
+public final class ConverterProvider implements Factory<AppConverter> {
   private final AppServiceFactory wrLocal;
 
   private final ValueProvider<ConverterDependency> bProvider;

@@ -3,7 +3,7 @@ package app.core;
 /**
  * Singleton factory. Each get() delegates to JsonModule.INSTANCE.createMoshi().
  */
-public final class MoshiProvider implements BindingFactory<com.squareup.moshi.p> {
+public final class MoshiProvider implements Factory<com.squareup.moshi.p> {
   /**
    * The holder class delays creating the instance until the first getInstance call, and class
    * initialisation makes that creation thread-safe.

@@ -4,7 +4,7 @@ package app.core;
  * Each get() takes a fresh RealmDataSource from the provider and asks the module for a
  * NetworkService.
  */
-public final class NetworkServiceFactory implements BindingFactory<NetworkService> {
+public final class NetworkServiceFactory implements Factory<NetworkService> {
   private final AppServiceFactory module;
 
   private final DependencyProvider<RealmDataSource> provider;

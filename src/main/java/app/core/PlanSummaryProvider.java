@@ -1,6 +1,6 @@
 package app.core;
 
-public final class PlanSummaryProvider implements BindingFactory<PartyContentApi> {
+public final class PlanSummaryProvider implements Factory<PartyContentApi> {
     private final AppServiceFactory factory;
     private final BindingProvider<ApiRequestFactory> requestProvider;
 

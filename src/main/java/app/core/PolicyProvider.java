@@ -1,9 +1,9 @@
 package app.core;
 
 /**
- * {@link BindingFactory} that delegates to {@link AppServiceFactory#createSecurePreferences()}
+ * {@link Factory} that delegates to {@link AppServiceFactory#createSecurePreferences()}
  */
-public final class PolicyProvider implements BindingFactory<SecurePreferences> {
+public final class PolicyProvider implements Factory<SecurePreferences> {
     private final AppServiceFactory factory;
 
     public PolicyProvider(AppServiceFactory factory) {

@@ -6,7 +6,7 @@ import com.taldeza.va.shared.questionnaire.service.QuestionnaireSetService;
  * Nothing is cached here. Each get() fetches all six dependencies from their providers and asks
  * the module for a QuestionnaireManager.
  */
-public final class QuestionnaireServiceFactory implements BindingFactory<QuestionnaireManager> {
+public final class QuestionnaireServiceFactory implements Factory<QuestionnaireManager> {
   private final AppServiceFactory module;
 
   private final DependencyProvider<QuestionnaireRepository> questionnaireRepository;

@@ -3,7 +3,7 @@ package app.core;
 /**
  * Each get() pulls a fresh value from every provider and asks the module for a VitalityStatusView.
  */
-public final class ServiceProviderFactory3 implements BindingFactory<VitalityStatusView> {
+public final class ServiceProviderFactory3 implements Factory<VitalityStatusView> {
   private final AppServiceFactory module;
 
   private final DependencyProvider<StatusDataSource> dataSource;

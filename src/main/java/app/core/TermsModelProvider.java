@@ -6,7 +6,7 @@ import com.taldeza.va.termsandconditions.TermsContentLoader;
  * Builds a TermsModel from the module, pulling a runner and a terms loader from their providers on
  * each get().
  */
-public final class TermsModelProvider implements BindingFactory<TermsModel> {
+public final class TermsModelProvider implements Factory<TermsModel> {
     private final ActivityTeamChallengesDataConsent module;
     private final InstanceProvider<MainThreadRunner> mainThreadRunnerProvider;
     private final InstanceProvider<TermsContentLoader> termsProvider;
