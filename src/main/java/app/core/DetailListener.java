@@ -5,8 +5,10 @@ package app.core;
  * {@link #onSuccess}, {@link #onError(String, int)}, {@link #onException} or
  * {@link #onConnectionError()}, then {@link #onComplete()}. The error handlers' other names
  * (onFailure, onErrorResponse, onServerError, onHttpError) are reached through the defaults.
+ * It is a {@link ResponseListener} (the upload manager takes either), so a lost connection also
+ * reaches onNoConnection.
  */
-public interface DetailListener<T> {
+public interface DetailListener<T> extends ResponseListener<T> {
 
     default void onSuccess(T data) {
     }
@@ -35,9 +37,6 @@ public interface DetailListener<T> {
     }
 
     default void onFailure(Exception exception) {
-    }
-
-    default void onConnectionError() {
     }
 
     default void onComplete() {

@@ -5,7 +5,7 @@ package app.core;
  * The constructor takes eventBus and connectivityChecker before inboxRepository, unlike the parameter
  * order.
  */
-public class InboxPresenterImpl<V> implements InboxPresenter<V>, InboxPresenter<V> {
+public class InboxPresenterImpl<V> implements InboxPresenter<V> {
     private final TaskExecutor taskExecutor;
     private final EventBus eventBus;
     private final ConnectivityChecker connectivityChecker;
