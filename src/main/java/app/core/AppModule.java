@@ -46,10 +46,10 @@ public class AppModule {
         return new DownloadSettings(configStore);
     }
 
-    static EventLoader provideReimbursementEventLoader(EventBus eventBus, EventDeleter eventDeleter) {
+    static DataSource2 provideReimbursementEventLoader(EventBus eventBus, EventDeleter eventDeleter) {
         // The two id arrays and the code string are created fresh on every call, so loaders never
         // share an array. This loader's second array is empty.
-        return new EventLoaderImpl(eventBus, eventDeleter, new long[]{123L}, new long[0], "6");
+        return new PolicyDataSource(eventBus, eventDeleter, new long[]{123L}, new long[0], "6");
     }
 
     static com.taldeza.va.termsandconditions.TermsContentLoader provideReimbursementTermsContentLoader(
@@ -161,10 +161,10 @@ public class AppModule {
         return new MyHealthDataSourceImpl(configStore, context);
     }
 
-    static EventLoader provideDataPrivacyEventLoader(EventBus eventBus, EventDeleter eventDeleter) {
+    static DataSource2 provideDataPrivacyEventLoader(EventBus eventBus, EventDeleter eventDeleter) {
         // This is built the same way as the reimbursement loader, with its own single id in the
         // first array, an empty second array and its own code string.
-        return new EventLoaderImpl(eventBus, eventDeleter, new long[]{141L}, new long[0], "1010");
+        return new PolicyDataSource(eventBus, eventDeleter, new long[]{141L}, new long[0], "1010");
     }
 
     static com.taldeza.va.termsandconditions.TermsContentLoader provideDataPrivacyTermsContentLoader(
@@ -197,7 +197,7 @@ public class AppModule {
     static LoginPresenter provideLoginPresenter(EventBus eventBus, LoginInteractor loginInteractor,
             TaskExecutor taskExecutor, ScreenContext screenContext, RequestContext requestContext,
             InAppNotificationStore inAppNotificationStore, LoginTracker appForegroundTracker,
-            EventLoader eventLoader, EventsMapper eventsMapper) {
+            DataSource2 eventLoader, EventsMapper eventsMapper) {
         // The constructor takes inAppNotificationStore last, not sixth as in this method's
         // parameter list. Several arguments share no type, so a reordering mistake would not
         // compile. Still, keep the constructor order when adding arguments.
@@ -222,10 +222,10 @@ public class AppModule {
         return new LoginValidatorImpl();
     }
 
-    static EventLoader provideActiveRewardsEventLoader(EventBus eventBus, EventDeleter eventDeleter) {
+    static DataSource2 provideActiveRewardsEventLoader(EventBus eventBus, EventDeleter eventDeleter) {
         // Unlike the reimbursement and data privacy loaders, this one passes a value in the second
         // array as well as the first.
-        return new EventLoaderImpl(eventBus, eventDeleter, new long[]{77L}, new long[]{78L}, "1013");
+        return new PolicyDataSource(eventBus, eventDeleter, new long[]{77L}, new long[]{78L}, "1013");
     }
 
     static EventBus provideEventBus() {
@@ -234,7 +234,7 @@ public class AppModule {
         return new EventBus();
     }
 
-    static EventLoader providePartnerEventLoader(EventBus eventBus, EventDeleter eventDeleter,
+    static DataSource2 providePartnerEventLoader(EventBus eventBus, EventDeleter eventDeleter,
             FeatureConfig featureConfig) {
         // The partner loader takes featureConfig instead of fixed id arrays and a code string, so
         // its ids come from configuration rather than from this module.
@@ -258,7 +258,7 @@ public class AppModule {
     static com.taldeza.va.termsandconditions.TermsPresenter<ActiveRewardsTermsView> provideActiveRewardsTermsPresenter(
             TaskExecutor taskExecutor, ActiveRewardsActivationInteractor activationInteractor,
             com.taldeza.va.termsandconditions.TermsContentLoader termsContentLoader,
-            EventBus eventBus, EventLoader eventLoader) {
+            EventBus eventBus, DataSource2 eventLoader) {
         // The concrete type is kept in a local variable because it is needed again for setCallback
         // before returning.
         ActiveRewardsTermsPresenter presenter = new ActiveRewardsTermsPresenter(taskExecutor, activationInteractor,
@@ -273,14 +273,14 @@ public class AppModule {
 
     static com.taldeza.va.termsandconditions.TermsPresenter providePartnerTermsPresenter(
             TaskExecutor taskExecutor, com.taldeza.va.termsandconditions.TermsContentLoader termsContentLoader,
-            EventLoader eventLoader, EventBus eventBus, FeatureConfig featureConfig, UrlProvider urlProvider) {
+            DataSource2 eventLoader, EventBus eventBus, FeatureConfig featureConfig, UrlProvider urlProvider) {
         // Unlike the generic terms presenters, the partner presenter also takes featureConfig and
         // urlProvider.
         return new PartnerTermsPresenter(taskExecutor, termsContentLoader, eventLoader, eventBus, featureConfig,
                 urlProvider);
     }
 
-    static EventLoader providePartnerPrivacyEventLoader(EventBus eventBus, EventDeleter eventDeleter,
+    static DataSource2 providePartnerPrivacyEventLoader(EventBus eventBus, EventDeleter eventDeleter,
             FeatureConfig featureConfig) {
         // This is configured like the partner loader, from featureConfig, with no fixed ids here.
         return new PartnerPrivacyEventLoader(eventBus, eventDeleter, featureConfig);
@@ -300,7 +300,7 @@ public class AppModule {
 
     static com.taldeza.va.termsandconditions.TermsPresenter providePartnerPrivacyTermsPresenter(
             TaskExecutor taskExecutor, com.taldeza.va.termsandconditions.TermsContentLoader termsContentLoader,
-            EventLoader eventLoader, EventBus eventBus) {
+            DataSource2 eventLoader, EventBus eventBus) {
         // This is the generic terms presenter without a profile store.
         // provideProfileAwareTermsPresenter is the variant with one.
         return new com.taldeza.va.termsandconditions.TermsAndConditionsPresenter<>(taskExecutor, termsContentLoader,
@@ -346,7 +346,7 @@ public class AppModule {
     }
 
     TermsAndConditionsPresenter provideAssessmentTermsPresenter(TaskExecutor taskExecutor,
-            com.taldeza.va.termsandconditions.TermsContentLoader termsContentLoader, EventLoader eventLoader,
+            com.taldeza.va.termsandconditions.TermsContentLoader termsContentLoader, DataSource2 eventLoader,
             EventBus eventBus) {
         return new AssessmentTermsPresenter(taskExecutor, termsContentLoader, eventLoader, eventBus);
     }
@@ -628,7 +628,7 @@ public class AppModule {
     }
 
     ReimbursementTermsPresenter provideReimbursementTermsPresenter(TaskExecutor taskExecutor,
-            com.taldeza.va.termsandconditions.TermsContentLoader termsContentLoader, EventLoader eventLoader,
+            com.taldeza.va.termsandconditions.TermsContentLoader termsContentLoader, DataSource2 eventLoader,
             EventBus eventBus, ReimbursementRepository reimbursementRepository, EventsMapper eventsMapper) {
         return new ReimbursementTermsPresenterImpl(taskExecutor, termsContentLoader, eventLoader, eventBus,
                 reimbursementRepository, eventsMapper);
@@ -1192,7 +1192,7 @@ public class AppModule {
     }
 
     TermsAndConditionsPresenter provideScreeningTermsPresenter(TaskExecutor taskExecutor,
-            com.taldeza.va.termsandconditions.TermsContentLoader termsContentLoader, EventLoader eventLoader,
+            com.taldeza.va.termsandconditions.TermsContentLoader termsContentLoader, DataSource2 eventLoader,
             EventBus eventBus) {
         return new ScreeningTermsPresenter(taskExecutor, termsContentLoader, eventLoader, eventBus);
     }
@@ -1554,7 +1554,7 @@ public class AppModule {
         return new PromotionPresenterImpl(taskExecutor);
     }
 
-    EventLoader provideMappedEventLoader(EventsMapper eventsMapper, EventBus eventBus, EventSource eventSource) {
+    DataSource2 provideMappedEventLoader(EventsMapper eventsMapper, EventBus eventBus, EventSource eventSource) {
         return new MappedEventLoader(eventBus, eventSource, eventsMapper);
     }
 
@@ -1638,7 +1638,7 @@ public class AppModule {
 
     com.taldeza.va.termsandconditions.TermsPresenter provideProfileAwareTermsPresenter(
             TaskExecutor taskExecutor, com.taldeza.va.termsandconditions.TermsContentLoader termsContentLoader,
-            EventLoader eventLoader, EventBus eventBus, ProfileStore profileStore) {
+            DataSource2 eventLoader, EventBus eventBus, ProfileStore profileStore) {
         // This matches providePartnerPrivacyTermsPresenter except for the extra profileStore
         // passed to the constructor.
         return new com.taldeza.va.termsandconditions.TermsAndConditionsPresenter<>(taskExecutor, termsContentLoader,
@@ -1675,7 +1675,7 @@ public class AppModule {
     }
 
     com.taldeza.va.termsandconditions.TermsPresenter provideEventTermsPresenter(TaskExecutor taskExecutor,
-            com.taldeza.va.termsandconditions.TermsContentLoader termsContentLoader, EventLoader eventLoader,
+            com.taldeza.va.termsandconditions.TermsContentLoader termsContentLoader, DataSource2 eventLoader,
             EventBus eventBus) {
         // An EventTermsPresenter is returned through the wider TermsPresenter type. The assessment
         // and screening providers return subclasses as EventTermsPresenter.

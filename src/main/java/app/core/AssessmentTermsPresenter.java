@@ -9,7 +9,7 @@ import com.taldeza.va.termsandconditions.TermsContentLoader;
 public class AssessmentTermsPresenter extends TermsAndConditionsPresenter {
 
     public AssessmentTermsPresenter(TaskExecutor taskExecutor, TermsContentLoader termsContentLoader,
-            EventLoader eventLoader, EventBus eventBus) {
+            DataSource2 eventLoader, EventBus eventBus) {
         super(taskExecutor, termsContentLoader, eventLoader, eventBus);
     }
 }

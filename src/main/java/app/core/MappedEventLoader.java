@@ -2,9 +2,9 @@ package app.core;
 
 /**
  * Built by {@code AppModule.provideMappedEventLoader}. It sends no event types of its own: an
- * accept or decline goes through at once, as {@link EventLoaderImpl} does for an empty id array.
+ * accept or decline goes through at once, as {@link PolicyDataSource} does for an empty id array.
  */
-public class MappedEventLoader extends EventLoaderImpl {
+public class MappedEventLoader extends PolicyDataSource {
     private final EventSource eventSource;
     private final EventsMapper eventsMapper;
 

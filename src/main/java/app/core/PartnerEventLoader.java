@@ -6,7 +6,7 @@ package app.core;
  * types are those the first commit's partner-shaped source ({@link SyncLoginController}: the same
  * bus, deleter and configuration) sends: 2230 to accept, 2229 to decline.
  */
-public class PartnerEventLoader extends EventLoaderImpl {
+public class PartnerEventLoader extends PolicyDataSource {
     private final FeatureConfig featureConfig;
 
     public PartnerEventLoader(EventBus eventBus, EventDeleter eventDeleter, FeatureConfig featureConfig) {

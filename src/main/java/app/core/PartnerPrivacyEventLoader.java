@@ -6,7 +6,7 @@ package app.core;
  * {@link BaseRequestPresenter} (same bus, deleter and configuration) sends: 46, with nothing to send
  * on decline.
  */
-public class PartnerPrivacyEventLoader extends EventLoaderImpl {
+public class PartnerPrivacyEventLoader extends PolicyDataSource {
     private final FeatureConfig featureConfig;
 
     public PartnerPrivacyEventLoader(EventBus eventBus, EventDeleter eventDeleter, FeatureConfig featureConfig) {

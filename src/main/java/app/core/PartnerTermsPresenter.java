@@ -12,7 +12,7 @@ public class PartnerTermsPresenter extends TermsAndConditionsPresenter {
     private final UrlProvider urlProvider;
 
     public PartnerTermsPresenter(TaskExecutor taskExecutor, TermsContentLoader termsContentLoader,
-            EventLoader eventLoader, EventBus eventBus, FeatureConfig featureConfig, UrlProvider urlProvider) {
+            DataSource2 eventLoader, EventBus eventBus, FeatureConfig featureConfig, UrlProvider urlProvider) {
         super(taskExecutor, termsContentLoader, eventLoader, eventBus);
         this.featureConfig = featureConfig;
         this.urlProvider = urlProvider;

@@ -8,13 +8,13 @@ import com.taldeza.va.termsandconditions.TermsContentLoader;
 public class ReimbursementTermsPresenterImpl implements ReimbursementTermsPresenter {
     private final TaskExecutor taskExecutor;
     private final TermsContentLoader termsContentLoader;
-    private final EventLoader eventLoader;
+    private final DataSource2 eventLoader;
     private final EventBus eventBus;
     private final ReimbursementRepository reimbursementRepository;
     private final EventsMapper eventsMapper;
 
     public ReimbursementTermsPresenterImpl(TaskExecutor taskExecutor, TermsContentLoader termsContentLoader,
-            EventLoader eventLoader, EventBus eventBus, ReimbursementRepository reimbursementRepository,
+            DataSource2 eventLoader, EventBus eventBus, ReimbursementRepository reimbursementRepository,
             EventsMapper eventsMapper) {
         this.taskExecutor = taskExecutor;
         this.termsContentLoader = termsContentLoader;

@@ -1,13 +1,14 @@
 package app.core;
 
 /**
- * Built by {@code AppModule.provideActiveRewardsEventLoader} and {@code AppModule.provideDataPrivacyEventLoader} and others.
+ * The agreement source ({@link DataSource2}) of a terms screen; built by {@link PrivacyPolicyFactory},
+ * {@code AppModule.provideActiveRewardsEventLoader}, {@code AppModule.provideDataPrivacyEventLoader} and others.
  * The two id arrays and the code string are created fresh on every call, so loaders never share an
  * array. Accepting submits an event for each id of the first array, declining for each of the second
  * (none: nothing to send), with the code as reference; the outcome is posted as a
  * {@link FetchTermsEvent} or an {@link UpdateTermsEvent}.
  */
-public class EventLoaderImpl implements EventLoader {
+public class PolicyDataSource implements DataSource2 {
     private static final int REASON_CODE = 197;
 
     private final EventBus eventBus;
@@ -19,7 +20,7 @@ public class EventLoaderImpl implements EventLoader {
     private volatile String status;
     private volatile int generation;
 
-    public EventLoaderImpl(EventBus eventBus, EventDeleter eventDeleter, long[] ids, long[] ids2, String code) {
+    public PolicyDataSource(EventBus eventBus, EventDeleter eventDeleter, long[] ids, long[] ids2, String code) {
         this.eventBus = eventBus;
         this.eventDeleter = eventDeleter;
         this.ids = ids;
