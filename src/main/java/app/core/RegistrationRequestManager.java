@@ -2,6 +2,8 @@ package app.core;
 
 import com.taldeza.va.networking.model.RegistrationServiceRequest;
 
+import retrofit2.Call;
+
 public class RegistrationRequestManager {
     private final ProfileRepository2 connectivity;
     private Call<String> pendingCall;
