@@ -7,12 +7,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
-public class ListSectionItem extends SectionItems.Base {
+public class ListSectionItem extends ItemHelper.Data {
 
-    private ListItem<RewardDetails, RewardItemView> adapter;
+    private ListItem<Reward, RewardItemView> adapter;
 
     public ListSectionItem(Context context, String title, int itemCount,
-                           SectionOptions options, RewardItemView.Listener listener) {
+                           SectionConfig options, RewardListContract.Listener listener) {
         super(title, options);
         // The adapter starts empty and lives as long as this item. setItems replaces its data.
         adapter = new ListItem<>(context, new ArrayList<>(), itemCount, new RewardItemView.Binder(listener));
@@ -24,8 +24,8 @@ public class ListSectionItem extends SectionItems.Base {
         return adapter;
     }
 
-    public void setItems(List<RewardDetails> items) {
-        adapter.replaceData(items);
+    public void setItems(List<Reward> items) {
+        adapter.setData(items);
     }
 
 }

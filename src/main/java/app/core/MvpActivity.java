@@ -17,4 +17,13 @@ public abstract class MvpActivity<V, P extends MvpPresenter<V>> extends BaseActi
     /** Runs before the screen is created and injected. */
     protected void onPreCreate(Bundle savedInstanceState) {
     }
+
+    /**
+     * The partner journey the screen was opened for: the JourneyCategory named by the
+     * EXTRA_PARTNER_TYPE extra that the navigator puts on partner screens; null without one.
+     */
+    protected JourneyCategory getCategory() {
+        String name = getIntent().getStringExtra("EXTRA_PARTNER_TYPE");
+        return name == null ? null : JourneyCategory.valueOf(name);
+    }
 }
