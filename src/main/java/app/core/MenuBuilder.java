@@ -21,7 +21,7 @@ public class MenuBuilder {
     private ActionEventListener.ActionEventListenerContract listener;
     private final ArrayList<MenuItem> items;
     private MenuPresenter menuPresenter;
-    private ListContainer container;
+    private SectionConfig container;
     private FeatureConfig itemSource;
     private ActivityRepository callback;
 
@@ -29,7 +29,7 @@ public class MenuBuilder {
         this.context = context;
         listener = null;
         items = new ArrayList<>();
-        container = new ListContainer();
+        container = new SectionConfig();
     }
 
     public MenuBuilder addItem(MenuItem item) {
@@ -50,7 +50,7 @@ public class MenuBuilder {
      * Each call creates a new MenuPresenter. refreshItems uses the one from the latest build, so
      * build must run first.
      */
-    public ListItem<ListContainer, ActionEventListener> build() {
+    public ListItem<SectionConfig, ActionEventListener> build() {
         menuPresenter = new MenuPresenter(
                 context,
                 listener,
@@ -77,7 +77,7 @@ public class MenuBuilder {
         return menuPresenter;
     }
 
-    public MenuBuilder setContainer(ListContainer container) {
+    public MenuBuilder setContainer(SectionConfig container) {
         this.container = container;
         return this;
     }

@@ -12,7 +12,7 @@ import app.core.DateUtils;
 import app.core.LegalLinks;
 import app.core.Logger;
 import app.core.MenuBuilder;
-import app.core.MenuItemData;
+import app.core.MenuItem;
 import app.core.PartnerData;
 import app.core.ResultCode2;
 import app.core.SessionHelper;
@@ -221,16 +221,16 @@ public class PartnerDetailsActivity extends PartnerBaseActivity {
         // Partner 1039 gets one link item, and 2021 and 2022 each get a link plus a second item.
         // For all others, 126 gets a book-now link and the rest get learn-more.
         if (partnerId == 1039) {
-            menuBuilder.addItem(MenuItemData.Factory.createLink(
+            menuBuilder.addItem(MenuItem.Factory.createLink(
                     getString(R.string.expedia_landing_landing_learn_more_5909)));
         } else if (partnerId == 2021) {
-            menuBuilder.addItem(MenuItemData.Factory.createLink(getString(com.brivinor.expedia.sdk.R.string.learn_more_button_title_104)));
-            menuBuilder.addItem(MenuItemData.Factory.createPrimary(getString(com.brivinor.expedia.sdk.R.string.partners_renaissance_book_now_4346)));
+            menuBuilder.addItem(MenuItem.Factory.createLink(getString(com.brivinor.expedia.sdk.R.string.learn_more_button_title_104)));
+            menuBuilder.addItem(MenuItem.Factory.createPrimary(getString(com.brivinor.expedia.sdk.R.string.partners_renaissance_book_now_4346)));
         } else if (partnerId == 2022) {
-            menuBuilder.addItem(MenuItemData.Factory.createLink(getString(com.brivinor.expedia.sdk.R.string.learn_more_button_title_104)));
-            menuBuilder.addItem(MenuItemData.Factory.createIcon(getString(com.brivinor.expedia.sdk.R.string.watch_video_button_title_4350)));
+            menuBuilder.addItem(MenuItem.Factory.createLink(getString(com.brivinor.expedia.sdk.R.string.learn_more_button_title_104)));
+            menuBuilder.addItem(MenuItem.Factory.createIcon(getString(com.brivinor.expedia.sdk.R.string.watch_video_button_title_4350)));
         } else {
-            menuBuilder.addItem(MenuItemData.Factory.createLink(126 == partnerId ?
+            menuBuilder.addItem(MenuItem.Factory.createLink(126 == partnerId ?
                     getString(com.brivinor.expedia.sdk.R.string.book_now_button_title_2188) :
                     getString(com.brivinor.expedia.sdk.R.string.learn_more_button_title_104)));
         }
