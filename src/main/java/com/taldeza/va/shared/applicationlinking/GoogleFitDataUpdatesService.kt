@@ -3,7 +3,6 @@ package com.taldeza.va.shared.applicationlinking
 import android.app.IntentService
 import android.content.Context
 import android.content.Intent
-import app.core.DataUpdateEvent
 import app.core.EventBus
 import app.core.GoogleFitManager
 import app.core.EventListener3
@@ -12,6 +11,7 @@ import app.core.ResultCallback2
 import app.core.ResultKeys
 import app.core.ToggleConfig
 import com.google.android.gms.fitness.data.DataType
+import com.google.android.gms.fitness.data.DataUpdateNotification
 import com.taldeza.va.TaldeZaApplication
 import java.util.HashMap
 import java.util.concurrent.TimeUnit
@@ -42,7 +42,7 @@ class GoogleFitDataUpdatesService : IntentService("GoogleFitDataUpdatesService")
      * This is the only type accepted; add types here to let more events start a read.
      */
     init {
-        (this.dataTypes as ArrayList<DataType>).add(DataType.O)
+        (this.dataTypes as ArrayList<DataType>).add(DataType.TYPE_WEIGHT)
     }
 
     override fun onHandleIntent(intent: Intent?) {
@@ -52,7 +52,7 @@ class GoogleFitDataUpdatesService : IntentService("GoogleFitDataUpdatesService")
         (this.applicationContext as? TaldeZaApplication)?.appComponent?.inject(this)
 
         intent?.let { eventIntent ->
-            val event = DataUpdateEvent.from(eventIntent)
+            val event = DataUpdateNotification.getDataUpdateNotification(eventIntent)
 
             // Events without Fit permissions or with an unlisted type are dropped without a read.
             if (event != null &&
@@ -61,7 +61,7 @@ class GoogleFitDataUpdatesService : IntentService("GoogleFitDataUpdatesService")
                 // The listener is registered before readData starts, so a result posted during the
                 // read still arrives.
                 this.eventDispatcher.subscribe(ToggleConfig::class.java, this.dataUpdateListener)
-                val unexpectedNull: Long = event.getTimestamp(TimeUnit.MILLISECONDS)
+                val unexpectedNull: Long = event.getUpdateEndTime(TimeUnit.MILLISECONDS)
                 // The entry is keyed by the event time in ms and stays false until reported;
                 // onDataUpdate matches it against delayMillis.
                 this.connectionStates[unexpectedNull] = false
