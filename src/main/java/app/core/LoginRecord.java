@@ -7,7 +7,7 @@ import io.realm.RealmObject;
 /**
  * The signed-in member as the login response handler stores it: the member's party, the id of the
  * first membership, the name the member signed in with and the member's public id (the reference
- * of type 16 that took effect last) with the date it took effect.
+ * of type 16 that took effect last) with the date it took effect, and the member's title.
  */
 public class LoginRecord extends RealmObject implements RealmModel5 {
     private long partyId;
@@ -15,6 +15,7 @@ public class LoginRecord extends RealmObject implements RealmModel5 {
     private String userName;
     private String publicId;
     private String publicIdEffectiveDate;
+    private String title;
 
     /** Realm needs a no-argument constructor to create its proxy subclasses. */
     public LoginRecord() {
@@ -31,6 +32,7 @@ public class LoginRecord extends RealmObject implements RealmModel5 {
         this.userName = userName;
         this.publicId = publicId;
         this.publicIdEffectiveDate = publicIdEffectiveDate;
+        this.title = partyDetails.title;
     }
 
     public long getPartyId() {
@@ -51,5 +53,9 @@ public class LoginRecord extends RealmObject implements RealmModel5 {
 
     public String getPublicIdEffectiveDate() {
         return publicIdEffectiveDate;
+    }
+
+    public String getTitle() {
+        return title;
     }
 }

@@ -9,4 +9,10 @@ public interface ProfileStore extends Clock {
 
     /** The member's membership as the backend sent it, or null while none is stored. */
     MembershipResponse getMembership();
+
+    /** The title of the stored member with this party id; "" when no such member is stored. */
+    String getHeaderTitle(long partyId);
+
+    /** Replaces the stored membership reasons with these. */
+    void saveReasons(java.util.List<ReasonItem.Entry> reasons);
 }

@@ -25,6 +25,21 @@ public class ProfileStoreImpl implements ProfileStore {
         return membership;
     }
 
+    @Override
+    public String getHeaderTitle(long partyId) {
+        String title = configStore.getFieldById(LoginRecord.class, "partyId", partyId, LoginRecord::getTitle);
+        return title == null ? "" : title;
+    }
+
+    /** The reasons stored before are removed first, so only these remain. */
+    @Override
+    public void saveReasons(java.util.List<ReasonItem.Entry> reasons) {
+        configStore.deleteAll(ReasonRealm.class);
+        for (ReasonItem.Entry reason : reasons) {
+            configStore.isManagedObject(new ReasonRealm(reason));
+        }
+    }
+
     private LoginRecord loginRecord() {
         return configStore.getFirstField(LoginRecord.class, record -> record);
     }

@@ -26,6 +26,9 @@ public class LoginServiceResponse {
         @SerializedName("partyId")
         public long partyId;
 
+        @SerializedName("title")
+        public String title;
+
         @SerializedName("tenantId")
         public long tenantId;
 
