@@ -25,6 +25,11 @@ public class ImageItem implements Parcelable {
         return uri;
     }
 
+    /** The image's URI, as the upload names it. */
+    public String getImagePath() {
+        return uri;
+    }
+
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(uri);

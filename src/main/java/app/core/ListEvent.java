@@ -7,25 +7,25 @@ import java.util.List;
  * result code of the failure.
  */
 public class ListEvent {
-    private final ResultCode resultCode;
+    public final ResultCode status;
     private final List<ItemSection> sections;
 
-    public ListEvent(ResultCode resultCode) {
-        this.resultCode = resultCode;
+    public ListEvent(ResultCode status) {
+        this.status = status;
         this.sections = null;
     }
 
     public ListEvent(List<ItemSection> sections) {
-        this.resultCode = ResultCode.SUCCESSFUL;
+        this.status = ResultCode.SUCCESSFUL;
         this.sections = sections;
     }
 
     public boolean isSuccessful() {
-        return resultCode == ResultCode.SUCCESSFUL;
+        return status == ResultCode.SUCCESSFUL;
     }
 
     public ResultCode getResultCode() {
-        return resultCode;
+        return status;
     }
 
     /** The loaded sections; null for a failure. */

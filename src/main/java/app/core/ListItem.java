@@ -116,6 +116,10 @@ public class ListItem<T, VH extends ListItem.ListItemViewHolder<T>> extends Recy
 
     /** Told of a tap on an item; the handler may stand under either name. */
     public interface ListItemBuilder<T> {
+        default void onTipAction(int position, T item) {
+            onItemClick(position, item);
+        }
+
         default void onItemClick(int position, T item) {
             onItemAction(position, item);
         }

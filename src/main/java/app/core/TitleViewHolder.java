@@ -23,7 +23,7 @@ public class TitleViewHolder extends ListItem.ListItemViewHolder<DeviceInfo> {
     /**
      * Lets the list build this holder from an already inflated view.
      */
-    public static class Factory implements ListItem.ViewHolderFactory<DeviceInfo, TitleViewHolder> {
+    public static class Factory implements ListItem.ListItemViewHolderFactory<DeviceInfo, TitleViewHolder> {
 
         @Override
         public TitleViewHolder createViewHolder(View view) {

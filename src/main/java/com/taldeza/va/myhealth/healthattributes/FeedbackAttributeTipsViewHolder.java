@@ -25,13 +25,13 @@ import java.util.List;
  * Card showing a section title and at most three tips. Each tip is its own ListItem inside a
  * SectionedAdapter, and tip clicks are forwarded to itemListener.
  */
-public class FeedbackAttributeTipsViewHolder extends ListItem.ListItemViewHolder<RewardItem2> implements ListItem.ItemListener<TipAction> {
+public class FeedbackAttributeTipsViewHolder extends ListItem.ListItemViewHolder<RewardItem2> implements ListItem.ListItemBuilder<TipAction> {
     Context context;
     TextView titleView;
     ImageView iconView;
     RecyclerView tipsRecyclerView;
     TextView moreTipsView;
-    ListItem.ItemListener itemListener;
+    ListItem.ListItemBuilder itemListener;
     View.OnClickListener moreClickListener;
     int textColor;
 
@@ -39,7 +39,7 @@ public class FeedbackAttributeTipsViewHolder extends ListItem.ListItemViewHolder
 
     public FeedbackAttributeTipsViewHolder(View itemView,
                                            View.OnClickListener moreClickListener,
-                                           ListItem.ItemListener itemListener,
+                                           ListItem.ListItemBuilder itemListener,
                                            int textColor) {
         super(itemView);
         // The context is reused for the layout manager and for each tip adapter.
@@ -115,11 +115,11 @@ public class FeedbackAttributeTipsViewHolder extends ListItem.ListItemViewHolder
     public static class FeedbackTipsViewHolderFactory implements ListItem.ListItemViewHolderFactory<RewardItem2, TipsCardViewHolder> {
 
         View.OnClickListener clickListener;
-        ListItem.ItemListener itemListener;
+        ListItem.ListItemBuilder itemListener;
         int textColor;
 
         public FeedbackTipsViewHolderFactory(View.OnClickListener clickListener,
-                                             ListItem.ItemListener itemListener,
+                                             ListItem.ListItemBuilder itemListener,
                                              int textColor) {
             this.clickListener = clickListener;
             this.itemListener = itemListener;

@@ -21,10 +21,10 @@ public class FeedbackTipViewHolder extends ListItem.ListItemViewHolder<TipAction
     TextView title;
     TextView value;
     View divider;
-    ListItem.Builder listener;
+    ListItem.ListItemBuilder listener;
     View tipDetail;
 
-    public FeedbackTipViewHolder(View itemView, ListItem.Builder adapter) {
+    public FeedbackTipViewHolder(View itemView, ListItem.ListItemBuilder adapter) {
         super(itemView);
         context = itemView.getContext();
         title = itemView.findViewById(R.id.feedbacktip_title);
@@ -82,12 +82,12 @@ public class FeedbackTipViewHolder extends ListItem.ListItemViewHolder<TipAction
     }
 
     public static class FeedbackTipViewHolderFactory implements ListItem.ListItemViewHolderFactory<TipAction, FeedbackTipItemViewHolder> {
-        ListItem.Builder listener;
+        ListItem.ListItemBuilder listener;
 
         /**
          * The same listener is handed to every row this factory creates.
          */
-        public FeedbackTipViewHolderFactory(ListItem.Builder listener) {
+        public FeedbackTipViewHolderFactory(ListItem.ListItemBuilder listener) {
             this.listener = listener;
         }
 
