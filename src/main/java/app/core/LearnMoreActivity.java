@@ -19,7 +19,7 @@ import java.util.List;
  */
 
 public class LearnMoreActivity extends BaseActivity3<FileStatusPresenter.FileStatusView, FileStatusPresenter>
-        implements FileStatusPresenter.FileStatusView, ListItem.ListItemBuilder<MenuItemEntry> {
+        implements FileStatusPresenter.FileStatusView, ListItem.ListItemBuilder<MenuItem> {
 
     FeatureConfig tracker;
     protected SectionedAdapter adapter;
@@ -75,15 +75,15 @@ public class LearnMoreActivity extends BaseActivity3<FileStatusPresenter.FileSta
      * Builds one section with three steps. The claim step's text comes from getClaimContent, so an
      * override can replace just that text.
      */
-    protected List<List<RewardRecord2>> createLearnMoreItems() {
+    protected List<List<LearnMoreItem>> createLearnMoreItems() {
         return Collections.singletonList(Arrays.asList(
-                new RewardRecord2(getString(R.string.AR_learn_more_active_weekly_points_target_title_661),
+                new LearnMoreItem(getString(R.string.AR_learn_more_active_weekly_points_target_title_661),
                         getString(R.string.AR_learn_more_active_weekly_points_target_content_712),
                         com.taldeza.sumitomo.R.drawable.learnmore_activate),
-                new RewardRecord2(getString(R.string.AR_learn_more_work_out_reach_your_target_title_729),
+                new LearnMoreItem(getString(R.string.AR_learn_more_work_out_reach_your_target_title_729),
                         getString(R.string.AR_learn_more_work_out_reach_your_target_content_680),
                         com.taldeza.sumitomo.R.drawable.learnmore_workout),
-                new RewardRecord2(getString(R.string.AR_learn_more_claim_reward_title_662),
+                new LearnMoreItem(getString(R.string.AR_learn_more_claim_reward_title_662),
                         getClaimContent(),
                         com.taldeza.sumitomo.R.drawable.learnmore_claim)));
     }
@@ -94,7 +94,7 @@ public class LearnMoreActivity extends BaseActivity3<FileStatusPresenter.FileSta
 
     protected ListItem createMenuSection() {
         return new ListItem<>(this, createMenuItems(),
-                com.taldeza.sumitomo.R.layout.menu_container, new MenuItemViewHolder.Factory(this));
+                com.taldeza.sumitomo.R.layout.menu_container, new MenuListViewHolder.Factory(this));
     }
 
     @Override
@@ -107,7 +107,7 @@ public class LearnMoreActivity extends BaseActivity3<FileStatusPresenter.FileSta
      * class builds no CODE_100001 entry.
      */
     @Override
-    public void onItemClick(int index, MenuItemEntry item) {
+    public void onItemClick(int index, MenuItem item) {
         Logger.debug("MenuItemType:", item.getType().toString());
         if (item.getType() == ResultCode2.CODE_100101) {
             Navigator.openParticipatingPartners(this, menuItems);
@@ -121,11 +121,11 @@ public class LearnMoreActivity extends BaseActivity3<FileStatusPresenter.FileSta
     /**
      * Builds two entries, and each entry's type decides its click action in onItemClick.
      */
-    protected List<List<MenuItemEntry>> createMenuItems() {
+    protected List<List<MenuItem>> createMenuItems() {
         return Collections.singletonList(Arrays.asList(
-                new MenuItemEntry(ResultCode2.CODE_100101, com.taldeza.sumitomo.R.drawable.participating_partners,
+                new MenuItem(ResultCode2.CODE_100101, com.taldeza.sumitomo.R.drawable.participating_partners,
                         R.string.AR_learn_more_participating_partners_title_696),
-                new MenuItemEntry(ResultCode2.CODE_100000, com.taldeza.sumitomo.R.drawable.benefit_guides,
+                new MenuItem(ResultCode2.CODE_100000, com.taldeza.sumitomo.R.drawable.benefit_guides,
                         R.string.AR_learn_more_benefit_guide_title_728)));
     }
 
