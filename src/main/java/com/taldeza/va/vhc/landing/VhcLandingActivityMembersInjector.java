@@ -4,14 +4,14 @@ import app.core.AppNavigator;
 import app.core.EventBus;
 import app.core.EventTracker;
 import app.core.FeatureConfig;
-import app.core.FieldInjector;
+import app.core.MembersInjector4;
 
 /**
  * Static setters that write one BaseVhcLandingActivity field each, assigning it directly. This
  * only compiles while those fields stay visible within the package.
  */
 public final class VhcLandingActivityMembersInjector
-        implements FieldInjector<BaseVhcLandingActivity> {
+        implements MembersInjector4<BaseVhcLandingActivity> {
 
     public static void injectEventBus(final BaseVhcLandingActivity instance, EventBus eventBus) {
         instance.eventBus = eventBus;

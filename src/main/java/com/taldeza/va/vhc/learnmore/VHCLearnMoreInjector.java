@@ -1,7 +1,7 @@
 package com.taldeza.va.vhc.learnmore;
 
 import app.core.FeatureConfig;
-import app.core.FieldInjector;
+import app.core.MembersInjector4;
 import app.core.LearnMoreData;
 import app.core.LearnMorePresenter;
 
@@ -9,7 +9,7 @@ import app.core.LearnMorePresenter;
  * Writes the activity's package-private fields directly. This must run before anything reads data,
  * rules or presenter.
  */
-public final class VHCLearnMoreInjector implements FieldInjector<VHCLearnMoreBaseActivity> {
+public final class VHCLearnMoreInjector implements MembersInjector4<VHCLearnMoreBaseActivity> {
   public static void injectData(VHCLearnMoreBaseActivity instance,
       LearnMoreData data) {
     instance.data = data;
