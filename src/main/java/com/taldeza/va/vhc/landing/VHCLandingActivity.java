@@ -7,7 +7,7 @@ public class VHCLandingActivity extends BaseVhcLandingActivity {
     protected void openNextScreen() {
         // The value 2 is passed to screenNavigator unchanged; this class gives it no other
         // meaning.
-        screenNavigator.navigateTo(this, 2);
+        navigator.navigateTo(this, 2);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.taldeza.va.vhc.landing;
 
-import app.core.AppNavigator;
+import app.core.ActivityNavigator2;
 import app.core.EventBus;
 import app.core.EventTracker;
 import app.core.FeatureConfig;
@@ -27,7 +27,7 @@ public final class VhcLandingActivityMembersInjector
         instance.presenter = presenter;
     }
 
-    public static void injectRouter(final BaseVhcLandingActivity instance, AppNavigator navigator) {
+    public static void injectRouter(final BaseVhcLandingActivity instance, ActivityNavigator2 navigator) {
         instance.navigator = navigator;
     }
 
