@@ -2,7 +2,7 @@ package com.taldeza.va.vhc.learnmore;
 
 import app.core.JourneyCategory;
 import app.core.LearnMoreItem;
-import app.core.MenuEntry;
+import app.core.MenuItem;
 
 import com.taldeza.sumitomo.R;
 
@@ -39,6 +39,6 @@ public class VHCLearnMoreActivity extends VHCLearnMoreBaseActivity {
      * Adds no menu entries, the same as the base hook, so the menu holds only the fixed entries.
      */
     @Override
-    protected void addExtraItems(List<MenuEntry> list) {
+    protected void addExtraItems(List<MenuItem> list) {
     }
 }

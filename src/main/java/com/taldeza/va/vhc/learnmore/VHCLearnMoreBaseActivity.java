@@ -15,7 +15,7 @@ import app.core.LearnMoreContract;
 import app.core.LearnMoreData;
 import app.core.LearnMoreItem;
 import app.core.LearnMorePresenter;
-import app.core.MenuEntry;
+import app.core.MenuItem;
 import app.core.ListItem;
 import app.core.MenuBuilder;
 import app.core.ResultCode2;
@@ -31,11 +31,11 @@ import java.util.Comparator;
 import java.util.List;
 
 /**
- * Base learn-more screen that is also its own click listener and MenuEntry comparator. data, rules
+ * Base learn-more screen that is also its own click listener and MenuItem comparator. data, rules
  * and presenter are null until VHCLearnMoreInjector sets them.
  */
 public class VHCLearnMoreBaseActivity extends BaseLearnMoreActivity<LearnMoreContract.View, LearnMorePresenter>
-        implements LearnMoreContract.View, View.OnClickListener, Comparator<MenuEntry> {
+        implements LearnMoreContract.View, View.OnClickListener, Comparator<MenuItem> {
     LearnMoreData data;
     FeatureConfig rules;
     LearnMorePresenter presenter;
@@ -72,33 +72,33 @@ public class VHCLearnMoreBaseActivity extends BaseLearnMoreActivity<LearnMoreCon
      * The add order is the display order: header, target, banner, tip, footer, notice, details,
      * summary, then subclass extras.
      */
-    private List<MenuEntry> buildItems() {
-        List<MenuEntry> list = new ArrayList<>();
+    private List<MenuItem> buildItems() {
+        List<MenuItem> list = new ArrayList<>();
         if (canShowHeader()) {
-            list.add(MenuEntry.Factory.headerEntry(data.getHeaderLabel(), new ResultCode2<>(data.getHeaderLabel())));
+            list.add(MenuItem.Factory.headerEntry(data.getHeaderLabel(), new ResultCode2<>(data.getHeaderLabel())));
         }
         if (canShowTarget()) {
-            list.add(MenuEntry.Factory.targetEntry(data.getTargetLabel(), new ResultCode2<>(data.getTargetLabel())));
+            list.add(MenuItem.Factory.targetEntry(data.getTargetLabel(), new ResultCode2<>(data.getTargetLabel())));
         }
         if (canShowBanner()) {
-            list.add(MenuEntry.Factory.bannerEntry(data.getBannerLabel(), new ResultCode2<>(data.getBannerLabel())));
+            list.add(MenuItem.Factory.bannerEntry(data.getBannerLabel(), new ResultCode2<>(data.getBannerLabel())));
         }
         if (canShowTip()) {
-            list.add(MenuEntry.Factory.tipEntry(data.getTipLabel(), new ResultCode2<>(data.getTipLabel())));
+            list.add(MenuItem.Factory.tipEntry(data.getTipLabel(), new ResultCode2<>(data.getTipLabel())));
         }
         if (canShowFooter()) {
-            list.add(MenuEntry.Factory.footerEntry(data.getFooterLabel(), new ResultCode2<>(data.getFooterLabel())));
+            list.add(MenuItem.Factory.footerEntry(data.getFooterLabel(), new ResultCode2<>(data.getFooterLabel())));
         }
         if (canShowNotice()) {
-            list.add(MenuEntry.Factory.noticeEntry(data.getNoticeLabel(), new ResultCode2<>(data.getNoticeLabel())));
+            list.add(MenuItem.Factory.noticeEntry(data.getNoticeLabel(), new ResultCode2<>(data.getNoticeLabel())));
         }
         if (canShowDetails()) {
-            list.add(MenuEntry.Factory.detailsEntry(data.getDetailsLabel(), new ResultCode2<>(data.getDetailsLabel())));
+            list.add(MenuItem.Factory.detailsEntry(data.getDetailsLabel(), new ResultCode2<>(data.getDetailsLabel())));
         }
         // Summary also needs showsExtraItems(), which is false in this class. It shows the content
         // itself, not a label.
         if (canShowSummary() && showsExtraItems()) {
-            list.add(MenuEntry.Factory.summaryEntry(data.getSummaryContent(), new ResultCode2<>(data.getSummaryContent())));
+            list.add(MenuItem.Factory.summaryEntry(data.getSummaryContent(), new ResultCode2<>(data.getSummaryContent())));
         }
         addExtraItems(list);
         return list;
@@ -211,7 +211,7 @@ public class VHCLearnMoreBaseActivity extends BaseLearnMoreActivity<LearnMoreCon
     }
 
     @Override
-    public int compare(MenuEntry o1, MenuEntry o2) {
+    public int compare(MenuItem o1, MenuItem o2) {
         // Ascending by sort key. A null key on o1 throws NullPointerException.
         return o1.getSortKey().compareTo(o2.getSortKey());
     }
@@ -224,7 +224,7 @@ public class VHCLearnMoreBaseActivity extends BaseLearnMoreActivity<LearnMoreCon
     /**
      * Subclass hook. Anything added here lands after all fixed entries.
      */
-    protected void addExtraItems(List<MenuEntry> items) {
+    protected void addExtraItems(List<MenuItem> items) {
     }
 
     /**
