@@ -85,7 +85,7 @@ public class AwardRepository extends BaseAwardRepository {
         list -> wrapEffectiveItems(list));
   }
 
-  public List<RewardDetails> getTransactions() {
+  public List<Reward> getTransactions() {
     return dataSource.queryAndMap(RewardRecord.class, query -> queryByAwardedDate(query), list -> wrapTransactions(list));
   }
 
@@ -115,7 +115,7 @@ public class AwardRepository extends BaseAwardRepository {
    */
   public long countUnmatched() {
     List<PartnerLink> links = getHistoryItems();
-    List<RewardDetails> details = getTransactions();
+    List<Reward> details = getTransactions();
     if (links != null && !links.isEmpty()) {
       int i = 0;
       while (i < links.size()) {
@@ -141,7 +141,7 @@ public class AwardRepository extends BaseAwardRepository {
     for (Object item : results) {
       // getPartnerName must be non-null; partner names containing "Apple" are left out.
       if (!((RewardRecord) item).getPartnerName().contains("Apple")) {
-        details.add(new RewardDetails((RewardRecord) item));
+        details.add(new Reward((RewardRecord) item));
       }
     }
     return details;

@@ -20,7 +20,7 @@ public class RetryingListPresenter extends BasePresenter<RetryingListPresenter.L
     private final MainThreadRunner executor;
     private final Handler handler;
     private int retryCount = 0;
-    private List<RewardDetails> items = Collections.emptyList();
+    private List<Reward> items = Collections.emptyList();
 
     public RetryingListPresenter(final VoucherRepository repository,
                                  final EventBus eventBus,
@@ -90,7 +90,7 @@ public class RetryingListPresenter extends BasePresenter<RetryingListPresenter.L
     /**
      * Returns null before the first fetch or while the list is empty, rather than throwing.
      */
-    public RewardDetails getFirstItem() {
+    public Reward getFirstItem() {
         return items.isEmpty() ? null : items.get(0);
     }
 

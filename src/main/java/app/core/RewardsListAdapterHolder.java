@@ -14,7 +14,7 @@ import java.util.List;
  * createAdapter call.
  */
 public class RewardsListAdapterHolder extends RecyclerHolder.Base {
-    private ListItem<RewardDetails, ViewHolder> adapter;
+    private ListItem<Reward, ViewHolder> adapter;
 
     public RewardsListAdapterHolder(Context context,
                                     String headerTitle,
@@ -44,7 +44,7 @@ public class RewardsListAdapterHolder extends RecyclerHolder.Base {
     /**
      * Swaps the adapter's whole data set for the given rewards.
      */
-    public void replaceRewards(List<RewardDetails> rewards) {
+    public void replaceRewards(List<Reward> rewards) {
         adapter.replaceData(rewards);
     }
 }

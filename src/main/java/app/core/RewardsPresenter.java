@@ -84,7 +84,7 @@ public class RewardsPresenter {
         return service;
     }
 
-    public RewardDetails getDetails(long id) {
+    public Reward getDetails(long id) {
         return repository2.getRewardDetails(id);
     }
 
@@ -95,7 +95,7 @@ public class RewardsPresenter {
     /**
      * Same lookup as getDetails; hasItem and toggleItem use this one.
      */
-    public RewardDetails findItem(long id) {
+    public Reward findItem(long id) {
         return repository2.getRewardDetails(id);
     }
 
@@ -310,7 +310,7 @@ public class RewardsPresenter {
     }
 
     public boolean hasItem(long rewardId) {
-        RewardDetails rewardDetails = findItem(rewardId);
+        Reward rewardDetails = findItem(rewardId);
         // False when no details exist for the id, without asking preferences.
         return rewardDetails != null && isStored(rewardDetails.partyId);
     }
@@ -335,7 +335,7 @@ public class RewardsPresenter {
         if (awardedRewardMap.containsKey(rewardId)) {
             loadRecord(awardedRewardMap.get(rewardId));
         } else {
-            RewardDetails rewardDetails = findItem(rewardId);
+            Reward rewardDetails = findItem(rewardId);
             if (rewardDetails == null) {
                 return;
             }
@@ -550,7 +550,7 @@ public class RewardsPresenter {
         return repository2.getPartnerLinks();
     }
 
-    public List<RewardDetails> getItemRecords() {
+    public List<Reward> getItemRecords() {
         return repository2.getAllRewardDetails();
     }
 

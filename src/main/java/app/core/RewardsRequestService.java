@@ -11,7 +11,7 @@ public class RewardsRequestService {
     private RewardsApi service;
     private ProfileStore session;
     private Logger4 userContext;
-    private HashMap<Long, Call<RewardDetails>> pendingRequests = new HashMap<>();
+    private HashMap<Long, Call<Reward>> pendingRequests = new HashMap<>();
     private ProfileRepository2 executor;
 
     public RewardsRequestService(RewardsApi rewardsApi, ProfileStore profileProvider2, 
@@ -27,8 +27,8 @@ public class RewardsRequestService {
      * the stored one only when none exists or the executor no longer reports it pending, matched
      * by the request's string form.
      */
-    private synchronized boolean registerRequest(long rewardId, Call<RewardDetails> request) {
-        Call<RewardDetails> pendingRequestApi = pendingRequests.get(rewardId);
+    private synchronized boolean registerRequest(long rewardId, Call<Reward> request) {
+        Call<Reward> pendingRequestApi = pendingRequests.get(rewardId);
 
         if (pendingRequestApi == null || !executor.isRequestPending(pendingRequestApi.request().toString())) {
             pendingRequests.put(rewardId, request);
@@ -38,8 +38,8 @@ public class RewardsRequestService {
         return false;
     }
 
-    public void fetchRewardById(long rewardId, ResponseListener<RewardDetails> callback) {
-        Call<RewardDetails> apiRequestApi = service.getAwardedRewardById(userContext.getToken(), session.getPartyId(),
+    public void fetchRewardById(long rewardId, ResponseListener<Reward> callback) {
+        Call<Reward> apiRequestApi = service.getAwardedRewardById(userContext.getToken(), session.getPartyId(),
                 new AwardedRewardByIdRequest(rewardId), rewardId);
 
         // While a matching request is still pending, this call is not executed and its callback is

@@ -9,7 +9,7 @@ import app.core.ClickTracer;
 import app.core.DateFormatter;
 import app.core.DateTimeValue;
 import app.core.PartnerRegistrationBaseActivity;
-import app.core.RewardDetails;
+import app.core.Reward;
 import app.core.RewardImageResolver;
 
 public class PartnerRegistrationActivity extends PartnerRegistrationBaseActivity {
@@ -76,7 +76,7 @@ public class PartnerRegistrationActivity extends PartnerRegistrationBaseActivity
     }
 
     @Override
-    protected void showLogo(RewardDetails details) {
+    protected void showLogo(Reward details) {
         // imageId is turned into text and parsed as a long. Text that is not a whole number throws
         // NumberFormatException.
         logoView.setImageResource(RewardImageResolver.Lookup.find(Long.parseLong(String.valueOf(details.imageId))).getResId());
