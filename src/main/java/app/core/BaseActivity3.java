@@ -117,6 +117,10 @@ public abstract class BaseActivity3<V, P> extends BaseActivity {
     }
 
     protected void onInit(Bundle savedInstanceState) {
+        initializeView(savedInstanceState);
+    }
+
+    protected void initializeView(Bundle savedInstanceState) {
     }
 
     @Override

@@ -11,4 +11,9 @@ public final class ErrorMatcher {
         return event != null && tag != null && tag.equals(event.getTag())
                 && event.button() == AlertDialogFragment.ResultEvent.Button.Positive;
     }
+
+    /** True when the answer's positive button was pressed, whichever dialog it comes from. */
+    public static boolean matches(AlertDialogFragment.ResultEvent event) {
+        return event != null && event.button() == AlertDialogFragment.ResultEvent.Button.Positive;
+    }
 }

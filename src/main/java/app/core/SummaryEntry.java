@@ -31,6 +31,21 @@ public class SummaryEntry {
         return level;
     }
 
+    /** The level's index on the ladder (its level). */
+    public int getIndex() {
+        return level;
+    }
+
+    /** The level's name, as it is tracked. */
+    public String getValue() {
+        return name;
+    }
+
+    /** The level's title, as screens show it. */
+    public String getDisplayName() {
+        return title;
+    }
+
     public int getMinPoints() {
         return minPoints;
     }

@@ -102,6 +102,11 @@ public class StatusProgress {
         return currentLevel.getTitle();
     }
 
+    /** The next level's name (from status, as the other getNextLevel* getters), null when there is none. */
+    public String getNextLevelName() {
+        return status != null ? status.getName() : null;
+    }
+
     public int getNextLevelIndex() {
         return nextLevelIndex;
     }
