@@ -16,4 +16,14 @@ public final class ErrorMatcher {
     public static boolean matches(AlertDialogFragment.ResultEvent event) {
         return event != null && event.button() == AlertDialogFragment.ResultEvent.Button.Positive;
     }
+
+    /** True when the answer's button is the given one. */
+    public static boolean isButton(AlertDialogFragment.DialogEvent event, AlertDialogFragment.DialogEvent.DialogButton button) {
+        return event != null && event.getButton() == button;
+    }
+
+    /** True when the answer comes from the dialog tagged {@code tag}. */
+    public static boolean hasTag(AlertDialogFragment.ResultEvent event, String tag) {
+        return event != null && tag != null && tag.equals(event.getTag());
+    }
 }
