@@ -28,6 +28,11 @@ public class MainThreadRunner {
         handler.post(runnable);
     }
 
+    /** Queues the work (as post), so it runs after the current work on the main thread. */
+    public void enqueue(Runnable runnable) {
+        post(runnable);
+    }
+
     public void cancel() {
         handler.removeCallbacksAndMessages(null);
     }

@@ -29,7 +29,7 @@ public abstract class PromotionPresenterBase implements HomeScreenPresenter {
     protected Tracker tracker;
     protected final EventBus dataManager;
     private final EventListener3<EngagementPartyResult> activitiesListener;
-    protected final TaskQueue scheduler;
+    protected final MainThreadRunner scheduler;
     protected final EventListener3<HomeCardSections> activityListener;
     protected final EventListener3<VhrError> statusListener;
     protected final EventListener3<StateUpdate> stateListener;
@@ -56,7 +56,7 @@ public abstract class PromotionPresenterBase implements HomeScreenPresenter {
     protected ImageLoader imagePrefetcher;
     protected Analytics localeProvider;
     
-    public PromotionPresenterBase(ActivityRepository activityRepository, EffectiveDateService settings, Tracker tracker, EventBus dataManager, TaskQueue scheduler, SummarySource statusRepository, SettingsStore3 router, ScreenContext memberContext, EventBus2 analytics, FeedbackPresenter flagStore, BrowserLauncher browserLauncher, ResultHolder2 configStore, PromotionRepository promotionRepository, CardLoader cardLoader, UploadManager imageLoader, ImageLoader imagePrefetcher, Analytics localeProvider, SettingsProvider settingsProvider) {
+    public PromotionPresenterBase(ActivityRepository activityRepository, EffectiveDateService settings, Tracker tracker, EventBus dataManager, MainThreadRunner scheduler, SummarySource statusRepository, SettingsStore3 router, ScreenContext memberContext, EventBus2 analytics, FeedbackPresenter flagStore, BrowserLauncher browserLauncher, ResultHolder2 configStore, PromotionRepository promotionRepository, CardLoader cardLoader, UploadManager imageLoader, ImageLoader imagePrefetcher, Analytics localeProvider, SettingsProvider settingsProvider) {
         this.activityRepository = activityRepository;
         this.settings = settings;
         this.tracker = tracker;
@@ -109,11 +109,11 @@ public abstract class PromotionPresenterBase implements HomeScreenPresenter {
         }
     }
     
-    private EventListener3<VitalityUpdate> createVitalityListener(TaskQueue queue) {
+    private EventListener3<VitalityUpdate> createVitalityListener(MainThreadRunner queue) {
         return (update) -> dispatchVitalityUpdate(queue, update);
     }
     
-    private void dispatchStateUpdate(TaskQueue queue, StateUpdate update) {
+    private void dispatchStateUpdate(MainThreadRunner queue, StateUpdate update) {
         queue.enqueue(() -> handleStateUpdate(update));
     }
     
@@ -141,7 +141,7 @@ public abstract class PromotionPresenterBase implements HomeScreenPresenter {
         this.view.hideLoading();
     }
     
-    private void dispatchActivitiesUpdate(TaskQueue queue, EngagementPartyResult result) {
+    private void dispatchActivitiesUpdate(MainThreadRunner queue, EngagementPartyResult result) {
         queue.enqueue(() -> handleActivitiesUpdate(result));
     }
     
@@ -152,7 +152,7 @@ public abstract class PromotionPresenterBase implements HomeScreenPresenter {
         
     }
     
-    private EventListener3<VoucherUpdate> createVoucherListener(TaskQueue queue) {
+    private EventListener3<VoucherUpdate> createVoucherListener(MainThreadRunner queue) {
         return (update) -> dispatchVoucherUpdate(queue, update);
     }
     
@@ -160,7 +160,7 @@ public abstract class PromotionPresenterBase implements HomeScreenPresenter {
      * The session update itself is ignored; it only triggers a navigation check while the view is
      * visible.
      */
-    private void dispatchSessionUpdate(TaskQueue queue, SessionUpdate update) {
+    private void dispatchSessionUpdate(MainThreadRunner queue, SessionUpdate update) {
         queue.enqueue(() -> refreshIfVisible());
     }
     
@@ -168,7 +168,7 @@ public abstract class PromotionPresenterBase implements HomeScreenPresenter {
         this.handleActivityResult(sections);
     }
     
-    private void dispatchActivityUpdate(TaskQueue queue, HomeCardSections sections) {
+    private void dispatchActivityUpdate(MainThreadRunner queue, HomeCardSections sections) {
         queue.enqueue(() -> handleActivityUpdate(sections));
     }
     
@@ -184,7 +184,7 @@ public abstract class PromotionPresenterBase implements HomeScreenPresenter {
         }
     }
     
-    private void dispatchStatusUpdate(TaskQueue queue, VhrError error) {
+    private void dispatchStatusUpdate(MainThreadRunner queue, VhrError error) {
         queue.enqueue(() -> handleStatusUpdate(error));
     }
     
@@ -202,7 +202,7 @@ public abstract class PromotionPresenterBase implements HomeScreenPresenter {
         
     }
     
-    private void dispatchVitalityUpdate(TaskQueue queue, VitalityUpdate update) {
+    private void dispatchVitalityUpdate(MainThreadRunner queue, VitalityUpdate update) {
         queue.enqueue(() -> notifyOvsOrPs());
     }
     
@@ -234,7 +234,7 @@ public abstract class PromotionPresenterBase implements HomeScreenPresenter {
         
     }
     
-    private void dispatchVoucherUpdate(TaskQueue queue, VoucherUpdate update) {
+    private void dispatchVoucherUpdate(MainThreadRunner queue, VoucherUpdate update) {
         queue.enqueue(() -> refreshOvsOrPs());
     }
     
@@ -266,7 +266,7 @@ public abstract class PromotionPresenterBase implements HomeScreenPresenter {
         }
     }
     
-    private void dispatchPromotionUpdate(TaskQueue queue, StatusResult result) {
+    private void dispatchPromotionUpdate(MainThreadRunner queue, StatusResult result) {
         queue.enqueue(() -> handlePromotionUpdate(result));
     }
     
@@ -282,7 +282,7 @@ public abstract class PromotionPresenterBase implements HomeScreenPresenter {
         return statuses.indexOf(offer.status) > -1;
     }
     
-    protected EventListener3<EngagementPartyResult> createActivitiesListener(TaskQueue queue) {
+    protected EventListener3<EngagementPartyResult> createActivitiesListener(MainThreadRunner queue) {
         return (result) -> dispatchActivitiesUpdate(queue, result);
     }
     
@@ -335,7 +335,7 @@ public abstract class PromotionPresenterBase implements HomeScreenPresenter {
         return this.cachedResult.component1();
     }
     
-    protected EventListener3<StatusResult> createPromotionListener(TaskQueue queue) {
+    protected EventListener3<StatusResult> createPromotionListener(MainThreadRunner queue) {
         return (result) -> dispatchPromotionUpdate(queue, result);
     }
     
@@ -557,11 +557,11 @@ public abstract class PromotionPresenterBase implements HomeScreenPresenter {
 
     }
     
-    protected EventListener3<HomeCardSections> createActivityListener(TaskQueue queue) {
+    protected EventListener3<HomeCardSections> createActivityListener(MainThreadRunner queue) {
         return (sections) -> dispatchActivityUpdate(queue, sections);
     }
     
-    protected EventListener3<StateUpdate> createStateListener(TaskQueue queue) {
+    protected EventListener3<StateUpdate> createStateListener(MainThreadRunner queue) {
         return (update) -> dispatchStateUpdate(queue, update);
     }
     
@@ -652,7 +652,7 @@ public abstract class PromotionPresenterBase implements HomeScreenPresenter {
         view.showStatusError(vhrError);
     }
     
-    private EventListener3<SessionUpdate> createSessionListener(TaskQueue queue) {
+    private EventListener3<SessionUpdate> createSessionListener(MainThreadRunner queue) {
         return (update) -> dispatchSessionUpdate(queue, update);
     }
     
@@ -809,7 +809,7 @@ public abstract class PromotionPresenterBase implements HomeScreenPresenter {
         this.flagStore.setPendingState(false);
     }
     
-    private EventListener3<VhrError> createStatusListener(TaskQueue queue) {
+    private EventListener3<VhrError> createStatusListener(MainThreadRunner queue) {
         return (error) -> this.dispatchStatusUpdate(queue, error);
     }
     
