@@ -40,8 +40,12 @@ public abstract class BaseActivity3<V, P> extends BaseActivity {
         return provideView();
     }
 
-    @SuppressWarnings("unchecked")
     protected V provideView() {
+        return getViewContract();
+    }
+
+    @SuppressWarnings("unchecked")
+    protected V getViewContract() {
         return (V) this;
     }
 

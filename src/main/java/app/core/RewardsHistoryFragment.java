@@ -166,22 +166,22 @@ public class RewardsHistoryFragment extends PresentedFragment<RewardsHistoryPres
     // Pull-to-refresh callback, wrapped in interaction tracking
     private static void refreshHistory(RewardsHistoryFragment fragment) {
         // finally keeps enter and exit calls paired even if reload throws.
-        InteractionTracker.onRefreshEnter();
+        ClickTracer.onRefreshEnter();
         try {
             fragment.reloadHistory();
         } finally {
-            InteractionTracker.onRefreshExit();
+            ClickTracer.onRefreshExit();
         }
     }
 
     // Snackbar retry click, wrapped in interaction tracking
     private static void handleRetryClick(RewardsHistoryFragment fragment, View view) {
         // finally keeps enter and exit calls paired even if the retry throws.
-        InteractionTracker.onClickEnter(view);
+        ClickTracer.onClickEnter(view);
         try {
             fragment.onRetryClicked(view);
         } finally {
-            InteractionTracker.onClickExit();
+            ClickTracer.onClickExit();
         }
     }
 
