@@ -1,5 +1,7 @@
 package app.core;
 
+import io.realm.RealmQuery;
+
 import java.util.List;
 
 /**
@@ -40,7 +42,7 @@ public interface ConfigStore {
 
     <T extends RealmModel5, D> D findFirstByTwoKeys(Class<T> clazz, ConfigStore.Transformer<T, D> mapper, String fieldName, long value, String fieldName1, long value1);
 
-    <T extends RealmModel5, D, U> D findFirstMapped(Class<T> clazz, ConfigStore.ReverseMapper<T, U> mapper, ConfigStore.Transformer<T, D> transform);
+    <T extends RealmModel5, D, U extends RealmQuery<T>> D findFirstMapped(Class<T> clazz, ConfigStore.ReverseMapper<T, U> mapper, ConfigStore.Transformer<T, D> transform);
 
     <T extends RealmModel5, D> D findFirstByInt(Class<T> clazz, ConfigStore.Transformer<T, D> transformer, String category, int subId);
 
@@ -50,7 +52,7 @@ public interface ConfigStore {
 
     <T extends RealmModel5, D> List<D> queryMapped(Class<T> clazz, ConfigStore.ListTransformer<T, D> mapper);
 
-    <T extends RealmModel5, D, U> List<D> queryMappedBy(Class<T> clazz, ConfigStore.ListMapper<T, U> mapper, ConfigStore.ListTransformer<T, D> transform);
+    <T extends RealmModel5, D, U extends RealmQuery<T>> List<D> queryMappedBy(Class<T> clazz, ConfigStore.ListMapper<T, U> mapper, ConfigStore.ListTransformer<T, D> transform);
 
     <T extends RealmModel5, D> List<D> queryMappedWhere(Class<T> clazz, ConfigStore.ListTransformer<T, D> mapper, String field, String value);
 

@@ -150,6 +150,15 @@ public class DateUtils {
                 new TextFormatter(ZonedDateTime.of(LocalDateTime.now(), ZoneId.systemDefault()));
     }
 
+    /** A formatter of the pattern in a fixed (English) locale, whatever the device's language. */
+    public static SimpleDateFormat getDateFormat(String pattern) {
+        return getDateFormat(pattern, Locale.ENGLISH);
+    }
+
+    public static SimpleDateFormat getDateFormat(String pattern, Locale locale) {
+        return new SimpleDateFormat(pattern, locale);
+    }
+
     public static DateFormat getDateFormat() {
         DateFormat dateFormat = DateFormat.getDateInstance(DateFormat.FULL, getLocale());
         // Outside Japan, the formatter's zone is forced to "Japan". In Japan the default zone

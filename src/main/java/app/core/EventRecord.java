@@ -1,5 +1,6 @@
 package app.core;
 
+import io.realm.RealmList;
 import io.realm.RealmObject;
 
 /**
@@ -15,6 +16,16 @@ public class EventRecord extends RealmObject implements RealmModel5, EventInterf
   private String location;
 
   private String title;
+
+  // Stored as a product feature: its type, its feature type and its links to other records; read
+  // as a page of those links: the page's counts, subtitle and the token of the next page.
+  private int type;
+  private int featureType;
+  private RealmList<EventTag> featureLinks;
+  private int totalCount;
+  private int pageNumber;
+  private String subtitle;
+  private String nextToken;
 
   public EventRecord() {
     if (this instanceof io.realm.internal.RealmObjectProxy) {
@@ -103,5 +114,38 @@ public class EventRecord extends RealmObject implements RealmModel5, EventInterf
   @Override
   public String getTitle() {
     return this.title;
+  }
+
+  public int getType() {
+    return this.type;
+  }
+
+  public int getFeatureType() {
+    return this.featureType;
+  }
+
+  public RealmList<EventTag> getFeatureLinks() {
+    return this.featureLinks;
+  }
+
+  /** The page's items are the feature's links. */
+  public RealmList<EventTag> getItemsList() {
+    return getFeatureLinks();
+  }
+
+  public int getTotalCount() {
+    return this.totalCount;
+  }
+
+  public int getPageNumber() {
+    return this.pageNumber;
+  }
+
+  public String getSubtitle() {
+    return this.subtitle;
+  }
+
+  public String getNextToken() {
+    return this.nextToken;
   }
 }

@@ -93,7 +93,14 @@ public enum FeatureCardType {
         IMAGE_KEY("imageKey"),
         NEXT_REWARD_VALUE("nextRewardValue"),
         QUESTIONNAIRE_KEY("questionnaireKey"),
-        QUESTIONNAIRE_SET_KEY("questionnaireSetKey");
+        QUESTIONNAIRE_SET_KEY("questionnaireSetKey"),
+        CARD_FEATURE("cardFeature"),
+        CARD_TEMPLATE("cardTemplate"),
+        JOURNEY_ON_CARD_SELECTION("journeyOnCardSelection"),
+        CONTENT_ID_PREFIX("contentIdPrefix"),
+        // Values of the card template and the journey attributes.
+        ASMNT_WITH_POINTS("asmntWithPoints"),
+        ASMNT_WITH_ON_BRD("asmntWithOnBrd");
 
         private final String key;
 

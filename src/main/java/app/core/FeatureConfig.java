@@ -31,11 +31,11 @@ public class FeatureConfig extends FeatureRepository {
     private static List<PageResult> filterByParentId(long parentId, List realmResults) {
         ArrayList arrayList = new ArrayList();
         for (EventRecord record : (List<EventRecord>) realmResults) {
-            Iterator<EventTag> it = record.getTags().iterator();
+            Iterator<EventTag> it = record.getFeatureLinks().iterator();
             while (true) {
                 if (it.hasNext()) {
                     EventTag tag = it.next();
-                    if (parentId == tag.getParentId() && 6 == tag.getType()) {
+                    if (parentId == tag.getLinkedKey() && 6 == tag.getTypeKey()) {
                         arrayList.add(PageResult.fromResponse(record));
                         // Stop at the first matching tag so a record with several matching tags is
                         // added only once.

@@ -73,12 +73,12 @@ public class FeatureRepository {
      * Cards of item type "77" are loaded before the fields are checked. The query therefore runs
      * even when the result is null because the source card lacks one of the three fields.
      */
-    public String findContentIdForCard(final Card sourceCard) {
+    public String findContentIdForCard(final FeatureCardData sourceCard) {
         final List<ItemSection2> cards = getCardsOfType(String.valueOf(77));
-        return (sourceCard.hasField(CardMetadata.Key.CARD_FEATURE) &&
-                sourceCard.hasField(CardMetadata.Key.QUESTIONNAIRE_KEY) &&
-                sourceCard.hasField(CardMetadata.Key.QUESTIONNAIRE_SET_KEY)) ?
-                (findContentId(cards, sourceCard.getField(CardMetadata.Key.QUESTIONNAIRE_KEY).value)) :
+        return (sourceCard.getMetadata().containsKey(FeatureCardType.Key.CARD_FEATURE) &&
+                sourceCard.getMetadata().containsKey(FeatureCardType.Key.QUESTIONNAIRE_KEY) &&
+                sourceCard.getMetadata().containsKey(FeatureCardType.Key.QUESTIONNAIRE_SET_KEY)) ?
+                (findContentId(cards, sourceCard.getMetadata().get(FeatureCardType.Key.QUESTIONNAIRE_KEY))) :
                 null;
     }
 
@@ -87,7 +87,7 @@ public class FeatureRepository {
     }
 
     public List<ItemSection2> getCardsOfType(final String itemType) {
-        return database.queryMappedBy(CardEntity.class,
+        return database.queryMappedBy(JourneyEntry.class,
                 query -> queryByType(itemType, query),
                 FeatureRepository::wrapCards);
     }
@@ -99,20 +99,20 @@ public class FeatureRepository {
     private String findContentId(final List<ItemSection2> userCards,
                                  final String questionnaireKey) {
         for (ItemSection2 card : userCards) {
-            if (!card.matches(FeatureCardType.CARD_TEMPLATE.getKey(), FeatureCardType.ASMNT_WITH_POINTS.getKey())
-                    || !card.matches(FeatureCardType.JOURNEY_ON_CARD_SELECTION.getKey(), FeatureCardType.ASMNT_WITH_ON_BRD.getKey())
-                    || !card.matches(FeatureCardType.QUESTIONAIRE_KEY.getKey(), questionnaireKey)) {
+            if (!card.hasMatchingEntry(FeatureCardType.Key.CARD_TEMPLATE.getKey(), FeatureCardType.Key.ASMNT_WITH_POINTS.getKey())
+                    || !card.hasMatchingEntry(FeatureCardType.Key.JOURNEY_ON_CARD_SELECTION.getKey(), FeatureCardType.Key.ASMNT_WITH_ON_BRD.getKey())
+                    || !card.hasMatchingEntry(FeatureCardType.Key.QUESTIONNAIRE_KEY.getKey(), questionnaireKey)) {
                 continue;
             }
 
-            return !card.matches(FeatureCardType.CONTENT_ID_PREFIX.getKey(), null) ? null : card.getValue(FeatureCardType.CONTENT_ID_PREFIX.getKey());
+            return !card.hasMatchingEntry(FeatureCardType.Key.CONTENT_ID_PREFIX.getKey(), null) ? null : card.findValueByKey(FeatureCardType.Key.CONTENT_ID_PREFIX.getKey());
         }
         return null;
     }
 
-    private static List wrapCards(final List<CardEntity> result) {
+    private static List wrapCards(final List<JourneyEntry> result) {
         List<ItemSection2> cardItems = new ArrayList<>();
-        for (CardEntity card : result) {
+        for (JourneyEntry card : result) {
             cardItems.add(new ItemSection2(card));
         }
         return cardItems;
@@ -292,7 +292,7 @@ public class FeatureRepository {
                 FeatureRepository::getFeatureId);
     }
 
-    private EventTag findFeatureOfType(int featureValue, RealmQuery query) {
+    private EventTag findFeatureOfType(int featureValue, RealmQuery<EventTag> query) {
         return filterByTypeKey(query).equalTo("productFeature.type", featureValue).findFirst();
     }
 
@@ -321,7 +321,7 @@ public class FeatureRepository {
                 FeatureRepository::getLinkedFeatureType);
     }
 
-    private EventTag findFeatureByLinkedKey(int typeKey, RealmQuery query) {
+    private EventTag findFeatureByLinkedKey(int typeKey, RealmQuery<EventTag> query) {
         return filterByTypeKey(query).equalTo("linkedKey", typeKey).findFirst();
     }
 
@@ -554,7 +554,7 @@ public class FeatureRepository {
     }
 
     protected boolean hasUserEntityData() {
-        return database.isEmptyTable(UserDataEntity.class);
+        return database.isEmptyTable(UserProfileRecord.class);
     }
 
     protected Integer[] getDefaultTypes() {
@@ -654,7 +654,7 @@ public class FeatureRepository {
     }
 
 
-    private static List queryLinkedTypeOne(RealmQuery query) {
+    private static List<EventRecord> queryLinkedTypeOne(RealmQuery<EventRecord> query) {
         return query.equalTo("featureLinks.typeKey", 1).findAll();
     }
 
@@ -670,7 +670,7 @@ public class FeatureRepository {
         }
     }
 
-    private List pairLinkedTypeOne(List items) {
+    private List<Pair> pairLinkedTypeOne(List<EventRecord> items) {
         List pairs = new ArrayList();
         for (Object obj : items) {
             EventRecord eventRecord = (EventRecord) obj;
@@ -684,7 +684,7 @@ public class FeatureRepository {
         return pairs;
     }
 
-    private static List queryLinkedTypeFour(RealmQuery query) {
+    private static List<EventRecord> queryLinkedTypeFour(RealmQuery<EventRecord> query) {
         return query.equalTo("featureLinks.typeKey", 4).findAll();
     }
 
@@ -699,7 +699,7 @@ public class FeatureRepository {
         }
     }
 
-    private List pairLinkedTypeFour(List items) {
+    private List<Pair> pairLinkedTypeFour(List<EventRecord> items) {
         List pairs = new ArrayList();
         for (Object obj : items) {
             EventRecord eventRecord = (EventRecord) obj;

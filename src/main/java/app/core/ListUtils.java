@@ -1,5 +1,6 @@
 package app.core;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public final class ListUtils {
@@ -18,5 +19,10 @@ public final class ListUtils {
 
         list.add(element);
         return list.size() - 1;
+    }
+
+    /** A new list of the same elements, in the same order. */
+    public static <T> List<T> toList(List<T> list) {
+        return new ArrayList<>(list);
     }
 }

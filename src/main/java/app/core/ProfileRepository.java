@@ -41,7 +41,7 @@ public class ProfileRepository extends FeatureRepository {
 
     /** The member's own data is stored on the device. */
     public boolean hasLu3Data() {
-        return !database.isEmptyTable(UserDataEntity.class);
+        return !database.isEmptyTable(UserProfileRecord.class);
     }
 
     public boolean shouldShowAutoRewardsSuccess() {

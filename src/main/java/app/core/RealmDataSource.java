@@ -165,7 +165,7 @@ public class RealmDataSource implements ConfigStore {
     }
 
     @Override
-    public <T extends RealmModel5, D, U> D findFirstMapped(Class<T> clazz, ConfigStore.ReverseMapper<T, U> mapper, ConfigStore.Transformer<T, D> transform) {
+    public <T extends RealmModel5, D, U extends RealmQuery<T>> D findFirstMapped(Class<T> clazz, ConfigStore.ReverseMapper<T, U> mapper, ConfigStore.Transformer<T, D> transform) {
         return read(realm -> transformFirst(mapper.unmap(query(realm, clazz)), transform));
     }
 
@@ -198,12 +198,12 @@ public class RealmDataSource implements ConfigStore {
     }
 
     @Override
-    public <T extends RealmModel5, D, U> List<D> queryMappedBy(Class<T> clazz, ConfigStore.ListMapper<T, U> mapper, ConfigStore.ListTransformer<T, D> transform) {
+    public <T extends RealmModel5, D, U extends RealmQuery<T>> List<D> queryMappedBy(Class<T> clazz, ConfigStore.ListMapper<T, U> mapper, ConfigStore.ListTransformer<T, D> transform) {
         return read(realm -> transform.transformList(mapper.mapToList(query(realm, clazz))));
     }
 
     /** The same as queryMappedBy. */
-    public <T extends RealmModel5, D, U> List<D> queryAndMap(Class<T> clazz, ConfigStore.ListMapper<T, U> mapper, ConfigStore.ListTransformer<T, D> transform) {
+    public <T extends RealmModel5, D, U extends RealmQuery<T>> List<D> queryAndMap(Class<T> clazz, ConfigStore.ListMapper<T, U> mapper, ConfigStore.ListTransformer<T, D> transform) {
         return queryMappedBy(clazz, mapper, transform);
     }
 
