@@ -42,6 +42,12 @@ public class ButtonBar {
         return setEnabled(enabled);
     }
 
+    /** Shows the button, or takes it out of the layout (GONE). */
+    public ButtonBar visible(boolean visible) {
+        button.setVisibility(visible ? View.VISIBLE : View.GONE);
+        return this;
+    }
+
     public ButtonBar showAction() {
         button.setVisibility(View.VISIBLE);
         return this;
@@ -53,6 +59,11 @@ public class ButtonBar {
 
     public ButtonBar getNavigationButton() {
         return this;
+    }
+
+    /** The bar's button as the screen's navigation button, enabled or not to begin with. */
+    public ButtonBar createNavigationButton(boolean enabled) {
+        return setEnabled(enabled);
     }
 
     public ButtonBar setListener(Listener listener) {

@@ -19,7 +19,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * TaskQueue, so view and repository access happens when the queue runs the task, not on the thread
  * that delivered the event.
  */
-public abstract class PromotionPresenterBase implements HomePresenter {
+public abstract class PromotionPresenterBase implements HomeScreenPresenter {
     protected final SummarySource statusRepository;
     protected boolean loading = false;
     protected boolean personalSystemMode;
@@ -291,7 +291,7 @@ public abstract class PromotionPresenterBase implements HomePresenter {
         userProfile = repository;
     }
     
-    protected void addActivityReward(Map<String, CardItem> items, boolean hasRewards, ActivityItem rewardsActivity) {
+    protected void addActivityReward(Map<String, FeatureCard> items, boolean hasRewards, ActivityItem rewardsActivity) {
         // Adds nothing unless this presenter shows activities and a rewards activity exists.
         if (this.shouldShowActivities() && hasRewards && rewardsActivity != null) {
             items.put(rewardsActivity.getKey(), this.createRewardItemFor(rewardsActivity.index, rewardsActivity.getTitle(), rewardsActivity.isVisible()));
@@ -315,19 +315,19 @@ public abstract class PromotionPresenterBase implements HomePresenter {
         
         SyncScheduler builder = this.createRewardsBuilder();
         builder.remove(this.sessionInfo);
-        Map<String, CardItem> rewardItems = new HashMap<>();
+        Map<String, FeatureCard> rewardItems = new HashMap<>();
         this.addRewardsItems(builder, rewardItems);
         this.addActivities(builder, activities);
         // In this class addRewardsItems only fills the map, so hasV2Items depends only on what
         // addActivities registered. If either V2 group has entries, all reward items join
         // V2_REWARDS; otherwise they go to GET_REWARDED.
-        boolean hasV2Items = !builder.findItems(ItemGroup.V2_ACTIVITIES).isEmpty() || !builder.findItems(ItemGroup.V2_REWARDS).isEmpty();
+        boolean hasV2Items = !builder.findItems(CardKey.V2_ACTIVITIES).isEmpty() || !builder.findItems(CardKey.V2_REWARDS).isEmpty();
         if (hasV2Items) {
             // HashMap values come in no defined order, so reward items are appended in an
             // unspecified order.
-            builder.findItems(ItemGroup.V2_REWARDS).addAll(rewardItems.values());
+            builder.findItems(CardKey.V2_REWARDS).addAll(rewardItems.values());
         } else {
-            builder.findItems(ItemGroup.GET_REWARDED).addAll(rewardItems.values());
+            builder.findItems(CardKey.GET_REWARDED).addAll(rewardItems.values());
         }
         
         // The built pair is kept so isLoading can report its second value.
@@ -339,7 +339,7 @@ public abstract class PromotionPresenterBase implements HomePresenter {
         return (result) -> dispatchPromotionUpdate(queue, result);
     }
     
-    protected CardItem createRewardItemFor(int index, String title, boolean visible) {
+    protected FeatureCard createRewardItemFor(int index, String title, boolean visible) {
         // Reads userProfile, which only showStatus sets, so that must have been called first. Plan
         // type 2 gets a rewards card; any other value gets a default card at the same index.
         return this.userProfile.getPlanType() == 2 ? this.createRewardItem(index, FeatureCardType.REWARDS, title, visible) : this.createDefaultItem(index);
@@ -366,7 +366,7 @@ public abstract class PromotionPresenterBase implements HomePresenter {
      * Map keys keep each reward to one entry: the rewards activity goes in first under its own
      * key, then vouchers, then reward selections. The later two skip any key already present.
      */
-    protected void addRewardsItems(SyncScheduler builder, Map<String, CardItem> items) {
+    protected void addRewardsItems(SyncScheduler builder, Map<String, FeatureCard> items) {
         ActivityItem rewardsActivity = this.findRewardsActivity();
         List<RewardOffer> vouchers = this.activityRepository.findOffers(FeatureCardType.VOUCHERS);
         List<RewardOffer> rewardSelections = this.activityRepository.findOffers(FeatureCardType.REWARD_SELECTION);
@@ -620,7 +620,7 @@ public abstract class PromotionPresenterBase implements HomePresenter {
         return this.activityRepository.getActivities();
     }
     
-    protected CardItem createRewardItem(int index, FeatureCardType type, String title, boolean visible) {
+    protected FeatureCard createRewardItem(int index, FeatureCardType type, String title, boolean visible) {
         return new RewardsCard.RewardsCardItem(index, type, title, visible);
     }
     
@@ -629,7 +629,7 @@ public abstract class PromotionPresenterBase implements HomePresenter {
         this.view = view;
     }
     
-    protected CardItem createDefaultItem(int index) {
+    protected FeatureCard createDefaultItem(int index) {
         return new DefaultCard.Builder(index);
     }
     
@@ -682,7 +682,7 @@ public abstract class PromotionPresenterBase implements HomePresenter {
         return Build.VERSION.SDK_INT >= 24 ? this.stripControlChars(Html.fromHtml(html, 0).toString()) : this.stripControlChars(Html.fromHtml(html).toString());
     }
     
-    private void addVoucherRewards(Map<String, CardItem> items, boolean hasVouchers, List<RewardOffer> offers) {
+    private void addVoucherRewards(Map<String, FeatureCard> items, boolean hasVouchers, List<RewardOffer> offers) {
         if (hasVouchers) {
             List<FeatureCardType.Status> statuses = this.getAvailableStatuses();
             Iterator<RewardOffer> iterator = offers.iterator();
@@ -889,7 +889,7 @@ public abstract class PromotionPresenterBase implements HomePresenter {
      * Same filtering and first-key-wins rule as addVoucherRewards, using redeemable statuses and
      * reward-selection items.
      */
-    private void addRewardsToMap(Map<String, CardItem> items, boolean hasRewardSelections, List<RewardOffer> offers) {
+    private void addRewardsToMap(Map<String, FeatureCard> items, boolean hasRewardSelections, List<RewardOffer> offers) {
         if (hasRewardSelections) {
             List<FeatureCardType.Status> statuses = this.getRedeemableStatuses();
             Iterator<RewardOffer> iterator = offers.iterator();
@@ -913,11 +913,11 @@ public abstract class PromotionPresenterBase implements HomePresenter {
         }
     }
     
-    protected CardItem createVoucherItem(String code, String name, int count, FeatureCardType category) {
+    protected FeatureCard createVoucherItem(String code, String name, int count, FeatureCardType category) {
         return new RewardSelectionCardFragment.RewardFragmentFactory(code, name, count);
     }
     
-    protected CardItem createVoucherEntry(String code, String name, int count, FeatureCardType category) {
+    protected FeatureCard createVoucherEntry(String code, String name, int count, FeatureCardType category) {
         return new VoucherCard.VoucherEntry(code, name, count);
     }
     

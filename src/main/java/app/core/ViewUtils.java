@@ -55,6 +55,10 @@ public final class ViewUtils {
         setText(view, text);
     }
 
+    public static void setTextOrHide(TextView view, CharSequence text) {
+        setTextOrGone(view, text);
+    }
+
     /** Shows the text, or hides the view when there is none. */
     public static void setTextOrGone(TextView view, CharSequence text) {
         if (view == null) {
@@ -191,6 +195,19 @@ public final class ViewUtils {
         list.setNestedScrollingEnabled(false);
     }
 
+    /**
+     * Lets the view take the height of its content inside a scrolling parent: a list becomes a
+     * vertical list that scrolls with its parent; any other view wraps its content.
+     */
+    public static void expandToContent(View view) {
+        if (view instanceof RecyclerView) {
+            applyScrollDefaults((RecyclerView) view);
+        } else if (view != null && view.getLayoutParams() != null) {
+            view.getLayoutParams().height = android.view.ViewGroup.LayoutParams.WRAP_CONTENT;
+            view.requestLayout();
+        }
+    }
+
     public static boolean hasDecoration(RecyclerView list) {
         return list.getItemDecorationCount() > 0;
     }
@@ -198,6 +215,13 @@ public final class ViewUtils {
     /** A vertical list with dividers between its items. */
     public static void addDecoration(Context context, RecyclerView list) {
         list.addItemDecoration(new DividerItemDecoration(context, RecyclerView.VERTICAL));
+    }
+
+    /** The color a theme attribute (R.attr.colorPrimary, for one) resolves to in the context's theme. */
+    public static int resolveColor(Context context, int attr) {
+        android.util.TypedValue value = new android.util.TypedValue();
+        context.getTheme().resolveAttribute(attr, value, true);
+        return value.resourceId != 0 ? androidx.core.content.ContextCompat.getColor(context, value.resourceId) : value.data;
     }
 
     public static void setupRecyclerView(Context context, RecyclerView list) {
