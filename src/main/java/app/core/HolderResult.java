@@ -1,17 +1,23 @@
 package app.core;
 
-import java.util.List;
-
 /**
- * The result a ResultHolder2 exposes: the status of its last load and the agreement parties it
- * was given.
+ * The agreement party a ResultHolder2 keeps (stored as a RealmCardItem): the id of the party's
+ * agreement record and the party's id.
  */
-public class HolderResult extends ApiResult<List<AgreementPartiesResponse>> {
-    public HolderResult(ErrorType errorType) {
-        super(errorType);
+public class HolderResult {
+    private final long id;
+    private final long partyId;
+
+    public HolderResult(RealmCardItem item) {
+        this.id = item.id();
+        this.partyId = item.count();
     }
 
-    public HolderResult(ErrorType errorType, List<AgreementPartiesResponse> items) {
-        super(errorType, items);
+    public long getId() {
+        return id;
+    }
+
+    public long getPartyId() {
+        return partyId;
     }
 }

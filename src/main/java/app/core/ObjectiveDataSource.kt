@@ -10,7 +10,7 @@ class ObjectiveDataSource constructor( private val database: ConfigStore ) : Res
         database.deleteAll( RealmCardItem::class.java )
 
         items.firstOrNull()?.run {
-            val realmCardItem = RealmCardItem( agreementId, effectiveFrom, effectiveTo, id, partyId )
+            val realmCardItem = RealmCardItem( getAgreementId(), getEffectiveFrom(), getEffectiveTo(), getId(), getPartyId() )
             dao.insert( realmCardItem )
         }
     }
@@ -18,12 +18,12 @@ class ObjectiveDataSource constructor( private val database: ConfigStore ) : Res
     /**
      * Returns null when no RealmCardItem is stored.
      */
-    override fun getResult(): ObjectiveResult? = database.findFirstOfClass(RealmCardItem::class.java) { item ->
+    override fun getResult(): HolderResult? = database.findFirstOfClass(RealmCardItem::class.java) { item ->
         wrapRecord( item )
     }
 
-    private fun wrapRecord(item: RealmCardItem?): ObjectiveResult? {
-        return item?.run { ObjectiveResult( this ) }
+    private fun wrapRecord(item: RealmCardItem?): HolderResult? {
+        return item?.run { HolderResult( this ) }
     }
 
 
