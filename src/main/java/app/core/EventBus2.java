@@ -44,6 +44,11 @@ public class EventBus2 {
         statusChanged = false;
     }
 
+    /** Drops every message and status, as after a logout. */
+    public synchronized void clear() {
+        reset();
+    }
+
     public synchronized void reset() {
         messages.clear();
         statusChanged = false;

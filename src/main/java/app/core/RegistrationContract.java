@@ -19,6 +19,11 @@ public interface RegistrationContract {
     /** Sends the input, unless a request is on its way or the input is incomplete. */
     void submit();
 
+    /** The member's registration went through. */
+    default boolean isCompleted() {
+        return getStatus() == Status.SUCCESSFUL;
+    }
+
     enum Status {
         NONE,
         SUCCESSFUL,

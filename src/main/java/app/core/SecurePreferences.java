@@ -144,6 +144,21 @@ public class SecurePreferences {
         putBoolean("session_active", active);
     }
 
+    /** A stored setting by its key (the two-factor choice is "2FA"); null when none is stored. */
+    public String get(String key) {
+        return getString(key, null);
+    }
+
+    /** A stored on/off setting by its key; off when none is stored. */
+    public boolean getBoolean(String key) {
+        return getBoolean(key, false);
+    }
+
+    /** The member's phone number for the SMS verification; null before one is stored. */
+    public String getPhoneNumber() {
+        return getSecret("phone_number");
+    }
+
     /** A member signed in on this device whose session was not ended since. */
     public boolean userIsLoggedIn() {
         return getBoolean("session_active", false);
