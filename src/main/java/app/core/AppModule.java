@@ -174,10 +174,10 @@ public class AppModule {
                 analytics.getDataPrivacyTermsArticleId(), analytics.getContentLocale());
     }
 
-    static ActiveRewardsActivationInteractor provideActiveRewardsActivationInteractor(EventBus eventBus,
-            ActiveRewardsActivationRepository activationRepository, WellnessDevicesInteractor wellnessDevicesInteractor,
+    static FirstDependency provideActiveRewardsActivationInteractor(EventBus eventBus,
+            ActivationCoordinator activationRepository, ResponseDispatcher wellnessDevicesInteractor,
             ProfileStore profileStore, Retrofit serviceLocator, ScreenContext screenContext) {
-        return new ActiveRewardsActivationInteractorImpl(eventBus, activationRepository, wellnessDevicesInteractor,
+        return new ActivateServicePresenter(eventBus, activationRepository, wellnessDevicesInteractor,
                 profileStore);
     }
 
@@ -255,13 +255,13 @@ public class AppModule {
                 analytics.getPartnerTermsArticleId(), analytics.getContentLocale());
     }
 
-    static com.taldeza.va.termsandconditions.TermsPresenter<ActiveRewardsTermsView> provideActiveRewardsTermsPresenter(
-            TaskExecutor taskExecutor, ActiveRewardsActivationInteractor activationInteractor,
+    static com.taldeza.va.termsandconditions.TermsPresenter<TermsAcceptanceView> provideActiveRewardsTermsPresenter(
+            TaskExecutor taskExecutor, FirstDependency activationInteractor,
             com.taldeza.va.termsandconditions.TermsContentLoader termsContentLoader,
             EventBus eventBus, DataSource2 eventLoader) {
         // The concrete type is kept in a local variable because it is needed again for setCallback
         // before returning.
-        ActiveRewardsTermsPresenter presenter = new ActiveRewardsTermsPresenter(taskExecutor, activationInteractor,
+        TermsAndConditionsPresenter2 presenter = new TermsAndConditionsPresenter2(taskExecutor, activationInteractor,
                 termsContentLoader, eventBus, eventLoader);
         // The presenter has to exist before it can be registered, so this call comes after
         // construction. The loader passed in is then bound to this presenter. None of the other

@@ -29,6 +29,16 @@ public interface FirstDependency {
     class SuccessEvent {
     }
 
+    /** The activation failed; the error tells a lost connection from any other failure. */
     class ErrorEvent {
+        private final ErrorType2 errorType;
+
+        public ErrorEvent(ErrorType2 errorType) {
+            this.errorType = errorType;
+        }
+
+        public ErrorType2 getErrorType() {
+            return errorType;
+        }
     }
 }

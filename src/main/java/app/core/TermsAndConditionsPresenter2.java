@@ -85,8 +85,8 @@ public class TermsAndConditionsPresenter2 extends TermsAndConditionsPresenter<Te
      * Submission starts only once the terms have loaded.
      */
     @Override
-    public void onTermsLoaded() {
-        interactor.submit();
+    protected void onTermsFetched() {
+        interactor.start();
     }
 
     @Override
@@ -119,13 +119,13 @@ public class TermsAndConditionsPresenter2 extends TermsAndConditionsPresenter<Te
      */
     @Override
     protected boolean hasPendingData() {
-        return super.hasPendingData() || interactor.isInProgress();
+        return super.hasPendingData() || interactor.canRetry();
     }
 
 
     @Override
     public void onViewStopped() {
         resetViews();
-        sessionManager.release();
+        sessionManager.cancel();
     }
 }

@@ -1,7 +1,0 @@
-package app.core;
-
-/**
- * Provided by {@code AppModule.provideActiveRewardsActivationInteractor}.
- */
-public interface ActiveRewardsActivationInteractor {
-}

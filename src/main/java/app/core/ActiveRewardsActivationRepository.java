@@ -1,7 +1,0 @@
-package app.core;
-
-/**
- * Taken by {@code AppModule.provideActiveRewardsActivationInteractor}.
- */
-public interface ActiveRewardsActivationRepository {
-}

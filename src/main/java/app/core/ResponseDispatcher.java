@@ -1,0 +1,16 @@
+package app.core;
+
+import com.taldeza.va.networking.model.ar.ActivateServiceResponse;
+
+/**
+ * Takes an activation whose answer has arrived (its response readable through getResponse) and
+ * carries out what the answer asks for, confirming the activation when it is done.
+ */
+public interface ResponseDispatcher {
+    void dispatch(FirstDependency activation);
+
+    /** Receives the activation's answer. */
+    interface Handler {
+        void onResult(ActivateServiceResponse response);
+    }
+}
