@@ -356,6 +356,11 @@ public final class ActivityComponent {
         ApplicationMembersInjector.injectConfigManager(instance, new ConfigManager(context()));
     }
 
+    public void inject(GoogleFitManager instance) {
+        instance.featureFlags = screenContextProvider.get();
+        instance.eventBus = eventBusProvider.get();
+    }
+
     public void inject(BaseActivity instance) {
         CrMembersInjector.injectBus(instance, legalLinksProvider.get());
         CrMembersInjector.injectLogger(instance, authProvider());

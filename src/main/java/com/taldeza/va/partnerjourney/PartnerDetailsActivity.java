@@ -16,8 +16,8 @@ import app.core.MenuItem;
 import app.core.PartnerData;
 import app.core.ResultCode2;
 import app.core.SessionHelper;
-import app.core.UserSessionManager;
 import app.core.VexsSdk;
+import core.AuthSession;
 
 import com.taldeza.sumitomo.R;
 import com.taldeza.tokensession.sdk.auth.ExpandedTokenUserData;
@@ -38,21 +38,21 @@ public class PartnerDetailsActivity extends PartnerBaseActivity {
      * every onStart for partner 1039, so each start registers them again.
      */
     private void registerVexsCallbacks() {
-        VexsSdk.getInstance().setVexsHostStatusCallback(this::onStatusClicked);
-        VexsSdk.getInstance().setVexsHostSupportCallback(this::onSupportClicked);
-        VexsSdk.getInstance().setVEXSHostTnCCallback(this::onTnCClicked);
-        VexsSdk.getInstance().setVEXSHostRedeemCallback(this::onRedeemClicked);
-        VexsSdk.getInstance().setVEXSHostDynamicDiscountStringGetter(this::getDiscountText);
-        VexsSdk.getInstance().setVEXSHostPersistPartyReference(this::persistPartyReference);
-        VexsSdk.getInstance().setVEXSHostLearnMoreClickableTextGetter(this::getLearnMoreLinkText);
-        VexsSdk.getInstance().setVEXSHostLearnMoreLinkClickCallback(this::onLearnMoreClicked);
-        VexsSdk.getInstance().setVEXSHostDynamicLandingDateFormatGetter(PartnerDetailsActivity::getLandingDateFormat);
-        VexsSdk.getInstance().setVEXSHostRedeemCouponTitleStringGetter(this::getRedeemCouponTitle);
-        VexsSdk.getInstance().setVEXSHostShouldPreLoadRedeemCodeGetter(PartnerDetailsActivity::shouldPreloadRedeemCode);
-        VexsSdk.getInstance().setVEXSHostDynamicHowVitalityStatusWorksStringGetter(this::getHowStatusWorksText);
-        VexsSdk.getInstance().setVEXSHostDynamicErrorDialogTitleGetter(this::getErrorDialogTitle);
-        VexsSdk.getInstance().setVEXSHostDynamicErrorDialogMsgGetter(this::getErrorDialogMessage);
-        VexsSdk.getInstance().setVEXSHostDynamicCancellationStringGetter(this::getCancellationText);
+        VexsSdk.getManager().setVexsHostStatusCallback(this::onStatusClicked);
+        VexsSdk.getManager().setVexsHostSupportCallback(this::onSupportClicked);
+        VexsSdk.getManager().setVEXSHostTnCCallback(this::onTnCClicked);
+        VexsSdk.getManager().setVEXSHostRedeemCallback(this::onRedeemClicked);
+        VexsSdk.getManager().setVEXSHostDynamicDiscountStringGetter(this::getDiscountText);
+        VexsSdk.getManager().setVEXSHostPersistPartyReference(this::persistPartyReference);
+        VexsSdk.getManager().setVEXSHostLearnMoreClickableTextGetter(this::getLearnMoreLinkText);
+        VexsSdk.getManager().setVEXSHostLearnMoreLinkClickCallback(this::onLearnMoreClicked);
+        VexsSdk.getManager().setVEXSHostDynamicLandingDateFormatGetter(PartnerDetailsActivity::getLandingDateFormat);
+        VexsSdk.getManager().setVEXSHostRedeemCouponTitleStringGetter(this::getRedeemCouponTitle);
+        VexsSdk.getManager().setVEXSHostShouldPreLoadRedeemCodeGetter(PartnerDetailsActivity::shouldPreloadRedeemCode);
+        VexsSdk.getManager().setVEXSHostDynamicHowVitalityStatusWorksStringGetter(this::getHowStatusWorksText);
+        VexsSdk.getManager().setVEXSHostDynamicErrorDialogTitleGetter(this::getErrorDialogTitle);
+        VexsSdk.getManager().setVEXSHostDynamicErrorDialogMsgGetter(this::getErrorDialogMessage);
+        VexsSdk.getManager().setVEXSHostDynamicCancellationStringGetter(this::getCancellationText);
     }
 
     /**
@@ -89,7 +89,7 @@ public class PartnerDetailsActivity extends PartnerBaseActivity {
                 Long.parseLong(this.userData.getClientId()),
                 birthdateFormatter.format(birthdayCalendar.getTime())
         );
-        UserSessionManager.getInstance().instantiateUserSession(userData);
+        AuthSession.getInstance().instantiateUserSession(userData);
     }
 
     @Override
@@ -256,8 +256,8 @@ public class PartnerDetailsActivity extends PartnerBaseActivity {
         // started before the callbacks are registered, and all of this repeats on every onStart.
         if (partnerId == 1039) {
             findViewById(R.id.partner_visit_btn).setVisibility(View.VISIBLE);
-            VexsSdk.getInstance().setVEXSHostIsPreAcceptedPoliciesRequired(false);
-            VexsSdk.getInstance().setVEXSHostShouldSkipOnBoarding(true);
+            VexsSdk.getManager().setVEXSHostIsPreAcceptedPoliciesRequired(false);
+            VexsSdk.getManager().setVEXSHostShouldSkipOnBoarding(true);
             startUserSession();
             registerVexsCallbacks();
         }
