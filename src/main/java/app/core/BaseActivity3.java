@@ -117,6 +117,10 @@ public abstract class BaseActivity3<V, P> extends BaseActivity {
     }
 
     protected void setupContent(Bundle savedInstanceState) {
+        setUpContent(savedInstanceState);
+    }
+
+    protected void setUpContent(Bundle savedInstanceState) {
         onInit(savedInstanceState);
     }
 

@@ -66,6 +66,12 @@ public class ListItem<T, VH extends ListItem.ListItemViewHolder<T>> extends Recy
         notifyDataSetChanged();
     }
 
+    /** Puts {@code item} in place of the item at {@code position} and redraws that row. */
+    public void changeItem(int position, T item) {
+        data.set(position, item);
+        notifyItemChanged(position);
+    }
+
     @Override
     public int getItemCount() {
         return data.size();

@@ -2,11 +2,15 @@ package app.core;
 
 import android.os.Bundle;
 
+import androidx.appcompat.app.ActionBar;
+
 /**
  * A presenter screen ({@link BaseActivity3}) whose presenter is an {@link MvpPresenter} of its
  * view, with a step that runs before the screen is created.
  */
 public abstract class MvpActivity<V, P extends MvpPresenter<V>> extends BaseActivity3<V, P> {
+
+    protected ActivityNavigator appNavigator;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -25,5 +29,29 @@ public abstract class MvpActivity<V, P extends MvpPresenter<V>> extends BaseActi
     protected JourneyCategory getCategory() {
         String name = getIntent().getStringExtra("EXTRA_PARTNER_TYPE");
         return name == null ? null : JourneyCategory.valueOf(name);
+    }
+
+    protected JourneyCategory getJourneyCategory() {
+        return getCategory();
+    }
+
+    /** The title of the journey's screens. */
+    protected int getTitleResource() {
+        return com.taldeza.sumitomo.R.string.softbank_partners_page_title_2399;
+    }
+
+    protected ActionBar setupActionBar(int titleRes) {
+        ActionBar actionBar = ensureActionBar();
+        actionBar.setTitle(titleRes);
+        return actionBar;
+    }
+
+    @Override
+    protected void onSetupComplete(ActivityComponent component) {
+        onEventReceived(component);
+    }
+
+    /** Injects the screen's own members once the base is injected. */
+    protected void onEventReceived(ActivityComponent component) {
     }
 }

@@ -36,7 +36,7 @@ public class ParticipatingPartnerDetailActivity2 extends BaseActivity3<ActivityV
         // presenter is dereferenced here, so it must be set before setUpContent runs. A missing
         // ParticipatingPartnerId is passed on as 0.
         presenter.setLastUpdated(getIntent().getLongExtra("ParticipatingPartnerId", 0L));
-        setUpToolbar(presenter.getLabel()).setDisplayHomeAsUpEnabled(true);
+        setupBackButtonWithTitle(presenter.getLabel()).setDisplayHomeAsUpEnabled(true);
         // This lookup must follow setContentView. Before that, findViewById finds nothing.
         recyclerView = findViewById(R.id.main_recyclerview);
         recyclerView.setAdapter(createAdapter());

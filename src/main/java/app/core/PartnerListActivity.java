@@ -18,7 +18,7 @@ import java.util.Locale;
  * onEventReceived and must be set before onCreateContent runs, since that method calls
  * presenter.setCategory.
  */
-public class PartnerListActivity extends BaseActivity3<PartnerListContract.Screen, PartnerPresenter> implements PartnerListContract.Screen {
+public class PartnerListActivity extends MvpActivity<PartnerListContract.Screen, PartnerPresenter> implements PartnerListContract.Screen {
 
     PartnerPresenter presenter;
     protected RecyclerView recyclerView;
@@ -46,9 +46,9 @@ public class PartnerListActivity extends BaseActivity3<PartnerListContract.Scree
     @Override
     public void showOfflinePartnerDetails(JourneyItem item) {
         Intent partnerDetailsIntent = new Intent(this, PartnerDetailsOfflineActivity.class);
-        partnerDetailsIntent.putExtra(PartnerDetailsOfflineActivity.EXTRA_PARTNER_NAME, item.getPartnerName());
-        partnerDetailsIntent.putExtra(PartnerDetailsOfflineActivity.EXTRA_PARTNER_DESCRIPTION, item.getPartnerDescription());
-        partnerDetailsIntent.putExtra(PartnerDetailsOfflineActivity.EXTRA_PARTNER_ID, item.realmGet$id());
+        partnerDetailsIntent.putExtra(PartnerDetailsOfflineActivity.EXTRA_TITLE, item.getPartnerName());
+        partnerDetailsIntent.putExtra(PartnerDetailsOfflineActivity.EXTRA_DESCRIPTION, item.getPartnerDescription());
+        partnerDetailsIntent.putExtra(PartnerDetailsOfflineActivity.EXTRA_TYPE_KEY, item.realmGet$id());
         partnerDetailsIntent.putExtra(PartnerDetailsOfflineActivity.EXTRA_PARTNER_LOGO, item.getLogoPath());
         partnerDetailsIntent.putExtra(PartnerDetailsOfflineActivity.EXTRA_PARTNER_WEBSITE, item.getWebsite());
         startActivity(partnerDetailsIntent);

@@ -22,6 +22,8 @@ public class PartnerDetailsOfflineActivity extends BaseActivity {
     public static String EXTRA_LONG_DESCRIPTION = "PARTNERS_LONG_DESCRIPTION";
     public static String EXTRA_CATEGORY_TYPE_KEY = "PARTNERS_CATEGORY_TYPEKEY";
     public static String EXTRA_TYPE_KEY = "PARTNERS_TYPE_KEY";
+    public static String EXTRA_PARTNER_LOGO = "PARTNERS_LOGO";
+    public static String EXTRA_PARTNER_WEBSITE = "PARTNERS_WEBSITE";
     private View webContainer;
     private WebView webView;
     private long partnerId;

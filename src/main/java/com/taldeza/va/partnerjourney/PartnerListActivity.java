@@ -1,8 +1,7 @@
 package com.taldeza.va.partnerjourney;
 
-import core.BasePartnerListActivity;
-import core.ListItem;
-import core.HeaderAdapters;
+import app.core.ListItem;
+import app.core.ListItemFactory;
 import app.core.ItemSection;
 import app.core.JourneyCategory;
 import app.core.JourneyItem;
@@ -12,16 +11,16 @@ import app.core.ViewUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-public class PartnerListActivity extends BasePartnerListActivity {
+public class PartnerListActivity extends app.core.PartnerListActivity {
     @Override
-    public void openPartner(JourneyItem item) {
+    public void showPartnerDetails(JourneyItem item) {
         // These item ids open through navigateToPartner with the category key. Every other id
         // opens the partner details screen with the category.
         if (item.realmGet$id()==224 || item.realmGet$id()==116 || item.realmGet$id()==2029 || item.realmGet$id()==2069
                 || item.realmGet$id()==2141 || item.realmGet$id()==2142 || item.realmGet$id()==2143 || item.realmGet$id()==2147) {
-            navigator.navigateToPartner(PartnerListActivity.this, item.realmGet$id(), getCategoryKey());
+            appNavigator.navigateToPartner(PartnerListActivity.this, item.realmGet$id(), getCategory().key);
         } else {
-            navigator.navigateToPartnerDetails(PartnerListActivity.this, getCategory(), item.realmGet$id());
+            appNavigator.navigateToPartnerDetails(PartnerListActivity.this, getCategory(), item.realmGet$id());
         }
     }
 
@@ -45,12 +44,12 @@ public class PartnerListActivity extends BasePartnerListActivity {
         // CORPORATE and EMPLOYER_REWARDS get no header. A layout is chosen for them above but
         // never added.
         if (getCategory()!=JourneyCategory.CORPORATE && getCategory() != JourneyCategory.EMPLOYER_REWARDS) {
-            adapters.add(HeaderAdapters.fromLayout(this, headerLayout));
+            adapters.add(ListItemFactory.createHeader(this, headerLayout));
         }
     }
 
     @Override
-    public void showPartnerGroups(List<? extends ItemSection> itemSections) {
+    public void showPartners(List<? extends ItemSection> itemSections) {
         // In sections of type 4, the item with id 125 is shown as 112
         for (ItemSection section : itemSections) {
             if(section.getTypeKey() ==4){
@@ -63,7 +62,7 @@ public class PartnerListActivity extends BasePartnerListActivity {
                 }
             }
         }
-        ArrayList<ListItem> adapters = buildAdapters((List<ItemSection>) itemSections);
+        ArrayList<ListItem> adapters = buildItems((List<ItemSection>) itemSections);
         recyclerView.setAdapter(new SectionedAdapter(adapters));
         ViewUtils.setupRecyclerView(recyclerView);
         // The header scroll binding is set up after the adapter and recycler view are ready.
