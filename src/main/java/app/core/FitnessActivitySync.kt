@@ -3,6 +3,7 @@ package app.core
 import com.google.android.gms.fitness.data.DataPoint
 import com.google.android.gms.fitness.data.DataSet
 import com.google.android.gms.fitness.data.DataType
+import com.google.android.gms.fitness.data.Field
 import java.text.SimpleDateFormat
 import java.util.Comparator
 import java.util.UUID
@@ -99,7 +100,7 @@ class FitnessActivitySync(
 
         // filter the results by apps we care about
         val allowedApps = filtered.filter { point ->
-            allowedDataSources.contains(point.m().f())
+            allowedDataSources.contains(point.originalDataSource.appPackageName)
         }.toMutableList()
 
         // order by start time
@@ -116,14 +117,14 @@ class FitnessActivitySync(
     ) {
         Logger.debug(tag, " ")
         Logger.debug(tag, " ")
-          if (durationStartDataPoint.h() == DataType.i) Logger.debug(tag, "FitnessActivity ${durationStartDataPoint.s(
-            DataFieldType.ACTIVITY).f()}")
-              else Logger.debug(tag, "Data Type ${durationStartDataPoint.h().l()}")
+          if (durationStartDataPoint.dataType == DataType.TYPE_ACTIVITY_SEGMENT) Logger.debug(tag, "FitnessActivity ${durationStartDataPoint.getValue(
+            Field.FIELD_ACTIVITY).asActivity()}")
+              else Logger.debug(tag, "Data Type ${durationStartDataPoint.dataType.name}")
 
-        Logger.debug(tag, "Source App ID ${durationStartDataPoint.m().f()}")
+        Logger.debug(tag, "Source App ID ${durationStartDataPoint.originalDataSource.appPackageName}")
         Logger.debug(tag, "$type Index $index")
-        Logger.debug(tag, "$type Duration Start ${dateFormat.format(durationStartDataPoint.n(TimeUnit.MILLISECONDS))}")
-        Logger.debug(tag, "$type Duration End ${dateFormat.format(durationEndDataPoint.l(TimeUnit.MILLISECONDS))}")
+        Logger.debug(tag, "$type Duration Start ${dateFormat.format(durationStartDataPoint.getStartTime(TimeUnit.MILLISECONDS))}")
+        Logger.debug(tag, "$type Duration End ${dateFormat.format(durationEndDataPoint.getEndTime(TimeUnit.MILLISECONDS))}")
 
     }
 
@@ -145,7 +146,7 @@ class FitnessActivitySync(
     override fun onResult(searchHint: String) {
         val listOfMeditationDatasets = fitnessClient.getDataSetsFor("meditation")
         val listOfSleepDatasets: List<DataSet>? = fitnessClient.getDataSetsFor("sleep")
-        val listOfBiometricPoints: List<DataPoint>? = fitnessClient.getPointsForType(DataType.O)
+        val listOfBiometricPoints: List<DataPoint>? = fitnessClient.getPointsForType(DataType.TYPE_WEIGHT)
 
         val payload = TripleList<UploadFitnessActivityParameter>()
 
@@ -162,8 +163,8 @@ class FitnessActivitySync(
             // come from different datasets. Only meditation entries are searched.
             allowedDataPoints.forEach { dataPoint ->
                 val existingActivity = payload.getFirst().find { activity ->
-                    activity.getStartTimeMillis() == dataPoint.n(TimeUnit.MILLISECONDS) &&
-                            activity.getEndTimeMillis() == dataPoint.l(TimeUnit.MILLISECONDS)
+                    activity.getStartTimeMillis() == dataPoint.getStartTime(TimeUnit.MILLISECONDS) &&
+                            activity.getEndTimeMillis() == dataPoint.getEndTime(TimeUnit.MILLISECONDS)
                 }
 
                 if (existingActivity == null) {
@@ -174,9 +175,9 @@ class FitnessActivitySync(
 
                     val fitnessActivity = createActivity(
                         ActivityType.MEDITATION,
-                        dataPoint.m().f(),
-                        dataPoint.n(TimeUnit.MILLISECONDS),
-                        dataPoint.l(TimeUnit.MILLISECONDS),
+                        dataPoint.originalDataSource.appPackageName,
+                        dataPoint.getStartTime(TimeUnit.MILLISECONDS),
+                        dataPoint.getEndTime(TimeUnit.MILLISECONDS),
                         HealthCategory.MENTAL_WELLBEING,
                         null
                     )
@@ -208,9 +209,9 @@ class FitnessActivitySync(
             )
 
             allowedDataPoints.forEach { dataPoint ->
-                val fieldType = dataPoint.s(DataFieldType.ACTIVITY).f()
-                val startTime = dataPoint.n(TimeUnit.MILLISECONDS)
-                val endTime = dataPoint.l(TimeUnit.MILLISECONDS)
+                val fieldType = dataPoint.getValue(Field.FIELD_ACTIVITY).asActivity()
+                val startTime = dataPoint.getStartTime(TimeUnit.MILLISECONDS)
+                val endTime = dataPoint.getEndTime(TimeUnit.MILLISECONDS)
 
 
                 val totalHours = hoursBetween(startTime, endTime)
@@ -241,9 +242,9 @@ class FitnessActivitySync(
             // last point's end and takes the first point's app as its source.
             val fitnessActivity = createActivity(
                 ActivityType.SLEEP,
-                beginsSleepPoint.m().f(),
-                beginsSleepPoint.n(TimeUnit.MILLISECONDS),
-                endsSleepPoint.l(TimeUnit.MILLISECONDS),
+                beginsSleepPoint.originalDataSource.appPackageName,
+                beginsSleepPoint.getStartTime(TimeUnit.MILLISECONDS),
+                endsSleepPoint.getEndTime(TimeUnit.MILLISECONDS),
                 HealthCategory.SLEEP,
                 HealthData(sleepData)
             )
@@ -252,8 +253,8 @@ class FitnessActivitySync(
 
         // Weight points are filtered by source only. They are neither sorted nor deduplicated.
         listOfBiometricPoints?.forEach { dataPoint ->
-            if (allowedDataSources.contains(dataPoint.m().f())) {
-                val weight = dataPoint.s(DataFieldType.WEIGHT).h()
+            if (allowedDataSources.contains(dataPoint.originalDataSource.appPackageName)) {
+                val weight = dataPoint.getValue(Field.FIELD_WEIGHT).asFloat()
                 // The weight value is sent with the unit "KILOGRAMS".
                 val weightMetric = Measurement(
                     weight,
@@ -272,9 +273,9 @@ class FitnessActivitySync(
                 )
                 val fitnessActivity = createActivity(
                     ActivityType.BIOMETRIC,
-                    dataPoint.m().f(),
-                    dataPoint.n(TimeUnit.MILLISECONDS),
-                    dataPoint.l(TimeUnit.MILLISECONDS),
+                    dataPoint.originalDataSource.appPackageName,
+                    dataPoint.getStartTime(TimeUnit.MILLISECONDS),
+                    dataPoint.getEndTime(TimeUnit.MILLISECONDS),
                     HealthCategory.BIOMETRIC,
                     biometricData
                 )
@@ -295,8 +296,8 @@ class FitnessActivitySync(
     class StartTimeComparator : Comparator<Any> {
         override fun compare(left: Any, right: Any): Int {
             return compareValues(
-                left.let { it as DataPoint }.n(TimeUnit.MILLISECONDS),
-                right.let { it as DataPoint }.n(TimeUnit.MILLISECONDS)
+                left.let { it as DataPoint }.getStartTime(TimeUnit.MILLISECONDS),
+                right.let { it as DataPoint }.getStartTime(TimeUnit.MILLISECONDS)
             )
         }
     }

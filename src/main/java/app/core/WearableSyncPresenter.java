@@ -2,6 +2,7 @@ package app.core;
 
 import com.google.android.gms.fitness.data.DataPoint;
 import com.google.android.gms.fitness.data.DataType;
+import com.google.android.gms.fitness.data.Field;
 import com.samsung.android.sdk.healthdata.HealthData;
 import com.taldeza.va.networking.model.ProcessEventsServiceRequest;
 
@@ -121,20 +122,20 @@ public class WearableSyncPresenter implements ScreenView {
         if (stepDataSource.getStepPoints() != null && !stepDataSource.getStepPoints().isEmpty()) {
             for (DataPoint dp : stepDataSource.getStepPoints()) {
                 stepDataSource.logDataPoint(dp);
-                syncRecord = new SyncRecord(DataSourceFactory.getTypeName(DataType.f));
-                syncRecord.setStartTime(dp.n(TimeUnit.MILLISECONDS));
-                syncRecord.setEndTime(dp.l(TimeUnit.MILLISECONDS));
-                syncRecord.setStartTimeText(dateFormat.format(dp.n(TimeUnit.MILLISECONDS)));
-                syncRecord.setEndTimeText(dateFormat.format(dp.l(TimeUnit.MILLISECONDS)));
+                syncRecord = new SyncRecord(DataSourceFactory.getTypeName(DataType.TYPE_STEP_COUNT_DELTA));
+                syncRecord.setStartTime(dp.getStartTime(TimeUnit.MILLISECONDS));
+                syncRecord.setEndTime(dp.getEndTime(TimeUnit.MILLISECONDS));
+                syncRecord.setStartTimeText(dateFormat.format(dp.getStartTime(TimeUnit.MILLISECONDS)));
+                syncRecord.setEndTimeText(dateFormat.format(dp.getEndTime(TimeUnit.MILLISECONDS)));
                 // The create time is when the record is built, not when the reading was taken.
                 syncRecord.setCreateTimeText(dateFormat.format(new Date()));
-                syncRecord.setSourceId(dp.f().m());
+                syncRecord.setSourceId(dp.getDataSource().getStreamIdentifier());
 
                 // Only the first field of the point's type is read. A type with no fields makes
                 // get(0) throw IndexOutOfBoundsException.
-                zu2 f1 = dp.h().h().get(0);
-                Logger.log("Linking Interactor Steps Count First index", "Field: " + f1.h() + " Value: " + dp.s(f1));
-                syncRecord.setValue(dp.s(f1).toString());
+                Field f1 = dp.getDataType().getFields().get(0);
+                Logger.log("Linking Interactor Steps Count First index", "Field: " + f1.getName() + " Value: " + dp.getValue(f1));
+                syncRecord.setValue(dp.getValue(f1).toString());
                 devicesId.add(syncRecord);
             }
         }
@@ -143,19 +144,19 @@ public class WearableSyncPresenter implements ScreenView {
             if (stepDataSource.getSessionPoints() != null && !stepDataSource.getSessionPoints().isEmpty()) {
                 for (DataPoint dp : stepDataSource.getSessionPoints()) {
                     stepDataSource.logDataPoint(dp);
-                    syncRecord = new SyncRecord(DataSourceFactory.getTypeName(DataType.p));
-                    syncRecord.setStartTime(dp.n(TimeUnit.MILLISECONDS));
-                    syncRecord.setEndTime(dp.l(TimeUnit.MILLISECONDS));
-                    syncRecord.setStartTimeText(dateFormat.format(dp.n(TimeUnit.MILLISECONDS)));
-                    syncRecord.setEndTimeText(dateFormat.format(dp.l(TimeUnit.MILLISECONDS)));
+                    syncRecord = new SyncRecord(DataSourceFactory.getTypeName(DataType.TYPE_HEART_RATE_BPM));
+                    syncRecord.setStartTime(dp.getStartTime(TimeUnit.MILLISECONDS));
+                    syncRecord.setEndTime(dp.getEndTime(TimeUnit.MILLISECONDS));
+                    syncRecord.setStartTimeText(dateFormat.format(dp.getStartTime(TimeUnit.MILLISECONDS)));
+                    syncRecord.setEndTimeText(dateFormat.format(dp.getEndTime(TimeUnit.MILLISECONDS)));
                     syncRecord.setCreateTimeText(dateFormat.format(new Date()));
-                    syncRecord.setSourceId(dp.f().m());
+                    syncRecord.setSourceId(dp.getDataSource().getStreamIdentifier());
 
-                    zu2 f1 = dp.h().h().get(0);
-                    zu2 f2 = dp.h().h().get(0);
-                    Logger.log("Linking Interactor Heart rate First index", "Field: " + f1.h() + " Value: " + dp.s(f1));
-                    syncRecord.setMeanHeartRate(dp.s(f1).toString() );
-                    syncRecord.setMaxHeartRate(dp.s(f2).toString());
+                    Field f1 = dp.getDataType().getFields().get(0);
+                    Field f2 = dp.getDataType().getFields().get(0);
+                    Logger.log("Linking Interactor Heart rate First index", "Field: " + f1.getName() + " Value: " + dp.getValue(f1));
+                    syncRecord.setMeanHeartRate(dp.getValue(f1).toString() );
+                    syncRecord.setMaxHeartRate(dp.getValue(f2).toString());
                     devicesIdMeaHeartRate.add(syncRecord);
                 }
             }
