@@ -2,22 +2,24 @@ package app.core;
 
 import androidx.annotation.RecentlyNonNull;
 
+import com.google.android.gms.common.api.Response;
 import com.google.android.gms.fitness.data.Bucket;
 import com.google.android.gms.fitness.data.DataSet;
+import com.google.android.gms.fitness.result.DataReadResult;
 
 import java.util.List;
 
 /**
- * Returns the Bucket and DataSet lists held by the value from a().
+ * Returns the Bucket and DataSet lists held by the value from getResult().
  */
-public class un1 extends pq6<vn1> {
+public class un1 extends Response<DataReadResult> {
     @RecentlyNonNull
     public List<Bucket> c() {
-        return this.a().f();
+        return this.getResult().getBuckets();
     }
 
     @RecentlyNonNull
     public List<DataSet> d() {
-        return this.a().h();
+        return this.getResult().getDataSets();
     }
 }
