@@ -9,7 +9,7 @@ import io.realm.RealmObject;
  */
 public class JourneyItem extends RealmObject {
     private int typeKey;
-    private int id;
+    private long id;
     private String name;
     private String description;
     private String website;
@@ -22,7 +22,7 @@ public class JourneyItem extends RealmObject {
         }
     }
 
-    public JourneyItem(int typeKey, int id, String name, String description, String website, String logoUrl,
+    public JourneyItem(int typeKey, long id, String name, String description, String website, String logoUrl,
             String title) {
         if (this instanceof io.realm.internal.RealmObjectProxy) {
             ((io.realm.internal.RealmObjectProxy) this).realm$injectObjectContext();
@@ -40,7 +40,7 @@ public class JourneyItem extends RealmObject {
         return realmGet$typeKey();
     }
 
-    public void setId(int id) {
+    public void setId(long id) {
         realmSet$id(id);
     }
 
@@ -88,11 +88,11 @@ public class JourneyItem extends RealmObject {
         this.typeKey = typeKey;
     }
 
-    public int realmGet$id() {
+    public long realmGet$id() {
         return id;
     }
 
-    public void realmSet$id(int id) {
+    public void realmSet$id(long id) {
         this.id = id;
     }
 
