@@ -172,12 +172,12 @@ public class LearnMoreActivity extends BaseActivity3<FileStatusPresenter.FileSta
      * rethrown.
      */
     private static void handleRetryClick(LearnMoreActivity activity, View view) {
-        InteractionTracker.onClickEnter(view);
+        ClickTracer.onClickEnter(view);
         try {
             activity.onRetryClicked(view);
-            InteractionTracker.onClickExit();
+            ClickTracer.onClickExit();
         } catch (Throwable e) {
-            InteractionTracker.onClickExit();
+            ClickTracer.onClickExit();
             throw e;
         }
     }
