@@ -12,6 +12,11 @@ public final class ErrorMatcher {
                 && event.button() == AlertDialogFragment.ResultEvent.Button.Positive;
     }
 
+    /** True when the answer's positive button was pressed, whichever dialog it comes from. */
+    public static boolean matches(AlertDialogFragment.ResultEvent event) {
+        return event != null && event.button() == AlertDialogFragment.ResultEvent.Button.Positive;
+    }
+
     /** True when the answer's button is the given one. */
     public static boolean isButton(AlertDialogFragment.DialogEvent event, AlertDialogFragment.DialogEvent.DialogButton button) {
         return event != null && event.getButton() == button;
