@@ -80,12 +80,21 @@ public abstract class BaseLearnMoreActivity<V, P> extends BaseActivity3<V, P> {
         return createAdapter();
     }
 
-    /** One card holding all the screen's learn-more items. */
+    /** One card holding all the screen's learn-more items, then the screen's menu if it has one. */
     protected RecyclerView.Adapter createAdapter() {
         List<ListItem> cards = new ArrayList<>();
         cards.add(new ListItem<>(this, buildItemGroups(), R.layout.non_smokers_declaration_learn_more_container_item,
                 new LearnMoreViewHolder.Factory()));
+        ListItem menu = createMenu();
+        if (menu != null) {
+            cards.add(menu);
+        }
         return new SectionedAdapter(cards);
+    }
+
+    /** The screen's menu section; none unless the screen has one. */
+    protected ListItem createMenu() {
+        return null;
     }
 
     // ---- the screen's cards and texts
@@ -99,7 +108,24 @@ public abstract class BaseLearnMoreActivity<V, P> extends BaseActivity3<V, P> {
     }
 
     protected List<List<LearnMoreItem>> createEntries() {
+        return getItemGroups();
+    }
+
+    protected List<List<LearnMoreItem>> getItemGroups() {
+        return getSections();
+    }
+
+    protected List<List<LearnMoreItem>> getSections() {
+        return getLearnMoreItems();
+    }
+
+    protected List<List<LearnMoreItem>> getLearnMoreItems() {
         return Collections.emptyList();
+    }
+
+    /** The screen's learn-more items, as its cards show them. */
+    protected List<List<LearnMoreItem>> getItems() {
+        return buildItemGroups();
     }
 
     protected String getPageTitle() {
@@ -111,7 +137,19 @@ public abstract class BaseLearnMoreActivity<V, P> extends BaseActivity3<V, P> {
     }
 
     protected String getHeaderTitle() {
+        return getHeading();
+    }
+
+    protected String getHeading() {
+        return getHeadingTitle();
+    }
+
+    protected String getHeadingTitle() {
         return null;
+    }
+
+    protected String getLearnMoreTitle() {
+        return getPageTitle();
     }
 
     protected String getSubtitle() {
@@ -123,7 +161,19 @@ public abstract class BaseLearnMoreActivity<V, P> extends BaseActivity3<V, P> {
     }
 
     protected String getHeaderSubtitle() {
+        return getContent();
+    }
+
+    protected String getContent() {
+        return getHeadingMessage();
+    }
+
+    protected String getHeadingMessage() {
         return null;
+    }
+
+    protected String getLearnMoreSubtitle() {
+        return getSubtitle();
     }
 
     protected int getButtonTitle() {
@@ -131,6 +181,14 @@ public abstract class BaseLearnMoreActivity<V, P> extends BaseActivity3<V, P> {
     }
 
     protected int getButtonTitleRes() {
+        return getTitleRes();
+    }
+
+    protected int getTitleRes() {
+        return getActionTitle();
+    }
+
+    protected int getActionTitle() {
         return com.brivinor.expedia.sdk.R.string.learn_more_button_title_104;
     }
 
@@ -144,6 +202,10 @@ public abstract class BaseLearnMoreActivity<V, P> extends BaseActivity3<V, P> {
     }
 
     protected JourneyCategory getFeatureKey() {
+        return getPageType();
+    }
+
+    protected JourneyCategory getPageType() {
         return JourneyCategory.HEALTH;
     }
 

@@ -134,6 +134,10 @@ public class ListItem<T, VH extends ListItem.ListItemViewHolder<T>> extends Recy
         }
 
         default void onItemClicked(int position, T item) {
+            onItemSelected(position, item);
+        }
+
+        default void onItemSelected(int position, T item) {
         }
     }
 

@@ -1,12 +1,12 @@
 package com.taldeza.va.nonsmokersdeclaration.onboarding;
 
-import app.core.ItemSelection;
+import app.core.LearnMoreItem;
 import app.core.JourneyCategory;
 import app.core.ListItem;
-import app.core.BaseLearnMoreActivity;
+import app.core.LearnMoreFragment2;
 import app.core.LearnMoreViewHolder;
 
-public class NonSmokersDeclarationLearnMoreActivity extends BaseLearnMoreActivity {
+public class NonSmokersDeclarationLearnMoreActivity extends LearnMoreFragment2 {
     @Override
     protected JourneyCategory getPageType() {
         return JourneyCategory.NON_SMOKERS;
@@ -29,7 +29,7 @@ public class NonSmokersDeclarationLearnMoreActivity extends BaseLearnMoreActivit
      * Selecting an item does nothing here.
      */
     @Override
-    public void onItemSelected(int itemId, ItemSelection itemSelection) {
+    public void onItemSelected(int itemId, LearnMoreItem itemSelection) {
 
     }
 }

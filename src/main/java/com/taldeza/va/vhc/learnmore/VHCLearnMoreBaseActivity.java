@@ -153,7 +153,7 @@ public class VHCLearnMoreBaseActivity extends BaseLearnMoreActivity<LearnMoreCon
     }
 
     @Override
-    protected ListItem createAdapter() {
+    protected ListItem createMenu() {
         // Entries are built once here from the current data and switches. Clicks go to openLink.
         return new MenuBuilder(this).setItemSource(rules).setListener(this::openLink).addItems(buildItems()).build();
     }
