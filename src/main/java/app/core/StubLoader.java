@@ -11,7 +11,7 @@ public class StubLoader {
         this.context = context;
     }
 
-    private ResponseParser createRequest() {
+    private AnswerParser createRequest() {
 
         // Every parse uses a new request with a random UUID.
         ServiceRequest request = new ServiceRequest("", UUID.randomUUID().toString());
@@ -19,7 +19,7 @@ public class StubLoader {
     }
 
     public GameMediatorResponse loadGameplayResponse() {
-        ResponseParser requestParser = createRequest();
+        AnswerParser requestParser = createRequest();
         return requestParser.parse(getStubFileName(StubLoader.StubType.GAMEPLAYMOCK), GameMediatorResponse.class);
     }
 

@@ -40,7 +40,7 @@ class RewardSelectionOptionsRequest(party: Long, valueLinkArray: ArrayList<Rewar
         return "RewardSelectionOptionsRequest(partyId=$partyId, valueLinkArr=$valueLinkArr, vitalityMembershipId=$vitalityMembershipId)"
     }
 
-    companion object {
+    companion object RewardSelectionOptionsRequestCompanion {
         /**
          * Both fields default to 0 when omitted.
          */

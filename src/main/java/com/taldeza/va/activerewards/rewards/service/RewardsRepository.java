@@ -109,7 +109,7 @@ public class RewardsRepository {
         // An override is attached only when both the frequency ID and the type key are non-zero.
         // overrideValue alone never triggers it.
         if (overrideFrequencyID != 0 && overrideFrequencyTypeKey != 0) {
-            rewardExchange.setOverride(new RewardExchange.RewardOverride(overrideFrequencyID, overrideFrequencyTypeKey, overrideValue));
+            rewardExchange.setGameOverride(new RewardExchange.GameOverride(overrideFrequencyID, overrideFrequencyTypeKey, overrideValue));
         }
 
         Call<GameRewardExchangeResponse> call = api.exchangeGameReward(tenantProvider.getAuthorizationHeader(), session.getTenantId(), rewardExchange);
@@ -157,7 +157,7 @@ public class RewardsRepository {
         // Reads a stubbed response through the context instead of the network and answers the
         // listener on the calling thread.
         GameMediatorResponse gameplayResponse = new StubLoader(context).loadGameplayResponse();
-        listener.onResponse(gameplayResponse);
+        listener.onSuccess(gameplayResponse);
     }
 
     public void playGamePayload(GameMediatorPayload gameplayRequest, ResponseListener<GameMediatorResponse> listener) {
