@@ -91,6 +91,21 @@ public class ErrorView extends RecyclerView.ViewHolder {
         ViewUtils.switchViews(view, this.itemView);
     }
 
+    /** setTexts under its other name. */
+    public ErrorView bind(int titleRes, int subtitleRes, int buttonRes) {
+        return setTexts(titleRes, subtitleRes, buttonRes);
+    }
+
+    /** attachTouchHandler under its other name. */
+    public void attachContent(View view) {
+        attachTouchHandler(view);
+    }
+
+    /** bindClickTarget under its other name. */
+    public void updateContentVisibility(boolean attachToItem, View view) {
+        bindClickTarget(attachToItem, view);
+    }
+
     public ErrorView setTextsWithAction(int titleRes, int subtitleRes, int buttonRes, final ActionListener actionListener) {
         this.actionButton.setOnClickListener(view -> dispatchActionClick(this, actionListener, view));
         return setTexts(titleRes, subtitleRes, buttonRes);

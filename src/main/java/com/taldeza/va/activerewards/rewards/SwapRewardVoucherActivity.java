@@ -128,7 +128,7 @@ public class SwapRewardVoucherActivity extends BaseActivity3<SwapVoucherContract
 
     @Override
     protected void injectDependencies(ActivityComponent activityComponent) {
-        RewardsNavigator.getAppComponent().inject(this);
+        getAppComponent().inject(this);
     }
 
     /**
