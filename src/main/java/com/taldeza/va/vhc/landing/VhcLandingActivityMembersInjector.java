@@ -1,17 +1,17 @@
 package com.taldeza.va.vhc.landing;
 
-import app.core.AppNavigator;
+import app.core.ActivityNavigator2;
 import app.core.EventBus;
 import app.core.EventTracker;
 import app.core.FeatureConfig;
-import app.core.FieldInjector;
+import app.core.MembersInjector4;
 
 /**
  * Static setters that write one BaseVhcLandingActivity field each, assigning it directly. This
  * only compiles while those fields stay visible within the package.
  */
 public final class VhcLandingActivityMembersInjector
-        implements FieldInjector<BaseVhcLandingActivity> {
+        implements MembersInjector4<BaseVhcLandingActivity> {
 
     public static void injectEventBus(final BaseVhcLandingActivity instance, EventBus eventBus) {
         instance.eventBus = eventBus;
@@ -27,7 +27,7 @@ public final class VhcLandingActivityMembersInjector
         instance.presenter = presenter;
     }
 
-    public static void injectRouter(final BaseVhcLandingActivity instance, AppNavigator navigator) {
+    public static void injectRouter(final BaseVhcLandingActivity instance, ActivityNavigator2 navigator) {
         instance.navigator = navigator;
     }
 
