@@ -38,6 +38,11 @@ public interface MvpPresenter<V> {
         onStartSync(recreated);
     }
     default void onStartSync(boolean recreated) {
+        onCreate(!recreated);
+    }
+
+    /** The created step as a presenter names it with {@code isNewLaunch}: true unless recreated. */
+    default void onCreate(boolean isNewLaunch) {
         attach();
     }
 

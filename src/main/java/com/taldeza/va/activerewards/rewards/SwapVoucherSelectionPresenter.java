@@ -73,9 +73,9 @@ class SwapVoucherSelectionPresenter extends BasePresenter<SwapVoucherSelectionPr
             PartnerLink link = repository.findPartnerLink(this.selectionState.getId());
             if (link != null) {
                 if (!StringUtils.isEmpty(link.getMessage())) {
-                    RewardsNavigator.showVoucherWithMessage(link.id, link.getMessage());
+                    view.openVoucherWithMessage(link.id, link.getMessage());
                 } else {
-                    RewardsNavigator.showVoucher(link.id);
+                    view.openVoucher(link.id);
                 }
             }
         }

@@ -1,0 +1,29 @@
+package app.core;
+
+import java.util.List;
+
+/**
+ * The member's rewards and vouchers as the rewards screens read and change them: the awarded
+ * rewards, the vouchers and partner links they lead to, and the unclaimed rewards a member may
+ * swap. Changes are reported on the event bus (a VoucherSelectionState for a swap).
+ */
+public interface VoucherRepository {
+    /** The member's current rewards. */
+    List<Reward> getItems();
+
+    /** Loads the rewards again; the outcome is posted on the event bus. */
+    void refresh();
+
+    Reward findReward(long rewardId);
+
+    Voucher findVoucher(long voucherId);
+
+    PartnerLink findPartnerLink(long id);
+
+    Reward getUnclaimedReward(long rewardId);
+
+    void removeUnclaimedReward(long rewardId);
+
+    /** Swaps the unclaimed reward for the member's chosen voucher. */
+    void swapReward(long rewardId);
+}
