@@ -250,7 +250,7 @@ public class UploadManager {
     }
   }
 
-  public void fetchRewardDetails(String rewardId, String partyId, ResponseListener<RewardDetails> listener) {
+  public void fetchRewardDetails(String rewardId, String partyId, ResponseListener<Reward> listener) {
     String authToken = session.getToken();
     Call apiCall = requestFactory.getRewardDetails(partyId, rewardId, authToken);
     // Keyed by partyId. While one reward-details call for a party is queued, a call for another
