@@ -46,7 +46,7 @@ public class SortedListPresenter extends BaseRewardPresenter {
     }
 
     @Override
-    public void onRewardSelected(RewardDetails rewardDetails) {
+    public void onRewardSelected(Reward rewardDetails) {
         repository.updateStatus(rewardDetails.id, 2);
     }
 
@@ -57,7 +57,7 @@ public class SortedListPresenter extends BaseRewardPresenter {
     }
 
     public void loadSortedItems() {
-        RewardDetails rewardDetails = repository.getRewardDetails(this.selectedId);
+        Reward rewardDetails = repository.getRewardDetails(this.selectedId);
         List<ScoredItem> items = repository.getScoredItems();
         // Sorts the list returned by the repository in place.
         Collections.sort(items, (first, second) -> compareByScore(first, second));

@@ -16,6 +16,12 @@ public interface VoucherRepository {
 
     Reward findReward(long rewardId);
 
+    /** The reward with this id (findReward under the swap list's name). */
+    Reward getRewardDetails(long rewardId);
+
+    /** Sets the reward's status key (2 once the member chose it). */
+    void updateStatus(long rewardId, int statusKey);
+
     Voucher findVoucher(long voucherId);
 
     PartnerLink findPartnerLink(long id);
