@@ -312,16 +312,8 @@ public final class ActivityComponent {
     }
 
     private ReasonsFetcher reasonsFetcher() {
-        return new ReasonsFetcher(reasonsRepository(), profileStoreProvider.get(), resultDispatcher(),
+        return new ReasonsFetcher(membershipRepository(), profileStoreProvider.get(), eventBusProvider.get(),
                 connectivityChecker());
-    }
-
-    private ReasonsRepository reasonsRepository() {
-        throw new UnsupportedOperationException("No binding for ReasonsRepository yet: no provider or implementation");
-    }
-
-    private ResultDispatcher resultDispatcher() {
-        throw new UnsupportedOperationException("No binding for ResultDispatcher yet: no provider or implementation");
     }
 
     private RefreshTokenInteractor refreshTokenInteractor() {

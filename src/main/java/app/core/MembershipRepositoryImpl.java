@@ -1,5 +1,11 @@
 package app.core;
 
+import java.io.IOException;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
 /**
  * Built by {@code AppModule.provideMembershipRepository}.
  * The membership repository takes four dependencies.
@@ -16,5 +22,32 @@ public class MembershipRepositoryImpl implements MembershipRepository {
         this.membershipService = membershipService;
         this.eventBus = eventBus;
         this.logger = logger;
+    }
+
+    /** The membership is asked for by the member's tenant and membership id, with the member's token. */
+    @Override
+    public void fetchReasons(ResponseListener<ReasonsResponse> listener) {
+        membershipService.getMembershipById(profileStore.getTenantId(), String.valueOf(profileStore.getMembershipId()),
+                logger.getAuthorization()).enqueue(new Callback<ReasonsResponse>() {
+            @Override
+            public void onResponse(Call<ReasonsResponse> call, Response<ReasonsResponse> response) {
+                if (response.isSuccessful()) {
+                    listener.onSuccess(response.body());
+                } else {
+                    listener.onError(response.message(), response.code());
+                }
+                listener.onComplete();
+            }
+
+            @Override
+            public void onFailure(Call<ReasonsResponse> call, Throwable t) {
+                if (t instanceof IOException) {
+                    listener.onConnectionError();
+                } else {
+                    listener.onException(new Exception(t));
+                }
+                listener.onComplete();
+            }
+        });
     }
 }
