@@ -40,8 +40,12 @@ public abstract class BaseActivity3<V, P> extends BaseActivity {
         return provideView();
     }
 
-    @SuppressWarnings("unchecked")
     protected V provideView() {
+        return getViewContract();
+    }
+
+    @SuppressWarnings("unchecked")
+    protected V getViewContract() {
         return (V) this;
     }
 
@@ -117,6 +121,10 @@ public abstract class BaseActivity3<V, P> extends BaseActivity {
     }
 
     protected void onInit(Bundle savedInstanceState) {
+        initializeView(savedInstanceState);
+    }
+
+    protected void initializeView(Bundle savedInstanceState) {
     }
 
     @Override
