@@ -9,4 +9,7 @@ public interface MembershipRepository {
      * gets the answer, an error, or the connection error.
      */
     void fetchReasons(ResponseListener<ReasonsResponse> listener);
+
+    /** Forgets the member's stored membership reasons, as at logout. */
+    void clear();
 }

@@ -1,6 +1,7 @@
 package app.core;
 
 import java.io.IOException;
+import java.util.Collections;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -22,6 +23,11 @@ public class MembershipRepositoryImpl implements MembershipRepository {
         this.membershipService = membershipService;
         this.eventBus = eventBus;
         this.logger = logger;
+    }
+
+    @Override
+    public void clear() {
+        profileStore.saveReasons(Collections.emptyList());
     }
 
     /** The membership is asked for by the member's tenant and membership id, with the member's token. */
