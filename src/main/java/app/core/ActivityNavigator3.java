@@ -1732,7 +1732,7 @@ public class ActivityNavigator3 implements EventListener3<ProfileRepository2.Pro
         navigator.showFullDetail(activity, activeRewardsEarningId, eventDate, reversalId, eventCode, voucherSku, campaignValueJson, eventDetailStatusJson);
     }
 
-    public void openRewardDetails(Activity activity, RewardDetails payload) {
+    public void openRewardDetails(Activity activity, Reward payload) {
         navigator.showRewardDetails(activity, payload);
     }
 

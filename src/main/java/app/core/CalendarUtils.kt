@@ -57,7 +57,7 @@ object CalendarUtils {
      */
     fun formatDisplayDate(stringDate: String): String {
         try {
-            val sdf = DateUtils.getDateFormat(DateFormatPattern.NON_LOCALE_YEAR_MONTH_DAY_DASHED.getPattern(), DateUtils.getLocale())
+            val sdf = DateUtils.getDateFormat(DateFormats.NON_LOCALE_YEAR_MONTH_DAY_DASHED.getPattern(), DateUtils.getLocale())
             val date: Date? = sdf.parse(stringDate)
             if (date != null){
                 return formatDate(date.time)
@@ -287,7 +287,7 @@ object CalendarUtils {
     }
 
     private fun formatDate(pattern: Long): String {
-        return DateUtils.fromMillis(pattern).format(DatePatternFormatter.forPattern(DateFormatPattern.TEAM_CHALLENGES_TEAM_DATE.getLocalizedPattern()))
+        return DateUtils.fromMillis(pattern).format(DatePatternFormatter.forPattern(DateFormats.TEAM_CHALLENGES_TEAM_DATE.getLocalizedPattern()))
     }
 
     private fun dismissDialog(thisDialog: AlertDialog, view: View) {

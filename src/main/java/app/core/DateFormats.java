@@ -14,7 +14,11 @@ public enum DateFormats {
     NON_LOCALE_YEAR_MONTH_DAY_DASHED("yyyy-MM-dd"),
     NON_LOCALE_DAYOFWEEKSHORT_MONTH_DAY_SPACED("EEE MMM d"),
     NON_LOCALE_MONTH_YEAR_SPACED("MMM yyyy"),
-    NON_LOCALE_MONTHFULL_YEAR_SPACED("MMMM yyyy");
+    NON_LOCALE_MONTHFULL_YEAR_SPACED("MMMM yyyy"),
+    NON_LOCALE_DAYOFWEEKSHORT_DAY_MONTHFULL_YEAR_SPACED("EEE d MMMM yyyy"),
+    MONTH_DAY_YEAR_SLASHED("MM/dd/yyyy"),
+    DAYOFWEEK_MONTHFULL_DAY_YEAR_SPACED("EEEE MMMM d yyyy"),
+    TEAM_CHALLENGES_TEAM_DATE("d MMM yyyy");
 
     private static final String OPEN_END = "9999-12-31";
 
@@ -30,6 +34,15 @@ public enum DateFormats {
 
     public String pattern() {
         return pattern;
+    }
+
+    public String getAltPattern() {
+        return pattern;
+    }
+
+    /** The pattern's parts in the order of the device's locale. */
+    public String getLocalizedPattern() {
+        return android.text.format.DateFormat.getBestDateTimePattern(Locale.getDefault(), pattern);
     }
 
     /** The backend's date form (year-month-day), in English. */

@@ -552,9 +552,9 @@ public abstract class DeviceCashbackActivity extends BaseActivity implements
      * SimpleDateFormat keeps state between calls, and these instances are shared by every method
      * here.
      */
-    private SimpleDateFormat isoDateFormat = DateUtils.newDateFormat(DateFormatPattern.NON_LOCALE_YEAR_MONTH_DAY_DASHED.getPattern());
-    private SimpleDateFormat monthYearFormat = DateUtils.newDateFormat(DateFormatPattern.NON_LOCALE_MONTHFULL_YEAR_SPACED.getPattern());
-    private SimpleDateFormat dayMonthFormat = DateUtils.newDateFormat(DateFormatPattern.NON_LOCALE_DAYOFWEEKSHORT_MONTH_DAY_SPACED.getPattern());
+    private SimpleDateFormat isoDateFormat = DateUtils.newDateFormat(DateFormats.NON_LOCALE_YEAR_MONTH_DAY_DASHED.getPattern());
+    private SimpleDateFormat monthYearFormat = DateUtils.newDateFormat(DateFormats.NON_LOCALE_MONTHFULL_YEAR_SPACED.getPattern());
+    private SimpleDateFormat dayMonthFormat = DateUtils.newDateFormat(DateFormats.NON_LOCALE_DAYOFWEEKSHORT_MONTH_DAY_SPACED.getPattern());
 
     /**
      * Receives results only between onResume and onPause, while it is registered.

@@ -47,7 +47,7 @@ sealed class DeviceLinkEvent {
         return when (this) {
             is LinkedDeviceEvent -> {
                 val dateTag = CalendarDate.parse(this.updateDate.value())
-                    .format(DatePatternFormatter.ofPattern(DateFormatPattern.MONTH_DAY_YEAR_SLASHED.pattern()))
+                    .format(DatePatternFormatter.ofPattern(DateFormats.MONTH_DAY_YEAR_SLASHED.pattern()))
                 // The tag is keyed by name and lists the link flag, device name and date as
                 // month/day/year.
                 Tags.listTag(

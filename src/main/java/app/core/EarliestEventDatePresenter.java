@@ -170,7 +170,7 @@ public class EarliestEventDatePresenter implements EventsPresenter, ResponseList
          * The matching date string is passed on unchanged; this format is used only for comparing
          * dates.
          */
-        private SimpleDateFormat dateFormat = new SimpleDateFormat(DateFormatPattern.YEAR_MONTH_DAY_DASHED.getPattern());
+        private SimpleDateFormat dateFormat = new SimpleDateFormat(DateFormats.YEAR_MONTH_DAY_DASHED.getPattern());
 
         @Override
         public void onFailure(String errorMessage, int statusCode) {

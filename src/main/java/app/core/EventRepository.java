@@ -57,7 +57,7 @@ public class EventRepository implements EventRepositoryContract {
     // Defaults to now, so an unparseable string yields the current time instead of an error. In
     // fetchDateRange such an entry sorts as today.
     Date parsedDate = new Date();
-    SimpleDateFormat dateFormat = DateUtils.createFormatter(DateFormatPattern.NON_LOCALE_YEAR_MONTH_DAY_DASHED.getPattern(), settings.getLocale());
+    SimpleDateFormat dateFormat = DateUtils.createFormatter(DateFormats.NON_LOCALE_YEAR_MONTH_DAY_DASHED.getPattern(), settings.getLocale());
     try {
       parsedDate = dateFormat.parse(date);
     } catch (ParseException e) {
@@ -67,7 +67,7 @@ public class EventRepository implements EventRepositoryContract {
   }
 
   private String buildTimestamp() {
-    SimpleDateFormat dateFormat = DateUtils.createFormatter(DateFormatPattern.DAYOFWEEK_MONTHFULL_DAY_YEAR_SPACED.getAltPattern(), settings.getLocale());
+    SimpleDateFormat dateFormat = DateUtils.createFormatter(DateFormats.DAYOFWEEK_MONTHFULL_DAY_YEAR_SPACED.getAltPattern(), settings.getLocale());
     Calendar calendar = DateUtils.getCalendar();
     long timeToFormat;
 
@@ -307,7 +307,7 @@ public class EventRepository implements EventRepositoryContract {
         Date sysTime = DateUtils.getCalendar().getTime();
         Logger.info("VALog", "Current time => " + sysTime);
 
-        SimpleDateFormat dateFormat = DateUtils.createFormatter(DateFormatPattern.NON_LOCALE_YEAR_MONTH_DAY_DASHED.getPattern(), settings.getLocale());
+        SimpleDateFormat dateFormat = DateUtils.createFormatter(DateFormats.NON_LOCALE_YEAR_MONTH_DAY_DASHED.getPattern(), settings.getLocale());
         // currentDate and earliestDate use the same pattern that parseDate reads, so the stored
         // range stays in one format.
         currentDate = dateFormat.format(sysTime);

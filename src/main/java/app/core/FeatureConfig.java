@@ -59,7 +59,7 @@ public class FeatureConfig extends FeatureRepository {
             long currentTime = DateUtils.getNowMillis();
             // The title holds the start date and the subtitle the end date, both in the same
             // dashed year-month-day pattern.
-            SimpleDateFormat showDateFormat = DateUtils.getDateFormat(DateFormatPattern.NON_LOCALE_YEAR_MONTH_DAY_DASHED.getPattern());
+            SimpleDateFormat showDateFormat = DateUtils.getDateFormat(DateFormats.NON_LOCALE_YEAR_MONTH_DAY_DASHED.getPattern());
             Date startDate = showDateFormat.parse(vm.getTitle());
             Date endDate = showDateFormat.parse(vm.getSubtitle());
 

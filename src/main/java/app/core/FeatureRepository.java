@@ -636,7 +636,7 @@ public class FeatureRepository {
                 if (initWithUseDateHelper) {
                     date = DateParser.parse(defaultDate);
                 } else {
-                    date = new SimpleDateFormat(DateFormatPattern.YEAR_MONTH_DAY_DASHED.getPattern()).parse(defaultDate);
+                    date = new SimpleDateFormat(DateFormats.YEAR_MONTH_DAY_DASHED.getPattern()).parse(defaultDate);
                 }
             } catch (ParseException e) {
                 Logger.d("NUFDateFormatter", "wrong date format: " + e.toString());

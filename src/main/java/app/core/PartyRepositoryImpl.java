@@ -452,7 +452,7 @@ public class PartyRepositoryImpl implements Clock {
                 return false;
             }
             long currentMillis = DateUtils.getNowMillis();
-            SimpleDateFormat dateFormat = DateUtils.getDateFormat(DateFormatPattern.NON_LOCALE_YEAR_MONTH_DAY_DASHED.getPattern());
+            SimpleDateFormat dateFormat = DateUtils.getDateFormat(DateFormats.NON_LOCALE_YEAR_MONTH_DAY_DASHED.getPattern());
             Date startDate = dateFormat.parse(optDateString);
             Objects.requireNonNull(startDate);
             long startMillis = startDate.getTime();
@@ -641,7 +641,7 @@ public class PartyRepositoryImpl implements Clock {
             if (StringUtils.isEmpty(expiryDateString)) {
                 return false;
             }
-            SimpleDateFormat dateFormat = DateUtils.getDateFormat(DateFormatPattern.NON_LOCALE_YEAR_MONTH_DAY_DASHED.getPattern());
+            SimpleDateFormat dateFormat = DateUtils.getDateFormat(DateFormats.NON_LOCALE_YEAR_MONTH_DAY_DASHED.getPattern());
             Calendar calendar = DateUtils.getCalendar();
             Date expiryDate = dateFormat.parse(expiryDateString);
             Objects.requireNonNull(expiryDate);

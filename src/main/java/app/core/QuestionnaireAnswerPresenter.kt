@@ -20,7 +20,7 @@ class QuestionnaireAnswerPresenter(private val router: EventBus,
      */
     private fun formatToday(): String {
         val today = Calendar.getInstance()
-        val dateFormat = SimpleDateFormat(DateFormatPattern.YEAR_MONTH_DAY_DASHED.pattern)
+        val dateFormat = SimpleDateFormat(DateFormats.YEAR_MONTH_DAY_DASHED.pattern)
         return dateFormat.format(today.time)
     }
 

@@ -181,7 +181,7 @@ public class UploadManager {
 
     for (final F item : items) {
       String filename = UUID.randomUUID().toString() + ".jpg";
-      MultipartBody.Part part = MultipartBody.Part.createFormData("file", filename, RequestBody.create(imageProcessor.getImageBytes(item.getImagePath(), crop), MediaType.parse("image/*")));
+      MultipartBody.Part part = MultipartBody.Part.createFormData("file", filename, RequestBody.create(imageProcessor.loadImageBytes(item.getImagePath(), crop), MediaType.parse("image/*")));
       final Call apiCall = requestFactory.uploadFile(filename, String.valueOf(partyInfo.getPartyId()), session.getToken(), part);
 
       // The request must be built first, because its string is what the map stores and what
@@ -204,7 +204,7 @@ public class UploadManager {
 
     for (final F item : items) {
       String filename = UUID.randomUUID().toString() + ".jpg";
-      MultipartBody.Part part = MultipartBody.Part.createFormData("file", filename, RequestBody.create(imageProcessor.getRawImageBytes(item.getImagePath()), MediaType.parse("image/*")));
+      MultipartBody.Part part = MultipartBody.Part.createFormData("file", filename, RequestBody.create(imageProcessor.readContentBytes(item.getImagePath()), MediaType.parse("image/*")));
       final Call apiCall = requestFactory.uploadFile(filename, String.valueOf(partyInfo.getPartyId()), session.getToken(), part);
 
       if (addDownload(item.getId(), apiCall.request().toString())) {
@@ -250,7 +250,7 @@ public class UploadManager {
     }
   }
 
-  public void fetchRewardDetails(String rewardId, String partyId, ResponseListener<RewardDetails> listener) {
+  public void fetchRewardDetails(String rewardId, String partyId, ResponseListener<Reward> listener) {
     String authToken = session.getToken();
     Call apiCall = requestFactory.getRewardDetails(partyId, rewardId, authToken);
     // Keyed by partyId. While one reward-details call for a party is queued, a call for another
@@ -460,12 +460,12 @@ public class UploadManager {
    */
   private MultipartBody.Part buildImagePart(ImageItem attachment) {
     String filename = UUID.randomUUID().toString() + ".jpg";
-    return MultipartBody.Part.createFormData("file", filename, RequestBody.create(MediaType.parse("image/*"), imageProcessor.getImageBytes(attachment.getImagePath(), true)));
+    return MultipartBody.Part.createFormData("file", filename, RequestBody.create(MediaType.parse("image/*"), imageProcessor.loadImageBytes(attachment.getImagePath(), true)));
   }
 
   private MaintainPreferenceIdRequest buildMaintainPreferenceRequest(String partyId) {
     // The preference is effective from now until 9999-12-31, with preference id 1.
-    String currentDateString = ApiDateFormat.getInstance().format(DateTimeValue.now());
+    String currentDateString = DateFormats.getInstance().format(DateTimeValue.now().toLocalDate());
     String effectiveToDate = "9999-12-31";
     int preferenceIdNew = 1;
 

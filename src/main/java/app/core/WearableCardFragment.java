@@ -18,8 +18,8 @@ import java.text.SimpleDateFormat;
  */
 public abstract class WearableCardFragment extends DcBaseCardFragment {
     protected PointsSource goalRepository;
-    private SimpleDateFormat startDateFormat = DateUtils.createFormat(DateFormatPattern.NON_LOCALE_YEAR_MONTH_DAY_DASHED.getPattern());
-    protected SimpleDateFormat dayFormat = DateUtils.createFormat(DateFormatPattern.NON_LOCALE_DAYOFWEEKSHORT_DAY_MONTHFULL_YEAR_SPACED.getPattern());
+    private SimpleDateFormat startDateFormat = DateUtils.createFormat(DateFormats.NON_LOCALE_YEAR_MONTH_DAY_DASHED.getPattern());
+    protected SimpleDateFormat dayFormat = DateUtils.createFormat(DateFormats.NON_LOCALE_DAYOFWEEKSHORT_DAY_MONTHFULL_YEAR_SPACED.getPattern());
 
     protected FeatureCard goal;
 

@@ -17,7 +17,7 @@ import app.core.ActivityComponent;
 import app.core.AlertDialogFragment;
 import app.core.ClickTracer;
 import app.core.CountHolder;
-import app.core.DateFormatPattern;
+import app.core.DateFormats;
 import app.core.DateUtils;
 import app.core.ErrorResult;
 import app.core.EventBus;
@@ -498,7 +498,7 @@ abstract public class PointsMonitorBaseFragment extends PresentedFragment<Points
             String tabTitle = months.get(position).getFirst()
                     + " "
                     + months.get(position).getSecond();
-            SimpleDateFormat dateFormat = DateUtils.getDateFormat(DateFormatPattern.NON_LOCALE_MONTH_YEAR_SPACED.getPattern());
+            SimpleDateFormat dateFormat = DateUtils.getDateFormat(DateFormats.NON_LOCALE_MONTH_YEAR_SPACED.getPattern());
             Date providerDate = new Date();
             try {
                 providerDate = dateFormat.parse(tabTitle);

@@ -13,7 +13,7 @@ import app.core.AlertDialogFragment;
 import app.core.BaseActivity;
 import app.core.CashbackResult;
 import app.core.ClickTracer;
-import app.core.DateFormatPattern;
+import app.core.DateFormats;
 import app.core.DateUtils;
 import app.core.EmailChangeTask;
 import app.core.ErrorMatcher;
@@ -49,9 +49,9 @@ public class DcPreviousCashbackActivity
      * These instances are used only in buildCashbackItems.
      */
     private SimpleDateFormat inputDateFormat =
-            DateUtils.createDateFormat(DateFormatPattern.NON_LOCALE_YEAR_MONTH_DAY_DASHED.getPattern());
+            DateUtils.createDateFormat(DateFormats.NON_LOCALE_YEAR_MONTH_DAY_DASHED.getPattern());
     private SimpleDateFormat displayDateFormat =
-            DateUtils.createDateFormat(DateFormatPattern.NON_LOCALE_MONTHFULL_YEAR_SPACED.getPattern());
+            DateUtils.createDateFormat(DateFormats.NON_LOCALE_MONTHFULL_YEAR_SPACED.getPattern());
     ActivityRepository sessionProvider;
     EmailChangeTask presenter;
     EventBus eventBus4;

@@ -6,7 +6,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import app.core.FeatureCardData
-import app.core.DateFormatPattern
+import app.core.DateFormats
 import app.core.DateFormatter
 import app.core.DateUtils
 import app.core.DeviceIconResolver
@@ -30,7 +30,7 @@ class DeviceBoosterCard(context: Context) : GoalProgressCard(context) {
     /**
      * Parses attribute dates written as dashed year-month-day.
      */
-    private val dateFormat: SimpleDateFormat = DateUtils.getDateFormat(DateFormatPattern.NON_LOCALE_YEAR_MONTH_DAY_DASHED.pattern)
+    private val dateFormat: SimpleDateFormat = DateUtils.getDateFormat(DateFormats.NON_LOCALE_YEAR_MONTH_DAY_DASHED.pattern)
 
     override fun getLayoutResourceId(): Int {
         return R.layout.wd_card

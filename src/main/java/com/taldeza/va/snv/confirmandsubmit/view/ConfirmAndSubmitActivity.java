@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.taldeza.sumitomo.R;
 
 import app.core.ActivityRecord;
-import app.core.DateFormatPattern;
+import app.core.DateFormats;
 import app.core.DateUtils;
 import app.core.DentalItem;
 import app.core.Logger;
@@ -108,7 +108,7 @@ public class ConfirmAndSubmitActivity extends BaseConfirmAndSubmitActivity {
         // The threshold is parsed with the dashed year-month-day pattern. If parsing fails, the
         // error is only logged and the six-month fallback below is used.
         if (!StringUtils.isEmpty(minimumDateThresholdString)) {
-            SimpleDateFormat dateFormat = DateUtils.getDateFormat(DateFormatPattern.NON_LOCALE_YEAR_MONTH_DAY_DASHED.getPattern());
+            SimpleDateFormat dateFormat = DateUtils.getDateFormat(DateFormats.NON_LOCALE_YEAR_MONTH_DAY_DASHED.getPattern());
             try {
                 Date minimumDate = dateFormat.parse(minimumDateThresholdString);
                 datePickerDialog.getDatePicker().setMinDate(minimumDate.getTime());
