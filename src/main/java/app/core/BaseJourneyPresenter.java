@@ -2,8 +2,6 @@ package app.core;
 
 import retrofit2.Call;
 
-import app.core.JourneyResponse.JourneyItemData;
-import app.core.JourneyResponse.JourneySection;
 import com.taldeza.va.partnerjourney.service.ProductEligibilityHolder;
 import com.taldeza.va.partnerjourney.service.ProductFeatureCategory;
 

@@ -1,6 +1,5 @@
 package app.core;
 
-import app.core.JourneyResponse.JourneySection;
 import java.util.ArrayList;
 import java.util.List;
 

@@ -62,6 +62,10 @@ public interface ResponseListener<T> {
     default void onComplete() {
     }
 
+    /** The request took longer than its time allowance ({@code slaTime}); {@code tag} names it. */
+    default void onTimeout(String tag, int slaTime) {
+    }
+
     default void onCancel() {
     }
 }
