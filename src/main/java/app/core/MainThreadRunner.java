@@ -8,7 +8,7 @@ import android.os.Looper;
  * thread and queues otherwise; {@link #post(Runnable)} always queues, so the work runs after the
  * current one. {@link #cancel()} drops what is queued and not yet run.
  */
-public class MainThreadRunner {
+public class MainThreadRunner implements TaskExecutor {
 
     private final Handler handler = new Handler(Looper.getMainLooper());
 
