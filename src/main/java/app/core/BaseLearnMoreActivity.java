@@ -36,7 +36,13 @@ public abstract class BaseLearnMoreActivity<V, P> extends BaseActivity3<V, P> {
 
     @Override
     protected void onCreateContent(Bundle savedInstanceState) {
+        setTheme(getThemeRes());
         setUpScreen(savedInstanceState);
+    }
+
+    /** The screen's theme, applied before its content is set. */
+    protected int getThemeRes() {
+        return R.style.AppTheme;
     }
 
     protected void setUpScreen(Bundle savedInstanceState) {
