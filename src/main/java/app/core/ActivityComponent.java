@@ -312,16 +312,8 @@ public final class ActivityComponent {
     }
 
     private ReasonsFetcher reasonsFetcher() {
-        return new ReasonsFetcher(reasonsRepository(), profileStoreProvider.get(), resultDispatcher(),
+        return new ReasonsFetcher(membershipRepository(), profileStoreProvider.get(), eventBusProvider.get(),
                 connectivityChecker());
-    }
-
-    private ReasonsRepository reasonsRepository() {
-        throw new UnsupportedOperationException("No binding for ReasonsRepository yet: no provider or implementation");
-    }
-
-    private ResultDispatcher resultDispatcher() {
-        throw new UnsupportedOperationException("No binding for ResultDispatcher yet: no provider or implementation");
     }
 
     private RefreshTokenInteractor refreshTokenInteractor() {
@@ -354,6 +346,11 @@ public final class ActivityComponent {
         ApplicationMembersInjector.injectLifeCycleListener(instance, lifeCycleListener());
         ApplicationMembersInjector.injectDataService(instance, securePreferencesProvider.get());
         ApplicationMembersInjector.injectConfigManager(instance, new ConfigManager(context()));
+    }
+
+    public void inject(GoogleFitManager instance) {
+        instance.featureFlags = screenContextProvider.get();
+        instance.eventBus = eventBusProvider.get();
     }
 
     public void inject(BaseActivity instance) {
