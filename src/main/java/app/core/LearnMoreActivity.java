@@ -123,10 +123,10 @@ public class LearnMoreActivity extends BaseActivity3<FileStatusPresenter.FileSta
      */
     protected List<List<MenuItem>> createMenuItems() {
         return Collections.singletonList(Arrays.asList(
-                new MenuItem(ResultCode2.CODE_100101, com.taldeza.sumitomo.R.drawable.participating_partners,
-                        R.string.AR_learn_more_participating_partners_title_696),
-                new MenuItem(ResultCode2.CODE_100000, com.taldeza.sumitomo.R.drawable.benefit_guides,
-                        R.string.AR_learn_more_benefit_guide_title_728)));
+                MenuItem.Factory.createAction(getString(R.string.AR_learn_more_participating_partners_title_696),
+                        ResultCode2.CODE_100101),
+                MenuItem.Factory.createAction(getString(R.string.AR_learn_more_benefit_guide_title_728),
+                        ResultCode2.CODE_100000)));
     }
 
     private void setupRecyclerView() {

@@ -75,30 +75,30 @@ public class VHCLearnMoreBaseActivity extends BaseLearnMoreActivity<LearnMoreCon
     private List<MenuItem> buildItems() {
         List<MenuItem> list = new ArrayList<>();
         if (canShowHeader()) {
-            list.add(MenuItem.Factory.headerEntry(data.getHeaderLabel(), new ResultCode2<>(data.getHeaderLabel())));
+            list.add(MenuItem.Factory.createAction(data.getHeaderLabel(), new ResultCode2<>(data.getHeaderLabel())));
         }
         if (canShowTarget()) {
-            list.add(MenuItem.Factory.targetEntry(data.getTargetLabel(), new ResultCode2<>(data.getTargetLabel())));
+            list.add(MenuItem.Factory.createAction(data.getTargetLabel(), new ResultCode2<>(data.getTargetLabel())));
         }
         if (canShowBanner()) {
-            list.add(MenuItem.Factory.bannerEntry(data.getBannerLabel(), new ResultCode2<>(data.getBannerLabel())));
+            list.add(MenuItem.Factory.createAction(data.getBannerLabel(), new ResultCode2<>(data.getBannerLabel())));
         }
         if (canShowTip()) {
-            list.add(MenuItem.Factory.tipEntry(data.getTipLabel(), new ResultCode2<>(data.getTipLabel())));
+            list.add(MenuItem.Factory.createAction(data.getTipLabel(), new ResultCode2<>(data.getTipLabel())));
         }
         if (canShowFooter()) {
-            list.add(MenuItem.Factory.footerEntry(data.getFooterLabel(), new ResultCode2<>(data.getFooterLabel())));
+            list.add(MenuItem.Factory.createAction(data.getFooterLabel(), new ResultCode2<>(data.getFooterLabel())));
         }
         if (canShowNotice()) {
-            list.add(MenuItem.Factory.noticeEntry(data.getNoticeLabel(), new ResultCode2<>(data.getNoticeLabel())));
+            list.add(MenuItem.Factory.createAction(data.getNoticeLabel(), new ResultCode2<>(data.getNoticeLabel())));
         }
         if (canShowDetails()) {
-            list.add(MenuItem.Factory.detailsEntry(data.getDetailsLabel(), new ResultCode2<>(data.getDetailsLabel())));
+            list.add(MenuItem.Factory.createAction(data.getDetailsLabel(), new ResultCode2<>(data.getDetailsLabel())));
         }
         // Summary also needs showsExtraItems(), which is false in this class. It shows the content
         // itself, not a label.
         if (canShowSummary() && showsExtraItems()) {
-            list.add(MenuItem.Factory.summaryEntry(data.getSummaryContent(), new ResultCode2<>(data.getSummaryContent())));
+            list.add(MenuItem.Factory.createAction(data.getSummaryContent(), new ResultCode2<>(data.getSummaryContent())));
         }
         addExtraItems(list);
         return list;
@@ -212,8 +212,8 @@ public class VHCLearnMoreBaseActivity extends BaseLearnMoreActivity<LearnMoreCon
 
     @Override
     public int compare(MenuItem o1, MenuItem o2) {
-        // Ascending by sort key. A null key on o1 throws NullPointerException.
-        return o1.getSortKey().compareTo(o2.getSortKey());
+        // Ascending by title. A null title on o1 throws NullPointerException.
+        return o1.getTitle(this).compareTo(o2.getTitle(this));
     }
 
     @Override
