@@ -11,7 +11,9 @@ import os, re, shutil, subprocess, sys, zipfile
 ROOT = os.getcwd()
 OUT = os.path.join(ROOT, 'target', 'android')
 APP_PACKAGE = 'com.taldeza.sumitomo'
-MODULE_PACKAGES = ['com.brivinor.expedia.sdk']
+# The app's partner module, and Pushwoosh (not served): its R is made from the app's resources, as the merged
+# build would give it, since 22 files read ids through com.pushwoosh.R.
+MODULE_PACKAGES = ['com.brivinor.expedia.sdk', 'com.pushwoosh']
 FRAMEWORK = '/usr/share/android-framework-res/framework-res.apk'
 
 
