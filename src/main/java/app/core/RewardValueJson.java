@@ -25,5 +25,5 @@ public class RewardValueJson {
     @SerializedName("sortOrder")
     public Float sortOrder;
     @SerializedName("reward")
-    public RewardJson reward;
+    public RewardsPayload.Reward reward;
 }

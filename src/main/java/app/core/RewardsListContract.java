@@ -7,7 +7,7 @@ import java.util.List;
  */
 public interface RewardsListContract extends MvpPresenter<RewardsListContract.View2>{
     interface View2 extends StateListener {
-        void showItems(List<RewardsListItem> rewardsList);
+        void showItems(List<RewardListItem> rewardsList);
 
         void showEmptyState();
     }
