@@ -43,6 +43,11 @@ public abstract class BasePresenter<V> implements MvpPresenter<V> {
     }
 
     public void onViewAttached(boolean isNewView) {
+        onCreate(isNewView);
+    }
+
+    @Override
+    public void onCreate(boolean isNewLaunch) {
         onViewAttached();
     }
 
@@ -121,7 +126,7 @@ public abstract class BasePresenter<V> implements MvpPresenter<V> {
     }
 
     public void onDetach(boolean finishing) {
-        onViewDestroyed(finishing);
+        onDestroy(finishing);
     }
 
     public void onViewDestroyed(boolean finishing) {
