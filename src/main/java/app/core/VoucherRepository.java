@@ -19,6 +19,9 @@ public interface VoucherRepository {
     /** The reward with this id (findReward under the swap list's name). */
     Reward getRewardDetails(long rewardId);
 
+    /** The vouchers a reward may be swapped for, each with its score. */
+    List<ScoredItem> getScoredItems();
+
     /** Sets the reward's status key (2 once the member chose it). */
     void updateStatus(long rewardId, int statusKey);
 
