@@ -308,7 +308,16 @@ public final class ActivityComponent {
     }
 
     private FirstDependency activator() {
-        throw new UnsupportedOperationException("No binding for FirstDependency yet: no provider or implementation");
+        return new ActivateServicePresenter(eventBusProvider.get(), activationCoordinator(), responseDispatcher(),
+                clock());
+    }
+
+    private ActivationCoordinator activationCoordinator() {
+        throw new UnsupportedOperationException("No binding for ActivationCoordinator yet: no provider or implementation");
+    }
+
+    private ResponseDispatcher responseDispatcher() {
+        throw new UnsupportedOperationException("No binding for ResponseDispatcher yet: no provider or implementation");
     }
 
     private ReasonsFetcher reasonsFetcher() {
@@ -317,7 +326,13 @@ public final class ActivityComponent {
     }
 
     private RefreshTokenInteractor refreshTokenInteractor() {
-        throw new UnsupportedOperationException("No binding for RefreshTokenInteractor yet: no provider or implementation");
+        return new RefreshTokenInteractor(new TokenRefresher(profileRepository2Provider.get(),
+                coreModule.provideTimeProvider(), tokenStore(), new ApiInitializer(), securePreferencesProvider.get()),
+                eventBusProvider.get());
+    }
+
+    private TokenStore tokenStore() {
+        throw new UnsupportedOperationException("No binding for TokenStore yet: no provider or implementation");
     }
 
     private PartnerRefreshTokenServiceClient partnerRefreshTokenServiceClient() {
