@@ -7,9 +7,10 @@ package com.taldeza.va.splashscreen;
  */
 public interface SplashScreenContract {
 
-    interface SplashScreenView {
+    interface SplashScreenView extends app.core.BaseView {
         void showLoading();
 
+        @Override
         void hideLoading();
 
         void showDefaultError();
