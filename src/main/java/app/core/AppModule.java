@@ -181,8 +181,8 @@ public class AppModule {
                 profileStore);
     }
 
-    static LoginInteractor provideLoginInteractor(LoginService loginService, EventBus eventBus,
-            LoginConfig loginConfig, ScreenContext screenContext, RequestContext requestContext,
+    static LoginService provideLoginInteractor(LoginApi loginService, EventBus eventBus,
+            LoginConfig loginConfig, SecurePreferences screenContext, RequestContext requestContext,
             HealthReminderSettings healthReminderSettings, ProfileStore profileStore, TimeProvider timeProvider,
             Analytics analytics, PartyService partyService) {
         // The login interactor takes ten dependencies in parameter order.
@@ -194,14 +194,14 @@ public class AppModule {
         return new VnaRepositoryImpl(myHealthDataSource);
     }
 
-    static LoginPresenter provideLoginPresenter(EventBus eventBus, LoginInteractor loginInteractor,
-            TaskExecutor taskExecutor, ScreenContext screenContext, RequestContext requestContext,
-            InAppNotificationStore inAppNotificationStore, LoginTracker appForegroundTracker,
-            DataSource2 eventLoader, EventsMapper eventsMapper) {
+    static LoginPresenter provideLoginPresenter(EventBus eventBus, LoginService loginInteractor,
+            TaskExecutor taskExecutor, SecurePreferences screenContext, LoginPreferences requestContext,
+            EventBus2 inAppNotificationStore, LoginTracker appForegroundTracker,
+            DataSource2 eventLoader, AnalyticsService eventsMapper) {
         // The constructor takes inAppNotificationStore last, not sixth as in this method's
         // parameter list. Several arguments share no type, so a reordering mistake would not
         // compile. Still, keep the constructor order when adding arguments.
-        return new LoginPresenterImpl(eventBus, loginInteractor, taskExecutor, screenContext, requestContext,
+        return new LoginPresenter(eventBus, loginInteractor, taskExecutor, screenContext, requestContext,
                 appForegroundTracker, eventLoader, eventsMapper, inAppNotificationStore);
     }
 
@@ -293,9 +293,9 @@ public class AppModule {
                 analytics.getPartnerPrivacyArticleId(), analytics.getContentLocale());
     }
 
-    static RegistrationPresenter provideRegistrationPresenter(EventBus eventBus,
-            RegistrationInteractor registrationInteractor, TaskExecutor taskExecutor) {
-        return new RegistrationPresenterImpl(eventBus, registrationInteractor, taskExecutor);
+    static RegistrationView provideRegistrationPresenter(EventBus eventBus,
+            RegistrationContract registrationInteractor, TaskExecutor taskExecutor) {
+        return new RegistrationPresenter3(eventBus, registrationInteractor, taskExecutor);
     }
 
     static com.taldeza.va.termsandconditions.TermsPresenter providePartnerPrivacyTermsPresenter(
@@ -1031,12 +1031,12 @@ public class AppModule {
                 digitalPointsInteractor);
     }
 
-    app.core.VitalityStatusPresenter provideVitalityStatusPresenter(
-            UploadManager termsRepository, VitalityStatusRepository vitalityStatusRepository,
-            VitalityStatusService vitalityStatusService, EventBus eventBus, TaskExecutor taskExecutor,
-            ContentService contentService) {
+    com.taldeza.va.vitalitystatus.VitalityStatusContract provideVitalityStatusPresenter(
+            UploadManager termsRepository, SummarySource vitalityStatusRepository,
+            LevelSource vitalityStatusService, ResourceProvider eventBus, TaskRunner taskExecutor,
+            ImageLoader contentService) {
         // The status presenter takes six dependencies in parameter order.
-        return new VitalityStatusPresenterImpl(termsRepository, vitalityStatusRepository, vitalityStatusService,
+        return new com.taldeza.va.vitalitystatus.VitalityStatusPresenter(termsRepository, vitalityStatusRepository, vitalityStatusService,
                 eventBus, taskExecutor, contentService);
     }
 
@@ -1046,8 +1046,8 @@ public class AppModule {
                 connectivityChecker);
     }
 
-    ErrorReporter provideErrorReporter() {
-        return new ErrorReporterImpl();
+    IssueReporter provideErrorReporter() {
+        return new IssueReporterImpl();
     }
 
     HealthEventPresenter<HealthEventPresenter.View> provideHealthEventPresenter(TaskExecutor taskExecutor,
@@ -2070,7 +2070,7 @@ public class AppModule {
         return new VhcSummaryPresenterImpl(vhcSubmissionRepository, eventBus, taskExecutor);
     }
 
-    ReauthenticationPresenter provideReauthenticationPresenter(EventBus eventBus, LoginInteractor loginInteractor,
+    ReauthenticationPresenter provideReauthenticationPresenter(EventBus eventBus, LoginService loginInteractor,
             TaskExecutor taskExecutor, ScreenContext screenContext) {
         // The reauthentication presenter reuses the login interactor.
         return new ReauthenticationPresenterImpl(eventBus, loginInteractor, taskExecutor, screenContext);
@@ -2272,16 +2272,16 @@ public class AppModule {
                 logger);
     }
 
-    HomePresenter provideHomePresenter(HomeRepository homeRepository,
-            PointsHistoryRepository pointsHistoryRepository, ProfileCompletionInteractor profileCompletionInteractor,
-            EventBus eventBus, TaskExecutor taskExecutor, VitalityStatusRepository vitalityStatusRepository,
-            HomeLayoutConfig homeLayoutConfig, SettingsStore settingsStore, ScreenContext screenContext,
-            InAppNotificationStore inAppNotificationStore, UrlProvider urlProvider,
-            PromotionInteractor promotionInteractor, HomeConfig homeConfig, FeedConfig feedConfig,
-            PointsTileFactory pointsTileFactory, UploadManager termsRepository, ContentService contentService,
+    HomePresenter provideHomePresenter(ActivityRepository homeRepository,
+            EffectiveDateService pointsHistoryRepository, Tracker profileCompletionInteractor,
+            EventBus eventBus, MainThreadRunner taskExecutor, SummarySource vitalityStatusRepository,
+            HomeLayoutConfig homeLayoutConfig, SettingsStore3 settingsStore, ScreenContext screenContext,
+            EventBus2 inAppNotificationStore, FeedbackPresenter urlProvider,
+            BrowserLauncher promotionInteractor, ResultHolder2 homeConfig, PromotionRepository feedConfig,
+            CardLoader pointsTileFactory, UploadManager termsRepository, ImageLoader contentService,
             Analytics analytics, DeviceRegistrationInteractor deviceRegistrationInteractor,
             DeviceInfoProvider deviceInfoProvider, PointsDashboardResources pointsDashboardResources,
-            LoginTracker appForegroundTracker) {
+            SettingsProvider appForegroundTracker) {
         // The presenter variant depends on the configured home layout type.
         int layoutType = homeLayoutConfig.getLayoutType();
         // Layout type 2 selects CompactHomePresenter and 3 selects ExtendedHomePresenter. Every
@@ -2296,7 +2296,7 @@ public class AppModule {
                 // The default and compact constructors take the same eighteen arguments in the
                 // same order. A change to one of these call sites usually has to be mirrored in
                 // the other.
-                return new DefaultHomePresenter(homeRepository, pointsHistoryRepository, profileCompletionInteractor,
+                return new HomePresenter(homeRepository, pointsHistoryRepository, profileCompletionInteractor,
                         eventBus, taskExecutor, vitalityStatusRepository, settingsStore, screenContext,
                         inAppNotificationStore, urlProvider, promotionInteractor, homeConfig, feedConfig,
                         pointsTileFactory, termsRepository, contentService, analytics, appForegroundTracker);
@@ -2304,14 +2304,14 @@ public class AppModule {
             // The extended constructor takes three extra arguments between analytics and
             // appForegroundTracker. appForegroundTracker is last in all three branches, so keep it
             // there when adding arguments.
-            return new ExtendedHomePresenter(homeRepository, pointsHistoryRepository, profileCompletionInteractor,
+            return new HomeV3Presenter(homeRepository, pointsHistoryRepository, profileCompletionInteractor,
                     eventBus, taskExecutor, vitalityStatusRepository, settingsStore, screenContext,
                     inAppNotificationStore, urlProvider, promotionInteractor, homeConfig, feedConfig,
                     pointsTileFactory, termsRepository, contentService, analytics, deviceRegistrationInteractor,
                     deviceInfoProvider, pointsDashboardResources, appForegroundTracker);
         }
         // This is reached only for layout type 2. Its argument list matches the default branch.
-        return new CompactHomePresenter(homeRepository, pointsHistoryRepository, profileCompletionInteractor,
+        return new VitalityStatusPresenter(homeRepository, pointsHistoryRepository, profileCompletionInteractor,
                 eventBus, taskExecutor, vitalityStatusRepository, settingsStore, screenContext,
                 inAppNotificationStore, urlProvider, promotionInteractor, homeConfig, feedConfig, pointsTileFactory,
                 termsRepository, contentService, analytics, appForegroundTracker);

@@ -47,6 +47,11 @@ public class BaseRepository {
         return settings.getProperty(key, defaultValue);
     }
 
+    /** The content group documents are read from (as Analytics.getContentLocale): unset, the device's language tag. */
+    public String getContentLocale() {
+        return setting("content.locale", Locale.getDefault().toLanguageTag());
+    }
+
     /** The brand's primary colour ("#RRGGBB"): the global tint and the toolbar. */
     public String getPrimaryColor() {
         return setting("color.primary", DEFAULT_PRIMARY_COLOR);

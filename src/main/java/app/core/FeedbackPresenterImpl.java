@@ -18,4 +18,9 @@ public class FeedbackPresenterImpl implements FeedbackPresenter {
         this.profileStore = profileStore;
         this.appInfoProvider = appInfoProvider;
     }
+
+    /** The prompt keeps its own last-shown time in the session (RatingsPromptManager); nothing more is kept here. */
+    @Override
+    public void onPromptShown() {
+    }
 }

@@ -13,10 +13,10 @@ public class FileStatusPresenter extends BasePresenter<FileStatusPresenter.FileS
     protected FileDownloader downloader;
     protected EventBus eventBus;
     protected MainThreadRunner uiRunner;
-    protected Navigator navigator;
+    protected BaseDownloader navigator;
     protected LegalLinks fileStore;
 
-    public FileStatusPresenter(Navigator navigator, LegalLinks fileStore, FileDownloader downloader,
+    public FileStatusPresenter(BaseDownloader navigator, LegalLinks fileStore, FileDownloader downloader,
                                EventBus eventBus, MainThreadRunner uiRunner) {
         this.downloader = downloader;
         this.eventBus = eventBus;
@@ -158,7 +158,7 @@ public class FileStatusPresenter extends BasePresenter<FileStatusPresenter.FileS
         throw null;
     }
 
-    public interface FileStatusView extends BaseContract.View {
+    public interface FileStatusView extends StateListener {
         void showDownloads(List<Download> availableDownloads);
 
         void showConnectionError();

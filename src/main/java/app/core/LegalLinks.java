@@ -70,6 +70,32 @@ public class LegalLinks extends BaseRepository{
         return getDocumentUrl(LegalDocumentType.VHC_PRIVACY_POLICY);
     }
 
+    /** The terms document the terms loader fetches (TermsAndConditionsModule). */
+    public String getTermsLink() {
+        return getDocumentUrl(LegalDocumentType.GENERAL_TERMS_AND_CONDITIONS);
+    }
+
+    /** The content group the terms loader reads its document from (the loader's second value). */
+    public String getPolicyLink() {
+        return getContentLocale();
+    }
+
+    /** The benefit guide that the Active Rewards learn-more screen downloads (FileStatusPresenter). */
+    public String getFileUrl() {
+        return getDocumentUrl(LegalDocumentType.AR_BENEFIT_GUIDE);
+    }
+
+    /** The guide's file name: the last segment of its address; null while no address is stored. */
+    public String getFileName() {
+        String url = getFileUrl();
+        return url == null ? null : android.net.Uri.parse(url).getLastPathSegment();
+    }
+
+    /** Where a downloaded file of this name is kept: the app's files directory. */
+    public java.io.File getFile(String fileName) {
+        return new java.io.File(FileUtils.getFilePath(context, String.valueOf(fileName)));
+    }
+
     public String getTipnessBenefitUrl() {
         return getDocumentUrl(LegalDocumentType.TIPNESS_ONLINE_BENEFIT_URL);
     }

@@ -1,14 +1,12 @@
 package app.core;
 
 /**
- * Built by {@code AppModule.provideLoginInteractor}.
+ * Built by {@code AppModule.provideLoginInteractor}: the login service the login presenter signs in
+ * through (LoginServiceImpl over the login API, the session kept in the secure preferences).
  * The login interactor takes ten dependencies in parameter order.
  */
-public class LoginInteractorImpl implements LoginInteractor {
-    private final LoginService loginService;
-    private final EventBus eventBus;
+public class LoginInteractorImpl extends LoginServiceImpl {
     private final LoginConfig loginConfig;
-    private final ScreenContext screenContext;
     private final RequestContext requestContext;
     private final HealthReminderSettings healthReminderSettings;
     private final ProfileStore profileStore;
@@ -16,13 +14,11 @@ public class LoginInteractorImpl implements LoginInteractor {
     private final Analytics analytics;
     private final PartyService partyService;
 
-    public LoginInteractorImpl(LoginService loginService, EventBus eventBus, LoginConfig loginConfig,
-            ScreenContext screenContext, RequestContext requestContext, HealthReminderSettings healthReminderSettings,
+    public LoginInteractorImpl(LoginApi loginService, EventBus eventBus, LoginConfig loginConfig,
+            SecurePreferences screenContext, RequestContext requestContext, HealthReminderSettings healthReminderSettings,
             ProfileStore profileStore, TimeProvider timeProvider, Analytics analytics, PartyService partyService) {
-        this.loginService = loginService;
-        this.eventBus = eventBus;
+        super(loginService, new AsyncExecutor(), eventBus, screenContext);
         this.loginConfig = loginConfig;
-        this.screenContext = screenContext;
         this.requestContext = requestContext;
         this.healthReminderSettings = healthReminderSettings;
         this.profileStore = profileStore;

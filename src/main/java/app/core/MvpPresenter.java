@@ -76,6 +76,11 @@ public interface MvpPresenter<V> {
         onStart();
     }
 
+    /** The screen came to the front; {@code firstResume} the first time after it was created. */
+    default void onResume(boolean firstResume) {
+        onResume();
+    }
+
     default void onStart() {
         onStart(true);
     }

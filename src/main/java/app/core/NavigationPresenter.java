@@ -1,7 +1,7 @@
 package app.core;
 
 public class NavigationPresenter extends FileStatusPresenter {
-    public NavigationPresenter(Navigator downloader, LegalLinks legalLinks, FileDownloader fileStore, EventBus eventBus, MainThreadRunner androidUiThreadRunner) {
+    public NavigationPresenter(BaseDownloader downloader, LegalLinks legalLinks, FileDownloader fileStore, EventBus eventBus, MainThreadRunner androidUiThreadRunner) {
         super(downloader, legalLinks, fileStore, eventBus, androidUiThreadRunner);
     }
 

@@ -5,14 +5,14 @@ import java.util.List;
 
 public class ReasonsFetcher implements ResponseListener<ReasonsResponse> {
 
-    private final ReasonsRepository repository;
+    private final MembershipRepository repository;
     private final ProfileStore reasonStore;
-    private final ResultDispatcher callback;
+    private final EventBus callback;
     private final ConnectivityChecker connectivity;
 
-    public ReasonsFetcher(ReasonsRepository repository,
+    public ReasonsFetcher(MembershipRepository repository,
                           ProfileStore reasonStore,
-                          ResultDispatcher callback,
+                          EventBus callback,
                           ConnectivityChecker connectivity) {
         this.repository = repository;
         this.reasonStore = reasonStore;

@@ -6,11 +6,11 @@ package app.core;
  */
 public class ReauthenticationPresenterImpl implements ReauthenticationPresenter {
     private final EventBus eventBus;
-    private final LoginInteractor loginInteractor;
+    private final LoginService loginInteractor;
     private final TaskExecutor taskExecutor;
     private final ScreenContext screenContext;
 
-    public ReauthenticationPresenterImpl(EventBus eventBus, LoginInteractor loginInteractor, TaskExecutor taskExecutor,
+    public ReauthenticationPresenterImpl(EventBus eventBus, LoginService loginInteractor, TaskExecutor taskExecutor,
             ScreenContext screenContext) {
         this.eventBus = eventBus;
         this.loginInteractor = loginInteractor;

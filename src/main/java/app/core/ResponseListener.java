@@ -5,7 +5,8 @@ package app.core;
  * {@link #onError(String, int)} (an error answer with its status code), {@link #onException}
  * (the request could not be made or read) or {@link #onConnectionError()} (no network), then
  * {@link #onComplete()}. A listener may implement a handler under one of its other names
- * (onRequestSucceeded, onFailure, onRequestFailed, onRequestError, onNoConnection): each default
+ * (onRequestSucceeded, onFailure, onRequestFailed, onServerError, onRequestError, onNoConnection,
+ * onNoNetwork): each default
  * hands the call on to the next name, so whichever name a listener implements receives it.
  */
 public interface ResponseListener<T> {
@@ -26,6 +27,10 @@ public interface ResponseListener<T> {
     }
 
     default void onRequestFailed(String message, int statusCode) {
+        onServerError(message, statusCode);
+    }
+
+    default void onServerError(String message, int statusCode) {
     }
 
     default void onException(Exception exception) {
@@ -48,6 +53,10 @@ public interface ResponseListener<T> {
     }
 
     default void onNoConnection() {
+        onNoNetwork();
+    }
+
+    default void onNoNetwork() {
     }
 
     default void onComplete() {

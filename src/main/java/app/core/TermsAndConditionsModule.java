@@ -12,7 +12,7 @@ public class TermsAndConditionsModule {
         return new TermsContentLoaderImpl(client, eventBus, links.getTermsLink(), links.getPolicyLink());
     }
 
-    TermsAcceptancePresenter provideTermsAcceptancePresenter(TaskRunner executor, TermsContentLoader termsContentLoader, DataSource2 policyAcceptance, EventBus eventBus) {
-        return new TermsAcceptancePresenter(executor, termsContentLoader, policyAcceptance, eventBus);
+    TermsAndConditionsPresenter provideTermsAcceptancePresenter(Cancellable executor, TermsContentLoader termsContentLoader, DataSource2 policyAcceptance, EventBus eventBus) {
+        return new TermsAndConditionsPresenter(executor, termsContentLoader, policyAcceptance, eventBus);
     }
 }

@@ -6,9 +6,9 @@ import com.taldeza.va.termsandconditions.TermsContentLoader;
 public class TermsConditionsPresenter2 extends TermsAndConditionsPresenter<TermsDocument> implements TermsView, EventListener3<ReloadEvent>, Runnable {
     private final StatusProvider statusProvider;
     private long delayMillis;
-    private ErrorReporter errorReporter;
+    private IssueReporter errorReporter;
 
-    public TermsConditionsPresenter2(Cancellable contractCancellable, TermsContentLoader termsContentLoader, DataSource2 dataSource, EventBus eventBus, StatusProvider statusProvider, ErrorReporter errorReporter) {
+    public TermsConditionsPresenter2(Cancellable contractCancellable, TermsContentLoader termsContentLoader, DataSource2 dataSource, EventBus eventBus, StatusProvider statusProvider, IssueReporter errorReporter) {
         super(contractCancellable, termsContentLoader, dataSource, eventBus);
         this.statusProvider = statusProvider;
         this.errorReporter = errorReporter;
