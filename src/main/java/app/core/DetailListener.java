@@ -35,6 +35,10 @@ public interface DetailListener<T> extends ResponseListener<T> {
     }
 
     default void onHttpError(String message, int statusCode) {
+        onRegisterError(message, statusCode);
+    }
+
+    default void onRegisterError(String message, int statusCode) {
     }
 
     default void onException(Exception exception) {
@@ -42,6 +46,10 @@ public interface DetailListener<T> extends ResponseListener<T> {
     }
 
     default void onFailure(Exception exception) {
+        onNetworkError(exception);
+    }
+
+    default void onNetworkError(Exception exception) {
     }
 
     default void onConnectionError() {

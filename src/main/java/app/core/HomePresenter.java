@@ -129,7 +129,7 @@ public class HomePresenter extends PromotionPresenterBase {
     public void onMaintenanceStatusChanged(MaintenancePageResult result) {
         // Parsed as A || (B && C). It proceeds on success without a page, or on a failure that is
         // not a connection error. A maintenance page or a connection error leaves loading undone.
-        if ((result.isSuccessful() && !result.hasMaintenancePage()) || !result.isSuccessful() && !result.isConnectionError()) {
+        if ((result.isSuccessful() && !result.isMaintenanceEnabled()) || !result.isSuccessful() && !result.isOffline()) {
             reloadRewards();
             proceedWithoutMaintenance();
         }

@@ -14,6 +14,11 @@ public class InputField {
         return value;
     }
 
+    /** The same as getValue. */
+    public CharSequence getText() {
+        return getValue();
+    }
+
     public void setValue(CharSequence value) {
         this.value = value;
     }

@@ -86,6 +86,10 @@ public class ProfileRepository2 {
         return isQueued(key);
     }
 
+    public boolean isInProgress(String key) {
+        return isQueued(key);
+    }
+
     /** True once the request with this key has been answered successfully. */
     public boolean hasCachedResponse(String key) {
         return key != null && answered.containsKey(key);

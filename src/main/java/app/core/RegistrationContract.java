@@ -19,6 +19,37 @@ public interface RegistrationContract {
     /** Sends the input, unless a request is on its way or the input is incomplete. */
     void submit();
 
+    /** The form's input, read and set field by field; a field is set when it holds more than white space. */
+    InsurerCodeProvider getInsurerCodeProvider();
+
+    void setInsurerCode(CharSequence insurerCode);
+
+    boolean isInsurerCodeSet();
+
+    DateOfBirthProvider getDateOfBirthProvider();
+
+    void setDateOfBirth(CharSequence dateOfBirth);
+
+    boolean isDateOfBirthSet();
+
+    EmailProvider getEmailProvider();
+
+    void setEmail(CharSequence email);
+
+    boolean isEmailSet();
+
+    PhoneProvider getPhoneProvider();
+
+    void setPhone(CharSequence phone);
+
+    boolean isPhoneSet();
+
+    NationalIdProvider getNationalIdProvider();
+
+    void setNationalId(CharSequence nationalId);
+
+    boolean isNationalIdSet();
+
     /** The member's registration went through. */
     default boolean isCompleted() {
         return getStatus() == Status.SUCCESSFUL;

@@ -10,7 +10,7 @@ public abstract class RegistrationPresenter implements RegistrationContract, Det
     private final SecurePreferences repository;
     private final EventBus eventBus;
     private final RegistrationRequestManager connectivity;
-    private RegistrationApi registrationApi;
+    private RegistrationEncoder registrationApi;
 
     protected final RegistrationModel inputModel;
 
@@ -18,7 +18,7 @@ public abstract class RegistrationPresenter implements RegistrationContract, Det
             SecurePreferences repository,
             EventBus eventBus,
             RegistrationRequestManager connectivity,
-            RegistrationApi registrationApi
+            RegistrationEncoder registrationApi
     ) {
         this.repository = repository;
         this.eventBus = eventBus;

@@ -3,14 +3,15 @@ package app.core;
 import com.taldeza.va.networking.model.RegistrationServiceRequest;
 
 import retrofit2.Call;
+import retrofit2.Retrofit;
 
 public class RegistrationRequestManager {
     private final ProfileRepository2 connectivity;
     private Call<String> pendingCall;
-    private SessionProvider sessionProvider;
-    private ServiceFactory serviceFactory;
+    private Logger4 sessionProvider;
+    private Retrofit serviceFactory;
 
-    public RegistrationRequestManager(ProfileRepository2 connectivity, SessionProvider sessionProvider, ServiceFactory serviceFactory) {
+    public RegistrationRequestManager(ProfileRepository2 connectivity, Logger4 sessionProvider, Retrofit serviceFactory) {
         this.connectivity = connectivity;
         this.sessionProvider = sessionProvider;
         this.serviceFactory = serviceFactory;

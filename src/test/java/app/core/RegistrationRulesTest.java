@@ -14,6 +14,8 @@ import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.function.BooleanSupplier;
+import java.util.function.Supplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,23 +31,37 @@ public class RegistrationRulesTest {
     private boolean inputComplete;
     private int submitted;
 
-    private final RegistrationContract contract = new RegistrationContract() {
-        public Status getStatus() {
-            return status;
-        }
+    /** The request as the outcome presenter reads it: submit counted, the input complete and the status as set. */
+    private RegistrationContract contract() {
+        return presenter(new EventBus(), () -> submitted++, () -> submitted > 0 && status == RegistrationContract.Status.NONE,
+                () -> inputComplete, () -> status);
+    }
 
-        public boolean isSubmitting() {
-            return submitted > 0 && status == Status.NONE;
-        }
+    /** A registration presenter over no request manager: submit, canSubmit and the status as given. */
+    private static RegistrationPresenter presenter(EventBus bus, Runnable submit, BooleanSupplier submitting,
+            BooleanSupplier complete, Supplier<RegistrationContract.Status> status) {
+        return new RegistrationPresenter(new SecurePreferences(RuntimeEnvironment.getApplication()), bus, null, value -> value) {
+            public Status getStatus() {
+                return status == null ? super.getStatus() : status.get();
+            }
 
-        public boolean canSubmit() {
-            return inputComplete;
-        }
+            public boolean isSubmitting() {
+                return submitting.getAsBoolean();
+            }
 
-        public void submit() {
-            submitted++;
-        }
-    };
+            public boolean canSubmit() {
+                return complete.getAsBoolean();
+            }
+
+            public void submit() {
+                if (submit == null) {
+                    super.submit();
+                } else {
+                    submit.run();
+                }
+            }
+        };
+    }
 
     private RegistrationPresenter3 startedPresenter() {
         Cancellable now = new Cancellable() {
@@ -56,7 +72,7 @@ public class RegistrationRulesTest {
             public void cancel() {
             }
         };
-        RegistrationPresenter3 presenter = new RegistrationPresenter3(bus, contract, now);
+        RegistrationPresenter3 presenter = new RegistrationPresenter3(bus, contract(), now);
         presenter.attachView((RegistrationScreen) Proxy.newProxyInstance(getClass().getClassLoader(),
                 new Class<?>[]{RegistrationScreen.class}, (proxy, method, args) -> shown.add(method.getName())));
         presenter.onStart();
@@ -107,5 +123,18 @@ public class RegistrationRulesTest {
                 text.subSequence(text.getSpanStart(links[0]), text.getSpanEnd(links[0])).toString());
         links[0].onClick(footer);
         assertEquals(1, opened[0]);
+    }
+
+    /** A refused registration is read from its status code, then from a code in the answer's body (RegistrationPresenter). */
+    @Test
+    public void aRefusalIsReadFromItsStatusCodeThenItsBody() {
+        String[][] cases = {{"{}", "404", "INVALID_EMAIL_INSURER_CODE_ERROR"}, {"{}", "409", "ALREADY_REGISTERED_ERROR"},
+                {"{}", "500", "GENERIC_ERROR"}, {"{\"errorCode\":\"40010\"}", "400", "DATE_OF_BIRTH_NOT_MATCHED"},
+                {"{\"errorCode\":\"40011\"}", "409", "DATE_OF_BIRTH_EMPTY"}};
+        for (String[] c : cases) {
+            RegistrationPresenter presenter = presenter(new EventBus(), null, () -> false, () -> true, null);
+            presenter.onError(c[0], Integer.parseInt(c[1]));
+            assertEquals(c[2], presenter.getStatus().name());
+        }
     }
 }
