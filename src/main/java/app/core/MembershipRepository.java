@@ -1,11 +1,15 @@
 package app.core;
 
 /**
- * Provided by {@code AppModule.provideMembershipRepository}: the member's membership, whose
- * answer carries the membership reasons (ReasonsFetcher's repository).
+ * Provided by {@code AppModule.provideMembershipRepository}.
  */
 public interface MembershipRepository {
-
-    /** Asks the backend for the signed-in member's membership; the answer goes to the listener. */
+    /**
+     * Fetches the member's membership with its reasons (status) from the backend; the listener
+     * gets the answer, an error, or the connection error.
+     */
     void fetchReasons(ResponseListener<ReasonsResponse> listener);
+
+    /** Forgets the member's stored membership reasons, as at logout. */
+    void clear();
 }

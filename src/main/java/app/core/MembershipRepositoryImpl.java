@@ -1,5 +1,12 @@
 package app.core;
 
+import java.io.IOException;
+import java.util.Collections;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
 /**
  * Built by {@code AppModule.provideMembershipRepository}.
  * The membership repository takes four dependencies.
@@ -9,7 +16,6 @@ public class MembershipRepositoryImpl implements MembershipRepository {
     private final MembershipService membershipService;
     private final EventBus eventBus;
     private final Logger4 logger;
-    private final ProfileRepository2 requestExecutor;
 
     public MembershipRepositoryImpl(ProfileStore profileStore, MembershipService membershipService, EventBus eventBus,
             Logger4 logger) {
@@ -17,13 +23,37 @@ public class MembershipRepositoryImpl implements MembershipRepository {
         this.membershipService = membershipService;
         this.eventBus = eventBus;
         this.logger = logger;
-        this.requestExecutor = new ProfileRepository2(eventBus);
     }
 
-    /** The membership is asked for by the tenant and the member's membership id, with the member's token. */
+    @Override
+    public void clear() {
+        profileStore.saveReasons(Collections.emptyList());
+    }
+
+    /** The membership is asked for by the member's tenant and membership id, with the member's token. */
     @Override
     public void fetchReasons(ResponseListener<ReasonsResponse> listener) {
-        requestExecutor.enqueue(membershipService.getMembershipById(profileStore.getTenantId(),
-                String.valueOf(profileStore.getMembershipId()), logger.getAuthorization()), listener);
+        membershipService.getMembershipById(profileStore.getTenantId(), String.valueOf(profileStore.getMembershipId()),
+                logger.getAuthorization()).enqueue(new Callback<ReasonsResponse>() {
+            @Override
+            public void onResponse(Call<ReasonsResponse> call, Response<ReasonsResponse> response) {
+                if (response.isSuccessful()) {
+                    listener.onSuccess(response.body());
+                } else {
+                    listener.onError(response.message(), response.code());
+                }
+                listener.onComplete();
+            }
+
+            @Override
+            public void onFailure(Call<ReasonsResponse> call, Throwable t) {
+                if (t instanceof IOException) {
+                    listener.onConnectionError();
+                } else {
+                    listener.onException(new Exception(t));
+                }
+                listener.onComplete();
+            }
+        });
     }
 }
