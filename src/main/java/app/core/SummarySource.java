@@ -9,4 +9,13 @@ public interface SummarySource {
     StatusProgress getProgress();
 
     StatusProgress getStatusProgress();
+
+    /** Reads the member's status again. */
+    void load();
+
+    /** True when the status is only to be explained (the screen shows information, not an increase). */
+    boolean isInformationStatus();
+
+    /** The status progress the screen shows. */
+    StatusProgress getStatus();
 }

@@ -7,6 +7,14 @@ public interface TaskRunner {
 
     <T> T run(Task<T> task);
 
+    /** Runs the work as a task with no result. */
+    default void enqueue(Runnable work) {
+        run(() -> {
+            work.run();
+            return null;
+        });
+    }
+
     interface Task<T> {
 
         T execute();

@@ -2,7 +2,7 @@ package com.taldeza.va.vitalitystatus;
 
 import app.core.BenefitInformationEvent;
 import app.core.BenefitInformationResponse;
-import app.core.EventHandler;
+import app.core.EventListener3;
 import app.core.ImageLoader;
 import app.core.LevelItem;
 import app.core.LevelSource;
@@ -19,7 +19,7 @@ public class VitalityStatusPresenter implements VitalityStatusContract {
     public VitalityStatusContract.StatusView view;
     public SummarySource statusSource;
     protected UploadManager scheduler;
-    protected final EventHandler<BenefitInformationEvent> resultHandler;
+    protected final EventListener3<BenefitInformationEvent> resultHandler;
     public ResourceProvider resourceProvider;
     public TaskRunner interactor;
     public LevelSource levelSource;

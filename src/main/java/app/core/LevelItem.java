@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * One level of the vitality status as the status screen lists it (VitalityStatusPresenter's levels).
+ */
+public interface LevelItem {
+}
