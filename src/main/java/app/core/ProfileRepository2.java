@@ -86,6 +86,10 @@ public class ProfileRepository2 {
         return isQueued(key);
     }
 
+    public boolean isInProgress(String key) {
+        return isQueued(key);
+    }
+
     public boolean isCached(String key) {
         return isQueued(key);
     }
