@@ -21,10 +21,13 @@ public enum JourneyCategory {
     public final int key;
     public final int typeKey;
     public final int themeResId;
+    /** The image a partner of the journey shows while it has no logo of its own. */
+    public final int placeholderResId;
 
     JourneyCategory(int key, int typeKey) {
         this.key = key;
         this.typeKey = typeKey;
         this.themeResId = R.style.AppTheme;
+        this.placeholderResId = R.drawable.img_placeholder;
     }
 }

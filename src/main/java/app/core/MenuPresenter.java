@@ -2,9 +2,6 @@ package app.core;
 
 import android.content.Context;
 import android.view.View;
-import android.widget.TextView;
-
-import com.taldeza.sumitomo.R;
 
 import java.util.List;
 
@@ -14,7 +11,7 @@ import java.util.List;
  * listener. setItems shows new entries in the section already made.
  */
 public class MenuPresenter implements ListItem.ListItemViewHolderFactory<SectionConfig, ActionEventListener> {
-    private final ListItem<MenuItem, Row> entries;
+    private final ListItem<MenuItem, MenuItemViewHolder> entries;
 
     public MenuPresenter(Context context, ActionEventListener.ActionEventListenerContract listener, List<MenuItem> items, int layoutId) {
         ListItem.ItemClickListener<MenuItem> onTap = (position, item) -> {
@@ -22,7 +19,7 @@ public class MenuPresenter implements ListItem.ListItemViewHolderFactory<Section
                 listener.onActionSelected(item.getType());
             }
         };
-        this.entries = new ListItem<>(context, new java.util.ArrayList<>(items), layoutId, Row::new, onTap);
+        this.entries = new ListItem<>(context, new java.util.ArrayList<>(items), layoutId, new MenuItemViewHolder.Factory(), onTap);
     }
 
     public void setItems(List<MenuItem> items) {
@@ -32,29 +29,5 @@ public class MenuPresenter implements ListItem.ListItemViewHolderFactory<Section
     @Override
     public ActionEventListener createViewHolder(View view) {
         return new ActionEventListener(view, entries);
-    }
-
-    /** One entry of the menu. */
-    static class Row extends ListItem.ListItemViewHolder<MenuItem> {
-        Row(View itemView) {
-            super(itemView);
-        }
-
-        @Override
-        public void bindWith(MenuItem item) {
-            TextView title = itemView.findViewById(R.id.menu_item_title);
-            TextView count = itemView.findViewById(R.id.menu_item_count);
-            View separator = itemView.findViewById(R.id.menu_item_separator);
-            boolean blank = item.getStyle() == MenuItem.Style.SPACER || item.getStyle() == MenuItem.Style.SEPARATOR;
-            title.setVisibility(blank ? View.INVISIBLE : View.VISIBLE);
-            title.setText(item.getTitle(itemView.getContext()));
-            title.setTextAppearance(itemView.getContext(), item.getStyle() == MenuItem.Style.LINK || item.getStyle() == MenuItem.Style.PRIMARY
-                    ? R.style.MenuItemLinkText : R.style.MenuItemText);
-            title.setCompoundDrawablesWithIntrinsicBounds(item.getStyle() == MenuItem.Style.ICON ? android.R.drawable.ic_media_play : 0, 0, 0, 0);
-            separator.setVisibility(item.getStyle() == MenuItem.Style.SEPARATOR ? View.VISIBLE : View.GONE);
-            count.setVisibility(item.getCount() > 0 ? View.VISIBLE : View.GONE);
-            count.setText(String.valueOf(item.getCount()));
-            itemView.setEnabled(item.getType() != null);
-        }
     }
 }

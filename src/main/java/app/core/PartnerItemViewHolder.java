@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.core.widget.TextViewCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pushwoosh.R;
@@ -41,7 +42,7 @@ public class PartnerItemViewHolder extends ListItem.ListItemViewHolder<JourneyIt
       ViewUtils.setText(this.titleView, item.getName());
       // A null or empty logo URL counts as no logo.
       boolean hasLogo;
-      if (!TextChecks.isNullOrEmpty(item.getLogoUrl())) {
+      if (!StringUtils.isNullOrEmpty(item.getLogoUrl())) {
          hasLogo = true;
       } else {
          hasLogo = false;
@@ -67,13 +68,13 @@ public class PartnerItemViewHolder extends ListItem.ListItemViewHolder<JourneyIt
       logo.setVisibility(visibility);
       // HEALTH forces the logo to show and makes the description invisible, whatever happened
       // above.
-      if (this.presenter.getCategory() == PartnerCategory.HEALTH) {
+      if (this.presenter.getCategory() == JourneyCategory.HEALTH) {
          this.logoView.setVisibility(0);
          this.descriptionView.setVisibility(4);
          this.applyHealthLayout();
       }
 
-      if (this.presenter.getCategory() == PartnerCategory.WELLNESS) {
+      if (this.presenter.getCategory() == JourneyCategory.WELLNESS) {
          // WELLNESS removes the description from the layout entirely (View.GONE).
          this.descriptionView.setVisibility(8);
       }
@@ -81,17 +82,17 @@ public class PartnerItemViewHolder extends ListItem.ListItemViewHolder<JourneyIt
       ViewUtils.setText(this.subtitleView, item.getShortDescription());
       // A blank long description leaves the description text unchanged. Otherwise it is parsed as
       // HTML.
-      if (!TextChecks.isNullOrBlank(item.getLongDescription())) {
+      if (!StringUtils.isBlank(item.getLongDescription())) {
          this.descriptionView.setText(Html.fromHtml(item.getLongDescription()));
       }
 
       // For CORPORATE and EMPLOYER_REWARDS, both logo and description are GONE and the text styles
       // are swapped. This runs last, so it overrides the rules above.
-      if (this.presenter.getCategory() == PartnerCategory.CORPORATE || this.presenter.getCategory() == PartnerCategory.EMPLOYER_REWARDS) {
+      if (this.presenter.getCategory() == JourneyCategory.CORPORATE || this.presenter.getCategory() == JourneyCategory.EMPLOYER_REWARDS) {
          this.logoView.setVisibility(8);
          this.descriptionView.setVisibility(8);
-         TextStyleUtils.setTextAppearance(this.titleView, com.taldeza.sumitomo.R.style.BlackHugeText);
-         TextStyleUtils.setTextAppearance(this.subtitleView, com.taldeza.sumitomo.R.style.MaterialLightBody2Secondary);
+         TextViewCompat.setTextAppearance(this.titleView, com.taldeza.sumitomo.R.style.BlackHugeText);
+         TextViewCompat.setTextAppearance(this.subtitleView, com.taldeza.sumitomo.R.style.MaterialLightBody2Secondary);
          ((RecyclerView.LayoutParams)this.itemLayout.getLayoutParams()).setMargins(0, 0, 0, ViewUtils.dpToPx(8));
       }
 
