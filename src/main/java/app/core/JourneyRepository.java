@@ -65,6 +65,17 @@ public class JourneyRepository {
         return partner == null ? "" : partner.getShortDescription();
     }
 
+    /** The stored partner with that id, or null when none is stored. */
+    public JourneyItem getPartner(long partnerId) {
+        return findPartner(partnerId);
+    }
+
+    /** The address of the partner's own page, empty when the partner is not stored. */
+    public String getPartnerWebsite(long partnerId) {
+        JourneyItem partner = findPartner(partnerId);
+        return partner == null || partner.getWebsite() == null ? "" : partner.getWebsite();
+    }
+
     private JourneyItem findPartner(long partnerId) {
         try (Realm realm = Realm.getDefaultInstance()) {
             JourneyItem partner = realm.where(JourneyItem.class).equalTo("id", partnerId).findFirst();

@@ -13,7 +13,7 @@ import app.core.LegalLinks;
 import app.core.Logger;
 import app.core.MenuBuilder;
 import app.core.MenuItem;
-import app.core.PartnerData;
+import app.core.JourneyItem;
 import app.core.ResultCode2;
 import app.core.SessionHelper;
 import app.core.VexsSdk;
@@ -31,7 +31,7 @@ import java.util.Objects;
  * Partner details screen that branches on numeric partner IDs. Only partner 1039 is wired to the
  * VexsSdk host callbacks.
  */
-public class PartnerDetailsActivity extends PartnerBaseActivity {
+public class PartnerDetailsActivity extends PartnerDetailsPage {
 
     /**
      * Hands method references bound to this activity to the shared VexsSdk instance. It runs on
@@ -187,7 +187,7 @@ public class PartnerDetailsActivity extends PartnerBaseActivity {
 
 
     @Override
-    protected void onContentCreated(Bundle savedInstanceState, PartnerData partnerData, long partnerId) {
+    protected void onContentCreated(Bundle savedInstanceState, JourneyItem partnerData, long partnerId) {
         super.onContentCreated(savedInstanceState, partnerData, partnerId);
         findViewById(R.id.partner_visit_btn).setOnClickListener(this::onVisitButtonClick);
     }

@@ -112,6 +112,11 @@ public class PartnerDetailsPresenter extends PartnerBasePresenter {
         return termsText;
     }
 
+    /** The address of the partner's own page, as stored with the partner. */
+    public String getPartnerUrl() {
+        return dataSource.getPartnerWebsite(partnerId);
+    }
+
     @Override
     public void unsubscribe(boolean isFinishingPermanently) {
         super.unsubscribe(isFinishingPermanently);
