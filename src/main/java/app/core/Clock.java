@@ -19,6 +19,27 @@ public interface Clock {
     /** The member's party id in the int form the content service takes. */
     int getMemberNumber();
 
+    /** The signed-in member's party id as text; "" while no member is signed in. */
+    String getId();
+
+    /** The given name of the stored member with this party id (see {@link #getId()}); "" when none. */
+    String getFirstName(String id);
+
+    /** The family name of the stored member with this party id (see {@link #getId()}); "" when none. */
+    String getLastName(String id);
+
+    /** The member's age in whole years from the stored birth date; 0 while none is known. */
+    int getAge();
+
+    /** The member's country (the geographical area preference of the sign-in); "" while none is known. */
+    String getCountry();
+
+    /** The client (tenant) the member belongs to, as text. */
+    String getClientId();
+
+    /** The party reference a partner's SDK gives the member replaces the stored party id. */
+    void setPartyId(String partyReference);
+
     /** The signed-in member's profile, or null while no member is signed in. */
     MemberProfile getProfile();
 

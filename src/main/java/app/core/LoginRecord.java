@@ -7,7 +7,8 @@ import io.realm.RealmObject;
 /**
  * The signed-in member as the login response handler stores it: the member's party, the id of the
  * first membership, the name the member signed in with and the member's public id (the reference
- * of type 16 that took effect last) with the date it took effect, and the member's title.
+ * of type 16 that took effect last) with the date it took effect, and the member's title, names,
+ * birth date (yyyy-MM-dd) and country.
  */
 public class LoginRecord extends RealmObject implements RealmModel5 {
     private long partyId;
@@ -16,6 +17,10 @@ public class LoginRecord extends RealmObject implements RealmModel5 {
     private String publicId;
     private String publicIdEffectiveDate;
     private String title;
+    private String givenName;
+    private String familyName;
+    private String birthDate;
+    private String country;
 
     /** Realm needs a no-argument constructor to create its proxy subclasses. */
     public LoginRecord() {
@@ -33,6 +38,11 @@ public class LoginRecord extends RealmObject implements RealmModel5 {
         this.publicId = publicId;
         this.publicIdEffectiveDate = publicIdEffectiveDate;
         this.title = partyDetails.title;
+        this.givenName = partyDetails.givenName;
+        this.familyName = partyDetails.familyName;
+        this.birthDate = partyDetails.birthDate;
+        this.country = partyDetails.geographicalAreaPreference == null ? null
+                : partyDetails.geographicalAreaPreference.value;
     }
 
     public long getPartyId() {
@@ -57,5 +67,21 @@ public class LoginRecord extends RealmObject implements RealmModel5 {
 
     public String getTitle() {
         return title;
+    }
+
+    public String getGivenName() {
+        return givenName;
+    }
+
+    public String getFamilyName() {
+        return familyName;
+    }
+
+    public String getBirthDate() {
+        return birthDate;
+    }
+
+    public String getCountry() {
+        return country;
     }
 }

@@ -13,6 +13,9 @@ public interface ProfileStore extends Clock {
     /** The title of the stored member with this party id; "" when no such member is stored. */
     String getHeaderTitle(long partyId);
 
+    /** Whether the member's stored features (the application features of the sign-in) switch on this one. */
+    boolean hasFeature(String key);
+
     /** Replaces the stored membership reasons with these. */
     void saveReasons(java.util.List<ReasonItem.Entry> reasons);
 }

@@ -68,10 +68,64 @@ public class ProfileStoreImpl implements ProfileStore {
     }
 
     @Override
+    public String getId() {
+        LoginRecord record = loginRecord();
+        return record == null ? "" : String.valueOf(record.getPartyId());
+    }
+
+    @Override
+    public String getFirstName(String id) {
+        String name = configStore.getFieldById(LoginRecord.class, "partyId", Long.parseLong(id), LoginRecord::getGivenName);
+        return name == null ? "" : name;
+    }
+
+    @Override
+    public String getLastName(String id) {
+        String name = configStore.getFieldById(LoginRecord.class, "partyId", Long.parseLong(id), LoginRecord::getFamilyName);
+        return name == null ? "" : name;
+    }
+
+    @Override
+    public int getAge() {
+        LoginRecord record = loginRecord();
+        DateTimeValue birthDate = record == null || record.getBirthDate() == null ? null
+                : DateTimeValue.parse(record.getBirthDate());
+        return birthDate == null ? 0 : DateUtils.getAge(birthDate);
+    }
+
+    @Override
+    public String getCountry() {
+        LoginRecord record = loginRecord();
+        return record == null || record.getCountry() == null ? "" : record.getCountry();
+    }
+
+    @Override
+    public String getClientId() {
+        return String.valueOf(getTenantId());
+    }
+
+    /** The reference must be a number, as party ids are. */
+    @Override
+    public void setPartyId(String partyReference) {
+        configStore.setLong(LoginRecord.class, "partyId", Long.parseLong(partyReference));
+    }
+
+    @Override
+    public boolean hasFeature(String key) {
+        Boolean enabled = configStore.findFirstByKey(JourneyEntry.class, JourneyEntry::enabled, "name", key);
+        return enabled != null && enabled;
+    }
+
+    /** The member's membership number, sign-in name and birth date as the sign-in stored them. */
+    @Override
     public MemberProfile getProfile() {
         LoginRecord record = loginRecord();
-        return record == null ? null
-                : new MemberProfile(String.valueOf(record.getMembershipId()), record.getUserName());
+        if (record == null) {
+            return null;
+        }
+        MemberProfile profile = new MemberProfile(String.valueOf(record.getMembershipId()), record.getUserName());
+        profile.birthDate = record.getBirthDate() == null ? null : new MemberProfile.BirthDate(record.getBirthDate());
+        return profile;
     }
 
     @Override

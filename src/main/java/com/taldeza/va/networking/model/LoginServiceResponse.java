@@ -29,6 +29,16 @@ public class LoginServiceResponse {
         @SerializedName("title")
         public String title;
 
+        @SerializedName("givenName")
+        public String givenName;
+
+        @SerializedName("familyName")
+        public String familyName;
+
+        /** yyyy-MM-dd */
+        @SerializedName("birthDate")
+        public String birthDate;
+
         @SerializedName("tenantId")
         public long tenantId;
 
@@ -184,7 +194,13 @@ public class LoginServiceResponse {
         public String value;
     }
 
+    /** The member's country. */
     public static class GeographicalAreaPreference {
+        @SerializedName("iSOCode")
+        public String iSOCode;
+
+        @SerializedName("value")
+        public String value;
     }
 
     public static class MeasurementSystemPreference {
