@@ -1,15 +1,15 @@
 package app.core;
 
-import com.taldeza.va.TaldeZaApplication;
+import android.content.Context;
 
 /**
- * Built by {@code AppModule.provideInAppNotificationStore}.
+ * Built by {@code AppModule.provideInAppNotificationStore}, with the application as its context.
  */
 public class InAppNotificationStore {
     private final PreferenceStore preferenceStore;
-    private final TaldeZaApplication application;
+    private final Context application;
 
-    public InAppNotificationStore(PreferenceStore preferenceStore, TaldeZaApplication application) {
+    public InAppNotificationStore(PreferenceStore preferenceStore, Context application) {
         this.preferenceStore = preferenceStore;
         this.application = application;
     }
