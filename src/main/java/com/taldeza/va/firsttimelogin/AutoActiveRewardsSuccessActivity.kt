@@ -15,7 +15,7 @@ import app.core.ActivityComponent
 import app.core.ActivityNavigator
 import app.core.AlertDialogFragment
 import app.core.BaseActivity3
-import app.core.CirclesAnimator
+import app.core.OnboardingCircles
 import app.core.ClickTracer
 import app.core.DateFormatter
 import app.core.DateTimeValue
@@ -23,7 +23,6 @@ import app.core.ProgressDialogFragment
 import app.core.RetryingListPresenter
 import app.core.Reward
 import app.core.ScreenTracker
-import app.core.StringExtensions
 import app.core.StringUtils
 import com.google.android.material.button.MaterialButton
 import com.taldeza.sumitomo.R
@@ -42,7 +41,7 @@ class AutoActiveRewardsSuccessActivity : BaseActivity3<RetryingListPresenter.Lis
     lateinit var autoActiveRewardsSuccessPresenter: RetryingListPresenter
 
     private lateinit var onBoardingCircles: ViewGroup
-    private lateinit var circlesAnimator: CirclesAnimator
+    private lateinit var circlesAnimator: OnboardingCircles
     private var loadingDialog: ProgressDialogFragment? = null
 
     override fun injectComponent(component: ActivityComponent) {
@@ -99,7 +98,7 @@ class AutoActiveRewardsSuccessActivity : BaseActivity3<RetryingListPresenter.Lis
         descriptionView.text = description
         descriptionView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f)
         // The language is compared with Japanese, ignoring case. Region does not count.
-        val localeIsJapanese = StringExtensions.equalsIgnoreCase(Locale.JAPAN.language, Locale.getDefault().language, true)
+        val localeIsJapanese = Locale.JAPAN.language.equals(Locale.getDefault().language, true)
         if (localeIsJapanese) {
             adjustLayoutWeights()
         }
@@ -112,7 +111,7 @@ class AutoActiveRewardsSuccessActivity : BaseActivity3<RetryingListPresenter.Lis
         onBoardingCircles = findViewById(R.id.onboarding_circles)
         // Hidden until run() starts the animation.
         onBoardingCircles.visibility = View.INVISIBLE
-        circlesAnimator = CirclesAnimator(this, onBoardingCircles, R.drawable.onboarding_activated, resources.displayMetrics.widthPixels)
+        circlesAnimator = OnboardingCircles(this, onBoardingCircles, R.drawable.onboarding_activated, resources.displayMetrics.widthPixels)
 
         // The local copy avoids reading the session again for the check below.
         val goalDate = goalDate

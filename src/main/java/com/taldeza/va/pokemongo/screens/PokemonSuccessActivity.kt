@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.core.BaseActivity
 import app.core.ClickTracer
-import app.core.RevealAnimator
+import app.core.OnboardingCircles
 import com.google.android.material.button.MaterialButton
 import com.taldeza.sumitomo.R
 
@@ -22,7 +22,7 @@ class PokemonSuccessActivity : BaseActivity() {
         setContentView(R.layout.activity_pokemon_success)
         // Starts invisible so the group does not appear before the reveal runs.
         findViewById<View>(R.id.reveal_group).visibility = View.INVISIBLE
-        val revealAnimator = RevealAnimator(this, findViewById(R.id.reveal_group), R.drawable.onboarding_activated, resources.displayMetrics.widthPixels)
+        val revealAnimator = OnboardingCircles(this, findViewById(R.id.reveal_group), R.drawable.onboarding_activated, resources.displayMetrics.widthPixels)
         findViewById<MaterialButton>(R.id.button).setOnClickListener(::onContinueClicked)
         // The reveal starts 500 ms after creation, on the thread that created the Handler.
         Handler().postDelayed({ revealGroup(revealAnimator) }, 500)
@@ -41,7 +41,7 @@ class PokemonSuccessActivity : BaseActivity() {
         finish()
     }
 
-    private fun revealGroup(revealAnimator: RevealAnimator) {
+    private fun revealGroup(revealAnimator: OnboardingCircles) {
         revealAnimator.start()
         findViewById<ViewGroup>(R.id.reveal_group).visibility = View.VISIBLE
     }
