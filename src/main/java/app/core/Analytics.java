@@ -142,6 +142,15 @@ public class Analytics {
         return getContentLocale();
     }
 
+    public String getLocale() {
+        return getContentLocale();
+    }
+
+    /** Whether the member's screens and status are tracked; off unless the settings turn it on. */
+    public boolean isTrackingEnabled() {
+        return Boolean.parseBoolean(value("tracking.enabled", "false"));
+    }
+
     /** The member id the content service is asked with; "" until the settings give one. */
     public String getUserId() {
         return value("content.user.id", "");
