@@ -18,4 +18,25 @@ public interface ProfileStore extends Clock {
 
     /** Replaces the stored membership reasons with these. */
     void saveReasons(java.util.List<ReasonItem.Entry> reasons);
+
+    /** Whether the member's activation step is done (activated now or on an earlier launch). */
+    boolean isActivated();
+
+    /** The member's email as two-factor verification last confirmed it; null or "" while none was. */
+    String getVerifiedEmail();
+
+    /** The member's email: the name the member signed in with; "" while no member is signed in. */
+    String getEmail();
+
+    /** A verified email equal to oldEmail (ignoring case) becomes newEmail. */
+    void updateEmail(String oldEmail, String newEmail);
+
+    /** Whether the stored membership allows one of the member's products; false while none is stored. */
+    boolean isEligible();
+
+    /** The member's answer to the current terms, or null while none is stored. */
+    TermsResponse getTermsResponse();
+
+    /** The sign-in's response, or null while none is stored. */
+    com.taldeza.va.networking.model.LoginServiceResponse getLoginResponse();
 }

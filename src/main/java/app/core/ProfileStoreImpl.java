@@ -12,6 +12,8 @@ public class ProfileStoreImpl implements ProfileStore {
     private final ScreenContext screenContext;
     private final InAppNotificationStore inAppNotificationStore;
     private MembershipResponse membership;
+    private TermsResponse termsResponse;
+    private com.taldeza.va.networking.model.LoginServiceResponse loginResponse;
 
     public ProfileStoreImpl(ConfigStore configStore, ScreenContext screenContext,
             InAppNotificationStore inAppNotificationStore) {
@@ -132,5 +134,53 @@ public class ProfileStoreImpl implements ProfileStore {
     public MemberProfile.Agreement getAgreement() {
         MemberProfile profile = getProfile();
         return profile == null ? null : profile.agreement;
+    }
+
+    @Override
+    public boolean isActivated() {
+        return screenContext.isActivationHandled();
+    }
+
+    @Override
+    public String getVerifiedEmail() {
+        return screenContext.getVerifiedEmail();
+    }
+
+    @Override
+    public String getEmail() {
+        LoginRecord record = loginRecord();
+        return record == null || record.getUserName() == null ? "" : record.getUserName();
+    }
+
+    @Override
+    public void updateEmail(String oldEmail, String newEmail) {
+        if (oldEmail != null && oldEmail.equalsIgnoreCase(getVerifiedEmail())) {
+            screenContext.setVerifiedEmail(newEmail);
+        }
+    }
+
+    @Override
+    public boolean isEligible() {
+        if (membership == null) {
+            return false;
+        }
+        for (MembershipResponse.Member member : membership.getMembers()) {
+            for (MembershipResponse.EligibleProduct product : member.getEligibleProducts()) {
+                if (product.getEligibility() != null && product.getEligibility().isAllowed()) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public TermsResponse getTermsResponse() {
+        return termsResponse;
+    }
+
+    @Override
+    public com.taldeza.va.networking.model.LoginServiceResponse getLoginResponse() {
+        return loginResponse;
     }
 }

@@ -249,6 +249,10 @@ public class ScreenContext {
         store.edit().putBoolean("activation_handled", true).putBoolean("activation_failed", false).apply();
     }
 
+    public boolean isActivationHandled() {
+        return flag("activation_handled", false);
+    }
+
     public void setActivationFailed(boolean failed) {
         setFlag("activation_failed", failed);
     }
@@ -270,5 +274,14 @@ public class ScreenContext {
 
     public void setSavedEmail(String email) {
         setText("saved_email", email);
+    }
+
+    /** The member's email as two-factor verification last confirmed it, or null while none was. */
+    public String getVerifiedEmail() {
+        return store.getString("verified_email", null);
+    }
+
+    public void setVerifiedEmail(String email) {
+        setText("verified_email", email);
     }
 }

@@ -1,12 +1,12 @@
 package app.core;
 
 /**
- * ApiResult for a RequestPayload plus a tag that is set once at construction.
+ * ApiResult for a TokenResponse plus a tag that is set once at construction.
  */
-public class TaggedRequest extends ApiResult<RequestPayload> {
+public class TaggedRequest extends ApiResult<TokenResponse> {
     private String tag;
 
-    public TaggedRequest(ErrorType errorType, RequestPayload data, String tag) {
+    public TaggedRequest(ErrorType errorType, TokenResponse data, String tag) {
         super(errorType, data);
         this.tag = tag;
     }

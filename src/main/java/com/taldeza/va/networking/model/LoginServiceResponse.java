@@ -21,6 +21,10 @@ public class LoginServiceResponse {
     @SerializedName("application")
     public Application application;
 
+    /** The member's answer to the terms as the sign-in reports it. */
+    @SerializedName("terms")
+    public app.core.TermsResponse terms;
+
     /** The member's party: contact details, references and preferences. */
     public static class PartyDetails {
         @SerializedName("partyId")

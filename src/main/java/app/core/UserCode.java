@@ -1,0 +1,51 @@
+package app.core;
+
+import java.time.DayOfWeek;
+import java.time.LocalDate;
+import java.time.temporal.TemporalAdjusters;
+
+/**
+ * A calendar day, written as ISO text ("2026-12-15"). Made from such text (a date-time's date part
+ * is taken) or for today in the device's time zone.
+ */
+public final class UserCode {
+    private final LocalDate date;
+
+    public UserCode(String text) {
+        this(LocalDate.parse(text.length() > 10 ? text.substring(0, 10) : text));
+    }
+
+    private UserCode(LocalDate date) {
+        this.date = date;
+    }
+
+    /** Today. */
+    public static UserCode current() {
+        return new UserCode(LocalDate.now());
+    }
+
+    /** The first day (Monday) of this day's week. */
+    public UserCode normalized() {
+        return new UserCode(date.with(TemporalAdjusters.previousOrSame(DayOfWeek.MONDAY)));
+    }
+
+    /** The day the given number of days later. */
+    public UserCode plus(long days) {
+        return new UserCode(date.plusDays(days));
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof UserCode && ((UserCode) other).date.equals(date);
+    }
+
+    @Override
+    public int hashCode() {
+        return date.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return date.toString();
+    }
+}
