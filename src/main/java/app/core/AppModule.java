@@ -841,7 +841,7 @@ public class AppModule {
     }
 
     PointsHistoryPresenter providePointsHistoryPresenter(EventBus eventBus,
-            PointsHistoryRepository pointsHistoryRepository, ProfileStore profileStore, TaskExecutor taskExecutor) {
+            PointsHistoryInteractor pointsHistoryRepository, ProfileStore profileStore, TaskExecutor taskExecutor) {
         return new PointsHistoryPresenterImpl<>(eventBus, pointsHistoryRepository, profileStore, taskExecutor);
     }
 
@@ -1562,7 +1562,7 @@ public class AppModule {
         return new DeviceSyncPermissionsImpl(context);
     }
 
-    PointsHistoryRepository providePointsHistoryRepository(PointsHistoryService pointsHistoryService,
+    PointsHistoryInteractor providePointsHistoryRepository(PointsHistoryService pointsHistoryService,
             PointsHistoryConfig pointsHistoryConfig, DigitalPointsConfig digitalPointsConfig,
             EventDeleter eventDeleter) {
         // The history repository gets the event deleter as its last argument.

@@ -35,6 +35,33 @@ public class DateUtils {
         }
     }
 
+    /** A month's range: offset(n) picks the month n months from the current one. */
+    public static MonthRange builder() {
+        return new MonthRange();
+    }
+
+    public static final class MonthRange {
+        private int offset;
+
+        public MonthRange offset(int months) {
+            offset = months;
+            return this;
+        }
+
+        /** The first instant of the month, in the device's zone. */
+        public TextFormatter start() {
+            return new TextFormatter(ZonedDateTime.now().plusMonths(offset).withDayOfMonth(1).toLocalDate()
+                    .atStartOfDay(ZoneId.systemDefault()));
+        }
+
+        /** The last millisecond of the month, in the device's zone. */
+        public TextFormatter end() {
+            ZonedDateTime start = ZonedDateTime.now().plusMonths(offset).withDayOfMonth(1).toLocalDate()
+                    .atStartOfDay(ZoneId.systemDefault());
+            return new TextFormatter(start.plusMonths(1).minusNanos(1_000_000));
+        }
+    }
+
     public static Date addToNow(int field, int value) {
         Calendar calendar = getCalendar();
         calendar.add(field, value);

@@ -1,5 +1,7 @@
 package app.core;
 
+import com.taldeza.va.networking.model.PointsHistoryServiceResponse;
+
 /**
  * Built by {@code AppModule.providePointsHistoryService}.
  * The history service takes seven dependencies.
@@ -23,5 +25,11 @@ public class PointsHistoryService {
         this.pointsHistoryApi = pointsHistoryApi;
         this.profileStore = profileStore;
         this.settingsStore = settingsStore;
+    }
+
+    /** Asks for the signed-in member's points history between the two dates; the answer goes to the listener. */
+    public void fetchPointsHistory(ResponseListener<PointsHistoryServiceResponse> listener, String from, String to) {
+        requestExecutor.execute(pointsHistoryApi.getPointsHistory(profileStore.getTenantId(), profileStore.getPartyId(),
+                from, to, logger.getAuthorization()), listener);
     }
 }

@@ -6,7 +6,7 @@ package app.core;
  * (the request could not be made or read) or {@link #onConnectionError()} (no network), then
  * {@link #onComplete()}. A listener may implement a handler under one of its other names
  * (onRequestSucceeded, onFailure, onRequestFailed, onServerError, onRequestError, onNoConnection,
- * onNoNetwork): each default hands the call on to the next name, so whichever name a listener
+ * onNoNetwork, onOffline): each default hands the call on to the next name, so whichever name a listener
  * implements receives it.
  */
 public interface ResponseListener<T> {
@@ -57,6 +57,10 @@ public interface ResponseListener<T> {
     }
 
     default void onNoNetwork() {
+        onOffline();
+    }
+
+    default void onOffline() {
     }
 
     default void onComplete() {
