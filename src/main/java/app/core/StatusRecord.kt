@@ -10,8 +10,8 @@ open class StatusRecord : RealmObject, RealmModel5, StatusRecordProxyInterface {
      * Title and description start as empty strings, not null. Points start at 0.
      */
     constructor() : super() {
-        if (this is LifecycleInitializer) {
-            initContext()
+        if (this is io.realm.internal.RealmObjectProxy) {
+            (this as io.realm.internal.RealmObjectProxy).`realm$injectObjectContext`()
         }
         setTitle("")
         setDescription("")
@@ -50,8 +50,8 @@ open class StatusRecord : RealmObject, RealmModel5, StatusRecordProxyInterface {
      * after this() has already run it.
      */
     constructor(at: FeedCardStatus) : this() {
-        if (this is LifecycleInitializer) {
-            initContext()
+        if (this is io.realm.internal.RealmObjectProxy) {
+            (this as io.realm.internal.RealmObjectProxy).`realm$injectObjectContext`()
         }
         setTitle(at.code)
         setPoints(at.key)

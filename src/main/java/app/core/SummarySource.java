@@ -2,6 +2,8 @@ package app.core;
 
 import com.taldeza.va.vitalitystatus.StatusProgress;
 
+import java.util.List;
+
 /**
  * The member's vitality status progress as last loaded (null while none is).
  */
@@ -12,6 +14,9 @@ public interface SummarySource {
 
     /** Reads the member's status again. */
     void load();
+
+    /** The rewards of the member's status level, as last loaded. */
+    List<StatusRecord> getRewards();
 
     /** True when the status is only to be explained (the screen shows information, not an increase). */
     boolean isInformationStatus();
