@@ -406,4 +406,72 @@ public final class ActivityComponent {
     public void inject(ProgressDialogFragment instance) {
         instance.themeConfig = legalLinksProvider.get();
     }
+
+    // The parts of the component that ActivityNavigator3 builds on first use. The ones no screen
+    // injects through yet have no members; the others get their bindings with their screens.
+
+    public ProgrammeInjector createProgrammeInjector(ProgrammeModule module) {
+        return new ProgrammeInjector() {
+        };
+    }
+
+    public QuoteEntryInjector createQuoteEntryInjector(QuoteEntryModule module) {
+        return new QuoteEntryInjector() {
+        };
+    }
+
+    public PartnerInjector createPartnerInjector(PartnerModule module) {
+        return new PartnerInjector() {
+        };
+    }
+
+    public EntryDetailInjector createEntryDetailInjector(EntryDetailModule module) {
+        return new EntryDetailInjector() {
+        };
+    }
+
+    public RewardItemInjector createRewardItemInjector(RewardItemModule module) {
+        return new RewardItemInjector() {
+        };
+    }
+
+    public MessageDeliveryInjector createMessageDeliveryInjector(MessageDeliveryModule module) {
+        return new MessageDeliveryInjector() {
+        };
+    }
+
+    public SummaryInjector createSummaryInjector(SummaryModule module) {
+        return new SummaryInjector() {
+        };
+    }
+
+    public AppContextInjector createAppContextInjector(AppContextModule module) {
+        return new AppContextInjector() {
+        };
+    }
+
+    public BenefitInjector createBenefitInjector(BenefitModule module) {
+        return new BenefitInjector() {
+        };
+    }
+
+    public TermsAndConditionsModule createTermsAndConditionsModule(TermsAndConditionsProviderModule module) {
+        return new TermsAndConditionsModule();
+    }
+
+    public VhcInjector createVhcInjector(VhcModule module) {
+        throw new UnsupportedOperationException("No binding for VhcInjector yet: its screens' bindings");
+    }
+
+    public PrivacyPolicyListener createPrivacyPolicyListener(PrivacyPolicyModule module) {
+        throw new UnsupportedOperationException("No binding for PrivacyPolicyListener yet: its screen's bindings");
+    }
+
+    public ActivityMembersInjector createActivityMembersInjector(ActivityMembersModule module) {
+        throw new UnsupportedOperationException("No binding for ActivityMembersInjector yet: its screens' bindings");
+    }
+
+    public AutoActiveRewardsSuccessInjector createAutoActiveRewardsSuccessInjector(AutoActiveRewardsSuccessModule module) {
+        throw new UnsupportedOperationException("No binding for AutoActiveRewardsSuccessInjector yet: its screens' bindings");
+    }
 }

@@ -1,10 +1,15 @@
 package app.core;
 
 import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 
 import com.taldeza.va.TaldeZaApplication;
 import com.taldeza.va.home.HomeActivity;
+
+import java.util.List;
 
 /**
  * Maps app-level navigation requests onto ActivityNavigator2 calls on the inherited target.
@@ -695,5 +700,1162 @@ public class ActivityNavigator extends BaseNavigator {
         ((ActivityNavigator2) target).openDeviceBoosterCashback(activity, code, amount);
     }
 
+    // ActivityNavigator3's screens. Like ActivityNavigator2, a screen is started by its class name,
+    // with its arguments as extras; a screen that this app does not have is logged and not opened.
 
+    private static Intent screen(Context context, String screen) {
+        return new Intent().setClassName(context, screen);
+    }
+
+    private static void show(Context context, Intent intent) {
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
+    }
+
+    private static void unavailable(String screen) {
+        Logger.error("ActivityNavigator", "No " + screen + " screen in this app");
+    }
+
+    /**
+     * Starts over at login as a new task; the reason is LoginActivity's logout reason (1 forced
+     * logout, 2 app update, 3 session expired, 4 generic error), 0 none.
+     */
+    public void restartApp(TaldeZaApplication application, int reason) {
+        show(application, screen(application, ActivityNavigator2.LOGIN)
+                .putExtra("LOGOUT_REASON_KEY", reason)
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
+    }
+
+    public void restartAppWithUpgrade(TaldeZaApplication application, int reason, String upgradeUrl) {
+        show(application, screen(application, ActivityNavigator2.LOGIN)
+                .putExtra("LOGOUT_REASON_KEY", reason)
+                .putExtra("UPGRADE_URL", upgradeUrl)
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
+    }
+
+    public void showRewardDetails(Activity activity, Reward reward) {
+        showRewardDetails(activity, reward, false);
+    }
+
+    public void showOffer(Activity activity, OfferDetails offerDetails) {
+        unavailable("Offer");
+    }
+
+    public void showOfferArchive(Activity activity, OfferDetails offerDetails) {
+        unavailable("OfferArchive");
+    }
+
+    public void showRedemptionOffer(Activity activity, RedemptionOffer redemptionOffer) {
+        unavailable("RedemptionOffer");
+    }
+
+    public void showMember(Activity activity, Member member) {
+        unavailable("Member");
+    }
+
+    public void showMemberTypes(Activity activity, List<MemberType> memberTypes) {
+        unavailable("MemberTypes");
+    }
+
+    public void showWeeklyGoalResult(Activity activity, WeeklyGoalResponse weeklyGoalResponse) {
+        unavailable("WeeklyGoalResult");
+    }
+
+    public void showWeeklyGoalEdit(Activity activity, WeeklyGoalResponse weeklyGoalResponse) {
+        unavailable("WeeklyGoalEdit");
+    }
+
+    public void showWeeklyGoalDetail(Activity activity, WeeklyGoalResponse weeklyGoalResponse) {
+        unavailable("WeeklyGoalDetail");
+    }
+
+    public void showCategoryFilter(Activity activity, CategoryFilter.Category category) {
+        unavailable("CategoryFilter");
+    }
+
+    public void showAction(Activity activity, ActionType actionType) {
+        unavailable("Action");
+    }
+
+    public void showAbout(Activity activity) {
+        unavailable("About");
+    }
+
+    public void showAccessibility(Activity activity) {
+        unavailable("Accessibility");
+    }
+
+    public void showAccount(Activity activity, String accountNumber, String cta, int pageId) {
+        unavailable("Account");
+    }
+
+    public void showAchievements(Activity activity) {
+        unavailable("Achievements");
+    }
+
+    public void showActionActivity(Activity activity, String activeRewardsActionActivityKey, String benefitName) {
+        unavailable("ActionActivity");
+    }
+
+    public void showActionById(Activity activity, int actionId) {
+        unavailable("ActionById");
+    }
+
+    public void showActiveRewardsAction(Activity activity, int activeRewardsActionId) {
+        unavailable("ActiveRewardsAction");
+    }
+
+    public void showActivityDetail(Activity activity, long id) {
+        unavailable("ActivityDetail");
+    }
+
+    public void showAdditionalContent(Activity activity, String errorType) {
+        unavailable("AdditionalContent");
+    }
+
+    public void showAllowance(Activity activity) {
+        unavailable("Allowance");
+    }
+
+    public void showAlternate(Activity activity) {
+        unavailable("Alternate");
+    }
+
+    public void showApp(Activity activity, String link, String appName, int appIcon) {
+        target.openUrl(activity, link);
+    }
+
+    public void showAppSettings(Activity activity) {
+        show(activity, screen(activity, "com.taldeza.va.userpreferences.FirstTimeUserPreferencesActivity"));
+    }
+
+    public void showArticle(Activity activity, String article) {
+        show(activity, screen(activity, "core.ArticleActivity")
+                .putExtra("ARTICLE", article));
+    }
+
+    public void showAssessmentByType(Activity activity, String assessmentType) {
+        show(activity, screen(activity, "com.taldeza.va.profile_quizzes.assessment.questionnaire.QuizProfileQuestionnaireAssessmentActivity")
+                .putExtra("ASSESSMENT_TYPE", assessmentType));
+    }
+
+    public void showAssessmentIntro(Activity activity) {
+        show(activity, screen(activity, "com.taldeza.va.ftuj.assessment.landing.FtujQuestionnaireLandingActivity"));
+    }
+
+    public void showAssessmentQuestions(Activity activity, String assessmentType, String assessmentCompletionActionKey, int assessmentCompletionActionResId, long assessmentResultId, long questionsTimestamp) {
+        show(activity, screen(activity, "com.taldeza.va.ftuj.assessment.questionnaire.FtujQuestionnaireAssessmentActivity")
+                .putExtra("ASSESSMENT_TYPE", assessmentType)
+                .putExtra("ASSESSMENT_COMPLETION_ACTION_KEY", assessmentCompletionActionKey)
+                .putExtra("ASSESSMENT_COMPLETION_ACTION_RES_ID", assessmentCompletionActionResId)
+                .putExtra("ASSESSMENT_RESULT_ID", assessmentResultId)
+                .putExtra("QUESTIONS_TIMESTAMP", questionsTimestamp));
+    }
+
+    public void showAssessmentStatus(Activity activity, String key, String searchValue) {
+        show(activity, screen(activity, "com.taldeza.va.profile_quizzes.factsheet.QuizFactSheetActivity")
+                .putExtra("KEY", key)
+                .putExtra("SEARCH_VALUE", searchValue));
+    }
+
+    public void showAssessmentSummary(Activity activity, int numberOfEligibleMonths, String assessmentSummaryListJson) {
+        show(activity, screen(activity, "com.taldeza.va.profile_quizzes.assessment.activities.LifestyleGoalSummaryActivity")
+                .putExtra("NUMBER_OF_ELIGIBLE_MONTHS", numberOfEligibleMonths)
+                .putExtra("ASSESSMENT_SUMMARY_LIST_JSON", assessmentSummaryListJson));
+    }
+
+    public void showBadges(Activity activity) {
+        unavailable("Badges");
+    }
+
+    public void showBanner(Activity activity, int bannerId) {
+        show(activity, screen(activity, "com.taldeza.va.promotions.PromotionDetailsActivity").putExtra("ARTICLE_ID", String.valueOf(bannerId)));
+    }
+
+    public void showBenefit(Activity activity, int benefitId) {
+        unavailable("Benefit");
+    }
+
+    public void showBenefits(Activity activity) {
+        unavailable("Benefits");
+    }
+
+    public void showBenefitsIntro(Activity activity) {
+        unavailable("BenefitsIntro");
+    }
+
+    public void showBiometric(Activity activity, long memberBiometricId) {
+        show(activity, screen(activity, "com.taldeza.va.myhealth.healthattributes.MyHealthAttributeDetailActivity")
+                .putExtra("MEMBER_BIOMETRIC_ID", memberBiometricId));
+    }
+
+    public void showBrowser(Activity activity) {
+        show(activity, screen(activity, "com.taldeza.va.wellnessdevices.SimpleBrowserActivity"));
+    }
+
+    public void showCalendar(Activity activity) {
+        unavailable("Calendar");
+    }
+
+    public void showCard(Activity activity) {
+        show(activity, screen(activity, "com.taldeza.va.membershippass.MembershipPassActivity"));
+    }
+
+    public void showCardReward(Activity activity, long rewardId, String cardNumber, String pageTitle) {
+        unavailable("CardReward");
+    }
+
+    public void showCashback(Activity activity, boolean fromTarget) {
+        show(activity, screen(activity, "com.taldeza.va.devicecashback.landing.DeviceCashbackLandingActivity")
+                .putExtra("FROM_TARGET", fromTarget));
+    }
+
+    public void showCashbackBreakdown(Activity activity, int first, int second, String label, String detail) {
+        show(activity, screen(activity, "com.taldeza.va.devicecashback.cashbackEarned.DcCashbackEarnedActivity")
+                .putExtra("FIRST", first)
+                .putExtra("SECOND", second)
+                .putExtra("LABEL", label)
+                .putExtra("DETAIL", detail));
+    }
+
+    public void showCashbackDetail(Activity activity, int cashbackAmount, int performanceValue, String primaryBmiPointsCentsLabel, String cashbackDetailedStatistic, int rewardAmount, int remainingCashback) {
+        show(activity, screen(activity, "com.taldeza.va.devicecashback.cashbackEarned.DcCashbackEarnedDetailsActivity")
+                .putExtra("CASHBACK_AMOUNT", cashbackAmount)
+                .putExtra("PERFORMANCE_VALUE", performanceValue)
+                .putExtra("PRIMARY_BMI_POINTS_CENTS_LABEL", primaryBmiPointsCentsLabel)
+                .putExtra("CASHBACK_DETAILED_STATISTIC", cashbackDetailedStatistic)
+                .putExtra("REWARD_AMOUNT", rewardAmount)
+                .putExtra("REMAINING_CASHBACK", remainingCashback));
+    }
+
+    public void showCashbackIntro(Activity activity) {
+        show(activity, screen(activity, "com.taldeza.va.devicecashback.onboarding.DeviceCashbackOnboardingActivity"));
+    }
+
+    public void showCategory(Activity activity, String a2aCode, boolean filtered) {
+        unavailable("Category");
+    }
+
+    public void showChallenge(Activity activity, boolean fromIntro) {
+        show(activity, screen(activity, "app.core.TeamChallengesActivity2")
+                .putExtra("FROM_INTRO", fromIntro));
+    }
+
+    public void showChallengeIntro(Activity activity) {
+        unavailable("ChallengeIntro");
+    }
+
+    public void showChallengeStep(Activity activity, int step) {
+        unavailable("ChallengeStep");
+    }
+
+    public void showChallenges(Activity activity) {
+        show(activity, screen(activity, "app.core.TeamChallengesActivity2"));
+    }
+
+    public void showCheckout(Activity activity) {
+        unavailable("Checkout");
+    }
+
+    public void showClaims(Activity activity) {
+        unavailable("Claims");
+    }
+
+    public void showClassicDashboard(Activity activity) {
+        show(activity, screen(activity, "com.taldeza.va.home.HomeActivity"));
+    }
+
+    public void showCode(Activity activity, String code) {
+        unavailable("Code");
+    }
+
+    public void showCodedMessage(Activity activity, int code, String message) {
+        unavailable("CodedMessage");
+    }
+
+    public void showCohortScreen(Activity activity) {
+        unavailable("CohortScreen");
+    }
+
+    public void showCommunity(Activity activity) {
+        unavailable("Community");
+    }
+
+    public void showConsent(Activity activity) {
+        show(activity, screen(activity, "app.core.DataPrivacyPolicyActivity"));
+    }
+
+    public void showContactDetails(Activity activity) {
+        show(activity, screen(activity, "com.taldeza.va.profile.PersonalDetailsActivity"));
+    }
+
+    public void showContactUs(Activity activity) {
+        show(activity, screen(activity, "com.taldeza.va.feedback.FeedbackActivity"));
+    }
+
+    public void showContentSection(Activity activity, String key, int first, int second) {
+        unavailable("ContentSection");
+    }
+
+    public void showCostSaving(Context context, long costSavingId) {
+        unavailable("CostSaving");
+    }
+
+    public void showCoupons(Activity activity) {
+        unavailable("Coupons");
+    }
+
+    public void showCoverRequest(Activity activity, int requestCode) {
+        unavailable("CoverRequest");
+    }
+
+    public void showCurrentPartners(Activity activity) {
+        show(activity, screen(activity, "com.taldeza.va.activerewards.participatingpartners.ActiveRewardsParticipatingPartnersActivity"));
+    }
+
+    public void showDashboard(Activity activity) {
+        show(activity, screen(activity, "com.taldeza.va.home.HomeActivity"));
+    }
+
+    public void showDataSharing(Activity activity) {
+        show(activity, screen(activity, "com.taldeza.va.userpreferences.PrivacyPreferencesActivity"));
+    }
+
+    public void showDatePicker(Activity activity, int dayNumber, int monthNumber, int yearNumber, int callerResultCode) {
+        unavailable("DatePicker");
+    }
+
+    public void showDevicePicker(Activity activity, int requestCode) {
+        unavailable("DevicePicker");
+    }
+
+    public void showDeviceSync(Activity activity) {
+        show(activity, screen(activity, "com.taldeza.va.firsttimelogin.GoogleFitLinkingActivity"));
+    }
+
+    public void showDevices(Activity activity) {
+        show(activity, screen(activity, "com.taldeza.va.wellnessdevices.informative.SoftbankWellnessDevicesInfoActivity"));
+    }
+
+    public void showDiary(Activity activity) {
+        unavailable("Diary");
+    }
+
+    public void showDisplayUpdate(Activity activity, int displayType) {
+        unavailable("DisplayUpdate");
+    }
+
+    public void showEarningBreakdown(Activity activity, long activeRewardsEarningId, long eventDate, long reversalId, long eventCode, long voucherSku, String campaignValueJson, String eventDetailStatusJson) {
+        unavailable("EarningBreakdown");
+    }
+
+    public void showEarningDetail(Activity activity, long activeRewardsEarningId) {
+        unavailable("EarningDetail");
+    }
+
+    public void showEarningEvent(Activity activity, long eventId, long earningId, String label) {
+        unavailable("EarningEvent");
+    }
+
+    public void showEligibilityCard(Activity activity, long eligibilityRequestId, String cardCode) {
+        unavailable("EligibilityCard");
+    }
+
+    public void showEmailSettings(Activity activity) {
+        show(activity, screen(activity, "com.taldeza.va.userpreferences.BaseChangeEmailActivity"));
+    }
+
+    public void showEnterEmailAddress(Activity activity) {
+        show(activity, screen(activity, "com.taldeza.va.userpreferences.BaseChangeEmailActivity"));
+    }
+
+    public void showEntries(Activity activity) {
+        show(activity, screen(activity, "com.taldeza.va.pointsmonitor.PointsMonitorActivity"));
+    }
+
+    public void showEntryDetail(Activity activity, long id) {
+        show(activity, screen(activity, "com.taldeza.va.pointsmonitor.PointsMonitorEntryDetailActivity")
+                .putExtra("ID", id));
+    }
+
+    public void showEvent(Context context, long eventId) {
+        show(context, screen(context, "com.taldeza.va.ofe.history.OFEHistoryDetailActivity")
+                .putExtra("EVENT_ID", eventId));
+    }
+
+    public void showEventAction(Activity activity, long id, String action) {
+        unavailable("EventAction");
+    }
+
+    public void showEventActivity(Activity activity, long activeRewardsEventActivityId) {
+        show(activity, screen(activity, "com.taldeza.va.ofe.fitness.details.OFEFitnessEventsDetailsActivity")
+                .putExtra("ACTIVE_REWARDS_EVENT_ACTIVITY_ID", activeRewardsEventActivityId));
+    }
+
+    public void showEventActivityV2(Activity activity, long activeRewardsEventActivityId) {
+        show(activity, screen(activity, "com.taldeza.va.ofe.fitness.details.OFEFitnessEventsDetailsActivity")
+                .putExtra("ACTIVE_REWARDS_EVENT_ACTIVITY_ID", activeRewardsEventActivityId));
+    }
+
+    public void showEventAttendee(Activity activity, int eventAttendeeDeliveryId) {
+        unavailable("EventAttendee");
+    }
+
+    public void showEventDate(Activity activity, long now, String eventDate) {
+        unavailable("EventDate");
+    }
+
+    public void showEventGrid(Activity activity, int eventId, int userCode, String userDate, boolean isEventVoittoEventTracker, boolean isEventSnvPartner) {
+        unavailable("EventGrid");
+    }
+
+    public void showEventSummary(Activity activity, String summary, long first, long second, long third) {
+        unavailable("EventSummary");
+    }
+
+    public void showEvents(Activity activity) {
+        show(activity, screen(activity, "com.taldeza.va.ofe.landing.OFELandingActivity"));
+    }
+
+    public void showFaq(Activity activity) {
+        show(activity, screen(activity, "com.taldeza.va.faqhelp.FaqHelpActivity"));
+    }
+
+    public void showFeedback(Activity activity, String label, boolean fromScreen) {
+        show(activity, screen(activity, "com.taldeza.va.feedback.FeedbackActivity")
+                .putExtra("LABEL", label)
+                .putExtra("FROM_SCREEN", fromScreen));
+    }
+
+    public void showFiltered(Activity activity, String category, boolean isAnywhereAvailable, boolean isInclinedDuringEnrollment) {
+        unavailable("Filtered");
+    }
+
+    public void showFitnessWidget(Activity activity) {
+        show(activity, screen(activity, "com.taldeza.va.firsttimelogin.GoogleFitLinkingActivity"));
+    }
+
+    public void showFullDetail(Activity activity, long activeRewardsEarningId, long eventDate, long reversalId, long eventCode, long voucherSku, String campaignValueJson, String eventDetailStatusJson) {
+        unavailable("FullDetail");
+    }
+
+    public void showGoalHistory(Activity activity) {
+        show(activity, screen(activity, "com.taldeza.va.lifestylegoals.history.LifestyleGoalHistoryActivity"));
+    }
+
+    public void showGoalOverview(Activity activity) {
+        show(activity, screen(activity, "com.taldeza.va.lifestylegoals.progress.LifestyleGoalProgressActivity"));
+    }
+
+    public void showGoalTracker(Activity activity) {
+        show(activity, screen(activity, "com.taldeza.va.lifestylegoals.landing.LifestyleGoalLandingActivity"));
+    }
+
+    public void showGoalTrackerIntro(Activity activity) {
+        show(activity, screen(activity, "com.taldeza.va.lifestylegoals.howtocompletescreen.LifestyleGoalHowToCompleteActivity"));
+    }
+
+    public void showGoals(Activity activity) {
+        show(activity, screen(activity, "com.taldeza.va.lifestylegoals.landing.LifestyleGoalLandingActivity"));
+    }
+
+    public void showGraph(Activity activity, long graphId, String launchingModule, boolean showTrackingReminder, String recommendationGuid) {
+        unavailable("Graph");
+    }
+
+    public void showGuide(Activity activity) {
+        unavailable("Guide");
+    }
+
+    public void showHeadline(Activity activity, String headline) {
+        unavailable("Headline");
+    }
+
+    public void showHealthCheck(Activity activity) {
+        show(activity, screen(activity, "com.taldeza.va.vhc.landing.VHCLandingActivity"));
+    }
+
+    public void showHealthCheckIntro(Activity activity) {
+        show(activity, screen(activity, "com.taldeza.va.vhc.learnmore.VHCLearnMoreActivity"));
+    }
+
+    public void showHealthCheckView(Activity activity, String viewHealthCheck) {
+        show(activity, screen(activity, "com.taldeza.va.vhc.VHCSummaryActivity")
+                .putExtra("VIEW_HEALTH_CHECK", viewHealthCheck));
+    }
+
+    public void showHealthRecords(Activity activity) {
+        show(activity, screen(activity, "com.taldeza.va.vhc.VHCSummaryActivity"));
+    }
+
+    public void showHealthReview(Activity activity) {
+        show(activity, screen(activity, "com.taldeza.va.vhr.landing.VHRLandingActivity"));
+    }
+
+    public void showHelp(Activity activity) {
+        show(activity, screen(activity, "com.taldeza.va.helpfaqs.activities.HelpAndFaqsLandingActivity"));
+    }
+
+    public void showHistoryList(Activity activity) {
+        show(activity, screen(activity, "com.taldeza.va.myhealth.mwb.MentalWellBeingActivity"));
+    }
+
+    public void showHome(Activity activity) {
+        show(activity, screen(activity, "com.taldeza.va.home.HomeActivity"));
+    }
+
+    public void showHomeFeed(Activity activity) {
+        show(activity, screen(activity, "com.taldeza.va.home.HomeActivity"));
+    }
+
+    public void showHomeFromContext(Context context) {
+        show(context, screen(context, "com.taldeza.va.home.HomeActivity"));
+    }
+
+    public void showIdentity(Activity activity, String personsCode, String idNumber) {
+        show(activity, screen(activity, "com.taldeza.va.membershippass.VitalityNumberActivity")
+                .putExtra("PERSONS_CODE", personsCode)
+                .putExtra("ID_NUMBER", idNumber));
+    }
+
+    public void showImagePicker(Activity activity, int requestCode) {
+        activity.startActivityForResult(new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), requestCode);
+    }
+
+    public void showIncentive(Activity activity, boolean isIncentiveRegistered) {
+        unavailable("Incentive");
+    }
+
+    public void showInsights(Activity activity) {
+        unavailable("Insights");
+    }
+
+    public void showItemDetail(Activity activity, long id) {
+        unavailable("ItemDetail");
+    }
+
+    public void showJourney(Activity activity, JourneyCategory category) {
+        target.openJourney(activity, category);
+    }
+
+    public void showJourneyPartner(Activity activity, JourneyCategory journeyCategory, long partnerId) {
+        show(activity, screen(activity, "com.taldeza.va.partnerjourney.PartnerDetailsActivity")
+                .putExtra("JOURNEY_CATEGORY", journeyCategory)
+                .putExtra("PARTNER_ID", partnerId));
+    }
+
+    public void showJourneyUrl(Activity activity, String journeyUrl) {
+        show(activity, screen(activity, "com.taldeza.va.partnerjourney.PartnerWebViewActivity")
+                .putExtra("JOURNEY_URL", journeyUrl));
+    }
+
+    public void showKeyCode(Activity activity, String title, String keyCode, String fecKey) {
+        unavailable("KeyCode");
+    }
+
+    public void showLanding(Activity activity) {
+        show(activity, screen(activity, "com.taldeza.va.loginrestriction.view.LoginRestrictionUserActivity"));
+    }
+
+    public void showLauncher(Context context) {
+        show(context, screen(context, "com.taldeza.va.splashscreen.SplashScreenActivity"));
+    }
+
+    public void showLeaderboard(Activity activity) {
+        unavailable("Leaderboard");
+    }
+
+    public void showLegacyDashboard(Activity activity) {
+        show(activity, screen(activity, "com.taldeza.va.home.HomeActivity"));
+    }
+
+    public void showLegal(Activity activity) {
+        show(activity, screen(activity, "com.taldeza.va.termsandconditions.TermAndConditionsWithoutAgreeButtonBarActivity"));
+    }
+
+    public void showLevel(Activity activity, int level) {
+        show(activity, screen(activity, "com.taldeza.va.vitalitystatus.detail.VitalityStatusLevelDetailActivity")
+                .putExtra("LEVEL", level));
+    }
+
+    public void showLifestyle(Activity activity) {
+        show(activity, screen(activity, "com.taldeza.va.lifestylegoals.landing.LifestyleGoalLandingActivity"));
+    }
+
+    public void showLimitedAccess(Activity activity) {
+        show(activity, screen(activity, "com.taldeza.va.loginrestriction.view.LoginRestrictionUserActivity"));
+    }
+
+    public void showLink(Activity activity, String link) {
+        target.openUrl(activity, link);
+    }
+
+    public void showListFromIndex(Activity activity, int startIndex) {
+        unavailable("ListFromIndex");
+    }
+
+    public void showLocations(Activity activity) {
+        unavailable("Locations");
+    }
+
+    public void showLogin(Activity activity, boolean motionLogin) {
+        show(activity, screen(activity, "com.taldeza.va.login.LoginActivity")
+                .putExtra("MOTION_LOGIN", motionLogin));
+    }
+
+    public void showMain(Activity activity, boolean isStatusScreen) {
+        show(activity, screen(activity, "com.taldeza.va.home.HomeActivity")
+                .putExtra("IS_STATUS_SCREEN", isStatusScreen));
+    }
+
+    public void showMainIntro(Activity activity) {
+        unavailable("MainIntro");
+    }
+
+    public void showMedia(Activity activity) {
+        unavailable("Media");
+    }
+
+    public void showMemberCard(Activity activity) {
+        show(activity, screen(activity, "com.taldeza.va.membershippass.MembershipPassActivity"));
+    }
+
+    public void showMembersOnly(Activity activity) {
+        unavailable("MembersOnly");
+    }
+
+    public void showMessage(Activity activity, int messageType, String message) {
+        unavailable("Message");
+    }
+
+    public void showMessageDelivery(Activity activity, long id) {
+        unavailable("MessageDelivery");
+    }
+
+    public void showMessages(Activity activity) {
+        unavailable("Messages");
+    }
+
+    public void showMilestone(Activity activity) {
+        show(activity, screen(activity, "com.taldeza.va.vitalitystatus.VitalityStatusLevelIncreasedActivity"));
+    }
+
+    public void showMoreActivities(Activity activity) {
+        unavailable("MoreActivities");
+    }
+
+    public void showMovement(Activity activity, boolean showMovementData) {
+        unavailable("Movement");
+    }
+
+    public void showMyActivity(Activity activity) {
+        unavailable("MyActivity");
+    }
+
+    public void showNamesUsage(Activity activity, long namesUsageId, int from) {
+        unavailable("NamesUsage");
+    }
+
+    public void showNews(Activity activity) {
+        unavailable("News");
+    }
+
+    public void showNotificationCentre(Activity activity) {
+        unavailable("NotificationCentre");
+    }
+
+    public void showNotificationItem(Context context, long itemId) {
+        unavailable("NotificationItem");
+    }
+
+    public void showNotifications(Activity activity) {
+        unavailable("Notifications");
+    }
+
+    public void showNutritionAssessment(Activity activity) {
+        show(activity, screen(activity, "com.taldeza.va.vna.landing.VNALandingActivity"));
+    }
+
+    public void showOffers(Activity activity, boolean highlighted) {
+        unavailable("Offers");
+    }
+
+    public void showOffersIntro(Activity activity) {
+        unavailable("OffersIntro");
+    }
+
+    public void showOffersPage(Activity activity, String offersUrl, int pageTitle) {
+        show(activity, screen(activity, "com.taldeza.va.home.CustomWebViewActivity")
+                .putExtra("OFFERS_URL", offersUrl)
+                .putExtra("PAGE_TITLE", pageTitle));
+    }
+
+    public void showOnboardingComplete(Activity activity) {
+        show(activity, screen(activity, "com.taldeza.va.ftuj.successfulusercreation.FtujSuccessfulUserCreationActivity"));
+    }
+
+    public void showOnboardingStart(Activity activity) {
+        show(activity, screen(activity, "com.taldeza.va.onboarding.NewOnboardingActivity"));
+    }
+
+    public void showOnboardingSummary(Activity activity) {
+        show(activity, screen(activity, "com.taldeza.va.ftuj.programoverview.FtujProgramOverviewActivity"));
+    }
+
+    public void showOrder(Activity activity, long orderId) {
+        unavailable("Order");
+    }
+
+    public void showOverview(Activity activity) {
+        unavailable("Overview");
+    }
+
+    public void showPager(Activity activity, int position) {
+        unavailable("Pager");
+    }
+
+    public void showPartnerDetail(Activity activity, long partnerId) {
+        show(activity, screen(activity, "com.taldeza.va.activerewards.participatingpartners.ParticipatingPartnerDetailActivity")
+                .putExtra("PARTNER_ID", partnerId));
+    }
+
+    public void showPartnerDirectory(Activity activity) {
+        show(activity, screen(activity, "com.taldeza.va.partnerjourney.PartnerListActivity"));
+    }
+
+    public void showPartnerForm(Activity activity, String first, String second, String third, String fourth) {
+        unavailable("PartnerForm");
+    }
+
+    public void showPartnerHistory(Activity activity) {
+        unavailable("PartnerHistory");
+    }
+
+    public void showPartnerInfo(Activity activity) {
+        unavailable("PartnerInfo");
+    }
+
+    public void showPartnerJourney(Activity activity, Long vitalityMembershipId, Long partnerId, Long companyId, String title, String journeyUrl, String idNumber) {
+        show(activity, screen(activity, "com.taldeza.va.partnerjourney.PartnerDetailsActivity")
+                .putExtra("VITALITY_MEMBERSHIP_ID", vitalityMembershipId)
+                .putExtra("PARTNER_ID", partnerId)
+                .putExtra("COMPANY_ID", companyId)
+                .putExtra("TITLE", title)
+                .putExtra("JOURNEY_URL", journeyUrl)
+                .putExtra("ID_NUMBER", idNumber));
+    }
+
+    public void showPartnerLink(Activity activity, String first, String second) {
+        target.openPartnerWebView(activity, first, second);
+    }
+
+    public void showPartnerPortal(Activity activity) {
+        show(activity, screen(activity, "com.taldeza.va.partnerjourney.MobileSSOActivity"));
+    }
+
+    public void showPartnerPortalHome(Activity activity) {
+        show(activity, screen(activity, "com.taldeza.va.partnerjourney.MobileSSOActivity"));
+    }
+
+    public void showPartnerReward(Activity activity, long partnerId, String label) {
+        unavailable("PartnerReward");
+    }
+
+    public void showPartnerRewards(Activity activity) {
+        unavailable("PartnerRewards");
+    }
+
+    public void showPartnerTier(Activity activity, String tierName, String partnerTierSelectionStatus, String selectedPartnerName, String selectedTierName) {
+        unavailable("PartnerTier");
+    }
+
+    public void showPartners(Activity activity) {
+        show(activity, screen(activity, "com.taldeza.va.activerewards.participatingpartners.ActiveRewardsParticipatingPartnersActivity"));
+    }
+
+    public void showPayment(Activity activity) {
+        unavailable("Payment");
+    }
+
+    public void showPdf(Activity activity, String url, int openLinkTextRes) {
+        target.openPdf(activity, url);
+    }
+
+    public void showPdfSummary(Activity activity, String pdfLabel, String summary, int imageResId) {
+        unavailable("PdfSummary");
+    }
+
+    public void showPerformanceData(Activity activity, boolean hasSelectedPerformanceData) {
+        unavailable("PerformanceData");
+    }
+
+    public void showPermissionRequest(Activity activity, int requestCode) {
+        unavailable("PermissionRequest");
+    }
+
+    public void showPointsSummary(Activity activity, int screeningPoints, int weeklyPlanPoints) {
+        show(activity, screen(activity, "com.taldeza.va.pointsmonitor.PointsMonitorActivity")
+                .putExtra("SCREENING_POINTS", screeningPoints)
+                .putExtra("WEEKLY_PLAN_POINTS", weeklyPlanPoints));
+    }
+
+    public void showPolicy(Activity activity) {
+        show(activity, screen(activity, "com.taldeza.va.userpreferences.PrivacyStatementActivity"));
+    }
+
+    public void showPreferences(Activity activity) {
+        show(activity, screen(activity, "com.taldeza.va.userpreferences.CommunicationPreferencesActivity"));
+    }
+
+    public void showPreviousPartners(Activity activity) {
+        unavailable("PreviousPartners");
+    }
+
+    public void showPreviousPartnersList(Activity activity, boolean isStopTrackingDialog) {
+        unavailable("PreviousPartnersList");
+    }
+
+    public void showPrivacyPolicy(Activity activity, int policyType) {
+        show(activity, screen(activity, "com.taldeza.va.userpreferences.PrivacyStatementActivity")
+                .putExtra("POLICY_TYPE", policyType));
+    }
+
+    public void showPrivacyPolicyAtIndex(Activity activity, int index) {
+        show(activity, screen(activity, "com.taldeza.va.userpreferences.PrivacyStatementActivity")
+                .putExtra("INDEX", index));
+    }
+
+    public void showPrizes(Activity activity) {
+        unavailable("Prizes");
+    }
+
+    public void showProfile(Activity activity) {
+        show(activity, screen(activity, "com.taldeza.va.profile.ProfileActivity"));
+    }
+
+    public void showProgramme(Activity activity) {
+        show(activity, screen(activity, "com.taldeza.va.ftuj.programoverview.FtujProgramOverviewActivity"));
+    }
+
+    public void showProgrammeOverview(Activity activity) {
+        show(activity, screen(activity, "com.taldeza.va.ftuj.programoverview.FtujProgramOverviewActivity"));
+    }
+
+    public void showProgressDetail(Activity activity, long eventId, String lastPeriods, long manuallyAddedEventId) {
+        unavailable("ProgressDetail");
+    }
+
+    public void showQuestionnaire(Activity activity) {
+        show(activity, screen(activity, "com.taldeza.va.vhr.questions.VHRQuestionnaireActivity"));
+    }
+
+    public void showQuoteEntry(Activity activity, long id) {
+        unavailable("QuoteEntry");
+    }
+
+    public void showRecipes(Activity activity) {
+        unavailable("Recipes");
+    }
+
+    public void showRedeemedReward(Activity activity, long id, long rewardId, String redeemedReward, String cardCode) {
+        unavailable("RedeemedReward");
+    }
+
+    public void showReferral(Activity activity) {
+        unavailable("Referral");
+    }
+
+    public void showRegistrationComplete(Activity activity) {
+        show(activity, screen(activity, "com.taldeza.va.firsttimelogin.RegistrationSuccessActivity"));
+    }
+
+    public void showResult(Activity activity, int result) {
+        unavailable("Result");
+    }
+
+    public void showRewardConfirmation(Activity activity, long rewardId, String label, boolean first, boolean second) {
+        unavailable("RewardConfirmation");
+    }
+
+    public void showRewardContribution(Activity activity, long rewardId, String contribution, boolean isFromPartnerEngagement, boolean isFinallyNavigatingToRewardsTab) {
+        unavailable("RewardContribution");
+    }
+
+    public void showRewardDetail(Activity activity, long rewardId) {
+        show(activity, screen(activity, "com.taldeza.va.activerewards.rewards.ChooseRewardActivity")
+                .putExtra("REWARD_ID", rewardId));
+    }
+
+    public void showRewardDetailV2(Activity activity, long rewardId) {
+        show(activity, screen(activity, "com.taldeza.va.activerewards.rewards.ChooseRewardActivity")
+                .putExtra("REWARD_ID", rewardId));
+    }
+
+    public void showRewardEvent(Activity activity, long eventId, long userCode, String userDate, boolean showConfetti, boolean showShareOption) {
+        unavailable("RewardEvent");
+    }
+
+    public void showRewardItem(Activity activity, RewardItem item) {
+        unavailable("RewardItem");
+    }
+
+    public void showRewardItemAt(Activity activity, RewardItem item, int index) {
+        unavailable("RewardItemAt");
+    }
+
+    public void showRewards(Activity activity) {
+        show(activity, screen(activity, "com.taldeza.va.activerewards.landing.ActiveRewardsLandingActivity"));
+    }
+
+    public void showRewardsPartners(Activity activity) {
+        show(activity, screen(activity, "com.taldeza.va.activerewards.participatingpartners.ActiveRewardsParticipatingPartnersActivity"));
+    }
+
+    public void showScores(Activity activity, int first, int second, int third) {
+        unavailable("Scores");
+    }
+
+    public void showScreening(Activity activity, long screeningId) {
+        show(activity, screen(activity, "com.taldeza.va.snv.learnmore.ScreeningsActivity")
+                .putExtra("SCREENING_ID", screeningId));
+    }
+
+    public void showScreeningResults(Activity activity) {
+        show(activity, screen(activity, "com.taldeza.va.snv.history.views.SNVHistoryActivity"));
+    }
+
+    public void showScreenings(Activity activity) {
+        show(activity, screen(activity, "com.taldeza.va.snv.learnmore.ScreeningsActivity"));
+    }
+
+    public void showSearch(Activity activity, String searchKeyword) {
+        show(activity, screen(activity, "com.taldeza.va.search.SearchResultsActivity")
+                .putExtra("SEARCH_KEYWORD", searchKeyword));
+    }
+
+    public void showSearchResults(Activity activity) {
+        show(activity, screen(activity, "com.taldeza.va.search.SearchResultsActivity"));
+    }
+
+    public void showSettings(Activity activity) {
+        show(activity, screen(activity, "com.taldeza.va.settings.SettingsActivity"));
+    }
+
+    public void showSetup(Activity activity) {
+        unavailable("Setup");
+    }
+
+    public void showSharePage(Activity activity, String first, String second, String third) {
+        unavailable("SharePage");
+    }
+
+    public void showShopwellEvents(Activity activity, boolean shopwellOnly) {
+        show(activity, screen(activity, "com.taldeza.va.ofe.fitness.OFEFitnessEventsActivity")
+                .putExtra("SHOPWELL_ONLY", shopwellOnly));
+    }
+
+    public void showSleep(Activity activity, boolean fromIntro) {
+        unavailable("Sleep");
+    }
+
+    public void showSleepIntro(Activity activity) {
+        unavailable("SleepIntro");
+    }
+
+    public void showSnapshot(Activity activity, long contributionEventCode, long programmePartnerId, String partnerName, String activeRewardsActionActivityKey) {
+        unavailable("Snapshot");
+    }
+
+    public void showSplash(Activity activity) {
+        show(activity, screen(activity, "com.taldeza.va.splashscreen.SplashScreenActivity"));
+    }
+
+    public void showStatement(Activity activity) {
+        show(activity, screen(activity, "com.taldeza.va.pointsmonitor.PointsMonitorActivity"));
+    }
+
+    public void showStatus(Activity activity) {
+        target.openStatus(activity);
+    }
+
+    public void showStep(Activity activity, long activeRewardsEarningId) {
+        unavailable("Step");
+    }
+
+    public void showStepV2(Activity activity, long id) {
+        unavailable("StepV2");
+    }
+
+    public void showSteps(Activity activity) {
+        unavailable("Steps");
+    }
+
+    public void showStepsV2(Activity activity) {
+        unavailable("StepsV2");
+    }
+
+    public void showSummary(Activity activity) {
+        unavailable("Summary");
+    }
+
+    public void showSupport(Context context) {
+        show(context, screen(context, "com.taldeza.va.helpfaqs.activities.HelpAndFaqsLandingActivity"));
+    }
+
+    public void showSyncSettings(Activity activity, boolean enabled) {
+        show(activity, screen(activity, "com.taldeza.va.firsttimelogin.GoogleFitLinkingActivity")
+                .putExtra("ENABLED", enabled));
+    }
+
+    public void showTab(Activity activity, int tab) {
+        show(activity, screen(activity, "com.taldeza.va.home.HomeActivity")
+                .putExtra("TAB", tab));
+    }
+
+    public void showTabAtPosition(Activity activity, int position) {
+        show(activity, screen(activity, "com.taldeza.va.home.HomeActivity")
+                .putExtra("POSITION", position));
+    }
+
+    public void showTabbed(Activity activity, int first, int second, String pointsValueJsonPartOne, String pointsValueJsonPartTwo, int pointsValueJsonPartThree) {
+        unavailable("Tabbed");
+    }
+
+    public void showTermsType(Activity activity, String termsType) {
+        show(activity, screen(activity, "com.taldeza.va.termsandconditions.TermsAndConditionsActivity")
+                .putExtra("TERMS_TYPE", termsType));
+    }
+
+    public void showThemedScreen(Activity activity, Integer theme) {
+        unavailable("ThemedScreen");
+    }
+
+    public void showTimeStep(Activity activity) {
+        unavailable("TimeStep");
+    }
+
+    public void showTips(Activity activity) {
+        show(activity, screen(activity, "com.taldeza.va.myhealth.vitalityageprofile.MyHealthTipsMoreResultsActivity"));
+    }
+
+    public void showTitled(Activity activity, String title) {
+        unavailable("Titled");
+    }
+
+    public void showTrackerSettings(Activity activity) {
+        unavailable("TrackerSettings");
+    }
+
+    public void showTracking(Activity activity) {
+        unavailable("Tracking");
+    }
+
+    public void showTrackingFrequency(Activity activity, int activeRewardsExerciseTrackingFrequency) {
+        unavailable("TrackingFrequency");
+    }
+
+    public void showTransfer(Activity activity) {
+        unavailable("Transfer");
+    }
+
+    public void showTravel(Activity activity) {
+        unavailable("Travel");
+    }
+
+    public void showTreatmentConfirmation(Activity activity, int treatmentTypeResourceId, int confirmationMessageResourceId) {
+        unavailable("TreatmentConfirmation");
+    }
+
+    public void showTrophies(Activity activity) {
+        unavailable("Trophies");
+    }
+
+    public void showUri(Context context, Uri activityUri) {
+        show(context, new Intent(Intent.ACTION_VIEW, activityUri));
+    }
+
+    public void showValidateEmail(Activity activity) {
+        show(activity, screen(activity, "com.taldeza.va.userpreferences.SuccessfullyChangeEmailActivity"));
+    }
+
+    public void showVhc(Activity activity) {
+        show(activity, screen(activity, "com.taldeza.va.vhc.landing.VHCLandingActivity"));
+    }
+
+    public void showVhcHome(Activity activity) {
+        show(activity, screen(activity, "com.taldeza.va.vhc.landing.VHCLandingActivity"));
+    }
+
+    public void showVhcTool(Activity activity, String vhcToolUrl, long vitalityMembershipId) {
+        show(activity, screen(activity, "com.taldeza.va.home.CustomWebViewActivity")
+                .putExtra("VHC_TOOL_URL", vhcToolUrl)
+                .putExtra("VITALITY_MEMBERSHIP_ID", vitalityMembershipId));
+    }
+
+    public void showVhiPoints(Activity activity, int vhiPoints) {
+        unavailable("VhiPoints");
+    }
+
+    public void showVitalityAge(Activity activity, boolean fromTarget) {
+        show(activity, screen(activity, "com.taldeza.va.myhealth.vitalityage.VitalityAgeActivity")
+                .putExtra("FROM_TARGET", fromTarget));
+    }
+
+    public void showVitalityAgeIntro(Activity activity) {
+        show(activity, screen(activity, "com.taldeza.va.myhealth.onboarding.MyHealthOnboardingActivity"));
+    }
+
+    public void showVoucher(Activity activity, long voucherId) {
+        target.openRewardVoucher(activity, voucherId, false);
+    }
+
+    public void showVoucherWallet(Activity activity) {
+        unavailable("VoucherWallet");
+    }
+
+    public void showVoucherWalletIntro(Activity activity) {
+        unavailable("VoucherWalletIntro");
+    }
+
+    public void showWarning(Activity activity, boolean stopTracking) {
+        unavailable("Warning");
+    }
+
+    public void showWebContent(Activity activity, String key) {
+        show(activity, screen(activity, "com.taldeza.va.home.CustomWebViewActivity")
+                .putExtra("KEY", key));
+    }
+
+    public void showWebPage(Activity activity, String title, int menuOptionType) {
+        show(activity, screen(activity, "com.taldeza.va.home.CustomWebViewActivity")
+                .putExtra("TITLE", title)
+                .putExtra("MENU_OPTION_TYPE", menuOptionType));
+    }
+
+    public void showWeeklyGoals(Activity activity) {
+        show(activity, screen(activity, "com.taldeza.va.lifestylegoals.landing.LifestyleGoalLandingActivity"));
+    }
+
+    public void showWeeklyGoalsView(Activity activity, boolean showWeeklyGoals) {
+        show(activity, screen(activity, "com.taldeza.va.lifestylegoals.landing.LifestyleGoalLandingActivity")
+                .putExtra("SHOW_WEEKLY_GOALS", showWeeklyGoals));
+    }
+
+    public void showWelcome(Activity activity) {
+        show(activity, screen(activity, "com.taldeza.va.onboarding.NewOnboardingActivity"));
+    }
+
+    public void showWellness(Activity activity) {
+        unavailable("Wellness");
+    }
+
+    public void showWellnessIndex(Activity activity, long messageDeliveryId, long activeRewardsWellnessIndexId) {
+        unavailable("WellnessIndex");
+    }
+
+    public void showWorkouts(Activity activity) {
+        unavailable("Workouts");
+    }
 }

@@ -1424,7 +1424,7 @@ public class ActivityNavigator3 implements EventListener3<ProfileRepository2.Pro
                 } else {
                     // Launch mode is set before the screening screen opens, so that screen can
                     // read it on start.
-                    sessionState.setLaunchMode(LaunchMode.FIRST_TIME_FROM_ONBOARDING.getValue());
+                    sessionState.setRewardEntryPoint(RewardEntryPoint.FIRST_TIME_FROM_ONBOARDING.getKey());
                     openScreening(activity, sessionState.getScreeningId());
                 }
             } else {
@@ -1669,7 +1669,7 @@ public class ActivityNavigator3 implements EventListener3<ProfileRepository2.Pro
             if (sessionState.getOnboardingStep() == 3) {
                 openOnboardingComplete(activity);
             } else {
-                sessionState.setLaunchMode(LaunchMode.FIRST_TIME_FROM_ONBOARDING.getValue());
+                sessionState.setRewardEntryPoint(RewardEntryPoint.FIRST_TIME_FROM_ONBOARDING.getKey());
                 openScreening(activity, sessionState.getScreeningId());
             }
         } else {

@@ -9,17 +9,23 @@ public class AppVersionResult extends ApiResult<AppVersionStatusResponse> {
      * checkAppVersionResponse also leave it null.
      */
     private String upgradeUrl;
+    private boolean updateRequired;
 
     public AppVersionResult(ErrorType status, AppVersionStatusResponse data) {
         super(status, data);
         if (data != null) {
             AppVersionStatusResponse.CheckAppVersionResponse checkAppVersionResponse = data.checkAppVersionResponse;
             if (checkAppVersionResponse != null) {
+                updateRequired = checkAppVersionResponse.upgradeRequired;
                 if (checkAppVersionResponse.upgradeRequired) {
                     upgradeUrl = checkAppVersionResponse.upgradeUrl;
                 }
             }
         }
+    }
+
+    public boolean isUpdateRequired() {
+        return updateRequired;
     }
 
     public String getUpgradeUrl() {

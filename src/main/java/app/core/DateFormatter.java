@@ -2,6 +2,8 @@ package app.core;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
 import java.util.Date;
 
 /**
@@ -64,7 +66,7 @@ public class DateFormatter {
     @Deprecated
     public static String formatMonthWordDayYearRangeComma(DateTimeValue start, DateTimeValue end) {
         // Both ends use the same pattern, and nothing checks that start precedes end.
-        return formatWithPattern(DatePatternType.MONTH_WORD_DAY_YEAR_SPACED_COMMA.pattern(), start) + " - " + formatWithPattern(DatePatternType.MONTH_WORD_DAY_YEAR_SPACED_COMMA.pattern(), end);
+        return formatWithPattern(DateFormats.MONTH_WORD_DAY_YEAR_SPACED_COMMA.pattern(), start) + " - " + formatWithPattern(DateFormats.MONTH_WORD_DAY_YEAR_SPACED_COMMA.pattern(), end);
     }
 
     /**
@@ -75,7 +77,7 @@ public class DateFormatter {
      * @return 以 " - " 连接的日期范围字符串
      */
     public static String formatDayOfWeekDayMonthRange(DateTimeValue start, DateTimeValue end) {
-        return formatWithPattern(DatePatternType.DAYOFWEEK_DAY_MONTH_SPACED.pattern(), start) + " - " + formatWithPattern(DatePatternType.DAYOFWEEK_DAY_MONTH_SPACED.pattern(), end);
+        return formatWithPattern(DateFormats.DAYOFWEEK_DAY_MONTH_SPACED.pattern(), start) + " - " + formatWithPattern(DateFormats.DAYOFWEEK_DAY_MONTH_SPACED.pattern(), end);
     }
 
     /**
@@ -87,13 +89,13 @@ public class DateFormatter {
      * @return 格式化后的日期范围字符串
      */
     public static String formatMonthDayYearRange(DateTimeValue start, DateTimeValue end, String separator) {
-        DatePatternType pattern = DatePatternType.MONTH_WORD_DAY_YEAR_SPACED;
+        DateFormats pattern = DateFormats.MONTH_WORD_DAY_YEAR_SPACED;
         // separator is inserted verbatim between the two dates, spaces included.
-        return DateUtils.fromMillis(start.getTimeMillis())
-                .format(DatePattern.forPattern(pattern.pattern()))
+        return DateUtils.toLocalDate(start.getTimeMillis())
+                .format(DateTimeFormatter.ofPattern(pattern.pattern()))
                 + separator
-                + DateUtils.fromMillis(end.getTimeMillis())
-                        .format(DatePattern.forPattern(pattern.pattern()));
+                + DateUtils.toLocalDate(end.getTimeMillis())
+                        .format(DateTimeFormatter.ofPattern(pattern.pattern()));
     }
 
     /**
@@ -105,7 +107,7 @@ public class DateFormatter {
     public static String formatYearMonthDayDashed(DateTimeValue info) {
         // This formats the DateTimeValue's date value, not its millisecond instant as the
         // fromMillis-based methods do.
-        return info.toDateValue().print(DatePattern.forPattern(DatePatternType.YEAR_MONTH_DAY_DASHED.pattern()));
+        return info.toLocalDate().format(DateTimeFormatter.ofPattern(DateFormats.YEAR_MONTH_DAY_DASHED.pattern()));
     }
 
     /**
@@ -116,8 +118,8 @@ public class DateFormatter {
      */
     public static String formatDayOfWeekLongMonthSingleDay(DateTimeValue info) {
         // This method and the next read fixedPattern() rather than pattern() from their constants.
-        return DateUtils.fromMillis(info.getTimeMillis())
-                .format(DatePattern.forPattern(DatePatternType.NON_LOCALE_DAYOFWEEKLONG_MONTH_SINGLE_DAY_SPACED.fixedPattern()));
+        return DateUtils.toLocalDate(info.getTimeMillis())
+                .format(DateTimeFormatter.ofPattern(DateFormats.NON_LOCALE_DAYOFWEEKLONG_MONTH_SINGLE_DAY_SPACED.fixedPattern()));
     }
 
     /**
@@ -127,8 +129,8 @@ public class DateFormatter {
      * @return 格式化后的日期字符串
      */
     public static String formatDayOfWeekLongMonthDay(DateTimeValue info) {
-        return DateUtils.fromMillis(info.getTimeMillis())
-                .format(DatePattern.forPattern(DatePatternType.NON_LOCALE_DAYOFWEEKLONG_MONTH_DAY_SPACED.fixedPattern()));
+        return DateUtils.toLocalDate(info.getTimeMillis())
+                .format(DateTimeFormatter.ofPattern(DateFormats.NON_LOCALE_DAYOFWEEKLONG_MONTH_DAY_SPACED.fixedPattern()));
     }
 
     /**
@@ -138,8 +140,8 @@ public class DateFormatter {
      * @return 格式化后的日期字符串
      */
     public static String formatDayOfWeekFullDayMonthFull(DateTimeValue info) {
-        return DateUtils.fromMillis(info.getTimeMillis())
-                .format(DatePattern.forPattern(DatePatternType.DAYOFWEEKFULL_DAY_MONTHFULL_SPACED.pattern()));
+        return DateUtils.toLocalDate(info.getTimeMillis())
+                .format(DateTimeFormatter.ofPattern(DateFormats.DAYOFWEEKFULL_DAY_MONTHFULL_SPACED.pattern()));
     }
 
     /**
@@ -151,9 +153,9 @@ public class DateFormatter {
     public static String formatAbbrevFullMonth(DateTimeValue info) {
         // The pattern is built in the locale from DateUtils, as in formatAbbrevMonth, unlike the
         // plain forPattern calls elsewhere here.
-        DatePattern pattern = DatePattern.forPatternInLocale(DatePatternType.ABBREV_FULL_MONTH_ONLY.pattern(), DateUtils.getLocale());
-        pattern.withZone(ZoneRef.systemDefault());
-        return info.toDateValue().print(pattern);
+        DateTimeFormatter pattern = DateTimeFormatter.ofPattern(DateFormats.ABBREV_FULL_MONTH_ONLY.pattern(), DateUtils.getLocale());
+        pattern.withZone(ZoneId.systemDefault());
+        return info.toLocalDate().format(pattern);
     }
 
     /**
@@ -175,8 +177,8 @@ public class DateFormatter {
      * @return 格式化后的日期字符串
      */
     public static String formatMonthWholeWordDayYear(DateTimeValue info) {
-        return info.toDateValue()
-                .print(DatePattern.forPattern(DatePatternType.MONTH_WHOLE_WORD_DAY_YEAR_SPACED.pattern()));
+        return info.toLocalDate()
+                .format(DateTimeFormatter.ofPattern(DateFormats.MONTH_WHOLE_WORD_DAY_YEAR_SPACED.pattern()));
     }
 
     /**
@@ -188,8 +190,8 @@ public class DateFormatter {
     public static String formatMonthWholeWordDayYearFromString(String yyyyMMdd) {
         // Failures parsing the string are not caught here and reach the caller.
         return new DateTimeValue(yyyyMMdd)
-                .toDateValue()
-                .print(DatePattern.forPattern(DatePatternType.MONTH_WHOLE_WORD_DAY_YEAR_SPACED.pattern()));
+                .toLocalDate()
+                .format(DateTimeFormatter.ofPattern(DateFormats.MONTH_WHOLE_WORD_DAY_YEAR_SPACED.pattern()));
     }
 
     /**
@@ -199,9 +201,9 @@ public class DateFormatter {
      * @return 格式化后的月份字符串
      */
     public static String formatAbbrevMonth(DateTimeValue info) {
-        DatePattern pattern = DatePattern.forPatternInLocale(DatePatternType.ABBREV_MONTH_ONLY.pattern(), DateUtils.getLocale());
-        pattern.withZone(ZoneRef.systemDefault());
-        return info.toDateValue().print(pattern);
+        DateTimeFormatter pattern = DateTimeFormatter.ofPattern(DateFormats.ABBREV_MONTH_ONLY.pattern(), DateUtils.getLocale());
+        pattern.withZone(ZoneId.systemDefault());
+        return info.toLocalDate().format(pattern);
     }
 
     /**
@@ -212,8 +214,8 @@ public class DateFormatter {
      */
     @Deprecated
     public static String formatDayOfWeekDayMonthWordYear(long unixTimeMillis) {
-        return DateUtils.fromMillis(unixTimeMillis)
-                .format(DatePattern.forPattern(DatePatternType.DAYOFWEEK_DAY_MONTHWORD_YEAR_SPACED.pattern()));
+        return DateUtils.toLocalDate(unixTimeMillis)
+                .format(DateTimeFormatter.ofPattern(DateFormats.DAYOFWEEK_DAY_MONTHWORD_YEAR_SPACED.pattern()));
     }
 
     /**
@@ -236,8 +238,8 @@ public class DateFormatter {
      */
     @Deprecated
     public static String formatDayOfWeekLongMonthFullYear(long unixTimeMillis) {
-        return DateUtils.fromMillis(unixTimeMillis)
-                .format(DatePattern.forPattern(DatePatternType.DAYOFWEEK_DAY_MONTHFULL_YEAR_SPACED_LONGER.pattern()));
+        return DateUtils.toLocalDate(unixTimeMillis)
+                .format(DateTimeFormatter.ofPattern(DateFormats.DAYOFWEEK_DAY_MONTHFULL_YEAR_SPACED_LONGER.pattern()));
     }
 
     /**
@@ -248,8 +250,8 @@ public class DateFormatter {
      */
     @Deprecated
     public static String formatDayOfWeekDateMonthFullYearTime(long unixTimeMillis) {
-        return DateUtils.fromMillis(unixTimeMillis)
-                .format(DatePattern.forPattern(DatePatternType.DAYOFWEEK_DATE_MONTHFULL_YEAR_TIME_SPACED.pattern()));
+        return DateUtils.toLocalDate(unixTimeMillis)
+                .format(DateTimeFormatter.ofPattern(DateFormats.DAYOFWEEK_DATE_MONTHFULL_YEAR_TIME_SPACED.pattern()));
     }
 
     /**
@@ -260,8 +262,8 @@ public class DateFormatter {
      */
     @Deprecated
     public static String formatSingleDayOfWeekMonthFullYear(DateTimeValue info) {
-        return DateUtils.fromMillis(info.getTimeMillis())
-                .format(DatePattern.forPattern(DatePatternType.DAYOFWEEK_SINGLE_DAY_MONTHFULL_YEAR_SPACED_LONGER.pattern()));
+        return DateUtils.toLocalDate(info.getTimeMillis())
+                .format(DateTimeFormatter.ofPattern(DateFormats.DAYOFWEEK_SINGLE_DAY_MONTHFULL_YEAR_SPACED_LONGER.pattern()));
     }
 
     /**
@@ -294,8 +296,8 @@ public class DateFormatter {
      */
     @Deprecated
     public static String formatDayOfWeekMonthDay(DateTimeValue info) {
-        return DateUtils.fromMillis(info.getTimeMillis())
-                .format(DatePattern.forPattern(DatePatternType.DAYOFWEEK_MONTH_DAY_SPACED.pattern()));
+        return DateUtils.toLocalDate(info.getTimeMillis())
+                .format(DateTimeFormatter.ofPattern(DateFormats.DAYOFWEEK_MONTH_DAY_SPACED.pattern()));
     }
 
     /**
@@ -307,8 +309,8 @@ public class DateFormatter {
     public static String formatMonthDayYearInZone(TextFormatter info) {
         // The value is converted to local time, then printed with the system default zone set on
         // the pattern.
-        return info.toDateTime().toLocal()
-                .print(DatePattern.forPattern(DatePatternType.MONTH_DAY_YEAR_SPACED.pattern()).withZone(ZoneRef.systemDefault()));
+        return DateUtils.toDateTime(info)
+                .format(DateTimeFormatter.ofPattern(DateFormats.MONTH_DAY_YEAR_SPACED.pattern()).withZone(ZoneId.systemDefault()));
     }
 
     /**
@@ -340,8 +342,8 @@ public class DateFormatter {
      * @return 格式化后的日期字符串
      */
     public static String formatMonthDayYearSpaced(DateTimeValue info) {
-        return DateUtils.fromMillis(info.getTimeMillis())
-                .format(DatePattern.forPattern(DatePatternType.MONTHFULL_DAY_SPACED.pattern()));
+        return DateUtils.toLocalDate(info.getTimeMillis())
+                .format(DateTimeFormatter.ofPattern(DateFormats.MONTHFULL_DAY_SPACED.pattern()));
     }
 
     /**
@@ -351,8 +353,8 @@ public class DateFormatter {
      * @return 格式化后的日期字符串
      */
     public static String formatAbbrevMonthDateYearDayOfWeek(long unixTimeMillis) {
-        return DateUtils.fromMillis(unixTimeMillis)
-                .format(DatePattern.forPattern(DatePatternType.ABBREVMONTH_DATE_YEAR_DAY_OF_WEEK_SPACE.pattern()));
+        return DateUtils.toLocalDate(unixTimeMillis)
+                .format(DateTimeFormatter.ofPattern(DateFormats.ABBREVMONTH_DATE_YEAR_DAY_OF_WEEK_SPACE.pattern()));
     }
 
     /**
@@ -363,8 +365,8 @@ public class DateFormatter {
      */
     @Deprecated
     public static String formatDateMonthFullYearTimeSeconds(long unixTimeMillis) {
-        return DateUtils.fromMillis(unixTimeMillis)
-                .format(DatePattern.forPattern(DatePatternType.DATE_MONTHFULL_YEAR_TIME_SECONDS_SPACED.pattern()));
+        return DateUtils.toLocalDate(unixTimeMillis)
+                .format(DateTimeFormatter.ofPattern(DateFormats.DATE_MONTHFULL_YEAR_TIME_SECONDS_SPACED.pattern()));
     }
 
     /**
@@ -386,8 +388,8 @@ public class DateFormatter {
      */
     @Deprecated
     public static String formatDateMonthFullYearTimeMilitary(long unixTimeMillis) {
-        return DateUtils.fromMillis(unixTimeMillis)
-                .format(DatePattern.forPattern(DatePatternType.DATE_MONTHFULL_YEAR_TIME_SPACED_MILITARY.pattern()));
+        return DateUtils.toLocalDate(unixTimeMillis)
+                .format(DateTimeFormatter.ofPattern(DateFormats.DATE_MONTHFULL_YEAR_TIME_SPACED_MILITARY.pattern()));
     }
 
     /**
@@ -398,8 +400,8 @@ public class DateFormatter {
      */
     @Deprecated
     public static String formatDateMonthFullYearTime(long unixTimeMillis) {
-        return DateUtils.fromMillis(unixTimeMillis)
-                .format(DatePattern.forPattern(DatePatternType.DATE_MONTHFULL_YEAR_TIME_SPACED.pattern()));
+        return DateUtils.toLocalDate(unixTimeMillis)
+                .format(DateTimeFormatter.ofPattern(DateFormats.DATE_MONTHFULL_YEAR_TIME_SPACED.pattern()));
     }
 
     /**
@@ -410,8 +412,8 @@ public class DateFormatter {
      */
     @Deprecated
     public static String formatMonthFullYear(long unixTimeMillis) {
-        return DateUtils.fromMillis(unixTimeMillis)
-                .format(DatePattern.forPattern(DatePatternType.MONTHFULL_YEAR_SPACED.pattern()));
+        return DateUtils.toLocalDate(unixTimeMillis)
+                .format(DateTimeFormatter.ofPattern(DateFormats.MONTHFULL_YEAR_SPACED.pattern()));
     }
 
     /**
@@ -422,8 +424,8 @@ public class DateFormatter {
      */
     @Deprecated
     public static String formatMonthFullYearInPoints(long unixTimeMillis) {
-        return DateUtils.fromMillis(unixTimeMillis)
-                .format(DatePattern.forPattern(DatePatternType.MONTHFULL_YEAR_SPACED_IN_POINTS.pattern()));
+        return DateUtils.toLocalDate(unixTimeMillis)
+                .format(DateTimeFormatter.ofPattern(DateFormats.MONTHFULL_YEAR_SPACED_IN_POINTS.pattern()));
     }
 
     /**
@@ -434,8 +436,8 @@ public class DateFormatter {
      */
     @Deprecated
     public static String formatDayMonthFullYear(DateTimeValue info) {
-        return DateUtils.fromMillis(info.getTimeMillis())
-                .format(DatePattern.forPattern(DatePatternType.DAY_MONTHFULL_YEAR_SPACED.pattern()));
+        return DateUtils.toLocalDate(info.getTimeMillis())
+                .format(DateTimeFormatter.ofPattern(DateFormats.DAY_MONTHFULL_YEAR_SPACED.pattern()));
     }
 
     /**
@@ -457,8 +459,8 @@ public class DateFormatter {
      */
     @Deprecated
     public static String formatMilitaryTime(long unixTimeMillis) {
-        return DateUtils.fromMillis(unixTimeMillis)
-                .format(DatePattern.forPattern(DatePatternType.MILITARY_TIME_SPACED.pattern()));
+        return DateUtils.toLocalDate(unixTimeMillis)
+                .format(DateTimeFormatter.ofPattern(DateFormats.MILITARY_TIME_SPACED.pattern()));
     }
 
     /**
@@ -469,8 +471,8 @@ public class DateFormatter {
      */
     @Deprecated
     public static String formatMonthWordDayYear(long unixTimeMillis) {
-        return DateUtils.fromMillis(unixTimeMillis)
-                .format(DatePattern.forPattern(DatePatternType.MONTH_WORD_DAY_YEAR_SPACED.pattern()));
+        return DateUtils.toLocalDate(unixTimeMillis)
+                .format(DateTimeFormatter.ofPattern(DateFormats.MONTH_WORD_DAY_YEAR_SPACED.pattern()));
     }
 
     /**
@@ -480,8 +482,8 @@ public class DateFormatter {
      * @return 格式化后的日期字符串
      */
     public static String formatAbbrevMonthDateYearSlashed(long unixTimeMillis) {
-        return DateUtils.fromMillis(unixTimeMillis)
-                .format(DatePattern.forPattern(DatePatternType.ABBREVMONTH_DATE_YEAR_SLASHED.pattern()));
+        return DateUtils.toLocalDate(unixTimeMillis)
+                .format(DateTimeFormatter.ofPattern(DateFormats.ABBREVMONTH_DATE_YEAR_SLASHED.pattern()));
     }
 
     /**
@@ -491,8 +493,8 @@ public class DateFormatter {
      * @return 格式化后的日期字符串
      */
     public static String formatRewardAchieveDate(long unixTimeMillis) {
-        return DateUtils.fromMillis(unixTimeMillis)
-                .format(DatePattern.forPattern(DatePatternType.POKEMON_REWARD_ACHIEVE_DATE.pattern()));
+        return DateUtils.toLocalDate(unixTimeMillis)
+                .format(DateTimeFormatter.ofPattern(DateFormats.POKEMON_REWARD_ACHIEVE_DATE.pattern()));
     }
 
     /**
@@ -506,14 +508,14 @@ public class DateFormatter {
      * @return 填入后的字符串
      */
     public static String formatBenefitStartDate(String date, String template) {
-        // Strings that StringChecks.isEmpty accepts skip parsing and yield "".
-        if (!StringChecks.isEmpty(date)) {
+        // Strings that StringUtils.isEmpty accepts skip parsing and yield "".
+        if (!StringUtils.isEmpty(date)) {
             try {
                 // template needs one slot for the weekday, e.g. "Starts %s". A null template
                 // throws NullPointerException and also yields "", but a malformed one throws
                 // IllegalFormatException, which is not caught.
                 return String.format(template, formatRewardDayOfWeek(new DateTimeValue(date).getTimeMillis()));
-            } catch (NullPointerException | InvalidDateException e) {
+            } catch (NullPointerException | IllegalArgumentException e) {
                 // Failures are only logged at debug level; the caller just sees "".
                 Logger.debug("DateFormattingUtilities", "invalid  pokemon benefit start date " + e.getLocalizedMessage());
             }
@@ -528,8 +530,8 @@ public class DateFormatter {
      * @return 格式化后的星期字符串
      */
     public static String formatRewardDayOfWeek(long unixTimeMillis) {
-        return DateUtils.fromMillis(unixTimeMillis)
-                .format(DatePattern.forPattern(DatePatternType.POKEMON_DAY_OF_WEEK.pattern()));
+        return DateUtils.toLocalDate(unixTimeMillis)
+                .format(DateTimeFormatter.ofPattern(DateFormats.POKEMON_DAY_OF_WEEK.pattern()));
     }
 
     /**
@@ -539,8 +541,8 @@ public class DateFormatter {
      * @return 格式化后的日期字符串
      */
     public static String formatRewardExpiryDate(long unixTimeMillis) {
-        return DateUtils.fromMillis(unixTimeMillis)
-                .format(DatePattern.forPattern(DatePatternType.POKEMON_REWARD_EXPIRY_DATE.pattern()));
+        return DateUtils.toLocalDate(unixTimeMillis)
+                .format(DateTimeFormatter.ofPattern(DateFormats.POKEMON_REWARD_EXPIRY_DATE.pattern()));
     }
 
 }

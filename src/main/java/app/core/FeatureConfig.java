@@ -118,4 +118,71 @@ public class FeatureConfig extends FeatureRepository {
     public boolean isShareEnabled() {
         return hasFeatureWithType(17);
     }
+
+    /**
+     * The navigator passes feature types as text ("1030"); a product feature of that type.
+     */
+    public boolean isFeatureEnabled(String featureType) {
+        return hasFeatureWithType(Integer.parseInt(featureType));
+    }
+
+    /**
+     * Screens and screen versions the navigator can choose that this app does not have: fixed
+     * answers, so the navigator opens the ones it has.
+     */
+    public boolean isAllowanceEnabled() {
+        return false;
+    }
+
+    public boolean isNewDashboardEnabled() {
+        return false;
+    }
+
+    public boolean isUnifiedDashboardEnabled() {
+        return false;
+    }
+
+    public boolean isClassicDashboardEnabled() {
+        return false;
+    }
+
+    public boolean isProgrammeOverviewEnabled() {
+        return false;
+    }
+
+    public boolean isMembersOnlyEnabled() {
+        return false;
+    }
+
+    public boolean isPartnerPortalAvailable() {
+        return false;
+    }
+
+    public boolean isPartnerRewardsEnabled() {
+        return false;
+    }
+
+    public boolean isWebContentEnabled() {
+        return false;
+    }
+
+    public boolean isAccessibilityEnabled() {
+        return false;
+    }
+
+    public boolean isEventActivityV2Enabled() {
+        return false;
+    }
+
+    public boolean isRewardDetailV2Enabled() {
+        return false;
+    }
+
+    public boolean isStepV2Enabled() {
+        return false;
+    }
+
+    public boolean isStepsV2Enabled() {
+        return false;
+    }
 }

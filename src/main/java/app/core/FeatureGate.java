@@ -34,4 +34,29 @@ public final class FeatureGate implements ValueSource2 {
         // The delegate's value must be a ToggleState, or this cast throws ClassCastException.
         return (ToggleState) this.delegate.getValue();
     }
+
+    /**
+     * Gates of the navigator's start and member-area routes; this app has none of the gated
+     * screens (onboarding gate, alternate area, partner portal, goal tracker intro) nor a
+     * limited-access bypass, so each stays off.
+     */
+    public boolean isOnboardingEnabled() {
+        return false;
+    }
+
+    public boolean isLimitedAccessBypassed() {
+        return false;
+    }
+
+    public boolean isAlternateAreaEnabled() {
+        return false;
+    }
+
+    public boolean isPartnerPortalEnabled() {
+        return false;
+    }
+
+    public boolean isGoalTrackerIntroEnabled() {
+        return false;
+    }
 }

@@ -1,5 +1,7 @@
 package app.core;
 
+import java.util.function.Supplier;
+
 /**
  * The registration request as the registration screens see it: its status, whether it is being sent,
  * whether the input is complete enough to send, and the events posted on the app's bus when it ends.
@@ -18,6 +20,12 @@ public interface RegistrationContract {
 
     /** Sends the input, unless a request is on its way or the input is incomplete. */
     void submit();
+
+    /** The login the member registers with (the email), read when the login is tracked. */
+    Supplier<String> getLoginId();
+
+    /** The member's id at the insurer (the insurer code), read when the login is tracked. */
+    Supplier<String> getEntityId();
 
     /** The member's registration went through. */
     default boolean isCompleted() {

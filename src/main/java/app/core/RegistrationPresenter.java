@@ -1,5 +1,7 @@
 package app.core;
 
+import java.util.function.Supplier;
+
 /**
  * Keeps the registration form input, submits it through the request manager and publishes outcomes
  * on the event bus. Subclasses decide through canSubmit when input is complete.
@@ -25,6 +27,16 @@ public abstract class RegistrationPresenter implements RegistrationContract, Det
         this.connectivity = connectivity;
         this.registrationApi = registrationApi;
         inputModel = new RegistrationModel();
+    }
+
+    @Override
+    public Supplier<String> getLoginId() {
+        return () -> String.valueOf(inputModel.emailProvider().getText());
+    }
+
+    @Override
+    public Supplier<String> getEntityId() {
+        return () -> String.valueOf(inputModel.insurerCodeProvider().getText());
     }
 
     @Override

@@ -77,6 +77,11 @@ public class ScreenContext {
         return store.getLong("screening_id", 0L);
     }
 
+    /** Where the member enters the rewards screens from: a RewardEntryPoint key. */
+    public void setRewardEntryPoint(int key) {
+        store.edit().putInt("reward_entry_point", key).apply();
+    }
+
     public void markAssessmentStarted() {
         setFlag("assessment_started", true);
     }

@@ -45,6 +45,14 @@ public class RegistrationRulesTest {
         public void submit() {
             submitted++;
         }
+
+        public java.util.function.Supplier<String> getLoginId() {
+            return () -> "";
+        }
+
+        public java.util.function.Supplier<String> getEntityId() {
+            return () -> "";
+        }
     };
 
     private RegistrationPresenter3 startedPresenter() {
