@@ -960,7 +960,7 @@ public class ActivityNavigator extends BaseNavigator {
     }
 
     public void showClaims(Activity activity) {
-        unavailable("Claims");
+        show(activity, screen(activity, "app.core.ClaimSummaryActivity"));
     }
 
     public void showClassicDashboard(Activity activity) {
@@ -1052,7 +1052,8 @@ public class ActivityNavigator extends BaseNavigator {
     }
 
     public void showEarningDetail(Activity activity, long activeRewardsEarningId) {
-        unavailable("EarningDetail");
+        show(activity, screen(activity, "com.taldeza.va.activerewards.history.detailedscreen.HistoryWeekDetailsActivity")
+                .putExtra("ACTIVE_REWARDS_EARNING_ID", activeRewardsEarningId));
     }
 
     public void showEarningEvent(Activity activity, long eventId, long earningId, String label) {
@@ -1166,7 +1167,7 @@ public class ActivityNavigator extends BaseNavigator {
     }
 
     public void showGuide(Activity activity) {
-        unavailable("Guide");
+        target.openGuide(activity);
     }
 
     public void showHeadline(Activity activity, String headline) {
@@ -1745,11 +1746,11 @@ public class ActivityNavigator extends BaseNavigator {
     }
 
     public void showTrackerSettings(Activity activity) {
-        unavailable("TrackerSettings");
+        show(activity, screen(activity, "com.taldeza.va.firsttimelogin.GoogleFitLinkingActivity"));
     }
 
     public void showTracking(Activity activity) {
-        unavailable("Tracking");
+        show(activity, screen(activity, "com.taldeza.va.firsttimelogin.GoogleFitLinkingActivity"));
     }
 
     public void showTrackingFrequency(Activity activity, int activeRewardsExerciseTrackingFrequency) {
