@@ -4,13 +4,13 @@ import app.core.EventBus;
 import app.core.EventListener3;
 import app.core.JourneyRepository;
 import app.core.MvpPresenter;
-import core.Result;
+import app.core.Result2;
 import app.core.StateListener;
-import core.StatusResult;
+import app.core.StatusResult2;
 import com.taldeza.va.partnerjourney.service.ProductFeatureCategoryMapper;
 
 /**
- * Shared presenter for partner screens. It listens for StatusResult and Result on the event bus
+ * Shared presenter for partner screens. It listens for StatusResult2 and Result2 on the event bus
  * while subscribed.
  */
 public class PartnerBasePresenter implements MvpPresenter<PartnerBasePresenter.View> {
@@ -22,8 +22,8 @@ public class PartnerBasePresenter implements MvpPresenter<PartnerBasePresenter.V
     /**
      * Listeners are kept in fields so the same instances are passed to register and unregister.
      */
-    private EventListener3<StatusResult> detailsListener = this::onDetailsChanged;
-    private EventListener3<Result> statusListener = this::handleStatus;
+    private EventListener3<StatusResult2> detailsListener = this::onDetailsChanged;
+    private EventListener3<Result2> statusListener = this::handleStatus;
 
     public PartnerBasePresenter(ProductFeatureCategoryMapper service, EventBus eventBus, JourneyRepository dataSource) {
         this.service = service;
@@ -31,7 +31,7 @@ public class PartnerBasePresenter implements MvpPresenter<PartnerBasePresenter.V
         this.dataSource = dataSource;
     }
 
-    private void handleStatus(Result status) {
+    private void handleStatus(Result2 status) {
         view.dismissLoadingIndicator();
         switch (status.status) {
             case SUCCESSFUL:
@@ -67,14 +67,14 @@ public class PartnerBasePresenter implements MvpPresenter<PartnerBasePresenter.V
 
     @Override
     public void subscribe() {
-        eventBus.register(StatusResult.class, detailsListener);
-        eventBus.register(Result.class, statusListener);
+        eventBus.register(StatusResult2.class, detailsListener);
+        eventBus.register(Result2.class, statusListener);
     }
 
     @Override
     public void unsubscribe(boolean isFinishingPermanently) {
-        eventBus.unregister(StatusResult.class, detailsListener);
-        eventBus.unregister(Result.class, statusListener);
+        eventBus.unregister(StatusResult2.class, detailsListener);
+        eventBus.unregister(Result2.class, statusListener);
     }
 
     /**
@@ -82,18 +82,18 @@ public class PartnerBasePresenter implements MvpPresenter<PartnerBasePresenter.V
      */
     void refresh() {
         view.showLoading();
-        service.loadPartner(partnerId);
+        service.loadDetails(partnerId);
     }
 
     public void requestPartnerDetails() {
         view.showLoadingOverlay();
-        service.requestPartnerDetails(partnerId);
+        service.loadStatus(partnerId);
     }
 
     /**
      * Subclasses override this to handle details results, and PartnerDetailsPresenter does.
      */
-    protected void onDetailsChanged(StatusResult status) {
+    protected void onDetailsChanged(StatusResult2 status) {
         throw null;
     }
 

@@ -4,11 +4,11 @@ import core.ArticleContentResult;
 import app.core.ConnectionAwareRequest;
 import app.core.EventBus;
 import app.core.EventListener3;
-import core.HtmlUtils;
+import androidx.core.text.HtmlCompat;
 import app.core.JourneyRepository;
 import app.core.LegalLinks;
 import app.core.MainThreadRunner;
-import core.StatusResult;
+import app.core.StatusResult2;
 import app.core.StringUtils;
 import com.taldeza.va.partnerjourney.service.ProductFeatureCategoryMapper;
 
@@ -22,7 +22,7 @@ public class PartnerDetailsPresenter extends PartnerBasePresenter {
 
     MainThreadRunner mainThread;
 
-    private StatusResult partnerDetails;
+    private StatusResult2 partnerDetails;
     private EventListener3<ArticleContentResult> statusListener2 = this::onStatusEvent;
     /**
      * Empty until a successful result with content arrives, so getTermsText returns "" before
@@ -42,7 +42,7 @@ public class PartnerDetailsPresenter extends PartnerBasePresenter {
                 // Null or empty content keeps the previous termsText but still shows details.
                 if (!StringUtils.isNullOrEmpty(result.getContent())) {
                     // 63 is Html.FROM_HTML_MODE_COMPACT
-                    termsText = HtmlUtils.fromHtml(result.getContent(), 63).toString();
+                    termsText = HtmlCompat.fromHtml(result.getContent(), 63).toString();
                 }
                 // partnerDetails was set in handleDetailsResult before the content request was
                 // sent.
@@ -66,7 +66,7 @@ public class PartnerDetailsPresenter extends PartnerBasePresenter {
         view.showDetails(partnerName, description, imageUrl);
     }
 
-    private void handleDetailsResult(StatusResult details) {
+    private void handleDetailsResult(StatusResult2 details) {
         switch (details.status) {
             case SUCCESSFUL:
                 partnerDetails = details;
@@ -124,7 +124,7 @@ public class PartnerDetailsPresenter extends PartnerBasePresenter {
     }
 
     @Override
-    protected void onDetailsChanged(StatusResult status) {
+    protected void onDetailsChanged(StatusResult2 status) {
         mainThread.post(() -> handleDetailsResult(status));
     }
 
