@@ -1,6 +1,9 @@
 package app.core;
 
 import android.content.Context;
+import android.os.Bundle;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
 
 /**
  * Reports what the member sees and taps. Screens report a view of each screen by its name;
@@ -44,4 +47,15 @@ public interface AnalyticsTracker {
     void trackProgressHistory();
 
     void trackGoalSelection(String goalName);
+
+    /**
+     * Reports a tap on a screen that holds no tracker straight to Firebase Analytics: a button
+     * click with the screen's name and the tapped action.
+     */
+    static void trackEvent(Context context, String screenName, String action) {
+        Bundle bundle = new Bundle();
+        bundle.putString(AnalyticsParam.SCREEN_NAME.getKey(), screenName);
+        bundle.putString(AnalyticsParam.BUTTON_TEXT.getKey(), action);
+        FirebaseAnalytics.getInstance(context).logEvent(AnalyticsEvent.BUTTON_CLICK_EVENT.getAnalyticsName(), bundle);
+    }
 }

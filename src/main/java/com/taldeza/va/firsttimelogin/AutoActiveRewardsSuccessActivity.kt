@@ -22,7 +22,7 @@ import app.core.DateTimeValue
 import app.core.ProgressDialogFragment
 import app.core.RetryingListPresenter
 import app.core.Reward
-import app.core.ScreenTracker
+import app.core.AnalyticsTracker
 import app.core.StringUtils
 import com.google.android.material.button.MaterialButton
 import com.taldeza.sumitomo.R
@@ -147,14 +147,14 @@ class AutoActiveRewardsSuccessActivity : BaseActivity3<RetryingListPresenter.Lis
                 // With no first item, the user skips the spin and goes on to the profile.
                 val firstItem = autoActiveRewardsSuccessPresenter.firstItem
                 if (firstItem != null) {
-                    ScreenTracker.trackEvent(this,"Splash screen", "SLI198 - Spin the first roulette")
+                    AnalyticsTracker.trackEvent(this,"Splash screen", "SLI198 - Spin the first roulette")
                     showSpinResult(firstItem)
                 } else {
-                    ScreenTracker.trackEvent(this, "Splash screen (negative scenario)", "SLI198 - Continue")
+                    AnalyticsTracker.trackEvent(this, "Splash screen (negative scenario)", "SLI198 - Continue")
                     goToNextScreen()
                 }
             } else if (view.id == R.id.button_spin_later) {
-                ScreenTracker.trackEvent(this, "Splash screen", "SLI198 - Spin Later")
+                AnalyticsTracker.trackEvent(this, "Splash screen", "SLI198 - Spin Later")
                 goToNextScreen()
             }
         } finally {
