@@ -220,12 +220,12 @@ public final class ActivityComponent {
     }
 
     private TimeSource timeSource() {
-        throw new UnsupportedOperationException("No binding for TimeSource yet: no provider or implementation");
+        return ServerClock.DEFAULT::getTime;
     }
 
     /** The member's tokens and ids as the services send them. */
     private Logger4 logger4() {
-        throw new UnsupportedOperationException("No binding for Logger4 yet: no provider or implementation");
+        return new SessionCredentials(securePreferencesProvider.get(), clock());
     }
 
     private RegistrationContract registrationContract() {
@@ -241,11 +241,11 @@ public final class ActivityComponent {
     // A binding that throws has no provider or implementation in the app yet; its message says
     // which. The screens that need it cannot be injected until it has one.
     private TaskScheduler taskScheduler() {
-        throw new UnsupportedOperationException("No binding for TaskScheduler yet: no implementation in the app");
+        return taskExecutorProvider.get();
     }
 
     private LoginTracker loginTracker() {
-        throw new UnsupportedOperationException("No binding for LoginTracker yet: the maintenance check has no implementation");
+        return new MaintenanceChecker(profileRepository2Provider.get(), sessionServicesApi());
     }
 
     private RequestContext requestContext() {
@@ -292,32 +292,39 @@ public final class ActivityComponent {
     }
 
     private SplashStarter splashStarter() {
-        throw new UnsupportedOperationException("No binding for SplashStarter yet: no provider or implementation");
+        return new SessionDataLoader(membershipRepository(), profileStoreProvider.get(), eventBusProvider.get());
     }
 
     private AppContext appContext() {
-        throw new UnsupportedOperationException("No binding for AppContext yet: no provider or implementation");
+        return screenContextProvider.get()::hasSession;
     }
 
     private FeedInteractor feedInteractor() {
-        throw new UnsupportedOperationException("No binding for FeedInteractor yet: no provider or implementation");
+        return new PromotionFeedLoader(profileRepository2Provider.get(), sessionServicesApi(), logger4(),
+                eventBusProvider.get());
     }
 
     private TwoFactorInteractor twoFactorInteractor() {
-        throw new UnsupportedOperationException("No binding for TwoFactorInteractor yet: no provider or implementation");
+        return new TwoFactorService(profileRepository2Provider.get(), partyContentApi(), sessionServicesApi(), logger4(),
+                clock(), eventBusProvider.get());
     }
 
     private FirstDependency activator() {
-        return new ActivateServicePresenter(eventBusProvider.get(), activationCoordinator(), responseDispatcher(),
-                clock());
+        return AppModule.provideActiveRewardsActivationInteractor(eventBusProvider.get(), activationCoordinator(),
+                responseDispatcher(), profileStoreProvider.get(), retrofitProvider.get(), screenContextProvider.get());
+    }
+
+    private SessionServicesApi sessionServicesApi() {
+        return retrofitProvider.get().create(SessionServicesApi.class);
     }
 
     private ActivationCoordinator activationCoordinator() {
-        throw new UnsupportedOperationException("No binding for ActivationCoordinator yet: no provider or implementation");
+        return new ActiveRewardsActivator(profileRepository2Provider.get(), retrofitProvider.get().create(RewardsApi.class),
+                logger4(), clock());
     }
 
     private ResponseDispatcher responseDispatcher() {
-        throw new UnsupportedOperationException("No binding for ResponseDispatcher yet: no provider or implementation");
+        return FirstDependency::confirm;
     }
 
     private ReasonsFetcher reasonsFetcher() {
@@ -332,11 +339,12 @@ public final class ActivityComponent {
     }
 
     private TokenStore tokenStore() {
-        throw new UnsupportedOperationException("No binding for TokenStore yet: no provider or implementation");
+        return securePreferencesProvider.get()::getRefreshToken;
     }
 
     private PartnerRefreshTokenServiceClient partnerRefreshTokenServiceClient() {
-        throw new UnsupportedOperationException("No binding for PartnerRefreshTokenServiceClient yet: no provider or implementation");
+        return new PartnerTokenRefresher(profileRepository2Provider.get(), sessionServicesApi(), logger4(), clock(),
+                eventBusProvider.get());
     }
 
     private Navigator homeNavigator() {

@@ -387,6 +387,16 @@ public class ActivityNavigator2 {
         open(activity, "com.taldeza.va.digitalstamp.screens.registration.DSRegisteredActivity");
     }
 
+    /** The member's linked devices: the wellness devices landing screen. */
+    public void openManageDevices(Activity activity) {
+        open(activity, "com.taldeza.va.wellnessdevices.landing.WellnessDevicesLandingActivity");
+    }
+
+    /** The member's profile; fromMenu says it was opened from the home screen's menu. */
+    public void openProfile(Activity activity, boolean fromMenu) {
+        open(activity, intentFor(activity, "com.taldeza.va.profile.ProfileActivity").putExtra("EXTRA_FROM_MENU", fromMenu));
+    }
+
     public void openDeviceBoosterQualifyingDevices(Activity activity) {
         open(activity, "com.taldeza.va.devicebooster.screens.DeviceBoosterQualifyingDevicesActivity");
     }

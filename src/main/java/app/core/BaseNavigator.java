@@ -110,6 +110,14 @@ public class BaseNavigator {
         target.openGuide(activity);
     }
 
+    public void navigateToManageDevices(Activity activity) {
+        target.openManageDevices(activity);
+    }
+
+    public void navigateToProfile(Activity activity, boolean fromMenu) {
+        target.openProfile(activity, fromMenu);
+    }
+
     public void onStateChanged(StateMachine.State state) {
         this.state = state;
     }

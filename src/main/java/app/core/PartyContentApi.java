@@ -33,6 +33,16 @@ public interface PartyContentApi {
     @GET("liferay-content-management/1.0/content-service/get-article-by-url-title/groupId/{groupId}/urlTitle/{urlTitle}")
     Call<String> getArticleByUrlTitle(@Path("groupId") String id, @Path("urlTitle") String urlTitle, @Header("Authorization") String token, @Header("productKey") String product);
 
+    /** The policy document with this id, as the content service publishes it. */
+    @Headers({"Content-Type: application/json"})
+    @GET("liferay-content-management/1.0/content-service/get-policy/policyId/{policyId}")
+    Call<String> getPolicy(@Path("policyId") String policyId, @Header("Authorization") String authorization);
+
+    /** The details of one of the party's rewards, as the content service publishes them. */
+    @Headers({"Content-Type: application/json"})
+    @GET("liferay-content-management/1.0/content-service/get-reward-details/partyId/{partyId}/rewardId/{rewardId}")
+    Call<Reward> getRewardDetails(@Path("partyId") String partyId, @Path("rewardId") String rewardId, @Header("Authorization") String authorization);
+
     /**
      * The tenant and reference type go in the path, and the lookup value goes as the "value" query
      * parameter.

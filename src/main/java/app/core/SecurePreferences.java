@@ -123,6 +123,11 @@ public class SecurePreferences {
         return getSecret("refresh_token");
     }
 
+    /** The member's access token, kept beside the refresh token; null while none is stored. */
+    public String getAccessToken() {
+        return getSecret("access_token");
+    }
+
     public void saveVerificationCode(String code) {
         putSecret("verification_code", code);
     }

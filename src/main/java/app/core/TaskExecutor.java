@@ -1,7 +1,7 @@
 package app.core;
 
 /** Runs the presenters' tasks (the Cancellable that presenters take); {@link #cancel()} drops the tasks that have not run yet. */
-public interface TaskExecutor extends Cancellable {
+public interface TaskExecutor extends Cancellable, TaskScheduler {
     void execute(Runnable runnable);
 
     void cancel();

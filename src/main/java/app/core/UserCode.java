@@ -1,8 +1,6 @@
 package app.core;
 
-import java.time.DayOfWeek;
 import java.time.LocalDate;
-import java.time.temporal.TemporalAdjusters;
 
 /**
  * A calendar day, written as ISO text ("2026-12-15"). Made from such text (a date-time's date part
@@ -24,9 +22,9 @@ public final class UserCode {
         return new UserCode(LocalDate.now());
     }
 
-    /** The first day (Monday) of this day's week. */
+    /** This day from its start: a day has no time of day, so the same day. */
     public UserCode normalized() {
-        return new UserCode(date.with(TemporalAdjusters.previousOrSame(DayOfWeek.MONDAY)));
+        return new UserCode(date);
     }
 
     /** The day the given number of days later. */

@@ -14,8 +14,10 @@
  *     .../activateActiveRewards/{partyId}, .../findProgrammesByPartyIdAndEffectiveDate/{partyId}
  *     .../setGoals/{partyId}/{goalKey}?requestDate=, .../getGoalProgressAndDetails (body: partyId)
  *     .../processEventToCreateReward, .../processEvents... (events, points), .../getPointsHistory...
- *     liferay-content-management/.../content-service/get-article-by-url-title/groupId/{g}/urlTitle/{t}
- *                                     (an article is published by a PUT on the same path)
+ *     liferay-content-management/.../content-service/get-article-by-url-title/groupId/{g}/urlTitle/{t},
+ *       .../content-service/get-policy/policyId/{p}, .../content-service/get-reward-details/partyId/{p}/rewardId/{r}
+ *                                     (content is published by a PUT on the same path)
+ *     liferay-content-management/.../content-service/get-maintenance-page   (read without a token: asked before sign-in)
  *     liferay-content-management/.../document-service/upload-file|get-file|delete-file ...
  *     liferay-content-management/.../feedback-email-service/send-feedback-email   (multipart, stored)
  *     any other POST stores its body under its path and answers it back; a GET on a stored path reads it
@@ -165,6 +167,9 @@ public final class LocalBackendServer {
                 token(ex, parseForm(new String(body, StandardCharsets.UTF_8)));
             } else if (path.startsWith("/api/") && path.endsWith("/forgotPassword")) {
                 forgotPassword(ex, JsonParser.parseString(new String(body, StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonObject("forgotPasswordRequest"));
+            } else if (path.startsWith("/api/") && path.endsWith("/content-service/get-maintenance-page")
+                    && "GET".equals(ex.getRequestMethod())) {
+                api(ex, path.substring("/api/".length()), query, body);
             } else if (path.startsWith("/api/") && isLogin(body)) {
                 login(ex, JsonParser.parseString(new String(body, StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonObject("loginRequest"));
             } else if (path.startsWith("/api/")) {
@@ -325,14 +330,14 @@ public final class LocalBackendServer {
         int op = operationIndex(seg);
         String operation = op >= 0 ? seg[op] : "";
 
-        if (path.contains("/content-service/get-article-by-url-title/")) {
+        if (path.contains("/content-service/")) {
             if ("PUT".equals(method)) {
                 articles.put(path, text);
                 send(ex, 200, text, "application/json");
             } else {
                 String article = articles.get(path);
                 if (article == null) {
-                    send(ex, 404, error("not_found", "no article " + path));
+                    send(ex, 404, error("not_found", "no content " + path));
                 } else {
                     send(ex, 200, article, "application/json");
                 }
