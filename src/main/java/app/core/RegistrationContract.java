@@ -22,10 +22,45 @@ public interface RegistrationContract {
     void submit();
 
     /** The login the member registers with (the email), read when the login is tracked. */
-    Supplier<String> getLoginId();
+    default Supplier<String> getLoginId() {
+        return () -> String.valueOf(getEmailProvider().getText());
+    }
 
     /** The member's id at the insurer (the insurer code), read when the login is tracked. */
-    Supplier<String> getEntityId();
+    default Supplier<String> getEntityId() {
+        return () -> String.valueOf(getInsurerCodeProvider().getText());
+    }
+
+    /** The form's input, read and set field by field; a field is set when it holds more than white space. */
+    InsurerCodeProvider getInsurerCodeProvider();
+
+    void setInsurerCode(CharSequence insurerCode);
+
+    boolean isInsurerCodeSet();
+
+    DateOfBirthProvider getDateOfBirthProvider();
+
+    void setDateOfBirth(CharSequence dateOfBirth);
+
+    boolean isDateOfBirthSet();
+
+    EmailProvider getEmailProvider();
+
+    void setEmail(CharSequence email);
+
+    boolean isEmailSet();
+
+    PhoneProvider getPhoneProvider();
+
+    void setPhone(CharSequence phone);
+
+    boolean isPhoneSet();
+
+    NationalIdProvider getNationalIdProvider();
+
+    void setNationalId(CharSequence nationalId);
+
+    boolean isNationalIdSet();
 
     /** The member's registration went through. */
     default boolean isCompleted() {

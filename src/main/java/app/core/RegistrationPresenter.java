@@ -1,7 +1,5 @@
 package app.core;
 
-import java.util.function.Supplier;
-
 /**
  * Keeps the registration form input, submits it through the request manager and publishes outcomes
  * on the event bus. Subclasses decide through canSubmit when input is complete.
@@ -12,7 +10,7 @@ public abstract class RegistrationPresenter implements RegistrationContract, Det
     private final SecurePreferences repository;
     private final EventBus eventBus;
     private final RegistrationRequestManager connectivity;
-    private RegistrationApi registrationApi;
+    private RegistrationEncoder registrationApi;
 
     protected final RegistrationModel inputModel;
 
@@ -20,23 +18,13 @@ public abstract class RegistrationPresenter implements RegistrationContract, Det
             SecurePreferences repository,
             EventBus eventBus,
             RegistrationRequestManager connectivity,
-            RegistrationApi registrationApi
+            RegistrationEncoder registrationApi
     ) {
         this.repository = repository;
         this.eventBus = eventBus;
         this.connectivity = connectivity;
         this.registrationApi = registrationApi;
         inputModel = new RegistrationModel();
-    }
-
-    @Override
-    public Supplier<String> getLoginId() {
-        return () -> String.valueOf(inputModel.emailProvider().getText());
-    }
-
-    @Override
-    public Supplier<String> getEntityId() {
-        return () -> String.valueOf(inputModel.insurerCodeProvider().getText());
     }
 
     @Override
