@@ -731,7 +731,7 @@ public class ActivityNavigator extends BaseNavigator {
     public void restartAppWithUpgrade(TaldeZaApplication application, int reason, String upgradeUrl) {
         show(application, screen(application, ActivityNavigator2.LOGIN)
                 .putExtra("LOGOUT_REASON_KEY", reason)
-                .putExtra("UPGRADE_URL", upgradeUrl)
+                .putExtra("LOGOUT_APP_UPDATE_PLAYSTORE_URL", upgradeUrl)
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
     }
 
@@ -1077,13 +1077,12 @@ public class ActivityNavigator extends BaseNavigator {
     }
 
     public void showEntryDetail(Activity activity, long id) {
-        show(activity, screen(activity, "com.taldeza.va.pointsmonitor.PointsMonitorEntryDetailActivity")
-                .putExtra("ID", id));
+        unavailable("EntryDetail");
     }
 
     public void showEvent(Context context, long eventId) {
         show(context, screen(context, "com.taldeza.va.ofe.history.OFEHistoryDetailActivity")
-                .putExtra("EVENT_ID", eventId));
+                .putExtra("HISTORY_ID", eventId));
     }
 
     public void showEventAction(Activity activity, long id, String action) {
@@ -1248,8 +1247,8 @@ public class ActivityNavigator extends BaseNavigator {
     }
 
     public void showJourneyUrl(Activity activity, String journeyUrl) {
-        show(activity, screen(activity, "com.taldeza.va.partnerjourney.PartnerWebViewActivity")
-                .putExtra("JOURNEY_URL", journeyUrl));
+        show(activity, screen(activity, "com.taldeza.va.home.CustomWebViewActivity")
+                .putExtra("WEBVIEW_URL", journeyUrl));
     }
 
     public void showKeyCode(Activity activity, String title, String keyCode, String fecKey) {
@@ -1389,7 +1388,7 @@ public class ActivityNavigator extends BaseNavigator {
 
     public void showOffersPage(Activity activity, String offersUrl, int pageTitle) {
         show(activity, screen(activity, "com.taldeza.va.home.CustomWebViewActivity")
-                .putExtra("OFFERS_URL", offersUrl)
+                .putExtra("WEBVIEW_URL", offersUrl)
                 .putExtra("PAGE_TITLE", pageTitle));
     }
 
@@ -1585,13 +1584,11 @@ public class ActivityNavigator extends BaseNavigator {
     }
 
     public void showRewardDetail(Activity activity, long rewardId) {
-        show(activity, screen(activity, "com.taldeza.va.activerewards.rewards.ChooseRewardActivity")
-                .putExtra("REWARD_ID", rewardId));
+        target.openChooseReward(activity, rewardId, false);
     }
 
     public void showRewardDetailV2(Activity activity, long rewardId) {
-        show(activity, screen(activity, "com.taldeza.va.activerewards.rewards.ChooseRewardActivity")
-                .putExtra("REWARD_ID", rewardId));
+        target.openChooseReward(activity, rewardId, false);
     }
 
     public void showRewardEvent(Activity activity, long eventId, long userCode, String userDate, boolean showConfetti, boolean showShareOption) {
@@ -1791,7 +1788,7 @@ public class ActivityNavigator extends BaseNavigator {
 
     public void showVhcTool(Activity activity, String vhcToolUrl, long vitalityMembershipId) {
         show(activity, screen(activity, "com.taldeza.va.home.CustomWebViewActivity")
-                .putExtra("VHC_TOOL_URL", vhcToolUrl)
+                .putExtra("WEBVIEW_URL", vhcToolUrl)
                 .putExtra("VITALITY_MEMBERSHIP_ID", vitalityMembershipId));
     }
 
