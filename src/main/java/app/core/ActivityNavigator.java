@@ -1048,7 +1048,8 @@ public class ActivityNavigator extends BaseNavigator {
     }
 
     public void showEarningBreakdown(Activity activity, long activeRewardsEarningId, long eventDate, long reversalId, long eventCode, long voucherSku, String campaignValueJson, String eventDetailStatusJson) {
-        unavailable("EarningBreakdown");
+        show(activity, screen(activity, "com.taldeza.va.activerewards.history.detailedscreen.HistoryWeekDetailsActivity")
+                .putExtra("ACTIVE_REWARDS_EARNING_ID", activeRewardsEarningId));
     }
 
     public void showEarningDetail(Activity activity, long activeRewardsEarningId) {
@@ -1138,7 +1139,8 @@ public class ActivityNavigator extends BaseNavigator {
     }
 
     public void showFullDetail(Activity activity, long activeRewardsEarningId, long eventDate, long reversalId, long eventCode, long voucherSku, String campaignValueJson, String eventDetailStatusJson) {
-        unavailable("FullDetail");
+        show(activity, screen(activity, "com.taldeza.va.activerewards.history.detailedscreen.HistoryWeekDetailsActivity")
+                .putExtra("ACTIVE_REWARDS_EARNING_ID", activeRewardsEarningId));
     }
 
     public void showGoalHistory(Activity activity) {
@@ -1560,7 +1562,7 @@ public class ActivityNavigator extends BaseNavigator {
     }
 
     public void showRedeemedReward(Activity activity, long id, long rewardId, String redeemedReward, String cardCode) {
-        unavailable("RedeemedReward");
+        target.openRewardVoucher(activity, rewardId, false);
     }
 
     public void showReferral(Activity activity) {

@@ -1,0 +1,9 @@
+package app.core;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * A survey the member answers; it is injected through {@link AutoActiveRewardsSuccessInjector} ({@link ActivityNavigator4}).
+ */
+public class SurveyFragment extends Fragment {
+}
