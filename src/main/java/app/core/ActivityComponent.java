@@ -381,6 +381,38 @@ public final class ActivityComponent {
         CrMembersInjector.injectRepository(instance, memberProfile());
         CrMembersInjector.injectStore(instance, repository());
         CrMembersInjector.injectTracker(instance, analyticsTrackerProvider.get());
+        instance.navigator = activityNavigatorProvider.get();
+    }
+
+    // The learn-more and capture screens that inject themselves through Navigator's component; the
+    // base screen's members are set by BaseActivity's own inject. Their presenters have no binding
+    // in this component yet.
+
+    public void inject(LearnMoreActivity instance) {
+        instance.tracker = featureConfigProvider.get();
+        instance.navigator = repository();
+    }
+
+    public void inject(com.taldeza.va.snv.learnmore.LearnMoreBaseActivity instance) {
+    }
+
+    public void inject(LearnMoreFragment2 instance) {
+    }
+
+    public void injectVhcLearnMore(com.taldeza.va.vhc.learnmore.VHCLearnMoreBaseActivity instance) {
+        com.taldeza.va.vhc.learnmore.VHCLearnMoreInjector.injectRules(instance, featureConfigProvider.get());
+    }
+
+    public void injectAddProof(com.taldeza.va.vhc.addproof.VHCAddProofActivity instance) {
+    }
+
+    public void injectProofItemDetail(com.taldeza.va.vhc.addproof.VHCProofItemDetailActivity instance) {
+        com.taldeza.va.vhc.addproof.VHCProofItemDetailActivityMembersInjector.injectEventBus(instance, eventBusProvider.get());
+    }
+
+    public void inject(com.taldeza.va.vhc.captureresults.CaptureResultsBaseActivity instance) {
+        com.taldeza.va.vhc.captureresults.CaptureResultsActivityInjector.injectEventBus(instance, eventBusProvider.get());
+        com.taldeza.va.vhc.captureresults.CaptureResultsActivityInjector.injectStyleProvider(instance, featureConfigProvider.get());
     }
 
     public void inject(SplashScreenActivity instance) {

@@ -33,6 +33,8 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     protected final static String MAINTENANCE_DIALOG_EVENT = "MAINTENANCE_DIALOG_EVENT";
     public ActivityNavigator3 analytics;
+    /** The screens' navigator (the one ActivityNavigator3 opens its screens through). */
+    protected ActivityNavigator navigator;
     public AnalyticsTracker viewTracker;
     public AuthProvider featureToggle;
     public Repository crashReporter;
@@ -382,6 +384,15 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     protected final ActionBar setupBackButtonWithTitle(final String title) {
         return applyTitle(title, ensureActionBar());
+    }
+
+    /** The screen's toolbar as its action bar, titled with the given string resource. */
+    protected final ActionBar setupToolbar(int title) {
+        return setupBackButtonWithTitle(getString(title));
+    }
+
+    protected final ActionBar setUpToolbar(int title) {
+        return setupToolbar(title);
     }
 
     protected void hideAgreeButtonBar() {

@@ -29,7 +29,6 @@ public abstract class BaseActivity2 extends BaseActivity {
 
     private static final int REQUEST_CAPTURE = 0;
 
-    protected ActivityNavigator navigator;
     protected ProofImageStore proofImageStore;
     protected TextView proofFootnote;
     protected RecyclerView proofList;

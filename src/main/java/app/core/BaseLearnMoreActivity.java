@@ -22,7 +22,6 @@ import java.util.List;
  */
 public abstract class BaseLearnMoreActivity<V, P> extends BaseActivity3<V, P> {
 
-    protected ActivityNavigator navigator;
     protected RecyclerView recyclerView;
     /** The layout holding the screen's choice rows, for screens that show choices. */
     protected View choicesLayout;

@@ -1,12 +1,12 @@
 package app.core;
 
 public final class FeatureFlags implements PackageSideScreenFlags {
-    public static final FlagValue FLAG;
+    public static final ConfigFlag FLAG;
 
     static {
 
         // Boolean flag that defaults to false. It is created once, when the class loads.
-        FLAG = new FlagFactory(FlagUris.forPackage("com.google.android.gms.measurement")).withDefaults().createBooleanFlag("measurement.service.refactor.package_side_screen", false);
+        FLAG = new ConfigFlagFactory(ConfigUris.forPackage("com.google.android.gms.measurement")).withDefaults().createBoolean("measurement.service.refactor.package_side_screen", false);
     }
 
     @Override

@@ -32,7 +32,7 @@ public final class FeatureToggles implements ValueSource2 {
     }
 
     @Override
-    public FeatureFlags getValue() {
-        return (FeatureFlags)this.provider.getValue();
+    public DefaultFeatureFlags getValue() {
+        return (DefaultFeatureFlags)this.provider.getValue();
     }
 }

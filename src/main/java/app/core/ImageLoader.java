@@ -66,6 +66,11 @@ public class ImageLoader {
         this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
     }
 
+    /** Shows a local image (a proof photo's content or file address) in the view. */
+    public static void load(android.net.Uri image, ImageView view) {
+        Glide.with(view).load(image).into(view);
+    }
+
     /** Shows the image at {@code location} in the view, the placeholder meanwhile and on failure. */
     public void load(ImageView view, String location, int placeholderRes) {
         Glide.with(view).load(location).placeholder(placeholderRes).error(placeholderRes).into(view);

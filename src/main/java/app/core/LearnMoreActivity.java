@@ -24,10 +24,10 @@ public class LearnMoreActivity extends BaseActivity3<FileStatusPresenter.FileSta
     FeatureConfig tracker;
     protected SectionedAdapter adapter;
     /**
-     * Starts as an empty list and is replaced by setPartners. Whatever list is current gets passed
+     * Starts as an empty list and is replaced by showDownloads. Whatever list is current gets passed
      * on when the partners item is clicked.
      */
-    protected List<PartnerEntry> menuItems;
+    protected List<Download> menuItems;
     protected RecyclerView recyclerView;
     NavigationPresenter navigationPresenter;
     Repository navigator;
@@ -37,7 +37,7 @@ public class LearnMoreActivity extends BaseActivity3<FileStatusPresenter.FileSta
         super.onCreateActivity(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, com.taldeza.sumitomo.R.layout.activity_active_rewards_learn_more);
         setupLearnMoreButton();
-        // Starts empty rather than null, so a click before setPartners passes an empty list.
+        // Starts empty rather than null, so a click before showDownloads passes an empty list.
         menuItems = new ArrayList<>();
         setupRecyclerView();
     }
@@ -141,7 +141,7 @@ public class LearnMoreActivity extends BaseActivity3<FileStatusPresenter.FileSta
     }
 
     @Override
-    public void showLoadError() {
+    public void showGenericError() {
         showErrorSnackbar(com.taldeza.sumitomo.R.string.error_unable_to_load_title_503);
     }
 
@@ -149,7 +149,7 @@ public class LearnMoreActivity extends BaseActivity3<FileStatusPresenter.FileSta
      * This screen shows no loading UI, so the call is accepted and ignored.
      */
     @Override
-    public void hideLoadingOverlay() {
+    public void dismissLoadingIndicator() {
 
     }
 
@@ -164,7 +164,7 @@ public class LearnMoreActivity extends BaseActivity3<FileStatusPresenter.FileSta
     }
 
     private void onRetryClicked(View view) {
-        navigationPresenter.retry();
+        navigationPresenter.requestDownloads();
     }
 
     /**
@@ -183,7 +183,7 @@ public class LearnMoreActivity extends BaseActivity3<FileStatusPresenter.FileSta
     }
 
     @Override
-    public void setPartners(List<PartnerEntry> items) {
+    public void showDownloads(List<Download> items) {
         // Replaces the list reference; the next partners click uses the new list.
         menuItems = items;
 
@@ -195,7 +195,7 @@ public class LearnMoreActivity extends BaseActivity3<FileStatusPresenter.FileSta
     }
 
     @Override
-    public void setLoading(boolean show) {
+    public void setFileReady(boolean show) {
     }
 
     @Override

@@ -30,7 +30,7 @@ public class LearnMoreViewHolder extends ListItem.ListItemViewHolder<List<LearnM
     }
 
     private RecyclerView.Adapter createListAdapter(List<LearnMoreItem> values) {
-        return new ListItem<LearnMoreItem>(itemView.getContext(), values, R.layout.view_learn_more_list_item, new LearnMoreItemViewHolder.Factory());
+        return new ListItem<>(itemView.getContext(), values, R.layout.view_learn_more_list_item, new LearnMoreItemViewHolder.Factory());
     }
 
     @Override

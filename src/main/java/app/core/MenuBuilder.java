@@ -87,6 +87,16 @@ public class MenuBuilder {
         return this;
     }
 
+    /** A screen's method as the listener: it is told the result code of a tapped entry. */
+    public MenuBuilder setListener(java.util.function.Consumer<ResultCode2> onSelected) {
+        return setListener(new ActionEventListener.ActionEventListenerContract() {
+            @Override
+            public void navigateToDeviceAction(ResultCode2 action) {
+                onSelected.accept(action);
+            }
+        });
+    }
+
     public MenuBuilder setCallback(ActivityRepository callback) {
         this.callback = callback;
         return this;

@@ -1,5 +1,10 @@
 package app.core;
 
+import android.app.Activity;
+import android.content.Intent;
+
+import java.util.List;
+
 public interface Navigator {
     void start();
     void attach(Callback callback);
@@ -12,5 +17,69 @@ public interface Navigator {
         void onSelected(String value);
         void onCancel();
         void onConfirm();
+    }
+
+    // The screens' static way to the app's component and to the screens they open. The component
+    // is the one the application built last (see setComponent); null before the first build.
+
+    static void setComponent(ActivityComponent component) {
+        Screens.component = component;
+    }
+
+    static ActivityComponent getComponent() {
+        return Screens.component;
+    }
+
+    static ActivityComponent component() {
+        return getComponent();
+    }
+
+    static ActivityComponent getInstance() {
+        return getComponent();
+    }
+
+    /** The participating partners of active rewards; the screen reads the stored partners itself. */
+    static void openParticipatingPartners(Activity activity, List<Download> partners) {
+        Screens.open(activity, "com.taldeza.va.activerewards.participatingpartners.ActiveRewardsParticipatingPartnersActivity");
+    }
+
+    static void openBenefitGuide(Activity activity) {
+        Screens.unavailable("BenefitGuide");
+    }
+
+    static void openMenuItem(Activity activity, ResultCode2 item) {
+        Screens.unavailable("MenuItem " + item);
+    }
+
+    static void openPartnerInfoScreen(Activity activity) {
+        Screens.unavailable("PartnerInfo");
+    }
+
+    static void openParticipatingPartnersScreen(Activity activity) {
+        Screens.unavailable("SnvParticipatingPartners");
+    }
+
+    static void openHealthAction(Activity activity, String healthActionKey, String previousActivity) {
+        Screens.unavailable("HealthActions " + healthActionKey);
+    }
+
+    static void startBmiCapture(Activity activity) {
+        Screens.unavailable("BmiCapture");
+    }
+
+    /** Opens screens by class name; a screen this app does not have is only logged. */
+    final class Screens {
+        private static ActivityComponent component;
+
+        private Screens() {
+        }
+
+        static void open(Activity activity, String screen) {
+            activity.startActivity(new Intent().setClassName(activity, screen));
+        }
+
+        static void unavailable(String screen) {
+            Logger.debug("Navigator", "No screen in this app for " + screen);
+        }
     }
 }

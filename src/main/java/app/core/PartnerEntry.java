@@ -6,7 +6,7 @@ import io.realm.RealmObject;
  * A partner of a wellbeing partner catalog, stored in Realm with its catalog (ProductRecord); the
  * active rewards learn-more screen hands the list on to the participating partners screen.
  */
-public class PartnerEntry extends RealmObject implements RealmModel5 {
+public class PartnerEntry extends RealmObject implements RealmModel5, Download {
 
     public PartnerEntry() {
         if (this instanceof io.realm.internal.RealmObjectProxy) {

@@ -16,6 +16,7 @@ import core.DatabaseManager;
 import app.core.DetailsPresenter;
 import app.core.EventBus2;
 import app.core.Logger;
+import app.core.Navigator;
 import app.core.SecurePreferences;
 import core.ThirdPartyInitializer;
 import app.core.VexsSdk;
@@ -101,6 +102,7 @@ public class TaldeZaApplication extends Application {
                 .setEventBus(appComponent.getEventBus())
                 .setDataService(appComponent.getDataService())
                 .build());
+        Navigator.setComponent(appComponent);
 
         appComponent.injectApplication(this);
 

@@ -21,6 +21,7 @@ import app.core.LearnMoreItem;
 import app.core.BaseLearnMoreActivity;
 import app.core.LearnMorePresenter;
 import app.core.ListItem;
+import app.core.Navigator;
 import app.core.ViewUtils;
 
 import com.taldeza.sumitomo.R;
@@ -117,7 +118,7 @@ public class LearnMoreBaseActivity extends BaseLearnMoreActivity<LearnMoreContra
         // choicesLayout.
         inflateRowBinding();
         choicesLayout = findViewById(R.id.sv_choices_layout);
-        setUpToolbar(getButtonTitleRes()).setDisplayHomeAsUp(true);
+        setUpToolbar(getButtonTitleRes()).setDisplayHomeAsUpEnabled(true);
         setToolbarTitle(getString(getButtonTitleRes()));
         setUpRecyclerView();
         // Must precede setUpViews and updateSectionVisibility, which dereference these fields.
