@@ -12,6 +12,8 @@ public class ProfileStoreImpl implements ProfileStore {
     private final ScreenContext screenContext;
     private final InAppNotificationStore inAppNotificationStore;
     private MembershipResponse membership;
+    private TermsResponse termsResponse;
+    private com.taldeza.va.networking.model.LoginServiceResponse loginResponse;
 
     public ProfileStoreImpl(ConfigStore configStore, ScreenContext screenContext,
             InAppNotificationStore inAppNotificationStore) {
@@ -68,15 +70,117 @@ public class ProfileStoreImpl implements ProfileStore {
     }
 
     @Override
+    public String getId() {
+        LoginRecord record = loginRecord();
+        return record == null ? "" : String.valueOf(record.getPartyId());
+    }
+
+    @Override
+    public String getFirstName(String id) {
+        String name = configStore.getFieldById(LoginRecord.class, "partyId", Long.parseLong(id), LoginRecord::getGivenName);
+        return name == null ? "" : name;
+    }
+
+    @Override
+    public String getLastName(String id) {
+        String name = configStore.getFieldById(LoginRecord.class, "partyId", Long.parseLong(id), LoginRecord::getFamilyName);
+        return name == null ? "" : name;
+    }
+
+    @Override
+    public int getAge() {
+        LoginRecord record = loginRecord();
+        DateTimeValue birthDate = record == null || record.getBirthDate() == null ? null
+                : DateTimeValue.parse(record.getBirthDate());
+        return birthDate == null ? 0 : DateUtils.getAge(birthDate);
+    }
+
+    @Override
+    public String getCountry() {
+        LoginRecord record = loginRecord();
+        return record == null || record.getCountry() == null ? "" : record.getCountry();
+    }
+
+    @Override
+    public String getClientId() {
+        return String.valueOf(getTenantId());
+    }
+
+    /** The reference must be a number, as party ids are. */
+    @Override
+    public void setPartyId(String partyReference) {
+        configStore.setLong(LoginRecord.class, "partyId", Long.parseLong(partyReference));
+    }
+
+    @Override
+    public boolean hasFeature(String key) {
+        Boolean enabled = configStore.findFirstByKey(JourneyEntry.class, JourneyEntry::enabled, "name", key);
+        return enabled != null && enabled;
+    }
+
+    /** The member's membership number, sign-in name and birth date as the sign-in stored them. */
+    @Override
     public MemberProfile getProfile() {
         LoginRecord record = loginRecord();
-        return record == null ? null
-                : new MemberProfile(String.valueOf(record.getMembershipId()), record.getUserName());
+        if (record == null) {
+            return null;
+        }
+        MemberProfile profile = new MemberProfile(String.valueOf(record.getMembershipId()), record.getUserName());
+        profile.birthDate = record.getBirthDate() == null ? null : new MemberProfile.BirthDate(record.getBirthDate());
+        return profile;
     }
 
     @Override
     public MemberProfile.Agreement getAgreement() {
         MemberProfile profile = getProfile();
         return profile == null ? null : profile.agreement;
+    }
+
+    @Override
+    public boolean isActivated() {
+        return screenContext.isActivationHandled();
+    }
+
+    @Override
+    public String getVerifiedEmail() {
+        return screenContext.getVerifiedEmail();
+    }
+
+    @Override
+    public String getEmail() {
+        LoginRecord record = loginRecord();
+        return record == null || record.getUserName() == null ? "" : record.getUserName();
+    }
+
+    @Override
+    public void updateEmail(String oldEmail, String newEmail) {
+        if (oldEmail != null && oldEmail.equalsIgnoreCase(getVerifiedEmail())) {
+            screenContext.setVerifiedEmail(newEmail);
+        }
+    }
+
+    @Override
+    public boolean isEligible() {
+        if (membership == null) {
+            return false;
+        }
+        for (MembershipResponse.Member member : membership.getMembers()) {
+            for (MembershipResponse.EligibleProduct product : member.getEligibleProducts()) {
+                if (product.getEligibility() != null && product.getEligibility().isAllowed()) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public TermsResponse getTermsResponse() {
+        return termsResponse;
+    }
+
+    @Override
+    public com.taldeza.va.networking.model.LoginServiceResponse getLoginResponse() {
+        return loginResponse;
     }
 }

@@ -21,6 +21,10 @@ public class LoginServiceResponse {
     @SerializedName("application")
     public Application application;
 
+    /** The member's answer to the terms as the sign-in reports it. */
+    @SerializedName("terms")
+    public app.core.TermsResponse terms;
+
     /** The member's party: contact details, references and preferences. */
     public static class PartyDetails {
         @SerializedName("partyId")
@@ -28,6 +32,16 @@ public class LoginServiceResponse {
 
         @SerializedName("title")
         public String title;
+
+        @SerializedName("givenName")
+        public String givenName;
+
+        @SerializedName("familyName")
+        public String familyName;
+
+        /** yyyy-MM-dd */
+        @SerializedName("birthDate")
+        public String birthDate;
 
         @SerializedName("tenantId")
         public long tenantId;
@@ -184,7 +198,13 @@ public class LoginServiceResponse {
         public String value;
     }
 
+    /** The member's country. */
     public static class GeographicalAreaPreference {
+        @SerializedName("iSOCode")
+        public String iSOCode;
+
+        @SerializedName("value")
+        public String value;
     }
 
     public static class MeasurementSystemPreference {
