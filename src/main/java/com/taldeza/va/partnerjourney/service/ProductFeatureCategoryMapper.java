@@ -1,7 +1,6 @@
 package com.taldeza.va.partnerjourney.service;
 
 import app.core.BaseJourneyPresenter;
-import app.core.Clock;
 import app.core.EventBus;
 import app.core.JourneyCategory;
 import app.core.JourneyRepository;
@@ -9,6 +8,7 @@ import app.core.JourneyService;
 import app.core.Logger4;
 import app.core.MainThreadRunner;
 import app.core.ProfileRepository2;
+import app.core.ProfileStore;
 
 /**
  * Presenter subclass whose only behaviour of its own is turning a journey category into a
@@ -16,7 +16,7 @@ import app.core.ProfileRepository2;
  */
 public class ProductFeatureCategoryMapper extends BaseJourneyPresenter {
 
-    public ProductFeatureCategoryMapper(JourneyService journeyService, ProfileRepository2 profileRepository, JourneyRepository journeyRepository, Logger4 logger, EventBus eventBus, MainThreadRunner mainThreadRunner, Clock clock) {
+    public ProductFeatureCategoryMapper(JourneyService journeyService, ProfileRepository2 profileRepository, JourneyRepository journeyRepository, Logger4 logger, EventBus eventBus, MainThreadRunner mainThreadRunner, ProfileStore clock) {
         super(journeyService, profileRepository, journeyRepository, logger, eventBus, mainThreadRunner, clock);
     }
 
