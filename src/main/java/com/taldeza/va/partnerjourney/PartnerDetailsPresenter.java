@@ -1,6 +1,6 @@
 package com.taldeza.va.partnerjourney;
 
-import core.ArticleContentResult;
+import app.core.ResultEvent;
 import app.core.ConnectionAwareRequest;
 import app.core.EventBus;
 import app.core.EventListener3;
@@ -23,7 +23,7 @@ public class PartnerDetailsPresenter extends PartnerBasePresenter {
     MainThreadRunner mainThread;
 
     private StatusResult2 partnerDetails;
-    private EventListener3<ArticleContentResult> statusListener2 = this::onStatusEvent;
+    private EventListener3<ResultEvent> statusListener2 = this::onStatusEvent;
     /**
      * Empty until a successful result with content arrives, so getTermsText returns "" before
      * that.
@@ -34,7 +34,7 @@ public class PartnerDetailsPresenter extends PartnerBasePresenter {
         super(service, eventBus, dataSource);
     }
 
-    private void handleTermsResult(ArticleContentResult result) {
+    private void handleTermsResult(ResultEvent result) {
         view.hideProgress();
         switch (result.getStatus()) {
             case SUCCESSFUL:
@@ -94,7 +94,7 @@ public class PartnerDetailsPresenter extends PartnerBasePresenter {
         }
     }
 
-    private void onStatusEvent(ArticleContentResult result) {
+    private void onStatusEvent(ResultEvent result) {
         // Results are posted to the main thread because the handler touches the view.
         mainThread.post(() -> handleTermsResult(result));
     }
@@ -102,7 +102,7 @@ public class PartnerDetailsPresenter extends PartnerBasePresenter {
     @Override
     public void subscribe() {
         super.subscribe();
-        eventBus.register(ArticleContentResult.class, statusListener2);
+        eventBus.register(ResultEvent.class, statusListener2);
 
         // Every subscribe call also starts a fresh load.
         refresh();
@@ -120,7 +120,7 @@ public class PartnerDetailsPresenter extends PartnerBasePresenter {
     @Override
     public void unsubscribe(boolean isFinishingPermanently) {
         super.unsubscribe(isFinishingPermanently);
-        eventBus.unregister(ArticleContentResult.class, statusListener2);
+        eventBus.unregister(ResultEvent.class, statusListener2);
     }
 
     @Override
