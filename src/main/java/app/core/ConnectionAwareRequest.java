@@ -6,13 +6,13 @@ package app.core;
  */
 public class ConnectionAwareRequest {
 
-    private DefaultConnectionAware network;
+    private AuthProvider network;
     private Analytics analytics;
     private EventBus eventBus;
     private String endpoint;
     private UploadManager apiClient;
 
-    public ConnectionAwareRequest(DefaultConnectionAware connectionAware, Analytics analytics, EventBus eventBus, String endpoint, UploadManager apiClient) {
+    public ConnectionAwareRequest(AuthProvider connectionAware, Analytics analytics, EventBus eventBus, String endpoint, UploadManager apiClient) {
         this.network = connectionAware;
         this.analytics = analytics;
         this.eventBus = eventBus;
