@@ -1890,4 +1890,28 @@ public class ActivityNavigator extends BaseNavigator {
     public void showWorkouts(Activity activity) {
         unavailable("Workouts");
     }
+
+    // The active rewards screens' targets.
+
+    /** A reward option's details: its partner's page, as for a reward. */
+    public void showRewardDetails(Activity activity, long rewardId) {
+        if (target instanceof ActivityNavigator2 && rewardId > 0) {
+            ((ActivityNavigator2) target).openPartnerRegistrationWithFlag(activity, rewardId, false);
+        } else {
+            Logger.d("Error", "Reward details is empty");
+        }
+    }
+
+    public void showRewardsLearnMore(Activity activity, int requestCode) {
+        unavailable("ActiveRewardsLearnMore");
+    }
+
+    public void showRewardsVhrStart(Activity activity) {
+        show(activity, screen(activity, "com.taldeza.va.activerewards.onboarding.ActiveRewardsVhrStartActivity"));
+    }
+
+    /** Leaves a screen reached from another flow: back to home, this screen finished. */
+    public void openClosing(Activity activity) {
+        finishToHome(activity);
+    }
 }

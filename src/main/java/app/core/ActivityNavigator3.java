@@ -1916,4 +1916,30 @@ public class ActivityNavigator3 implements EventListener3<ProfileRepository2.Pro
 
     public void openNothing(Activity activity) {
     }
+
+    // The active rewards screens' calls: the app's component they inject themselves from, and the
+    // screens they open.
+
+    public ActivityComponent getComponent() {
+        return application.getAppComponent();
+    }
+
+    public void openRewardDetails(Activity activity, long rewardId) {
+        navigator.showRewardDetails(activity, rewardId);
+    }
+
+    /** The active rewards learn-more page, opened for a result under the given request code. */
+    public void openLearnMore(Activity activity, ResultCode2<Integer> requestCode) {
+        navigator.showRewardsLearnMore(activity, requestCode.getValue());
+    }
+
+    /** The onboarding's next step: the health review that starts active rewards. */
+    public void openGetStarted(Activity activity) {
+        navigator.showRewardsVhrStart(activity);
+    }
+
+    /** A status level's rewards header: the member's rewards. */
+    public void openEditor(Activity activity) {
+        navigator.showRewards(activity);
+    }
 }

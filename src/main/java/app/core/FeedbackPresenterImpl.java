@@ -23,4 +23,61 @@ public class FeedbackPresenterImpl implements FeedbackPresenter {
     @Override
     public void onPromptShown() {
     }
+
+    private final java.util.Set<String> keptFlags = new java.util.HashSet<>();
+    private boolean screeningFlag;
+    private boolean healthCheckFlag;
+    private boolean giftCardPending;
+    private boolean newStatusPending;
+
+    @Override
+    public synchronized boolean isGiftCardPending() {
+        return giftCardPending;
+    }
+
+    @Override
+    public synchronized boolean isForYouPending() {
+        return !keptFlags.isEmpty();
+    }
+
+    @Override
+    public synchronized boolean isNewStatusPending() {
+        return newStatusPending;
+    }
+
+    @Override
+    public synchronized boolean isScreeningFlagSet() {
+        return screeningFlag;
+    }
+
+    @Override
+    public synchronized void setScreeningFlag(boolean set) {
+        screeningFlag = set;
+        if (set) {
+            keptFlags.add("SCREENINGS_AND_VACCINATION");
+        }
+    }
+
+    @Override
+    public synchronized boolean isHealthCheckFlagSet() {
+        return healthCheckFlag;
+    }
+
+    @Override
+    public synchronized void setHealthCheckFlag(boolean set) {
+        healthCheckFlag = set;
+        if (set) {
+            keptFlags.add("VHC");
+        }
+    }
+
+    @Override
+    public synchronized void clearFlag(String key) {
+        keptFlags.remove(key);
+    }
+
+    @Override
+    public synchronized void setPendingState(boolean pending) {
+        giftCardPending = pending;
+    }
 }

@@ -289,4 +289,16 @@ public class ScreenContext {
     public void setVerifiedEmail(String email) {
         setText("verified_email", email);
     }
+
+    // ---- promotions
+
+    /** The day the promotion feed was last loaded; today while none is kept. */
+    public UserCode getCurrentUserCode() {
+        String day = store.getString("promotion_feed_day", null);
+        return day == null || day.isEmpty() ? UserCode.current() : new UserCode(day);
+    }
+
+    public void setAccountValue(UserCode day) {
+        setText("promotion_feed_day", day.toString());
+    }
 }

@@ -112,7 +112,7 @@ public class CinemaRewardSelectionActivity extends BaseActivity3<CinemaRewardSel
     @Override
     protected void onCreateContent(Bundle savedInstanceState) {
         setContentView(R.layout.activity_cinema_reward_selection);
-        setupBackButton(com.brivinor.expedia.sdk.R.string.AR_rewards_choose_reward_title_724).setHomeUpEnabled(true);
+        setupBackButton(com.brivinor.expedia.sdk.R.string.AR_rewards_choose_reward_title_724).setDisplayHomeAsUpEnabled(true);
         contentView = findViewById(R.id.voucher_selection_content);
         retryView = findViewById(R.id.voucher_selection_retry);
         // The navigation button starts disabled and is enabled only once a reward is chosen.

@@ -88,7 +88,7 @@ public class VitalityStatusLevelDetailActivity extends BaseActivity3<VitalitySta
         setupTitle();
         // Must be created before showStatusRewards builds sections. Otherwise the rewards header
         // item gets a null click handler.
-        rewardLayoutListener = new RewardLayoutClickListener(navigator, this);
+        rewardLayoutListener = new RewardLayoutClickListener(analytics, this);
     }
 
     /**
