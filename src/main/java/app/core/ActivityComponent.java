@@ -253,15 +253,15 @@ public final class ActivityComponent {
     }
 
     private EligibilityChecker eligibilityChecker() {
-        throw new UnsupportedOperationException("No binding for EligibilityChecker yet: no provider or implementation");
+        return new MemberEligibility(profileStoreProvider.get());
     }
 
     private CohortChecker cohortChecker() {
-        throw new UnsupportedOperationException("No binding for CohortChecker yet: no provider or implementation");
+        return new MemberCohort(profileStoreProvider.get());
     }
 
     private ConsentChecker consentChecker() {
-        throw new UnsupportedOperationException("No binding for ConsentChecker yet: no provider or implementation");
+        return new AgreementConsent(clock());
     }
 
     private FeatureGate featureGate() {
