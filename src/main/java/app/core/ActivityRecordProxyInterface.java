@@ -8,6 +8,8 @@ import io.realm.RealmList;
 public interface ActivityRecordProxyInterface {
     void realmSet$accepted(boolean accepted);
 
+    long realmGet$id();
+
     void realmSet$valueTypeKey(int valueTypeKey);
 
     void realmSet$title(String title);

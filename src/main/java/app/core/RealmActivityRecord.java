@@ -10,7 +10,7 @@ import io.realm.RealmObject;
  * Realm-stored reward history row built from an awarded reward. Public getters read through the
  * realmGet$ accessors rather than the fields directly.
  */
-public class RealmActivityRecord extends RealmObject implements ActivityRecordProxyInterface, ProfileRealmInterface {
+public class RealmActivityRecord extends RealmObject implements ActivityRecordProxyInterface {
     private String customText;
     private String itemDescription;
     long id;
@@ -36,7 +36,7 @@ public class RealmActivityRecord extends RealmObject implements ActivityRecordPr
     private String effectiveFrom;
     private String effectiveTo;
     private String awardedOn;
-    private RealmList<RewardSelectionRecord> selections;
+    private RealmList<RewardSelection> selections;
     private long exchangeFromRewardId;
     private long linkId;
 
@@ -100,9 +100,9 @@ public class RealmActivityRecord extends RealmObject implements ActivityRecordPr
 
         RealmActivityRecord realmActivityRecord = new RealmActivityRecord(record, historyMetaDataId);
         // Options are loaded only when no selection has been made yet and the selection type is 3.
-        if (!RewardUtils.isSelectionMade(record) && record.rewardSelectionType.typeKey == 3) {
+        if (!RewardUtils.isSelectionMade(record) && record.rewardSelectionType.key == 3) {
             for (RewardsPayload.RewardSelection rewardSelection : record.rewardSelectionType.rewardSelections) {
-                RewardSelectionRecord selection = RewardSelectionRecord.fromSelection(rewardSelection, record.rewardSelectionType.typeKey, record.id);
+                RewardSelection selection = RewardSelection.fromSelection(rewardSelection, record.rewardSelectionType.key, record.id);
                 if (selection != null) {
                     realmActivityRecord.realmGet$selections().add(selection);
                 }
@@ -150,7 +150,7 @@ public class RealmActivityRecord extends RealmObject implements ActivityRecordPr
     }
 
     /**
-     * Type 3 values use the item description, and every other type uses the reward's valueLabel.
+     * Type 3 values use the item description, and every other type uses the reward's type name.
      * Missing text becomes empty.
      */
     private String resolveTitle(RewardsPayload.AwardedReward record) {
@@ -161,7 +161,7 @@ public class RealmActivityRecord extends RealmObject implements ActivityRecordPr
         if (record.rewardValue.typeKey == 3) {
             result = record.rewardValue.itemDescription != null ? record.rewardValue.itemDescription : "";
         } else {
-            result = record.reward.valueLabel != null ? record.reward.valueLabel : "";
+            result = record.reward.typeName != null ? record.reward.typeName : "";
         }
         return result;
     }
@@ -357,7 +357,7 @@ public class RealmActivityRecord extends RealmObject implements ActivityRecordPr
         realmSet$note(findNote(record));
         realmSet$extraEntries(buildExtra(record));
         realmSet$selectionDeadline(record.effectiveTo);
-        realmSet$rewardId(record.reward.rewardId);
+        realmSet$rewardId(record.reward.id);
         realmSet$rewardTypeKey(record.reward.typeKey);
         realmSet$valueTypeKey(record.rewardValue.typeKey);
         // valueText joins the formatted value and the title with no separator, e.g. "5" and
@@ -381,7 +381,7 @@ public class RealmActivityRecord extends RealmObject implements ActivityRecordPr
         // Selections start empty; fromRecord fills them afterwards when needed.
         realmSet$selections(new RealmList<>());
         realmSet$awardedOn(record.awardedOn);
-        RewardsPayload.Exchange exchange = record.exchange;
+        RewardsPayload.RewardExchange exchange = record.exchange;
         // -1 marks a reward with no exchange.
         realmSet$exchangeFromRewardId(exchange != null ? exchange.fromRewardId.longValue() : -1L);
         realmSet$linkId(record.rewardValue.linkId);

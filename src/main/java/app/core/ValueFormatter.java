@@ -15,6 +15,15 @@ public abstract class ValueFormatter<T extends ValueFormatter> {
     }
 
     /**
+     * A number's text for display: a whole number without its decimals ("15.0" gives "15"), or,
+     * when asked, as it is written.
+     */
+    public static String format(String number, boolean keepDecimals) {
+        java.math.BigDecimal value = new java.math.BigDecimal(number);
+        return keepDecimals ? value.toPlainString() : value.setScale(0, java.math.RoundingMode.HALF_UP).toPlainString();
+    }
+
+    /**
      * Starts at level 1, so the outer map gets braces.
      */
     public static String toDisplayMap(Map map) {
