@@ -386,27 +386,41 @@ public final class ActivityComponent {
 
     // The learn-more and capture screens that inject themselves through Navigator's component; the
     // base screen's members are set by BaseActivity's own inject. Their presenters have no binding
-    // in this component yet.
+    // in this component yet, except the learn-more presenter.
 
     public void inject(LearnMoreActivity instance) {
         instance.tracker = featureConfigProvider.get();
         instance.navigator = repository();
     }
 
+    private LearnMorePresenter learnMorePresenter() {
+        return coreModule.provideLearnMorePresenter(eventBusProvider.get(),
+                coreModule.provideLearnMoreInteractor(uploadManager(), eventBusProvider.get(), connectivityChecker(), analytics()),
+                taskExecutorProvider.get());
+    }
+
     public void inject(com.taldeza.va.snv.learnmore.LearnMoreBaseActivity instance) {
+        com.taldeza.va.snv.learnmore.LearnMoreBaseActivityInjector.injectPresenter(instance, learnMorePresenter());
     }
 
     public void inject(LearnMoreFragment2 instance) {
+        instance.viewModel = learnMorePresenter();
     }
 
     public void injectVhcLearnMore(com.taldeza.va.vhc.learnmore.VHCLearnMoreBaseActivity instance) {
         com.taldeza.va.vhc.learnmore.VHCLearnMoreInjector.injectRules(instance, featureConfigProvider.get());
+        com.taldeza.va.vhc.learnmore.VHCLearnMoreInjector.injectPresenter(instance, learnMorePresenter());
     }
 
+    /** The proofs of the VHC submission in progress, one list for this component's life. */
+    private Provider<ItemRegistry> proofItemRegistryProvider = DoubleCheck.provider(ProofItemRegistry::new);
+
     public void injectAddProof(com.taldeza.va.vhc.addproof.VHCAddProofActivity instance) {
+        com.taldeza.va.vhc.addproof.VHCAddProofActivityMembersInjector.injectPresenter(instance, proofItemRegistryProvider.get());
     }
 
     public void injectProofItemDetail(com.taldeza.va.vhc.addproof.VHCProofItemDetailActivity instance) {
+        com.taldeza.va.vhc.addproof.VHCProofItemDetailActivityMembersInjector.injectPresenter(instance, proofItemRegistryProvider.get());
         com.taldeza.va.vhc.addproof.VHCProofItemDetailActivityMembersInjector.injectEventBus(instance, eventBusProvider.get());
     }
 
