@@ -8,7 +8,6 @@ import android.os.Bundle;
 
 import com.taldeza.va.TaldeZaApplication;
 import com.taldeza.va.home.HomeActivity;
-import com.taldeza.va.vhc.addproof.VHCAddProofActivity;
 
 import java.util.List;
 
@@ -45,6 +44,38 @@ public class ActivityNavigator extends BaseNavigator {
         // Subscribed for the navigator's lifetime, so a maintenance state can interrupt whatever
         // screen is showing.
         eventBus.subscribe(MaintenanceState.class, this::onProfileEvent);
+    }
+
+    // What the learn-more and add-proof screens call on their navigator: the app's component
+    // (under the names the screens give it) and the screens they open.
+
+    public ActivityComponent getComponent() {
+        return application.getAppComponent();
+    }
+
+    public ActivityComponent vhcComponent() {
+        return getComponent();
+    }
+
+    public ActivityComponent proofComponent() {
+        return getComponent();
+    }
+
+    /** The add-proof screen's members from the app's component. */
+    public void inject(com.taldeza.va.vhc.addproof.VHCAddProofActivity activity) {
+        getComponent().injectAddProof(activity);
+    }
+
+    /** A learn-more entry's content page, by the entry's key. */
+    public void openContent(Activity activity, String key) {
+        target.open(activity, target.intentFor(activity, "com.taldeza.va.home.CustomWebViewActivity")
+                .putExtra("KEY", key));
+    }
+
+    /** The learn-more item detail screen of a journey category. */
+    public void openItemDetail(Activity activity, JourneyCategory category) {
+        target.open(activity, target.intentFor(activity, "com.taldeza.va.vhc.learnmore.VHCLearnMoreItemDetailActivity")
+                .putExtra("EXTRA_PARTNER_TYPE", category.name()));
     }
 
     public void openActivityDetails(Activity activity, long idValue, boolean isBackable) {
@@ -734,33 +765,6 @@ public class ActivityNavigator extends BaseNavigator {
                 .putExtra("LOGOUT_REASON_KEY", reason)
                 .putExtra("LOGOUT_APP_UPDATE_PLAYSTORE_URL", upgradeUrl)
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
-    }
-
-    /** The component part that injects the learn-more and partner screens. */
-    public ActivityMembersInjector vhcComponent() {
-        return application.getAppComponent().createActivityMembersInjector(new ActivityMembersModule());
-    }
-
-    /** The base screen's members of the health check's add-proof screen. */
-    public void inject(VHCAddProofActivity activity) {
-        application.getAppComponent().inject((BaseActivity) activity);
-    }
-
-    /** The health check part of the component, which injects the proof screens. */
-    public VhcInjector proofComponent() {
-        return application.getAppComponent().createVhcInjector(new VhcModule());
-    }
-
-    /** A learn-more link: the linked page in the app's web view. */
-    public void openContent(Activity activity, String link) {
-        show(activity, screen(activity, "com.taldeza.va.home.CustomWebViewActivity")
-                .putExtra("WEBVIEW_URL", link));
-    }
-
-    /** A learn-more item's detail screen for the journey's category. */
-    public void openItemDetail(Activity activity, JourneyCategory category) {
-        show(activity, screen(activity, "com.taldeza.va.vhc.learnmore.VHCLearnMoreItemDetailActivity")
-                .putExtra("JOURNEY_CATEGORY", category.name()));
     }
 
     public void showRewardDetails(Activity activity, Reward reward) {
