@@ -1,0 +1,75 @@
+package app.core;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.taldeza.va.networking.model.LoginServiceResponse;
+
+import io.realm.Realm;
+import io.realm.RealmConfiguration;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Test;
+
+/** The splash screen's loading: what it posts with and without a member signed in. */
+public class SessionDataLoaderTest {
+    private final RealmConfiguration configuration = new RealmConfiguration.Builder().name("session-loader-test.realm").build();
+    private final RealmDataSource store = new RealmDataSource(configuration);
+    private final ProfileStore session = new ProfileStoreImpl(store, null, null);
+    private final EventBus bus = new EventBus();
+    private final List<PersistenceDone> posted = new ArrayList<>();
+    private int fetches;
+
+    private final MembershipRepository offline = new MembershipRepository() {
+        @Override
+        public void fetchReasons(ResponseListener<ReasonsResponse> listener) {
+            fetches++;
+            listener.onConnectionError();
+        }
+
+        @Override
+        public void clear() {
+        }
+    };
+
+    @After
+    public void deleteRealm() {
+        Realm.deleteRealm(configuration);
+    }
+
+    @Test
+    public void nobodySignedInEndsFailedWithoutAFetch() {
+        bus.register(PersistenceDone.class, posted::add);
+        SessionDataLoader loader = new SessionDataLoader(offline, session, bus);
+
+        loader.start();
+        loader.start();
+
+        assertEquals(0, fetches);
+        assertTrue(loader.isReady());
+        assertEquals(1, posted.size());
+        assertEquals(ResultCode.FAILED, posted.get(0).getResultCode());
+        assertFalse(posted.get(0).isRetryRequired());
+    }
+
+    @Test
+    public void aMembersFailedFetchIsRetryableAndLoadsAgainAfterReset() {
+        LoginServiceResponse.PartyDetails party = new LoginServiceResponse.PartyDetails();
+        party.partyId = 41L;
+        store.isManagedObject(new LoginRecord(party, 77L, "member@example.org", "P-16", "2026-01-01"));
+        bus.register(PersistenceDone.class, posted::add);
+        SessionDataLoader loader = new SessionDataLoader(offline, session, bus);
+
+        loader.start();
+        loader.reset();
+        loader.start();
+
+        assertEquals(2, fetches);
+        assertEquals(ResultCode.CONNECTION_ERROR, posted.get(1).getResultCode());
+        assertTrue(posted.get(1).isRetryRequired());
+    }
+}
