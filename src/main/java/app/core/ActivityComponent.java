@@ -392,9 +392,10 @@ public final class ActivityComponent {
         instance.navigator = activityNavigatorProvider.get();
     }
 
-    // The learn-more and capture screens that inject themselves through Navigator's component; the
-    // base screen's members are set by BaseActivity's own inject. Their presenters have no binding
-    // in this component yet, except the learn-more presenter.
+    // The learn-more, capture and proof screens, which inject themselves through Navigator's
+    // component or the navigator's parts of it (createVhcInjector, createActivityMembersInjector);
+    // the base screen's members are set by BaseActivity's own inject. The capture screen's
+    // presenter and the VHC learn-more texts have no binding yet.
 
     public void inject(LearnMoreActivity instance) {
         instance.tracker = featureConfigProvider.get();
@@ -415,7 +416,7 @@ public final class ActivityComponent {
         instance.viewModel = learnMorePresenter();
     }
 
-    public void injectVhcLearnMore(com.taldeza.va.vhc.learnmore.VHCLearnMoreBaseActivity instance) {
+    private void injectVhcLearnMore(com.taldeza.va.vhc.learnmore.VHCLearnMoreBaseActivity instance) {
         com.taldeza.va.vhc.learnmore.VHCLearnMoreInjector.injectRules(instance, featureConfigProvider.get());
         com.taldeza.va.vhc.learnmore.VHCLearnMoreInjector.injectPresenter(instance, learnMorePresenter());
     }
@@ -423,11 +424,11 @@ public final class ActivityComponent {
     /** The proofs of the VHC submission in progress, one list for this component's life. */
     private Provider<ItemRegistry> proofItemRegistryProvider = DoubleCheck.provider(ProofItemRegistry::new);
 
-    public void injectAddProof(com.taldeza.va.vhc.addproof.VHCAddProofActivity instance) {
+    private void injectAddProof(com.taldeza.va.vhc.addproof.VHCAddProofActivity instance) {
         com.taldeza.va.vhc.addproof.VHCAddProofActivityMembersInjector.injectPresenter(instance, proofItemRegistryProvider.get());
     }
 
-    public void injectProofItemDetail(com.taldeza.va.vhc.addproof.VHCProofItemDetailActivity instance) {
+    private void injectProofItemDetail(com.taldeza.va.vhc.addproof.VHCProofItemDetailActivity instance) {
         com.taldeza.va.vhc.addproof.VHCProofItemDetailActivityMembersInjector.injectPresenter(instance, proofItemRegistryProvider.get());
         com.taldeza.va.vhc.addproof.VHCProofItemDetailActivityMembersInjector.injectEventBus(instance, eventBusProvider.get());
     }
@@ -529,7 +530,32 @@ public final class ActivityComponent {
     }
 
     public VhcInjector createVhcInjector(VhcModule module) {
-        throw new UnsupportedOperationException("No binding for VhcInjector yet: its screens' bindings");
+        return new VhcInjector() {
+            @Override
+            public void inject(com.taldeza.va.vhc.VHCSummaryActivity target) {
+                throw new UnsupportedOperationException("No binding for VHCSummaryActivity yet");
+            }
+
+            @Override
+            public void inject(com.taldeza.va.vhc.addproof.VHCAddProofActivity target) {
+                injectAddProof(target);
+            }
+
+            @Override
+            public void inject(com.taldeza.va.vhc.addproof.VHCProofItemDetailActivity target) {
+                injectProofItemDetail(target);
+            }
+
+            @Override
+            public void inject(com.taldeza.va.vhc.captureresults.CaptureResultsBaseActivity target) {
+                ActivityComponent.this.inject(target);
+            }
+
+            @Override
+            public void inject(VhcFragment target) {
+                throw new UnsupportedOperationException("No binding for VhcFragment yet");
+            }
+        };
     }
 
     public PrivacyPolicyListener createPrivacyPolicyListener(PrivacyPolicyModule module) {
@@ -537,7 +563,37 @@ public final class ActivityComponent {
     }
 
     public ActivityMembersInjector createActivityMembersInjector(ActivityMembersModule module) {
-        throw new UnsupportedOperationException("No binding for ActivityMembersInjector yet: its screens' bindings");
+        return new ActivityMembersInjector() {
+            @Override
+            public void injectVhcLearnMore(com.taldeza.va.vhc.learnmore.VHCLearnMoreBaseActivity instance) {
+                ActivityComponent.this.injectVhcLearnMore(instance);
+            }
+
+            @Override
+            public void injectPartnerDetails(com.taldeza.va.partnerjourney.PartnerDetailsActivity instance) {
+                throw new UnsupportedOperationException("No binding for PartnerDetailsActivity yet");
+            }
+
+            @Override
+            public void injectSnvLearnMore(com.taldeza.va.snv.learnmore.LearnMoreBaseActivity instance) {
+                ActivityComponent.this.inject(instance);
+            }
+
+            @Override
+            public void injectIntoDialogTarget(PartnerListActivity partnerListActivity) {
+                throw new UnsupportedOperationException("No binding for PartnerListActivity yet");
+            }
+
+            @Override
+            public void injectPartnerTermsAndConditions(com.taldeza.va.partnerjourney.PartnerTermsAndConditionsActivity instance) {
+                throw new UnsupportedOperationException("No binding for PartnerTermsAndConditionsActivity yet");
+            }
+
+            @Override
+            public void injectLearnMoreFragment(LearnMoreFragment2 learnMoreFragment2) {
+                ActivityComponent.this.inject(learnMoreFragment2);
+            }
+        };
     }
 
     public AutoActiveRewardsSuccessInjector createAutoActiveRewardsSuccessInjector(AutoActiveRewardsSuccessModule module) {

@@ -47,36 +47,9 @@ public class ActivityNavigator extends BaseNavigator {
         eventBus.subscribe(MaintenanceState.class, this::onProfileEvent);
     }
 
-    // What the learn-more and add-proof screens call on their navigator: the app's component
-    // (under the names the screens give it) and the screens they open.
-
+    /** The app's component, for the screens that inject themselves through their navigator. */
     public ActivityComponent getComponent() {
         return application.getAppComponent();
-    }
-
-    public ActivityComponent vhcComponent() {
-        return getComponent();
-    }
-
-    public ActivityComponent proofComponent() {
-        return getComponent();
-    }
-
-    /** The add-proof screen's members from the app's component. */
-    public void inject(com.taldeza.va.vhc.addproof.VHCAddProofActivity activity) {
-        getComponent().injectAddProof(activity);
-    }
-
-    /** A learn-more entry's content page, by the entry's key. */
-    public void openContent(Activity activity, String key) {
-        target.open(activity, target.intentFor(activity, "com.taldeza.va.home.CustomWebViewActivity")
-                .putExtra("KEY", key));
-    }
-
-    /** The learn-more item detail screen of a journey category. */
-    public void openItemDetail(Activity activity, JourneyCategory category) {
-        target.open(activity, target.intentFor(activity, "com.taldeza.va.vhc.learnmore.VHCLearnMoreItemDetailActivity")
-                .putExtra("EXTRA_PARTNER_TYPE", category.name()));
     }
 
     public void openActivityDetails(Activity activity, long idValue, boolean isBackable) {

@@ -16,42 +16,6 @@ public class FeatureConfig extends FeatureRepository {
         super(realmDataSource);
     }
 
-    /**
-     * The health check (VHC) learn-more screen's link entries. Each entry also needs its text, so
-     * the switches leave every entry that has content on.
-     */
-    public boolean isHeaderEnabled() {
-        return true;
-    }
-
-    public boolean isTargetEnabled() {
-        return true;
-    }
-
-    public boolean isBannerEnabled() {
-        return true;
-    }
-
-    public boolean isTipEnabled() {
-        return true;
-    }
-
-    public boolean isFooterEnabled() {
-        return true;
-    }
-
-    public boolean isNoticeEnabled() {
-        return true;
-    }
-
-    public boolean isDetailsEnabled() {
-        return true;
-    }
-
-    public boolean isSummaryEnabled() {
-        return true;
-    }
-
     /** The input fields' style of the capture results list: the filled box, dense when asked. */
     public int getFieldStyle(boolean dense) {
         return dense ? com.taldeza.sumitomo.R.style.Widget_MaterialComponents_TextInputLayout_FilledBox_Dense
