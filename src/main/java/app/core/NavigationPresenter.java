@@ -10,6 +10,6 @@ public class NavigationPresenter extends FileStatusPresenter {
      */
     @Override
     public void checkPermissions() {
-        ((FileStatusPresenter.Screen) screen).show(null);
+        view.showDownloads(null);
     }
 }
