@@ -21,4 +21,12 @@ public class AppServiceFactory {
     public LegalLinks createLegalLinks(RealmDataSource dataSource) {
         return new LegalLinks(dataSource, application);
     }
+
+    public Repository createRepository(RealmDataSource dataSource) {
+        return new AppConfigRepository(dataSource);
+    }
+
+    public AppConfig createConfig(RealmDataSource configStore) {
+        return new AppConfigRepository(configStore);
+    }
 }

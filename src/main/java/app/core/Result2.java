@@ -2,9 +2,9 @@ package app.core;
 
 public class Result2 {
     public DetailModel error = null;
-    public final ErrorType status;
+    public final ResultCode status;
 
-    public Result2(ErrorType errorType) {
+    public Result2(ResultCode errorType) {
         status = errorType;
     }
 
@@ -12,7 +12,7 @@ public class Result2 {
      * The model is stored in the error field, and status is always SUCCESSFUL here.
      */
     Result2(DetailModel model) {
-        this(ErrorType.SUCCESSFUL);
+        this(ResultCode.SUCCESSFUL);
         this.error = model;
     }
 

@@ -1,7 +1,7 @@
 package com.taldeza.va.pointsmonitor;
 
 import core.BaseRealmRepository;
-import core.PointItem;
+import core.PointsEntry;
 import core.PointRecord;
 import core.PointsFilter;
 import app.core.RealmDataSource;
@@ -23,7 +23,7 @@ public class PointsHistoryRepository extends BaseRealmRepository {
      * checks then run in order: all, grouped, special group, then a single category.
      */
     private List buildQuery(TextFormatter start, TextFormatter end, PointsFilter filter, RealmQuery realmQuery) {
-        RealmQuery query = realmQuery.between("effectiveDate", start.getValue(), end.getValue());
+        RealmQuery query = realmQuery.between("effectiveDate", start.getMillis(), end.getMillis());
 
         if (filter.isAll()) {
             return query.findAll();
@@ -58,13 +58,13 @@ public class PointsHistoryRepository extends BaseRealmRepository {
 
         // Unchecked cast: the list must hold only PointRecord rows.
         for (PointRecord record: (List<PointRecord>) list) {
-            items.add(new PointItem(record));
+            items.add(new PointsEntry(record));
         }
 
         return items;
     }
 
-    List<PointItem> queryPoints(TextFormatter start, TextFormatter end, PointsFilter filter) {
+    List<PointsEntry> queryPoints(TextFormatter start, TextFormatter end, PointsFilter filter) {
         return dataSource.queryMappedBy(PointRecord.class,
                                      realmQuery -> buildQuery(start, end, filter, realmQuery),
                                      list -> toPointItems(list));
