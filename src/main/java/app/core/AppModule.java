@@ -841,8 +841,8 @@ public class AppModule {
     }
 
     PointsHistoryPresenter providePointsHistoryPresenter(EventBus eventBus,
-            PointsHistoryInteractor pointsHistoryRepository, ProfileStore profileStore, TaskExecutor taskExecutor) {
-        return new PointsHistoryPresenterImpl<>(eventBus, pointsHistoryRepository, profileStore, taskExecutor);
+            PointsHistoryInteractor pointsHistoryRepository, com.taldeza.va.pointsmonitor.PointsHistoryRepository pointsStore) {
+        return new PointsHistoryPresenter(pointsStore, pointsHistoryRepository, eventBus);
     }
 
     SettingsStore provideSettingsStore(ConfigStore configStore) {
