@@ -46,6 +46,38 @@ public class ActivityNavigator extends BaseNavigator {
         eventBus.subscribe(MaintenanceState.class, this::onProfileEvent);
     }
 
+    // What the learn-more and add-proof screens call on their navigator: the app's component
+    // (under the names the screens give it) and the screens they open.
+
+    public ActivityComponent getComponent() {
+        return application.getAppComponent();
+    }
+
+    public ActivityComponent vhcComponent() {
+        return getComponent();
+    }
+
+    public ActivityComponent proofComponent() {
+        return getComponent();
+    }
+
+    /** The add-proof screen's members from the app's component. */
+    public void inject(com.taldeza.va.vhc.addproof.VHCAddProofActivity activity) {
+        getComponent().injectAddProof(activity);
+    }
+
+    /** A learn-more entry's content page, by the entry's key. */
+    public void openContent(Activity activity, String key) {
+        target.open(activity, target.intentFor(activity, "com.taldeza.va.home.CustomWebViewActivity")
+                .putExtra("KEY", key));
+    }
+
+    /** The learn-more item detail screen of a journey category. */
+    public void openItemDetail(Activity activity, JourneyCategory category) {
+        target.open(activity, target.intentFor(activity, "com.taldeza.va.vhc.learnmore.VHCLearnMoreItemDetailActivity")
+                .putExtra("EXTRA_PARTNER_TYPE", category.name()));
+    }
+
     public void openActivityDetails(Activity activity, long idValue, boolean isBackable) {
         if (target instanceof ActivityNavigator2) {
             ActivityNavigator2 vm = (ActivityNavigator2) target;
@@ -731,7 +763,7 @@ public class ActivityNavigator extends BaseNavigator {
     public void restartAppWithUpgrade(TaldeZaApplication application, int reason, String upgradeUrl) {
         show(application, screen(application, ActivityNavigator2.LOGIN)
                 .putExtra("LOGOUT_REASON_KEY", reason)
-                .putExtra("UPGRADE_URL", upgradeUrl)
+                .putExtra("LOGOUT_APP_UPDATE_PLAYSTORE_URL", upgradeUrl)
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
     }
 
@@ -1048,7 +1080,8 @@ public class ActivityNavigator extends BaseNavigator {
     }
 
     public void showEarningBreakdown(Activity activity, long activeRewardsEarningId, long eventDate, long reversalId, long eventCode, long voucherSku, String campaignValueJson, String eventDetailStatusJson) {
-        unavailable("EarningBreakdown");
+        show(activity, screen(activity, "com.taldeza.va.activerewards.history.detailedscreen.HistoryWeekDetailsActivity")
+                .putExtra("ACTIVE_REWARDS_EARNING_ID", activeRewardsEarningId));
     }
 
     public void showEarningDetail(Activity activity, long activeRewardsEarningId) {
@@ -1077,13 +1110,12 @@ public class ActivityNavigator extends BaseNavigator {
     }
 
     public void showEntryDetail(Activity activity, long id) {
-        show(activity, screen(activity, "com.taldeza.va.pointsmonitor.PointsMonitorEntryDetailActivity")
-                .putExtra("ID", id));
+        unavailable("EntryDetail");
     }
 
     public void showEvent(Context context, long eventId) {
         show(context, screen(context, "com.taldeza.va.ofe.history.OFEHistoryDetailActivity")
-                .putExtra("EVENT_ID", eventId));
+                .putExtra("HISTORY_ID", eventId));
     }
 
     public void showEventAction(Activity activity, long id, String action) {
@@ -1139,7 +1171,8 @@ public class ActivityNavigator extends BaseNavigator {
     }
 
     public void showFullDetail(Activity activity, long activeRewardsEarningId, long eventDate, long reversalId, long eventCode, long voucherSku, String campaignValueJson, String eventDetailStatusJson) {
-        unavailable("FullDetail");
+        show(activity, screen(activity, "com.taldeza.va.activerewards.history.detailedscreen.HistoryWeekDetailsActivity")
+                .putExtra("ACTIVE_REWARDS_EARNING_ID", activeRewardsEarningId));
     }
 
     public void showGoalHistory(Activity activity) {
@@ -1248,8 +1281,8 @@ public class ActivityNavigator extends BaseNavigator {
     }
 
     public void showJourneyUrl(Activity activity, String journeyUrl) {
-        show(activity, screen(activity, "com.taldeza.va.partnerjourney.PartnerWebViewActivity")
-                .putExtra("JOURNEY_URL", journeyUrl));
+        show(activity, screen(activity, "com.taldeza.va.home.CustomWebViewActivity")
+                .putExtra("WEBVIEW_URL", journeyUrl));
     }
 
     public void showKeyCode(Activity activity, String title, String keyCode, String fecKey) {
@@ -1389,7 +1422,7 @@ public class ActivityNavigator extends BaseNavigator {
 
     public void showOffersPage(Activity activity, String offersUrl, int pageTitle) {
         show(activity, screen(activity, "com.taldeza.va.home.CustomWebViewActivity")
-                .putExtra("OFFERS_URL", offersUrl)
+                .putExtra("WEBVIEW_URL", offersUrl)
                 .putExtra("PAGE_TITLE", pageTitle));
     }
 
@@ -1561,7 +1594,7 @@ public class ActivityNavigator extends BaseNavigator {
     }
 
     public void showRedeemedReward(Activity activity, long id, long rewardId, String redeemedReward, String cardCode) {
-        unavailable("RedeemedReward");
+        target.openRewardVoucher(activity, rewardId, false);
     }
 
     public void showReferral(Activity activity) {
@@ -1585,13 +1618,11 @@ public class ActivityNavigator extends BaseNavigator {
     }
 
     public void showRewardDetail(Activity activity, long rewardId) {
-        show(activity, screen(activity, "com.taldeza.va.activerewards.rewards.ChooseRewardActivity")
-                .putExtra("REWARD_ID", rewardId));
+        target.openChooseReward(activity, rewardId, false);
     }
 
     public void showRewardDetailV2(Activity activity, long rewardId) {
-        show(activity, screen(activity, "com.taldeza.va.activerewards.rewards.ChooseRewardActivity")
-                .putExtra("REWARD_ID", rewardId));
+        target.openChooseReward(activity, rewardId, false);
     }
 
     public void showRewardEvent(Activity activity, long eventId, long userCode, String userDate, boolean showConfetti, boolean showShareOption) {
@@ -1791,7 +1822,7 @@ public class ActivityNavigator extends BaseNavigator {
 
     public void showVhcTool(Activity activity, String vhcToolUrl, long vitalityMembershipId) {
         show(activity, screen(activity, "com.taldeza.va.home.CustomWebViewActivity")
-                .putExtra("VHC_TOOL_URL", vhcToolUrl)
+                .putExtra("WEBVIEW_URL", vhcToolUrl)
                 .putExtra("VITALITY_MEMBERSHIP_ID", vitalityMembershipId));
     }
 
@@ -1858,5 +1889,29 @@ public class ActivityNavigator extends BaseNavigator {
 
     public void showWorkouts(Activity activity) {
         unavailable("Workouts");
+    }
+
+    // The active rewards screens' targets.
+
+    /** A reward option's details: its partner's page, as for a reward. */
+    public void showRewardDetails(Activity activity, long rewardId) {
+        if (target instanceof ActivityNavigator2 && rewardId > 0) {
+            ((ActivityNavigator2) target).openPartnerRegistrationWithFlag(activity, rewardId, false);
+        } else {
+            Logger.d("Error", "Reward details is empty");
+        }
+    }
+
+    public void showRewardsLearnMore(Activity activity, int requestCode) {
+        unavailable("ActiveRewardsLearnMore");
+    }
+
+    public void showRewardsVhrStart(Activity activity) {
+        show(activity, screen(activity, "com.taldeza.va.activerewards.onboarding.ActiveRewardsVhrStartActivity"));
+    }
+
+    /** Leaves a screen reached from another flow: back to home, this screen finished. */
+    public void openClosing(Activity activity) {
+        finishToHome(activity);
     }
 }

@@ -21,6 +21,16 @@ public interface RegistrationContract {
     /** Sends the input, unless a request is on its way or the input is incomplete. */
     void submit();
 
+    /** The login the member registers with (the email), read when the login is tracked. */
+    default Supplier<String> getLoginId() {
+        return () -> String.valueOf(getEmailProvider().getText());
+    }
+
+    /** The member's id at the insurer (the insurer code), read when the login is tracked. */
+    default Supplier<String> getEntityId() {
+        return () -> String.valueOf(getInsurerCodeProvider().getText());
+    }
+
     /** The form's input, read and set field by field; a field is set when it holds more than white space. */
     InsurerCodeProvider getInsurerCodeProvider();
 
@@ -51,12 +61,6 @@ public interface RegistrationContract {
     void setNationalId(CharSequence nationalId);
 
     boolean isNationalIdSet();
-
-    /** The login the member registers with (the email), read when the login is tracked. */
-    Supplier<String> getLoginId();
-
-    /** The member's id at the insurer (the insurer code), read when the login is tracked. */
-    Supplier<String> getEntityId();
 
     /** The member's registration went through. */
     default boolean isCompleted() {
