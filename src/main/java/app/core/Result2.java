@@ -2,9 +2,9 @@ package app.core;
 
 public class Result2 {
     public DetailModel error = null;
-    public final ResultCode status;
+    public final ErrorType status;
 
-    public Result2(ResultCode errorType) {
+    public Result2(ErrorType errorType) {
         status = errorType;
     }
 
@@ -17,7 +17,7 @@ public class Result2 {
      * The model is stored in the error field, and status is always SUCCESSFUL here.
      */
     Result2(DetailModel model) {
-        this(ResultCode.SUCCESSFUL);
+        this(ErrorType.SUCCESSFUL);
         this.error = model;
     }
 
