@@ -34,4 +34,10 @@ public class TextFormatter {
     public long getMillis() {
         return dateTime.toInstant().toEpochMilli();
     }
+
+    /** The ISO-8601 text with offset and region, as the constructor reads it (requests send this form). */
+    @Override
+    public String toString() {
+        return dateTime.toString();
+    }
 }

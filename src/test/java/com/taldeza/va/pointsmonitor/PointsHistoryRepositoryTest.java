@@ -29,7 +29,11 @@ public class PointsHistoryRepositoryTest {
             category -> category == 3 ? "Get active" : null);
     private final List<PointsHistoryServiceResponse.PointsEntry> answer = new ArrayList<>();
     private final PointsHistoryPresenter presenter = new PointsHistoryPresenter(repository,
-            (listener, from, to) -> listener.onSuccess(response()), new EventBus());
+            (listener, from, to) -> {
+                // The request's dates are the month's bounds in the text form TextFormatter reads back.
+                assertEquals(DateUtils.builder().offset(0).start().getMillis(), new TextFormatter(from).getMillis());
+                listener.onSuccess(response());
+            }, new EventBus());
 
     @After
     public void deleteRealm() {
