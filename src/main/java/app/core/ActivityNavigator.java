@@ -46,36 +46,9 @@ public class ActivityNavigator extends BaseNavigator {
         eventBus.subscribe(MaintenanceState.class, this::onProfileEvent);
     }
 
-    // What the learn-more and add-proof screens call on their navigator: the app's component
-    // (under the names the screens give it) and the screens they open.
-
+    /** The app's component, for the screens that inject themselves through their navigator. */
     public ActivityComponent getComponent() {
         return application.getAppComponent();
-    }
-
-    public ActivityComponent vhcComponent() {
-        return getComponent();
-    }
-
-    public ActivityComponent proofComponent() {
-        return getComponent();
-    }
-
-    /** The add-proof screen's members from the app's component. */
-    public void inject(com.taldeza.va.vhc.addproof.VHCAddProofActivity activity) {
-        getComponent().injectAddProof(activity);
-    }
-
-    /** A learn-more entry's content page, by the entry's key. */
-    public void openContent(Activity activity, String key) {
-        target.open(activity, target.intentFor(activity, "com.taldeza.va.home.CustomWebViewActivity")
-                .putExtra("KEY", key));
-    }
-
-    /** The learn-more item detail screen of a journey category. */
-    public void openItemDetail(Activity activity, JourneyCategory category) {
-        target.open(activity, target.intentFor(activity, "com.taldeza.va.vhc.learnmore.VHCLearnMoreItemDetailActivity")
-                .putExtra("EXTRA_PARTNER_TYPE", category.name()));
     }
 
     public void openActivityDetails(Activity activity, long idValue, boolean isBackable) {
@@ -1889,5 +1862,29 @@ public class ActivityNavigator extends BaseNavigator {
 
     public void showWorkouts(Activity activity) {
         unavailable("Workouts");
+    }
+
+    // The active rewards screens' targets.
+
+    /** A reward option's details: its partner's page, as for a reward. */
+    public void showRewardDetails(Activity activity, long rewardId) {
+        if (target instanceof ActivityNavigator2 && rewardId > 0) {
+            ((ActivityNavigator2) target).openPartnerRegistrationWithFlag(activity, rewardId, false);
+        } else {
+            Logger.d("Error", "Reward details is empty");
+        }
+    }
+
+    public void showRewardsLearnMore(Activity activity, int requestCode) {
+        unavailable("ActiveRewardsLearnMore");
+    }
+
+    public void showRewardsVhrStart(Activity activity) {
+        show(activity, screen(activity, "com.taldeza.va.activerewards.onboarding.ActiveRewardsVhrStartActivity"));
+    }
+
+    /** Leaves a screen reached from another flow: back to home, this screen finished. */
+    public void openClosing(Activity activity) {
+        finishToHome(activity);
     }
 }
