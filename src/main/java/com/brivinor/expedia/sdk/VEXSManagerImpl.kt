@@ -6,7 +6,7 @@ import app.core.Identifiable
 import com.brivinor.expedia.sdk.di.Dependencies
 import com.brivinor.expedia.sdk.handler.benefit.BenefitsManager
 import com.brivinor.expedia.sdk.hostapp.VEXSHostDynamicHowVitalityStatusWorksStringGetter
-import com.brivinor.expedia.sdk.util.NetworkStateManager
+import app.core.NetworkStateManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import values.VEXSHostSupportCallback
