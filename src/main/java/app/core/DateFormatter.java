@@ -171,6 +171,14 @@ public class DateFormatter {
     }
 
     /**
+     * A reward's or voucher's day as the reward screens show it: the whole month word, day and
+     * year (MONTH_WHOLE_WORD_DAY_YEAR_SPACED).
+     */
+    public static String formatDate(DateTimeValue info) {
+        return formatMonthWholeWordDayYear(info);
+    }
+
+    /**
      * 按 MONTH_WHOLE_WORD_DAY_YEAR_SPACED 格式化
      *
      * @param info 日期时间信息对象

@@ -5,5 +5,5 @@ public interface RequestFactory {
     /**
      * Builds a service request scoped to the given party id and contract id.
      */
-    ServiceRequest createRequest(String partyId, String contractId);
+    RewardState createRequest(String partyId, String contractId);
 }
