@@ -576,6 +576,25 @@ public class ActivityNavigator extends BaseNavigator {
      * HomeActivity receives IS_FROM_REGISTRATION=true in its extras; the key must match what
      * HomeActivity reads.
      */
+    /**
+     * Leaves a voucher screen for the rewards screen that opened it, with the voucher's id and
+     * name and whether its link was opened. A voucher the member selected comes back as
+     * RESULT_OK, so the opener goes on with it; any other as RESULT_CANCELED.
+     */
+    public void navigateBackToRewards(Activity activity, long voucherId, String voucherName, boolean linkOpened, boolean voucherSelected) {
+        Intent data = new Intent()
+                .putExtra("VOUCHER_UNIQUE_ID", voucherId)
+                .putExtra("VOUCHER_NAME", voucherName)
+                .putExtra("VOUCHER_LINK_OPENED", linkOpened);
+        activity.setResult(voucherSelected ? Activity.RESULT_OK : Activity.RESULT_CANCELED, data);
+        activity.finish();
+    }
+
+    /** The application's component, which the feedback and swap screens are injected from. */
+    public ActivityComponent getFeedbackComponent() {
+        return application.getAppComponent();
+    }
+
     public void openHomeAfterRegistration(Activity activity) {
         if (this.target instanceof ActivityNavigator2) {
             Bundle bundle = new Bundle();

@@ -22,7 +22,7 @@ public class AvailableSwapsSectionItem extends ItemHelper.Data {
 
     public AvailableSwapsSectionItem(Context context, String title, int itemLayout, SectionConfig config, VoucherListContract.Listener listener) {
         super(title, config);
-        adapter = new ListItem<>(context, new ArrayList<>(), itemLayout, view -> new VoucherRow(view, listener));
+        adapter = new ListItem<Voucher, VoucherRow>(context, new ArrayList<Voucher>(), itemLayout, view -> new VoucherRow(view, listener));
     }
 
     @Override

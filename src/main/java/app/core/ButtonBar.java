@@ -38,6 +38,14 @@ public class ButtonBar {
         return this;
     }
 
+    /** The button's label, when the button is a TextView (a Button is). */
+    public ButtonBar setButtonText(int textRes) {
+        if (button instanceof android.widget.TextView) {
+            ((android.widget.TextView) button).setText(textRes);
+        }
+        return this;
+    }
+
     public ButtonBar setActionEnabled(boolean enabled) {
         return setEnabled(enabled);
     }

@@ -10,4 +10,9 @@ public class RewardListItem {
     public String descriptionEnd;
     public DateTimeValue expiresOn;
     public DateTimeValue usedOn;
+
+    /** USED once the reward has a date it was used on. */
+    public RewardStatus getStatus() {
+        return usedOn != null ? RewardStatus.USED : RewardStatus.AVAILABLE;
+    }
 }

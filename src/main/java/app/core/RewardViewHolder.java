@@ -62,9 +62,9 @@ public class RewardViewHolder extends ListItem.ListItemViewHolder<VitalityStatus
     @Override
     public void bindWith(VitalityStatusLevelDetailActivity.RewardsHeader item) {
         titleView.setText(item.rewardsHeader.title);
-        subtitleView.setText(item.rewardsHeader.content);
+        subtitleView.setText(item.rewardsHeader.message);
         rewardTitleView.setText(item.premiumHeader.title);
-        rewardContentView.setText(item.premiumHeader.content);
+        rewardContentView.setText(item.premiumHeader.subtitle);
     }
 
     public interface ClickHandler<T> {
@@ -86,11 +86,11 @@ public class RewardViewHolder extends ListItem.ListItemViewHolder<VitalityStatus
      * listener throws.
      */
     private static void handleClick(RewardItem item, View view) {
-        ClickTracker.onClickEnter(view);
+        ClickTracer.onClickEnter(view);
         try {
             dispatchClick(item, view);
         } finally {
-            ClickTracker.onClickExit();
+            ClickTracer.onClickExit();
         }
     }
 

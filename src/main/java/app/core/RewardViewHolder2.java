@@ -11,12 +11,12 @@ import com.taldeza.sumitomo.R;
  * Binds one reward row. A tap on the row or on its check box reports a selection change to the
  * listener.
  */
-public class RewardViewHolder2 extends ListItem.ListItemViewHolder<RewardItem> implements CompoundButton.OnCheckedChangeListener, View.OnClickListener {
+public class RewardViewHolder2 extends ListItem.ListItemViewHolder<Voucher> implements CompoundButton.OnCheckedChangeListener, View.OnClickListener {
     private final TextView nameView;
     private final ImageView logoView;
     private final SelectionListener listener;
     protected final TextView descriptionView;
-    private RewardItem item;
+    private Voucher item;
     private CompoundButton checkBox;
     private boolean ignoreChange;
 
@@ -33,7 +33,7 @@ public class RewardViewHolder2 extends ListItem.ListItemViewHolder<RewardItem> i
     }
 
     @Override
-    public void bindWith(RewardItem item) {
+    public void bindWith(Voucher item) {
         nameView.setText(formatName(item));
         bindDetails(item);
         logoView.setImageResource(RewardPartner.Companion.fromKey(item.partnerId).getLogoResId());
@@ -69,7 +69,7 @@ public class RewardViewHolder2 extends ListItem.ListItemViewHolder<RewardItem> i
     /**
      * Subclasses must override this, because the base version throws NullPointerException.
      */
-    protected String formatName(RewardItem item) {
+    protected String formatName(Voucher item) {
         throw null;
     }
 
@@ -77,15 +77,15 @@ public class RewardViewHolder2 extends ListItem.ListItemViewHolder<RewardItem> i
      * Subclasses must override this too. It runs during binding, before the logo and check state
      * are set.
      */
-    protected void bindDetails(RewardItem item) {
+    protected void bindDetails(Voucher item) {
         throw null;
     }
 
     public interface SelectionListener {
-        void onSelectionChanged(RewardItem item, boolean isSelected);
+        void onSelectionChanged(Voucher item, boolean isSelected);
     }
 
-    public static class ViewHolderFactory implements ListItem.ListItemViewHolderFactory<RewardItem, RewardViewHolder> {
+    public static class ViewHolderFactory implements ListItem.ListItemViewHolderFactory<Voucher, RewardViewHolder2> {
         private final SelectionListener listener;
 
         public ViewHolderFactory(SelectionListener listener) {
@@ -93,8 +93,8 @@ public class RewardViewHolder2 extends ListItem.ListItemViewHolder<RewardItem> i
         }
 
         @Override
-        public RewardViewHolder createViewHolder(View itemView) {
-            return new RewardViewHolder(itemView, listener);
+        public RewardViewHolder2 createViewHolder(View itemView) {
+            return new RewardViewHolder2(itemView, listener);
         }
     }
 }

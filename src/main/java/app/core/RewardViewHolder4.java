@@ -25,7 +25,7 @@ public class RewardViewHolder4 extends ListItem.ListItemViewHolder<VitalityStatu
     @Override
     public void bindWith(VitalityStatusLevelDetailActivity.PartnersHeader partnersHeader) {
         titleView.setText(partnersHeader.content.title);
-        contentView.setText(partnersHeader.content.body);
+        contentView.setText(partnersHeader.content.message);
     }
 
     /**

@@ -56,6 +56,27 @@ public class SortedListPresenter extends BaseRewardPresenter {
         this.eventBus.unregister(ValueHolder.class, this.eventListener);
     }
 
+    /** The unclaimed reward whose swaps are listed. */
+    public void setRewardId(long rewardId) {
+        this.selectedId = rewardId;
+    }
+
+    /** Loads the swap list again; the outcome comes back on the bus (onResult). */
+    public void loadVouchers() {
+        repository.refresh();
+    }
+
+    /** Marks the voucher chosen (status key 2) and swaps the listed reward for it. */
+    public void swapToVoucher(Voucher voucher) {
+        repository.updateStatus(voucher.getIdValue(), 2);
+        repository.swapReward(this.selectedId);
+    }
+
+    /** Hands the chosen voucher to the screen, which opens it. */
+    public void getVoucher(Voucher voucher) {
+        ((SwapVoucherContract.View) this.navigator).onVoucherSelected(voucher.getIdValue(), voucher.getName());
+    }
+
     public void loadSortedItems() {
         Reward rewardDetails = repository.getRewardDetails(this.selectedId);
         List<ScoredItem> items = repository.getScoredItems();

@@ -24,5 +24,15 @@ public interface SwapVoucherContract {
         void openVoucher(long voucherId);
 
         void openVoucherWithMessage(long voucherId, String message);
+
+        /** The voucher the member chose to swap to (its id and name): its screen opens. */
+        default void onVoucherSelected(long uniqueId, String typeName) {
+            openVoucher(uniqueId);
+        }
+
+        /** The reward a swap produced: its voucher opens. */
+        default void setRewardId(long rewardId) {
+            openVoucher(rewardId);
+        }
     }
 }

@@ -14,7 +14,9 @@ public class Voucher extends RealmObject implements RealmModel5, VoucherFields {
     private String title;
     private int kind;
     private String subtitle;
-    private String name;
+    public String name;
+    // The party that provides the reward (its partner), 0 when the award names none.
+    long partnerId;
     // Whether the member picked this voucher on a selection screen; not stored.
     @io.realm.annotations.Ignore
     private boolean selected;
@@ -98,6 +100,7 @@ public class Voucher extends RealmObject implements RealmModel5, VoucherFields {
         setKind(reward.reward.key);
         setStatusCode(status);
         setName(reward.reward.name);
+        partnerId = reward.rewardProviderPartyId != null ? reward.rewardProviderPartyId : 0L;
         // The note holds effectiveTo and the title holds awardedOn, which replaces the empty title
         // set above.
         setNote(reward.effectiveTo);

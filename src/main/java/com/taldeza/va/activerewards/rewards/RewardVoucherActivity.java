@@ -52,7 +52,7 @@ public class RewardVoucherActivity extends SwapRewardRouter implements View.OnCl
             if (getIntent().getStringExtra("REWARD_EFFECTIVE_FROM_DATE").equals(""))
                 effectiveFromDate = "";
             else if (!getIntent().getStringExtra("REWARD_EFFECTIVE_FROM_DATE").contains(",") && Locale.getDefault().getLanguage().equalsIgnoreCase("En"))
-                effectiveFromDate = DateFormatter.reformatDate(getIntent().getStringExtra("REWARD_EFFECTIVE_FROM_DATE"));
+                effectiveFromDate = DateFormatter.formatMonthWholeWordDayYearFromString(getIntent().getStringExtra("REWARD_EFFECTIVE_FROM_DATE"));
             else
                 effectiveFromDate = getIntent().getStringExtra("REWARD_EFFECTIVE_FROM_DATE");
         }
@@ -73,7 +73,7 @@ public class RewardVoucherActivity extends SwapRewardRouter implements View.OnCl
 
     @Override
     protected String formatDate(DateTimeValue value) {
-        return DateFormatter.formatDate(value);
+        return DateFormatter.formatDayMonthFullYear(value);
     }
 
     @Override
@@ -215,7 +215,7 @@ public class RewardVoucherActivity extends SwapRewardRouter implements View.OnCl
             }
         }
         if(!footer.isEmpty())
-        ViewUtils.setFooterText(footerView, footer);
+        ViewUtils.setText(footerView, footer);
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.view.View;
 import app.core.ActivityComponent;
 import app.core.ActivityNavigator;
 import app.core.ScreenContext;
+import app.core.SecurePreferences;
 
 import com.taldeza.sumitomo.R;
 
@@ -15,6 +16,9 @@ import com.taldeza.sumitomo.R;
  */
 public class SwapRewardActivity extends SwapRewardVoucherActivity {
     ScreenContext screenContext;
+    ActivityNavigator navigator;
+    // Set by SwapRewardActivityMembersInjector.
+    SecurePreferences swapPresenter;
     private boolean fromFirstRegistration;
 
     @Override
@@ -52,7 +56,7 @@ public class SwapRewardActivity extends SwapRewardVoucherActivity {
     @Override
     public void onVoucherSelected(long uniqueId, String typeName) {
         navigationHelper.setScreenContext(screenContext);
-        ((ActivityNavigator) navigator).openTimedScreen(this, uniqueId, typeName, effectiveFromDate, fromFirstRegistration);
+        ((ActivityNavigator) navigator).openLongDetails(this, uniqueId, typeName, effectiveFromDate, fromFirstRegistration);
     }
 
     @Override

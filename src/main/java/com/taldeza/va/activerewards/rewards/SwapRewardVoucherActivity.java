@@ -91,7 +91,7 @@ public class SwapRewardVoucherActivity extends BaseActivity3<SwapVoucherContract
     @Override
     protected void onCreateContent(Bundle savedInstanceState) {
         setContentView(com.taldeza.sumitomo.R.layout.activity_swap_reward);
-        setUpToolbar(com.brivinor.expedia.sdk.R.string.AR_rewards_swap_title_669).setHomeAsUpEnabled(true);
+        setUpToolbar(com.brivinor.expedia.sdk.R.string.AR_rewards_swap_title_669).setDisplayHomeAsUpEnabled(true);
 
         voucherContentView = findViewById(com.taldeza.sumitomo.R.id.voucher_selection_content);
         voucherRetryView = findViewById(com.taldeza.sumitomo.R.id.voucher_selection_retry);
@@ -110,8 +110,8 @@ public class SwapRewardVoucherActivity extends BaseActivity3<SwapVoucherContract
 
         // Color.parseColor throws IllegalArgumentException on an unparsable colour string.
         // branding must already be injected here.
-        applyToolbarColor(Color.parseColor(branding.getPrimaryColor()));
-        applyStatusBarColor(Color.parseColor(branding.getPrimaryDarkColor()));
+        setToolbarBackground(Color.parseColor(branding.getPrimaryColor()));
+        setStatusBarColor2(Color.parseColor(branding.getPrimaryDarkColor()));
 
         // A subclass can clear showSectionsOnCreate so no adapter is attached until vouchers
         // arrive.
