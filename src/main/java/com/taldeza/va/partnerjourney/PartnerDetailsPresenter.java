@@ -1,14 +1,14 @@
 package com.taldeza.va.partnerjourney;
 
-import core.ArticleContentResult;
+import app.core.ResultEvent;
 import app.core.ConnectionAwareRequest;
 import app.core.EventBus;
 import app.core.EventListener3;
-import core.HtmlUtils;
+import androidx.core.text.HtmlCompat;
 import app.core.JourneyRepository;
 import app.core.LegalLinks;
 import app.core.MainThreadRunner;
-import core.StatusResult;
+import app.core.StatusResult2;
 import app.core.StringUtils;
 import com.taldeza.va.partnerjourney.service.ProductFeatureCategoryMapper;
 
@@ -22,8 +22,8 @@ public class PartnerDetailsPresenter extends PartnerBasePresenter {
 
     MainThreadRunner mainThread;
 
-    private StatusResult partnerDetails;
-    private EventListener3<ArticleContentResult> statusListener2 = this::onStatusEvent;
+    private StatusResult2 partnerDetails;
+    private EventListener3<ResultEvent> statusListener2 = this::onStatusEvent;
     /**
      * Empty until a successful result with content arrives, so getTermsText returns "" before
      * that.
@@ -34,7 +34,7 @@ public class PartnerDetailsPresenter extends PartnerBasePresenter {
         super(service, eventBus, dataSource);
     }
 
-    private void handleTermsResult(ArticleContentResult result) {
+    private void handleTermsResult(ResultEvent result) {
         view.hideProgress();
         switch (result.getStatus()) {
             case SUCCESSFUL:
@@ -42,7 +42,7 @@ public class PartnerDetailsPresenter extends PartnerBasePresenter {
                 // Null or empty content keeps the previous termsText but still shows details.
                 if (!StringUtils.isNullOrEmpty(result.getContent())) {
                     // 63 is Html.FROM_HTML_MODE_COMPACT
-                    termsText = HtmlUtils.fromHtml(result.getContent(), 63).toString();
+                    termsText = HtmlCompat.fromHtml(result.getContent(), 63).toString();
                 }
                 // partnerDetails was set in handleDetailsResult before the content request was
                 // sent.
@@ -66,7 +66,7 @@ public class PartnerDetailsPresenter extends PartnerBasePresenter {
         view.showDetails(partnerName, description, imageUrl);
     }
 
-    private void handleDetailsResult(StatusResult details) {
+    private void handleDetailsResult(StatusResult2 details) {
         switch (details.status) {
             case SUCCESSFUL:
                 partnerDetails = details;
@@ -94,7 +94,7 @@ public class PartnerDetailsPresenter extends PartnerBasePresenter {
         }
     }
 
-    private void onStatusEvent(ArticleContentResult result) {
+    private void onStatusEvent(ResultEvent result) {
         // Results are posted to the main thread because the handler touches the view.
         mainThread.post(() -> handleTermsResult(result));
     }
@@ -102,7 +102,7 @@ public class PartnerDetailsPresenter extends PartnerBasePresenter {
     @Override
     public void subscribe() {
         super.subscribe();
-        eventBus.register(ArticleContentResult.class, statusListener2);
+        eventBus.register(ResultEvent.class, statusListener2);
 
         // Every subscribe call also starts a fresh load.
         refresh();
@@ -112,14 +112,19 @@ public class PartnerDetailsPresenter extends PartnerBasePresenter {
         return termsText;
     }
 
-    @Override
-    public void unsubscribe(boolean isFinishingPermanently) {
-        super.unsubscribe(isFinishingPermanently);
-        eventBus.unregister(ArticleContentResult.class, statusListener2);
+    /** The address of the partner's own page, as stored with the partner. */
+    public String getPartnerUrl() {
+        return dataSource.getPartnerWebsite(partnerId);
     }
 
     @Override
-    protected void onDetailsChanged(StatusResult status) {
+    public void unsubscribe(boolean isFinishingPermanently) {
+        super.unsubscribe(isFinishingPermanently);
+        eventBus.unregister(ResultEvent.class, statusListener2);
+    }
+
+    @Override
+    protected void onDetailsChanged(StatusResult2 status) {
         mainThread.post(() -> handleDetailsResult(status));
     }
 
