@@ -59,13 +59,6 @@ public abstract class BaseActivity3<V, P> extends BaseActivity {
         return getLayoutInflater();
     }
 
-    /** The toolbar as the action bar, with this title. */
-    protected androidx.appcompat.app.ActionBar setUpToolbar(int titleRes) {
-        androidx.appcompat.app.ActionBar actionBar = ensureActionBar();
-        actionBar.setTitle(titleRes);
-        return actionBar;
-    }
-
     protected NavigationPresenter getNavigationPresenter() {
         return null;
     }
