@@ -8,6 +8,7 @@ import android.os.Bundle;
 
 import com.taldeza.va.TaldeZaApplication;
 import com.taldeza.va.home.HomeActivity;
+import com.taldeza.va.vhc.addproof.VHCAddProofActivity;
 
 import java.util.List;
 
@@ -757,6 +758,33 @@ public class ActivityNavigator extends BaseNavigator {
                 .putExtra("LOGOUT_REASON_KEY", reason)
                 .putExtra("LOGOUT_APP_UPDATE_PLAYSTORE_URL", upgradeUrl)
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
+    }
+
+    /** The component part that injects the learn-more and partner screens. */
+    public ActivityMembersInjector vhcComponent() {
+        return application.getAppComponent().createActivityMembersInjector(new ActivityMembersModule());
+    }
+
+    /** The base screen's members of the health check's add-proof screen. */
+    public void inject(VHCAddProofActivity activity) {
+        application.getAppComponent().inject((BaseActivity) activity);
+    }
+
+    /** The health check part of the component, which injects the proof screens. */
+    public VhcInjector proofComponent() {
+        return application.getAppComponent().createVhcInjector(new VhcModule());
+    }
+
+    /** A learn-more link: the linked page in the app's web view. */
+    public void openContent(Activity activity, String link) {
+        show(activity, screen(activity, "com.taldeza.va.home.CustomWebViewActivity")
+                .putExtra("WEBVIEW_URL", link));
+    }
+
+    /** A learn-more item's detail screen for the journey's category. */
+    public void openItemDetail(Activity activity, JourneyCategory category) {
+        show(activity, screen(activity, "com.taldeza.va.vhc.learnmore.VHCLearnMoreItemDetailActivity")
+                .putExtra("JOURNEY_CATEGORY", category.name()));
     }
 
     public void showRewardDetails(Activity activity, Reward reward) {

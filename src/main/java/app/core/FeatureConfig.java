@@ -195,4 +195,39 @@ public class FeatureConfig extends FeatureRepository {
     public boolean isStepsV2Enabled() {
         return false;
     }
+
+    /**
+     * The learn-more sections' switches: all on, so a section shows when it has content.
+     */
+    public boolean isNoticeEnabled() {
+        return true;
+    }
+
+    public boolean isSummaryEnabled() {
+        return true;
+    }
+
+    public boolean isTargetEnabled() {
+        return true;
+    }
+
+    public boolean isHeaderEnabled() {
+        return true;
+    }
+
+    public boolean isBannerEnabled() {
+        return true;
+    }
+
+    public boolean isTipEnabled() {
+        return true;
+    }
+
+    public boolean isFooterEnabled() {
+        return true;
+    }
+
+    public boolean isDetailsEnabled() {
+        return true;
+    }
 }

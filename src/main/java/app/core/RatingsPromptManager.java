@@ -23,6 +23,8 @@ import java.util.Map;
  * (STEP1, then STEP2Y or a STEP2N variant), gated by cooldowns stored in SecurePreferences.
  */
 public class RatingsPromptManager extends BasePromptHelper<RatingsPromptManager.PromptStep> {
+    private ScreenContext screenContext;
+
     public enum PromptTrigger {
         FOR_YOU_ACTIVITIES,
         GENERIC_DEVICE_CASHBACK,
@@ -211,6 +213,11 @@ public class RatingsPromptManager extends BasePromptHelper<RatingsPromptManager.
      */
     private void onReviewFlowFinished(BaseActivity activity, Task<Void> result) {
         logPromptShown(activity);
+    }
+
+    /** The screen context of the screen that shows the prompts (the swap-reward screen hands it on). */
+    public void setScreenContext(ScreenContext screenContext) {
+        this.screenContext = screenContext;
     }
 
     @Override

@@ -22,7 +22,7 @@ public class VHCAddProofActivity extends BaseActivity2 {
 
     @Override
     protected void registerEvents() {
-        navigator.proofComponent().injectAddProof(this);
+        navigator.proofComponent().inject(this);
     }
 
     @Override

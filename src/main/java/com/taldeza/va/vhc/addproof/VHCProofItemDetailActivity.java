@@ -35,7 +35,7 @@ public class VHCProofItemDetailActivity extends BaseActivity implements EventLis
         setContentView(R.layout.activity_vhc_proof_item_detail);
 
         // Fields are injected here, before onResume registers on eventBus6.
-        navigator.proofComponent().injectProofItemDetail(this);
+        navigator.proofComponent().inject(this);
 
         // Without an image URI the screen closes instead of showing an empty view.
         if (loadImage(getProofItemUri())) {
