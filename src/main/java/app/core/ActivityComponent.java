@@ -491,7 +491,25 @@ public final class ActivityComponent {
 
     public PartnerInjector createPartnerInjector(PartnerModule module) {
         return new PartnerInjector() {
+            @Override
+            public void injectInto(com.taldeza.va.partnerjourney.PartnerDetailsActivity instance) {
+                com.taldeza.va.partnerjourney.PartnerDetailsActivityInjector.injectRouter(instance, legalLinksProvider.get());
+                com.taldeza.va.partnerjourney.PartnerDetailsActivityInjector.injectPresenter(instance, new core.SessionHelper());
+                com.taldeza.va.partnerjourney.PartnerDetailsActivityInjector.injectSettings(instance, profileStoreProvider.get());
+            }
         };
+    }
+
+    /**
+     * The partner details presenter's members: the partners' links, its content requests (documents of
+     * the content group, sent when connected, outcomes on the bus) and the main thread.
+     */
+    public void attachPresenter(com.taldeza.va.partnerjourney.PartnerDetailsPresenter instance) {
+        LegalLinks links = legalLinksProvider.get();
+        com.taldeza.va.partnerjourney.PartnerDetailsPresenterInjector.injectProductRouter(instance, links);
+        com.taldeza.va.partnerjourney.PartnerDetailsPresenterInjector.injectNavigator(instance, new ConnectionAwareRequest(
+                authProvider(), analytics(), eventBusProvider.get(), links.getContentLocale(), uploadManager()));
+        com.taldeza.va.partnerjourney.PartnerDetailsPresenterInjector.injectMainThread(instance, new MainThreadRunner());
     }
 
     public EntryDetailInjector createEntryDetailInjector(EntryDetailModule module) {

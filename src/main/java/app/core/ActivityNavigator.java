@@ -78,6 +78,15 @@ public class ActivityNavigator extends BaseNavigator {
                 .putExtra("EXTRA_PARTNER_TYPE", category.name()));
     }
 
+    /**
+     * The screens' navigator (ActivityNavigator3) opens screens as this one over the same collaborators;
+     * the maintenance subscription stays with the original.
+     */
+    protected ActivityNavigator(ActivityNavigator other) {
+        super(other);
+        this.rewardFlags = other.rewardFlags;
+    }
+
     public void openActivityDetails(Activity activity, long idValue, boolean isBackable) {
         if (target instanceof ActivityNavigator2) {
             ActivityNavigator2 vm = (ActivityNavigator2) target;

@@ -13,7 +13,7 @@ import java.util.List;
  * Turns navigation requests into screen calls on the navigator, keeps lazily built injectors, and
  * restarts the app for profile events and app-version results it registers for on the event bus.
  */
-public class ActivityNavigator3 implements EventListener3<ProfileRepository2.ProfileEvent> {
+public class ActivityNavigator3 extends ActivityNavigator implements EventListener3<ProfileRepository2.ProfileEvent> {
 
     protected ActivityNavigator navigator;
     protected EligibilityChecker eligibility;
@@ -52,6 +52,7 @@ public class ActivityNavigator3 implements EventListener3<ProfileRepository2.Pro
 
 
     public ActivityNavigator3(ActivityNavigator navigator, EligibilityChecker eligibility, RegistrationContract stateStore, Tracker tracker, CohortChecker cohortChecker, FeatureConfig memberSettings, ScreenContext sessionState, EventBus eventBus, TaldeZaApplication application, Analytics profile, ConsentChecker consentGate, EventBus2 refreshHanddler, FeatureGate featureGate, GoogleFitManager flowRouter, ProfileStore screenCoordinator) {
+        super(navigator);
         this.navigator = navigator;
         this.eligibility = eligibility;
         this.stateStore = stateStore;

@@ -175,6 +175,12 @@ public class BaseJourneyPresenter {
         return !(category == JourneyCategory.NON_SMOKERS && !label.equalsIgnoreCase("Stop Smoking"));
     }
 
+    /** Whether the member has given consent to the terms ("true" once no agreement is still required). */
+    public String getConsent() {
+        MemberProfile.Agreement agreement = config.getAgreement();
+        return String.valueOf(agreement != null && !agreement.isRequired());
+    }
+
     public String getHeader() {
         return config.getHeaderTitle(config.getPartyId());
     }

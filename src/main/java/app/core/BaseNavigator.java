@@ -68,6 +68,15 @@ public class BaseNavigator {
     }
 
     /**
+     * A navigator over the same collaborators as another; it follows the activities itself.
+     */
+    protected BaseNavigator(BaseNavigator other) {
+        this(other.target, other.rewardOptions, other.onboarding, other.featureRepository, other.session,
+                other.featureConfig, other.preferences, other.eventBus, other.application, other.legalLinks,
+                other.analyticsTracker, other.dataStore, other.resourceProvider, other.googleFitManager, other.clock);
+    }
+
+    /**
      * Launch done and nobody is logged in: the login screen.
      */
     public void navigateToLogin(Activity activity) {

@@ -29,8 +29,15 @@ public class JourneyRepository {
         }
     }
 
-    /** Stores a partner's details in place of earlier ones; false if that failed. */
+    /**
+     * Stores a partner's details in place of earlier ones, with the stored partner's description and
+     * image; false if that failed.
+     */
     public boolean saveDetail(DetailModel detail) {
+        JourneyItem partner = findPartner(detail.getId());
+        if (partner != null) {
+            detail.setPartner(partner);
+        }
         try (Realm realm = Realm.getDefaultInstance()) {
             realm.executeTransaction(r -> r.insertOrUpdate(detail));
             return true;

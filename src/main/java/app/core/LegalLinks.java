@@ -96,6 +96,11 @@ public class LegalLinks extends BaseRepository{
         return new java.io.File(FileUtils.getFilePath(context, String.valueOf(fileName)));
     }
 
+    /** The signed-in member's membership id (decimal), from the stored sign-in; null while none is stored. */
+    public String getMemberId() {
+        return dataSource.getFirstField(LoginRecord.class, record -> String.valueOf(record.getMembershipId()));
+    }
+
     public String getTipnessBenefitUrl() {
         return getDocumentUrl(LegalDocumentType.TIPNESS_ONLINE_BENEFIT_URL);
     }

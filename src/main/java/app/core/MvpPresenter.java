@@ -103,6 +103,11 @@ public interface MvpPresenter<V> {
     }
 
     default void onBecomeVisible() {
+        subscribe();
+    }
+
+    /** The screen is in sight: the presenter listens for its events (until unsubscribe). */
+    default void subscribe() {
     }
 
     /** The screen went out of sight; {@code finishing} when it is closing for good. */

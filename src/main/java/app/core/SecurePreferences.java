@@ -115,6 +115,11 @@ public class SecurePreferences {
         return getSecret("email");
     }
 
+    /** The id the member signs in with (the sign-in e-mail); the partner module's session carries it. */
+    public String getUserId() {
+        return getSecret("email");
+    }
+
     public void putEncryptedToken(String password) {
         putSecret("password", password);
     }

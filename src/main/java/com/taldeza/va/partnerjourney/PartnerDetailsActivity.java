@@ -15,9 +15,9 @@ import app.core.MenuBuilder;
 import app.core.MenuItem;
 import app.core.JourneyItem;
 import app.core.ResultCode2;
-import app.core.SessionHelper;
 import app.core.VexsSdk;
 import core.AuthSession;
+import core.SessionHelper;
 
 import com.taldeza.sumitomo.R;
 import com.taldeza.tokensession.sdk.auth.ExpandedTokenUserData;
@@ -181,7 +181,7 @@ public class PartnerDetailsActivity extends PartnerDetailsPage {
 
     @Override
     protected void injectDependencies(ActivityComponent activityComponent) {
-        analytics.getPartnerComponent().injectInto(this);
+        analytics.getPartnerInjector().injectInto(this);
         activityComponent.attachPresenter(presenter);
     }
 

@@ -60,8 +60,8 @@ public class PartnerDetailsPresenter extends PartnerBasePresenter {
     private void showPartnerDetails() {
         String partnerName = dataSource.getPartnerName(partnerId);
         // partnerDetails is assigned only in the SUCCESSFUL branch of handleDetailsResult.
-        String description = partnerDetails.data.getDescription();
-        String imageUrl = partnerDetails.data.getImageUrl();
+        String description = partnerDetails.error.getDescription();
+        String imageUrl = partnerDetails.error.getImageUrl();
 
         view.showDetails(partnerName, description, imageUrl);
     }
