@@ -1289,6 +1289,13 @@ public class ActivityNavigator extends BaseNavigator {
                 .putExtra("PARTNER_ID", partnerId));
     }
 
+    /** A partner of a journey's list: its details screen, with the extras the partner screens read. */
+    public void navigateToPartner(Activity activity, JourneyCategory journeyCategory, long partnerId) {
+        show(activity, screen(activity, "com.taldeza.va.partnerjourney.PartnerDetailsActivity")
+                .putExtra("EXTRA_PARTNER_TYPE", journeyCategory.name())
+                .putExtra("PARTNER_NAME", partnerId));
+    }
+
     public void showJourneyUrl(Activity activity, String journeyUrl) {
         show(activity, screen(activity, "com.taldeza.va.home.CustomWebViewActivity")
                 .putExtra("WEBVIEW_URL", journeyUrl));
