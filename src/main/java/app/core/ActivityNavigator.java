@@ -46,36 +46,9 @@ public class ActivityNavigator extends BaseNavigator {
         eventBus.subscribe(MaintenanceState.class, this::onProfileEvent);
     }
 
-    // What the learn-more and add-proof screens call on their navigator: the app's component
-    // (under the names the screens give it) and the screens they open.
-
+    /** The app's component, for the screens that inject themselves through their navigator. */
     public ActivityComponent getComponent() {
         return application.getAppComponent();
-    }
-
-    public ActivityComponent vhcComponent() {
-        return getComponent();
-    }
-
-    public ActivityComponent proofComponent() {
-        return getComponent();
-    }
-
-    /** The add-proof screen's members from the app's component. */
-    public void inject(com.taldeza.va.vhc.addproof.VHCAddProofActivity activity) {
-        getComponent().injectAddProof(activity);
-    }
-
-    /** A learn-more entry's content page, by the entry's key. */
-    public void openContent(Activity activity, String key) {
-        target.open(activity, target.intentFor(activity, "com.taldeza.va.home.CustomWebViewActivity")
-                .putExtra("KEY", key));
-    }
-
-    /** The learn-more item detail screen of a journey category. */
-    public void openItemDetail(Activity activity, JourneyCategory category) {
-        target.open(activity, target.intentFor(activity, "com.taldeza.va.vhc.learnmore.VHCLearnMoreItemDetailActivity")
-                .putExtra("EXTRA_PARTNER_TYPE", category.name()));
     }
 
     /**
@@ -617,6 +590,25 @@ public class ActivityNavigator extends BaseNavigator {
      * HomeActivity receives IS_FROM_REGISTRATION=true in its extras; the key must match what
      * HomeActivity reads.
      */
+    /**
+     * Leaves a voucher screen for the rewards screen that opened it, with the voucher's id and
+     * name and whether its link was opened. A voucher the member selected comes back as
+     * RESULT_OK, so the opener goes on with it; any other as RESULT_CANCELED.
+     */
+    public void navigateBackToRewards(Activity activity, long voucherId, String voucherName, boolean linkOpened, boolean voucherSelected) {
+        Intent data = new Intent()
+                .putExtra("VOUCHER_UNIQUE_ID", voucherId)
+                .putExtra("VOUCHER_NAME", voucherName)
+                .putExtra("VOUCHER_LINK_OPENED", linkOpened);
+        activity.setResult(voucherSelected ? Activity.RESULT_OK : Activity.RESULT_CANCELED, data);
+        activity.finish();
+    }
+
+    /** The application's component, which the feedback and swap screens are injected from. */
+    public ActivityComponent getFeedbackComponent() {
+        return application.getAppComponent();
+    }
+
     public void openHomeAfterRegistration(Activity activity) {
         if (this.target instanceof ActivityNavigator2) {
             Bundle bundle = new Bundle();
