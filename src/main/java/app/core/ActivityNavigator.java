@@ -52,6 +52,15 @@ public class ActivityNavigator extends BaseNavigator {
         return application.getAppComponent();
     }
 
+    /**
+     * The screens' navigator (ActivityNavigator3) opens screens as this one over the same collaborators;
+     * the maintenance subscription stays with the original.
+     */
+    protected ActivityNavigator(ActivityNavigator other) {
+        super(other);
+        this.rewardFlags = other.rewardFlags;
+    }
+
     public void openActivityDetails(Activity activity, long idValue, boolean isBackable) {
         if (target instanceof ActivityNavigator2) {
             ActivityNavigator2 vm = (ActivityNavigator2) target;
@@ -1298,6 +1307,13 @@ public class ActivityNavigator extends BaseNavigator {
         show(activity, screen(activity, "com.taldeza.va.partnerjourney.PartnerDetailsActivity")
                 .putExtra("JOURNEY_CATEGORY", journeyCategory)
                 .putExtra("PARTNER_ID", partnerId));
+    }
+
+    /** A partner of a journey's list: its details screen, with the extras the partner screens read. */
+    public void navigateToPartner(Activity activity, JourneyCategory journeyCategory, long partnerId) {
+        show(activity, screen(activity, "com.taldeza.va.partnerjourney.PartnerDetailsActivity")
+                .putExtra("EXTRA_PARTNER_TYPE", journeyCategory.name())
+                .putExtra("PARTNER_NAME", partnerId));
     }
 
     public void showJourneyUrl(Activity activity, String journeyUrl) {
