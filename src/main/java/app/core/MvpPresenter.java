@@ -26,7 +26,12 @@ public interface MvpPresenter<V> {
 
     /** The screen was created; {@code recreated} when it comes back after a configuration change. */
     default void onUserInterfaceCreated(boolean recreated) {
-        onRetry(recreated);
+        initialize(!recreated);
+    }
+
+    /** The created step as a presenter names it with {@code firstCreation}: true unless recreated. */
+    default void initialize(boolean firstCreation) {
+        onRetry(!firstCreation);
     }
 
     /** A presenter that loads its screen's content starts the load here, as on a retry. */
@@ -66,6 +71,10 @@ public interface MvpPresenter<V> {
     }
 
     default void onUserInterfaceAppeared() {
+        resume();
+    }
+
+    default void resume() {
         onViewStarted();
     }
 
@@ -107,6 +116,10 @@ public interface MvpPresenter<V> {
 
     /** The screen went out of sight; {@code finishing} when it is closing for good. */
     default void onUserInterfaceDisappeared(boolean finishing) {
+        pause(finishing);
+    }
+
+    default void pause(boolean finishing) {
         onViewPaused(finishing);
     }
 
@@ -168,6 +181,10 @@ public interface MvpPresenter<V> {
     }
 
     default void onUserInterfaceDestroyed() {
+        destroy();
+    }
+
+    default void destroy() {
         onDestroy();
     }
 
