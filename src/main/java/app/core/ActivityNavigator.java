@@ -61,6 +61,11 @@ public class ActivityNavigator extends BaseNavigator {
         return getComponent();
     }
 
+    /** The app's component under the name the first-login and device screens give it. */
+    public ActivityComponent getInjector() {
+        return getComponent();
+    }
+
     /** The add-proof screen's members from the app's component. */
     public void inject(com.taldeza.va.vhc.addproof.VHCAddProofActivity activity) {
         getComponent().injectAddProof(activity);
