@@ -241,6 +241,14 @@ public class SecurePreferences {
         return getString("last_sync", NOT_SYNCED);
     }
 
+    /**
+     * The day the member's first active rewards goal starts, as stored with the activation;
+     * GOAL_DATE_NOT_FETCHED while none was fetched.
+     */
+    public String storedGoalDate() {
+        return getString("goal_date", "GOAL_DATE_NOT_FETCHED");
+    }
+
     // ---- locale and support
 
     public String getLocale() {
