@@ -61,6 +61,11 @@ public class ActivityNavigator extends BaseNavigator {
         this.rewardFlags = other.rewardFlags;
     }
 
+    /** The app's component under the name the first-login and device screens give it. */
+    public ActivityComponent getInjector() {
+        return getComponent();
+    }
+
     public void openActivityDetails(Activity activity, long idValue, boolean isBackable) {
         if (target instanceof ActivityNavigator2) {
             ActivityNavigator2 vm = (ActivityNavigator2) target;
