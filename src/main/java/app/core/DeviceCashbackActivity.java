@@ -918,7 +918,7 @@ public abstract class DeviceCashbackActivity extends BaseActivity implements
         deviceResponse = deviceBenefits;
         benefitsStore.save(deviceBenefits);
         onDeviceStatusLoaded(deviceBenefits);
-        EventCache.getInstance().put(ApiRequestKey.GET_DEVICE_BENEFITS_RESPONSE, deviceBenefits);
+        ResponseStore.getInstance().put(ApiRequestKey.GET_DEVICE_BENEFITS_RESPONSE, deviceBenefits);
 
     }
 

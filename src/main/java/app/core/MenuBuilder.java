@@ -193,7 +193,7 @@ public class MenuBuilder {
             case DEVICE_CASHBACK_TRACKING:
                 // The device benefits response must already be stored in the ServiceLocator as a
                 // FeatureContainer.
-                FeatureContainer container = (FeatureContainer) ServiceLocator.getInstance().get(ApiRequestKey.GET_DEVICE_BENEFITS_RESPONSE);
+                FeatureContainer container = (FeatureContainer) ResponseStore.getInstance().get(ApiRequestKey.GET_DEVICE_BENEFITS_RESPONSE);
                 List<FeatureContainer.Entry> items = container.data.entries;
                 // An entry of any other type is skipped. Example: entries of types 10, 4 and 99
                 // yield two items.
