@@ -46,6 +46,35 @@ public class ActivityNavigator extends BaseNavigator {
         eventBus.subscribe(MaintenanceState.class, this::onProfileEvent);
     }
 
+    /**
+     * The bonus gift card screen is closing: the screen that opened it gets RESULT_OK, the bonus
+     * having been seen.
+     */
+    /** The injector of the onboarding and reward screens (ActivityNavigator4's screens). */
+    public AutoActiveRewardsSuccessInjector onboardingComponent() {
+        return getComponent().createAutoActiveRewardsSuccessInjector(new AutoActiveRewardsSuccessModule());
+    }
+
+    /** The member skips or backs out of the onboarding program overview: home opens. */
+    public void leaveProgramOverview(Activity activity) {
+        showHome(activity);
+        activity.finish();
+    }
+
+    /** A failed onboarding step: the connection or the generic error dialog over the screen. */
+    public void showErrorScreen(Activity activity, ResultCode resultCode) {
+        boolean connection = resultCode == ResultCode.CONNECTION_ERROR;
+        AlertDialogFragment.newInstance("ERROR_SCREEN",
+                activity.getString(connection ? com.brivinor.expedia.sdk.R.string.connectivity_error_alert_title_44 : com.brivinor.expedia.sdk.R.string.generic_unkown_error_title_266),
+                activity.getString(connection ? com.brivinor.expedia.sdk.R.string.connectivity_error_alert_message_45 : com.brivinor.expedia.sdk.R.string.generic_unkown_error_message_267),
+                "", null, activity.getString(com.brivinor.expedia.sdk.R.string.profile_change_email_ok))
+                .show(((androidx.fragment.app.FragmentActivity) activity).getSupportFragmentManager(), "ERROR_SCREEN");
+    }
+
+    public void closeBonusGiftCard(Activity activity) {
+        activity.setResult(Activity.RESULT_OK);
+    }
+
     /** The app's component, for the screens that inject themselves through their navigator. */
     public ActivityComponent getComponent() {
         return application.getAppComponent();

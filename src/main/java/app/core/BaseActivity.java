@@ -466,6 +466,11 @@ public abstract class BaseActivity extends AppCompatActivity {
         }
     }
 
+    /** The member's screen state (onboarding status and step, reward entry point). */
+    protected ScreenContext getScreenContext() {
+        return userContext;
+    }
+
     public void setSessionState(ScreenContext userContext) {
         this.userContext = userContext;
     }

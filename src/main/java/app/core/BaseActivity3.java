@@ -28,6 +28,10 @@ public abstract class BaseActivity3<V, P> extends BaseActivity {
     }
 
     protected P createPresenter() {
+        return providePresenter();
+    }
+
+    protected P providePresenter() {
         return null;
     }
 
@@ -69,6 +73,20 @@ public abstract class BaseActivity3<V, P> extends BaseActivity {
 
     protected void closeScreen() {
         finish();
+    }
+
+    /** The screen's toolbar, set as its action bar. */
+    protected ToolbarController getToolbarController() {
+        ensureActionBar();
+        return new ToolbarController(this);
+    }
+
+    protected void setToolbarNavigationIcon(int icon) {
+        setupBackButton(icon);
+    }
+
+    protected void setStatusBarColor(int color) {
+        getWindow().setStatusBarColor(color);
     }
 
     // ---- lifecycle

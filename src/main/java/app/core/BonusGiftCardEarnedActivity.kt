@@ -35,7 +35,7 @@ abstract class BonusGiftCardEarnedActivity : BaseActivity3<BonusGiftCardPresente
         setContentView(R.layout.activity_bonus_gift_card_earned)
         // The presenter is initialised before setupViews, because bindRewardContent reads the
         // reward tracker from it.
-        getPresenter().initialize(appSettings)
+        getPresenter().initialize(deepLinkHandler)
         setupViews()
     }
 
@@ -58,7 +58,7 @@ abstract class BonusGiftCardEarnedActivity : BaseActivity3<BonusGiftCardPresente
     }
 
     private fun isCoinsReward(): Boolean {
-        return appSettings.isCoinsEnabled()
+        return deepLinkHandler.isCoinsEnabled()
     }
 
     private fun setupViews() {
@@ -74,7 +74,7 @@ abstract class BonusGiftCardEarnedActivity : BaseActivity3<BonusGiftCardPresente
             navigator.closeBonusGiftCard(this)
             finish()
         }
-        screenTracker.trackScreenShown()
+        viewTracker.trackScreenView(screenName)
     }
 
     private fun bindRewardContent() {
@@ -104,7 +104,7 @@ abstract class BonusGiftCardEarnedActivity : BaseActivity3<BonusGiftCardPresente
         // the animation.
         val count: Int? = trackerModel?.currentValue?.toInt()
         val tokens: Int? = trackerModel?.targetValue
-        val rewardTitleText = HtmlText.fromHtml(resources.getString(R.string.coins_reward_tracker, trackerModel?.rewardAmount.toString(), trackerModel?.rewardType), Html.FROM_HTML_MODE_COMPACT)
+        val rewardTitleText = Html.fromHtml(resources.getString(R.string.coins_reward_tracker, trackerModel?.rewardAmount.toString(), trackerModel?.rewardType), Html.FROM_HTML_MODE_COMPACT)
         val rewardDetailText = resources.getString(R.string.coins_reward_tracker_sub, count.toString(), tokens.toString())
         txvTrackerTitle.text = rewardTitleText
         txvTrackerTitleSub.text = rewardDetailText

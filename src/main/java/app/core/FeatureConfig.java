@@ -172,6 +172,23 @@ public class FeatureConfig extends FeatureRepository {
         return false;
     }
 
+    /**
+     * The coins program (bonus coins, coins-no-game rewards): no product feature type in the
+     * files names it, so it stays off and the screens take their gift card branch.
+     */
+    public boolean isCoinsEnabled() {
+        return false;
+    }
+
+    public boolean isCngRewardsEnabled() {
+        return isCoinsEnabled();
+    }
+
+    /** A product feature by its key ("1034"), as {@link #isFeatureEnabled(String)}. */
+    public boolean isFeatureKeyEnabled(String key) {
+        return isFeatureEnabled(key);
+    }
+
     public boolean isWebContentEnabled() {
         return false;
     }

@@ -10,7 +10,7 @@ public final class FtujProgramOverviewActivityInjector implements MembersInjecto
         obj.globalColors = value;
     }
 
-    public static void injectOnboardingRewardPresenter(FtujProgramOverviewActivity obj, ComponentInjector<Object> value) {
+    public static void injectOnboardingRewardPresenter(FtujProgramOverviewActivity obj, OnboardingRewardPresenter<Object> value) {
         obj.onboardingRewardPresenter = value;
     }
 

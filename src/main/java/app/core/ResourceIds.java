@@ -1,5 +1,7 @@
 package app.core;
 
+import com.taldeza.sumitomo.R;
+
 /**
  * Holds view ids as int fields. The named fields copy the matching R.id entry in the static block
  * below. The id_ fields get fixed literal numbers instead.
@@ -237,11 +239,30 @@ public final class ResourceIds {
    public static final int imageView;
    public static final int contentViewHolder;
    public static final int id_2131363716;
+   /** The onboarding program overview's views. */
+   public static final int letsGoButton;
+   public static final int headlineText;
+   public static final int subheadlineText;
+   public static final int benefitOneHeadline;
+   public static final int benefitOneDetails;
+   public static final int benefitTwoHeadline;
+   public static final int benefitTwoDetails;
+   public static final int benefitThreeHeadline;
+   public static final int benefitThreeDetails;
 
    static {
       // Named fields follow whatever ids the resource build produces. No assignment reads another
       // field of this class, so the order of these lines does not matter.
       attpairing = R.id.attpairing;
+      letsGoButton = R.id.letsGoButton;
+      headlineText = R.id.headlineText;
+      subheadlineText = R.id.subheadlineText;
+      benefitOneHeadline = R.id.benefitOneHeadline;
+      benefitOneDetails = R.id.benefitOneDetails;
+      benefitTwoHeadline = R.id.benefitTwoHeadline;
+      benefitTwoDetails = R.id.benefitTwoDetails;
+      benefitThreeHeadline = R.id.benefitThreeHeadline;
+      benefitThreeDetails = R.id.benefitThreeDetails;
       attdeleteall = R.id.attdeleteall;
       attsearch = R.id.attsearch;
       attskip = R.id.attskip;

@@ -82,6 +82,15 @@ public class ScreenContext {
         store.edit().putInt("reward_entry_point", key).apply();
     }
 
+    /** Whether the member has more than one reward to choose from (read by the reward screen). */
+    public void setHasMultipleRewards(boolean multiple) {
+        store.edit().putBoolean("has_multiple_rewards", multiple).apply();
+    }
+
+    public void clearHasMultipleRewards() {
+        store.edit().remove("has_multiple_rewards").apply();
+    }
+
     public void markAssessmentStarted() {
         setFlag("assessment_started", true);
     }

@@ -51,7 +51,7 @@ class FtujProgramOverviewActivity : BaseActivity3<CoinsGameContract.Screen, Coin
         setContentView(R.layout.activity_ftuj_program_overview)
         setupFullscreen()
         dispatchLoadEvent()
-        programOverviewPresenter.setLegalGreetingEnabled(features.isFeatureKeyEnabled("1034"));
+        programOverviewPresenter.setLegalGreetingEnabled(deepLinkHandler.isFeatureKeyEnabled("1034"));
     }
 
     private fun dispatchLoadEvent() {
@@ -78,7 +78,7 @@ class FtujProgramOverviewActivity : BaseActivity3<CoinsGameContract.Screen, Coin
                 globalColors.getPrimaryColor()
             )
         )
-        var isCNG = features.isCngRewardsEnabled();
+        var isCNG = deepLinkHandler.isCngRewardsEnabled();
         // With CNG rewards on, text and contentDescription are both replaced so screen readers
         // announce the same copy, and the subheadline is hidden. Otherwise the layout's text
         // stays.
@@ -115,9 +115,9 @@ class FtujProgramOverviewActivity : BaseActivity3<CoinsGameContract.Screen, Coin
     fun onClickLetsGo(view: View) {
         // The legal greeting path runs only when key "1034" is enabled and the status is exactly
         // "FINISH". Step 3 finishes onboarding, and any other step accepts the next greeting.
-        if (features.isFeatureKeyEnabled("1034") && screenContext.getLegalGreetingStatus() == "FINISH") {
-            if (screenContext.getLegalGreetingStep() == 3) {
-                navigator.openOnboardingCompletion(this)
+        if (deepLinkHandler.isFeatureKeyEnabled("1034") && screenContext.getOnboardingStatus() == "FINISH") {
+            if (screenContext.getOnboardingStep() == 3) {
+                navigator.showOnboardingComplete(this)
             } else {
                 programOverviewPresenter.acceptLegalGreeting()
             }
@@ -131,7 +131,7 @@ class FtujProgramOverviewActivity : BaseActivity3<CoinsGameContract.Screen, Coin
     }
 
     override fun injectComponent(component: ActivityComponent) {
-        navigator.onboardingComponent().injectProgramOverview(this)
+        navigator.onboardingComponent().openProgramOverview(this)
     }
 
     override fun showResult(cp: ResultCode) {
@@ -151,7 +151,7 @@ class FtujProgramOverviewActivity : BaseActivity3<CoinsGameContract.Screen, Coin
         }else if(rewards.size == 1){
             screenContext.clearHasMultipleRewards()
         }
-        navigator.openReward(this, rewardForPrize.rewardKey)
+        navigator.showRewardDetails(this, rewardForPrize.rewardId)
     }
 
 

@@ -1,0 +1,9 @@
+package app.core
+
+/**
+ * The app's global colours as colour strings ("#RRGGBB") for Color.parseColor.
+ */
+interface ExpirationDataListener {
+    fun getStatusBarColor(): String
+    fun getPrimaryColor(): String
+}

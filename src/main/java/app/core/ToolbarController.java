@@ -1,0 +1,23 @@
+package app.core;
+
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+
+/**
+ * The screen's toolbar (its support action bar): whether it shows the back button.
+ */
+public class ToolbarController {
+
+    private final AppCompatActivity activity;
+
+    public ToolbarController(AppCompatActivity activity) {
+        this.activity = activity;
+    }
+
+    public void setBackButtonVisible(boolean visible) {
+        ActionBar actionBar = activity.getSupportActionBar();
+        if (actionBar != null) {
+            actionBar.setDisplayHomeAsUpEnabled(visible);
+        }
+    }
+}
