@@ -76,6 +76,12 @@ public class ActivityNavigator extends BaseNavigator {
         activity.setResult(Activity.RESULT_OK);
     }
 
+    /** Back to the screen that opened this one (the roulette spin), which gets RESULT_OK. */
+    public void goBack(Activity activity) {
+        activity.setResult(Activity.RESULT_OK);
+        activity.finish();
+    }
+
     /** The app's component, for the screens that inject themselves through their navigator. */
     public ActivityComponent getComponent() {
         return application.getAppComponent();

@@ -89,6 +89,11 @@ public abstract class BaseActivity3<V, P> extends BaseActivity {
         getWindow().setStatusBarColor(color);
     }
 
+    /** The confirm overlay of the screen's layout (its progress_overlay). */
+    protected ProgressOverlay createProgressOverlay() {
+        return new ProgressOverlay(this);
+    }
+
     // ---- lifecycle
 
     @Override
@@ -165,6 +170,10 @@ public abstract class BaseActivity3<V, P> extends BaseActivity {
     }
 
     protected void onStartListening() {
+        onStarted();
+    }
+
+    protected void onStarted() {
     }
 
     protected void registerEvents() {
@@ -199,6 +208,10 @@ public abstract class BaseActivity3<V, P> extends BaseActivity {
     }
 
     protected void onStopContent() {
+        onStopped();
+    }
+
+    protected void onStopped() {
     }
 
     protected void unregisterEvents() {

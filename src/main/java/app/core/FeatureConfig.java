@@ -172,6 +172,14 @@ public class FeatureConfig extends FeatureRepository {
         return false;
     }
 
+    public boolean isLegacyRewardFlow() {
+        return false;
+    }
+
+    public boolean isNewRewardFlow() {
+        return false;
+    }
+
     /**
      * The coins program (bonus coins, coins-no-game rewards): no product feature type in the
      * files names it, so it stays off and the screens take their gift card branch.

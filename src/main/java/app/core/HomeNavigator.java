@@ -9,6 +9,11 @@ public interface HomeNavigator {
     enum NavigationAction {
         FOR_YOU_ACTIVITIES,
         GIFT_CARD_SELECTED,
-        NEW_STATUS
+        NEW_STATUS;
+
+        /** The home screen opens an action on its own only for a signed-in member. */
+        public boolean isAvailable(ScreenContext session) {
+            return session.hasSession();
+        }
     }
 }

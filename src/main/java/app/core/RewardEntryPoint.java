@@ -17,4 +17,14 @@ public enum RewardEntryPoint {
     public int getKey() {
         return key;
     }
+
+    /** The entry point with the stored key; DEFAULT for an unknown one. */
+    public static RewardEntryPoint fromCode(int code) {
+        for (RewardEntryPoint entryPoint : values()) {
+            if (entryPoint.key == code) {
+                return entryPoint;
+            }
+        }
+        return DEFAULT;
+    }
 }

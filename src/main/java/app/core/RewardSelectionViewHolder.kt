@@ -4,6 +4,8 @@ import android.view.View
 import android.widget.CompoundButton
 import android.widget.ImageView
 import android.widget.TextView
+import app.core.ListItem.ListItemViewHolder
+import app.core.ListItem.ListItemViewHolderFactory
 import com.taldeza.sumitomo.R
 
 class RewardSelectionViewHolder(view: View, private val listener: SelectionListener) : ListItemViewHolder<RewardSelectionItem>(view), View.OnClickListener, CompoundButton.OnCheckedChangeListener {
@@ -34,10 +36,10 @@ class RewardSelectionViewHolder(view: View, private val listener: SelectionListe
             // For other types only the first token is used. An empty description, or one starting
             // with a space, gives a blank token, so the raw description is shown unchanged.
             val value = item.description.split(" ")[0]
-            descriptionText.text = if (StringExtensions.isBlank(value)) item.description else itemView.context.getResources().getString(com.brivinor.expedia.sdk.R.string.gameplay_gift_card_value_text_3032, value)
+            descriptionText.text = if (StringUtils.isBlank(value)) item.description else itemView.context.getResources().getString(com.brivinor.expedia.sdk.R.string.gameplay_gift_card_value_text_3032, value)
         }
 
-        val imageId = RewardLogoMapper.fromType(item.logoType).getLogoRes()
+        val imageId = RewardPartner.fromKey(item.logoType).logoResId
         logoImage.setImageResource(imageId)
 
         // The item is stored before the checkbox changes, because onCheckedChanged reads it and
@@ -57,13 +59,13 @@ class RewardSelectionViewHolder(view: View, private val listener: SelectionListe
     }
 
     override fun onClick(v: View?) {
-        ClickTracker.onClickEnter(v)
+        ClickTracer.onClickEnter(v)
         try {
             // A row tap only ever checks the box. Unchecking happens through the checkbox itself,
             // and finally keeps the tracker's enter and exit paired.
             checkBox.isChecked = true
         } finally {
-            ClickTracker.onClickExit()
+            ClickTracer.onClickExit()
         }
     }
 

@@ -50,24 +50,24 @@ abstract class RouletteSpinGiftCardRewardActivity :
             this,
             ArrayList(),
             R.layout.roulette_spin_gift_card_reward_list_item,
-            RewardSelectionViewHolder.Factory(this)
+            RewardSelectionViewHolder.RewardSelectionViewHolderFactory(this)
         )
         return listItemAdapter
     }
 
     private fun navigateOnClose() {
-        if (session.isLoggedIn) {
-            if (session.hasCompletedOnboarding()) {
+        if (screenContext.hasSession()) {
+            if (screenContext.hasCompletedOnboarding()) {
                 if (fromSpin) {
                     navigator.goBack(this)
                 } else {
                     finish()
                 }
             } else {
-                navigator.goToHome(this)
+                navigator.showHome(this)
             }
         } else {
-            navigator.goToDashboard(this)
+            navigator.showDashboard(this)
         }
     }
 
@@ -99,7 +99,7 @@ abstract class RouletteSpinGiftCardRewardActivity :
 
         // When either reward-flow toggle is on, the screen is always treated as earned and the
         // IS_EARNED extra is ignored.
-        isEarned = if (featureToggles.isLegacyRewardFlow() || featureToggles.isNewRewardFlow()) {
+        isEarned = if (deepLinkHandler.isLegacyRewardFlow() || deepLinkHandler.isNewRewardFlow()) {
             true
         } else {
             intent.getBooleanExtra(isEarnedKey, false)
@@ -109,17 +109,17 @@ abstract class RouletteSpinGiftCardRewardActivity :
         // This runs on every start as well as on create, so rewards are requested again each time
         // the screen becomes visible.
         rouletteSpinGiftCardRewardPresenter.loadRewards(outcomeValueId, 2)
-        rouletteSpinGiftCardRewardPresenter.setSettings(settings)
-        rouletteSpinGiftCardRewardPresenter.setFeatureToggles(featureToggles)
+        rouletteSpinGiftCardRewardPresenter.setSettings(sessionManager)
+        rouletteSpinGiftCardRewardPresenter.setFeatureToggles(deepLinkHandler)
 
     }
 
     private fun setupViews() {
         // The entry point read here decides what claiming, the dialog buttons and back navigation
         // do. Until then it stays DEFAULT.
-        entryPoint = EntryPoint.fromCode(session.entryPointCode)
-        setupActionBar(getString(com.brivinor.expedia.sdk.R.string.AR_partners_reward_title_1058))
-            .setBackVisible(false)
+        entryPoint = RewardEntryPoint.fromCode(screenContext.entryPointCode)
+        setupBackButtonWithTitle(getString(com.brivinor.expedia.sdk.R.string.AR_partners_reward_title_1058))
+            .setDisplayHomeAsUpEnabled(false)
 
         progressOverlay = createProgressOverlay()
             .setVisible(false)
@@ -144,7 +144,7 @@ abstract class RouletteSpinGiftCardRewardActivity :
 
     override fun showRewards(data: List<RewardSelectionItem>) {
         // The outcome value holds a currency code and an amount separated by a space
-        val currencySymbol = CurrencyUtils.toSymbol(CurrencyUtils.extractCode(outcomeValue))
+        val currencySymbol = StringUtils.formatPrefix(StringUtils.extractPrefix(outcomeValue))
         val amount = outcomeValue.split(" ")[1]
         val giftCardCurrencyAmount = currencySymbol + amount
         val giftCardTextValue =
@@ -162,15 +162,15 @@ abstract class RouletteSpinGiftCardRewardActivity :
      * Loading is shown before navigating. The destination depends on how the screen was entered.
      */
     override fun onRewardClaimed(rewardId: Long) {
-        loadingState.setLoading(true)
+        showLoadingIndicator(-1, null)
 
         when (entryPoint) {
-            EntryPoint.FIRST_TIME_FROM_ONBOARDING -> navigator.goToRewardDetailsAfterOnboarding(
+            RewardEntryPoint.FIRST_TIME_FROM_ONBOARDING -> navigator.showRewardDetails(
                 this,
                 rewardId
             )
 
-            EntryPoint.REWARD_NOTIFICATION_FROM_FOR_YOU -> navigator.goToRewardDetails(
+            RewardEntryPoint.REWARD_NOTIFICATION_FROM_FOR_YOU -> navigator.showRewardDetails(
                 this,
                 rewardId
             )
@@ -184,7 +184,7 @@ abstract class RouletteSpinGiftCardRewardActivity :
      * Only a check on an unselected item is acted on, so unchecks never leave the list with
      * nothing selected. The chosen item is kept for confirmation.
      */
-    override fun onItemChecked(item: RewardSelectionItem?, isChecked: Boolean) {
+    override fun onItemChecked(item: RewardSelectionItem, isChecked: Boolean) {
         if ((isChecked) && (!item!!.isSelected)) {
             clearSelection()
             item.isSelected = true
@@ -195,7 +195,7 @@ abstract class RouletteSpinGiftCardRewardActivity :
     }
 
     override fun isDefaultEntryPoint(): Boolean {
-        return entryPoint == EntryPoint.DEFAULT
+        return entryPoint == RewardEntryPoint.DEFAULT
     }
 
     override fun onCreated(savedInstanceState: Bundle?) {
@@ -288,25 +288,25 @@ abstract class RouletteSpinGiftCardRewardActivity :
 
         // The extra loading state applies only when roulette is on and the gift-card action is
         // available. Navigation happens either way.
-        if (session.isRouletteEnabled && nextItem.isAvailable(session)) {
-            loadingState.setLoading(true)
+        if (screenContext.isRouletteEnabled && nextItem.isAvailable(screenContext)) {
+            showLoadingIndicator(-1, null)
         }
 
-        if (session.isLoggedIn) {
-            navigator.goToRewardDetails(this, rewardId)
+        if (screenContext.hasSession()) {
+            navigator.showRewardDetails(this, rewardId)
         } else {
-            navigator.goToRewardDetailsLegacy(this, rewardId)
+            navigator.showRewardDetail(this, rewardId)
         }
     }
 
     /**
      * Only the positive button reacts. Other results are ignored.
      */
-    override fun onDialogResult(event: AlertDialogFragment.DialogEvent) {
+    override fun onEvent(event: AlertDialogFragment.DialogEvent) {
         if (event.matches(AlertDialogFragment.DialogEvent.Type.Positive)) {
             when (entryPoint) {
-                EntryPoint.FIRST_TIME_FROM_ONBOARDING -> navigator.goToOnboarding(this)
-                EntryPoint.REWARD_NOTIFICATION_FROM_FOR_YOU -> navigator.goToDashboard(this)
+                RewardEntryPoint.FIRST_TIME_FROM_ONBOARDING -> navigator.showOnboardingStart(this)
+                RewardEntryPoint.REWARD_NOTIFICATION_FROM_FOR_YOU -> navigator.showDashboard(this)
                 else -> navigateOnClose()
             }
         }
@@ -317,8 +317,8 @@ abstract class RouletteSpinGiftCardRewardActivity :
      */
     override fun onBackPressed() {
         when (entryPoint) {
-            EntryPoint.FIRST_TIME_FROM_ONBOARDING -> navigator.goToOnboarding(this)
-            else -> navigator.goToDashboard(this)
+            RewardEntryPoint.FIRST_TIME_FROM_ONBOARDING -> navigator.showOnboardingStart(this)
+            else -> navigator.showDashboard(this)
         }
     }
 
@@ -345,5 +345,5 @@ abstract class RouletteSpinGiftCardRewardActivity :
 
     protected lateinit var txvGiftCard: TextView
 
-    private var entryPoint = EntryPoint.DEFAULT
+    private var entryPoint = RewardEntryPoint.DEFAULT
 }

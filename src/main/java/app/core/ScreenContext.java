@@ -91,6 +91,21 @@ public class ScreenContext {
         store.edit().remove("has_multiple_rewards").apply();
     }
 
+    /** The stored RewardEntryPoint key; 0 (DEFAULT) before one is set. */
+    public int getEntryPointCode() {
+        return store.getInt("reward_entry_point", 0);
+    }
+
+    /** Onboarding is done: the status is FINISH at step 3. */
+    public boolean hasCompletedOnboarding() {
+        return OnboardingStatus.FINISH.name().equals(getOnboardingStatus()) && getOnboardingStep() == 3;
+    }
+
+    /** Whether the member's rewards are won on the roulette spin. */
+    public boolean isRouletteEnabled() {
+        return flag("roulette_enabled", false);
+    }
+
     public void markAssessmentStarted() {
         setFlag("assessment_started", true);
     }
