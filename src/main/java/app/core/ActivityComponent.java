@@ -13,6 +13,7 @@ import com.taldeza.va.login.LoginActivity;
 import com.taldeza.va.login.LoginActivityFieldInjector;
 import com.taldeza.va.login.LoginActivityListenerInjector;
 import com.taldeza.va.pointsmonitor.PointsHistoryRepository;
+import com.taldeza.va.shared.applicationlinking.GoogleFitDataUpdatesService;
 import com.taldeza.va.splashscreen.SplashScreenActivity;
 import com.taldeza.va.splashscreen.SplashScreenActivityMembersInjector;
 
@@ -229,13 +230,18 @@ public final class ActivityComponent {
     }
 
     private RegistrationContract registrationContract() {
-        return AppModule.provideRegistrationPresenter(eventBusProvider.get(), registrationInteractor(),
-                taskExecutorProvider.get());
+        return registrationInteractor();
     }
 
     private RegistrationInteractor registrationInteractor() {
-        return coreModule.provideRegistrationInteractor(screenContextProvider.get(), eventBusProvider.get(),
-                retrofitProvider.get().create(RegistrationService.class), requestContext());
+        return coreModule.provideRegistrationInteractor(securePreferencesProvider.get(), eventBusProvider.get(),
+                new RegistrationRequestManager(profileRepository2Provider.get(), logger4(), retrofitProvider.get()),
+                registrationEncoder());
+    }
+
+    /** The registration request carries the phone as the member typed it. */
+    private RegistrationEncoder registrationEncoder() {
+        return value -> value;
     }
 
     // A binding that throws has no provider or implementation in the app yet; its message says
@@ -246,10 +252,6 @@ public final class ActivityComponent {
 
     private LoginTracker loginTracker() {
         return new MaintenanceChecker(profileRepository2Provider.get(), sessionServicesApi());
-    }
-
-    private RequestContext requestContext() {
-        return coreModule.provideRequestContext(screenContextProvider.get(), retrofitProvider.get());
     }
 
     private EligibilityChecker eligibilityChecker() {
@@ -355,6 +357,10 @@ public final class ActivityComponent {
         throw new UnsupportedOperationException("No binding for PointsHistoryRepository yet: no provider or implementation");
     }
 
+    private ResultCallback2 linkApplicationInteractor() {
+        throw new UnsupportedOperationException("No binding for ResultCallback2 yet: its implementation (FitnessActivitySync) is left out");
+    }
+
     public EventBus getEventBus() {
         return eventBusProvider.get();
     }
@@ -374,6 +380,12 @@ public final class ActivityComponent {
     public void inject(GoogleFitManager instance) {
         instance.featureFlags = screenContextProvider.get();
         instance.eventBus = eventBusProvider.get();
+    }
+
+    public void inject(GoogleFitDataUpdatesService instance) {
+        GoogleFitDataUpdatesService_MembersInjector.injectGoogleFitDataProvider(instance, googleFitManagerProvider.get());
+        GoogleFitDataUpdatesService_MembersInjector.injectEventDispatcher(instance, eventBusProvider.get());
+        GoogleFitDataUpdatesService_MembersInjector.injectLinkApplicationInteractor(instance, linkApplicationInteractor());
     }
 
     public void inject(BaseActivity instance) {

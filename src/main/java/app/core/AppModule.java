@@ -2206,8 +2206,8 @@ public class AppModule {
                 mentalWellbeingRepository, screenContext);
     }
 
-    RegistrationInteractor provideRegistrationInteractor(ScreenContext screenContext, EventBus eventBus,
-            RegistrationService registrationService, RequestContext requestContext) {
+    RegistrationInteractor provideRegistrationInteractor(SecurePreferences screenContext, EventBus eventBus,
+            RegistrationRequestManager registrationService, RegistrationEncoder requestContext) {
         // The registration interactor takes the request context.
         return new RegistrationInteractorImpl(screenContext, eventBus, registrationService, requestContext);
     }

@@ -1,7 +1,8 @@
 package app.core;
 
 /**
- * Provided by {@code AppModule.provideRegistrationInteractor}.
+ * Provided by {@code AppModule.provideRegistrationInteractor}: the registration request as the
+ * registration screens and the navigators see it, told of the form's input by its fields.
  */
-public interface RegistrationInteractor extends RegistrationField.Listener {
+public interface RegistrationInteractor extends RegistrationContract, RegistrationField.Listener {
 }

@@ -1,20 +1,19 @@
 package app.core;
 
 /**
- * Built by {@code AppModule.provideRegistrationInteractor}.
- * The registration interactor takes the request context.
+ * Built by {@code AppModule.provideRegistrationInteractor}: the registration presenter of the app.
+ * The member registers with the login (the email) and the id at the insurer (the insurer code), so
+ * the request can be sent once both are set.
  */
-public class RegistrationInteractorImpl implements RegistrationInteractor {
-    private final ScreenContext screenContext;
-    private final EventBus eventBus;
-    private final RegistrationService registrationService;
-    private final RequestContext requestContext;
+public class RegistrationInteractorImpl extends RegistrationPresenter implements RegistrationInteractor {
 
-    public RegistrationInteractorImpl(ScreenContext screenContext, EventBus eventBus,
-            RegistrationService registrationService, RequestContext requestContext) {
-        this.screenContext = screenContext;
-        this.eventBus = eventBus;
-        this.registrationService = registrationService;
-        this.requestContext = requestContext;
+    public RegistrationInteractorImpl(SecurePreferences screenContext, EventBus eventBus,
+            RegistrationRequestManager registrationService, RegistrationEncoder requestContext) {
+        super(screenContext, eventBus, registrationService, requestContext);
+    }
+
+    @Override
+    public boolean canSubmit() {
+        return isEmailSet() && isInsurerCodeSet();
     }
 }

@@ -1,7 +1,0 @@
-package app.core;
-
-/**
- * Taken by {@code AppModule.provideRegistrationInteractor}.
- */
-public interface RegistrationService {
-}

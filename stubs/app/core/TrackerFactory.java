@@ -1,0 +1,50 @@
+/*
+ * Stand-in for Google Analytics' GoogleAnalytics and its Tracker (play-services-analytics, which is
+ * not served), under the name the app's files give it. One instance per process, as getInstance
+ * gives on a phone; a tracker keeps the values set on it and writes each hit it is sent, with those
+ * values, to the log instead of sending it.
+ */
+package app.core;
+
+import android.content.Context;
+import android.util.Log;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public final class TrackerFactory {
+    private static TrackerFactory instance;
+
+    private TrackerFactory() {
+    }
+
+    public static synchronized TrackerFactory getInstance(Context context) {
+        if (instance == null) {
+            instance = new TrackerFactory();
+        }
+        return instance;
+    }
+
+    public HitTracker newTracker(String trackingId) {
+        return new HitTracker(trackingId);
+    }
+
+    /** A tracker: the values set on it go with every hit it sends. */
+    public static final class HitTracker {
+        private final Map<String, String> values = new HashMap<>();
+
+        HitTracker(String trackingId) {
+            values.put("&tid", trackingId);
+        }
+
+        public void set(String key, String value) {
+            values.put(key, value);
+        }
+
+        public void send(Map<String, String> hit) {
+            Map<String, String> sent = new HashMap<>(values);
+            sent.putAll(hit);
+            Log.i("TrackerFactory", "hit " + sent);
+        }
+    }
+}
