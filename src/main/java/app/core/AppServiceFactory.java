@@ -2,8 +2,6 @@ package app.core;
 
 import android.app.Application;
 
-import com.taldeza.va.TaldeZaApplication;
-
 /**
  * The component's module for the app-wide services: each create/provide method makes a new
  * service from the dependencies it is given and the application it was built with.
@@ -22,15 +20,6 @@ public class AppServiceFactory {
 
     public LegalLinks createLegalLinks(RealmDataSource dataSource) {
         return new LegalLinks(dataSource, application);
-    }
-
-    /** Google Fit for the app (the manager injects its own members through the app's component). */
-    public GoogleFitManager createGoogleFitManager() {
-        return new GoogleFitManager((TaldeZaApplication) application);
-    }
-
-    public RatingsPromptManager createRatingsPromptManager() {
-        return new RatingsPromptManager();
     }
 
     public Repository createRepository(RealmDataSource dataSource) {
