@@ -2281,7 +2281,7 @@ public class AppModule {
             CardLoader pointsTileFactory, UploadManager termsRepository, ImageLoader contentService,
             Analytics analytics, DeviceRegistrationInteractor deviceRegistrationInteractor,
             DeviceInfoProvider deviceInfoProvider, PointsDashboardResources pointsDashboardResources,
-            SettingsProvider appForegroundTracker) {
+            LoginTracker appForegroundTracker) {
         // The presenter variant depends on the configured home layout type.
         int layoutType = homeLayoutConfig.getLayoutType();
         // Layout type 2 selects CompactHomePresenter and 3 selects ExtendedHomePresenter. Every

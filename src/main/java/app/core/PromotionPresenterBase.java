@@ -43,7 +43,7 @@ public abstract class PromotionPresenterBase implements HomeScreenPresenter {
     protected UploadManager imageLoader;
     protected Repository userProfile;
     public final EventBus2 analytics;
-    protected SettingsProvider settingsProvider;
+    protected LoginTracker settingsProvider;
     protected AtomicInteger pendingCount = new AtomicInteger();
     protected AtomicBoolean failed = new AtomicBoolean();
     private final EventListener3<VoucherUpdate> voucherListener;
@@ -56,7 +56,7 @@ public abstract class PromotionPresenterBase implements HomeScreenPresenter {
     protected ImageLoader imagePrefetcher;
     protected Analytics localeProvider;
     
-    public PromotionPresenterBase(ActivityRepository activityRepository, EffectiveDateService settings, Tracker tracker, EventBus dataManager, MainThreadRunner scheduler, SummarySource statusRepository, SettingsStore3 router, ScreenContext memberContext, EventBus2 analytics, FeedbackPresenter flagStore, BrowserLauncher browserLauncher, ResultHolder2 configStore, PromotionRepository promotionRepository, CardLoader cardLoader, UploadManager imageLoader, ImageLoader imagePrefetcher, Analytics localeProvider, SettingsProvider settingsProvider) {
+    public PromotionPresenterBase(ActivityRepository activityRepository, EffectiveDateService settings, Tracker tracker, EventBus dataManager, MainThreadRunner scheduler, SummarySource statusRepository, SettingsStore3 router, ScreenContext memberContext, EventBus2 analytics, FeedbackPresenter flagStore, BrowserLauncher browserLauncher, ResultHolder2 configStore, PromotionRepository promotionRepository, CardLoader cardLoader, UploadManager imageLoader, ImageLoader imagePrefetcher, Analytics localeProvider, LoginTracker settingsProvider) {
         this.activityRepository = activityRepository;
         this.settings = settings;
         this.tracker = tracker;
