@@ -17,25 +17,25 @@ import kotlinx.coroutines.withContext
 open class HomeV3Presenter(
     activityRepository: ActivityRepository,
     effectiveDateService: EffectiveDateService,
-    preferences: DataStore,
+    preferences: Tracker,
     dataManager: EventBus,
-    loader: TaskQueue,
+    loader: MainThreadRunner,
     userProfile: SummarySource,
     session: SettingsStore3,
     settings: ScreenContext,
     analytics: EventBus2,
     vitalityActivity: FeedbackPresenter,
-    wellnessDevice: BannerLoader,
+    wellnessDevice: BrowserLauncher,
     activityMapper: ResultHolder2,
-    sectionSource: ListProvider,
-    flagStore: FeatureFlags,
+    sectionSource: PromotionRepository,
+    flagStore: CardLoader,
     promotionRepository: UploadManager,
     imageLoader: ImageLoader,
     analyticsService: Analytics,
-    private val navigator: ResultCallback2,
-    private val settings2: RuleFormatter,
-    private val cardStore: GoogleFitManager,
-    secureDetector: SecurePreferences,
+    private val navigator: DeviceRegistrationInteractor,
+    private val settings2: DeviceInfoProvider,
+    private val cardStore: PointsDashboardResources,
+    secureDetector: LoginTracker,
 ) : HomePresenter(
     activityRepository, effectiveDateService, preferences, dataManager, loader, userProfile,
     session, settings, analytics, vitalityActivity, wellnessDevice, activityMapper, sectionSource,
@@ -46,25 +46,25 @@ open class HomeV3Presenter(
 
     override fun isPersonalizedFeedEnabled() = true
 
-    override fun createStateListener(loader: TaskQueue): EventListener3<StateEvent> {
-        return EventListener3<StateEvent> { info ->
+    override fun createStateListener(loader: MainThreadRunner): EventListener3<StateUpdate> {
+        return EventListener3<StateUpdate> { info ->
             handleStatusEvent(info)
         }
     }
 
-    override fun createPromotionListener(loader: TaskQueue): EventListener3<StatusResult> {
+    override fun createPromotionListener(loader: MainThreadRunner): EventListener3<StatusResult> {
         return EventListener3<StatusResult> { bl ->
             handlePersonalizedFeedEvent(loader, bl)
         }
     }
 
-    override fun createActivitiesListener(dataManager: TaskQueue): EventListener3<EngagementPartyResult> {
+    override fun createActivitiesListener(dataManager: MainThreadRunner): EventListener3<EngagementPartyResult> {
         return EventListener3<EngagementPartyResult> { bl ->
             handleEngagementStatusEvent(bl)
         }
     }
 
-    private fun handleStatusEvent(sd: StateEvent) {
+    private fun handleStatusEvent(sd: StateUpdate) {
         // A failed state event skips the promotion reload.
         if (!sd.isFailed()) {
             agreementPartiesScope()
@@ -75,7 +75,7 @@ open class HomeV3Presenter(
         session.navigate(3, _identifier, _currentDate)
     }
 
-    private fun handlePersonalizedFeedEvent(loader: TaskQueue, ds: StatusResult) {
+    private fun handlePersonalizedFeedEvent(loader: MainThreadRunner, ds: StatusResult) {
         loader.post(Runnable {
             // updatePersonalizedFeedDTO only launches its own coroutine, so the main-thread step
             // below doesn't wait for the feed reload to finish.
@@ -516,7 +516,7 @@ open class HomeV3Presenter(
 
     override fun clearListenersOnDetach() {
         super.clearListenersOnDetach()
-        dataManager.unsubscribe(StateEvent::class.java, stateListener)
+        dataManager.unsubscribe(StateUpdate::class.java, stateListener)
         dataManager.unsubscribe(StatusResult::class.java, promotionListener)
     }
 
@@ -526,7 +526,7 @@ open class HomeV3Presenter(
      */
     override fun clearListeners() {
         super.clearListeners()
-        dataManager.subscribe(StateEvent::class.java, stateListener)
+        dataManager.subscribe(StateUpdate::class.java, stateListener)
         dataManager.subscribe(StatusResult::class.java, promotionListener)
     }
 

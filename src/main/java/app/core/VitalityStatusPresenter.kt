@@ -10,24 +10,24 @@ import java.util.Collections
 import java.util.Date
 
 class VitalityStatusPresenter(
-    programRepository: ProgramRepository,
+    programRepository: ActivityRepository,
     effectiveDateService: EffectiveDateService,
-    activityDataSource: ActivityDataSource,
+    activityDataSource: Tracker,
     eventBus: EventBus,
-    taskQueue: TaskQueue,
+    taskQueue: MainThreadRunner,
     summarySource: SummarySource,
     settingsStore: SettingsStore3,
     screenContext: ScreenContext,
     eventBus2: EventBus2,
     feedbackPresenter: FeedbackPresenter,
-    cardRepository: CardRepository,
+    cardRepository: BrowserLauncher,
     resultHolder: ResultHolder2,
-    listDataSource: ListDataSource,
-    configRepository: ConfigRepository,
+    listDataSource: PromotionRepository,
+    configRepository: CardLoader,
     uploadManager: UploadManager,
     imageLoader: ImageLoader,
-    legalLinks: LegalLinks,
-    timeProvider: TimeProvider
+    legalLinks: Analytics,
+    timeProvider: LoginTracker
 ) : HomePresenter(
     programRepository,
     effectiveDateService,
@@ -53,7 +53,7 @@ class VitalityStatusPresenter(
         override fun compare(first: CardItem, second: CardItem): Int {
             // A new SimpleDateFormat per call, because instances keep mutable parse state and must
             // not be shared across threads.
-            val sdf = SimpleDateFormat(DateFormatType.YEAR_MONTH_DAY_DASHED.pattern)
+            val sdf = SimpleDateFormat(DateFormats.YEAR_MONTH_DAY_DASHED.pattern())
             var date1: Date? = null
             var date2: Date? = null
             // If either date fails to parse, the error is logged and the !! below throws
@@ -62,7 +62,7 @@ class VitalityStatusPresenter(
                 date1 = sdf.parse(first.date)
                 date2 = sdf.parse(second.date)
             } catch (e: ParseException) {
-                VALog.error("VAException", e)
+                Logger.error("VAException", e)
             }
             // Operands are reversed, so later dates sort first.
             return date2!!.compareTo(date1!!)
@@ -180,7 +180,7 @@ class VitalityStatusPresenter(
      */
     fun getTodayDate(): String {
         val today = Calendar.getInstance()
-        val sdf = SimpleDateFormat(DateFormatType.YEAR_MONTH_DAY_DASHED.pattern)
+        val sdf = SimpleDateFormat(DateFormats.YEAR_MONTH_DAY_DASHED.pattern())
         return sdf.format(today.time)
     }
 
