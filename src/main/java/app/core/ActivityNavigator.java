@@ -8,6 +8,7 @@ import android.os.Bundle;
 
 import com.taldeza.va.TaldeZaApplication;
 import com.taldeza.va.home.HomeActivity;
+import com.taldeza.va.vhc.addproof.VHCAddProofActivity;
 
 import java.util.List;
 
@@ -49,6 +50,15 @@ public class ActivityNavigator extends BaseNavigator {
     /** The app's component, for the screens that inject themselves through their navigator. */
     public ActivityComponent getComponent() {
         return application.getAppComponent();
+    }
+
+    /**
+     * The screens' navigator (ActivityNavigator3) opens screens as this one over the same collaborators;
+     * the maintenance subscription stays with the original.
+     */
+    protected ActivityNavigator(ActivityNavigator other) {
+        super(other);
+        this.rewardFlags = other.rewardFlags;
     }
 
     public void openActivityDetails(Activity activity, long idValue, boolean isBackable) {
@@ -759,6 +769,33 @@ public class ActivityNavigator extends BaseNavigator {
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
     }
 
+    /** The component part that injects the learn-more and partner screens. */
+    public ActivityMembersInjector vhcComponent() {
+        return application.getAppComponent().createActivityMembersInjector(new ActivityMembersModule());
+    }
+
+    /** The base screen's members of the health check's add-proof screen. */
+    public void inject(VHCAddProofActivity activity) {
+        application.getAppComponent().inject((BaseActivity) activity);
+    }
+
+    /** The health check part of the component, which injects the proof screens. */
+    public VhcInjector proofComponent() {
+        return application.getAppComponent().createVhcInjector(new VhcModule());
+    }
+
+    /** A learn-more link: the linked page in the app's web view. */
+    public void openContent(Activity activity, String link) {
+        show(activity, screen(activity, "com.taldeza.va.home.CustomWebViewActivity")
+                .putExtra("WEBVIEW_URL", link));
+    }
+
+    /** A learn-more item's detail screen for the journey's category. */
+    public void openItemDetail(Activity activity, JourneyCategory category) {
+        show(activity, screen(activity, "com.taldeza.va.vhc.learnmore.VHCLearnMoreItemDetailActivity")
+                .putExtra("JOURNEY_CATEGORY", category.name()));
+    }
+
     public void showRewardDetails(Activity activity, Reward reward) {
         showRewardDetails(activity, reward, false);
     }
@@ -1270,6 +1307,13 @@ public class ActivityNavigator extends BaseNavigator {
         show(activity, screen(activity, "com.taldeza.va.partnerjourney.PartnerDetailsActivity")
                 .putExtra("JOURNEY_CATEGORY", journeyCategory)
                 .putExtra("PARTNER_ID", partnerId));
+    }
+
+    /** A partner of a journey's list: its details screen, with the extras the partner screens read. */
+    public void navigateToPartner(Activity activity, JourneyCategory journeyCategory, long partnerId) {
+        show(activity, screen(activity, "com.taldeza.va.partnerjourney.PartnerDetailsActivity")
+                .putExtra("EXTRA_PARTNER_TYPE", journeyCategory.name())
+                .putExtra("PARTNER_NAME", partnerId));
     }
 
     public void showJourneyUrl(Activity activity, String journeyUrl) {
