@@ -70,7 +70,7 @@ public abstract class RewardViewHolder3 extends ListItem.ListItemViewHolder<Rewa
         void onItemClick(RewardListItem item);
     }
 
-    public static class RewardViewHolderFactory implements ListItem.ListItemViewHolderFactory<RewardListItem, RewardViewHolder> {
+    public static class RewardViewHolderFactory implements ListItem.ListItemViewHolderFactory<RewardListItem, RewardListItemViewHolder> {
         private final OnItemClickListener listener;
 
         /**
@@ -81,8 +81,8 @@ public abstract class RewardViewHolder3 extends ListItem.ListItemViewHolder<Rewa
         }
 
         @Override
-        public RewardViewHolder createViewHolder(View view) {
-            return new RewardViewHolder(view, listener);
+        public RewardListItemViewHolder createViewHolder(View view) {
+            return new RewardListItemViewHolder(view, listener);
         }
     }
 

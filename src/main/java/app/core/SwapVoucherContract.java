@@ -1,5 +1,6 @@
 package app.core;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -8,7 +9,7 @@ import java.util.List;
  */
 public interface SwapVoucherContract {
 
-    interface View extends BaseView {
+    interface View extends BaseView, BaseRewardPresenter.Navigator {
         void onVouchersLoaded(List<Voucher> vouchers, Reward currentReward);
 
         void showLoadingOverlay();
@@ -33,6 +34,29 @@ public interface SwapVoucherContract {
         /** The reward a swap produced: its voucher opens. */
         default void setRewardId(long rewardId) {
             openVoucher(rewardId);
+        }
+
+        /** A failed load under the reward lists' name. */
+        @Override
+        default void showConnectionError() {
+            showConnectivityError();
+        }
+
+        @Override
+        default void showError() {
+            showLoadError();
+        }
+
+        /** The scored swap list: its vouchers, in the order given, with the current reward. */
+        @Override
+        default void showItems(List<ScoredItem> items, Reward reward) {
+            List<Voucher> vouchers = new ArrayList<>();
+            for (ScoredItem item : items) {
+                if (item instanceof Voucher) {
+                    vouchers.add((Voucher) item);
+                }
+            }
+            onVouchersLoaded(vouchers, reward);
         }
     }
 }
