@@ -19,7 +19,7 @@ public class PrivacyPolicyFactory {
       TermsContentLoader contentLoader,
       DataSource2 onboardingRepository,
       EventBus bus,
-      ResourceStore resourceStore) {
+      Clock resourceStore) {
     return new FtujPrivacyPolicyAcceptPresenter(sessionStoreProvider, contentLoader, onboardingRepository, bus, resourceStore);
   }
 
