@@ -28,6 +28,10 @@ public abstract class BaseActivity3<V, P> extends BaseActivity {
     }
 
     protected P createPresenter() {
+        return providePresenter();
+    }
+
+    protected P providePresenter() {
         return null;
     }
 
@@ -69,6 +73,25 @@ public abstract class BaseActivity3<V, P> extends BaseActivity {
 
     protected void closeScreen() {
         finish();
+    }
+
+    /** The screen's toolbar, set as its action bar. */
+    protected ToolbarController getToolbarController() {
+        ensureActionBar();
+        return new ToolbarController(this);
+    }
+
+    protected void setToolbarNavigationIcon(int icon) {
+        setupBackButton(icon);
+    }
+
+    protected void setStatusBarColor(int color) {
+        getWindow().setStatusBarColor(color);
+    }
+
+    /** The confirm overlay of the screen's layout (its progress_overlay). */
+    protected ProgressOverlay createProgressOverlay() {
+        return new ProgressOverlay(this);
     }
 
     // ---- lifecycle
@@ -147,6 +170,10 @@ public abstract class BaseActivity3<V, P> extends BaseActivity {
     }
 
     protected void onStartListening() {
+        onStarted();
+    }
+
+    protected void onStarted() {
     }
 
     protected void registerEvents() {
@@ -181,6 +208,10 @@ public abstract class BaseActivity3<V, P> extends BaseActivity {
     }
 
     protected void onStopContent() {
+        onStopped();
+    }
+
+    protected void onStopped() {
     }
 
     protected void unregisterEvents() {

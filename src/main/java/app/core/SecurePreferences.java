@@ -115,6 +115,11 @@ public class SecurePreferences {
         return getSecret("email");
     }
 
+    /** The id the member signs in with (the sign-in e-mail); the partner module's session carries it. */
+    public String getUserId() {
+        return getSecret("email");
+    }
+
     public void putEncryptedToken(String password) {
         putSecret("password", password);
     }
@@ -239,6 +244,14 @@ public class SecurePreferences {
     /** The last sync marker; "Not Synced" before the first one. */
     public String getNonce() {
         return getString("last_sync", NOT_SYNCED);
+    }
+
+    /**
+     * The day the member's first active rewards goal starts, as stored with the activation;
+     * GOAL_DATE_NOT_FETCHED while none was fetched.
+     */
+    public String storedGoalDate() {
+        return getString("goal_date", "GOAL_DATE_NOT_FETCHED");
     }
 
     // ---- locale and support
