@@ -42,7 +42,7 @@ open class HomeV3Presenter(
     flagStore, promotionRepository, imageLoader, analyticsService, secureDetector
 ) {
 
-    protected open fun shouldShowActivities() = true
+    override fun shouldShowActivities() = true
 
     override fun isPersonalizedFeedEnabled() = true
 
@@ -66,7 +66,7 @@ open class HomeV3Presenter(
 
     private fun handleStatusEvent(sd: StateUpdate) {
         // A failed state event skips the promotion reload.
-        if (!sd.isFailed()) {
+        if (sd.isSuccessful()) {
             agreementPartiesScope()
         }
     }
@@ -104,9 +104,9 @@ open class HomeV3Presenter(
      * Drops these four card types from the superclass list and keeps every other card in its
      * original order.
      */
-    override fun fetchActivities(): List<HomeCardConfig> {
+    override fun fetchActivities(): List<ActivityItem> {
         val anticipatedItems = super.fetchActivities()
-        val originalItems = ArrayList<HomeCardConfig>()
+        val originalItems = ArrayList<ActivityItem>()
         anticipatedItems.forEach {
             when (it.type) {
                 FeatureCardType.WELLNESS_DEVICES,
@@ -129,8 +129,8 @@ open class HomeV3Presenter(
         // Home version 1 uses the older not-implemented card; every other version uses the newer
         // one.
         return if (userProfile.homeVersion() == 1) {
-            NotImplementedHomeCard.Factory(view.hostContext(), accent, icon)
-        } else NotImplementedCard.Factory(view.hostContext(), accent, icon)
+            NotImplementedHomeCard.Factory(view.getContext(), accent, icon)
+        } else NotImplementedCard.Factory(view.getContext(), accent, icon)
     }
 
     override fun createRewardItem(
@@ -139,10 +139,10 @@ open class HomeV3Presenter(
         featureName: String?,
         isSelected: Boolean
     ): FeatureCard {
-        return RewardCard.Factory(view.hostContext(), icon, summarySection, featureName, isSelected)
+        return RewardCard.Factory(view.getContext(), icon, summarySection, featureName, isSelected)
     }
 
-    override fun createRewardsCard(icon: Int, featureName: String?, isSelected: Boolean): FeatureCard {
+    override fun createRewardItemFor(icon: Int, featureName: String?, isSelected: Boolean): FeatureCard {
         return createRewardItem(icon, FeatureCardType.REWARDS, featureName, isSelected)
     }
 
@@ -175,7 +175,7 @@ open class HomeV3Presenter(
         accent: Int,
         icon: FeatureCardType?
     ): FeatureCard {
-        return VoucherCard.Factory(type, name, view.hostContext(), accent, icon)
+        return VoucherCard.Factory(type, name, view.getContext(), accent, icon)
     }
 
     // region activities scope
@@ -318,7 +318,7 @@ open class HomeV3Presenter(
 
     private fun onViewDetachedInternal() {
 
-        if (view.isActionPending(HomeNavigator.NavigationAction.NEW_STATUS)) {
+        if (view.isActionEnabled(HomeNavigator.NavigationAction.NEW_STATUS)) {
             flagStore.setNewStatus(true)
         }
         view.openStatusJourney()
@@ -334,7 +334,7 @@ open class HomeV3Presenter(
         // showing.
         if (session.hasStatusFor(preferences.statusDate())) {
 
-                if (view.isActionPending(HomeNavigator.NavigationAction.NEW_STATUS)) {
+                if (view.isActionEnabled(HomeNavigator.NavigationAction.NEW_STATUS)) {
                     flagStore.setNewStatus(true)
                 }
                 view.openStatusJourney()
@@ -426,12 +426,12 @@ open class HomeV3Presenter(
 
     // endregion activities scope
 
-    override fun getPlan(): PromotionItems? {
+    override fun getPlan(): PromotionFeed? {
         // Replaces the feed items with FeedItems.fetch(..., true); a null feed is returned
         // unchanged.
-        val plan: PromotionItems? = promotionRepository.getFeed(PromotionFeedType.PROMOTION_FEED)
+        val plan: PromotionFeed? = promotionRepository.getFeed(FeedType.PROMOTION_FEED)
         plan?.let {
-            it.updateFeedItems(FeedItems.fetch(it.feedItems(), true))
+            it.setCards(PromotionMapper.filter(it.getCards(), true))
         }
         return plan
     }
@@ -440,11 +440,11 @@ open class HomeV3Presenter(
 
         feedRepositoryScope.launch {
 
-            val plan: PromotionItems? = async {
-                promotionRepository.getFeed(PromotionFeedType.PROMOTION_FEED)
+            val plan: PromotionFeed? = async {
+                promotionRepository.getFeed(FeedType.PROMOTION_FEED)
             }.await()
             plan?.let {
-                it.updateFeedItems(FeedItems.fetch(it.feedItems(), true))
+                it.setCards(PromotionMapper.filter(it.getCards(), true))
             }
             showPromotions(plan)
             withContext(Dispatchers.Main) {
@@ -460,8 +460,8 @@ open class HomeV3Presenter(
 
         uiCoroutineScope.launch {
             // Results with an error, or arriving while the view is detached, are dropped.
-            if (!bl.hasError() && isViewAttached()) {
-                view.showEngagementStatus(bl)
+            if (bl.isSuccessful() && isViewAttached()) {
+                view.showActivities(bl)
             }
         }
     }
@@ -474,58 +474,58 @@ open class HomeV3Presenter(
         scopeLaunch(feedRepositoryScope) {
 
             val job2 = async {
-                promotionRepository.getFeed(PromotionFeedType.PROMOTION_FEED)
+                promotionRepository.getFeed(FeedType.PROMOTION_FEED)
             }
 
-            val plan: PromotionItems? = job2.await()
+            val plan: PromotionFeed? = job2.await()
 
             plan?.let {
 
                 val job1 = async {
-                    FeedItems.fetch(it.feedItems(), true)
+                    PromotionMapper.filter(it.getCards(), true)
                 }
 
                 val entries = job1.await()
 
-                plan.updateFeedItems(entries)
+                plan.setCards(entries)
             }
 
             showPromotions(plan)
         }
     }
 
-    override fun showPromotions(plan: PromotionItems?) {
+    override fun showPromotions(plan: PromotionFeed?) {
         // refreshNavigationState runs even when the view is detached or the plan is null.
         uiCoroutineScope.launch {
             if (isViewAttached()) {
                 view.hideLoading()
                 plan?.let {
-                    view.displayPromotions(it)
+                    view.showPromotionFeed(it)
                 }
             }
             refreshNavigationState()
         }
     }
 
-    override fun showCardsLoadFailure(error: CardsLoadError?) {
+    override fun showActivitiesError(error: HomeCardSections?) {
         uiCoroutineScope.launch {
             view.hideLoading()
-            view.showCardsError(error)
+            view.showActivityError(error)
         }
     }
 
-    override fun clearListenersOnDetach() {
-        super.clearListenersOnDetach()
+    override fun refreshContent() {
+        super.refreshContent()
         dataManager.unsubscribe(StateUpdate::class.java, stateListener)
         dataManager.unsubscribe(StatusResult::class.java, promotionListener)
     }
 
     /**
-     * Subscribes the same two listeners that clearListenersOnDetach unsubscribes, so the two calls
+     * Subscribes the same two listeners that refreshContent unsubscribes, so the two calls
      * stay paired.
      */
-    override fun clearListeners() {
-        super.clearListeners()
+    override fun registerListeners() {
+        super.registerListeners()
         dataManager.subscribe(StateUpdate::class.java, stateListener)
         dataManager.subscribe(StatusResult::class.java, promotionListener)
     }
@@ -537,6 +537,6 @@ open class HomeV3Presenter(
     }
 
     override fun createActivitiesSection(): HomeSectionFactory {
-        return ActivitiesCard.Factory(userProfile.homeVersion(), view.hostContext(), shouldShowActivities())
+        return ActivitiesCard.Factory(userProfile.homeVersion(), view.getContext(), shouldShowActivities())
     }
 }

@@ -189,9 +189,9 @@ class VitalityStatusPresenter(
     }
 
     // Wellness device and policy cashback cards are left out
-    override fun getFeatureCards(): List<FeatureCardConfig> {
-        val filtered = ArrayList<FeatureCardConfig>()
-        for (card in super.getFeatureCards()) {
+    override fun fetchActivities(): List<ActivityItem> {
+        val filtered = ArrayList<ActivityItem>()
+        for (card in super.fetchActivities()) {
             val type = card.type
             // Identity checks are enough for enum constants; the order from super is kept.
             if (type !== FeatureCardType.WELLNESS_DEVICES && type !== FeatureCardType.POLICY_CASHBACK) {
