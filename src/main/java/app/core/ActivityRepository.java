@@ -22,4 +22,7 @@ public interface ActivityRepository {
     void loadActivities();
 
     void loadVitalityStatus();
+
+    /** The stored benefit records of the member's device cashback (SLI), each read once. */
+    List<RecordSnapshot> getEntries();
 }

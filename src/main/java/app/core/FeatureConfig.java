@@ -222,6 +222,14 @@ public class FeatureConfig extends FeatureRepository {
     }
 
     /**
+     * What the menus' help entry is configured by: the member's enabled product feature types (no
+     * product feature type in the files is the help's own), so help follows the features the member has.
+     */
+    public List<Integer> getHelpConfig() {
+        return getFeatureTypeIds();
+    }
+
+    /**
      * The learn-more sections' switches: all on, so a section shows when it has content.
      */
     public boolean isNoticeEnabled() {

@@ -212,13 +212,13 @@ public class MenuBuilder {
             case SLI_DEVICE_CASHBACK_TRACKING:
                 // Requires setCallback first. Uses the same codes as above, but type 37 maps to
                 // the SLI variant.
-                for (RecordSnapshot item : callback.getRecords()) {
-                    if (item.getType() == 10) {
-                        addItem(MenuItem.Factory.benefitCode10Item(item.getValue()));
-                    } else if (item.getType() == 4) {
-                        addItem(MenuItem.Factory.benefitCode4Item(item.getValue()));
-                    } else if (item.getType() == 37) {
-                        addItem(MenuItem.Factory.sliBenefitCode37Item(item.getValue()));
+                for (RecordSnapshot item : callback.getEntries()) {
+                    if (item.getPriority() == 10) {
+                        addItem(MenuItem.Factory.benefitCode10Item(item.getName()));
+                    } else if (item.getPriority() == 4) {
+                        addItem(MenuItem.Factory.benefitCode4Item(item.getName()));
+                    } else if (item.getPriority() == 37) {
+                        addItem(MenuItem.Factory.sliBenefitCode37Item(item.getName()));
                     }
                 }
                 break;
