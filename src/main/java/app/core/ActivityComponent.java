@@ -485,6 +485,24 @@ public final class ActivityComponent {
         instance.appNavigator = activityNavigatorProvider.get();
     }
 
+    public void inject(VitalityFragment2 instance) {
+        instance.eventTracker = analyticsTrackerProvider.get();
+        instance.presenter = activityNavigator3Provider.get();
+    }
+
+    public void inject(RewardsHistoryFragment instance) {
+        throw new UnsupportedOperationException("No binding for RewardsHistoryPresenter yet");
+    }
+
+    public void inject(com.taldeza.va.firsttimelogin.AutoActiveRewardsSuccessActivity instance) {
+        instance.autoActiveRewardsSuccessPresenter = new RetryingListPresenter(voucherRepository(), eventBusProvider.get(),
+                new MainThreadRunner(), new android.os.Handler(android.os.Looper.getMainLooper()));
+    }
+
+    private VoucherRepository voucherRepository() {
+        throw new UnsupportedOperationException("No binding for VoucherRepository yet: the rewards' store");
+    }
+
     public void inject(ProgressDialogFragment instance) {
         instance.themeConfig = legalLinksProvider.get();
     }

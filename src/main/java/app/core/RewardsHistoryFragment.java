@@ -145,7 +145,7 @@ public class RewardsHistoryFragment extends PresentedFragment<RewardsHistoryPres
     protected void bindTo(ActivityComponent activityComponent) {
         // Members are injected from DependencyInjector.getComponent(); activityComponent is not
         // read.
-        DependencyInjector.getComponent().inject(this);
+        Navigator.getComponent().inject(this);
     }
 
     @Override

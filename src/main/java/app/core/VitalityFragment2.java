@@ -16,6 +16,7 @@ import android.widget.ProgressBar;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.res.ResourcesCompat;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Lifecycle;
 
@@ -117,7 +118,7 @@ public class VitalityFragment2 extends Fragment implements ViewTreeObserver.OnGl
     }
 
     protected int getThemeColor(int colorResourceId) {
-        return ResourceColors.getColor(getResources(), colorResourceId, getActivity().getTheme());
+        return ResourcesCompat.getColor(getResources(), colorResourceId, getActivity().getTheme());
     }
 
     /**
