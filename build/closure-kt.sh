@@ -6,9 +6,9 @@
 cd "$(dirname "$0")/.."
 sed -i 's/-nowarn \\$/-nowarn -verbose \\/' build/closure.sh; bash build/closure.sh > /dev/null; git checkout -q build/closure.sh
 LOG=target/dev/closure.log
-{ grep -o "\[loading src/main/java/[^]]*\.java\]" $LOG | sed 's/\[loading //; s/\]//'
-  grep -o "parsing started SimpleFileObject\[$PWD/src/main/java/[^]]*\]" $LOG | sed "s#.*$PWD/##; s/\]//"
-  for c in $(grep -E "^\s+symbol:\s+class" $LOG | awk '{print $3}' | sort -u); do grep "/$c\.kt$" build/excluded.txt; done
+{ grep -a -o "\[loading src/main/java/[^]]*\.java\]" $LOG | sed 's/\[loading //; s/\]//'
+  grep -a -o "parsing started SimpleFileObject\[$PWD/src/main/java/[^]]*\]" $LOG | sed "s#.*$PWD/##; s/\]//"
+  for c in $(grep -a -E "^\s+symbol:\s+class" $LOG | awk '{print $3}' | sort -u); do grep "/$c\.kt$" build/excluded.txt; done
   printf '%s\n' "$@"; } | sort -u > target/dev/takeoff.txt
 cp build/excluded.txt target/dev/excluded.bak
 grep -vxFf target/dev/takeoff.txt target/dev/excluded.bak > build/excluded.txt
