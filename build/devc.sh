@@ -19,7 +19,7 @@ KCP=$(cat target/android/kc-cp.txt)
 PLUG=$(tr ':' '\n' < target/android/kc-cp.txt | grep serialization-compiler)
 # Kotlin finds Java sources by their package folders, so the roots are src/main/java and stubs, not the copy's top.
 KROOTS=$(for d in target/android/src/src/main/java target/android/src/stubs target/android/gen; do [ -d $d ] && echo $d; done)
-java -Xmx4g -cp "$KCP" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler -nowarn -no-stdlib -no-reflect -jvm-target 17 \
+java -Xmx4g -cp "$KCP" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler -nowarn -language-version 2.0 -no-stdlib -no-reflect -jvm-target 17 \
   -Xplugin=$PLUG -Xnullability-annotations=@android.annotation:warn -cp "$CP" -d $OUT/kt $KROOTS > $OUT/kt.log 2>&1
 echo "kotlin rc=$? errors=$(grep -c 'error:' $OUT/kt.log)"
 find target/android/src target/android/gen -name '*.java' > $OUT/java-files.txt
