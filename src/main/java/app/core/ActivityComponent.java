@@ -460,6 +460,11 @@ public final class ActivityComponent {
         instance.navigator = activityNavigatorProvider.get();
     }
 
+    public void inject(com.taldeza.va.home_v2.featurecards.FeatureCardBase instance) {
+        com.taldeza.va.home_v2.featurecards.FeatureCardBaseMembersInjector.injectNavigationCoordinator(instance, activityNavigator3Provider.get());
+        com.taldeza.va.home_v2.featurecards.FeatureCardBaseMembersInjector.injectDeviceSpecificPreferences(instance, screenContextProvider.get());
+    }
+
     public void inject(LoginActivity instance) {
         inject((BaseActivity) instance);
         LoginActivityFieldInjector.injectPresenter(instance, eventBusProvider.get());

@@ -1982,6 +1982,10 @@ public class ActivityNavigator extends BaseNavigator {
         unavailable("ActiveRewardsLearnMore");
     }
 
+    public void showActiveRewardsOnboarding(Activity activity) {
+        show(activity, screen(activity, "com.taldeza.va.activerewards.onboarding.ActiveRewardsOnboardingActivity"));
+    }
+
     public void showRewardsVhrStart(Activity activity) {
         show(activity, screen(activity, "com.taldeza.va.activerewards.onboarding.ActiveRewardsVhrStartActivity"));
     }

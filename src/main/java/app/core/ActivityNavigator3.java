@@ -249,6 +249,11 @@ public class ActivityNavigator3 extends ActivityNavigator implements EventListen
         navigator.showRewards(activity);
     }
 
+    /** Activating the rewards programme starts at its onboarding. */
+    public void navigateToActivateRewards(Activity activity) {
+        navigator.showActiveRewardsOnboarding(activity);
+    }
+
     public void openHelp(Activity activity) {
         navigator.showHelp(activity);
     }

@@ -137,6 +137,22 @@ public class FeatureConfig extends FeatureRepository {
     }
 
     /**
+     * The home rewards card's title variants for a member with no rewards: this app's insurer
+     * invites to activate the programme; the other insurers' titles are not used.
+     */
+    public boolean isActivateRewardsEnabled() {
+        return true;
+    }
+
+    public boolean isRewardTitleEnabled() {
+        return false;
+    }
+
+    public boolean isRewardsTitleV2Enabled() {
+        return false;
+    }
+
+    /**
      * Screens and screen versions the navigator can choose that this app does not have: fixed
      * answers, so the navigator opens the ones it has.
      */

@@ -621,7 +621,7 @@ public abstract class PromotionPresenterBase implements HomeScreenPresenter {
     }
     
     protected FeatureCard createRewardItem(int index, FeatureCardType type, String title, boolean visible) {
-        return new RewardsCard.RewardsCardItem(index, type, title, visible);
+        return new HomeRewardsCard.RewardsCardItem(index, type, title, visible);
     }
     
     @Override

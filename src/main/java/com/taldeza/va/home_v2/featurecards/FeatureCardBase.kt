@@ -10,29 +10,29 @@ import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.core.ActivityComponent
-import app.core.CardCategory
 import app.core.ClickTracer
 import app.core.DateFormatter
 import app.core.DateTimeValue
-import app.core.DateUnits
 import app.core.FeatureCard
 import app.core.FeatureCardType
 import app.core.FeatureCardData
-import app.core.NavigationCoordinator
+import app.core.ActivityNavigator3
+import app.core.ItemType
 import app.core.PairValue
 import androidx.core.content.res.ResourcesCompat
 import app.core.ScreenContext
 import app.core.ViewInflater
 import app.core.ViewUtils
+import java.time.temporal.ChronoUnit
 import com.taldeza.sumitomo.R
 import com.taldeza.va.home.HomeActivity
 
 /**
  * The context must be a HomeActivity, because construction casts to it.
  */
-abstract class FeatureCardBase(context: Context) : FrameLayout(context) {
+abstract class FeatureCardBase(context: Context?) : FrameLayout(context) {
     protected lateinit var deviceSpecificPreferences: ScreenContext
-    protected lateinit var navigationCoordinator: NavigationCoordinator
+    protected lateinit var navigationCoordinator: ActivityNavigator3
     protected lateinit var homeActivity: HomeActivity
     protected lateinit var dependencyInjector: ActivityComponent
     /**
@@ -60,7 +60,7 @@ abstract class FeatureCardBase(context: Context) : FrameLayout(context) {
     private fun daysSince(start: String): Long {
         val startDate = DateTimeValue(start)
         val currentDate = DateTimeValue.now()
-        return DateUnits.DAYS.between(currentDate.toLocalDate().toEpochDay(), startDate.toLocalDate().toEpochDay())
+        return ChronoUnit.DAYS.between(currentDate.toLocalDate(), startDate.toLocalDate())
     }
 
     abstract fun inject()
@@ -179,14 +179,14 @@ abstract class FeatureCardBase(context: Context) : FrameLayout(context) {
      * most 3. For example, two matching items, one 1 day out and one 10, give (2, 1). Null items
      * give (0, 0).
      */
-    protected fun countEntries(category: CardCategory, card: FeatureCardData): PairValue<Int, Int> {
+    protected fun countEntries(category: ItemType, card: FeatureCardData): PairValue<Int, Int> {
         var total = 0
         var inThresholdCount = 0
         val it = card.items?.iterator()
         if (card.items != null && it != null) {
             while (it.hasNext()) {
                 val element = it.next()
-                if (element.isCompleted && element.category == category) {
+                if (element.isCompleted && element.type == category) {
                     total++
                     if (daysSince(element.date) <= daysThreshold) {
                         inThresholdCount++
@@ -215,7 +215,7 @@ abstract class FeatureCardBase(context: Context) : FrameLayout(context) {
     abstract class CardDefinition(
             private val cardId: Int,
             private val category: FeatureCardType,
-            private val detail: String,
+            private val detail: String?,
             private val enabled: Boolean
     ) : FeatureCard {
 

@@ -2,20 +2,20 @@ package com.taldeza.va.home_v2.featurecards.rewards
 
 import android.content.Context
 import android.view.View
-import app.core.CardItem
-import app.core.EntryType
-import app.core.FeatureCardRepository
+import app.core.FeatureCardData
+import app.core.ItemType
+import app.core.Provider2
 import app.core.FeatureCardType
 import app.core.FeatureConfig
 import app.core.PointsGameMode
 import app.core.Repository
-import app.core.RewardsHomeCard
+import app.core.HomeRewardsCard
 import com.taldeza.sumitomo.R
 import com.taldeza.va.home_v2.featurecards.FeatureCardBase
 import com.brivinor.expedia.sdk.R as SdkR
 
 open class RewardsCard(context: Context?) : FeatureCardBase(context) {
-    protected lateinit var card: CardItem
+    protected lateinit var card: FeatureCardData
     protected var cardState: RewardsCardState = RewardsCardState.NO_REWARDS
     protected var rewardCount = 0
     protected var rewardUniqueId: Long = 0
@@ -35,7 +35,7 @@ open class RewardsCard(context: Context?) : FeatureCardBase(context) {
      */
     open class RewardsCardFactory(id: Int, type: FeatureCardType, detail: String?, enabled: Boolean) : FeatureCardBase.CardDefinition(id, type, detail, enabled) {
         override fun createCard(context: Context): FeatureCardBase {
-            return RewardsHomeCard(context)
+            return HomeRewardsCard(context)
         }
     }
 
@@ -102,10 +102,10 @@ open class RewardsCard(context: Context?) : FeatureCardBase(context) {
 
     open fun onCardLoaded() {}
 
-    lateinit var repository: FeatureCardRepository
+    lateinit var repository: Provider2
 
-    open fun getRewardsCardData(): CardItem {
-        return repository.rewardsCardItem
+    open fun getRewardsCardData(): FeatureCardData {
+        return repository.findDefaultCard(FeatureCardType.REWARDS)
     }
 
     /**
@@ -113,7 +113,7 @@ open class RewardsCard(context: Context?) : FeatureCardBase(context) {
      */
     override fun updateContent() {
         // first: number of wheel spin entries, second: number of those about to expire
-        val counts = countEntries(EntryType.WHEEL_SPIN, card)
+        val counts = countEntries(ItemType.WHEEL_SPIN, card)
         val entryCount = counts.first
         val expiredCount = counts.second
         cardState = determineCardState(entryCount, expiredCount)
@@ -155,7 +155,7 @@ open class RewardsCard(context: Context?) : FeatureCardBase(context) {
     }
 
     open fun navigateToRewardsScreen() {
-        navigationCoordinator.navigateToRewards(homeActivity)
+        navigationCoordinator.openRewards(homeActivity)
     }
 
 }
