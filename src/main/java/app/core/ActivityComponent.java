@@ -465,6 +465,16 @@ public final class ActivityComponent {
         com.taldeza.va.home_v2.featurecards.FeatureCardBaseMembersInjector.injectDeviceSpecificPreferences(instance, screenContextProvider.get());
     }
 
+    public void inject(com.taldeza.va.home_v3.featurecards.HomeCardView.HomeCardFactory instance) {
+        com.taldeza.va.home_v3.featurecards.HomeCardFactoryMembersInjector.injectNavigationCoordinator(instance, activityNavigator3Provider.get());
+        com.taldeza.va.home_v3.featurecards.HomeCardFactoryMembersInjector.injectDeviceSpecificPreferences(instance, securePreferencesProvider.get());
+    }
+
+    public void inject(com.taldeza.va.home_v3.featurecards_ar2.FeatureCard.CardModel instance) {
+        com.taldeza.va.home_v3.featurecards_ar2.CardModelMembersInjector.injectNavigationCoordinator(instance, activityNavigator3Provider.get());
+        com.taldeza.va.home_v3.featurecards_ar2.CardModelMembersInjector.injectDeviceSpecificPreferences(instance, screenContextProvider.get());
+    }
+
     public void inject(LoginActivity instance) {
         inject((BaseActivity) instance);
         LoginActivityFieldInjector.injectPresenter(instance, eventBusProvider.get());

@@ -17,7 +17,7 @@ class RewardsCard3 : VoucherCard {
         linkedRewardId: String?,
         linkedDocumentId: String?,
         offeredRewardId: Int,
-        cardType: FeatureCardType?
+        cardType: FeatureCardType
     ) : VoucherCard.VoucherCardFactory(
         linkedRewardId,
         linkedDocumentId,
