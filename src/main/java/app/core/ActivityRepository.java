@@ -22,4 +22,7 @@ public interface ActivityRepository {
     void loadActivities();
 
     void loadVitalityStatus();
+
+    /** Drops the handled status once the home presenters have shown it. */
+    void clearStatus();
 }

@@ -18,6 +18,9 @@ public interface FeedbackPresenter {
 
     boolean isNewStatusPending();
 
+    /** Set by the home presenters when a new vitality status waits for the member. */
+    void setNewStatus(boolean pending);
+
     boolean isScreeningFlagSet();
 
     /** Set: the screenings activity is flagged and kept under SCREENINGS_AND_VACCINATION. */

@@ -46,6 +46,11 @@ public class FeedbackPresenterImpl implements FeedbackPresenter {
     }
 
     @Override
+    public synchronized void setNewStatus(boolean pending) {
+        newStatusPending = pending;
+    }
+
+    @Override
     public synchronized boolean isScreeningFlagSet() {
         return screeningFlag;
     }

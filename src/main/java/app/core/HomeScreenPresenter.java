@@ -91,5 +91,13 @@ public interface HomeScreenPresenter extends MvpPresenter<HomeScreenPresenter.Ho
         void showRewardsDashboard();
 
         void showRewardsLocked();
+
+        void openStatusJourney();
+
+        void openStatusSummary();
+
+        boolean isStatusScreenShown();
+
+        void refreshFeed();
     }
 }

@@ -72,7 +72,7 @@ open class HomeV3Presenter(
     }
 
     open fun handleNavigationItem(_identifier: String?, _currentDate: String?) {
-        session.navigate(3, _identifier, _currentDate)
+        router.navigate(3, _identifier, _currentDate)
     }
 
     private fun handlePersonalizedFeedEvent(loader: MainThreadRunner, ds: StatusResult) {
@@ -241,7 +241,7 @@ open class HomeV3Presenter(
 
     override fun onModePs(sp: StatusType?) {
 
-        val articles = session.statusRecords()
+        val articles = router.statusRecords()
 
         // Null and empty records take the same branch.
         if(articles.isNullOrEmpty()){
@@ -324,7 +324,7 @@ open class HomeV3Presenter(
         view.openStatusJourney()
 
         activityRepository.clearStatus()
-        preferences.setStatusPending(false)
+        tracker.setStatusPending(false)
     }
 
     private fun refreshAfterStatusUpdate() {
@@ -332,7 +332,7 @@ open class HomeV3Presenter(
         // With a status stored for the saved date, it opens the status journey and clears the
         // pending status. Otherwise it only refreshes navigation when the status screen is
         // showing.
-        if (session.hasStatusFor(preferences.statusDate())) {
+        if (router.hasStatusFor(tracker.statusDate())) {
 
                 if (view.isActionEnabled(HomeNavigator.NavigationAction.NEW_STATUS)) {
                     flagStore.setNewStatus(true)
@@ -340,7 +340,7 @@ open class HomeV3Presenter(
                 view.openStatusJourney()
 
                 activityRepository.clearStatus()
-                preferences.setStatusPending(false)
+                tracker.setStatusPending(false)
 
         } else {
             if (view.isStatusScreenShown()) {
@@ -368,20 +368,20 @@ open class HomeV3Presenter(
      */
     private fun routeCardsByStatus(gp: ArrayList<CardSection>) {
 
-        val progress: StatusProgress? = statusProgressSource.current()
+        val progress: StatusProgress? = statusRepository.getStatus()
 
         when {
             (progress != null) -> {
                 when {
-                    (progress.currentLevel() == 0) -> {
+                    (progress.currentPoints == 0) -> {
                         routeCardsByPriority(gp)
                         if (gp.size == 1 && gp[0].level() == 5)
                             refreshNavigationState()
                     }
-                    (progress.currentLevel() < gp[0].level()) && (5 != gp[0].level()) -> {
+                    (progress.currentPoints < gp[0].level()) && (5 != gp[0].level()) -> {
                         routeCardsByPriority(gp)
                     }
-                    (progress.currentLevel() > gp[0].level()) && (5 == progress.currentLevel()) -> {
+                    (progress.currentPoints > gp[0].level()) && (5 == progress.currentPoints) -> {
                         routeCardsByPriority(gp)
                     }
 

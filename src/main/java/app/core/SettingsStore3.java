@@ -7,4 +7,10 @@ import java.util.List;
  */
 public interface SettingsStore3 {
     List<MemberProfile> getMembers();
+
+    /** Whether a status is stored for the given date. */
+    boolean hasStatusFor(String date);
+
+    /** Opens destination 3 with the status code and date (the home presenters' status navigation). */
+    void navigate(int destination, String id, String date);
 }

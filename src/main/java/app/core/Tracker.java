@@ -28,4 +28,14 @@ public class Tracker {
         this.primary = primary;
         this.secondary = secondary;
     }
+
+    /** The date kept with the last status change (the home presenters' status date). */
+    public String statusDate() {
+        return secondary;
+    }
+
+    /** The home presenters clear it once the new status has been handled. */
+    public void setStatusPending(boolean pending) {
+        this.personalSystemMode = pending;
+    }
 }

@@ -73,7 +73,7 @@ class VitalityStatusPresenter(
      * Appends the navigator's cached items in their order; a null list leaves items unchanged.
      */
     private fun addCachedItems(items: ArrayList<CachedItem>) {
-        navigator.cachedItems?.let {
+        router.statusRecords()?.let {
             for (item in it) {
                 items.add(item)
             }
@@ -150,27 +150,27 @@ class VitalityStatusPresenter(
      */
     private fun handleEmptyStatus(status: StatusType, dataList: ArrayList<CachedItem>) {
         if (status === StatusType.OVS) {
-            view.clearStatusView()
+            view.openStatusSummary()
             if (dataList.size == 0 || dataList.isEmpty()) {
-                activityRepository.refresh()
+                activityRepository.clearStatus()
             }
 
-            activityRepository.refresh()
+            activityRepository.clearStatus()
 
-            if (view.isStatusShowing()) {
+            if (view.isStatusScreenShown()) {
                 refreshNavigationState()
             }
         } else {
-            if (view.hasNavigationAction(HomeNavigator.NavigationAction.NEW_STATUS)) {
-                uploadManager.setNewStatusFlag(true)
+            if (view.isActionEnabled(HomeNavigator.NavigationAction.NEW_STATUS)) {
+                flagStore.setNewStatus(true)
             }
-            view.hideStatusView()
+            view.openStatusJourney()
             if (dataList.size == 0 || dataList.isEmpty()) {
-                activityRepository.refresh()
+                activityRepository.clearStatus()
             }
 
-            activityRepository.refresh()
-            analytics.setTracked(false)
+            activityRepository.clearStatus()
+            tracker.setStatusPending(false)
         }
     }
 
@@ -185,7 +185,7 @@ class VitalityStatusPresenter(
     }
 
     override fun createRewardsBuilder(): SyncScheduler {
-        return FeatureCardCreator(view.getRewardsContext())
+        return FeatureCardCreator(view.getContext())
     }
 
     // Wellness device and policy cashback cards are left out
@@ -221,7 +221,7 @@ class VitalityStatusPresenter(
      * list updates the system mode only for OVS.
      */
     override fun onModeOvs(status: StatusType) {
-        val statusProgress = statusHolder.getStatus()
+        val statusProgress = statusRepository.getStatus()
         val snapshots = snapshotSource.getSnapshots()
 
         val trackedItems = tracker.getItems()
@@ -257,14 +257,14 @@ class VitalityStatusPresenter(
                 // Reads snapshots[0], so the snapshot list must be non-empty here.
                 updateSystemMode(true, snapshots[0].summary.code, getTodayDate())
             } else {
-                if (navigator.hasStatus(analytics.previousStatus)) {
-                    if (view.hasNavigationAction(HomeNavigator.NavigationAction.NEW_STATUS)) {
-                        uploadManager.setNewStatusFlag(true)
+                if (router.hasStatusFor(tracker.statusDate())) {
+                    if (view.isActionEnabled(HomeNavigator.NavigationAction.NEW_STATUS)) {
+                        flagStore.setNewStatus(true)
                     }
-                    view.hideStatusView()
-                    activityRepository.refresh()
-                    analytics.setTracked(false)
-                } else if (view.isStatusShowing()) {
+                    view.openStatusJourney()
+                    activityRepository.clearStatus()
+                    tracker.setStatusPending(false)
+                } else if (view.isStatusScreenShown()) {
                     refreshNavigationState()
                 }
             }
@@ -275,7 +275,7 @@ class VitalityStatusPresenter(
 
     fun logEvent(interactionId: String, date: String) {
         // Passes the interaction code and date to navigator destination 3.
-        navigator.navigateTo(3, interactionId, date)
+        router.navigate(3, interactionId, date)
     }
 
     /**
