@@ -25,4 +25,7 @@ public interface ActivityRepository {
 
     /** Drops the handled status once the home presenters have shown it. */
     void clearStatus();
+
+    /** The stored benefit records of the member's device cashback (SLI), each read once. */
+    List<RecordSnapshot> getEntries();
 }
