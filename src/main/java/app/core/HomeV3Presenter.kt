@@ -84,7 +84,7 @@ open class HomeV3Presenter(
                 withContext(Dispatchers.Main) {
                     if (isViewAttached()) {
                         this@HomeV3Presenter.view.hideLoading()
-                        if (!ds.isFailure()) {
+                        if (ds.isSuccessful()) {
                             uiCoroutineScope.launch {
                                 this@HomeV3Presenter.view.refreshFeed()
                             }
@@ -297,22 +297,22 @@ open class HomeV3Presenter(
      */
     private fun handleOvsItems(mode: Int) {
 
-        val sections: List<VitalitySection>? = vitalitySource.items()
+        val sections: List<VitalitySnapshot>? = snapshotSource.getSnapshots()
         when (mode) {
             5 -> {
                 handleLatestOvs()
             }
             else -> {
-                handleNavigationItem(sections!![0].summary.identifier(), currentDate())
+                handleNavigationItem(sections!![0].summary.code, currentDate())
             }
         }
     }
 
     private fun handleLatestOvs() {
 
-        val sections: List<VitalitySection>? = vitalitySource.items()
+        val sections: List<VitalitySnapshot>? = snapshotSource.getSnapshots()
         sections?.firstOrNull()?.let {
-            showLatestCard(true, it.summary.identifier(), currentDate())
+            updateSystemMode(true, it.summary.code, currentDate())
         }
     }
 
