@@ -26,6 +26,15 @@ public interface ActivityRepository {
     /** Drops the handled status once the home presenters have shown it. */
     void clearStatus();
 
+    /** Whether a home screen load started by loadHomeScreen is still running. */
+    boolean isRequestInProgress();
+
+    /** Starts loading the home screen's content from the service. */
+    void loadHomeScreen();
+
+    /** Whether a member's session is active (the home presenters then skip a promotions refresh). */
+    boolean isSessionActive();
+
     /** The stored benefit records of the member's device cashback (SLI), each read once. */
     List<RecordSnapshot> getEntries();
 }
