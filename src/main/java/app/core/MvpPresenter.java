@@ -179,6 +179,10 @@ public interface MvpPresenter<V> {
     }
 
     default void onVisibilityChanged(boolean visible) {
+        setUserVisible(visible);
+    }
+
+    default void setUserVisible(boolean visible) {
         onLoadingChanged(visible);
     }
 
@@ -209,6 +213,10 @@ public interface MvpPresenter<V> {
         cancelPendingWork();
     }
     default void cancelPendingWork() {
+        onCleanup();
+    }
+
+    default void onCleanup() {
         detachView();
     }
 
