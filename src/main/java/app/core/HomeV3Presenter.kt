@@ -27,7 +27,7 @@ open class HomeV3Presenter(
     vitalityActivity: FeedbackPresenter,
     wellnessDevice: BrowserLauncher,
     activityMapper: ResultHolder2,
-    sectionSource: PromotionRepository,
+    private val sectionSource: PromotionRepository,
     flagStore: CardLoader,
     promotionRepository: UploadManager,
     imageLoader: ImageLoader,
@@ -180,9 +180,9 @@ open class HomeV3Presenter(
 
     // region activities scope
 
-    private fun filterCardsByType(mode: StatusType): ArrayList<CardSection> {
-        val sections: List<CardSection>? = sectionSource.sections()
-        val _cardsFiltered = ArrayList<CardSection>()
+    private fun filterCardsByType(mode: StatusType): ArrayList<StatusCard> {
+        val sections: List<StatusCard>? = sectionSource.sections()
+        val _cardsFiltered = ArrayList<StatusCard>()
         sections?.forEach {
             // Matches the section's status name against the mode's toString() ignoring case, so a
             // null list or no matches gives an empty result.
@@ -195,12 +195,12 @@ open class HomeV3Presenter(
     /**
      * Orders card sections newest first.
      */
-    inner class CardDateComparator: Comparator<CardSection> {
+    inner class CardDateComparator: Comparator<StatusCard> {
         /**
          * Compares o2 against o1, so later effective dates sort first and index 0 is the newest
          * section.
          */
-        override fun compare(o1: CardSection, o2: CardSection): Int {
+        override fun compare(o1: StatusCard, o2: StatusCard): Int {
             val sdf = SimpleDateFormat(DateFormats.YEAR_MONTH_DAY_DASHED.pattern())
             var date1: Date? = null
             var date2: Date? = null
@@ -366,7 +366,7 @@ open class HomeV3Presenter(
      * newest card is above the current level and isn't 5, or when the current level is 5 and above
      * the newest card.
      */
-    private fun routeCardsByStatus(gp: ArrayList<CardSection>) {
+    private fun routeCardsByStatus(gp: ArrayList<StatusCard>) {
 
         val progress: StatusProgress? = statusRepository.getStatus()
 
@@ -396,7 +396,7 @@ open class HomeV3Presenter(
      * the newest isn't 5, or when the next card is at level 5 and the newest is lower. For
      * example, levels [3, 2] and [2, 5] navigate, while [5, 2] and [2, 3] do nothing.
      */
-    private fun routeCardsByPriority(gp: List<CardSection>) {
+    private fun routeCardsByPriority(gp: List<StatusCard>) {
         when {
             (gp[0].level() != 5 && gp.size == 1) -> {
                 handleNavigationItem(gp[0].cardId(), currentDate())

@@ -19,4 +19,7 @@ public interface PromotionRepository {
 
     /** Stores the card's content under this key, replacing what was there. */
     void saveContent(long partyId, long cardId, String key, String body);
+
+    /** The member's stored status cards; empty while none is stored. */
+    java.util.List<StatusCard> sections();
 }

@@ -26,6 +26,7 @@ public class PromotionRepositoryImpl implements PromotionRepository {
     private final Map<FeedType, PromotionFeed> feeds = new HashMap<>();
     private final Map<String, Boolean> cardFlags = new HashMap<>();
     private final Map<String, PromotionContent> contents = new HashMap<>();
+    private final List<StatusCard> sections = new ArrayList<>();
 
     private static String cardKey(long partyId, long cardId) {
         return partyId + "/" + cardId;
@@ -78,5 +79,10 @@ public class PromotionRepositoryImpl implements PromotionRepository {
     @Override
     public synchronized void saveContent(long partyId, long cardId, String key, String body) {
         contents.put(cardKey(partyId, cardId) + "/" + key, new PromotionContent(partyId, cardId, key, body));
+    }
+
+    @Override
+    public synchronized List<StatusCard> sections() {
+        return sections;
     }
 }

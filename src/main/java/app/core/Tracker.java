@@ -2,6 +2,9 @@ package app.core;
 
 import android.content.Context;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * Tells analytics who the member is: a login makes the login id the tracked user, and a change
  * of the system mode (the member's own or the shared one) is kept with the colours it uses.
@@ -12,6 +15,7 @@ public class Tracker {
     private boolean personalSystemMode;
     private String primary;
     private String secondary;
+    private final List<StatusCard> items = new ArrayList<>();
 
     public Tracker(AnalyticsTracker analyticsTracker, Context context) {
         this.analyticsTracker = analyticsTracker;
@@ -37,5 +41,10 @@ public class Tracker {
     /** The home presenters clear it once the new status has been handled. */
     public void setStatusPending(boolean pending) {
         this.personalSystemMode = pending;
+    }
+
+    /** The status cards kept for the member (held in memory), newest last. */
+    public List<StatusCard> getItems() {
+        return items;
     }
 }

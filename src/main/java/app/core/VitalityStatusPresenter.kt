@@ -49,8 +49,8 @@ class VitalityStatusPresenter(
     timeProvider
 ) {
     // Orders items by date, newest first
-    inner class DateOrderComparator : Comparator<CardItem> {
-        override fun compare(first: CardItem, second: CardItem): Int {
+    inner class DateOrderComparator : Comparator<StatusCard> {
+        override fun compare(first: StatusCard, second: StatusCard): Int {
             // A new SimpleDateFormat per call, because instances keep mutable parse state and must
             // not be shared across threads.
             val sdf = SimpleDateFormat(DateFormats.YEAR_MONTH_DAY_DASHED.pattern())
@@ -85,7 +85,7 @@ class VitalityStatusPresenter(
      * always logs; with more items, it logs when the second has lower priority than the first, or
      * when the second is priority 5 and above the first.
      */
-    private fun navigateToStatus(items: List<CardItem>) {
+    private fun navigateToStatus(items: List<StatusCard>) {
         if (items[0].priority == 5) {
             if (items.size > 1) {
                 if (items[1].priority < items[0].priority && items[0].priority != 5) {
@@ -109,7 +109,7 @@ class VitalityStatusPresenter(
      * A null statusProgress does nothing. With zero points, navigateToStatus always runs, and
      * navigation is refreshed when the only item is priority 5.
      */
-    private fun navigateForStatus(statusProgress: StatusProgress?, items: ArrayList<CardItem>) {
+    private fun navigateForStatus(statusProgress: StatusProgress?, items: ArrayList<StatusCard>) {
         if (statusProgress != null && statusProgress.currentPoints != 0) {
             if (statusProgress.currentPoints < items[0].priority && 5 != items[0].priority) {
                 navigateToStatus(items)
@@ -129,7 +129,7 @@ class VitalityStatusPresenter(
      */
     private fun handleStatusResult(
         status: StatusType,
-        items: ArrayList<CardItem>,
+        items: ArrayList<StatusCard>,
         snapshots: List<VitalitySnapshot>,
         statusProgress: StatusProgress?
     ) {
@@ -225,7 +225,7 @@ class VitalityStatusPresenter(
         val snapshots = snapshotSource.getSnapshots()
 
         val trackedItems = tracker.getItems()
-        val collectionFilter = ArrayList<CardItem>()
+        val collectionFilter = ArrayList<StatusCard>()
 
         if (trackedItems != null) {
             for (item in trackedItems) {
