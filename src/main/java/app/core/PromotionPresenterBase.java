@@ -506,6 +506,24 @@ public abstract class PromotionPresenterBase implements HomeScreenPresenter {
     public void refreshData(boolean force) {
         this.activityRepository.reload();
     }
+
+    /** Reloads the member's activities; HomeV3Presenter marks itself loading first. */
+    protected void reload() {
+        this.activityRepository.reload();
+    }
+
+    /** Whether the screen shows the personalized feed; the V3 home does. */
+    protected boolean isPersonalizedFeedEnabled() {
+        return false;
+    }
+
+    /** A failed home screen load; the V3 home hands the message on. */
+    public void showError(String errorMessage) {
+    }
+
+    /** A tap on the screen's header; nothing happens unless a variant handles it. */
+    public void onHeaderClicked() {
+    }
     
     protected void loadPromotionImages() {
         PromotionFeed feed = this.promotionRepository.getFeed(FeedType.PROMOTION_FEED);
