@@ -2,7 +2,7 @@ package app.core
 
 import io.realm.RealmObject
 
-open class CachedItem : RealmObject, RealmModel5, RealmProxyInterface {
+open class CachedItem : RealmObject, RealmModel5, CachedItemRealmProxyInterface {
 
     private var id: Long = 0
 

@@ -21,6 +21,8 @@ import java.util.concurrent.atomic.AtomicInteger;
  */
 public abstract class PromotionPresenterBase implements HomeScreenPresenter {
     protected final SummarySource statusRepository;
+    // The member's vitality status snapshots come from the same status source.
+    protected final SnapshotStore snapshotSource;
     protected boolean loading = false;
     protected boolean personalSystemMode;
     protected HomeView view;
@@ -73,6 +75,7 @@ public abstract class PromotionPresenterBase implements HomeScreenPresenter {
         this.voucherListener = this.createVoucherListener(scheduler);
         this.sessionListener = this.createSessionListener(scheduler);
         this.statusRepository = statusRepository;
+        this.snapshotSource = statusRepository;
         this.flagStore = flagStore;
         this.browserLauncher = browserLauncher;
         this.router = router;

@@ -13,4 +13,7 @@ public interface SettingsStore3 {
 
     /** Opens destination 3 with the status code and date (the home presenters' status navigation). */
     void navigate(int destination, String id, String date);
+
+    /** The cached status records (lifestyle goal meta data); null or empty when none are stored. */
+    List<CachedItem> statusRecords();
 }

@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * The member's vitality status progress as last loaded (null while none is).
  */
-public interface SummarySource {
+public interface SummarySource extends SnapshotStore {
     StatusProgress getProgress();
 
     StatusProgress getStatusProgress();

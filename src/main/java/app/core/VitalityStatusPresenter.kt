@@ -1,5 +1,6 @@
 package app.core
 
+import app.core.FeatureCardFactory.FeatureCardCreator
 import com.taldeza.va.home_v2.featurecards.NotImplementedCard
 import com.taldeza.va.vitalitystatus.StatusProgress
 import java.text.ParseException

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * One stored detail of a vitality status snapshot (see SnapshotRecord).
+ */
+public interface SnapshotDetailRecord {
+}

@@ -1,0 +1,9 @@
+package app.core;
+
+/**
+ * Plain copy of one snapshot item (VitalitySnapshot.items).
+ */
+public class SnapshotItem {
+    public SnapshotItem(SnapshotItemRecord record) {
+    }
+}
