@@ -170,6 +170,12 @@ public class DateFormatter {
         return formatMilitaryTime(info.getMillis());
     }
 
+    /** A voucher's expiry day: the whole month word and day (MONTHFULL_DAY_SPACED). */
+    public static String formatMonthFullDay(DateTimeValue info) {
+        return info.toLocalDate()
+                .format(DateTimeFormatter.ofPattern(DateFormats.MONTHFULL_DAY_SPACED.pattern()));
+    }
+
     /**
      * A reward's or voucher's day as the reward screens show it: the whole month word, day and
      * year (MONTH_WHOLE_WORD_DAY_YEAR_SPACED).

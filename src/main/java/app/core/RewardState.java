@@ -15,6 +15,10 @@ public class RewardState {
     public final String logoKey;
     private final boolean redeemable;
     private final boolean codePending;
+    /** The reward's type as its numeric key (see {@link RewardType#fromKey}); null when unknown. */
+    public String rewardTypeId;
+    private boolean used;
+    private boolean valued;
 
     public RewardState(String id, String name, int quantity, String value, String expiresOn, String logoKey,
             boolean redeemable, boolean codePending) {
@@ -26,6 +30,23 @@ public class RewardState {
         this.logoKey = logoKey;
         this.redeemable = redeemable;
         this.codePending = codePending;
+    }
+
+    /** A voucher card's reward: also its type, whether its voucher was used and whether it carries a value. */
+    public RewardState(String id, String name, int quantity, String value, String expiresOn, String logoKey,
+            boolean redeemable, boolean codePending, String rewardTypeId, boolean used, boolean valued) {
+        this(id, name, quantity, value, expiresOn, logoKey, redeemable, codePending);
+        this.rewardTypeId = rewardTypeId;
+        this.used = used;
+        this.valued = valued;
+    }
+
+    public boolean isUsed() {
+        return used;
+    }
+
+    public boolean hasValue() {
+        return valued;
     }
 
     public boolean canRedeem() {

@@ -6,9 +6,9 @@ import app.core.DateFormatter
 import app.core.DateTimeValue
 import app.core.FeatureCardType
 import app.core.RequestFactory
-import app.core.RewardImages
-import app.core.RewardVoucher
-import app.core.RewardVoucherCard
+import app.core.RewardState
+import app.core.RewardType
+import app.core.RewardsCard3
 import app.core.StringUtils
 import com.taldeza.sumitomo.R
 import com.taldeza.va.home_v2.featurecards.FeatureCardBase
@@ -17,7 +17,7 @@ import com.brivinor.expedia.sdk.R as SdkR
 abstract class VoucherCard  constructor(context: Context?) : FeatureCardBase(context) {
     private var rewardId: String? = ""
     private var awardedRewardId: String? = ""
-    private var card: RewardVoucher? = null
+    private var card: RewardState? = null
     lateinit var repository: RequestFactory
     protected  abstract fun showsRewardValue(): Boolean
 
@@ -31,7 +31,7 @@ abstract class VoucherCard  constructor(context: Context?) : FeatureCardBase(con
      */
     open class VoucherCardFactory(private val rewardId: String?, private val awardedRewardId: String?, id: Int, type: FeatureCardType) : FeatureCardBase.CardDefinition(id, type) {
         override fun createCard(context: Context): FeatureCardBase {
-            val card: VoucherCard = RewardVoucherCard(context)
+            val card: VoucherCard = RewardsCard3(context)
             card.setRewardId(rewardId)
             card.setAwardedRewardId(awardedRewardId)
             return card
@@ -43,8 +43,8 @@ abstract class VoucherCard  constructor(context: Context?) : FeatureCardBase(con
     private fun getRewardDrawableId(rewardTypeId: String): Int {
         var messageId = R.drawable.ic_rewards_trophy_lrg
         try {
-            val rewardImage = RewardImages.resolve(rewardTypeId.toLong())
-            messageId = rewardImage.drawableId
+            val rewardImage = RewardType.fromKey(rewardTypeId.toLong())
+            messageId = rewardImage.iconRes
         } catch (e: NumberFormatException) {
         }
         return messageId
@@ -55,8 +55,8 @@ abstract class VoucherCard  constructor(context: Context?) : FeatureCardBase(con
         // dated, the old subtitle text stays but is shown. Requires card to be non-null.
         if (card?.isUsed() == true) {
             subtitle?.text = context.resources.getString(SdkR.string.home_v2_AR_voucher_2598)
-        } else if (card!!.expiryDate != null) {
-            subtitle?.text = context.resources.getString(SdkR.string.AR_rewards_expires_on_title_2599, DateFormatter.formatMonthFullDay(DateTimeValue(card!!.expiryDate)))
+        } else if (card!!.expiresOn != null) {
+            subtitle?.text = context.resources.getString(SdkR.string.AR_rewards_expires_on_title_2599, DateFormatter.formatMonthFullDay(DateTimeValue(card!!.expiresOn)))
         }
         subtitle?.visibility = View.VISIBLE
     }
@@ -65,36 +65,36 @@ abstract class VoucherCard  constructor(context: Context?) : FeatureCardBase(con
         val rewardValueNumberString = formatRewardValue(card?.rewardTypeId?.toLong())
         // Appends the token after the first space of rewardValue, so a non-null rewardValue is
         // expected to contain a space.
-        val rewardValueString = StringUtils.trimmed(StringUtils.nullToEmpty(card?.rewardValue)) +  card?.rewardValue?.split(" ")?.get(1)
+        val rewardValueString = StringUtils.trimmed(StringUtils.nullToEmpty(card?.value)) +  card?.value?.split(" ")?.get(1)
         // hasValue with a non-blank rewardValue uses the value template. hasValue with a blank
         // value uses the name template. Otherwise a used voucher gets the used template, and
         // anything else gets the plain name. showsRewardValue decides whether the formatted number
         // fills the last slot.
         if (card?.hasValue() == true) {
-            val hasRewardValue = card?.rewardValue?.isNotBlank()
+            val hasRewardValue = card?.value?.isNotBlank()
             if (hasRewardValue == true) {
                 when (showsRewardValue()) {
                     true -> {
                         title?.text = context.resources.getString(SdkR.string.home_v2_voucher_with_reward_value_2885, rewardValueString, rewardValueNumberString)
                     }
                     false -> {
-                        title?.text = context.resources.getString(SdkR.string.home_v2_voucher_with_reward_value_2885, rewardValueString, card?.rewardName)
+                        title?.text = context.resources.getString(SdkR.string.home_v2_voucher_with_reward_value_2885, rewardValueString, card?.name)
                     }
                 }
             } else if (hasRewardValue == false || hasRewardValue == null) {
                 when (showsRewardValue()) {
                     true -> {
-                        title?.text = context.resources.getString(SdkR.string.home_v2_voucher_without_reward_value_2886, card?.rewardName, rewardValueNumberString)
+                        title?.text = context.resources.getString(SdkR.string.home_v2_voucher_without_reward_value_2886, card?.name, rewardValueNumberString)
                     }
                     false -> {
-                        title?.text = context.resources.getString(SdkR.string.home_v2_AR_voucher_2595, card?.rewardName)
+                        title?.text = context.resources.getString(SdkR.string.home_v2_AR_voucher_2595, card?.name)
                     }
                 }
             }
         } else if (card?.isUsed() == true) {
-            title?.text = context.resources.getString(SdkR.string.home_v2_AR_voucher_2597, rewardValueString, card?.rewardName)
+            title?.text = context.resources.getString(SdkR.string.home_v2_AR_voucher_2597, rewardValueString, card?.name)
         } else
-            title?.text = context.resources.getString(SdkR.string.home_v2_AR_voucher_2595, card?.rewardName)
+            title?.text = context.resources.getString(SdkR.string.home_v2_AR_voucher_2595, card?.name)
     }
 
 
@@ -117,7 +117,7 @@ abstract class VoucherCard  constructor(context: Context?) : FeatureCardBase(con
     /**
      * Lets subclasses supply the voucher directly instead of through prepareData.
      */
-    protected fun setCard(card: RewardVoucher?) {
+    protected fun setCard(card: RewardState?) {
         this.card = card
     }
 
@@ -133,7 +133,7 @@ abstract class VoucherCard  constructor(context: Context?) : FeatureCardBase(con
         this.awardedRewardId = awardedRewardId
     }
 
-    protected fun getCard(): RewardVoucher? {
+    protected fun getCard(): RewardState? {
         return card
     }
 
@@ -148,7 +148,7 @@ abstract class VoucherCard  constructor(context: Context?) : FeatureCardBase(con
     override fun setupClickListener(view: View) {
         if (card != null) {
             // The voucher id is parsed as a Long; navigation happens only once a card is loaded.
-            navigationCoordinator.navigateToVoucher(homeActivity, card?.voucherId?.toLong()!!)
+            navigationCoordinator.openVoucher(homeActivity, card?.id?.toLong()!!)
         }
 
     }
