@@ -3,13 +3,14 @@ package app.core;
 /**
  * The stored app configuration features (JourneyEntry) read as the Active Rewards remote
  * configuration (Repository) and as the app configuration (AppConfig). A feature that is not
- * stored reads as its default: no game mode, plan type 0, no reward selection.
+ * stored reads as its default: no game mode, plan type 0, home version 0, no reward selection.
  */
 public class AppConfigRepository implements Repository, AppConfig {
     static final String ACTIVE_REWARDS_FEATURE = "ACTIVE_REWARDS";
     static final String REWARD_SELECTION_FEATURE = "REWARD_SELECTION";
     static final String POINTS_GAME_MODE_KEY = "pointsGameMode";
     static final String PLAN_TYPE_KEY = "planType";
+    static final String HOME_VERSION_KEY = "homeVersion";
 
     private final RealmDataSource dataSource;
 
@@ -35,9 +36,18 @@ public class AppConfigRepository implements Repository, AppConfig {
 
     @Override
     public int getPlanType() {
-        String planType = findValue(ACTIVE_REWARDS_FEATURE, PLAN_TYPE_KEY);
+        return findInt(PLAN_TYPE_KEY);
+    }
+
+    @Override
+    public int homeVersion() {
+        return findInt(HOME_VERSION_KEY);
+    }
+
+    private int findInt(String key) {
+        String value = findValue(ACTIVE_REWARDS_FEATURE, key);
         try {
-            return planType == null ? 0 : Integer.parseInt(planType.trim());
+            return value == null ? 0 : Integer.parseInt(value.trim());
         } catch (NumberFormatException e) {
             return 0;
         }

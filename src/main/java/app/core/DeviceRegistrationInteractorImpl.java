@@ -17,4 +17,9 @@ public class DeviceRegistrationInteractorImpl implements DeviceRegistrationInter
         this.analytics = analytics;
         this.eventBus = eventBus;
     }
+
+    @Override
+    public void onResult(String errorMessage) {
+        Logger.log("DeviceRegistration", errorMessage);
+    }
 }

@@ -124,13 +124,13 @@ open class HomeV3Presenter(
         type: String?,
         name: String?,
         accent: Int,
-        icon: FeatureCardType?
+        icon: FeatureCardType
     ): FeatureCard {
         // Home version 1 uses the older not-implemented card; every other version uses the newer
         // one.
         return if (userProfile.homeVersion() == 1) {
-            NotImplementedHomeCard.Factory(view.getContext(), accent, icon)
-        } else NotImplementedCard.Factory(view.getContext(), accent, icon)
+            NotImplementedHomeCard.NotImplementedHomeCardFactory(view.getContext(), accent, icon)
+        } else NotImplementedCard.NotImplementedCardModel(view.getContext(), accent, icon)
     }
 
     override fun createRewardItem(
