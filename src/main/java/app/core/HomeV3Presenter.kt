@@ -135,7 +135,7 @@ open class HomeV3Presenter(
 
     override fun createRewardItem(
         icon: Int,
-        summarySection: FeatureCardType?,
+        summarySection: FeatureCardType,
         featureName: String?,
         isSelected: Boolean
     ): FeatureCard {
