@@ -29,52 +29,52 @@ open class HomeSection(
          * Keys not seeded in init fall back to a throwaway list in findItems, so cards added under
          * them are lost.
          */
-        private val itemsByCategory: HashMap<SectionType, List<FeatureCard>> = HashMap()
+        private val itemsByCategory: HashMap<CardKey, List<FeatureCard>> = HashMap()
 
         init {
-            itemsByCategory[SectionType.KNOW_YOUR_HEALTH] = mutableListOf()
-            itemsByCategory[SectionType.IMPROVE_YOUR_HEALTH] = mutableListOf()
-            itemsByCategory[SectionType.GET_REWARDED] = mutableListOf()
+            itemsByCategory[CardKey.KNOW_YOUR_HEALTH] = mutableListOf()
+            itemsByCategory[CardKey.IMPROVE_YOUR_HEALTH] = mutableListOf()
+            itemsByCategory[CardKey.GET_REWARDED] = mutableListOf()
 
-            itemsByCategory[SectionType.V2_ACTIVITIES] = mutableListOf()
-            itemsByCategory[SectionType.V2_REWARDS] = mutableListOf()
+            itemsByCategory[CardKey.V2_ACTIVITIES] = mutableListOf()
+            itemsByCategory[CardKey.V2_REWARDS] = mutableListOf()
         }
 
-        override fun register(data: FeatureCardData) {
+        override fun register(data: CardEntry) {
         }
 
 
         override fun remove(config: FeatureConfig) {
         }
 
-        override fun findItems(section: SectionType): MutableList<FeatureCard> {
+        override fun findItems(section: CardKey): MutableList<FeatureCard> {
             // The cast holds because every stored value is a mutableListOf instance.
             return (itemsByCategory[section] ?: mutableListOf()) as MutableList<FeatureCard>
         }
 
-        override fun derive(section: SectionType, cardType: FeatureCardType, index: Int): SyncScheduler
+        override fun derive(section: CardKey, cardType: FeatureCardType, index: Int): SyncScheduler
         {
             // With exactly one feature, every card is a feature card. Otherwise only V2_REWARDS
             // gets feature cards and the rest get plain cards.
-            return addItem(section, if (featureCount == 1) createFeatureCard(cardType, index) else (if (section == SectionType.V2_REWARDS) createFeatureCard(cardType, index) else createPlainCard(cardType, index)))
+            return addItem(section, if (featureCount == 1) createFeatureCard(cardType, index) else (if (section == CardKey.V2_REWARDS) createFeatureCard(cardType, index) else createPlainCard(cardType, index)))
         }
 
         override fun build(): PairValue<List<CardSection>, Boolean> {
             val sections = mutableListOf<CardSection>()
             // The V2 layout needs both V2 lists non-empty. Otherwise it falls back to the three
             // legacy sections and reports false.
-            val isV2Feature = findItems(SectionType.V2_ACTIVITIES).isNotEmpty() && findItems(SectionType.V2_REWARDS).isNotEmpty()
+            val isV2Feature = findItems(CardKey.V2_ACTIVITIES).isNotEmpty() && findItems(CardKey.V2_REWARDS).isNotEmpty()
             if (!isV2Feature) {
                 return PairValue(buildSections(), isV2Feature)
             }
-            if (findItems(SectionType.V2_ACTIVITIES).isNotEmpty())
-                sections.add(createActivitiesSection(findItems(SectionType.V2_ACTIVITIES)))
-            if (findItems(SectionType.V2_REWARDS).isNotEmpty())
-                sections.add(createRewardsSection(findItems(SectionType.V2_REWARDS)))
+            if (findItems(CardKey.V2_ACTIVITIES).isNotEmpty())
+                sections.add(createActivitiesSection(findItems(CardKey.V2_ACTIVITIES)))
+            if (findItems(CardKey.V2_REWARDS).isNotEmpty())
+                sections.add(createRewardsSection(findItems(CardKey.V2_REWARDS)))
             return PairValue(sections, isV2Feature)
         }
 
-        private fun addItem(section: SectionType, card: FeatureCard): HomeSectionBuilder {
+        private fun addItem(section: CardKey, card: FeatureCard): HomeSectionBuilder {
             // When isEnabled is false, every card is kept. When true, not-implemented placeholder
             // cards are dropped.
             if (!isEnabled) {
@@ -98,9 +98,9 @@ open class HomeSection(
         private fun buildSections(): List<CardSection> {
 
             val items = mutableListOf<CardSection>()
-            items.add(createKnowSection(findItems(SectionType.KNOW_YOUR_HEALTH)))
-            items.add(createImproveSection(findItems(SectionType.IMPROVE_YOUR_HEALTH)))
-            items.add(createGetRewardedSection(findItems(SectionType.GET_REWARDED)))
+            items.add(createKnowSection(findItems(CardKey.KNOW_YOUR_HEALTH)))
+            items.add(createImproveSection(findItems(CardKey.IMPROVE_YOUR_HEALTH)))
+            items.add(createGetRewardedSection(findItems(CardKey.GET_REWARDED)))
 
             return items
         }
@@ -116,33 +116,33 @@ open class HomeSection(
             get() = throw NullPointerException()
 
         private fun createActivitiesSection(list: List<FeatureCard>): CardSection {
-          // Each section is a new FeatureCardFactory2 with a title resource, and the given cards
+          // Each section is a new HomeSection with a title resource, and the given cards
           // are copied into it.
-          val item: HomeSection = FeatureCardFactory2(R.string.home_v2_tab_activities_2482)
+          val item: HomeSection = HomeSection(R.string.home_v2_tab_activities_2482)
             item.getItems().addAll(list)
             return item
         }
 
         private fun createRewardsSection(list: List<FeatureCard>): CardSection {
-            val item: HomeSection = FeatureCardFactory2(R.string.home_v2_tab_rewards_2483)
+            val item: HomeSection = HomeSection(R.string.home_v2_tab_rewards_2483)
             item.getItems().addAll(list)
             return item
         }
 
         fun createKnowSection(list: List<FeatureCard>): CardSection {
-            val item: HomeSection = FeatureCardFactory2(R.string.section_title_know_your_health_276)
+            val item: HomeSection = HomeSection(R.string.section_title_know_your_health_276)
             item.getItems().addAll(list)
             return item
         }
 
         fun createImproveSection(list: List<FeatureCard>): CardSection {
-            val item: HomeSection = FeatureCardFactory2(R.string.section_title_improve_your_health_277)
+            val item: HomeSection = HomeSection(R.string.section_title_improve_your_health_277)
             item.getItems().addAll(list)
             return item
         }
 
         fun createGetRewardedSection(list: List<FeatureCard>): CardSection {
-            val item: HomeSection = FeatureCardFactory2(R.string.section_title_get_rewarded_278)
+            val item: HomeSection = HomeSection(R.string.section_title_get_rewarded_278)
             item.getItems().addAll(list)
             return item
         }

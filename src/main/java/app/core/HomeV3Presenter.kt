@@ -536,7 +536,7 @@ open class HomeV3Presenter(
         super.reload()
     }
 
-    override fun createActivitiesSection(): HomeSectionFactory {
+    override fun createRewardsBuilder(): SyncScheduler {
         return ActivitiesCard.Factory(userProfile.homeVersion(), view.getContext(), shouldShowActivities())
     }
 }

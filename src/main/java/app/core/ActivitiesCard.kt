@@ -1,0 +1,25 @@
+package app.core
+
+import android.content.Context
+
+/**
+ * The activities cards of the member's home, as the home presenters build them.
+ */
+class ActivitiesCard {
+
+    /**
+     * Builds the home's card sections for a home version: on version 1 every card is a feature
+     * card; while activities show, not-implemented placeholder cards are dropped.
+     */
+    class Factory(
+        private val homeVersion: Int,
+        context: Context,
+        private val showActivities: Boolean
+    ) : HomeSection.HomeSectionBuilder(homeVersion, context, showActivities) {
+        override val featureCount: Int
+            get() = homeVersion
+
+        override val isEnabled: Boolean
+            get() = showActivities
+    }
+}
