@@ -175,7 +175,7 @@ open class HomeV3Presenter(
         accent: Int,
         icon: FeatureCardType?
     ): FeatureCard {
-        return VoucherCard.Factory(type, name, view.getContext(), accent, icon)
+        return VoucherCard.VoucherEntry(type, name, accent)
     }
 
     // region activities scope
