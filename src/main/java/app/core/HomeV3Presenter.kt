@@ -124,18 +124,18 @@ open class HomeV3Presenter(
         type: String?,
         name: String?,
         accent: Int,
-        icon: FeatureCardType?
+        icon: FeatureCardType
     ): FeatureCard {
         // Home version 1 uses the older not-implemented card; every other version uses the newer
         // one.
         return if (userProfile.homeVersion() == 1) {
-            NotImplementedHomeCard.Factory(view.getContext(), accent, icon)
-        } else NotImplementedCard.Factory(view.getContext(), accent, icon)
+            NotImplementedHomeCard.NotImplementedHomeCardFactory(view.getContext(), accent, icon)
+        } else NotImplementedCard.NotImplementedCardModel(view.getContext(), accent, icon)
     }
 
     override fun createRewardItem(
         icon: Int,
-        summarySection: FeatureCardType?,
+        summarySection: FeatureCardType,
         featureName: String?,
         isSelected: Boolean
     ): FeatureCard {
@@ -175,7 +175,7 @@ open class HomeV3Presenter(
         accent: Int,
         icon: FeatureCardType?
     ): FeatureCard {
-        return VoucherCard.Factory(type, name, view.getContext(), accent, icon)
+        return VoucherCard.VoucherEntry(type, name, accent)
     }
 
     // region activities scope
@@ -536,7 +536,7 @@ open class HomeV3Presenter(
         super.reload()
     }
 
-    override fun createActivitiesSection(): HomeSectionFactory {
+    override fun createRewardsBuilder(): SyncScheduler {
         return ActivitiesCard.Factory(userProfile.homeVersion(), view.getContext(), shouldShowActivities())
     }
 }
