@@ -5,7 +5,7 @@ package app.core;
  * {@link FeatureRepository}) and the state of the member's session on this device (from
  * {@link SecurePreferences}).
  */
-public class ProfileRepository extends FeatureRepository {
+public class ProfileRepository extends FeatureRepository implements core.FeatureFlags {
 
     private final SecurePreferences preferences;
 
@@ -35,6 +35,7 @@ public class ProfileRepository extends FeatureRepository {
         return preferences.getNonce();
     }
 
+    @Override
     public boolean isRewardsEnabled() {
         return hasFeature97();
     }
