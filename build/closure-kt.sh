@@ -15,7 +15,7 @@ OUT=target/dev/ktc
 cp build/excluded.txt target/dev/excluded.bak
 # Up to three passes: a left-out .kt file that only Kotlin files name shows as an unresolved reference; it is added
 # and the pass repeated.
-for pass in 1 2 3; do
+for pass in 1 2 3 4 5 6 7; do
   grep -vxFf target/dev/takeoff.txt target/dev/excluded.bak > build/excluded.txt
   python3 build/prepare.py --sources-only > /dev/null
   cp target/dev/excluded.bak build/excluded.txt
