@@ -13,10 +13,22 @@
  *     .../updateParty/{partyId}, .../getPartyById/{partyId}, .../getPartyByReference/{typeKey}?value=
  *     .../activateActiveRewards/{partyId}, .../findProgrammesByPartyIdAndEffectiveDate/{partyId}
  *     .../setGoals/{partyId}/{goalKey}?requestDate=, .../getGoalProgressAndDetails (body: partyId)
- *     .../processEventToCreateReward, .../processEvents... (events, points), .../getPointsHistory...
- *     liferay-content-management/.../content-service/get-article-by-url-title/groupId/{g}/urlTitle/{t},
- *       .../content-service/get-policy/policyId/{p}, .../content-service/get-reward-details/partyId/{p}/rewardId/{r}
- *                                     (content is published by a PUT on the same path)
+ *     .../processEvents... (events as sent, of the body's partyId or the caller; "points", dates and readings
+ *       in them feed the calls below), .../getPointsHistory..., points-history/{tenant}/{partyId}?from=&to=,
+ *       .../getHealthAttributeInformation/{partyId}/{membershipId} (events with "healthAttributes" readings),
+ *       .../getStatusHistoryByMembershipId/{membershipId}, .../questionnaireProgressAndPointsTracking/{partyId}/{m}
+ *       (events with a "questionnaireTypeKey"), .../getAssessmentResultDetails/{id} (events with an "assessmentId")
+ *     rewards: .../processEventToCreateReward awards a reward; getAwardedRewardByPartyId (?currentRewards / ?history),
+ *       getAwardedRewardByID, getAwardedRewardByEventID, updateRewardStatus, exchangeReward/{id}/{valueLinkId},
+ *       exchangeGameReward, gameMediator; agreementParties.json/findByPartyIdAndAgreementType (the programmes)
+ *     register (no token: opens an account), deleteUserInstruction (closes the caller's), getVitalityMembershipById,
+ *       requestEmailVerification, refreshPartnerTokens, vdp-api devices identifier and upload, partner-unique-number
+ *       encode, nec-digital-stamp register, maintainTeamQuests / getTeamQuests, the partner module's accommodation
+ *       eligibility and authorization, benefit and reward information, partner references, logMetric
+ *     content, published by a PUT on the same path: content-service (articles, policy, reward details), faq-service,
+ *       getQuestionnaireRequest; and on catalogue/{kind}/{key}: partners/{categoryTypeKey} (getPartnersByCategory),
+ *       product-content/{productFeatureKey}, reward-options/{valueLinkId} and feeds/{categoryKey} (JSON arrays),
+ *       membership-reasons
  *     liferay-content-management/.../content-service/get-maintenance-page   (read without a token: asked before sign-in)
  *     liferay-content-management/.../document-service/upload-file|get-file|delete-file ...
  *     liferay-content-management/.../feedback-email-service/send-feedback-email   (multipart, stored)
@@ -76,6 +88,17 @@ public final class LocalBackendServer {
     private final List<Map<String, String>> feedback = new ArrayList<>();
     private final List<String> resetMails = new java.util.concurrent.CopyOnWriteArrayList<>();
     private final Map<String, String> documents = new ConcurrentHashMap<>();         // other stored POST bodies
+    private final Map<Long, JsonObject> awardedRewards = new ConcurrentHashMap<>();    // id -> awarded reward
+    private final List<String> verificationMails = new java.util.concurrent.CopyOnWriteArrayList<>();
+    private final Map<Long, String> partnerTokens = new ConcurrentHashMap<>();          // party -> partner token
+    private final Map<Long, String> deviceIds = new ConcurrentHashMap<>();              // party -> device identifier
+    private final Map<String, String> partnerNumbers = new ConcurrentHashMap<>();       // id -> partner number
+    private final Map<Long, JsonArray> stamps = new ConcurrentHashMap<>();              // party -> digital stamps
+    private final Map<Long, JsonArray> tenantUploads = new ConcurrentHashMap<>();       // tenant -> uploads
+    private final Map<Long, JsonObject> teamQuests = new ConcurrentHashMap<>();         // questTrackerId -> quest
+    private final Map<Long, JsonArray> gamePlays = new ConcurrentHashMap<>();           // party -> games played
+    private final Map<Long, JsonArray> authorizations = new ConcurrentHashMap<>();      // party -> accommodation authorizations
+    private final List<String> metrics = new java.util.concurrent.CopyOnWriteArrayList<>();
 
     static final class Account {
         final String userName;
@@ -169,15 +192,18 @@ public final class LocalBackendServer {
                 forgotPassword(ex, JsonParser.parseString(new String(body, StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonObject("forgotPasswordRequest"));
             } else if (path.startsWith("/api/") && path.endsWith("/content-service/get-maintenance-page")
                     && "GET".equals(ex.getRequestMethod())) {
-                api(ex, path.substring("/api/".length()), query, body);
+                api(ex, path.substring("/api/".length()), query, body, null);
             } else if (path.startsWith("/api/") && isLogin(body)) {
                 login(ex, JsonParser.parseString(new String(body, StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonObject("loginRequest"));
+            } else if (path.equals("/api/register")) {
+                register(ex, json(new String(body, StandardCharsets.UTF_8)));
             } else if (path.startsWith("/api/")) {
-                if (!authorized(ex)) {
+                Account caller = caller(ex);
+                if (caller == null) {
                     send(ex, 401, error("invalid_token", "access token missing, unknown or expired"));
                     return;
                 }
-                api(ex, path.substring("/api/".length()), query, body);
+                api(ex, path.substring("/api/".length()), query, body, caller);
             } else {
                 send(ex, 404, error("not_found", path));
             }
@@ -188,14 +214,15 @@ public final class LocalBackendServer {
         }
     }
 
-    private boolean authorized(HttpExchange ex) {
+    /** The member whose live access token the call carries, else null. */
+    private Account caller(HttpExchange ex) {
         String header = ex.getRequestHeaders().getFirst("Authorization");
         if (header == null) {
-            return false;
+            return null;
         }
         String token = header.regionMatches(true, 0, "Bearer ", 0, 7) ? header.substring(7).trim() : header.trim();
         Long expiry = accessTokens.get(token);
-        return expiry != null && expiry > System.currentTimeMillis();
+        return expiry != null && expiry > System.currentTimeMillis() ? tokenOwners.get(token) : null;
     }
 
     private void token(HttpExchange ex, Map<String, String> form) throws IOException {
@@ -323,25 +350,27 @@ public final class LocalBackendServer {
         return account;
     }
 
-    private void api(HttpExchange ex, String path, Map<String, String> query, byte[] body) throws IOException {
+    private void api(HttpExchange ex, String path, Map<String, String> query, byte[] body, Account caller) throws IOException {
         String method = ex.getRequestMethod();
         String[] seg = path.split("/");
         String text = new String(body, StandardCharsets.UTF_8);
         int op = operationIndex(seg);
         String operation = op >= 0 ? seg[op] : "";
 
-        if (path.contains("/content-service/")) {
-            if ("PUT".equals(method)) {
-                articles.put(path, text);
-                send(ex, 200, text, "application/json");
+        if ("PUT".equals(method)) {
+            // content (articles, FAQs, questionnaires, catalogue/{kind}/{key} entries) is published by a PUT
+            articles.put(path, text);
+            send(ex, 200, text, "application/json");
+        } else if (path.contains("/content-service/") || path.contains("/faq-service/")
+                || operation.equals("getQuestionnaireRequest")) {
+            String article = articles.get(path);
+            if (article == null) {
+                send(ex, 404, error("not_found", "no content " + path));
             } else {
-                String article = articles.get(path);
-                if (article == null) {
-                    send(ex, 404, error("not_found", "no content " + path));
-                } else {
-                    send(ex, 200, article, "application/json");
-                }
+                send(ex, 200, article, "application/json");
             }
+        } else if (more(ex, path, seg, op, operation, query, text, caller)) {
+            return;
         } else if (path.contains("/document-service/upload-file/")) {
             upload(ex, seg, body);
         } else if (path.contains("/document-service/get-file/")) {
@@ -470,13 +499,14 @@ public final class LocalBackendServer {
             send(ex, 200, out);
         } else if (operation.startsWith("processEvent")) {
             JsonObject request = json(text);
-            long partyId = request.has("partyId") ? request.get("partyId").getAsLong() : 0L;
-            JsonObject event = request.deepCopy();
-            event.addProperty("eventId", ids.incrementAndGet());
-            events.computeIfAbsent(partyId, k -> new JsonArray()).add(event);
+            long partyId = request.has("partyId") ? request.get("partyId").getAsLong() : caller.partyId;
+            JsonObject event = record(partyId, request);
             JsonObject out = new JsonObject();
             out.addProperty("eventId", event.get("eventId").getAsLong());
             out.addProperty("totalPoints", points(partyId));
+            if (operation.equals("processEventToCreateReward")) {
+                out.addProperty("awardedRewardId", award(partyId, event, request).get("id").getAsLong());
+            }
             send(ex, 200, out);
         } else if (operation.startsWith("getPoints") || operation.startsWith("getEvents")) {
             JsonObject request = text.isEmpty() ? new JsonObject() : json(text);
@@ -496,6 +526,643 @@ public final class LocalBackendServer {
         } else {
             documents.put(path, text);
             send(ex, 200, text, "application/json");
+        }
+    }
+
+    /** The calls past the party, preference, programme, goal, event and file ones; false when the path is none of them. */
+    private boolean more(HttpExchange ex, String path, String[] seg, int op, String operation, Map<String, String> query,
+                         String text, Account caller) throws IOException {
+        JsonObject request = text.trim().startsWith("{") ? json(text) : new JsonObject();
+        if (path.startsWith("points-history/")) {
+            // points-history/{tenant}/{partyId}?from=&to=: the party's events with points between the two dates
+            long partyId = Long.parseLong(seg[2]);
+            JsonArray entries = new JsonArray();
+            for (JsonObject event : eventsOf(partyId)) {
+                if (event.has("points") && within(eventDate(event), query.get("from"), query.get("to"))) {
+                    JsonObject entry = new JsonObject();
+                    entry.addProperty("id", event.get("eventId").getAsLong());
+                    entry.addProperty("effectiveDate", eventDate(event));
+                    entry.addProperty("points", event.get("points").getAsInt());
+                    copyAs(event, entry, "categoryKey", "category");
+                    copyAs(event, entry, "typeKey", "activityType");
+                    copyAs(event, entry, "typeName", "description");
+                    copyAs(event, entry, "deviceName", "deviceName");
+                    entries.add(entry);
+                }
+            }
+            JsonObject out = new JsonObject();
+            out.add("pointsEntries", entries);
+            send(ex, 200, out);
+        } else if (operation.equals("getHealthAttributeInformation")) {
+            // the party's events that carried health attribute readings (in the requested sections), and the
+            // latest reading of each attribute; a summary leaves the events out
+            long partyId = Long.parseLong(seg[op + 1]);
+            List<String> sections = new ArrayList<>();
+            if (request.has("sectionKeys")) {
+                for (JsonElement e : request.getAsJsonArray("sectionKeys")) {
+                    sections.add(e.getAsString());
+                }
+            }
+            JsonArray found = new JsonArray();
+            Map<String, JsonElement> latest = new LinkedHashMap<>();
+            for (JsonObject event : eventsOf(partyId)) {
+                if (!event.has("healthAttributes") || (!sections.isEmpty() && event.has("sectionKey")
+                        && !sections.contains(event.get("sectionKey").getAsString()))) {
+                    continue;
+                }
+                JsonObject e = new JsonObject();
+                for (String name : new String[]{"eventId", "typeKey", "typeCode", "typeName", "dateLogged", "eventSourceTypeKey"}) {
+                    copy(event, e, name);
+                }
+                e.addProperty("effectiveDateTime", eventDate(event));
+                e.addProperty("applicableTo", partyId);
+                e.addProperty("reportedBy", event.has("reportedBy") ? event.get("reportedBy").getAsLong() : caller.partyId);
+                found.add(e);
+                for (JsonElement reading : event.getAsJsonArray("healthAttributes")) {
+                    latest.put(reading.getAsJsonObject().get("typeKey").getAsString(), reading);
+                }
+            }
+            JsonArray metadata = new JsonArray();
+            latest.values().forEach(metadata::add);
+            JsonObject out = new JsonObject();
+            out.add("events", request.has("summary") && request.get("summary").getAsBoolean() ? new JsonArray() : found);
+            out.add("healthAttributeMetadatas", metadata);
+            out.add("feedbackTips", new JsonArray());
+            out.add("recommendations", new JsonArray());
+            send(ex, 200, out);
+        } else if (operation.equals("getStatusHistoryByMembershipId")) {
+            // the membership's points in the period, event by event with the running total
+            Account member = byMembership(Long.parseLong(seg[op + 1]));
+            if (member == null) {
+                send(ex, 404, error("not_found", "no membership " + seg[op + 1]));
+                return true;
+            }
+            JsonObject period = request.has("period") ? request.getAsJsonObject("period") : new JsonObject();
+            long total = 0;
+            JsonArray history = new JsonArray();
+            for (JsonObject event : eventsOf(member.partyId)) {
+                if (event.has("points") && within(eventDate(event), str(period, "effectiveFrom"), str(period, "effectiveTo"))) {
+                    total += event.get("points").getAsLong();
+                    JsonObject entry = new JsonObject();
+                    entry.addProperty("eventId", event.get("eventId").getAsLong());
+                    entry.addProperty("effectiveDate", eventDate(event));
+                    entry.addProperty("pointsTotal", total);
+                    history.add(entry);
+                }
+            }
+            JsonObject out = new JsonObject();
+            out.addProperty("membershipId", member.membershipId);
+            out.addProperty("statusPoints", total);
+            out.add("statusHistory", history);
+            send(ex, 200, out);
+        } else if (operation.equals("getAwardedRewardByPartyId")) {
+            // ?currentRewards=true: the party's rewards in force in the period and not exchanged; ?history=true: awarded in it
+            JsonObject party = request.has("party") ? request.getAsJsonObject("party") : new JsonObject();
+            long partyId = party.has("id") ? party.get("id").getAsLong() : caller.partyId;
+            JsonObject period = request.has("effectivePeriod") ? request.getAsJsonObject("effectivePeriod") : new JsonObject();
+            String from = str(period, "effectiveFrom");
+            String to = str(period, "effectiveTo");
+            boolean history = "true".equals(query.get("history"));
+            JsonArray list = new JsonArray();
+            for (JsonObject reward : rewardsOf(partyId)) {
+                if (history ? within(str(reward, "awardedOn"), from, to)
+                        : statusKey(reward) != EXCHANGED && !after(str(reward, "effectiveFrom"), to) && !after(from, str(reward, "effectiveTo"))) {
+                    list.add(reward);
+                }
+            }
+            JsonObject out = new JsonObject();
+            out.add("awardedRewards", list);
+            send(ex, 200, out);
+        } else if (operation.equals("getAwardedRewardByID")) {
+            JsonObject reward = awardedRewards.get(Long.parseLong(query.get("awardedRewardId")));
+            if (reward == null || reward.get("partyId").getAsLong() != caller.partyId) {
+                send(ex, 404, error("not_found", "no awarded reward " + query.get("awardedRewardId")));
+                return true;
+            }
+            JsonObject out = new JsonObject();
+            out.add("awardedReward", reward);
+            send(ex, 200, out);
+        } else if (operation.equals("getAwardedRewardByEventID")) {
+            // body {"request": {"events": [{"id": ...}]}}
+            List<Long> eventIds = new ArrayList<>();
+            JsonObject inner = request.has("request") ? request.getAsJsonObject("request") : request;
+            for (JsonElement e : inner.has("events") ? inner.getAsJsonArray("events") : new JsonArray()) {
+                eventIds.add(e.getAsJsonObject().get("id").getAsLong());
+            }
+            JsonArray list = new JsonArray();
+            for (JsonObject reward : rewardsOf(caller.partyId)) {
+                if (reward.has("eventId") && eventIds.contains(reward.get("eventId").getAsLong())) {
+                    list.add(reward);
+                }
+            }
+            JsonObject out = new JsonObject();
+            out.add("awardedRewards", list);
+            send(ex, 200, out);
+        } else if (operation.equals("updateRewardStatus")) {
+            JsonObject reward = awardedRewards.get(request.get("awardedRewardId").getAsLong());
+            if (reward == null) {
+                send(ex, 404, error("not_found", "no awarded reward " + request.get("awardedRewardId")));
+                return true;
+            }
+            int key = request.get("awardedRewardStatusKey").getAsInt();
+            String on = request.has("effectiveOn") ? request.get("effectiveOn").getAsString() : today();
+            reward.getAsJsonArray("awardedRewardStatuses").add(status(key, on, caller.partyId));
+            send(ex, 200, "awarded reward " + reward.get("id").getAsLong() + " status " + key, "text/plain");
+        } else if (operation.equals("exchangeReward")) {
+            // exchangeReward/{awardedRewardId}/{rewardValueLinkId}?exchangeTypeKey=
+            JsonObject to = exchange(Long.parseLong(seg[op + 1]), Long.parseLong(seg[op + 2]),
+                    Integer.parseInt(query.getOrDefault("exchangeTypeKey", "0")), today(), caller.partyId);
+            if (to == null) {
+                send(ex, 404, error("not_found", "no awarded reward " + seg[op + 1]));
+                return true;
+            }
+            JsonObject inner = new JsonObject();
+            inner.add("awardedRewardReferences", to.get("awardedRewardReferences"));
+            inner.addProperty("exchangedRewardId", to.get("id").getAsLong());
+            JsonObject out = new JsonObject();
+            out.add("exchangeRewardResponse", inner);
+            send(ex, 200, out);
+        } else if (operation.equals("exchangeGameReward")) {
+            JsonObject x = request.getAsJsonObject("exchangeAwardedReward");
+            JsonObject to = exchange(x.get("awardedRewardId").getAsLong(), x.get("newRewardValueLinkId").getAsLong(),
+                    x.get("exchangeType").getAsInt(), x.has("effectiveDate") ? x.get("effectiveDate").getAsString() : today(),
+                    caller.partyId);
+            if (to == null) {
+                send(ex, 404, error("not_found", "no awarded reward " + x.get("awardedRewardId")));
+                return true;
+            }
+            JsonObject out = new JsonObject();
+            out.addProperty("awardedRewardId", to.get("id").getAsLong());
+            send(ex, 200, out);
+        } else if (operation.equals("gameMediator")) {
+            JsonObject play = request.deepCopy();
+            play.addProperty("gamePlayId", ids.incrementAndGet());
+            play.addProperty("playedOn", today());
+            JsonArray plays = gamePlays.computeIfAbsent(caller.partyId, k -> new JsonArray());
+            plays.add(play);
+            JsonObject out = new JsonObject();
+            out.addProperty("gamePlayId", play.get("gamePlayId").getAsLong());
+            out.addProperty("gamesPlayed", plays.size());
+            send(ex, 200, out);
+        } else if (operation.equals("getRewardSelectionOptions")) {
+            // the options published (PUT catalogue/reward-options/{rewardValueLinkId}, a JSON array) for each link asked
+            JsonArray options = new JsonArray();
+            for (JsonElement link : request.has("valueLinkArr") ? request.getAsJsonArray("valueLinkArr") : new JsonArray()) {
+                String published = articles.get("catalogue/reward-options/" + link.getAsJsonObject().get("id").getAsString());
+                if (published != null) {
+                    options.addAll(JsonParser.parseString(published).getAsJsonArray());
+                }
+            }
+            JsonObject out = new JsonObject();
+            out.add("options", options);
+            send(ex, 200, out);
+        } else if (operation.equals("getPartnersByCategory")) {
+            // the partners published (PUT catalogue/partners/{productFeatureCategoryTypeKey}) for the category
+            sendPublished(ex, "catalogue/partners/" + request.get("productFeatureCategoryTypeKey").getAsString(), null);
+        } else if (operation.equals("getProductEligibilityContent")) {
+            JsonObject in = request.getAsJsonObject("productEligibilityContentIn");
+            sendPublished(ex, "catalogue/product-content/" + in.get("productFeatureKey").getAsString(), "productEligibilityContent");
+        } else if (operation.equals("requestEmailVerification")) {
+            JsonObject party = parties.get(Long.parseLong(seg[op + 1]));
+            if (party == null || !party.has("emailAddressOuts") || party.getAsJsonArray("emailAddressOuts").isEmpty()) {
+                send(ex, 404, error("not_found", "no email address for party " + seg[op + 1]));
+                return true;
+            }
+            String email = party.getAsJsonArray("emailAddressOuts").get(0).getAsJsonObject().get("value").getAsString();
+            verificationMails.add(email);
+            JsonObject out = new JsonObject();
+            out.addProperty("emailAddress", email);
+            send(ex, 200, out);
+        } else if (operation.equals("refreshPartnerTokens")) {
+            long partyId = Long.parseLong(seg[op + 1]);
+            String previous = partnerTokens.put(partyId, UUID.randomUUID().toString());
+            JsonObject out = new JsonObject();
+            out.addProperty("partyId", partyId);
+            out.addProperty("partnerToken", partnerTokens.get(partyId));
+            out.addProperty("replaced", previous != null);
+            send(ex, 200, out);
+        } else if (operation.equals("getPersonalisedFeeds")) {
+            // the feed items published (PUT catalogue/feeds/{categoryKey}, a JSON array) of the feed type, dated in the window
+            String published = articles.get("catalogue/feeds/" + query.get("categoryKey"));
+            JsonArray feeds = new JsonArray();
+            for (JsonElement e : published == null ? new JsonArray() : JsonParser.parseString(published).getAsJsonArray()) {
+                JsonObject item = e.getAsJsonObject();
+                if ((!item.has("feedTypeKey") || item.get("feedTypeKey").getAsString().equals(query.get("feedTypeKey")))
+                        && within(str(item, "effectiveDate"), query.get("startDate"), query.get("endDate"))) {
+                    feeds.add(item);
+                }
+            }
+            JsonObject out = new JsonObject();
+            out.add("feeds", feeds);
+            send(ex, 200, out);
+        } else if (operation.equals("getVitalityMembershipById")) {
+            Account member = byMembership(Long.parseLong(seg[op + 1]));
+            if (member == null) {
+                send(ex, 404, error("not_found", "no membership " + seg[op + 1]));
+                return true;
+            }
+            String reasons = articles.get("catalogue/membership-reasons");
+            JsonObject out = new JsonObject();
+            out.addProperty("id", member.membershipId);
+            out.addProperty("partyId", member.partyId);
+            out.add("categories", reasons == null ? new JsonArray() : JsonParser.parseString(reasons));
+            send(ex, 200, out);
+        } else if (operation.equals("agreementParties.json")) {
+            // .../findByPartyIdAndAgreementType?agreementTypeKey=&partyId=: the party's programmes of that type
+            long partyId = Long.parseLong(query.get("partyId"));
+            JsonArray out = new JsonArray();
+            for (JsonElement e : programmes.getOrDefault(partyId, new JsonArray())) {
+                JsonObject programme = e.getAsJsonObject();
+                if (programme.get("typeKey").getAsString().equals(query.get("agreementTypeKey"))) {
+                    JsonObject period = programme.getAsJsonArray("effectiveStatusPeriods").get(0).getAsJsonObject();
+                    JsonObject party = new JsonObject();
+                    party.add("id", programme.get("id"));
+                    party.add("agreementId", programme.get("id"));
+                    party.addProperty("partyId", partyId);
+                    copy(period, party, "effectiveFrom");
+                    copy(period, party, "effectiveTo");
+                    out.add(party);
+                }
+            }
+            send(ex, 200, out);
+        } else if (operation.equals("deleteUserInstruction")) {
+            // the member's account goes, with its party records and tokens
+            accounts.remove(caller.userName);
+            parties.remove(caller.partyId);
+            preferences.remove(caller.partyId);
+            programmes.remove(caller.partyId);
+            goals.remove(caller.partyId);
+            events.remove(caller.partyId);
+            awardedRewards.values().removeIf(r -> r.get("partyId").getAsLong() == caller.partyId);
+            for (Map.Entry<String, Account> e : new ArrayList<>(tokenOwners.entrySet())) {
+                if (e.getValue() == caller) {
+                    tokenOwners.remove(e.getKey());
+                    accessTokens.remove(e.getKey());
+                }
+            }
+            send(ex, 200, "deleted party " + caller.partyId, "text/plain");
+        } else if (path.startsWith("vdp-api/1.0/devices/tenant/")) {
+            // .../identifier/{partyId}: the party's device identifier, made at the first ask and kept
+            long partyId = Long.parseLong(seg[seg.length - 1]);
+            if (!parties.containsKey(partyId)) {
+                send(ex, 404, error("not_found", "no party " + partyId));
+                return true;
+            }
+            JsonObject out = new JsonObject();
+            out.addProperty("partyId", partyId);
+            out.addProperty("identifier", deviceIds.computeIfAbsent(partyId, k -> UUID.randomUUID().toString()));
+            send(ex, 200, out);
+        } else if (path.startsWith("vdp-api/1.0/upload/tenant/")) {
+            JsonObject upload = request.deepCopy();
+            upload.addProperty("uploadId", ids.incrementAndGet());
+            upload.addProperty("uploadedBy", caller.partyId);
+            tenantUploads.computeIfAbsent(Long.parseLong(seg[seg.length - 1]), k -> new JsonArray()).add(upload);
+            send(ex, 200, "uploaded " + upload.get("uploadId").getAsLong(), "text/plain");
+        } else if (path.startsWith("partner-unique-number-service/")) {
+            // encode?id=: the partner's number for that id, made at the first ask and kept
+            String id = query.get("id");
+            if (id == null || id.isEmpty()) {
+                send(ex, 400, error("bad_request", "id is needed"));
+                return true;
+            }
+            JsonObject out = new JsonObject();
+            out.addProperty("id", id);
+            out.addProperty("encodedNumber", partnerNumbers.computeIfAbsent(id,
+                    k -> UUID.randomUUID().toString().replace("-", "").substring(0, 12).toUpperCase()));
+            send(ex, 200, out);
+        } else if (path.startsWith("nec-digital-stamp/") && operation.equals("register")) {
+            JsonObject stamp = request.deepCopy();
+            stamp.addProperty("stampId", ids.incrementAndGet());
+            stamp.addProperty("registeredOn", today());
+            JsonArray list = stamps.computeIfAbsent(caller.partyId, k -> new JsonArray());
+            list.add(stamp);
+            JsonObject out = new JsonObject();
+            out.addProperty("stampId", stamp.get("stampId").getAsLong());
+            out.addProperty("stampCount", list.size());
+            send(ex, 200, out);
+        } else if (operation.equals("getAssessmentResultDetails")) {
+            // the member's events that answered this assessment (an "assessmentId" in the event)
+            String id = seg[op + 1];
+            JsonArray results = new JsonArray();
+            long points = 0;
+            for (JsonObject event : eventsOf(caller.partyId)) {
+                if (event.has("assessmentId") && event.get("assessmentId").getAsString().equals(id)) {
+                    results.add(event);
+                    points += event.has("points") ? event.get("points").getAsLong() : 0;
+                }
+            }
+            if (results.isEmpty()) {
+                send(ex, 404, error("not_found", "no results of assessment " + id));
+                return true;
+            }
+            JsonObject out = new JsonObject();
+            out.addProperty("assessmentId", Long.parseLong(id));
+            out.addProperty("partyId", caller.partyId);
+            out.add("results", results);
+            out.addProperty("points", points);
+            send(ex, 200, out);
+        } else if (operation.equals("questionnaireProgressAndPointsTracking")) {
+            // the questionnaires asked for, done when the party sent an event with their questionnaireTypeKey
+            long partyId = Long.parseLong(seg[op + 1]);
+            JsonArray questionnaires = new JsonArray();
+            int completed = 0;
+            long points = 0;
+            for (JsonElement q : request.has("questionnaires") ? request.getAsJsonArray("questionnaires") : new JsonArray()) {
+                String key = q.getAsJsonObject().has("typeKey") ? q.getAsJsonObject().get("typeKey").getAsString() : null;
+                boolean done = false;
+                for (JsonObject event : eventsOf(partyId)) {
+                    if (key != null && event.has("questionnaireTypeKey") && event.get("questionnaireTypeKey").getAsString().equals(key)) {
+                        done = true;
+                        points += event.has("points") ? event.get("points").getAsLong() : 0;
+                    }
+                }
+                completed += done ? 1 : 0;
+                JsonObject entry = new JsonObject();
+                entry.addProperty("typeKey", key);
+                entry.addProperty("completed", done);
+                questionnaires.add(entry);
+            }
+            JsonObject out = new JsonObject();
+            copy(request, out, "questionnaireSetTypeKey");
+            out.addProperty("totalQuestionnaires", questionnaires.size());
+            out.addProperty("totalQuestionnaireCompleted", completed);
+            out.addProperty("questionnaireSetCompleted", completed == questionnaires.size());
+            out.addProperty("totalEarnedPoints", points);
+            out.add("questionnaire", questionnaires);
+            send(ex, 200, out);
+        } else if (operation.equals("maintainTeamQuests")) {
+            // a body with a questKey (and no questTrackerId) opens a quest; one naming a questTrackerId updates that
+            // quest with its fields, or ends it when it says "remove": true
+            if (!request.has("questTrackerId")) {
+                JsonObject quest = request.deepCopy();
+                quest.addProperty("questTrackerId", ids.incrementAndGet());
+                quest.addProperty("questTrackerEffectiveFrom", today());
+                quest.addProperty("createdBy", caller.partyId);
+                teamQuests.put(quest.get("questTrackerId").getAsLong(), quest);
+                send(ex, 200, quest);
+                return true;
+            }
+            long id = request.get("questTrackerId").getAsLong();
+            JsonObject quest = teamQuests.get(id);
+            if (quest == null) {
+                send(ex, 404, error("not_found", "no quest " + id));
+            } else if (request.has("remove") && request.get("remove").getAsBoolean()) {
+                teamQuests.remove(id);
+                JsonObject out = new JsonObject();
+                out.addProperty("questTrackerId", id);
+                out.addProperty("removed", true);
+                send(ex, 200, out);
+            } else {
+                request.entrySet().forEach(e -> quest.add(e.getKey(), e.getValue()));
+                send(ex, 200, quest);
+            }
+        } else if (operation.equals("getTeamQuests")) {
+            // the newest quest the member opened or takes part in
+            JsonObject found = null;
+            for (JsonObject quest : teamQuests.values()) {
+                JsonObject participant = quest.has("participantReference") ? quest.getAsJsonObject("participantReference") : new JsonObject();
+                boolean mine = quest.get("createdBy").getAsLong() == caller.partyId
+                        || String.valueOf(caller.partyId).equals(str(participant, "resolveReferenceValue"));
+                if (mine && (found == null || quest.get("questTrackerId").getAsLong() > found.get("questTrackerId").getAsLong())) {
+                    found = quest;
+                }
+            }
+            if (found == null) {
+                send(ex, 404, error("not_found", "no quest"));
+                return true;
+            }
+            JsonObject out = found.deepCopy();
+            JsonObject team = new JsonObject();
+            team.addProperty("effectiveFrom", found.get("questTrackerEffectiveFrom").getAsString());
+            copy(found, team, "questTeamIdentification");
+            JsonArray teams = new JsonArray();
+            teams.add(team);
+            out.add("questTeams", teams);
+            send(ex, 200, out);
+        } else if (operation.equals("getAccommodationEligibility")) {
+            // eligible while the member has a programme in force today
+            int active = 0;
+            for (JsonElement e : programmes.getOrDefault(caller.partyId, new JsonArray())) {
+                active += activeOn(e.getAsJsonObject(), today()) ? 1 : 0;
+            }
+            JsonObject out = new JsonObject();
+            out.addProperty("partyId", caller.partyId);
+            out.addProperty("eligible", active > 0);
+            out.addProperty("activeProgrammes", active);
+            send(ex, 200, out);
+        } else if (operation.equals("obtainAccommodationAuthorization")) {
+            JsonObject authorization = request.deepCopy();
+            authorization.addProperty("authorizationId", ids.incrementAndGet());
+            authorization.addProperty("authorizationCode", UUID.randomUUID().toString());
+            authorization.addProperty("partyId", caller.partyId);
+            authorization.addProperty("issuedOn", today());
+            authorizations.computeIfAbsent(caller.partyId, k -> new JsonArray()).add(authorization);
+            send(ex, 200, authorization);
+        } else if (operation.equals("getBenefitAndRewardInformation")) {
+            long partyId = Long.parseLong(seg[op + 1]);
+            JsonArray rewards = new JsonArray();
+            rewardsOf(partyId).forEach(rewards::add);
+            JsonObject out = new JsonObject();
+            out.addProperty("partyId", partyId);
+            out.addProperty("totalPoints", points(partyId));
+            out.add("awardedRewards", rewards);
+            send(ex, 200, out);
+        } else if (operation.equals("createPartnerReferences")) {
+            // the references sent ("references": [...], or the body itself) join the member's party
+            JsonObject party = parties.computeIfAbsent(caller.partyId, this::partyShell);
+            if (!party.has("references")) {
+                party.add("references", new JsonArray());
+            }
+            JsonArray sent = request.has("references") ? request.getAsJsonArray("references") : new JsonArray();
+            if (!request.has("references") && request.size() > 0) {
+                sent.add(request);
+            }
+            for (JsonElement e : sent) {
+                JsonObject reference = e.getAsJsonObject().deepCopy();
+                reference.addProperty("id", ids.incrementAndGet());
+                party.getAsJsonArray("references").add(reference);
+            }
+            JsonObject out = new JsonObject();
+            out.addProperty("partyId", caller.partyId);
+            out.add("references", party.get("references"));
+            send(ex, 200, out);
+        } else if (operation.equals("logMetric")) {
+            metrics.add(text);
+            send(ex, 200, "metric " + metrics.size() + " logged", "text/plain");
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    /** Opens an account from the registration form (no token: the member has none yet); a known name is refused. */
+    private void register(HttpExchange ex, JsonObject request) throws IOException {
+        String user = str(request, "userName");
+        String password = str(request, "password");
+        if (user == null || user.isEmpty() || password == null) {
+            send(ex, 400, error("invalid_request", "userName and password are needed"));
+            return;
+        }
+        Account account = openAccount(user, password);
+        if (accounts.putIfAbsent(user, account) != null) {
+            parties.remove(account.partyId);
+            send(ex, 409, error("already_registered", user));
+            return;
+        }
+        JsonObject party = parties.get(account.partyId);
+        copy(request, party, "bornOn");
+        if (request.has("registrationCode")) {
+            JsonObject reference = new JsonObject();
+            reference.addProperty("typeKey", "registrationCode");
+            reference.add("value", request.get("registrationCode"));
+            party.getAsJsonArray("references").add(reference);
+        }
+        send(ex, 200, "registered party " + account.partyId, "text/plain");
+    }
+
+    private static final int EXCHANGED = 3;
+
+    /** Stores an event of the party as sent, with an id and, when it has none, today's date. */
+    private JsonObject record(long partyId, JsonObject request) {
+        JsonObject event = request.deepCopy();
+        event.addProperty("eventId", ids.incrementAndGet());
+        if (eventDate(event) == null) {
+            event.addProperty("dateLogged", today());
+        }
+        events.computeIfAbsent(partyId, k -> new JsonArray()).add(event);
+        return event;
+    }
+
+    /** The reward an event earned: the request's "reward", in force from the event's date (or the request's period). */
+    private JsonObject award(long partyId, JsonObject event, JsonObject request) {
+        JsonObject reward = new JsonObject();
+        reward.addProperty("id", ids.incrementAndGet());
+        reward.addProperty("partyId", partyId);
+        reward.add("eventId", event.get("eventId"));
+        reward.addProperty("awardedOn", eventDate(event));
+        reward.addProperty("effectiveFrom", request.has("effectiveFrom") ? request.get("effectiveFrom").getAsString() : eventDate(event));
+        copy(request, reward, "effectiveTo");
+        copy(request, reward, "reward");
+        reward.add("awardedRewardReferences", new JsonArray());
+        JsonArray statuses = new JsonArray();
+        statuses.add(status(1, eventDate(event), partyId));
+        reward.add("awardedRewardStatuses", statuses);
+        awardedRewards.put(reward.get("id").getAsLong(), reward);
+        return reward;
+    }
+
+    /** Exchanges an awarded reward for a new one on another value link; the old one is marked exchanged. */
+    private JsonObject exchange(long fromId, long valueLinkId, int typeKey, String on, long by) {
+        JsonObject from = awardedRewards.get(fromId);
+        if (from == null) {
+            return null;
+        }
+        JsonObject to = from.deepCopy();
+        to.addProperty("id", ids.incrementAndGet());
+        to.addProperty("awardedOn", on);
+        to.addProperty("outcomeRewardValueLinkId", valueLinkId);
+        JsonArray statuses = new JsonArray();
+        statuses.add(status(1, on, by));
+        to.add("awardedRewardStatuses", statuses);
+        JsonObject exchange = new JsonObject();
+        exchange.addProperty("exchangeOn", on);
+        exchange.addProperty("fromRewardId", fromId);
+        exchange.addProperty("toRewardId", to.get("id").getAsLong());
+        exchange.addProperty("typeKey", typeKey);
+        to.add("exchange", exchange);
+        from.add("exchange", exchange);
+        from.getAsJsonArray("awardedRewardStatuses").add(status(EXCHANGED, on, by));
+        awardedRewards.put(to.get("id").getAsLong(), to);
+        return to;
+    }
+
+    private static JsonObject status(int key, String on, long partyId) {
+        JsonObject status = new JsonObject();
+        status.addProperty("key", key);
+        status.addProperty("effectiveOn", on);
+        status.addProperty("partyId", partyId);
+        return status;
+    }
+
+    private static int statusKey(JsonObject reward) {
+        JsonArray statuses = reward.getAsJsonArray("awardedRewardStatuses");
+        return statuses.isEmpty() ? 0 : statuses.get(statuses.size() - 1).getAsJsonObject().get("key").getAsInt();
+    }
+
+    private List<JsonObject> rewardsOf(long partyId) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject reward : awardedRewards.values()) {
+            if (reward.get("partyId").getAsLong() == partyId) {
+                out.add(reward);
+            }
+        }
+        out.sort((a, b) -> Long.compare(a.get("id").getAsLong(), b.get("id").getAsLong()));
+        return out;
+    }
+
+    private List<JsonObject> eventsOf(long partyId) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement e : events.getOrDefault(partyId, new JsonArray())) {
+            out.add(e.getAsJsonObject());
+        }
+        return out;
+    }
+
+    private Account byMembership(long membershipId) {
+        for (Account account : accounts.values()) {
+            if (account.membershipId == membershipId) {
+                return account;
+            }
+        }
+        return null;
+    }
+
+    /** Answers content published by a PUT on the path, under the given name when there is one; 404 when none. */
+    private void sendPublished(HttpExchange ex, String path, String name) throws IOException {
+        String published = articles.get(path);
+        if (published == null) {
+            send(ex, 404, error("not_found", "nothing published at " + path));
+        } else if (name == null) {
+            send(ex, 200, published, "application/json");
+        } else {
+            JsonObject out = new JsonObject();
+            out.add(name, JsonParser.parseString(published));
+            send(ex, 200, out);
+        }
+    }
+
+    /** The day an event happened: the first date it carries, the day part only. */
+    private static String eventDate(JsonObject event) {
+        for (String name : new String[]{"effectiveDateTime", "eventDateTime", "effectiveDate", "dateLogged"}) {
+            String value = str(event, name);
+            if (value != null && value.length() >= 10) {
+                return value.substring(0, 10);
+            }
+        }
+        return null;
+    }
+
+    /** Whether the day lies between the two (either may be missing), compared on the day part. */
+    private static boolean within(String day, String from, String to) {
+        return day != null && !after(from, day) && !after(day, to);
+    }
+
+    /** Whether day a is after day b; false when either is missing. */
+    private static boolean after(String a, String b) {
+        return a != null && b != null && a.substring(0, Math.min(10, a.length())).compareTo(b.substring(0, Math.min(10, b.length()))) > 0;
+    }
+
+    private static String today() {
+        return java.time.LocalDate.now().toString();
+    }
+
+    private static String str(JsonObject o, String name) {
+        return o.has(name) && !o.get(name).isJsonNull() ? o.get(name).getAsString() : null;
+    }
+
+    private static void copyAs(JsonObject from, JsonObject to, String name, String as) {
+        if (from.has(name)) {
+            to.add(as, from.get(name));
         }
     }
 
