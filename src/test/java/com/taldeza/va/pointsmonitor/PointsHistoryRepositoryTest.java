@@ -85,4 +85,16 @@ public class PointsHistoryRepositoryTest {
         assertEquals(1, count(999));
         assertEquals(1, count(6));
     }
+
+    @Test
+    public void entryWithAStoredIdUpdatesIt() {
+        answerWith(1, 3);
+        repository.display(response());
+        answer.clear();
+        answerWith(1, 6);
+        repository.display(response());
+
+        assertEquals(1, count(999));
+        assertEquals(1, count(6));
+    }
 }
