@@ -707,7 +707,7 @@ public final class LocalBackendServer {
         } else if (operation.equals("getRewardSelectionOptions")) {
             // the options published (PUT catalogue/reward-options/{rewardValueLinkId}, a JSON array) for each link asked
             JsonArray options = new JsonArray();
-            for (JsonElement link : request.has("valueLinkArr") ? request.getAsJsonArray("valueLinkArr") : new JsonArray()) {
+            for (JsonElement link : request.has("rewardValueLinks") ? request.getAsJsonArray("rewardValueLinks") : new JsonArray()) {
                 String published = articles.get("catalogue/reward-options/" + link.getAsJsonObject().get("id").getAsString());
                 if (published != null) {
                     options.addAll(JsonParser.parseString(published).getAsJsonArray());
