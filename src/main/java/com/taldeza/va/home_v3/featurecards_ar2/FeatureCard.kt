@@ -233,7 +233,7 @@ abstract class FeatureCard(context: Context) : CardView(context) {
          * getCard.
          */
         private val cardData = FeatureCardData()
-        protected val cardRegistry: ActivityComponent
+        @JvmField protected val cardRegistry: ActivityComponent
         protected lateinit var navigationCoordinator: ActivityNavigator3
 
         /**
