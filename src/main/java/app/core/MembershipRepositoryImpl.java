@@ -30,9 +30,19 @@ public class MembershipRepositoryImpl implements MembershipRepository {
         profileStore.saveReasons(Collections.emptyList());
     }
 
-    /** The membership is asked for by the member's tenant and membership id, with the member's token. */
+    /**
+     * The membership is asked for by the member's tenant and membership id, with the member's token. The splash
+     * asks at every start, signed in or not: with nobody signed in there is no membership, so no reasons.
+     */
     @Override
     public void fetchReasons(ResponseListener<ReasonsResponse> listener) {
+        if (profileStore.getMembershipId() == 0L) {
+            ReasonsResponse none = new ReasonsResponse();
+            none.categories = Collections.emptyList();
+            listener.onSuccess(none);
+            listener.onComplete();
+            return;
+        }
         membershipService.getMembershipById(profileStore.getTenantId(), String.valueOf(profileStore.getMembershipId()),
                 logger.getAuthorization()).enqueue(new Callback<ReasonsResponse>() {
             @Override

@@ -161,8 +161,9 @@ public class ProfileStoreImpl implements ProfileStore {
 
     @Override
     public boolean isEligible() {
+        // With no membership on record (nobody signed in yet) nothing makes the member ineligible.
         if (membership == null) {
-            return false;
+            return true;
         }
         for (MembershipResponse.Member member : membership.getMembers()) {
             for (MembershipResponse.EligibleProduct product : member.getEligibleProducts()) {

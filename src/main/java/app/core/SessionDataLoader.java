@@ -2,17 +2,17 @@ package app.core;
 
 /**
  * Loads the signed-in member's data before the first screen: the membership reasons, fetched and
- * stored, then {@link PersistenceDone} on the bus with the outcome (a server or network failure is
- * retryable). With no member signed in there is nothing to load: the outcome is FAILED (sign in
- * first). Loads once until reset; resume posts the last outcome again for a splash screen that
- * comes back.
+ * stored. The splash presenter listens for the outcome on the bus: a {@link SyncEvent} when the data is
+ * in (with no member signed in there is nothing to load, so at once), a {@link SyncResultEvent} with the
+ * error type when a server or network failure kept it out. Loads once until reset; resume posts the last
+ * outcome again for a splash screen that comes back.
  */
 public class SessionDataLoader implements SplashStarter, ResponseListener<ReasonsResponse> {
     private final MembershipRepository repository;
     private final ProfileStore store;
     private final EventBus bus;
     private boolean started;
-    private volatile PersistenceDone outcome;
+    private volatile Object outcome;
 
     public SessionDataLoader(MembershipRepository repository, ProfileStore store, EventBus bus) {
         this.repository = repository;
@@ -27,7 +27,7 @@ public class SessionDataLoader implements SplashStarter, ResponseListener<Reason
         }
         started = true;
         if (store.getPartyId() == 0L) {
-            finish(new PersistenceDone(ResultCode.FAILED, false));
+            finish(new SyncEvent(SyncEvent.Status.SUCCESSFUL));
         } else {
             repository.fetchReasons(this);
         }
@@ -40,7 +40,7 @@ public class SessionDataLoader implements SplashStarter, ResponseListener<Reason
 
     @Override
     public void resume() {
-        PersistenceDone last = outcome;
+        Object last = outcome;
         if (last != null) {
             bus.post(last);
         } else {
@@ -63,25 +63,25 @@ public class SessionDataLoader implements SplashStarter, ResponseListener<Reason
             }
         }
         store.saveReasons(reasons);
-        finish(new PersistenceDone(ResultCode.SUCCESSFUL, false));
+        finish(new SyncEvent(SyncEvent.Status.SUCCESSFUL));
     }
 
     @Override
     public void onServerError(String message, int statusCode) {
-        finish(new PersistenceDone(ResultCode.GENERIC_ERROR, true));
+        finish(new SyncResultEvent(ErrorType.GENERIC_ERROR, null));
     }
 
     @Override
     public void onRequestError(Exception exception) {
-        finish(new PersistenceDone(ResultCode.GENERIC_ERROR, true));
+        finish(new SyncResultEvent(ErrorType.GENERIC_ERROR, null));
     }
 
     @Override
     public void onNoNetwork() {
-        finish(new PersistenceDone(ResultCode.CONNECTION_ERROR, true));
+        finish(new SyncResultEvent(ErrorType.CONNECTION_ERROR, null));
     }
 
-    private void finish(PersistenceDone done) {
+    private void finish(Object done) {
         outcome = done;
         bus.post(done);
     }

@@ -1,7 +1,6 @@
 package app.core;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.taldeza.va.networking.model.LoginServiceResponse;
@@ -21,7 +20,7 @@ public class SessionDataLoaderTest {
     private final RealmDataSource store = new RealmDataSource(configuration);
     private final ProfileStore session = new ProfileStoreImpl(store, null, null);
     private final EventBus bus = new EventBus();
-    private final List<PersistenceDone> posted = new ArrayList<>();
+    private final List<Object> posted = new ArrayList<>();
     private int fetches;
 
     private final MembershipRepository offline = new MembershipRepository() {
@@ -42,8 +41,8 @@ public class SessionDataLoaderTest {
     }
 
     @Test
-    public void nobodySignedInEndsFailedWithoutAFetch() {
-        bus.register(PersistenceDone.class, posted::add);
+    public void nobodySignedInIsLoadedAtOnceWithoutAFetch() {
+        bus.register(SyncEvent.class, posted::add);
         SessionDataLoader loader = new SessionDataLoader(offline, session, bus);
 
         loader.start();
@@ -52,16 +51,15 @@ public class SessionDataLoaderTest {
         assertEquals(0, fetches);
         assertTrue(loader.isReady());
         assertEquals(1, posted.size());
-        assertEquals(ResultCode.FAILED, posted.get(0).getResultCode());
-        assertFalse(posted.get(0).isRetryRequired());
+        assertTrue(((SyncEvent) posted.get(0)).isSuccessful());
     }
 
     @Test
-    public void aMembersFailedFetchIsRetryableAndLoadsAgainAfterReset() {
+    public void aMembersFailedFetchPostsItsErrorAndLoadsAgainAfterReset() {
         LoginServiceResponse.PartyDetails party = new LoginServiceResponse.PartyDetails();
         party.partyId = 41L;
         store.isManagedObject(new LoginRecord(party, 77L, "member@example.org", "P-16", "2026-01-01"));
-        bus.register(PersistenceDone.class, posted::add);
+        bus.register(SyncResultEvent.class, posted::add);
         SessionDataLoader loader = new SessionDataLoader(offline, session, bus);
 
         loader.start();
@@ -69,7 +67,6 @@ public class SessionDataLoaderTest {
         loader.start();
 
         assertEquals(2, fetches);
-        assertEquals(ResultCode.CONNECTION_ERROR, posted.get(1).getResultCode());
-        assertTrue(posted.get(1).isRetryRequired());
+        assertEquals(ErrorType.CONNECTION_ERROR, ((SyncResultEvent) posted.get(1)).getErrorType());
     }
 }
