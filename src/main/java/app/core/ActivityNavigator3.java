@@ -978,6 +978,11 @@ public class ActivityNavigator3 extends ActivityNavigator implements EventListen
         }
     }
 
+    /** The health review itself (home's active rewards card, before activation). */
+    public void openHealthReview(Activity activity) {
+        navigator.showHealthReview(activity);
+    }
+
     public void openHealthReview(Activity activity, ResultCode2 resultCode) {
         if (resultCode.equals(ResultCode2.CODE_100010)) {
             navigator.showHealthReview(activity);

@@ -30,7 +30,7 @@ open class AvailableRewardsCard(context: Context) : FeatureCardBase(context) {
     }
 
     override fun inject() {
-        dependencyInjector.injectInto(this)
+        dependencyInjector.inject(this)
     }
 
     override fun setupClickListener(card: View) {
@@ -38,5 +38,9 @@ open class AvailableRewardsCard(context: Context) : FeatureCardBase(context) {
         navigationCoordinator.openFallbackPage(homeActivity)
     }
 
-    open class AvailableRewardsCardHolder(displayRank: Int, itemType: FeatureCardType) : FeatureCardBase.CardDefinition(displayRank, itemType)
+    open class AvailableRewardsCardHolder(displayRank: Int, itemType: FeatureCardType) : FeatureCardBase.CardDefinition(displayRank, itemType) {
+        override fun createCard(context: Context): FeatureCardBase {
+            return AvailableRewardsCard(context)
+        }
+    }
 }

@@ -29,6 +29,10 @@ public class FeatureCardData {
     private String text;
     private long activityTypeId;
     private String source;
+    private String rewardType;
+    private String displayValue;
+    private String unitName;
+    private String amount;
     private List<Attribute> attributes = new ArrayList<>();
     private List<Item> items = new ArrayList<>();
 
@@ -148,6 +152,14 @@ public class FeatureCardData {
         return total;
     }
 
+    public long getMaxValue() {
+        return total;
+    }
+
+    public long getCurrentValue() {
+        return (long) progress;
+    }
+
     public int getCurrent() {
         return (int) progress;
     }
@@ -243,6 +255,25 @@ public class FeatureCardData {
 
     public String source() {
         return source;
+    }
+
+    // ---- the reward a token card holds: its kind ("1" money, "3" an amount of a unit), its value
+    // as shown (space-separated, the number second), its unit and amount
+
+    public String rewardType() {
+        return rewardType;
+    }
+
+    public String displayValue() {
+        return displayValue;
+    }
+
+    public String unitName() {
+        return unitName;
+    }
+
+    public String amount() {
+        return amount;
     }
 
     // ---- attributes and items

@@ -279,4 +279,18 @@ public class FeatureConfig extends FeatureRepository {
     public boolean isDetailsEnabled() {
         return true;
     }
+
+    /**
+     * The home active rewards card's choices that no product feature type in the files names: the
+     * rewards programme's subtitle variant is not used (the card says what home v3 says for feature
+     * 93), and the health review does not stand before activation (a not-activated card opens the
+     * rewards).
+     */
+    public boolean isSubtitleEnabled() {
+        return false;
+    }
+
+    public boolean isVhrEnabled() {
+        return false;
+    }
 }

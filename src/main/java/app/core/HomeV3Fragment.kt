@@ -14,7 +14,6 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.lifecycle.Lifecycle
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import com.taldeza.va.SLINavigationCoordinator
 import com.taldeza.va.home_v3.HomeV3PresenterImpl
 import com.taldeza.va.vitalitystatus.StatusProgress
 
@@ -134,7 +133,7 @@ class HomeV3Fragment : BaseHomeFragment() {
 
     override fun openRewardDetails(rewardId: Long) {
         rewardsRepository.invalidate()
-        (navigator as SLINavigationCoordinator).openPartnerDetails(activity, rewardId, true)
+        (navigator as ActivityNavigator).openPartnerDetails(activity, rewardId, true)
     }
 
     /**
@@ -215,7 +214,7 @@ class HomeV3Fragment : BaseHomeFragment() {
     }
 
     private fun onNoticeMenuClicked(it: MenuItem): Boolean {
-        (navigator as SLINavigationCoordinator).openWellness(requireActivity())
+        (navigator as ActivityNavigator).openWellness(requireActivity())
         // Returning true consumes the menu click.
         return true
     }
@@ -245,9 +244,9 @@ class HomeV3Fragment : BaseHomeFragment() {
      */
     override fun onToggle(b: Boolean?) {
         if (b == false) {
-            (navigator as SLINavigationCoordinator).showDisabledFlow(activity)
+            (navigator as ActivityNavigator).showDisabledFlow(activity)
         } else if (b == true) {
-            (navigator as SLINavigationCoordinator).showEnabledFlow(activity, "HomeScreen")
+            (navigator as ActivityNavigator).showEnabledFlow(activity, "HomeScreen")
         }
     }
 

@@ -294,6 +294,27 @@ public class ScreenContext {
         setText("goal_tracker_effective_from", effectiveFrom);
     }
 
+    // ---- home cards
+
+    /** The onboarding's show-achievement flag is forgotten (the active rewards card, on a tap). */
+    public void setIsOnboardingShowAchievement() {
+        store.edit().remove("onboarding_show_achievement").apply();
+    }
+
+    public void setOnboardingShowAchievement(boolean show) {
+        setFlag("onboarding_show_achievement", show);
+    }
+
+    /** The earned reward card was opened: the member has seen the reward. */
+    public void setEarnedRewardSeen(boolean seen) {
+        setFlag("earned_reward_seen", seen);
+    }
+
+    /** The currency the rewards screens start with (a key; the earned reward card sets 1). */
+    public void setSelectedCurrency(int currency) {
+        store.edit().putInt("selected_currency", currency).apply();
+    }
+
     // ---- email awaiting verification
 
     /** The email the member had when it was last verified, or last saved before verification. */

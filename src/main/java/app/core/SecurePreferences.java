@@ -395,6 +395,17 @@ public class SecurePreferences {
         return getString("award_value", null);
     }
 
+    // ---- home cards
+
+    /** The onboarding's show-achievement flag is forgotten (the active rewards card, on a tap). */
+    public void setIsOnboardingShowAchievement() {
+        prefs.edit().remove("onboarding_show_achievement").apply();
+    }
+
+    public void setOnboardingShowAchievement(boolean show) {
+        putBoolean("onboarding_show_achievement", show);
+    }
+
     // ---- reporting and audio
 
     public boolean isAnalyticsEnabled() {

@@ -7,17 +7,17 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import app.core.Analytics
-import app.core.CardRepository
+import app.core.ActivityNavigator
+import app.core.AnalyticsTracker
 import app.core.FeatureCardType
 import app.core.DateFormatter
 import app.core.FeatureCardData
-import app.core.SLINavigationCoordinator
+import app.core.Provider2
 import app.core.ViewUtils
 import com.taldeza.sumitomo.R
 
 open class PokemonCard(context: Context) : FeatureCardBase(context) {
-    lateinit var repository: CardRepository
+    lateinit var repository: Provider2
     /**
      * Assigned only in prepareData. getCardState before bindCard throws
      * UninitializedPropertyAccessException.
@@ -29,7 +29,7 @@ open class PokemonCard(context: Context) : FeatureCardBase(context) {
     }
 
     override fun prepareData() {
-        card = repository.loadCard()
+        card = repository.getDefaultCard()
     }
 
     /**
@@ -106,17 +106,17 @@ open class PokemonCard(context: Context) : FeatureCardBase(context) {
     }
 
     /**
-     * navigationCoordinator must be an SLINavigationCoordinator, or the cast throws. NOT_STARTED
+     * navigationCoordinator must be an ActivityNavigator, or the cast throws. NOT_STARTED
      * opens the gated screen. Every other state, including ACHIEVED, opens the gated details and
      * is tracked as "Reward Not Earned".
      */
     override fun setupClickListener(v: View) {
         if (getCardState() == FeatureCardType.Status.NOT_STARTED) {
-            Analytics.trackEvent(homeActivity, "Home screen", "Get Started")
-            (navigationCoordinator as SLINavigationCoordinator).openGatedScreen(homeActivity)
+            AnalyticsTracker.trackEvent(homeActivity, "Home screen", "Get Started")
+            (navigationCoordinator as ActivityNavigator).openGatedScreen(homeActivity)
         } else {
-            Analytics.trackEvent(homeActivity, "Home screen", "Reward Not Earned")
-            (navigationCoordinator as SLINavigationCoordinator).openGatedDetails(homeActivity)
+            AnalyticsTracker.trackEvent(homeActivity, "Home screen", "Reward Not Earned")
+            (navigationCoordinator as ActivityNavigator).openGatedDetails(homeActivity)
         }
     }
 }

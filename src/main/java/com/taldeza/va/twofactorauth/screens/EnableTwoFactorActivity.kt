@@ -7,7 +7,7 @@ import app.core.AlertDialogFragment
 import app.core.BaseMvpActivity
 import app.core.ProgressDialogFragment
 import app.core.ResourceIds
-import app.core.SLINavigationCoordinator
+import app.core.ActivityNavigator
 import app.core.TwoFactorAuthContract
 import com.google.android.material.button.MaterialButton
 import com.taldeza.sumitomo.R
@@ -54,10 +54,10 @@ class EnableTwoFactorActivity : BaseMvpActivity<TwoFactorAuthContract.TwoFactorA
     }
 
     /**
-     * Throws ClassCastException if navigator is not an SLINavigationCoordinator.
+     * Throws ClassCastException if navigator is not an ActivityNavigator.
      */
     private fun navigateBack() {
-        (navigator as SLINavigationCoordinator).openPartnerOffer(this, -1)
+        (navigator as ActivityNavigator).openPartnerOffer(this, -1)
     }
 
     /**
@@ -87,7 +87,7 @@ class EnableTwoFactorActivity : BaseMvpActivity<TwoFactorAuthContract.TwoFactorA
     }
 
     override fun navigateToNext() {
-        (navigator as SLINavigationCoordinator).finishToHome(this)
+        (navigator as ActivityNavigator).finishToHome(this)
     }
 
     override fun showError() {

@@ -14,7 +14,7 @@ import app.core.CountryCode
 import app.core.PhoneNumberRegistrationPresenter
 import app.core.ProgressDialogFragment
 import app.core.ResourceIds
-import app.core.SLINavigationCoordinator
+import app.core.ActivityNavigator
 import app.core.TextWatcherAdapter
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
@@ -132,7 +132,7 @@ open class RegisterPhoneNumberActivity : BaseMvpActivity<PhoneNumberRegistration
      * intent lacks TWO_FACTOR_FLOW.
      */
     open fun submitNumber() {
-        (navigator as SLINavigationCoordinator)
+        (navigator as ActivityNavigator)
                 .openPromoDetails(this,
                         findViewById<TextInputEditText>(ResourceIds.phoneNumber).text.toString(),
                         selectedCountry?.dialCode,

@@ -13,7 +13,7 @@ import app.core.TwoFactorPhonePresenter
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import com.brivinor.expedia.sdk.R
-import com.taldeza.va.SLINavigationCoordinator
+import app.core.ActivityNavigator
 import javax.inject.Inject
 
 class SettingsChangePhoneNumberActivity : RegisterPhoneNumberActivity(), TwoFactorPhonePresenter.View {
@@ -81,7 +81,7 @@ class SettingsChangePhoneNumberActivity : RegisterPhoneNumberActivity(), TwoFact
             // Both buttons reset navigation. Positive goes on to home, and anything else
             // refreshes.
             if (event.button == AlertDialogFragment.DialogEvent.DialogButton.Positive) {
-                (navigator as SLINavigationCoordinator).resetAndOpenHome(this)
+                (navigator as ActivityNavigator).resetAndOpenHome(this)
             } else {
                 navigator.resetAndRefresh()
             }
@@ -117,7 +117,7 @@ class SettingsChangePhoneNumberActivity : RegisterPhoneNumberActivity(), TwoFact
             // The number comes from the input field as it is now, with no dial code. The flow
             // falls back to 2 when the intent has no TWO_FACTOR_FLOW extra.
             navigator.let {
-                it as SLINavigationCoordinator
+                it as ActivityNavigator
                 val phoneNumber = findViewById<TextInputEditText>(ResourceIds.phoneNumberInput).text.toString()
                 it.openPromoDetails(this, phoneNumber, selectedCountry?.dialCode, intent.getIntExtra("TWO_FACTOR_FLOW", 2))
             }

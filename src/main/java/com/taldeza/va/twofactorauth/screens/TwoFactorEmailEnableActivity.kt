@@ -12,7 +12,7 @@ import app.core.ProgressDialogFragment
 import app.core.ResourceIds
 import app.core.TwoFactorEmailPresenter
 import com.brivinor.expedia.sdk.R
-import com.taldeza.va.SLINavigationCoordinator
+import app.core.ActivityNavigator
 import javax.inject.Inject
 
 /**
@@ -68,7 +68,7 @@ class TwoFactorEmailEnableActivity : BaseActivity3<TwoFactorEmailPresenter.View,
         runOnUiThread {
             // The fallback flow here is -1 when the intent has no TWO_FACTOR_FLOW extra.
             if (isFragmentActive) {
-                (navigator as SLINavigationCoordinator).openChallengeDetails(this, false, "", intent.getIntExtra("TWO_FACTOR_FLOW", -1))
+                (navigator as ActivityNavigator).openChallengeDetails(this, false, "", intent.getIntExtra("TWO_FACTOR_FLOW", -1))
             }
         }
     }

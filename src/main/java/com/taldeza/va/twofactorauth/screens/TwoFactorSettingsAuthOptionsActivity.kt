@@ -17,7 +17,7 @@ import app.core.Tracer
 import app.core.TwoFactorOption
 import app.core.TwoFactorSettingsAuthOptionsPresenter
 import com.taldeza.sumitomo.R
-import com.taldeza.va.SLINavigationCoordinator
+import app.core.ActivityNavigator
 
 class TwoFactorSettingsAuthOptionsActivity : BaseActivity3<TwoFactorSettingsAuthOptionsPresenter.TwoFactorSettingsAuthOptionsView, TwoFactorSettingsAuthOptionsPresenter>(), TwoFactorSettingsAuthOptionsPresenter.TwoFactorSettingsAuthOptionsView {
 
@@ -78,7 +78,7 @@ class TwoFactorSettingsAuthOptionsActivity : BaseActivity3<TwoFactorSettingsAuth
             TextHelper.isEmpty(tfaPresenter.selectedAuthValue) -> {
                 //has no verification method
                 if (isChecked) {
-                    (navigator as SLINavigationCoordinator).openByTypeCode(this, 27L, twoFactorFlow)
+                    (navigator as ActivityNavigator).openByTypeCode(this, 27L, twoFactorFlow)
                     // Clearing the other switch re-enters onTextSwitchChanged with false if its
                     // listener is attached. That call lands in the empty branch and does nothing,
                     // so no dialog opens.
@@ -115,7 +115,7 @@ class TwoFactorSettingsAuthOptionsActivity : BaseActivity3<TwoFactorSettingsAuth
             TextHelper.isEmpty(tfaPresenter.selectedAuthValue) -> {
                 //has no verification method
                 if (isChecked) {
-                    (navigator as SLINavigationCoordinator).openByTypeCode(this, 26L, twoFactorFlow)
+                    (navigator as ActivityNavigator).openByTypeCode(this, 26L, twoFactorFlow)
                     emailSwitch?.isChecked = false
                 }
             }
@@ -199,11 +199,11 @@ class TwoFactorSettingsAuthOptionsActivity : BaseActivity3<TwoFactorSettingsAuth
     }
 
     override fun openEmailVerification() {
-        (navigator as SLINavigationCoordinator).openByTypeCode(this, 27L, twoFactorFlow)
+        (navigator as ActivityNavigator).openByTypeCode(this, 27L, twoFactorFlow)
     }
 
     override fun openSmsVerification() {
-        (navigator as SLINavigationCoordinator).openByTypeCode(this, 26L, twoFactorFlow)
+        (navigator as ActivityNavigator).openByTypeCode(this, 26L, twoFactorFlow)
     }
 
     override fun onInvalidPassword() {
@@ -333,7 +333,7 @@ class TwoFactorSettingsAuthOptionsActivity : BaseActivity3<TwoFactorSettingsAuth
                 // The confirming button of the locked-account dialog resets navigation and opens
                 // home. Its other button reaches the else branch and ends in resetAndRefresh.
                 DIALOG_LOCKED_ACCOUNT               -> {
-                    (navigator as SLINavigationCoordinator).resetAndOpenHome(this)
+                    (navigator as ActivityNavigator).resetAndOpenHome(this)
                 }
                 else                                -> {
                     // A positive press on any other tag, such as the invalid-password OK button,
@@ -401,7 +401,7 @@ class TwoFactorSettingsAuthOptionsActivity : BaseActivity3<TwoFactorSettingsAuth
     }
 
     private fun navigateToChangePhoneNumber(view: View) {
-        (navigator as SLINavigationCoordinator).openChangePhoneNumber(this)
+        (navigator as ActivityNavigator).openChangePhoneNumber(this)
     }
 
     companion object {

@@ -8,12 +8,13 @@ import android.widget.TextView
 
 import androidx.constraintlayout.widget.ConstraintLayout
 
-import app.core.CardItem
-import app.core.CardRepository
+import app.core.DateTimeValue
+import app.core.FeatureCardData
 import app.core.FeatureCardType
 import app.core.FeatureConfig
+import app.core.ItemType
 import app.core.PointsGameMode
-import app.core.ProgressAnimation
+import app.core.Provider2
 import app.core.Repository
 import app.core.TextViewUtils
 import app.core.UserCode
@@ -35,7 +36,7 @@ class ActiveRewardsCard (context: Context) : FeatureCardBase(context) {
     }
 
     @Inject
-    lateinit var repository: CardRepository
+    lateinit var repository: Provider2
 
     @Inject
     lateinit var remoteConfigRepository: Repository
@@ -48,9 +49,9 @@ class ActiveRewardsCard (context: Context) : FeatureCardBase(context) {
     private var achievedIcon: ImageView? = null
     private var commonConstraint: ConstraintLayout? = null
 
-    lateinit var card: CardItem
-    private lateinit var rewardsCard: CardItem
-    private lateinit var vhrCard: CardItem
+    lateinit var card: FeatureCardData
+    private lateinit var rewardsCard: FeatureCardData
+    private lateinit var vhrCard: FeatureCardData
 
     private var state: CardState = CardState.NOT_ACTIVATED
     private var rewardValue: Int = 0
@@ -70,18 +71,18 @@ class ActiveRewardsCard (context: Context) : FeatureCardBase(context) {
         }
 
     override fun inject() {
-        dependencyInjector.injectInto(this)
+        dependencyInjector.inject(this)
     }
 
     override fun prepareData() {
-        card = repository.currentCard()
-        rewardsCard = repository.cardOfType(FeatureCardType.REWARDS)
+        card = repository.getDefaultCard()
+        rewardsCard = repository.findDefaultCard(FeatureCardType.REWARDS)
         // Layout choice, view binding, content and click routing all read this cached value rather
         // than cardState, so they only agree with each other because it is set once here.
         state = cardState
-        rewardValue = countEntries(ProgressAnimation.WHEEL_SPIN, rewardsCard).first
+        rewardValue = countEntries(ItemType.WHEEL_SPIN, rewardsCard).first
         // goalInfo stays null when the card has no goal code.
-        card.goalCode?.let { goalInfo = UserCode(it) }
+        card.text?.let { goalInfo = UserCode(it) }
     }
 
     override fun getLayoutResourceId(): Int {
@@ -123,7 +124,7 @@ class ActiveRewardsCard (context: Context) : FeatureCardBase(context) {
 
         card.run {
             // The card's user code is read as a date and shown in short form in the title.
-            val goalDate = UserCode(card.userCode)
+            val goalDate = DateTimeValue(card.code)
             logo?.setImageDrawable(loadDrawable(R.drawable.activerewards_activated))
 
             title?.let {
@@ -139,15 +140,15 @@ class ActiveRewardsCard (context: Context) : FeatureCardBase(context) {
             {
                 subtitle?.text = context.resources.getString(R.string.home_v2_ar_activate_rewards_program_subtitle_2533)
             }
-            else if (insurerConfigurationRepository.isActionTitleEnabled()) {
+            else if (insurerConfigurationRepository.hasFeature95()) {
                 subtitle?.text = context.resources.getString(R.string.home_v2_ar_action_title_3034)
-            }else if (insurerConfigurationRepository.isRewardsProgramEnabled()) {
+            }else if (insurerConfigurationRepository.hasFeature93()) {
                 if(insurerConfigurationRepository.isSubtitleEnabled()) {
                     subtitle?.text = context.resources.getString(R.string.home_v2_ar_activate_rewards_program_subtitle_2533)
                 } else {
                     subtitle?.text = context.resources.getString(R.string.home_v2_ar_action_title_3033)
                 }
-            }else if (insurerConfigurationRepository.isGiftCardEnabled()){
+            }else if (insurerConfigurationRepository.hasFeature94()){
                 subtitle?.text = context.resources.getString(R.string.home_v2_ar_action_title_3035)
             }
         }
@@ -166,14 +167,14 @@ class ActiveRewardsCard (context: Context) : FeatureCardBase(context) {
             {
                 subtitle?.text = context.resources.getString(R.string.home_v2_ar_activate_rewards_program_subtitle_2586)
             }
-            else if (insurerConfigurationRepository.isActionTitleEnabled()) {
+            else if (insurerConfigurationRepository.hasFeature95()) {
                 subtitle?.text = context.resources.getString(
                         R.string.gameplay_ar_rewards_landing_coins_earned_3080,
                         context.resources.getString(R.string.AR_gameplay_ar_rewards_landing_coins_earned_subtitle_no_game_value_4239))
 
-            }else if (insurerConfigurationRepository.isRewardsProgramEnabled()){
+            }else if (insurerConfigurationRepository.hasFeature93()){
                 subtitle?.text = context.resources.getString(R.string.home_v2_ar_activate_rewards_program_subtitle_2586)
-            }else if (insurerConfigurationRepository.isGiftCardEnabled()){
+            }else if (insurerConfigurationRepository.hasFeature94()){
                 subtitle?.text = context.resources.getString(R.string.gameplay_ar_rewards_landing_gift_card_earned_3081, "1")
 
             }
@@ -196,9 +197,9 @@ class ActiveRewardsCard (context: Context) : FeatureCardBase(context) {
 
             // Unlike the other states, there is no points game mode check here, and the final else
             // means a subtitle is always set.
-            if (insurerConfigurationRepository.isActionTitleEnabled()) {
+            if (insurerConfigurationRepository.hasFeature95()) {
                 subtitle?.text = context.resources.getString(R.string.home_v2_ar_action_title_3034)
-            }else if (insurerConfigurationRepository.isGiftCardEnabled()){
+            }else if (insurerConfigurationRepository.hasFeature94()){
                 subtitle?.text = context.resources.getString(R.string.home_v2_ar_action_title_3035)
             }else{
                 subtitle?.text = context.resources.getString(R.string.home_v2_ar_action_title_3079, "1")
@@ -216,10 +217,10 @@ class ActiveRewardsCard (context: Context) : FeatureCardBase(context) {
             {
                 subtitle?.text = context.resources.getString(R.string.home_v2_ar_activate_rewards_program_subtitle_2533)
             }
-            else if (insurerConfigurationRepository.isActionTitleEnabled()) {
+            else if (insurerConfigurationRepository.hasFeature95()) {
 
                 subtitle?.text = context.resources.getString(R.string.home_v2_ar_action_title_3034)
-            }else if (insurerConfigurationRepository.isRewardsProgramEnabled()) {
+            }else if (insurerConfigurationRepository.hasFeature93()) {
 
                 if(insurerConfigurationRepository.isSubtitleEnabled()) {
                     subtitle?.text = context.resources.getString(R.string.home_v2_ar_activate_rewards_program_subtitle_2533)
@@ -227,7 +228,7 @@ class ActiveRewardsCard (context: Context) : FeatureCardBase(context) {
                     subtitle?.text = context.resources.getString(R.string.home_v2_ar_action_title_3033)
                 }
 
-            }else if (insurerConfigurationRepository.isGiftCardEnabled()){
+            }else if (insurerConfigurationRepository.hasFeature94()){
                 subtitle?.text = context.resources.getString(R.string.home_v2_ar_action_title_3035)
             }
 
@@ -240,9 +241,9 @@ class ActiveRewardsCard (context: Context) : FeatureCardBase(context) {
             ActiveRewardsCard.CardState.IN_PROGRESS, ActiveRewardsCard.CardState.ACHIEVED -> {
                 // Every tap in these three states clears the preferences and resets the flag
                 // before the activity opens.
-                deviceSpecificPreferences.clear()
-                deviceSpecificPreferences.setFlag(false)
-                navigationCoordinator.openActivity(homeActivity)
+                deviceSpecificPreferences.setIsOnboardingShowAchievement()
+                deviceSpecificPreferences.setOnboardingShowAchievement(false)
+                navigationCoordinator.openRewards(homeActivity)
             }
             ActiveRewardsCard.CardState.NOT_ACTIVATED -> {
                 // With VHR enabled, a required health review sends the user to rewards and a
@@ -251,8 +252,8 @@ class ActiveRewardsCard (context: Context) : FeatureCardBase(context) {
                 if (insurerConfigurationRepository.isVhrEnabled()) {
                     // vhrCard is only assigned here, so reading it anywhere that runs before a
                     // not-activated tap would throw.
-                    vhrCard = repository.cardOfType(FeatureCardType.VITALITY_HEALTH_REVIEW)
-                    if (vhrCard.isRequired) {
+                    vhrCard = repository.findDefaultCard(FeatureCardType.VITALITY_HEALTH_REVIEW)
+                    if (vhrCard.isCompleted) {
                         navigationCoordinator.openRewards(homeActivity)
                     } else {
                         navigationCoordinator.openHealthReview(homeActivity)

@@ -30,7 +30,7 @@ class AvailableRewardVouchersCard(context: Context) : AvailableRewardsCard(conte
      * Any of heading, logo, title or subtitle that is null is skipped rather than failing.
      */
     override fun updateContent() {
-        ViewUtils.setTextFromResource(findViewById<TextView>(R.id.heading), SdkR.string.card_heading_active_challenge_2194)
+        ViewUtils.setTextResource(findViewById<TextView>(R.id.heading), SdkR.string.card_heading_active_challenge_2194)
         logo?.setImageDrawable(loadDrawable(R.drawable.ic_rewards_trophy_lrg))
         title?.text = context.resources.getString(SdkR.string.card_title_available_rewards_2195)
         subtitle?.text = context.resources.getString(SdkR.string.get_started_button_title_103)

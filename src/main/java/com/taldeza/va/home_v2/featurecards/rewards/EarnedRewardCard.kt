@@ -2,9 +2,9 @@ package com.taldeza.va.home_v2.featurecards.rewards
 
 import android.content.Context
 import android.view.View
-import app.core.CardItem
-import app.core.FeatureCardRepository
+import app.core.FeatureCardData
 import app.core.FeatureCardType
+import app.core.Provider2
 import app.core.StringUtils
 import com.taldeza.sumitomo.R
 import com.taldeza.va.home_v2.featurecards.FeatureCardBase
@@ -18,8 +18,8 @@ open class EarnedRewardCard(context: Context?) : FeatureCardBase(context) {
     }
     private var currency: EarnedRewardType = EarnedRewardType.COINS
 
-    lateinit var repository: FeatureCardRepository
-    protected lateinit var card: CardItem
+    lateinit var repository: Provider2
+    protected lateinit var card: FeatureCardData
     protected var earnedValue: Long = 0
     protected var earnedReward = ""
     override fun updateContent() {
@@ -34,7 +34,7 @@ open class EarnedRewardCard(context: Context?) : FeatureCardBase(context) {
     }
 
     override fun prepareData() {
-        card = repository.getCardItem(FeatureCardType.TOKEN)
+        card = repository.findDefaultCard(FeatureCardType.TOKEN)
 
         card?.let {
             // The amount left to earn. For example, max 500 and current 200 gives 300.
@@ -76,7 +76,7 @@ open class EarnedRewardCard(context: Context?) : FeatureCardBase(context) {
         // Marks the reward as seen and sets the selected currency to 1 before opening rewards.
         deviceSpecificPreferences.setEarnedRewardSeen(true)
         deviceSpecificPreferences.setSelectedCurrency(1)
-        navigationCoordinator.navigateToRewards(homeActivity)
+        navigationCoordinator.openRewards(homeActivity)
     }
 
     class EarnedRewardCardFactory(id: Int, type: FeatureCardType) : FeatureCardBase.CardDefinition(id, type) {

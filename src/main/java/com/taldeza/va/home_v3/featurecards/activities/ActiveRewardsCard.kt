@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.RelativeLayout
 import androidx.constraintlayout.widget.ConstraintLayout
+import app.core.DateTimeValue
 import app.core.FeatureCardData
 import app.core.ItemType
 import app.core.FeatureCardBase
@@ -107,7 +108,7 @@ class ActiveRewardsCard(context: Context) : FeatureCardBase(context) {
     }
 
     private fun bindActivatedState() {
-        val userCode = UserCode(card.code)
+        val userCode = DateTimeValue(card.code)
         logo?.setImageDrawable(loadDrawable(R.drawable.activerewards_activated))
 
         // The title is formatted with a long date taken from the card's code.
@@ -185,7 +186,7 @@ class ActiveRewardsCard(context: Context) : FeatureCardBase(context) {
     override fun setupClickListener(view: View) {
         when (cardState) {
             CardState.NOT_ACTIVATED -> {
-                navigationCoordinator.phaActivateRewardsMyProgram(homeActivity)
+                navigationCoordinator.navigateToActivateRewards(homeActivity)
             }
             CardState.ACTIVATED,
             CardState.IN_PROGRESS,
@@ -193,7 +194,7 @@ class ActiveRewardsCard(context: Context) : FeatureCardBase(context) {
                 // The onboarding achievement flag is cleared before opening My Program.
                 deviceSpecificPreferences.setIsOnboardingShowAchievement()
                 deviceSpecificPreferences.setOnboardingShowAchievement(false)
-                navigationCoordinator.phaMyProgram(homeActivity)
+                navigationCoordinator.openRewards(homeActivity)
             }
         }
     }
