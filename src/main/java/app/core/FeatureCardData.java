@@ -152,20 +152,20 @@ public class FeatureCardData {
         return total;
     }
 
-    public long getMaxValue() {
-        return total;
-    }
-
-    public long getCurrentValue() {
-        return (long) progress;
-    }
-
     public int getCurrent() {
         return (int) progress;
     }
 
     public int getCompletedCount() {
         return (int) progress;
+    }
+
+    public long getMaxValue() {
+        return total;
+    }
+
+    public long getCurrentValue() {
+        return (long) progress;
     }
 
     /**
@@ -253,10 +253,6 @@ public class FeatureCardData {
         return activityTypeId;
     }
 
-    public String source() {
-        return source;
-    }
-
     // ---- the reward a token card holds: its kind ("1" money, "3" an amount of a unit), its value
     // as shown (space-separated, the number second), its unit and amount
 
@@ -274,6 +270,10 @@ public class FeatureCardData {
 
     public String amount() {
         return amount;
+    }
+
+    public String source() {
+        return source;
     }
 
     // ---- attributes and items

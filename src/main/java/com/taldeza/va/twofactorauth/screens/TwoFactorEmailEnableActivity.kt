@@ -68,7 +68,7 @@ class TwoFactorEmailEnableActivity : BaseActivity3<TwoFactorEmailPresenter.View,
         runOnUiThread {
             // The fallback flow here is -1 when the intent has no TWO_FACTOR_FLOW extra.
             if (isFragmentActive) {
-                (navigator as ActivityNavigator).openChallengeDetails(this, false, "", intent.getIntExtra("TWO_FACTOR_FLOW", -1))
+                (navigator as ActivityNavigator).openTwoFactorVerification(this, false, "", intent.getIntExtra("TWO_FACTOR_FLOW", -1))
             }
         }
     }

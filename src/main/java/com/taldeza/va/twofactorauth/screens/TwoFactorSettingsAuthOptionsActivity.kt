@@ -401,7 +401,7 @@ class TwoFactorSettingsAuthOptionsActivity : BaseActivity3<TwoFactorSettingsAuth
     }
 
     private fun navigateToChangePhoneNumber(view: View) {
-        (navigator as ActivityNavigator).openChangePhoneNumber(this)
+        (navigator as ActivityNavigator).openFeedback(this)
     }
 
     companion object {
