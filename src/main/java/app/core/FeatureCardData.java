@@ -29,6 +29,10 @@ public class FeatureCardData {
     private String text;
     private long activityTypeId;
     private String source;
+    private String rewardType;
+    private String displayValue;
+    private String unitName;
+    private String amount;
     private List<Attribute> attributes = new ArrayList<>();
     private List<Item> items = new ArrayList<>();
 
@@ -156,6 +160,14 @@ public class FeatureCardData {
         return (int) progress;
     }
 
+    public long getMaxValue() {
+        return total;
+    }
+
+    public long getCurrentValue() {
+        return (long) progress;
+    }
+
     /**
      * What is left to reach the target, never below zero.
      */
@@ -239,6 +251,25 @@ public class FeatureCardData {
 
     public long getActivityTypeId() {
         return activityTypeId;
+    }
+
+    // ---- the reward a token card holds: its kind ("1" money, "3" an amount of a unit), its value
+    // as shown (space-separated, the number second), its unit and amount
+
+    public String rewardType() {
+        return rewardType;
+    }
+
+    public String displayValue() {
+        return displayValue;
+    }
+
+    public String unitName() {
+        return unitName;
+    }
+
+    public String amount() {
+        return amount;
     }
 
     public String source() {
