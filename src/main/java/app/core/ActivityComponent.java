@@ -465,6 +465,10 @@ public final class ActivityComponent {
         com.taldeza.va.home_v2.featurecards.FeatureCardBaseMembersInjector.injectDeviceSpecificPreferences(instance, screenContextProvider.get());
     }
 
+    public void injectStampCard(StampFeatureCard instance) {
+        instance.setRepository(profileStoreProvider.get());
+    }
+
     public void inject(com.taldeza.va.home_v3.featurecards.HomeCardView.HomeCardFactory instance) {
         com.taldeza.va.home_v3.featurecards.HomeCardFactoryMembersInjector.injectNavigationCoordinator(instance, activityNavigator3Provider.get());
         com.taldeza.va.home_v3.featurecards.HomeCardFactoryMembersInjector.injectDeviceSpecificPreferences(instance, securePreferencesProvider.get());

@@ -148,6 +148,14 @@ public class FeatureCardData {
         return total;
     }
 
+    public int getGoalTarget() {
+        return total;
+    }
+
+    public float getGoalProgress() {
+        return progress;
+    }
+
     public int getCurrent() {
         return (int) progress;
     }
@@ -243,6 +251,14 @@ public class FeatureCardData {
 
     public String source() {
         return source;
+    }
+
+    /**
+     * What fills the card's title format: its display name attribute, "" when it has none.
+     */
+    public String getTitleArgument() {
+        String name = getMetadata().get(FeatureCardType.Key.DISPLAY_NAME);
+        return name == null ? "" : name;
     }
 
     // ---- attributes and items

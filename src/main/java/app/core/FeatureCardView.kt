@@ -24,7 +24,7 @@ class FeatureCardView(
       val view = FeatureCardView(context)
       view.deviceSpecificPreferences = deviceSpecificPreferences
       view.navigationCoordinator = navigationCoordinator
-      view.card = card
+      view.card = getCard()
       return view
     }
   }
@@ -33,7 +33,7 @@ class FeatureCardView(
   override fun getInProgressTitle(): String {
     // The title resource needs one format placeholder for card.remaining; String.format uses the
     // default locale.
-    return String.format(context.getResources().getString(getTitleResId()), card.remaining)
+    return String.format(context.getResources().getString(getTitleResId()), card.remainingCount)
   }
 
   @SuppressLint("ResourceType")

@@ -10,7 +10,7 @@ class InProgressFeatureCard(context: Context) : StartInProgressOrCompletedFeatur
         val remainingForTarget: Int = card.goalTarget - card.goalProgress.toInt()
 
         return String.format(
-            context.getResources().getQuantityString(inProgressPluralsRes(), remainingForTarget),
+            context.getResources().getQuantityString(inProgressTitleRes(), remainingForTarget),
             card.titleArgument
         )
     }

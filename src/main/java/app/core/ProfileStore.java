@@ -39,4 +39,10 @@ public interface ProfileStore extends Clock {
 
     /** The sign-in's response, or null while none is stored. */
     com.taldeza.va.networking.model.LoginServiceResponse getLoginResponse();
+
+    /** The entry stored under this type and key, or null while none is. */
+    StoredEntry entry(String type, String key);
+
+    /** Stores the entry under its type and key, in place of any stored there before. */
+    void save(StoredEntry entry);
 }

@@ -14,6 +14,7 @@ public class ProfileStoreImpl implements ProfileStore {
     private MembershipResponse membership;
     private TermsResponse termsResponse;
     private com.taldeza.va.networking.model.LoginServiceResponse loginResponse;
+    private final java.util.Map<String, StoredEntry> entries = new java.util.HashMap<>();
 
     public ProfileStoreImpl(ConfigStore configStore, ScreenContext screenContext,
             InAppNotificationStore inAppNotificationStore) {
@@ -182,5 +183,15 @@ public class ProfileStoreImpl implements ProfileStore {
     @Override
     public com.taldeza.va.networking.model.LoginServiceResponse getLoginResponse() {
         return loginResponse;
+    }
+
+    @Override
+    public StoredEntry entry(String type, String key) {
+        return entries.get(type + "/" + key);
+    }
+
+    @Override
+    public void save(StoredEntry entry) {
+        entries.put(entry.getType() + "/" + entry.getKey(), entry);
     }
 }

@@ -12,7 +12,7 @@ class StampFeatureCard(context: Context) : FeatureCardBase(
 
     lateinit var repository: ProfileStore
 
-    private var stampSummary: StampRecord? = null
+    private var stampSummary: StoredEntry? = null
 
     class CardFactory(i: Int, type: FeatureCardType) :
         FeatureCardBase.CardDefinition(i, type) {
@@ -27,7 +27,7 @@ class StampFeatureCard(context: Context) : FeatureCardBase(
     /**
      * A null result makes the card open terms instead of membership when clicked.
      */
-    public override fun prepareData() { stampSummary = repository.findStamp("16", "2510000028") }
+    public override fun prepareData() { stampSummary = repository.entry("16", "2510000028") }
 
     public override fun updateContent() {
         logo?.setImageDrawable(loadDrawable(R.drawable.ic_card_stamp))
@@ -39,7 +39,7 @@ class StampFeatureCard(context: Context) : FeatureCardBase(
     public override fun setupClickListener(view: View) {
         // With no stamp record this opens terms, otherwise membership; other navigator types do
         // nothing.
-        if (stampSummary == null && navigationCoordinator is ActivityNavigator) (navigationCoordinator as ActivityNavigator).openTerms(
+        if (stampSummary == null && navigationCoordinator is ActivityNavigator) (navigationCoordinator as ActivityNavigator).openTermsAndConditions(
             homeActivity
         )
         else if (navigationCoordinator is ActivityNavigator) (navigationCoordinator as ActivityNavigator).openMembership(

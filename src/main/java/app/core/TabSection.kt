@@ -8,22 +8,22 @@ open class TabSection(titleResId: Int) : CardSection(titleResId) {
 
     open class Builder(private val context: Context) : SyncScheduler {
 
-        private val itemsByType: HashMap<CardCategory, List<FeatureCard>> = HashMap()
-        var listener: SyncListener? = null
+        private val itemsByType: HashMap<CardKey, List<FeatureCard>> = HashMap()
+        var listener: CardEntry? = null
             private set
         lateinit var insurerConfigurationRepository: FeatureConfig
 
         // Only these five categories keep added cards. For any other category, findItems returns a
         // new list, and anything added to it is lost.
         init {
-            itemsByType[CardCategory.KNOW_YOUR_HEALTH] = ArrayList()
-            itemsByType[CardCategory.IMPROVE_YOUR_HEALTH] = ArrayList()
-            itemsByType[CardCategory.GET_REWARDED] = ArrayList()
-            itemsByType[CardCategory.V2_ACTIVITIES] = ArrayList()
-            itemsByType[CardCategory.V2_REWARDS] = ArrayList()
+            itemsByType[CardKey.KNOW_YOUR_HEALTH] = ArrayList()
+            itemsByType[CardKey.IMPROVE_YOUR_HEALTH] = ArrayList()
+            itemsByType[CardKey.GET_REWARDED] = ArrayList()
+            itemsByType[CardKey.V2_ACTIVITIES] = ArrayList()
+            itemsByType[CardKey.V2_REWARDS] = ArrayList()
         }
 
-        override fun register(listener: SyncListener) {
+        override fun register(listener: CardEntry) {
             this.listener = listener
         }
 
@@ -34,14 +34,14 @@ open class TabSection(titleResId: Int) : CardSection(titleResId) {
         // Appends the card that createItem makes for this type to the category. Returns this
         // builder so calls can be chained.
         override fun derive(
-            category: CardCategory,
+            category: CardKey,
             type: FeatureCardType,
             index: Int
         ): SyncScheduler = this.addItem(category, this.createItem(type, index))
 
         // The map is typed with read-only lists, so the cast is needed to add to them. The stored
         // values are ArrayLists, so adding works.
-        override fun findItems(category: CardCategory): MutableList<FeatureCard> =
+        override fun findItems(category: CardKey): MutableList<FeatureCard> =
             (itemsByType[category] ?: ArrayList()) as MutableList<FeatureCard>
 
         override fun build(): PairValue<List<CardSection>, Boolean> {
@@ -49,14 +49,14 @@ open class TabSection(titleResId: Int) : CardSection(titleResId) {
             // The V2 tabs are used only when both V2 categories have cards. If either is empty,
             // the three default tabs are returned instead.
             val useDynamicLoading =
-                findItems(CardCategory.V2_ACTIVITIES).isNotEmpty() && findItems(CardCategory.V2_REWARDS).isNotEmpty()
+                findItems(CardKey.V2_ACTIVITIES).isNotEmpty() && findItems(CardKey.V2_REWARDS).isNotEmpty()
 
             if (useDynamicLoading) {
-                if (findItems(CardCategory.V2_ACTIVITIES).isNotEmpty()) {
-                    tabs.add(createActivitiesTab(findItems(CardCategory.V2_ACTIVITIES)))
+                if (findItems(CardKey.V2_ACTIVITIES).isNotEmpty()) {
+                    tabs.add(createActivitiesTab(findItems(CardKey.V2_ACTIVITIES)))
                 }
-                if (findItems(CardCategory.V2_REWARDS).isNotEmpty()) {
-                    tabs.add(createRewardsTab(findItems(CardCategory.V2_REWARDS)))
+                if (findItems(CardKey.V2_REWARDS).isNotEmpty()) {
+                    tabs.add(createRewardsTab(findItems(CardKey.V2_REWARDS)))
                 }
             } else {
                 // The Boolean tells the caller which tab set was chosen.
@@ -72,7 +72,7 @@ open class TabSection(titleResId: Int) : CardSection(titleResId) {
             throw NullPointerException()
         }
 
-        private fun addItem(category: CardCategory, feature: FeatureCard): Builder {
+        private fun addItem(category: CardKey, feature: FeatureCard): Builder {
             findItems(category).add(feature)
             return this
         }
@@ -80,9 +80,9 @@ open class TabSection(titleResId: Int) : CardSection(titleResId) {
         // Always returns these three tabs in this order, even when some have no cards.
         private fun createDefaultTabs(): List<CardSection> {
             val tabs = ArrayList<CardSection>()
-            tabs.add(createKnowHealthTab(findItems(CardCategory.KNOW_YOUR_HEALTH)))
-            tabs.add(createImproveHealthTab(findItems(CardCategory.IMPROVE_YOUR_HEALTH)))
-            tabs.add(createGetRewardedTab(findItems(CardCategory.GET_REWARDED)))
+            tabs.add(createKnowHealthTab(findItems(CardKey.KNOW_YOUR_HEALTH)))
+            tabs.add(createImproveHealthTab(findItems(CardKey.IMPROVE_YOUR_HEALTH)))
+            tabs.add(createGetRewardedTab(findItems(CardKey.GET_REWARDED)))
             return tabs
         }
 

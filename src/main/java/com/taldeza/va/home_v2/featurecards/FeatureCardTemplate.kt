@@ -50,7 +50,7 @@ abstract class FeatureCardTemplate(context: Context) : FeatureCardBase(context) 
         // Needs logoLayout bound with layout params, which happens only on the assessment layout.
         // Otherwise the width !! throws.
         val layoutParams: ViewGroup.LayoutParams? = logoLayout?.layoutParams
-        return ProgressDrawable.ProgressDrawableBuilder().
+        return ProgressDrawable.Builder().
         setSize(layoutParams?.width!!, layoutParams.height).
         setLineThickness(resources.getDimensionPixelSize(R.dimen.v2_circle_progress_bar_homecard_line_thick)).
         setLineGap(resources.getDimensionPixelSize(R.dimen.v2_circle_progress_bar_homecard_line_gap_thick)).
