@@ -4,7 +4,9 @@ import android.content.Context
 import android.util.TypedValue
 import android.widget.TextView
 import app.core.BaseFeatureCard
+import app.core.FeatureCardType
 import com.taldeza.sumitomo.R
+import com.taldeza.va.home_v3.featurecards.HomeCardView
 
 /**
  * The title is shrunk only after it has been laid out, because its line count is not known before
@@ -31,6 +33,17 @@ class PolicyCashbackCard(context: Context) : BaseFeatureCard(context) {
         // The posted check runs after layout, so it measures this string rather than the empty
         // one.
         title?.text = context.resources.getString(R.string.home_v2_insurance_premium_in_progress_title_2583)
+    }
+
+    class PolicyCashbackCardCreator(context: Context?, position: Int, type: FeatureCardType?) :
+        BaseFeatureCard.BaseFeatureCardFactory(context, position, type) {
+        override fun create(): HomeCardView {
+            return PolicyCashbackCard(context).apply {
+                deviceSpecificPreferences = this@PolicyCashbackCardCreator.deviceSpecificPreferences
+                navigationCoordinator = this@PolicyCashbackCardCreator.navigationCoordinator
+                card = this@PolicyCashbackCardCreator.card
+            }
+        }
     }
 
     companion object {
