@@ -470,6 +470,27 @@ public final class ActivityComponent {
         com.taldeza.va.home_v3.featurecards.HomeCardFactoryMembersInjector.injectDeviceSpecificPreferences(instance, securePreferencesProvider.get());
     }
 
+    /** The questionnaires completed this session, shared by the completed screen and the home cards. */
+    private final Provider<AssessmentRepository> assessmentRepositoryProvider = DoubleCheck.provider(AssessmentRepository::new);
+
+    private SettingsInterface featureCardProvider() {
+        throw new UnsupportedOperationException("No binding for Provider2/SettingsInterface yet: no implementation of the feature card store");
+    }
+
+    public void injectQuestionnaireCard(QuestionnaireCard instance) {
+        instance.repository = featureCardProvider();
+        instance.assessmentRepository = assessmentRepositoryProvider.get();
+        instance.insurerConfigurationRepository = featureConfigProvider.get();
+    }
+
+    public void injectInto(MwbCardView instance) {
+        instance.repository = featureCardProvider();
+    }
+
+    public void injectMwbCard(MwbCard.Factory instance) {
+        ConfigInjector.inject(instance, featureCardProvider());
+    }
+
     public void inject(com.taldeza.va.home_v3.featurecards_ar2.FeatureCard.CardModel instance) {
         com.taldeza.va.home_v3.featurecards_ar2.CardModelMembersInjector.injectNavigationCoordinator(instance, activityNavigator3Provider.get());
         com.taldeza.va.home_v3.featurecards_ar2.CardModelMembersInjector.injectDeviceSpecificPreferences(instance, screenContextProvider.get());

@@ -961,6 +961,23 @@ public class ActivityNavigator extends BaseNavigator {
                 .putExtra("SEARCH_VALUE", searchValue));
     }
 
+    public void showMwbFeedback(Activity activity, long assessmentId, String cardTypeKey, boolean retakeSurvey, boolean callLifeLine) {
+        show(activity, screen(activity, "com.taldeza.va.mwbv2.feedback.MWBV2FeedBackActivity")
+                .putExtra("assessmentId", assessmentId)
+                .putExtra("cardTypeKey", cardTypeKey)
+                .putExtra("retakeSurvey", retakeSurvey)
+                .putExtra("callLifeLine", callLifeLine));
+    }
+
+    public void showMwbOnboarding(Activity activity, long questionnaireTypeKey, long questionnaireSetKey, String contentIdPrefix, String cardTypeKey, int potentialPoints) {
+        show(activity, screen(activity, "com.taldeza.va.mwbv2.onboarding.activities.MWBV2OnBoardingActivity")
+                .putExtra("questionnaireTypeKey", questionnaireTypeKey)
+                .putExtra("questionnaireSetKey", questionnaireSetKey)
+                .putExtra("contentIdPrefix", contentIdPrefix)
+                .putExtra("cardTypeKey", cardTypeKey)
+                .putExtra("potentialPoints", potentialPoints));
+    }
+
     public void showAssessmentSummary(Activity activity, int numberOfEligibleMonths, String assessmentSummaryListJson) {
         show(activity, screen(activity, "com.taldeza.va.profile_quizzes.assessment.activities.LifestyleGoalSummaryActivity")
                 .putExtra("NUMBER_OF_ELIGIBLE_MONTHS", numberOfEligibleMonths)

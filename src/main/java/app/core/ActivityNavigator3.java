@@ -1948,4 +1948,22 @@ public class ActivityNavigator3 extends ActivityNavigator implements EventListen
     public void openEditor(Activity activity) {
         navigator.showRewards(activity);
     }
+
+    /** The mental wellbeing home card: the mental wellbeing assessment's page. */
+    public void navigateToMwb(Activity activity) {
+        openThemedImprove(activity, "more-activities-mental-wellbeing-assessment", R.style.AppTheme_KnowYourHealth);
+    }
+
+    /**
+     * A completed questionnaire card: the result of its assessment. assessmentId must parse as a
+     * long, or Long.parseLong throws NumberFormatException before any navigation.
+     */
+    public void openParsed(Activity activity, String assessmentId, String cardTypeKey, boolean retakeSurvey, boolean callLifeLine) {
+        navigator.showMwbFeedback(activity, Long.parseLong(assessmentId), cardTypeKey, retakeSurvey, callLifeLine);
+    }
+
+    /** A questionnaire card not completed yet: the questionnaire's onboarding, with the points to earn. */
+    public void openGoalTracking(Activity activity, long questionnaireTypeKey, long questionnaireSetKey, String contentIdPrefix, String cardTypeKey, int potentialPoints) {
+        navigator.showMwbOnboarding(activity, questionnaireTypeKey, questionnaireSetKey, contentIdPrefix, cardTypeKey, potentialPoints);
+    }
 }

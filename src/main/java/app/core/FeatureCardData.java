@@ -273,6 +273,57 @@ public class FeatureCardData {
     }
 
     /**
+     * The first attribute with this key, or null.
+     */
+    public Attribute findRecord(FeatureCardType.Key key) {
+        for (Attribute attribute : attributes) {
+            if (attribute.key == key) {
+                return attribute;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The items of this type, in the order sent.
+     */
+    public List<Item> findItems(ItemType type) {
+        List<Item> found = new ArrayList<>();
+        for (Item item : items) {
+            if (item != null && item.type == type) {
+                found.add(item);
+            }
+        }
+        return found;
+    }
+
+    /**
+     * The value under this key of the first item of this type that has the key, or null.
+     */
+    public String findValue(ItemType type, FeatureCardType.Key key) {
+        for (Item item : findItems(type)) {
+            if (item.hasKey(key)) {
+                return item.findValue(key);
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The card itself names no assessment (no assessment id among its attributes).
+     */
+    public boolean isAssessmentMissing() {
+        return findRecord(FeatureCardType.Key.ASSESSMENT_ID) == null;
+    }
+
+    /**
+     * The card's assessment counts as done: the card is completed.
+     */
+    public boolean isAssessmentEligible() {
+        return isCompleted();
+    }
+
+    /**
      * A name/value pair sent with the card.
      */
     public static class Attribute {
@@ -309,6 +360,7 @@ public class FeatureCardData {
         private CardCategory category;
         private String date;
         private boolean active;
+        private List<Attribute> attributes = new ArrayList<>();
 
         public Item(ItemType type, CardCategory category, String date, boolean active) {
             this.type = type;
@@ -339,6 +391,26 @@ public class FeatureCardData {
 
         public boolean isCompleted() {
             return active;
+        }
+
+        public List<Attribute> getAttributes() {
+            return attributes;
+        }
+
+        public boolean hasKey(FeatureCardType.Key key) {
+            return findValue(key) != null;
+        }
+
+        /**
+         * The value of the first attribute with this key, or null.
+         */
+        public String findValue(FeatureCardType.Key key) {
+            for (Attribute attribute : attributes) {
+                if (attribute.key == key) {
+                    return attribute.value;
+                }
+            }
+            return null;
         }
     }
 }

@@ -4,5 +4,7 @@ package app.core;
  * The kind of a dated item on a feature card.
  */
 public enum ItemType {
-    WHEEL_SPIN
+    WHEEL_SPIN,
+    /** A completed assessment; its attributes carry the assessment's id. */
+    ASSESSMENT
 }

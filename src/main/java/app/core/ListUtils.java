@@ -1,6 +1,7 @@
 package app.core;
 
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.List;
 
 public final class ListUtils {
@@ -24,5 +25,10 @@ public final class ListUtils {
     /** A new list of the same elements, in the same order. */
     public static <T> List<T> toList(List<T> list) {
         return new ArrayList<>(list);
+    }
+
+    /** True for a null collection and for one with no elements. */
+    public static boolean isNullOrEmpty(Collection<?> collection) {
+        return collection == null || collection.isEmpty();
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.View
 import com.brivinor.expedia.sdk.R
 import com.taldeza.va.home_v3.featurecards.FeatureCardView
+import com.taldeza.va.home_v3.featurecards.HomeCardView
 
 open class MwbCard(
         context: Context
@@ -25,9 +26,14 @@ open class MwbCard(
         when {
             card.isPartiallyCompleted() -> subtitle?.setFormattedText(R.string.home_v2_mwb_partial_remaining_subtitle_2632, completedActions, totalActions)
             card.isCompleted() -> subtitle?.setFormattedText(R.string.home_v2_mwb_completed_subtitle_2633, completedActions)
-            else -> subtitle?.setFormattedText(R.string.home_v2_card_common_earn_points_subtitle_2535, totalActions)
+            else -> subtitle?.setFormattedText(getSubtitleResId(), totalActions)
         }
     }
+
+    /**
+     * The subtitle of a card with nothing earned yet; it takes the points to earn.
+     */
+    open fun getSubtitleResId() = R.string.home_v2_card_common_earn_points_subtitle_2535
 
     override fun getCompletedTitleRes() = R.string.home_v2_mwb_completed_title_2551
 
@@ -40,13 +46,22 @@ open class MwbCard(
             homeType: Int,
             cardType: FeatureCardType
     ) : FeatureCardBase.FeatureCardBaseItem(context, homeType, cardType) {
-        lateinit var repository: MwbRepository
+        lateinit var repository: Provider2
 
-        private val card: FeatureCardData = repository.loadCard()
+        private val card: FeatureCardData = repository.findDefaultCard(cardKey)
 
         override fun initCard() {
             // Hands this factory to dataSource for injection.
             dataSource.injectMwbCard(this)
+        }
+
+        /**
+         * The card gets this factory's preferences, navigator and card data before it is returned.
+         */
+        override fun createCard(): HomeCardView = MwbCard(context).also {
+            it.deviceSpecificPreferences = deviceSpecificPreferences
+            it.navigationCoordinator = navigationCoordinator
+            it.card = card
         }
 
 

@@ -2,15 +2,14 @@ package app.core
 
 import android.content.Context
 import com.brivinor.expedia.sdk.R
-import com.taldeza.va.home_v2.featurecards.FeatureCardBase
 
 class NotStartedMwbCard(context: Context) : MwbCard(context) {
 
     override fun getInProgressTitle(): String {
         // remaining = totalCount - completedCount, e.g. 5 - 2 = 3, selecting the plural form. The
         // text itself formats card.count.
-        val remaining: Int = card.totalCount.minus(card.completedCount.toInt())
-        return String.format(context.resources.getQuantityString(quantityResId, remaining), card.count)
+        val remaining: Int = card.total.minus(card.completedCount.toInt())
+        return String.format(context.resources.getQuantityString(getInProgressFormatRes(), remaining), card.remainingCount)
     }
 
     override fun getSubtitleResId() = R.string.home_v2_mwb_not_started_subtitle_2898

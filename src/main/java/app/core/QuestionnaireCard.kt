@@ -20,11 +20,11 @@ class QuestionnaireCard(context: Context) : FeatureCardBase(context) {
     private var questionnaireKeyValue: String? = null
     private var questionnaireSetKeyId: Long = 0L
 
-    lateinit var repository: CardRepository
+    lateinit var repository: Provider2
 
     lateinit var assessmentRepository: AssessmentRepository
 
-    lateinit var insurerConfigurationRepository: InsurerConfigurationRepository
+    lateinit var insurerConfigurationRepository: FeatureConfig
 
     /**
      * All three bind steps branch on isComplete and read card, so prepareData must have run before
@@ -41,7 +41,7 @@ class QuestionnaireCard(context: Context) : FeatureCardBase(context) {
      * before prepareAssessment, which finds and clears stored assessments by that key.
      */
     override fun prepareData() {
-        card = repository.findCard(homeCardType)
+        card = repository.findDefaultCard(homeCardType)
         card
             .findRecord(FeatureCardType.Key.QUESTIONNAIRE_KEY)
             ?.also { questionnaireKeyValue = it.value }
@@ -53,7 +53,7 @@ class QuestionnaireCard(context: Context) : FeatureCardBase(context) {
                 StringUtils.parseLong(findTextFor(FeatureCardType.Key.QUESTIONNAIRE_SET_KEY, card))
 
         assessmentKey =
-                card.type.key()
+                card.type.code
 
         // This runs last because prepareAssessment needs card and assessmentKey, and it sets
         // assessmentId for the click handler.
@@ -141,19 +141,19 @@ class QuestionnaireCard(context: Context) : FeatureCardBase(context) {
      * what removeAssessment returns.
      */
     fun prepareAssessment(): Boolean {
-        val questions = card.findItems(FeatureItemType.ASSESSMENT)
+        val questions = card.findItems(ItemType.ASSESSMENT)
         // This returns early only when the card reports no assessment and has no assessment items.
-        if (card.isAssessmentMissing() && CollectionUtils.isNullOrEmpty(questions)) return false
-        val asssessments = ArrayList<FeatureItem>()
+        if (card.isAssessmentMissing() && ListUtils.isNullOrEmpty(questions)) return false
+        val asssessments = ArrayList<FeatureCardData.Item>()
         questions.forEach {
             // Null items and items without ASSESSMENT_ID are dropped and never count towards
             // eligibility.
-            if (it != null && it.hasKey(FeatureItemType.Key.ASSESSMENT_ID)) asssessments.add(it)
+            if (it != null && it.hasKey(FeatureCardType.Key.ASSESSMENT_ID)) asssessments.add(it)
         }
-        return if (card.isAssessmentEligible() && !CollectionUtils.isNullOrEmpty(asssessments)) {
+        return if (card.isAssessmentEligible() && !ListUtils.isNullOrEmpty(asssessments)) {
             assessmentId = card.findValue(
-                    FeatureItemType.ASSESSMENT,
-                    FeatureItemType.Key.ASSESSMENT_ID
+                    ItemType.ASSESSMENT,
+                    FeatureCardType.Key.ASSESSMENT_ID
             )
 
             assessmentRepository.clearAssessment(assessmentKey)
@@ -183,7 +183,7 @@ class QuestionnaireCard(context: Context) : FeatureCardBase(context) {
         override fun createCard(context: Context): FeatureCardBase =
             QuestionnaireCard(context).also {
                 it.questionnaireCode = questionnaireCode
-                it.homeCardType = category
+                it.homeCardType = getCategory()
             }
     }
 }

@@ -14,11 +14,11 @@ class SnvCardView(context: Context) : MwbCardView(context) {
             // title.
             if (card.isNotStarted()) {
                 text = context.resources.getString(R.string.home_v2_snv_start_title_2539)
-            } else if (card.isPartiallyComplete()) {
+            } else if (card.isPartiallyCompleted()) {
                 // Formats card.remaining into the string's placeholder using the default locale.
                 text = String.format(
                     context.resources.getString(R.string.home_v2_snv_partial_remaining_title_2544),
-                    card.remaining
+                    card.remainingCount
                 )
             } else if (card.isCompleted()) {
                 text = context.resources.getString(R.string.home_v2_snv_completed_title_2549)
