@@ -475,6 +475,11 @@ public final class ActivityComponent {
         com.taldeza.va.home_v3.featurecards_ar2.CardModelMembersInjector.injectDeviceSpecificPreferences(instance, screenContextProvider.get());
     }
 
+    public void inject(com.taldeza.va.home_v3.featurecards_ar2.activities.PartnerCard.PartnerCardFactory instance) {
+        inject((com.taldeza.va.home_v3.featurecards_ar2.FeatureCard.CardModel) instance);
+        instance.rewardPartnerRepository = clock();
+    }
+
     public void inject(LoginActivity instance) {
         inject((BaseActivity) instance);
         LoginActivityFieldInjector.injectPresenter(instance, eventBusProvider.get());

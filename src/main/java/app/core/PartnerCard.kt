@@ -49,7 +49,7 @@ abstract class PartnerCard(context: Context) : FeatureCardBase(context) {
     }
 
     override fun setupClickListener(view: View) {
-        navigationCoordinator.openPartners(homeActivity, getPartnerType())
+        navigationCoordinator.openJourney(homeActivity, getPartnerType())
     }
 
 

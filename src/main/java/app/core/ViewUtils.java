@@ -41,6 +41,10 @@ public final class ViewUtils {
         }
     }
 
+    public static void setText(TextView view, int textRes) {
+        setTextResource(view, textRes);
+    }
+
     public static void setTextResource(TextView view, int textRes) {
         if (view != null) {
             view.setText(textRes);

@@ -79,7 +79,7 @@ abstract class PartnerCard(context: Context) : FeatureCard(context) {
      * The card click and the link click both open by brand for the fixed partner type.
      */
     override fun setupClickListener(view: View) {
-        navigationCoordinator.openByBrand(homeActivity, getPartnerType())
+        navigationCoordinator.openJourney(homeActivity, getPartnerType())
     }
 
     abstract fun getPartnerType(): JourneyCategory
@@ -92,7 +92,7 @@ abstract class PartnerCard(context: Context) : FeatureCard(context) {
 
     class WellnessPartnerCard(context: Context) : PartnerCard(context) {
         override fun setupLinkOnClickListener(view: View) {
-            navigationCoordinator.openByBrand(homeActivity, getPartnerType())
+            navigationCoordinator.openJourney(homeActivity, getPartnerType())
         }
 
         override fun getPartnerType(): JourneyCategory {
@@ -102,7 +102,7 @@ abstract class PartnerCard(context: Context) : FeatureCard(context) {
 
     class HealthPartnerCard(context: Context) : PartnerCard(context) {
         override fun setupLinkOnClickListener(view: View) {
-            navigationCoordinator.openByBrand(homeActivity, getPartnerType())
+            navigationCoordinator.openJourney(homeActivity, getPartnerType())
         }
 
         override fun getPartnerType(): JourneyCategory {
@@ -112,7 +112,7 @@ abstract class PartnerCard(context: Context) : FeatureCard(context) {
 
     class RewardsPartnerCard(context: Context) : PartnerCard(context) {
         override fun setupLinkOnClickListener(view: View) {
-            navigationCoordinator.openByBrand(homeActivity, getPartnerType())
+            navigationCoordinator.openJourney(homeActivity, getPartnerType())
         }
 
         override fun getPartnerType(): JourneyCategory {
@@ -125,7 +125,7 @@ abstract class PartnerCard(context: Context) : FeatureCard(context) {
         lateinit var rewardPartnerRepository: Clock
 
         override fun init() {
-            cardRegistry.openBy(this)
+            cardRegistry.inject(this)
         }
 
         override fun createCard(): FeatureCard {
