@@ -353,6 +353,14 @@ public final class ActivityComponent {
         throw new UnsupportedOperationException("No binding for Navigator yet: no provider or implementation");
     }
 
+    private PointsSource pointsSource() {
+        throw new UnsupportedOperationException("No binding for PointsSource yet: no implementation of the feature card store");
+    }
+
+    private GymActivationRepository gymActivationRepository() {
+        throw new UnsupportedOperationException("No binding for GymActivationRepository yet: no implementation of the feature card store");
+    }
+
     private PointsHistoryRepository pointsHistoryRepository() {
         throw new UnsupportedOperationException("No binding for PointsHistoryRepository yet: no provider or implementation");
     }
@@ -478,6 +486,39 @@ public final class ActivityComponent {
     public void inject(com.taldeza.va.home_v3.featurecards_ar2.activities.PartnerCard.PartnerCardFactory instance) {
         inject((com.taldeza.va.home_v3.featurecards_ar2.FeatureCard.CardModel) instance);
         instance.rewardPartnerRepository = clock();
+    }
+
+    public void inject(com.taldeza.va.home_v3.featurecards.activities.GymActivationCard.GymActivationCardFactory instance) {
+        inject((com.taldeza.va.home_v3.featurecards.HomeCardView.HomeCardFactory) instance);
+        instance.repository = gymActivationRepository();
+    }
+
+    public void inject(com.taldeza.va.home_v3.featurecards.activities.PokemonGoCard.Factory instance) {
+        inject((com.taldeza.va.home_v3.featurecards.HomeCardView.HomeCardFactory) instance);
+        instance.repository = pointsSource();
+    }
+
+    public void inject(com.taldeza.va.home_v3.featurecards.activities.VitalityCoinsCard.Factory instance) {
+        inject((com.taldeza.va.home_v3.featurecards.HomeCardView.HomeCardFactory) instance);
+        instance.cardRepository = pointsSource();
+        instance.serviceClient = partnerRefreshTokenServiceClient();
+        instance.partyInformationRepository = clock();
+        instance.eventDispatcher = eventBusProvider.get();
+        instance.scheduler = taskExecutorProvider.get();
+    }
+
+    public void inject(com.taldeza.va.home_v3.featurecards_ar2.activities.PokemonGoCard.PokemonGoCardFactory instance) {
+        inject((com.taldeza.va.home_v3.featurecards_ar2.FeatureCard.CardModel) instance);
+        instance.repository = pointsSource();
+    }
+
+    public void inject(com.taldeza.va.home_v3.featurecards_ar2.activities.VitalityCoinsCard.VitalityCoinsCardFactory instance) {
+        inject((com.taldeza.va.home_v3.featurecards_ar2.FeatureCard.CardModel) instance);
+        instance.cardRepository = pointsSource();
+        instance.serviceClient = partnerRefreshTokenServiceClient();
+        instance.partyInformationRepository = profileStoreProvider.get();
+        instance.eventDispatcher = eventBusProvider.get();
+        instance.scheduler = taskExecutorProvider.get();
     }
 
     public void inject(LoginActivity instance) {

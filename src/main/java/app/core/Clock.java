@@ -10,6 +10,12 @@ public interface Clock {
     /** The member's party id; 0 while no member is signed in. */
     long getPartyId();
 
+    /** Keeps the access token the backend issued for this party (a partner portal signs the party in with it). */
+    void updateAccessToken(String partyId, String token);
+
+    /** The access token kept for this party; "" while none is. */
+    String getAccessToken(long partyId);
+
     /** The tenant the member belongs to; 0 while no member is signed in. */
     long getTenantId();
 

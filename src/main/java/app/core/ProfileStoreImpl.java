@@ -14,6 +14,7 @@ public class ProfileStoreImpl implements ProfileStore {
     private MembershipResponse membership;
     private TermsResponse termsResponse;
     private com.taldeza.va.networking.model.LoginServiceResponse loginResponse;
+    private final java.util.Map<String, String> accessTokens = new java.util.HashMap<>();
 
     public ProfileStoreImpl(ConfigStore configStore, ScreenContext screenContext,
             InAppNotificationStore inAppNotificationStore) {
@@ -50,6 +51,17 @@ public class ProfileStoreImpl implements ProfileStore {
     public long getPartyId() {
         LoginRecord record = loginRecord();
         return record == null ? 0L : record.getPartyId();
+    }
+
+    @Override
+    public void updateAccessToken(String partyId, String token) {
+        accessTokens.put(partyId, token);
+    }
+
+    @Override
+    public String getAccessToken(long partyId) {
+        String token = accessTokens.get(String.valueOf(partyId));
+        return token == null ? "" : token;
     }
 
     @Override

@@ -27,6 +27,6 @@ open class BaseActivityCard(context: Context) : HomeCardView(context) {
 
     override fun setupClickListener(view: View) {
         // A tap always opens gym activation, whatever the card data.
-        navigationCoordinator.gymActivationCard(homeActivity)
+        navigationCoordinator.openMilestone(homeActivity)
     }
 }

@@ -50,7 +50,7 @@ class DeviceBoosterCard(context: Context) : GoalProgressCard(context) {
         }
 
         override fun initCard() {
-            dataSource.injectDeviceBoosterCard(this)
+            dataSource.inject(this)
         }
 
         /**

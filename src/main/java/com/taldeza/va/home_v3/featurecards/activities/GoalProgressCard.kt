@@ -57,7 +57,7 @@ open class GoalProgressCard(context: Context) : HomeCardView(context) {
     }
 
     override fun setupClickListener(view: View) {
-        navigationCoordinator.navigateToGoalProgress(homeActivity)
+        navigationCoordinator.openOffers(homeActivity)
     }
 
     open fun showNotStarted() {

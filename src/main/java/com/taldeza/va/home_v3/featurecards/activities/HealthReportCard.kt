@@ -20,7 +20,7 @@ class HealthReportCard(context: Context) : VitalityCoinsCard(context) {
         type: FeatureCardType
     ) : VitalityCoinsCard.Factory(context, position, type) {
         override fun initCard() {
-            dataSource.injectHealthReportCard(this)
+            dataSource.inject(this)
         }
 
         /**

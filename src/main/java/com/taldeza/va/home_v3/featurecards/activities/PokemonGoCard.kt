@@ -9,11 +9,11 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import app.core.ActivityNavigator
 import app.core.AnalyticsTracker
-import app.core.CardDataRepository
 import app.core.FeatureCardType
 import app.core.DateFormatter
 import app.core.FeatureCardBase
 import app.core.FeatureCardData
+import app.core.Provider2
 import app.core.ViewUtils
 import com.taldeza.sumitomo.R
 import com.taldeza.va.home_v3.featurecards.HomeCardView
@@ -28,14 +28,14 @@ class PokemonGoCard(context: Context) : HomeCardView(context) {
      * Null until setCard or prepareData runs; a null card always reads as NOT_STARTED.
      */
     private var card: FeatureCardData? = null
-    private var repository: CardDataRepository? = null
+    private var repository: Provider2? = null
 
     class Factory(context: Context, cardLayoutId: Int, cardType: FeatureCardType) : FeatureCardBase.FeatureCardBaseItem(context, cardLayoutId, cardType) {
 
-        lateinit var repository: CardDataRepository
+        lateinit var repository: Provider2
 
         // The repository is injected while the base constructor runs, before this initializer
-        private val card: FeatureCardData = repository.loadCardData()
+        private val card: FeatureCardData = repository.getDefaultCard()
 
         override fun getCardData(): FeatureCardData? {
             return card
@@ -126,7 +126,7 @@ class PokemonGoCard(context: Context) : HomeCardView(context) {
             }
         }
 
-        ViewUtils.setTextRes(findViewById<TextView>(com.taldeza.sumitomo.R.id.title), bodyText)
+        ViewUtils.setTextResource(findViewById<TextView>(com.taldeza.sumitomo.R.id.title), bodyText)
         ViewUtils.setText(subtitle, subtitleText)
         ViewUtils.setText(button, buttonText)
     }
@@ -147,11 +147,11 @@ class PokemonGoCard(context: Context) : HomeCardView(context) {
 
     override fun prepareData() {
         // With no repository this clears card, which drops the state back to NOT_STARTED.
-        card = repository?.loadCardData()
+        card = repository?.getDefaultCard()
     }
 
     companion object {
-        fun setRepository(target: PokemonGoCard, provider: CardDataRepository) {
+        fun setRepository(target: PokemonGoCard, provider: Provider2) {
             target.repository = provider
         }
 

@@ -5,26 +5,26 @@ import android.graphics.Typeface
 import android.view.View
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import app.core.CardRepository
 import app.core.Clock
 import app.core.CustomTabHelper
 import app.core.EventBus
 import app.core.EventListener3
 import app.core.FeatureCardType
-import app.core.ServiceClient
-import app.core.ServiceResponseEvent
+import app.core.PartnerRefreshTokenServiceClient
+import app.core.Provider2
+import app.core.ServiceStatus
 import app.core.TaskExecutor
 import com.taldeza.sumitomo.R
 import com.taldeza.va.home_v3.featurecards.HomeCardView
 
 /**
- * A click sends a request under this card's tag; the matching ServiceResponseEvent then opens the
+ * A click sends a request under this card's tag; the matching ServiceStatus then opens the
  * my page portal.
  */
 open class VitalityCoinsCard(context: Context) : HomeCardView(context) {
 
-    var cardRepository: CardRepository? = null
-    var serviceClient: ServiceClient? = null
+    var cardRepository: Provider2? = null
+    var serviceClient: PartnerRefreshTokenServiceClient? = null
     var partyInformationRepository: Clock? = null
     var eventDispatcher: EventBus? = null
     var customTabHelper: CustomTabHelper? = null
@@ -38,12 +38,12 @@ open class VitalityCoinsCard(context: Context) : HomeCardView(context) {
     /**
      * Kept in a field so unregister receives the same instance that register added.
      */
-    private val eventListener = EventListener3<ServiceResponseEvent> { event -> forwardEvent(this@VitalityCoinsCard, event) }
+    private val eventListener = EventListener3<ServiceStatus> { event -> forwardEvent(this@VitalityCoinsCard, event) }
 
     open class Factory(context: Context, cardLayoutId: Int, cardType: FeatureCardType) : HomeCardView.HomeCardFactory(context, cardLayoutId, cardType) {
 
-        lateinit var cardRepository: CardRepository
-        lateinit var serviceClient: ServiceClient
+        lateinit var cardRepository: Provider2
+        lateinit var serviceClient: PartnerRefreshTokenServiceClient
         lateinit var partyInformationRepository: Clock
         lateinit var eventDispatcher: EventBus
         lateinit var scheduler: TaskExecutor
@@ -59,7 +59,7 @@ open class VitalityCoinsCard(context: Context) : HomeCardView(context) {
         }
 
         override fun initCard() {
-            dataSource.openSummaryByCode(this)
+            dataSource.inject(this)
         }
     }
 
@@ -70,7 +70,7 @@ open class VitalityCoinsCard(context: Context) : HomeCardView(context) {
     }
 
     // Reacts only to the event that answers this card's own request
-    open fun handleEvent(event: ServiceResponseEvent) {
+    open fun handleEvent(event: ServiceStatus) {
         // Kotlin == matches null to null, so a null tag also accepts an event with no tag.
         if (tag == event.getTag()) {
 
@@ -80,7 +80,7 @@ open class VitalityCoinsCard(context: Context) : HomeCardView(context) {
             })
 
             // Unregistering after the first match means one click opens the page at most once.
-            this@VitalityCoinsCard.eventDispatcher?.unregister(ServiceResponseEvent::class.java, this@VitalityCoinsCard.eventListener)
+            this@VitalityCoinsCard.eventDispatcher?.unregister(ServiceStatus::class.java, this@VitalityCoinsCard.eventListener)
         }
     }
 
@@ -104,8 +104,8 @@ open class VitalityCoinsCard(context: Context) : HomeCardView(context) {
     override fun setupClickListener(view: View) {
 
         // Registering before sending means a response delivered at once is not missed.
-        eventDispatcher?.register(ServiceResponseEvent::class.java, eventListener)
-        serviceClient?.send(tag)
+        eventDispatcher?.register(ServiceStatus::class.java, eventListener)
+        serviceClient?.refreshPartnerTokens(tag)
     }
 
     override fun prepareData() {
@@ -138,7 +138,7 @@ open class VitalityCoinsCard(context: Context) : HomeCardView(context) {
         /**
          * Routes through the open handleEvent so a subclass override receives every event.
          */
-        private fun forwardEvent(card: VitalityCoinsCard, event: ServiceResponseEvent) {
+        private fun forwardEvent(card: VitalityCoinsCard, event: ServiceStatus) {
             card.handleEvent(event)
         }
     }

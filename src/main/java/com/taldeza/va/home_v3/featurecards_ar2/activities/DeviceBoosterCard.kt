@@ -7,14 +7,14 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import app.core.FeatureCardData
 import app.core.DateFormatter
-import app.core.DatePattern
+import app.core.DateFormats
+import app.core.DateUtils
 import app.core.FeatureCardType
-import app.core.ImageResolver
+import app.core.DeviceIconResolver
 import app.core.Logger
 import app.core.QuestionnaireProvider
 import app.core.RewardFieldCode
 import app.core.StringUtils
-import app.core.createFormat
 import com.taldeza.va.home_v3.featurecards_ar2.FeatureCard
 import java.text.ParseException
 
@@ -29,7 +29,7 @@ class DeviceBoosterCard(context: Context) : DeviceCashbackCard(context) {
      * Metadata start dates are parsed with this fixed dashed year-month-day pattern, whatever the
      * device locale.
      */
-    private val dateFormat = createFormat(DatePattern.NON_LOCALE_YEAR_MONTH_DAY_DASHED.pattern)
+    private val dateFormat = DateUtils.getDateFormat(DateFormats.NON_LOCALE_YEAR_MONTH_DAY_DASHED.pattern)
 
     override fun getLayoutResourceId(): Int {
         return com.taldeza.sumitomo.R.layout.wd_card
@@ -90,7 +90,7 @@ class DeviceBoosterCard(context: Context) : DeviceCashbackCard(context) {
         if (deviceBoosterImageView != null) {
             // This is the default image. The CONTINUE_ACTIVATION non-pending branch and the DONE
             // branch replace it later.
-            deviceBoosterImageView.setImageDrawable(loadDrawable(ImageResolver.resolve(card.status, getGoalObjective())))
+            deviceBoosterImageView.setImageDrawable(loadDrawable(DeviceIconResolver.resolve(card.status, getGoalObjective())))
         }
 
         // Holds the count of the last reminder with a non-null schedule, or 0 when there is none.
@@ -181,7 +181,7 @@ class DeviceBoosterCard(context: Context) : DeviceCashbackCard(context) {
         private val cardInfo: FeatureCardData = repository.getDefaultCard()
 
         override fun init() {
-            cardRegistry.openRectangle(this)
+            cardRegistry.inject(this)
         }
 
         override fun getCard(): FeatureCardData {

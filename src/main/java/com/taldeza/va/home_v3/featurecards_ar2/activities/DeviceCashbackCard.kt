@@ -7,7 +7,7 @@ import app.core.FeatureCardData
 import app.core.DateTimeValue
 import app.core.FeatureCardType
 import app.core.PointsSource
-import app.core.bind
+import app.core.TextViewUtils
 import com.taldeza.va.home_v3.featurecards_ar2.FeatureCard
 
 /**
@@ -55,7 +55,7 @@ open class DeviceCashbackCard(context: Context) : FeatureCard(context) {
 
     open fun showActivatedTitle() {
         val startDate = DateTimeValue(card.startDate)
-        title?.bind(com.brivinor.expedia.sdk.R.string.home_v2_dc_card_title_2855, formatDate(startDate))
+        TextViewUtils.setFormattedText(title, com.brivinor.expedia.sdk.R.string.home_v2_dc_card_title_2855, formatDate(startDate))
     }
 
     open fun showProgressNoGoal() {
@@ -80,7 +80,7 @@ open class DeviceCashbackCard(context: Context) : FeatureCard(context) {
 
     open fun showSubtitleReward() {
         val rewardValue = getCurrentRewardValue()
-        subtitle?.bind(com.brivinor.expedia.sdk.R.string.home_v2_dc_card_subtitle_2902, rewardValue)
+        TextViewUtils.setFormattedText(subtitle, com.brivinor.expedia.sdk.R.string.home_v2_dc_card_subtitle_2902, rewardValue)
         subtitle?.visibility = View.VISIBLE
     }
 
@@ -88,7 +88,7 @@ open class DeviceCashbackCard(context: Context) : FeatureCard(context) {
         // For example, target 500 and current 320 gives 180.
         val pointsToReach = card.target - card.current
         val rewardValue = getNextRewardValue()
-        title?.bind(com.brivinor.expedia.sdk.R.string.home_v2_dc_card_title_2856, pointsToReach, rewardValue)
+        TextViewUtils.setFormattedText(title, com.brivinor.expedia.sdk.R.string.home_v2_dc_card_title_2856, pointsToReach, rewardValue)
     }
 
     /**

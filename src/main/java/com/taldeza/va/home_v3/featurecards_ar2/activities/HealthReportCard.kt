@@ -24,7 +24,7 @@ class HealthReportCard(context: Context) : VitalityCoinsCard(context) {
      * No data is fetched. Only the transition destination and the tag are set.
      */
     override fun loadData() {
-        setTransitionDestination("health_report")
+        transitionDestination = "health_report"
         tag = HealthReportCard::class.java.simpleName
     }
 
@@ -42,7 +42,7 @@ class HealthReportCard(context: Context) : VitalityCoinsCard(context) {
      */
     class HealthReportCardFactory(context: Context, position: Int, cardVO: FeatureCardType) : VitalityCoinsCard.VitalityCoinsCardFactory(context, position, cardVO) {
         override fun init() {
-            cardRegistry.openDefaultItem(this)
+            cardRegistry.inject(this)
         }
 
         override fun createCard(): FeatureCard {

@@ -8,9 +8,9 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import app.core.ActivityNavigator
-import app.core.Analytics
+import app.core.AnalyticsTracker
 import app.core.FeatureCardData
-import app.core.CardProvider
+import app.core.Provider2
 import app.core.FeatureCardType
 import app.core.DateFormatter
 import app.core.ViewUtils
@@ -22,7 +22,7 @@ import com.taldeza.va.home_v3.featurecards_ar2.FeatureCard
  * on every populate, so changing state repaints fully.
  */
 class PokemonGoCard(context: Context) : FeatureCard(context) {
-    lateinit var repository: CardProvider
+    lateinit var repository: Provider2
 
     override fun populateContent() {
         val backgroundIcon = findViewById<ImageView>(R.id.small_logo)
@@ -88,10 +88,10 @@ class PokemonGoCard(context: Context) : FeatureCard(context) {
         // Only NOT_STARTED opens the gated screen. Every other state, ACHIEVED included, logs
         // "Reward Not Earned" and opens details.
         if (cardState == FeatureCardType.Status.NOT_STARTED) {
-            Analytics.trackEvent(homeActivity, "Home screen", "Get Started")
+            AnalyticsTracker.trackEvent(homeActivity, "Home screen", "Get Started")
             (navigationCoordinator as ActivityNavigator).openGatedScreen(homeActivity)
         } else {
-            Analytics.trackEvent(homeActivity, "Home screen", "Reward Not Earned")
+            AnalyticsTracker.trackEvent(homeActivity, "Home screen", "Reward Not Earned")
             (navigationCoordinator as ActivityNavigator).openGatedDetails(homeActivity)
         }
     }
@@ -106,7 +106,7 @@ class PokemonGoCard(context: Context) : FeatureCard(context) {
      * assigned throws, since it is lateinit.
      */
     override fun loadData() {
-        card = repository.fetchCard()
+        card = repository.getDefaultCard()
     }
 
     override fun getLayoutResourceId() = R.layout.pokemongo_card
@@ -125,10 +125,10 @@ class PokemonGoCard(context: Context) : FeatureCard(context) {
 
     class PokemonGoCardFactory(context: Context, tag: Int, cardType: FeatureCardType)
         : FeatureCard.CardModel(context, tag, cardType) {
-        lateinit var repository: CardProvider
+        lateinit var repository: Provider2
 
         // The card is fetched once, when the factory is created
-        private val initialCard: FeatureCardData = repository.fetchCard()
+        private val initialCard: FeatureCardData = repository.getDefaultCard()
 
         override fun createCard(): FeatureCard {
             val pokemonGoCard = PokemonGoCard(context)
@@ -140,7 +140,7 @@ class PokemonGoCard(context: Context) : FeatureCard(context) {
         }
 
         override fun init() {
-            cardRegistry.openCalendar(this)
+            cardRegistry.inject(this)
         }
 
         override fun getCard(): FeatureCardData = initialCard

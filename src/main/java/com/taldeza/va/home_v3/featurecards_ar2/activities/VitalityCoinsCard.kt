@@ -5,31 +5,31 @@ import android.graphics.Typeface
 import android.view.View
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import app.core.CardEvent
-import app.core.CardRepository
 import app.core.CustomTabHelper
 import app.core.EventBus
 import app.core.FeatureCardType
 import app.core.EventListener3
 import app.core.Logger
+import app.core.PartnerRefreshTokenServiceClient
 import app.core.ProfileStore
-import app.core.ServiceClient
+import app.core.Provider2
+import app.core.ServiceStatus
 import app.core.TaskExecutor
 import com.taldeza.sumitomo.R
 import com.taldeza.va.home_v3.featurecards_ar2.FeatureCard
 
 /**
- * Home card that opens the my-page URL after a click, once a matching CardEvent arrives.
+ * Home card that opens the my-page URL after a click, once a matching ServiceStatus arrives.
  */
 open class VitalityCoinsCard(context: Context) : FeatureCard(context) {
-    var cardRepository: CardRepository? = null
-    var serviceClient: ServiceClient? = null
+    var cardRepository: Provider2? = null
+    var serviceClient: PartnerRefreshTokenServiceClient? = null
     var partyInformationRepository: ProfileStore? = null
     var customTabHelper: CustomTabHelper? = null
     /**
      * Held in a field so the same instance given to subscribe can be given to unsubscribe.
      */
-    private val listener: EventListener3<CardEvent> = EventListener3 { event -> onEventReceived(event) }
+    private val listener: EventListener3<ServiceStatus> = EventListener3 { event -> onEventReceived(event) }
     var eventDispatcher: EventBus? = null
     var scheduler: TaskExecutor? = null
 
@@ -46,12 +46,12 @@ open class VitalityCoinsCard(context: Context) : FeatureCard(context) {
         cardTag = tag
     }
 
-    open fun onEventReceived(event: CardEvent) {
+    open fun onEventReceived(event: ServiceStatus) {
         // Events for other tags are ignored. After a match the listener unsubscribes, so each
         // click opens the page at most once.
-        if (cardTag == event.cardTag()) {
+        if (cardTag == event.tag) {
             scheduler?.execute { openMyPageUrl() }
-            eventDispatcher?.unsubscribe(CardEvent::class.java, listener)
+            eventDispatcher?.unsubscribe(ServiceStatus::class.java, listener)
         }
     }
 
@@ -72,7 +72,7 @@ open class VitalityCoinsCard(context: Context) : FeatureCard(context) {
     private fun openMyPageUrl() {
         // A token is made from the party id on every open. Throws if partyInformationRepository
         // was never set.
-        val token = partyInformationRepository!!.createToken(partyInformationRepository!!.partyId())
+        val token = partyInformationRepository!!.getAccessToken(partyInformationRepository!!.getPartyId())
         val finalUrl = String.format(
             "%s?SMPFORM=%s&client_id=%s&client_secret=%s&transition_destination=%s&token=%s",
             "https://mypage.example/regist/is",
@@ -92,8 +92,8 @@ open class VitalityCoinsCard(context: Context) : FeatureCard(context) {
     override fun setupClickListener(view: View) {
         // A click only subscribes and marks the card viewed. The page opens later, from
         // onEventReceived.
-        eventDispatcher?.subscribe(CardEvent::class.java, listener)
-        serviceClient?.markCardViewed(cardTag)
+        eventDispatcher?.subscribe(ServiceStatus::class.java, listener)
+        serviceClient?.refreshPartnerTokens(cardTag)
     }
 
     override fun setupLinkOnClickListener(view: View) {
@@ -110,8 +110,8 @@ open class VitalityCoinsCard(context: Context) : FeatureCard(context) {
 
     open class VitalityCoinsCardFactory(context: Context, tag: Int, cardType: FeatureCardType)
         : FeatureCard.CardModel(context, tag, cardType) {
-        lateinit var cardRepository: CardRepository
-        lateinit var serviceClient: ServiceClient
+        lateinit var cardRepository: Provider2
+        lateinit var serviceClient: PartnerRefreshTokenServiceClient
         lateinit var partyInformationRepository: ProfileStore
         lateinit var eventDispatcher: EventBus
         lateinit var scheduler: TaskExecutor
@@ -130,7 +130,7 @@ open class VitalityCoinsCard(context: Context) : FeatureCard(context) {
         }
 
         override fun init() {
-            cardRegistry.openCardDetails(this)
+            cardRegistry.inject(this)
         }
     }
 }
