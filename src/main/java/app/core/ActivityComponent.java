@@ -521,6 +521,11 @@ public final class ActivityComponent {
         instance.scheduler = taskExecutorProvider.get();
     }
 
+    public void inject(GymActivationCard.CardFactory instance) {
+        inject((com.taldeza.va.home_v3.featurecards_ar2.FeatureCard.CardModel) instance);
+        FieldInjector2.injectSession(instance, gymActivationRepository());
+    }
+
     public void inject(LoginActivity instance) {
         inject((BaseActivity) instance);
         LoginActivityFieldInjector.injectPresenter(instance, eventBusProvider.get());

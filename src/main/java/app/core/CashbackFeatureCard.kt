@@ -25,7 +25,7 @@ class CashbackFeatureCard(context: Context) : HomeCardView(context) {
         navigationCoordinator.openCashback(homeActivity)
     }
 
-    class CashbackFeatureCardFactory(context: Context?, imageResId: Int, cardType: FeatureCardType?) : HomeCardView.HomeCardFactory(context, imageResId, cardType) {
+    class CashbackFeatureCardFactory(context: Context, imageResId: Int, cardType: FeatureCardType) : HomeCardView.HomeCardFactory(context, imageResId, cardType) {
         /**
          * Each card gets the factory's preferences and navigation coordinator. initCard injects
          * these into the factory.

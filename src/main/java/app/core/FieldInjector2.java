@@ -4,7 +4,7 @@ public final class FieldInjector2 implements MembersInjector4<GymActivationCard.
     /**
      * Assigns the repository field directly, without checking for null.
      */
-    public static void injectSession(GymActivationCard.CardFactory instance, SessionRepository sessionRepository) {
+    public static void injectSession(GymActivationCard.CardFactory instance, GymActivationRepository sessionRepository) {
         instance.repository = sessionRepository;
     }
 }

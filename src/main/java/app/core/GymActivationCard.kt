@@ -25,10 +25,10 @@ class GymActivationCard(context: Context) : FeatureCard(context) {
     }
 
     override fun setupClickListener(view: View) {
-        getNavigationCoordinator().openMilestone(this.homeActivity)
+        navigationCoordinator.openMilestone(this.homeActivity)
 
     }
-    override fun setupLinkOnClickListener(view: View?) {
+    override fun setupLinkOnClickListener(view: View) {
 
         Toast.makeText(context, " Link Clicked", Toast.LENGTH_LONG).show()
 
@@ -39,16 +39,16 @@ class GymActivationCard(context: Context) : FeatureCard(context) {
         type: FeatureCardType,
     ) : FeatureCard.CardModel(context, id, type) {
         lateinit var repository: GymActivationRepository
-        private val card: FeatureCardData = repository.getCardInfo()
+        private val card: FeatureCardData = repository.getDefaultCard()
         override fun createCard(): FeatureCard {
             // Each call builds a new card wired to the factory's shared device preferences and
             // navigation coordinator.
-            val gymCard = GymActivationCard(cardContext)
-            gymCard.setDeviceSpecificPreferences(devicePreferences)
-            gymCard.setNavigationCoordinator(navigationCoordinator)
-            // getCard2 returns the single card read when this factory was built, shared by every
+            val gymCard = GymActivationCard(context)
+            gymCard.deviceSpecificPreferences = deviceSpecificPreferences
+            gymCard.navigationCoordinator = navigationCoordinator
+            // getCard returns the single card read when this factory was built, shared by every
             // card it creates.
-            gymCard.setCard(getCard2())
+            gymCard.card = getCard()
             return gymCard
         }
 
@@ -56,9 +56,9 @@ class GymActivationCard(context: Context) : FeatureCard(context) {
          * Registers this factory with cardRegistry so its dependencies get injected.
          */
         override fun init() {
-            cardRegistry.injectGymActivationCardFactory(this)
+            cardRegistry.inject(this)
         }
-        override fun getCard2(): FeatureCardData = card
+        override fun getCard(): FeatureCardData = card
     }
 
 
