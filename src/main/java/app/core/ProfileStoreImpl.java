@@ -15,6 +15,7 @@ public class ProfileStoreImpl implements ProfileStore {
     private TermsResponse termsResponse;
     private com.taldeza.va.networking.model.LoginServiceResponse loginResponse;
     private final java.util.Map<String, StoredEntry> entries = new java.util.HashMap<>();
+    private final java.util.Map<String, String> accessTokens = new java.util.HashMap<>();
 
     public ProfileStoreImpl(ConfigStore configStore, ScreenContext screenContext,
             InAppNotificationStore inAppNotificationStore) {
@@ -51,6 +52,17 @@ public class ProfileStoreImpl implements ProfileStore {
     public long getPartyId() {
         LoginRecord record = loginRecord();
         return record == null ? 0L : record.getPartyId();
+    }
+
+    @Override
+    public void updateAccessToken(String partyId, String token) {
+        accessTokens.put(partyId, token);
+    }
+
+    @Override
+    public String getAccessToken(long partyId) {
+        String token = accessTokens.get(String.valueOf(partyId));
+        return token == null ? "" : token;
     }
 
     @Override
