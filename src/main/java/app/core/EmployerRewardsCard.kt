@@ -6,7 +6,7 @@ import com.taldeza.sumitomo.R
 import com.taldeza.va.home_v2.featurecards.FeatureCardBase
 
 class EmployerRewardsCard(context: Context): FeatureCardBase(context) {
-    private var employerRewardsData: FeatureData? = null
+    private var employerRewardsData: FeatureCardData? = null
 
     lateinit var repository: EmployerRewardsRepository
 
@@ -23,16 +23,16 @@ class EmployerRewardsCard(context: Context): FeatureCardBase(context) {
 
     override fun prepareData() {
         // The result is kept only in this field and is read nowhere else in this class.
-        employerRewardsData = repository.fetchData()
+        employerRewardsData = repository.getDefaultCard()
     }
 
     override fun inject() {
-        getDependencyInjector().inject(this)
+        dependencyInjector.inject(this)
     }
 
     override fun setupClickListener(view: View) {
         // The view argument is unused. Any click opens the partner rewards for this category.
-        navigationCoordinator.openPartnerRewards(homeActivity, partnerType)
+        navigationCoordinator.openJourney(homeActivity, partnerType)
     }
 
     class Factory(cardId: Int, type: FeatureCardType) : FeatureCardBase.CardDefinition(cardId, type) {

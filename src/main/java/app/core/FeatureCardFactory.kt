@@ -7,6 +7,9 @@ import com.taldeza.va.home_v2.featurecards.PokemonCard
 import com.taldeza.va.home_v2.featurecards.activities.ActiveRewardsCard
 import com.taldeza.va.home_v2.featurecards.rewards.AvailableRewardVouchersCard
 import com.taldeza.va.home_v2.featurecards.rewards.EarnedRewardCard
+import com.taldeza.va.home_v3.featurecards.activities.GymActivationCard
+import com.taldeza.va.home_v3.featurecards.activities.HealthCheckCard
+import com.taldeza.va.home_v3.featurecards.rewards.PolicyCashbackCard
 
 class FeatureCardFactory(i: Int): TabSection(i) {
     /**
@@ -19,8 +22,8 @@ class FeatureCardFactory(i: Int): TabSection(i) {
          * questionnaire card.
          */
         override fun createItem(type: FeatureCardType, position: Int): FeatureCard {
-            if (getListener()!= null) {
-                val id = getInsurerConfigurationRepository().findCardId(getListener())
+            if (listener != null) {
+                val id = insurerConfigurationRepository.findCardId(listener)
                 if (!StringUtils.isEmpty(id)) {
                     return QuestionnaireCard.QuestionnaireCardFactory(id, position, type)
                 }
@@ -29,15 +32,15 @@ class FeatureCardFactory(i: Int): TabSection(i) {
             // Several partner types share PartnerCard.CardFactory. Any type not listed falls back
             // to NotImplementedCard.
             return when (type) {
-                VITALITY_HEALTH_CHECK -> HealthCheckCard.HealthCheckCardCreator(position, type)
-                VITALITY_HEALTH_REVIEW -> HealthReviewCard2.HealthReviewCardCreator(position, type)
+                VITALITY_HEALTH_CHECK -> HealthCheckCard.Factory(appContext, position, type)
+                VITALITY_HEALTH_REVIEW -> VhrPartialRemainingCard.CardFactory(appContext, position, type)
                 VITALITY_NUTRITION_ASSESSMENT -> InProgressFeatureCard.InProgressFeatureCardFactory(position, type)
                 MENTAL_WELLBIENG -> NotStartedMwbCard.NotStartedMwbCardFactory(position, type)
                 AVAILABLE_REWARDS -> AvailableRewardVouchersCard.AvailableRewardVouchersCardFactory(position, type)
-                ACTIVATION_BARCODE -> ActivationBarcodeCard.ActivationBarcodeCardCreator(position, type)
+                ACTIVATION_BARCODE -> GymActivationCard.GymActivationCardFactory(appContext, position, type)
                 ACTIVE_REWARDS -> ActiveRewardsCard.ActiveRewardsCardFactory(position, type)
                 TOKEN -> EarnedRewardCard.EarnedRewardCardFactory(position, type)
-                CHOOSE_REWARD -> ChooseRewardCard.ChooseRewardCardCreator(position, type)
+                CHOOSE_REWARD -> RewardsCard2.RewardsCardFactory(position, type)
                 HEALTH_SERVICES -> PartnerCard.CardFactory(position, type)
                 REWARD_PARTNERS -> PartnerCard.CardFactory(position, type)
                 WELLNESS_PARTNERS -> PartnerCard.CardFactory(position, type)
@@ -47,12 +50,12 @@ class FeatureCardFactory(i: Int): TabSection(i) {
                 DIGITAL_STAMP -> StampFeatureCard.CardFactory(position, type)
                 POLICY_CASHBACK -> PolicyCashbackCard.PolicyCashbackCardCreator(position, type)
                 INSURANCE_REWARD -> InsuranceCashbackCard.CardFactory(position, type)
-                DEVICE_CASHBACK -> VitalityRewardCard.Factory(position, type)
+                DEVICE_CASHBACK -> RewardFeatureCard.Factory(position, type)
                 WELLNESS_DEVICES -> WellnessDevicesCard.Factory(position, type)
-                OFE -> OfeCard.OfeCardCreator(position, type)
+                OFE -> PromoCard.PromoCardFactory(appContext, position, type)
                 POKEMON -> PokemonCard.PokemonCardDefinition(position, type)
                 SCREENNING_AND_VACCINATION -> SnvCardView.SnvCardFactory(position, type)
-                NON_SMOKERS_DECLARATION -> NonSmokersDeclarationCard.NonSmokersDeclarationCardCreator(position, type)
+                NON_SMOKERS_DECLARATION -> NonSmokerCard.Factory(appContext, position, type)
                 else -> NotImplementedCard.NotImplementedCardDefinition(position, type)
             }
         }

@@ -204,6 +204,14 @@ public class FeatureConfig extends FeatureRepository {
         return false;
     }
 
+    /**
+     * The device cashback card's Garmin message: no product feature type in the files names Garmin
+     * devices, so it stays off and the card shows the general device message.
+     */
+    public boolean isGarminEnabled() {
+        return false;
+    }
+
     public boolean isCngRewardsEnabled() {
         return isCoinsEnabled();
     }

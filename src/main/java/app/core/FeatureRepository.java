@@ -82,6 +82,18 @@ public class FeatureRepository {
                 null;
     }
 
+    /**
+     * The questionnaire card the insurer sets up for a home activity: the content id of the
+     * questionnaire card (item type 77) whose questionnaire key is the activity's key, found as
+     * findContentIdForCard finds it; null when the entry is no activity or none is set up.
+     */
+    public String findCardId(final CardEntry entry) {
+        if (!(entry instanceof ActivityItem)) {
+            return null;
+        }
+        return findContentId(getCardsOfType(String.valueOf(77)), ((ActivityItem) entry).getKey());
+    }
+
     public boolean isFeature1159Active() {
         return isWithinEffectivePeriod(1159);
     }

@@ -15,15 +15,15 @@ class InsuranceCashbackCard(context: Context) : FeatureCardBase(context) {
     private var premiumState: FeatureCardData? = null
 
     override fun prepareData() {
-        premiumState = repository.getCardInfo()
+        premiumState = repository.getDefaultCard()
     }
 
     override fun inject() {
-        getDependencyInjector().injectInsuranceCashbackCard(this)
+        dependencyInjector.inject(this)
     }
 
     override fun setupClickListener(view: View) {
-        getNavigationCoordinator().openEditor(this.homeActivity)
+        navigationCoordinator.openEditor(this.homeActivity)
     }
 
     override fun updateContent() {

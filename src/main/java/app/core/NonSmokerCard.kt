@@ -27,7 +27,7 @@ class NonSmokerCard(context: Context) : FeatureCardBase(context) {
     override fun setupClickListener(view: View) {
         // Completed cards ignore clicks; only unfinished ones navigate.
         if (!card.isCompleted()) {
-            navigationCoordinator.navigateToNonSmokers(homeActivity)
+            navigationCoordinator.openCoverage(homeActivity)
         }
     }
 
@@ -46,22 +46,22 @@ class NonSmokerCard(context: Context) : FeatureCardBase(context) {
     private fun bindSubtitle() {
         // Completed shows earned points; otherwise the points still available.
         if (card.isCompleted()) {
-            subtitle?.setFormattedText(com.brivinor.expedia.sdk.R.string.home_v2_mwb_completed_subtitle_2633, StringUtils.formatNumber(card.earnedPoints))
+            subtitle?.let { TextViewUtils.setFormattedText(it, com.brivinor.expedia.sdk.R.string.home_v2_mwb_completed_subtitle_2633, StringUtils.formatNumber(card.earnedPoints)) }
         } else {
-            subtitle?.setFormattedText(com.brivinor.expedia.sdk.R.string.home_v2_card_common_earn_points_subtitle_2535, StringUtils.formatNumber(card.potentialPoints))
+            subtitle?.let { TextViewUtils.setFormattedText(it, com.brivinor.expedia.sdk.R.string.home_v2_card_common_earn_points_subtitle_2535, StringUtils.formatNumber(card.potentialPoints)) }
         }
     }
 
     class Factory(context: Context, homeType: Int, cardType: FeatureCardType) : FeatureCardBase.FeatureCardBaseItem(context, homeType, cardType) {
         lateinit var repository: NonSmokerRepository
 
-        private val card: FeatureCardData = repository.loadCard()
+        private val card: FeatureCardData = repository.getDefaultCard()
 
         override fun createCard(): HomeCardView {
             // Preferences, coordinator and card data are set before the view is returned.
             return NonSmokerCard(context).apply {
-                setDeviceSpecificPreferences(this@Factory.devicePreferences)
-                setNavigationCoordinator(this@Factory.navigationCoordinator)
+                deviceSpecificPreferences = this@Factory.deviceSpecificPreferences
+                navigationCoordinator = this@Factory.navigationCoordinator
                 card = getCardData()
             }
         }
@@ -69,7 +69,7 @@ class NonSmokerCard(context: Context) : FeatureCardBase(context) {
         override fun getCardData(): FeatureCardData = card
 
         override fun initCard() {
-            dataSource.injectNonSmokerCard(this)
+            dataSource.inject(this)
         }
 
     }

@@ -14,36 +14,36 @@ class PromoCard(context: Context) : FeatureCardBase(context) {
     override fun prepareData() {
     }
 
-    private var source: FeatureCardSource? = null
+    private var source: FeatureCardData? = null
 
     /**
      * Each view is optional; a missing one is skipped rather than failing the bind.
      */
     override fun bindContent() {
-        val logo = getLogo()
+        val logo = logo
         if (logo != null) {
             logo.setImageResource(R.drawable.fitness_events_big)
         }
-        val title = getTitle()
+        val title = title
         if (title != null) {
-            title.text = getContext().resources.getString(
+            title.text = context.resources.getString(
                 com.brivinor.expedia.sdk.R.string.home_v2_ofe_participate_title_2537
             )
         }
-        val subtitle = getSubtitle()
+        val subtitle = subtitle
         if (subtitle != null) {
-            subtitle.text = getContext().resources.getString(
+            subtitle.text = context.resources.getString(
                 com.brivinor.expedia.sdk.R.string.home_v2_ofe_claim_points_subtitle_2538
             )
         }
-        val subtitleRef = getSubtitle()
+        val subtitleRef = subtitle
         if (subtitleRef != null) {
             subtitleRef.visibility = View.VISIBLE
         }
     }
 
     override fun setupClickListener(holder: View) {
-        getNavigationCoordinator().showFitnessEvents(getHomeActivity())
+        navigationCoordinator.openEvents(homeActivity)
     }
 
     /**
@@ -54,27 +54,27 @@ class PromoCard(context: Context) : FeatureCardBase(context) {
         context: Context,
         position: Int,
         currentType: FeatureCardType
-    ) : FeatureCardBase.Item(context, position, currentType) {
+    ) : FeatureCardBase.FeatureCardBaseItem(context, position, currentType) {
 
         lateinit var repository: PromoCardRepository
-        private val coordinator = repository.currentSource()
+        private val coordinator = repository.getDefaultCard()
 
         /**
          * Each call makes a new card; all share the source taken from repository when the factory
          * was built.
          */
         override fun createCard(): HomeCardView {
-            val snippet = PromoCard(getContext())
-            snippet.setDeviceSpecificPreferences(getDeviceSpecificPreferences())
-            snippet.setNavigationCoordinator(getNavigationCoordinator())
-            snippet.source = getCoordinator()
+            val snippet = PromoCard(context)
+            snippet.deviceSpecificPreferences = deviceSpecificPreferences
+            snippet.navigationCoordinator = navigationCoordinator
+            snippet.source = getCardData()
             return snippet
         }
 
-        override fun getCoordinator(): FeatureCardSource = coordinator
+        override fun getCardData(): FeatureCardData = coordinator
 
-        override fun onCardTapped() {
-            getCallback().inject(this)
+        override fun initCard() {
+            dataSource.inject(this)
         }
     }
 }

@@ -19,12 +19,12 @@ class RewardFeatureCard(context: Context) : FeatureCardBase(context) {
     private var cardState: CardState = CardState.NOT_STARTED
 
     private fun hasNoGoalObjective(): Boolean {
-        return card.items.none { it.key == FeatureCardType.Key.GOAL_OBJECTIVE_KEY }
+        return card.attributes.none { it.key == FeatureCardType.Key.GOAL_OBJECTIVE_KEY }
     }
 
     private fun hasGoalObjectiveAt(i: Int): Boolean {
         // toInt throws for a goal objective value that is not numeric.
-        return card.items.any { it.key == FeatureCardType.Key.GOAL_OBJECTIVE_KEY && it.value.toInt() == i }
+        return card.attributes.any { it.key == FeatureCardType.Key.GOAL_OBJECTIVE_KEY && it.value.toInt() == i }
     }
 
     /**
@@ -45,11 +45,11 @@ class RewardFeatureCard(context: Context) : FeatureCardBase(context) {
 
     private fun getCurrentRewardValue(): String {
         // A missing item yields an empty string, so the title or subtitle shows no value.
-        return card.items.firstOrNull { it.key == FeatureCardType.Key.CURRENT_REWARD_VALUE }?.value ?: ""
+        return card.attributes.firstOrNull { it.key == FeatureCardType.Key.CURRENT_REWARD_VALUE }?.value ?: ""
     }
 
     private fun getNextRewardValue(): String {
-        return card.items.firstOrNull { it.key == FeatureCardType.Key.NEXT_REWARD_VALUE }?.value ?: ""
+        return card.attributes.firstOrNull { it.key == FeatureCardType.Key.NEXT_REWARD_VALUE }?.value ?: ""
     }
 
     private fun showAchievedState() {
@@ -59,10 +59,10 @@ class RewardFeatureCard(context: Context) : FeatureCardBase(context) {
     }
 
     private fun showActivatedState() {
-        val date = UserCode(card.activationDate)
+        val date = DateTimeValue(card.activationDate)
         logo?.setImageResource(com.taldeza.sumitomo.R.drawable.activated)
         title?.let {
-            StringFormatter.setText(it, R.string.home_v2_dc_card_title_2855, formatDate(date))
+            TextViewUtils.setFormattedText(it, R.string.home_v2_dc_card_title_2855, formatDate(date))
         }
     }
 
@@ -104,14 +104,14 @@ class RewardFeatureCard(context: Context) : FeatureCardBase(context) {
         val pointsNeeded = card.totalPoints - card.currentPoints
         val value = getNextRewardValue()
         title?.let {
-            StringFormatter.setText(it, R.string.home_v2_dc_card_title_2856, pointsNeeded, value)
+            TextViewUtils.setFormattedText(it, R.string.home_v2_dc_card_title_2856, pointsNeeded, value)
         }
     }
 
     private fun bindCurrentReward() {
         val value = getCurrentRewardValue()
         subtitle?.let {
-            StringFormatter.setText(it, R.string.home_v2_dc_card_subtitle_2902, value)
+            TextViewUtils.setFormattedText(it, R.string.home_v2_dc_card_subtitle_2902, value)
         }
         subtitle?.setVisibility(View.VISIBLE)
     }
@@ -135,7 +135,7 @@ class RewardFeatureCard(context: Context) : FeatureCardBase(context) {
      * The card must be loaded before getCardState, which reads it.
      */
     override fun prepareData() {
-        card = repository.getFeatureCard()
+        card = repository.getDefaultCard()
         cardState = getCardState()
     }
 
@@ -144,7 +144,7 @@ class RewardFeatureCard(context: Context) : FeatureCardBase(context) {
     }
 
     override fun setupClickListener(view: View) {
-        navigationCoordinator.navigateTo(homeActivity)
+        navigationCoordinator.openCashback(homeActivity)
     }
 
     class Factory(displayOrder: Int, type: FeatureCardType) : CardDefinition(displayOrder, type) {

@@ -8,7 +8,7 @@ import com.taldeza.va.home_v2.featurecards.FeatureCardBase
 open class RewardsCard2(context: Context) : FeatureCardBase(context) {
 
     override fun inject() {
-        dependencyInjector.injectRewardsCard(this)
+        dependencyInjector.inject(this)
     }
 
     /**
@@ -41,6 +41,6 @@ open class RewardsCard2(context: Context) : FeatureCardBase(context) {
      */
     open class RewardsCardFactory(order: Int, someKey: FeatureCardType) : FeatureCardBase.CardDefinition(order, someKey) {
         override fun createCard(context: Context): FeatureCardBase =
-                ChooseRewardCard(context)
+                RewardsCard2(context)
     }
 }

@@ -91,6 +91,16 @@ public class ScreenContext {
         store.edit().remove("has_multiple_rewards").apply();
     }
 
+    /** The member chose a reward from the home's choose-reward card. */
+    public void setRewardChosen(boolean chosen) {
+        setFlag("reward_chosen", chosen);
+    }
+
+    /** How many rewards the member has chosen so far. */
+    public void setRewardChoiceCount(int count) {
+        store.edit().putInt("reward_choice_count", count).apply();
+    }
+
     /** The stored RewardEntryPoint key; 0 (DEFAULT) before one is set. */
     public int getEntryPointCode() {
         return store.getInt("reward_entry_point", 0);

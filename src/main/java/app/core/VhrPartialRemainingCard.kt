@@ -15,7 +15,7 @@ class VhrPartialRemainingCard(context: Context?) : BaseFeatureCard(context) {
             }
         } else {
             subtitle?.run {
-                TextViewUtils.setFormattedText(this, R.string.home_v2_card_common_earn_points_subtitle_2535, StringUtils.formatNumber(card.pointsRemaining.toLong()))
+                TextViewUtils.setFormattedText(this, R.string.home_v2_card_common_earn_points_subtitle_2535, StringUtils.formatNumber(card.pointsToEarn.toLong()))
             }
         }
     }
@@ -28,7 +28,7 @@ class VhrPartialRemainingCard(context: Context?) : BaseFeatureCard(context) {
     override fun getInProgressTitle(): String {
         // Unlike the subtitle, the raw pointsRemaining goes through String.format, so the title
         // string must contain a matching format specifier.
-        return context.resources.getString(titleResId).format(card.pointsRemaining)
+        return context.resources.getString(titleResId).format(card.pointsToEarn)
     }
 
     class CardFactory(context: Context?, code: Int, cardType: FeatureCardType?) : BaseFeatureCard.BaseFeatureCardFactory(context, code, cardType) {

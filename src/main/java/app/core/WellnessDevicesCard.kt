@@ -10,7 +10,7 @@ import com.taldeza.va.home_v2.featurecards.FeatureCardBase
  */
 class WellnessDevicesCard(context: Context) : FeatureCardBase(context) {
 
-    private var devices: WellnessDevicesData? = null
+    private var devices: FeatureCardData? = null
 
     override fun updateContent() {
         logo?.setImageDrawable(loadTintedDrawable(R.drawable.device_icon_med, R.color.wellnessdevices_blue))
@@ -19,7 +19,7 @@ class WellnessDevicesCard(context: Context) : FeatureCardBase(context) {
 
     override fun prepareData() {
         // The repository is lateinit, so inject must run first or this throws.
-        devices = repository.fetchDevices()
+        devices = repository.getDefaultCard()
     }
 
     override fun inject() {
@@ -28,7 +28,7 @@ class WellnessDevicesCard(context: Context) : FeatureCardBase(context) {
 
     override fun setupClickListener(view: View) {
         // The clicked view is ignored; every click goes to the same destination.
-        navigationCoordinator.navigateToHome(homeActivity)
+        navigationCoordinator.openDevices(homeActivity)
     }
 
     lateinit var repository: BaseContract

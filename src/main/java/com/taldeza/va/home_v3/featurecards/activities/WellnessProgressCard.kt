@@ -33,7 +33,7 @@ open class WellnessProgressCard(context: Context) : FeatureCardBase(context) {
         }
 
         override fun initCard() {
-            dataSource.injectWellnessProgressCard(this)
+            dataSource.inject(this)
         }
     }
 
@@ -51,7 +51,7 @@ open class WellnessProgressCard(context: Context) : FeatureCardBase(context) {
     }
 
     override fun setupClickListener(view: View) {
-        navigationCoordinator.navigateToWellnessProgress(homeActivity)
+        navigationCoordinator.openHealthCheck(homeActivity)
     }
 
     private fun updateLogo() {
