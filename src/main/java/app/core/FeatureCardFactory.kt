@@ -48,7 +48,7 @@ class FeatureCardFactory(i: Int): TabSection(i) {
                 EMPLOYER_REWARD -> EmployerRewardsCard.Factory(position, type)
                 HEALTH_PARTNERS -> PartnerCard.CardFactory(position, type)
                 DIGITAL_STAMP -> StampFeatureCard.CardFactory(position, type)
-                POLICY_CASHBACK -> PolicyCashbackCard.PolicyCashbackCardCreator(position, type)
+                POLICY_CASHBACK -> PolicyCashbackCard.PolicyCashbackCardCreator(appContext, position, type)
                 INSURANCE_REWARD -> InsuranceCashbackCard.CardFactory(position, type)
                 DEVICE_CASHBACK -> RewardFeatureCard.Factory(position, type)
                 WELLNESS_DEVICES -> WellnessDevicesCard.Factory(position, type)
