@@ -20,8 +20,8 @@ class HealthCheckCard(context: Context) : WellnessProgressCard(context) {
 
         override fun createCard(): HomeCardView {
             return HealthCheckCard(context).apply {
-                deviceSpecificPreferences = deviceSpecificPreferences
-                navigationCoordinator = navigationCoordinator
+                deviceSpecificPreferences = this@Factory.deviceSpecificPreferences
+                navigationCoordinator = this@Factory.navigationCoordinator
                 card = getCardData()
             }
         }
