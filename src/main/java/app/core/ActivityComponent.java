@@ -365,6 +365,10 @@ public final class ActivityComponent {
         throw new UnsupportedOperationException("No binding for PointsHistoryRepository yet: no provider or implementation");
     }
 
+    private RequestFactory rewardRequestFactory() {
+        throw new UnsupportedOperationException("No binding for RequestFactory yet: no implementation of the awarded reward lookup");
+    }
+
     private ResultCallback2 linkApplicationInteractor() {
         throw new UnsupportedOperationException("No binding for ResultCallback2 yet: its implementation (FitnessActivitySync) is left out");
     }
@@ -394,6 +398,10 @@ public final class ActivityComponent {
         GoogleFitDataUpdatesService_MembersInjector.injectGoogleFitDataProvider(instance, googleFitManagerProvider.get());
         GoogleFitDataUpdatesService_MembersInjector.injectEventDispatcher(instance, eventBusProvider.get());
         GoogleFitDataUpdatesService_MembersInjector.injectLinkApplicationInteractor(instance, linkApplicationInteractor());
+    }
+
+    public void inject(RewardSelectionCardFragment instance) {
+        instance.viewModel = rewardRequestFactory();
     }
 
     public void inject(BaseActivity instance) {

@@ -1,5 +1,7 @@
 package app.core;
 
+import com.taldeza.va.TaldeZaApplication;
+
 import android.app.Application;
 
 /**
@@ -28,5 +30,14 @@ public class AppServiceFactory {
 
     public AppConfig createConfig(RealmDataSource configStore) {
         return new AppConfigRepository(configStore);
+    }
+
+    /** Google Fit for the app (the manager injects its own members through the app's component). */
+    public GoogleFitManager createGoogleFitManager() {
+        return new GoogleFitManager((TaldeZaApplication) application);
+    }
+
+    public RatingsPromptManager createRatingsPromptManager() {
+        return new RatingsPromptManager();
     }
 }
