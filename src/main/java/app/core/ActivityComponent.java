@@ -482,6 +482,69 @@ public final class ActivityComponent {
         com.taldeza.va.home_v3.featurecards.HomeCardFactoryMembersInjector.injectDeviceSpecificPreferences(instance, securePreferencesProvider.get());
     }
 
+    // The home feature cards that FeatureCardFactory makes: their card lookups (Provider2 kinds),
+    // which have no implementation yet, as PointsSource above.
+
+    public void inject(EmployerRewardsCard instance) {
+        inject((com.taldeza.va.home_v2.featurecards.FeatureCardBase) instance);
+        instance.repository = employerRewardsRepository();
+    }
+
+    public void inject(InsuranceCashbackCard instance) {
+        inject((com.taldeza.va.home_v2.featurecards.FeatureCardBase) instance);
+        instance.repository = cashbackRepository();
+    }
+
+    public void inject(WellnessDevicesCard instance) {
+        inject((com.taldeza.va.home_v2.featurecards.FeatureCardBase) instance);
+        instance.repository = baseContract();
+    }
+
+    public void inject(RewardFeatureCard instance) {
+        inject((com.taldeza.va.home_v2.featurecards.FeatureCardBase) instance);
+        instance.repository = pointsSource();
+        instance.insurerConfigurationRepository = featureConfigProvider.get();
+    }
+
+    public void inject(NonSmokerCard.Factory instance) {
+        inject((com.taldeza.va.home_v3.featurecards.HomeCardView.HomeCardFactory) instance);
+        instance.repository = nonSmokerRepository();
+    }
+
+    public void inject(PromoCard.PromoCardFactory instance) {
+        inject((com.taldeza.va.home_v3.featurecards.HomeCardView.HomeCardFactory) instance);
+        instance.repository = promoCardRepository();
+    }
+
+    public void inject(com.taldeza.va.home_v3.featurecards.activities.WellnessProgressCard.WellnessProgressCardData instance) {
+        inject((com.taldeza.va.home_v3.featurecards.HomeCardView.HomeCardFactory) instance);
+        instance.repository = wellnessRepository();
+    }
+
+    private EmployerRewardsRepository employerRewardsRepository() {
+        throw new UnsupportedOperationException("No binding for EmployerRewardsRepository yet: no implementation of the feature card store");
+    }
+
+    private CashbackRepository cashbackRepository() {
+        throw new UnsupportedOperationException("No binding for CashbackRepository yet: no implementation of the feature card store");
+    }
+
+    private BaseContract baseContract() {
+        throw new UnsupportedOperationException("No binding for BaseContract yet: no implementation of the feature card store");
+    }
+
+    private NonSmokerRepository nonSmokerRepository() {
+        throw new UnsupportedOperationException("No binding for NonSmokerRepository yet: no implementation of the feature card store");
+    }
+
+    private PromoCardRepository promoCardRepository() {
+        throw new UnsupportedOperationException("No binding for PromoCardRepository yet: no implementation of the feature card store");
+    }
+
+    private WellnessRepository wellnessRepository() {
+        throw new UnsupportedOperationException("No binding for WellnessRepository yet: no implementation of the feature card store");
+    }
+
     public void inject(com.taldeza.va.home_v3.featurecards_ar2.FeatureCard.CardModel instance) {
         com.taldeza.va.home_v3.featurecards_ar2.CardModelMembersInjector.injectNavigationCoordinator(instance, activityNavigator3Provider.get());
         com.taldeza.va.home_v3.featurecards_ar2.CardModelMembersInjector.injectDeviceSpecificPreferences(instance, screenContextProvider.get());
