@@ -233,10 +233,21 @@ public final class ActivityComponent {
         return registrationInteractor();
     }
 
-    private RegistrationInteractor registrationInteractor() {
-        return coreModule.provideRegistrationInteractor(securePreferencesProvider.get(), eventBusProvider.get(),
-                new RegistrationRequestManager(profileRepository2Provider.get(), logger4(), retrofitProvider.get()),
-                registrationEncoder());
+    /** One registration for the app: the form fills it, the navigators read whether it went through. */
+    private RegistrationInteractor registrationInteractor;
+
+    private synchronized RegistrationInteractor registrationInteractor() {
+        if (registrationInteractor == null) {
+            registrationInteractor = coreModule.provideRegistrationInteractor(securePreferencesProvider.get(),
+                    eventBusProvider.get(), new RegistrationRequestManager(profileRepository2Provider.get(), logger4(),
+                            retrofitProvider.get()), registrationEncoder());
+        }
+        return registrationInteractor;
+    }
+
+    public void inject(com.taldeza.va.register.view.RegisterActivity instance) {
+        com.taldeza.va.register.view.RegisterActivityMembersInjector.injectItems(instance,
+                new java.util.ArrayList<>(coreModule.provideRegistrationFields(registrationInteractor())));
     }
 
     /** The registration request carries the phone as the member typed it. */

@@ -10,4 +10,11 @@ public class DateOfBirthField extends RegistrationField {
             super(new DateOfBirthField());
         }
     }
+
+    @Override
+    protected void enter(CharSequence input) {
+        if (form() != null) {
+            form().setDateOfBirth(input);
+        }
+    }
 }

@@ -10,4 +10,13 @@ public class InsurerCodeField extends RegistrationField {
             super(new InsurerCodeField());
         }
     }
+
+    /** The insurer code completes the form and goes as the request's registration code. */
+    @Override
+    protected void enter(CharSequence input) {
+        if (form() != null) {
+            form().setInsurerCode(input);
+            form().setNationalId(input);
+        }
+    }
 }

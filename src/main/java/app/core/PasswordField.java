@@ -10,4 +10,18 @@ public class PasswordField extends RegistrationField {
             super(new PasswordField());
         }
     }
+
+    /** Set, and the same as the repeated password. */
+    @Override
+    protected boolean isValid(CharSequence input) {
+        return super.isValid(input) && input.toString().equals(String.valueOf(((RegistrationField) getMatchingField()).getText()));
+    }
+
+    /** The password is the protected value the request sends. */
+    @Override
+    protected void enter(CharSequence input) {
+        if (form() != null) {
+            form().setPhone(input);
+        }
+    }
 }

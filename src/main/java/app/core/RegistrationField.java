@@ -1,11 +1,20 @@
 package app.core;
 
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.google.android.material.textfield.TextInputLayout;
+import com.taldeza.sumitomo.R;
+
 /**
  * One input field of the registration form, as {@code AppModule.provideRegistrationFields} lists
  * them: its title, error message and footnote, its icons while active and inactive, the keyboard's
  * input type, the listener told of its input and the layout it is shown with.
  */
-public abstract class RegistrationField {
+public abstract class RegistrationField implements Item {
     private int title;
     private String errorMessage;
     private String footnote;
@@ -15,6 +24,9 @@ public abstract class RegistrationField {
     private Listener listener;
     private MatchingField matchingField;
     private int layout;
+    private CharSequence text = "";
+    /** The field whose input must match this one's, told again when this one changes. */
+    private RegistrationField matchedBy;
 
     public int getTitle() {
         return title;
@@ -51,6 +63,68 @@ public abstract class RegistrationField {
 
     public int getLayout() {
         return layout;
+    }
+
+    /** What the member typed in this field. */
+    public CharSequence getText() {
+        return text;
+    }
+
+    /**
+     * Shows the field in its row (the icon, the title as hint, the footnote, the keyboard) and tells the listener of
+     * each change of its input: a valid input as typed, an invalid one as empty. Leaving a field with an invalid
+     * input shows its error message.
+     */
+    @Override
+    public void bind(View view) {
+        ImageView icon = view.findViewById(R.id.registration_field_icon);
+        TextInputLayout layout = view.findViewById(R.id.registration_field_layout);
+        TextView input = view.findViewById(R.id.registration_field_input);
+        layout.setHint(view.getContext().getString(title));
+        layout.setHelperText(footnote);
+        icon.setImageResource(inactiveIcon);
+        input.setInputType(inputType);
+        input.setOnFocusChangeListener((field, focused) -> {
+            icon.setImageResource(focused ? activeIcon : inactiveIcon);
+            layout.setError(focused || isValid(text) ? null : errorMessage);
+        });
+        input.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                text = s.toString();
+                layout.setError(null);
+                update();
+                if (matchedBy != null) {
+                    matchedBy.update();
+                }
+            }
+        });
+    }
+
+    private void update() {
+        enter(isValid(text) ? text : "");
+    }
+
+    /** Whether the input may be sent: here, anything but white space. */
+    protected boolean isValid(CharSequence input) {
+        return input.toString().trim().length() > 0;
+    }
+
+    /** Tells the listener of the field's input; a field no registration request carries tells nothing. */
+    protected void enter(CharSequence input) {
+    }
+
+    /** The registration request the form fills, when the listener is one. */
+    protected RegistrationContract form() {
+        return listener instanceof RegistrationContract ? (RegistrationContract) listener : null;
     }
 
     /** Told of the fields' input. */
@@ -102,6 +176,7 @@ public abstract class RegistrationField {
 
         public Builder setMatchingField(MatchingField matchingField) {
             field.matchingField = matchingField;
+            ((RegistrationField) matchingField).matchedBy = field;
             return this;
         }
 

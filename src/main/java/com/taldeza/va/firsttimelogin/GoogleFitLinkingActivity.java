@@ -10,7 +10,7 @@ import app.core.ActivityComponent;
 import app.core.ActivityNavigator;
 import app.core.ActivityNavigator3;
 import app.core.AlertDialogFragment;
-import app.core.AnalyticsHelper;
+import app.core.AnalyticsTracker;
 import app.core.AuthProvider;
 import app.core.BaseActivity3;
 import app.core.ConfirmationDialogFragment2;
@@ -137,11 +137,11 @@ public class GoogleFitLinkingActivity extends BaseActivity3<StateListener2, Obje
         if (event.getTag().equals("INSTALL_GFIT_DIALOG")) {
             switch (event.getButton()) {
                 case Positive:
-                    AnalyticsHelper.trackEvent(this, "Modal pop up after clicking Connect Now: \"Looks like you do not have Google Fit installed\"", "Download");
+                    AnalyticsTracker.trackEvent(this, "Modal pop up after clicking Connect Now: \"Looks like you do not have Google Fit installed\"", "Download");
                     ((ActivityNavigator) router).openOnboarding(this);
                     break;
                 case Negative:
-                    AnalyticsHelper.trackEvent(this, "Modal pop up after clicking Connect Now: \"Looks like you do not have Google Fit installed\"", "Skip");
+                    AnalyticsTracker.trackEvent(this, "Modal pop up after clicking Connect Now: \"Looks like you do not have Google Fit installed\"", "Skip");
                     showConnectInstructionsDialog();
                     break;
             }
@@ -194,7 +194,7 @@ public class GoogleFitLinkingActivity extends BaseActivity3<StateListener2, Obje
     }
 
     public void onConnectLaterClicked(View view) {
-        AnalyticsHelper.trackEvent(this, "Connect Vitality to Google Fit", "Connect Later");
+        AnalyticsTracker.trackEvent(this, "Connect Vitality to Google Fit", "Connect Later");
         showConnectLaterDialog();
     }
 
@@ -208,7 +208,7 @@ public class GoogleFitLinkingActivity extends BaseActivity3<StateListener2, Obje
      */
     private void onConnectNowRequested() {
         Logger.debug("LinkToGoogleFit", "Connect Now Clicked!");
-        AnalyticsHelper.trackEvent(this, "Connect Vitality to Google Fit", "Connect Now");
+        AnalyticsTracker.trackEvent(this, "Connect Vitality to Google Fit", "Connect Now");
         if (fitAvailability.isAvailable()) {
             if (fitManager.isGoogleFitInstalled()) {
 
@@ -236,11 +236,11 @@ public class GoogleFitLinkingActivity extends BaseActivity3<StateListener2, Obje
         if (CONNECT_LATER_CONFIRM_DIALOG.equals(action.getLabel())) {
             switch (action.getPosition()) {
                 case TOP:
-                    AnalyticsHelper.trackEvent(this, "Modal pop up after clicking Connect Later: \"Are you sure?\"", "Connect Now");
+                    AnalyticsTracker.trackEvent(this, "Modal pop up after clicking Connect Later: \"Are you sure?\"", "Connect Now");
                     onConnectNowRequested();
                     break;
                 case BOTTOM:
-                    AnalyticsHelper.trackEvent(this, "Modal pop up after clicking Connect Later: \"Are you sure?\"", "Connect Later");
+                    AnalyticsTracker.trackEvent(this, "Modal pop up after clicking Connect Later: \"Are you sure?\"", "Connect Later");
                     showConnectInstructionsDialog();
                     break;
             }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import app.core.ActivityNavigator;
-import app.core.AnalyticsHelper;
+import app.core.AnalyticsTracker;
 import app.core.BaseActivity;
 import app.core.Logger;
 
@@ -24,7 +24,7 @@ public class RegistrationSuccessActivity extends BaseActivity {
     public void onSuccessNextTapped(View view) {
         Logger.debug("asd", "DEBUG: Success Next Tapped");
         sessionManager.setSessionActive(true);
-        AnalyticsHelper.trackEvent(this, "Success screen", "Next");
+        AnalyticsTracker.trackEvent(this, "Success screen", "Next");
         ((ActivityNavigator) analytics).openMainScreen(this);
     }
 }

@@ -65,7 +65,7 @@ public class RegisterActivity extends BaseListActivity implements TermsViewHolde
     @Override
     public void onBackClicked() {
         // Back opens home with argument 0 instead of popping this screen.
-        navigator.openHome(this, 0);
+        navigator.showTab(this, 0);
     }
 
     @Override

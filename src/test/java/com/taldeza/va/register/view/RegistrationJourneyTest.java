@@ -1,0 +1,146 @@
+package com.taldeza.va.register.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.core.RegistrationContract;
+import app.core.RegistrationField;
+import app.core.SecurePreferences;
+
+import com.taldeza.sumitomo.R;
+import com.taldeza.va.backend.LocalBackendServer;
+import com.taldeza.va.firsttimelogin.RegistrationSuccessActivity;
+import com.taldeza.va.splashscreen.SplashScreenActivity;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+/**
+ * A new member registers on the form (RegisterActivity: no screen of the app opens it yet, so the test opens it)
+ * and, signed in after the registration, comes back through the splash into the first-time journey.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RegistrationJourneyTest {
+    private static String host;
+
+    @BeforeClass
+    public static void pointTheHostAtTheBackendStandIn() {
+        host = System.setProperty("taldeza.api.host", LocalBackendServer.host());
+    }
+
+    @AfterClass
+    public static void restoreHost() {
+        if (host == null) {
+            System.clearProperty("taldeza.api.host");
+        } else {
+            System.setProperty("taldeza.api.host", host);
+        }
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 10_000; !done.getAsBoolean() && System.currentTimeMillis() < end; ) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+        }
+    }
+
+    private static Intent nextScreen(Activity activity) throws InterruptedException {
+        Intent[] next = new Intent[1];
+        await(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
+    /** Types into the form's rows, in the order they are shown. */
+    private static void fill(RecyclerView form, String... inputs) {
+        for (int row = 0; row < inputs.length; row++) {
+            ((TextView) form.getChildAt(row).findViewById(R.id.registration_field_input)).setText(inputs[row]);
+        }
+    }
+
+    private static RegistrationContract registerOnTheForm(String email, String password, String confirmation,
+            String insurerCode) {
+        try (ActivityController<RegisterActivity> screen = Robolectric.buildActivity(RegisterActivity.class).setup()) {
+            RecyclerView form = screen.get().findViewById(R.id.main_recyclerview);
+            form.measure(0, 0);
+            form.layout(0, 0, 1080, 4000);
+            fill(form, email, password, confirmation, insurerCode);
+            return (RegistrationContract) ((RegistrationField) screen.get().items.get(0)).getListener();
+        }
+    }
+
+    @Test
+    public void registrationAcceptedThenTheJourneyFromTheSplash() throws Exception {
+        RegistrationContract registration = registerOnTheForm("new.member@example.com", "Secret-1", "Secret-1", "INS-42");
+        assertTrue(registration.canSubmit());
+        registration.submit();
+        await(() -> registration.getStatus() != RegistrationContract.Status.NONE);
+        assertEquals(RegistrationContract.Status.SUCCESSFUL, registration.getStatus());
+
+        // The member is signed in after registering (the session flag the sign-in sets).
+        new SecurePreferences(RuntimeEnvironment.getApplication()).setSessionActive(true);
+        Intent launch = new Intent(RuntimeEnvironment.getApplication(), SplashScreenActivity.class)
+                .putExtra("EXTRA_LOGIN_AFTER_REGISTRATION", true);
+        try (ActivityController<SplashScreenActivity> splash = Robolectric.buildActivity(SplashScreenActivity.class, launch).setup()) {
+            Intent success = nextScreen(splash.get());
+            assertEquals(RegistrationSuccessActivity.class.getName(), success.getComponent().getClassName());
+            try (ActivityController<RegistrationSuccessActivity> screen =
+                         Robolectric.buildActivity(RegistrationSuccessActivity.class, success).setup()) {
+                screen.get().findViewById(R.id.registration_success_next).performClick();
+                assertEquals("com.taldeza.va.firsttimelogin.GoogleFitLinkingActivity",
+                        nextScreen(screen.get()).getComponent().getClassName());
+            }
+        }
+    }
+
+    @Test
+    public void aFieldLeftEmptyOrInvalidKeepsTheFormFromBeingSent() {
+        assertFalse(registerOnTheForm("not-an-email", "Secret-1", "Secret-1", "INS-42").canSubmit());
+        assertFalse(registerOnTheForm("other.member@example.com", "Secret-1", "Secret-1", " ").canSubmit());
+        assertTrue(registerOnTheForm("other.member@example.com", "Secret-1", "Secret-1", "INS-42").canSubmit());
+    }
+
+    @Test
+    public void passwordsThatDifferShowTheErrorOnLeavingTheField() {
+        try (ActivityController<RegisterActivity> screen = Robolectric.buildActivity(RegisterActivity.class).setup()) {
+            RecyclerView form = screen.get().findViewById(R.id.main_recyclerview);
+            form.measure(0, 0);
+            form.layout(0, 0, 1080, 4000);
+            fill(form, "member@example.com", "Secret-1", "Secret-2");
+            View password = form.getChildAt(1).findViewById(R.id.registration_field_input);
+            password.getOnFocusChangeListener().onFocusChange(password, false);
+            assertEquals(((RegistrationField) screen.get().items.get(1)).getErrorMessage(),
+                    String.valueOf(((com.google.android.material.textfield.TextInputLayout)
+                            form.getChildAt(1).findViewById(R.id.registration_field_layout)).getError()));
+        }
+    }
+
+    @Test
+    public void aMemberAlreadyRegisteredIsRefused() throws Exception {
+        for (RegistrationContract.Status expected : new RegistrationContract.Status[]{
+                RegistrationContract.Status.SUCCESSFUL, RegistrationContract.Status.ALREADY_REGISTERED_ERROR}) {
+            RegistrationContract registration = registerOnTheForm("twice@example.com", "Secret-1", "Secret-1", "INS-7");
+            registration.submit();
+            await(() -> registration.getStatus() == expected);
+            assertEquals(expected, registration.getStatus());
+        }
+    }
+}
