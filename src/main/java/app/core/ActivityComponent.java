@@ -245,6 +245,24 @@ public final class ActivityComponent {
         return registrationInteractor;
     }
 
+    public void inject(com.taldeza.va.firsttimelogin.GoogleFitLinkingActivity instance) {
+        com.taldeza.va.firsttimelogin.GoogleFitLinkingActivityMembersInjector.injectFitAvailability(instance, authProvider());
+        com.taldeza.va.firsttimelogin.GoogleFitLinkingActivityMembersInjector.injectSettings(instance, securePreferencesProvider.get());
+        com.taldeza.va.firsttimelogin.GoogleFitLinkingActivityMembersInjector.injectEventBus(instance, eventBusProvider.get());
+        com.taldeza.va.firsttimelogin.GoogleFitLinkingActivityMembersInjector.injectFitManager(instance, googleFitManagerProvider.get());
+        com.taldeza.va.firsttimelogin.GoogleFitLinkingActivityMembersInjector.injectRouter(instance, activityNavigator3Provider.get());
+        com.taldeza.va.firsttimelogin.GoogleFitLinkingActivityMembersInjector.injectPresenter(instance,
+                new StatusPresenter(statusRepository(), securePreferencesProvider.get(), eventBusProvider.get()));
+        com.taldeza.va.firsttimelogin.GoogleFitLinkingActivityMembersInjector.injectNavigator(instance, new MainThreadRunner());
+    }
+
+    /** The member's status request after Google Fit is connected. */
+    private StatusRepository statusRepository() {
+        return () -> {
+            throw new UnsupportedOperationException("No binding for StatusRepository yet: the member's status request");
+        };
+    }
+
     public void inject(com.taldeza.va.register.view.RegisterActivity instance) {
         com.taldeza.va.register.view.RegisterActivityMembersInjector.injectItems(instance,
                 new java.util.ArrayList<>(coreModule.provideRegistrationFields(registrationInteractor())));

@@ -152,6 +152,10 @@ public abstract class BaseActivity3<V, P> extends BaseActivity {
     }
 
     protected void initializeView(Bundle savedInstanceState) {
+        initBinding(savedInstanceState);
+    }
+
+    protected void initBinding(Bundle savedInstanceState) {
     }
 
     @Override

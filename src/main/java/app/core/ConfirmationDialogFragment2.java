@@ -8,6 +8,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import com.brivinor.expedia.sdk.R;
+import com.taldeza.va.AppContainer;
 
 /**
  * A non-cancellable dialog with up to two stacked buttons. A click dismisses it, then posts a
@@ -28,7 +29,7 @@ public class ConfirmationDialogFragment2 extends androidx.fragment.app.DialogFra
 
         // firstAction is set only when the first button text exists, and only then is this
         // listener attached.
-        com.taldeza.va.AppServices.getInstance().eventBus.post(firstAction);
+        AppContainer.getInstance().eventBus.post(firstAction);
     }
 
     /**
@@ -41,7 +42,7 @@ public class ConfirmationDialogFragment2 extends androidx.fragment.app.DialogFra
 
         // secondAction is set only when the second button text exists, and only then is this
         // listener attached.
-        com.taldeza.va.AppServices.getInstance().eventBus.post(secondAction);
+        AppContainer.getInstance().eventBus.post(secondAction);
     }
 
     /**
@@ -128,7 +129,7 @@ public class ConfirmationDialogFragment2 extends androidx.fragment.app.DialogFra
     }
 
     @Override
-    public Dialog p3(Bundle savedInstanceState) {
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
         androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(getActivity(),
             com.taldeza.sumitomo.R.style.AlertDialogTheme);
 
@@ -192,25 +193,25 @@ public class ConfirmationDialogFragment2 extends androidx.fragment.app.DialogFra
 
     // Wraps the click handler in the click tracker's enter and exit calls.
     private static void trackFirstButtonClick(ConfirmationDialogFragment2 dialog, View view) {
-        ClickTracker.onClickEnter(view);
+        ClickTracer.onClickEnter(view);
         // The exit call sits in finally, so tracker enter and exit stay paired even when the
         // handler throws.
         try {
             dialog.onFirstButtonClick(view);
         } finally {
-            ClickTracker.onClickExit();
+            ClickTracer.onClickExit();
         }
     }
 
     // Wraps the click handler in the click tracker's enter and exit calls.
     private static void trackSecondButtonClick(ConfirmationDialogFragment2 dialog, View view) {
-        ClickTracker.onClickEnter(view);
+        ClickTracer.onClickEnter(view);
         // The exit call sits in finally, so tracker enter and exit stay paired even when the
         // handler throws.
         try {
             dialog.onSecondButtonClick(view);
         } finally {
-            ClickTracker.onClickExit();
+            ClickTracer.onClickExit();
         }
     }
 

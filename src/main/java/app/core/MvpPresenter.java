@@ -79,6 +79,11 @@ public interface MvpPresenter<V> {
     }
 
     default void onViewStarted() {
+        onViewStarted(true);
+    }
+
+    /** The screen appeared; {@code shouldFetch} when the presenter should listen for its results. */
+    default void onViewStarted(boolean shouldFetch) {
         onViewResumed();
     }
 
@@ -206,6 +211,10 @@ public interface MvpPresenter<V> {
     }
 
     default void onViewDestroyed(boolean finishing) {
+        onViewDestroyed();
+    }
+
+    default void onViewDestroyed() {
         detach();
     }
 

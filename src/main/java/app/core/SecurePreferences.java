@@ -246,6 +246,25 @@ public class SecurePreferences {
         return getString("last_sync", NOT_SYNCED);
     }
 
+    /** Sets the sync marker: the time the member's activity source was connected, in milliseconds. */
+    public void setLastSync(String time) {
+        putString("last_sync", time);
+    }
+
+    /** Google Fit is the member's activity source (chosen in the first-time journey). */
+    public void setGoogleFitSelected(boolean selected) {
+        putBoolean("google_fit_selected", selected);
+    }
+
+    public void setGoogleFitConnected(boolean connected) {
+        putBoolean("google_fit_connected", connected);
+    }
+
+    /** The member put off connecting the activity source. */
+    public void markConnectLater() {
+        putBoolean("connect_later", true);
+    }
+
     /**
      * The day the member's first active rewards goal starts, as stored with the activation;
      * GOAL_DATE_NOT_FETCHED while none was fetched.

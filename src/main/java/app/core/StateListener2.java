@@ -1,12 +1,13 @@
 package app.core;
 
 /**
- * Adds start, stop and destroy lifecycle callbacks to StateListener.
+ * Adds the outcomes of the status check (StatusPresenter) to StateListener: the connection error, the
+ * tracker sync and the default screen.
  */
 public interface StateListener2 extends StateListener {
-  void onStart();
+  void showConnectionError();
 
-  void onStop();
+  void navigateToTrackerSync();
 
-  void onDestroy();
+  void navigateToDefaultScreen();
 }

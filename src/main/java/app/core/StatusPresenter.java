@@ -3,7 +3,7 @@ package app.core;
 /**
  * Presenter that fetches status and maps each result type to a view callback.
  */
-public class StatusPresenter implements MvpPresenter {
+public class StatusPresenter implements MvpPresenter<StateListener> {
 
     private final StatusRepository repository;
     protected boolean visible;
@@ -24,13 +24,13 @@ public class StatusPresenter implements MvpPresenter {
         if (response.getErrorType() == ErrorType.SUCCESSFUL || response.getErrorType() == ErrorType.GENERIC_ERROR) {
             settings.markStatusChecked();
             if (settings.isRegistered() && settings.isVerified()) {
-                view.onStop();
+                view.navigateToTrackerSync();
             } else {
-                view.onDestroy();
+                view.navigateToDefaultScreen();
             }
 
         } else if (response.getErrorType() == ErrorType.CONNECTION_ERROR) {
-            view.onStart();
+            view.showConnectionError();
         }
     }
 

@@ -76,21 +76,21 @@ public class GoogleFitLinkingActivity extends BaseActivity3<StateListener2, Obje
     @Override
     public void onConnected() {
         Logger.debug("LinkToGoogleFit", "Google Fit Connected!");
-        settings.m2(true);
-        settings.l2(true);
+        settings.setGoogleFitConnected(true);
+        settings.setGoogleFitSelected(true);
 
         // store the current time when nothing has been synced yet
         if (settings.getNonce().equalsIgnoreCase("Not Synced")){
             // The time is stored as a string of decimal digits.
             String dateTime = String.valueOf((DateUtils.getNowMillis()));
-            settings.X1(dateTime);
+            settings.setLastSync(dateTime);
         }
 
         boolean isExerciseReadAllowed = true;
         boolean isStepsReadAllowed = true;
 
         Logger.debug("LinkToGoogleFit", String.format("isExerciseReadAllowed: %1$s isStepsReadAllowed: %2$s", isExerciseReadAllowed, isStepsReadAllowed));
-        presenter.g0(true);
+        presenter.setVisible(true);
         presenter.refresh();
     }
 
@@ -148,8 +148,8 @@ public class GoogleFitLinkingActivity extends BaseActivity3<StateListener2, Obje
         } else if (event.getTag().equals("CONNECT_INSTRUCTIONS_DIALOG")) {
             // Only Positive moves on; any other button leaves the user on this screen.
             if (event.getButton() == AlertDialogFragment.DialogEvent.DialogButton.Positive) {
-                settings.c2();
-                settings.k2();
+                settings.markConnectLater();
+                settings.setGoogleFitConnected(false);
                 proceedWithConnection();
             }
         } else if (event.getTag().equals("CONNECTION_ERROR")) {
@@ -249,7 +249,7 @@ public class GoogleFitLinkingActivity extends BaseActivity3<StateListener2, Obje
 
     private void proceedWithConnection() {
         // Tracker sync opens only when both checks pass; otherwise the default screen opens.
-        if (settings.g0() && settings.B0()) {
+        if (settings.isRegistered() && settings.isVerified()) {
             navigateToTrackerSync();
         } else {
             navigateToDefaultScreen();

@@ -6,10 +6,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.core.RegistrationContract;
@@ -18,7 +21,9 @@ import app.core.SecurePreferences;
 
 import com.taldeza.sumitomo.R;
 import com.taldeza.va.backend.LocalBackendServer;
+import com.taldeza.va.firsttimelogin.GoogleFitLinkingActivity;
 import com.taldeza.va.firsttimelogin.RegistrationSuccessActivity;
+import com.taldeza.va.home.HomeActivity;
 import com.taldeza.va.splashscreen.SplashScreenActivity;
 
 import org.junit.AfterClass;
@@ -87,6 +92,23 @@ public class RegistrationJourneyTest {
         }
     }
 
+    /** Connect later, sure, then the instructions' OK: a member not yet verified goes on to home. */
+    private static void connectLaterReachesHome(Intent linking) throws InterruptedException {
+        try (ActivityController<GoogleFitLinkingActivity> screen =
+                     Robolectric.buildActivity(GoogleFitLinkingActivity.class, linking).setup()) {
+            screen.get().findViewById(R.id.google_fit_connect_later).performClick();
+            ShadowLooper.idleMainLooper();
+            DialogFragment sure = (DialogFragment) screen.get().getSupportFragmentManager()
+                    .findFragmentByTag("CONNECT_LATER_CONFIRM_DIALOG");
+            sure.getDialog().findViewById(R.id.button_gymcheckin_dialog_second).performClick();
+            ShadowLooper.idleMainLooper();
+            DialogFragment instructions = (DialogFragment) screen.get().getSupportFragmentManager()
+                    .findFragmentByTag("CONNECT_INSTRUCTIONS_DIALOG");
+            ((AlertDialog) instructions.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            assertEquals(HomeActivity.class.getName(), nextScreen(screen.get()).getComponent().getClassName());
+        }
+    }
+
     @Test
     public void registrationAcceptedThenTheJourneyFromTheSplash() throws Exception {
         RegistrationContract registration = registerOnTheForm("new.member@example.com", "Secret-1", "Secret-1", "INS-42");
@@ -105,8 +127,9 @@ public class RegistrationJourneyTest {
             try (ActivityController<RegistrationSuccessActivity> screen =
                          Robolectric.buildActivity(RegistrationSuccessActivity.class, success).setup()) {
                 screen.get().findViewById(R.id.registration_success_next).performClick();
-                assertEquals("com.taldeza.va.firsttimelogin.GoogleFitLinkingActivity",
-                        nextScreen(screen.get()).getComponent().getClassName());
+                Intent linking = nextScreen(screen.get());
+                assertEquals(GoogleFitLinkingActivity.class.getName(), linking.getComponent().getClassName());
+                connectLaterReachesHome(linking);
             }
         }
     }
