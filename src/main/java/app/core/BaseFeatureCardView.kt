@@ -21,11 +21,14 @@ open class BaseFeatureCardView(context: Context) : FeatureCard(context) {
         if (card.isCompleted) {
             TextViewUtils.setFormattedText(subtitle, R.string.home_v2_mwb_completed_subtitle_2633, StringUtils.formatNumber(card.earnedPoints.toLong()))
         } else {
-            TextViewUtils.setFormattedText(subtitle, R.string.home_v2_card_common_earn_points_subtitle_2535, StringUtils.formatNumber(card.pointsToEarn.toLong()))
+            TextViewUtils.setFormattedText(subtitle, getSubtitleRes(), StringUtils.formatNumber(card.pointsToEarn.toLong()))
         }
     }
 
     open fun getTitleResId(): Int = R.string.home_card_card_earn_title_292
+
+    /** The subtitle while the card is not completed: a format taking the points still to earn. */
+    open fun getSubtitleRes(): Int = R.string.home_v2_card_common_earn_points_subtitle_2535
 
     open fun getInProgressTitle(): String = context.resources.getString(getTitleResId())
 

@@ -6,11 +6,11 @@ import com.brivinor.expedia.sdk.R
 import com.taldeza.va.home_v3.featurecards_ar2.FeatureCard
 
 /**
- * Modification of [RemainingCardBase]
+ * Modification of [BaseFeatureCardView]
  * which uses `card`'s **pointsToEarn** to format title
- * @see RemainingCardBase
+ * @see BaseFeatureCardView
  */
-class MwbRemainingTitleCard(context: Context) : RemainingCardBase(context) {
+class MwbRemainingTitleCard(context: Context) : BaseFeatureCardView(context) {
 
     /**
      * The title resource is a format string; its placeholder is filled with the card's points to
@@ -19,12 +19,12 @@ class MwbRemainingTitleCard(context: Context) : RemainingCardBase(context) {
     @SuppressLint("ResourceType")
     override fun getInProgressTitle(): String =
         String.format(
-            context.getString(titleRes),
+            context.getString(getTitleResId()),
             card.pointsToEarn
         )
 
     @SuppressLint("ResourceType")
-    override fun getTitleRes(): Int = R.string.home_v3_mwb_partial_remaining_title_5726
+    override fun getTitleResId(): Int = R.string.home_v3_mwb_partial_remaining_title_5726
 
     override fun getSubtitleRes(): Int = R.string.home_v2_mwb_not_started_subtitle_2898
 
@@ -35,16 +35,16 @@ class MwbRemainingTitleCard(context: Context) : RemainingCardBase(context) {
         context: Context,
         order: Int,
         someKey: FeatureCardType
-    ) : RemainingCardBase.Factory(context, order, someKey) {
+    ) : BaseFeatureCardView.BaseFeatureCardViewFactory(context, order, someKey) {
         /**
          * The preferences, navigator and card are copied onto the new card before it is returned,
          * so they are set before the card first reads them.
          */
         override fun create(): FeatureCard =
             MwbRemainingTitleCard(context).also {
-                it.deviceSpecificPreferences = screenContext
-                it.navigationCoordinator = navigator
-                it.card = card
+                it.deviceSpecificPreferences = deviceSpecificPreferences
+                it.navigationCoordinator = navigationCoordinator
+                it.card = getCard()
             }
     }
 

@@ -12,26 +12,26 @@ class RemainingTitleCard(context: Context) :
     }
 
     override fun getInProgressTitle(): String {
-        val mwb = getCard()
+        val mwb = card
         // The format resource takes one argument, filled with the card's remaining count.
         return String.format(context.getString(getInProgressFormatRes()), mwb.remainingCount)
     }
 
-    class Factory(context: Context?, cardIndex: Int, cardType: FeatureCardType?) :
+    class Factory(context: Context, cardIndex: Int, cardType: FeatureCardType) :
         MwbCard.Factory(context, cardIndex, cardType) {
         /**
          * Read once when the factory is built; every card it creates is bound to this same data.
          */
-        private val cardData: MwbCardData = repository.getMwbCardData()
+        private val cardData: FeatureCardData = repository.findDefaultCard(cardKey)
 
-        public override fun getCardData(): MwbCardData {
+        public override fun getCardData(): FeatureCardData {
             return this.cardData
         }
 
         public override fun createCard(): HomeCardView {
             val view = RemainingTitleCard(context)
-            view.setDeviceSpecificPreferences(deviceSpecificPreferences)
-            view.setNavigationCoordinator(navigationCoordinator)
+            view.deviceSpecificPreferences = deviceSpecificPreferences
+            view.navigationCoordinator = navigationCoordinator
             // Runs after preferences and coordinator are set, so the view is configured before
             // data arrives.
             bindCard(view, getCardData())
@@ -42,9 +42,9 @@ class RemainingTitleCard(context: Context) :
     companion object {
         fun bindCard(
             card: RemainingTitleCard,
-            cardData: MwbCardData?
+            cardData: FeatureCardData
         ) {
-            card.setCard(cardData)
+            card.card = cardData
         }
     }
 }
