@@ -503,6 +503,27 @@ public final class ActivityComponent {
         ConfigInjector.inject(instance, featureCardProvider());
     }
 
+    public void inject(com.taldeza.va.home_v2.featurecards.activities.ActiveRewardsCard instance) {
+        ActivityFieldInjector.injectTracker(instance, featureConfigProvider.get());
+        ActivityFieldInjector.injectNavigator(instance, repository());
+        ActivityFieldInjector.injectLogger(instance, featureCardProvider());
+    }
+
+    public void inject(com.taldeza.va.home_v2.featurecards.PokemonCard instance) {
+        instance.repository = featureCardProvider();
+    }
+
+    public void inject(com.taldeza.va.home_v2.featurecards.rewards.EarnedRewardCard instance) {
+        instance.repository = featureCardProvider();
+    }
+
+    public void inject(com.taldeza.va.home_v3.featurecards.activities.ActiveRewardsCard.ActiveRewardsCardFactory instance) {
+        inject((com.taldeza.va.home_v3.featurecards.HomeCardView.HomeCardFactory) instance);
+        instance.repository = featureCardProvider();
+        instance.remoteConfigRepository = repository();
+        instance.insurerConfigurationRepository = featureConfigProvider.get();
+    }
+
     public void inject(com.taldeza.va.home_v3.featurecards_ar2.FeatureCard.CardModel instance) {
         com.taldeza.va.home_v3.featurecards_ar2.CardModelMembersInjector.injectNavigationCoordinator(instance, activityNavigator3Provider.get());
         com.taldeza.va.home_v3.featurecards_ar2.CardModelMembersInjector.injectDeviceSpecificPreferences(instance, screenContextProvider.get());
