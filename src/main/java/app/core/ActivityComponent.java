@@ -365,6 +365,10 @@ public final class ActivityComponent {
         throw new UnsupportedOperationException("No binding for PointsHistoryRepository yet: no provider or implementation");
     }
 
+    private RequestFactory rewardRequestFactory() {
+        throw new UnsupportedOperationException("No binding for RequestFactory yet: no implementation of the awarded reward lookup");
+    }
+
     private ResultCallback2 linkApplicationInteractor() {
         throw new UnsupportedOperationException("No binding for ResultCallback2 yet: its implementation (FitnessActivitySync) is left out");
     }
@@ -394,6 +398,10 @@ public final class ActivityComponent {
         GoogleFitDataUpdatesService_MembersInjector.injectGoogleFitDataProvider(instance, googleFitManagerProvider.get());
         GoogleFitDataUpdatesService_MembersInjector.injectEventDispatcher(instance, eventBusProvider.get());
         GoogleFitDataUpdatesService_MembersInjector.injectLinkApplicationInteractor(instance, linkApplicationInteractor());
+    }
+
+    public void inject(RewardSelectionCardFragment instance) {
+        instance.viewModel = rewardRequestFactory();
     }
 
     public void inject(BaseActivity instance) {
@@ -480,6 +488,69 @@ public final class ActivityComponent {
     public void inject(com.taldeza.va.home_v3.featurecards.HomeCardView.HomeCardFactory instance) {
         com.taldeza.va.home_v3.featurecards.HomeCardFactoryMembersInjector.injectNavigationCoordinator(instance, activityNavigator3Provider.get());
         com.taldeza.va.home_v3.featurecards.HomeCardFactoryMembersInjector.injectDeviceSpecificPreferences(instance, securePreferencesProvider.get());
+    }
+
+    // The home feature cards that FeatureCardFactory makes: their card lookups (Provider2 kinds),
+    // which have no implementation yet, as PointsSource above.
+
+    public void inject(EmployerRewardsCard instance) {
+        inject((com.taldeza.va.home_v2.featurecards.FeatureCardBase) instance);
+        instance.repository = employerRewardsRepository();
+    }
+
+    public void inject(InsuranceCashbackCard instance) {
+        inject((com.taldeza.va.home_v2.featurecards.FeatureCardBase) instance);
+        instance.repository = cashbackRepository();
+    }
+
+    public void inject(WellnessDevicesCard instance) {
+        inject((com.taldeza.va.home_v2.featurecards.FeatureCardBase) instance);
+        instance.repository = baseContract();
+    }
+
+    public void inject(RewardFeatureCard instance) {
+        inject((com.taldeza.va.home_v2.featurecards.FeatureCardBase) instance);
+        instance.repository = pointsSource();
+        instance.insurerConfigurationRepository = featureConfigProvider.get();
+    }
+
+    public void inject(NonSmokerCard.Factory instance) {
+        inject((com.taldeza.va.home_v3.featurecards.HomeCardView.HomeCardFactory) instance);
+        instance.repository = nonSmokerRepository();
+    }
+
+    public void inject(PromoCard.PromoCardFactory instance) {
+        inject((com.taldeza.va.home_v3.featurecards.HomeCardView.HomeCardFactory) instance);
+        instance.repository = promoCardRepository();
+    }
+
+    public void inject(com.taldeza.va.home_v3.featurecards.activities.WellnessProgressCard.WellnessProgressCardData instance) {
+        inject((com.taldeza.va.home_v3.featurecards.HomeCardView.HomeCardFactory) instance);
+        instance.repository = wellnessRepository();
+    }
+
+    private EmployerRewardsRepository employerRewardsRepository() {
+        throw new UnsupportedOperationException("No binding for EmployerRewardsRepository yet: no implementation of the feature card store");
+    }
+
+    private CashbackRepository cashbackRepository() {
+        throw new UnsupportedOperationException("No binding for CashbackRepository yet: no implementation of the feature card store");
+    }
+
+    private BaseContract baseContract() {
+        throw new UnsupportedOperationException("No binding for BaseContract yet: no implementation of the feature card store");
+    }
+
+    private NonSmokerRepository nonSmokerRepository() {
+        throw new UnsupportedOperationException("No binding for NonSmokerRepository yet: no implementation of the feature card store");
+    }
+
+    private PromoCardRepository promoCardRepository() {
+        throw new UnsupportedOperationException("No binding for PromoCardRepository yet: no implementation of the feature card store");
+    }
+
+    private WellnessRepository wellnessRepository() {
+        throw new UnsupportedOperationException("No binding for WellnessRepository yet: no implementation of the feature card store");
     }
 
     /** The questionnaires completed this session, shared by the completed screen and the home cards. */
