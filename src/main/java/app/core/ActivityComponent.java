@@ -495,6 +495,10 @@ public final class ActivityComponent {
         instance.insurerConfigurationRepository = featureConfigProvider.get();
     }
 
+    public void inject(StartInProgressOrCompletedFeatureCard instance) {
+        instance.setRepository(featureCardProvider());
+    }
+
     public void injectInto(MwbCardView instance) {
         instance.repository = featureCardProvider();
     }
