@@ -254,6 +254,37 @@ public final class ActivityComponent {
         return new MaintenanceChecker(profileRepository2Provider.get(), sessionServicesApi());
     }
 
+    private LoginPresenter loginPresenter() {
+        return AppModule.provideLoginPresenter(eventBusProvider.get(), loginService(), taskExecutorProvider.get(),
+                securePreferencesProvider.get(), loginPreferences(), eventBus2Provider.get(), loginTracker(),
+                loginEventLoader(),
+                securePreferencesProvider.get()::isAnalyticsEnabled);
+    }
+
+    private LoginService loginService() {
+        return AppModule.provideLoginInteractor(retrofitProvider.get().create(LoginApi.class), eventBusProvider.get(),
+                coreModule.provideLoginConfig(realmDataSourceProvider.get(), analytics()), securePreferencesProvider.get(),
+                coreModule.provideRequestContext(screenContextProvider.get(), retrofitProvider.get()),
+                coreModule.provideHealthReminderSettings(screenContextProvider.get(), featureConfigProvider.get()),
+                profileStoreProvider.get(), coreModule.provideTimeProvider(), analytics(),
+                coreModule.providePartyService(requestExecutorProvider.get(), profileStoreProvider.get(),
+                        retrofitProvider.get().create(PartyApi.class), logger4(), retrofitProvider.get()));
+    }
+
+    /**
+     * No binding yet: every DataSource2 of AppModule needs an EventDeleter, whose EventStore,
+     * EventChannel and DateFormatter2 have no implementation. The login presenter touches it only
+     * on a UserEvent, which nothing posts yet.
+     */
+    private DataSource2 loginEventLoader() {
+        return null;
+    }
+
+    /** The user name is kept as typed, less the white space around it. */
+    private LoginPreferences loginPreferences() {
+        return username -> username.getValue().toString().trim();
+    }
+
     private EligibilityChecker eligibilityChecker() {
         return new MemberEligibility(profileStoreProvider.get());
     }
@@ -483,6 +514,7 @@ public final class ActivityComponent {
         LoginActivityFieldInjector.injectErrorHandler(instance, new ErrorHandler(R.layout.login_page_form));
         LoginActivityFieldInjector.injectTracker(instance, profileRepository2Provider.get());
         LoginActivityListenerInjector.injectLifeCycleListener(instance, lifeCycleListener());
+        instance.loginPresenter = loginPresenter();
     }
 
     public void inject(HomeActivityBase instance) {

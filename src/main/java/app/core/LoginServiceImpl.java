@@ -50,9 +50,12 @@ public class LoginServiceImpl implements LoginService {
             public void onSuccess(LoginServiceResponse data) {
                 response = data;
                 session.putEncryptedEmail(username.toString());
+                session.putTokens(data.accessToken, data.refreshToken);
                 session.setSessionActive(true);
                 loggedIn = true;
                 finish(Result.SUCCESSFUL);
+                // The session is ready: a login held back for it is looked at again.
+                eventBus.post(new SessionEvent());
             }
 
             @Override
@@ -94,9 +97,10 @@ public class LoginServiceImpl implements LoginService {
         }
     }
 
+    /** Logged in while the stored session lasts. */
     @Override
     public void refreshState() {
-        loggedIn = loggedIn && lastResult == Result.SUCCESSFUL;
+        loggedIn = loggedIn && session.userIsLoggedIn();
     }
 
     @Override

@@ -128,6 +128,12 @@ public class SecurePreferences {
         return getSecret("refresh_token");
     }
 
+    /** The tokens of a sign-in answer. */
+    public void putTokens(String accessToken, String refreshToken) {
+        putSecret("access_token", accessToken);
+        putSecret("refresh_token", refreshToken);
+    }
+
     /** The member's access token, kept beside the refresh token; null while none is stored. */
     public String getAccessToken() {
         return getSecret("access_token");

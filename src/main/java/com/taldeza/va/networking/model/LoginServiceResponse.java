@@ -25,6 +25,13 @@ public class LoginServiceResponse {
     @SerializedName("terms")
     public app.core.TermsResponse terms;
 
+    /** The member's tokens for the services' calls. */
+    @SerializedName("access_token")
+    public String accessToken;
+
+    @SerializedName("refresh_token")
+    public String refreshToken;
+
     /** The member's party: contact details, references and preferences. */
     public static class PartyDetails {
         @SerializedName("partyId")
