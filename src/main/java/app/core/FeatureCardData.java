@@ -29,6 +29,10 @@ public class FeatureCardData {
     private String text;
     private long activityTypeId;
     private String source;
+    private String rewardType;
+    private String displayValue;
+    private String unitName;
+    private String amount;
     private List<Attribute> attributes = new ArrayList<>();
     private List<Item> items = new ArrayList<>();
 
@@ -148,12 +152,28 @@ public class FeatureCardData {
         return total;
     }
 
+    public int getGoalTarget() {
+        return total;
+    }
+
+    public float getGoalProgress() {
+        return progress;
+    }
+
     public int getCurrent() {
         return (int) progress;
     }
 
     public int getCompletedCount() {
         return (int) progress;
+    }
+
+    public long getMaxValue() {
+        return total;
+    }
+
+    public long getCurrentValue() {
+        return (long) progress;
     }
 
     /**
@@ -241,8 +261,35 @@ public class FeatureCardData {
         return activityTypeId;
     }
 
+    // ---- the reward a token card holds: its kind ("1" money, "3" an amount of a unit), its value
+    // as shown (space-separated, the number second), its unit and amount
+
+    public String rewardType() {
+        return rewardType;
+    }
+
+    public String displayValue() {
+        return displayValue;
+    }
+
+    public String unitName() {
+        return unitName;
+    }
+
+    public String amount() {
+        return amount;
+    }
+
     public String source() {
         return source;
+    }
+
+    /**
+     * What fills the card's title format: its display name attribute, "" when it has none.
+     */
+    public String getTitleArgument() {
+        String name = getMetadata().get(FeatureCardType.Key.DISPLAY_NAME);
+        return name == null ? "" : name;
     }
 
     // ---- attributes and items
@@ -270,6 +317,57 @@ public class FeatureCardData {
 
     public List<Item> getItems() {
         return items;
+    }
+
+    /**
+     * The first attribute with this key, or null.
+     */
+    public Attribute findRecord(FeatureCardType.Key key) {
+        for (Attribute attribute : attributes) {
+            if (attribute.key == key) {
+                return attribute;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The items of this type, in the order sent.
+     */
+    public List<Item> findItems(ItemType type) {
+        List<Item> found = new ArrayList<>();
+        for (Item item : items) {
+            if (item != null && item.type == type) {
+                found.add(item);
+            }
+        }
+        return found;
+    }
+
+    /**
+     * The value under this key of the first item of this type that has the key, or null.
+     */
+    public String findValue(ItemType type, FeatureCardType.Key key) {
+        for (Item item : findItems(type)) {
+            if (item.hasKey(key)) {
+                return item.findValue(key);
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The card itself names no assessment (no assessment id among its attributes).
+     */
+    public boolean isAssessmentMissing() {
+        return findRecord(FeatureCardType.Key.ASSESSMENT_ID) == null;
+    }
+
+    /**
+     * The card's assessment counts as done: the card is completed.
+     */
+    public boolean isAssessmentEligible() {
+        return isCompleted();
     }
 
     /**
@@ -309,6 +407,7 @@ public class FeatureCardData {
         private CardCategory category;
         private String date;
         private boolean active;
+        private List<Attribute> attributes = new ArrayList<>();
 
         public Item(ItemType type, CardCategory category, String date, boolean active) {
             this.type = type;
@@ -339,6 +438,26 @@ public class FeatureCardData {
 
         public boolean isCompleted() {
             return active;
+        }
+
+        public List<Attribute> getAttributes() {
+            return attributes;
+        }
+
+        public boolean hasKey(FeatureCardType.Key key) {
+            return findValue(key) != null;
+        }
+
+        /**
+         * The value of the first attribute with this key, or null.
+         */
+        public String findValue(FeatureCardType.Key key) {
+            for (Attribute attribute : attributes) {
+                if (attribute.key == key) {
+                    return attribute.value;
+                }
+            }
+            return null;
         }
     }
 }

@@ -204,6 +204,14 @@ public class FeatureConfig extends FeatureRepository {
         return false;
     }
 
+    /**
+     * The device cashback card's Garmin message: no product feature type in the files names Garmin
+     * devices, so it stays off and the card shows the general device message.
+     */
+    public boolean isGarminEnabled() {
+        return false;
+    }
+
     public boolean isCngRewardsEnabled() {
         return isCoinsEnabled();
     }
@@ -278,5 +286,19 @@ public class FeatureConfig extends FeatureRepository {
 
     public boolean isDetailsEnabled() {
         return true;
+    }
+
+    /**
+     * The home active rewards card's choices that no product feature type in the files names: the
+     * rewards programme's subtitle variant is not used (the card says what home v3 says for feature
+     * 93), and the health review does not stand before activation (a not-activated card opens the
+     * rewards).
+     */
+    public boolean isSubtitleEnabled() {
+        return false;
+    }
+
+    public boolean isVhrEnabled() {
+        return false;
     }
 }

@@ -14,6 +14,8 @@ public class ProfileStoreImpl implements ProfileStore {
     private MembershipResponse membership;
     private TermsResponse termsResponse;
     private com.taldeza.va.networking.model.LoginServiceResponse loginResponse;
+    private final java.util.Map<String, StoredEntry> entries = new java.util.HashMap<>();
+    private final java.util.Map<String, String> accessTokens = new java.util.HashMap<>();
 
     public ProfileStoreImpl(ConfigStore configStore, ScreenContext screenContext,
             InAppNotificationStore inAppNotificationStore) {
@@ -50,6 +52,17 @@ public class ProfileStoreImpl implements ProfileStore {
     public long getPartyId() {
         LoginRecord record = loginRecord();
         return record == null ? 0L : record.getPartyId();
+    }
+
+    @Override
+    public void updateAccessToken(String partyId, String token) {
+        accessTokens.put(partyId, token);
+    }
+
+    @Override
+    public String getAccessToken(long partyId) {
+        String token = accessTokens.get(String.valueOf(partyId));
+        return token == null ? "" : token;
     }
 
     @Override
@@ -161,8 +174,9 @@ public class ProfileStoreImpl implements ProfileStore {
 
     @Override
     public boolean isEligible() {
+        // With no membership on record (nobody signed in yet) nothing makes the member ineligible.
         if (membership == null) {
-            return false;
+            return true;
         }
         for (MembershipResponse.Member member : membership.getMembers()) {
             for (MembershipResponse.EligibleProduct product : member.getEligibleProducts()) {
@@ -182,5 +196,15 @@ public class ProfileStoreImpl implements ProfileStore {
     @Override
     public com.taldeza.va.networking.model.LoginServiceResponse getLoginResponse() {
         return loginResponse;
+    }
+
+    @Override
+    public StoredEntry entry(String type, String key) {
+        return entries.get(type + "/" + key);
+    }
+
+    @Override
+    public void save(StoredEntry entry) {
+        entries.put(entry.getType() + "/" + entry.getKey(), entry);
     }
 }

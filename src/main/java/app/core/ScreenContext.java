@@ -91,6 +91,16 @@ public class ScreenContext {
         store.edit().remove("has_multiple_rewards").apply();
     }
 
+    /** The member chose a reward from the home's choose-reward card. */
+    public void setRewardChosen(boolean chosen) {
+        setFlag("reward_chosen", chosen);
+    }
+
+    /** How many rewards the member has chosen so far. */
+    public void setRewardChoiceCount(int count) {
+        store.edit().putInt("reward_choice_count", count).apply();
+    }
+
     /** The stored RewardEntryPoint key; 0 (DEFAULT) before one is set. */
     public int getEntryPointCode() {
         return store.getInt("reward_entry_point", 0);
@@ -292,6 +302,27 @@ public class ScreenContext {
 
     public void setGoalTrackerEffectiveFrom(String effectiveFrom) {
         setText("goal_tracker_effective_from", effectiveFrom);
+    }
+
+    // ---- home cards
+
+    /** The onboarding's show-achievement flag is forgotten (the active rewards card, on a tap). */
+    public void setIsOnboardingShowAchievement() {
+        store.edit().remove("onboarding_show_achievement").apply();
+    }
+
+    public void setOnboardingShowAchievement(boolean show) {
+        setFlag("onboarding_show_achievement", show);
+    }
+
+    /** The earned reward card was opened: the member has seen the reward. */
+    public void setEarnedRewardSeen(boolean seen) {
+        setFlag("earned_reward_seen", seen);
+    }
+
+    /** The currency the rewards screens start with (a key; the earned reward card sets 1). */
+    public void setSelectedCurrency(int currency) {
+        store.edit().putInt("selected_currency", currency).apply();
     }
 
     // ---- email awaiting verification
