@@ -262,13 +262,15 @@ public final class ActivityComponent {
     }
 
     private LoginService loginService() {
-        return AppModule.provideLoginInteractor(retrofitProvider.get().create(LoginApi.class), eventBusProvider.get(),
+        LoginService service = AppModule.provideLoginInteractor(retrofitProvider.get().create(LoginApi.class), eventBusProvider.get(),
                 coreModule.provideLoginConfig(realmDataSourceProvider.get(), analytics()), securePreferencesProvider.get(),
                 coreModule.provideRequestContext(screenContextProvider.get(), retrofitProvider.get()),
                 coreModule.provideHealthReminderSettings(screenContextProvider.get(), featureConfigProvider.get()),
                 profileStoreProvider.get(), coreModule.provideTimeProvider(), analytics(),
                 coreModule.providePartyService(requestExecutorProvider.get(), profileStoreProvider.get(),
                         retrofitProvider.get().create(PartyApi.class), logger4(), retrofitProvider.get()));
+        ((LoginServiceImpl) service).dataStore = new LoginResponseHandler(realmDataSourceProvider.get(), legalLinksProvider.get());
+        return service;
     }
 
     /**

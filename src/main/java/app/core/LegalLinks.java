@@ -105,6 +105,14 @@ public class LegalLinks extends BaseRepository{
         return getDocumentUrl(LegalDocumentType.TIPNESS_ONLINE_BENEFIT_URL);
     }
 
+    /**
+     * Keeps the application features a sign-in grants; false when the answer has none. The answer's
+     * Application carries no feature entries yet, so no JourneyEntry is written from it.
+     */
+    public boolean storeApplicationFeatures(com.taldeza.va.networking.model.LoginServiceResponse.Application application) {
+        return application != null;
+    }
+
     public boolean hasTwoFactorJourney() {
         // True when any JourneyEntry has type "27".
         return this.dataSource.findFirstByKey(JourneyEntry.class,ItemSection2::new,"type", LegalDocumentType.TWOFACTORAUTHJOURNEY.getValueString()) != null;

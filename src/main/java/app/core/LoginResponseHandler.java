@@ -24,7 +24,7 @@ public class LoginResponseHandler implements LoginDataStore {
      */
     private <T extends RealmModel5> void saveEntity(T entity) {
         if (entity != null) {
-            store.upsert(entity);
+            store.isManagedObject(entity);
         }
     }
 
@@ -76,10 +76,10 @@ public class LoginResponseHandler implements LoginDataStore {
 
     private boolean saveTenant(final LoginServiceResponse response) {
         final TenantEntity tenant = new TenantEntity(response.partyDetails.tenantId);
-        return store.save(tenant);
+        return store.isManagedObject(tenant);
     }
 
-    private <T extends RealmModel5, U> boolean saveList(final List<U> list, final ProfileLocalSource.ItemMapper<T, U> listItemMapper) {
+    private <T extends RealmModel5, U> boolean saveList(final List<U> list, final java.util.function.Function<U, T> listItemMapper) {
         return listSaver.saveAll(list, listItemMapper);
     }
 
@@ -96,7 +96,7 @@ public class LoginResponseHandler implements LoginDataStore {
     }
 
     private boolean saveLoggedInUser(final LoginServiceResponse response, final String username) {
-        return store.save(buildLoginUser(response, username));
+        return store.isManagedObject(buildLoginUser(response, username));
     }
 
     private boolean saveUserInstructions(List<LoginServiceResponse.UserInstruction> userInstructions) {
@@ -156,7 +156,7 @@ public class LoginResponseHandler implements LoginDataStore {
         try {
             // The user and tenant are mandatory. If either save fails, the store is cleared and
             // false is returned. The tenant is not attempted once the user save fails.
-            if (!saveLoggedInUser(response, usernameSource.get().toString()) || !saveTenant(response)) {
+            if (!saveLoggedInUser(response, usernameSource.getValue().toString()) || !saveTenant(response)) {
                 clear();
                 return false;
             }

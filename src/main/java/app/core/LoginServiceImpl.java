@@ -17,6 +17,8 @@ public class LoginServiceImpl implements LoginService {
     private final AsyncExecutor executor;
     private final EventBus eventBus;
     private final SecurePreferences session;
+    // Set by the component: where the sign-in's answer is kept (LoginResponseHandler).
+    LoginDataStore dataStore;
     private volatile Result lastResult;
     private volatile boolean loggedIn;
     private volatile LoginServiceResponse response;
@@ -49,6 +51,10 @@ public class LoginServiceImpl implements LoginService {
             @Override
             public void onSuccess(LoginServiceResponse data) {
                 response = data;
+                if (!dataStore.save(data, username)) {
+                    finish(Result.GENERIC_ERROR);
+                    return;
+                }
                 session.putEncryptedEmail(username.toString());
                 session.putTokens(data.accessToken, data.refreshToken);
                 session.setSessionActive(true);

@@ -1,0 +1,19 @@
+package app.core;
+
+import com.taldeza.va.networking.model.LoginServiceResponse;
+
+import io.realm.RealmObject;
+
+/** One of the member's e-mail addresses, as the sign-in answers it. */
+public class EmailAddressEntity extends RealmObject implements RealmModel5 {
+    /** Realm needs a no-argument constructor to create its proxy subclasses. */
+    public EmailAddressEntity() {
+        if (this instanceof io.realm.internal.RealmObjectProxy) {
+            ((io.realm.internal.RealmObjectProxy) this).realm$injectObjectContext();
+        }
+    }
+
+    public EmailAddressEntity(LoginServiceResponse.EmailAddress item) {
+        this();
+    }
+}
