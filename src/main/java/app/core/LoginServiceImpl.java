@@ -17,6 +17,8 @@ public class LoginServiceImpl implements LoginService {
     private final AsyncExecutor executor;
     private final EventBus eventBus;
     private final SecurePreferences session;
+    // Set by the component: where the sign-in's answer is kept (LoginResponseHandler).
+    LoginDataStore dataStore;
     private volatile Result lastResult;
     private volatile boolean loggedIn;
     private volatile LoginServiceResponse response;
@@ -49,10 +51,17 @@ public class LoginServiceImpl implements LoginService {
             @Override
             public void onSuccess(LoginServiceResponse data) {
                 response = data;
+                if (!dataStore.save(data, username)) {
+                    finish(Result.GENERIC_ERROR);
+                    return;
+                }
                 session.putEncryptedEmail(username.toString());
+                session.putTokens(data.accessToken, data.refreshToken);
                 session.setSessionActive(true);
                 loggedIn = true;
                 finish(Result.SUCCESSFUL);
+                // The session is ready: a login held back for it is looked at again.
+                eventBus.post(new SessionEvent());
             }
 
             @Override
@@ -94,9 +103,10 @@ public class LoginServiceImpl implements LoginService {
         }
     }
 
+    /** Logged in while the stored session lasts. */
     @Override
     public void refreshState() {
-        loggedIn = loggedIn && lastResult == Result.SUCCESSFUL;
+        loggedIn = loggedIn && session.userIsLoggedIn();
     }
 
     @Override
