@@ -381,19 +381,22 @@ public final class ActivityComponent {
     }
 
     private Navigator homeNavigator() {
-        throw new UnsupportedOperationException("No binding for Navigator yet: no provider or implementation");
+        return new LinkNavigator(context());
     }
 
-    private PointsSource pointsSource() {
-        throw new UnsupportedOperationException("No binding for PointsSource yet: no implementation of the feature card store");
+    /** The member's home feature cards, shared by every card's lookup for this component's life. */
+    private final Provider<FeatureCardStore> featureCardStoreProvider = DoubleCheck.provider(FeatureCardStore::new);
+
+    /** The card lookup of one kind of card: its default card is that kind's. */
+    private FeatureCardStore featureCards(FeatureCardType type) {
+        return featureCardStoreProvider.get().forType(type);
     }
 
-    private GymActivationRepository gymActivationRepository() {
-        throw new UnsupportedOperationException("No binding for GymActivationRepository yet: no implementation of the feature card store");
-    }
-
+    /** The points monitor's store; the categories its filter names are the ones with their own filter icon. */
     private PointsHistoryRepository pointsHistoryRepository() {
-        throw new UnsupportedOperationException("No binding for PointsHistoryRepository yet: no provider or implementation");
+        com.taldeza.va.pointsmonitor.PointsFilterIconMapper icons = new com.taldeza.va.pointsmonitor.PointsFilterIconMapper();
+        return new PointsHistoryRepository(realmDataSourceProvider.get(), category ->
+                icons.iconForFilter(category) == icons.iconForFilter(-1) ? null : String.valueOf(category));
     }
 
     private RequestFactory rewardRequestFactory() {
@@ -526,83 +529,55 @@ public final class ActivityComponent {
 
     public void inject(EmployerRewardsCard instance) {
         inject((com.taldeza.va.home_v2.featurecards.FeatureCardBase) instance);
-        instance.repository = employerRewardsRepository();
+        instance.repository = featureCards(FeatureCardType.EMPLOYER_REWARD);
     }
 
     public void inject(InsuranceCashbackCard instance) {
         inject((com.taldeza.va.home_v2.featurecards.FeatureCardBase) instance);
-        instance.repository = cashbackRepository();
+        instance.repository = featureCards(FeatureCardType.INSURANCE_REWARD);
     }
 
     public void inject(WellnessDevicesCard instance) {
         inject((com.taldeza.va.home_v2.featurecards.FeatureCardBase) instance);
-        instance.repository = baseContract();
+        instance.repository = featureCards(FeatureCardType.WELLNESS_DEVICES);
     }
 
     public void inject(RewardFeatureCard instance) {
         inject((com.taldeza.va.home_v2.featurecards.FeatureCardBase) instance);
-        instance.repository = pointsSource();
+        instance.repository = featureCards(FeatureCardType.DEVICE_CASHBACK);
         instance.insurerConfigurationRepository = featureConfigProvider.get();
     }
 
     public void inject(NonSmokerCard.Factory instance) {
         inject((com.taldeza.va.home_v3.featurecards.HomeCardView.HomeCardFactory) instance);
-        instance.repository = nonSmokerRepository();
+        instance.repository = featureCards(instance.getCardKey());
     }
 
     public void inject(PromoCard.PromoCardFactory instance) {
         inject((com.taldeza.va.home_v3.featurecards.HomeCardView.HomeCardFactory) instance);
-        instance.repository = promoCardRepository();
+        instance.repository = featureCards(instance.getCardKey());
     }
 
     public void inject(com.taldeza.va.home_v3.featurecards.activities.WellnessProgressCard.WellnessProgressCardData instance) {
         inject((com.taldeza.va.home_v3.featurecards.HomeCardView.HomeCardFactory) instance);
-        instance.repository = wellnessRepository();
-    }
-
-    private EmployerRewardsRepository employerRewardsRepository() {
-        throw new UnsupportedOperationException("No binding for EmployerRewardsRepository yet: no implementation of the feature card store");
-    }
-
-    private CashbackRepository cashbackRepository() {
-        throw new UnsupportedOperationException("No binding for CashbackRepository yet: no implementation of the feature card store");
-    }
-
-    private BaseContract baseContract() {
-        throw new UnsupportedOperationException("No binding for BaseContract yet: no implementation of the feature card store");
-    }
-
-    private NonSmokerRepository nonSmokerRepository() {
-        throw new UnsupportedOperationException("No binding for NonSmokerRepository yet: no implementation of the feature card store");
-    }
-
-    private PromoCardRepository promoCardRepository() {
-        throw new UnsupportedOperationException("No binding for PromoCardRepository yet: no implementation of the feature card store");
-    }
-
-    private WellnessRepository wellnessRepository() {
-        throw new UnsupportedOperationException("No binding for WellnessRepository yet: no implementation of the feature card store");
+        instance.repository = featureCards(instance.getCardKey());
     }
 
     /** The questionnaires completed this session, shared by the completed screen and the home cards. */
     private final Provider<AssessmentRepository> assessmentRepositoryProvider = DoubleCheck.provider(AssessmentRepository::new);
 
-    private SettingsInterface featureCardProvider() {
-        throw new UnsupportedOperationException("No binding for Provider2/SettingsInterface yet: no implementation of the feature card store");
-    }
-
     public void injectQuestionnaireCard(QuestionnaireCard instance) {
-        instance.repository = featureCardProvider();
+        instance.repository = featureCardStoreProvider.get();
         instance.assessmentRepository = assessmentRepositoryProvider.get();
         instance.insurerConfigurationRepository = featureConfigProvider.get();
     }
 
     public void injectInto(MwbCardView instance) {
-        instance.repository = featureCardProvider();
+        instance.repository = featureCards(FeatureCardType.MENTAL_WELLBIENG);
     }
 
     public void injectMwbCard(MwbCard.Factory instance) {
-        ConfigInjector.inject(instance, featureCardProvider());
+        ConfigInjector.inject(instance, featureCardStoreProvider.get());
     }
 
     public void inject(com.taldeza.va.home_v3.featurecards_ar2.FeatureCard.CardModel instance) {
@@ -617,17 +592,17 @@ public final class ActivityComponent {
 
     public void inject(com.taldeza.va.home_v3.featurecards.activities.GymActivationCard.GymActivationCardFactory instance) {
         inject((com.taldeza.va.home_v3.featurecards.HomeCardView.HomeCardFactory) instance);
-        instance.repository = gymActivationRepository();
+        instance.repository = featureCards(instance.getCardKey());
     }
 
     public void inject(com.taldeza.va.home_v3.featurecards.activities.PokemonGoCard.Factory instance) {
         inject((com.taldeza.va.home_v3.featurecards.HomeCardView.HomeCardFactory) instance);
-        instance.repository = pointsSource();
+        instance.repository = featureCards(instance.getCardKey());
     }
 
     public void inject(com.taldeza.va.home_v3.featurecards.activities.VitalityCoinsCard.Factory instance) {
         inject((com.taldeza.va.home_v3.featurecards.HomeCardView.HomeCardFactory) instance);
-        instance.cardRepository = pointsSource();
+        instance.cardRepository = featureCards(instance.getCardKey());
         instance.serviceClient = partnerRefreshTokenServiceClient();
         instance.partyInformationRepository = clock();
         instance.eventDispatcher = eventBusProvider.get();
@@ -636,12 +611,12 @@ public final class ActivityComponent {
 
     public void inject(com.taldeza.va.home_v3.featurecards_ar2.activities.PokemonGoCard.PokemonGoCardFactory instance) {
         inject((com.taldeza.va.home_v3.featurecards_ar2.FeatureCard.CardModel) instance);
-        instance.repository = pointsSource();
+        instance.repository = featureCards(instance.getCardInfo());
     }
 
     public void inject(com.taldeza.va.home_v3.featurecards_ar2.activities.VitalityCoinsCard.VitalityCoinsCardFactory instance) {
         inject((com.taldeza.va.home_v3.featurecards_ar2.FeatureCard.CardModel) instance);
-        instance.cardRepository = pointsSource();
+        instance.cardRepository = featureCards(instance.getCardInfo());
         instance.serviceClient = partnerRefreshTokenServiceClient();
         instance.partyInformationRepository = profileStoreProvider.get();
         instance.eventDispatcher = eventBusProvider.get();
@@ -650,7 +625,7 @@ public final class ActivityComponent {
 
     public void inject(GymActivationCard.CardFactory instance) {
         inject((com.taldeza.va.home_v3.featurecards_ar2.FeatureCard.CardModel) instance);
-        FieldInjector2.injectSession(instance, gymActivationRepository());
+        FieldInjector2.injectSession(instance, featureCards(instance.getCardInfo()));
     }
 
     public void inject(LoginActivity instance) {
