@@ -585,20 +585,20 @@ public final class ActivityComponent {
     public void inject(com.taldeza.va.home_v2.featurecards.activities.ActiveRewardsCard instance) {
         ActivityFieldInjector.injectTracker(instance, featureConfigProvider.get());
         ActivityFieldInjector.injectNavigator(instance, repository());
-        ActivityFieldInjector.injectLogger(instance, featureCardProvider());
+        ActivityFieldInjector.injectLogger(instance, featureCards(FeatureCardType.ACTIVE_REWARDS));
     }
 
     public void inject(com.taldeza.va.home_v2.featurecards.PokemonCard instance) {
-        instance.repository = featureCardProvider();
+        instance.repository = featureCards(FeatureCardType.POKEMON);
     }
 
     public void inject(com.taldeza.va.home_v2.featurecards.rewards.EarnedRewardCard instance) {
-        instance.repository = featureCardProvider();
+        instance.repository = featureCardStoreProvider.get();
     }
 
     public void inject(com.taldeza.va.home_v3.featurecards.activities.ActiveRewardsCard.ActiveRewardsCardFactory instance) {
         inject((com.taldeza.va.home_v3.featurecards.HomeCardView.HomeCardFactory) instance);
-        instance.repository = featureCardProvider();
+        instance.repository = featureCards(instance.getCardKey());
         instance.remoteConfigRepository = repository();
         instance.insurerConfigurationRepository = featureConfigProvider.get();
     }
