@@ -1,33 +1,26 @@
 package app.core;
 
-import java.util.ArrayList;
-import java.util.List;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
-import java.util.concurrent.Future;
+import android.os.Handler;
+import android.os.Looper;
 
 /**
- * Built by {@code AppModule.provideTaskExecutor}: runs each task on one background thread, in the
- * order given; cancel drops the tasks not yet finished.
+ * Built by {@code AppModule.provideTaskExecutor}: runs each task on the main thread, after the
+ * current work, in the order given (the presenters' tasks show their results on the screen);
+ * cancel drops the tasks not yet run.
  */
 public class TaskExecutorImpl implements TaskExecutor {
-    private final ExecutorService executor = Executors.newSingleThreadExecutor();
-    private final List<Future<?>> pending = new ArrayList<>();
+    private final Handler handler = new Handler(Looper.getMainLooper());
 
     public TaskExecutorImpl() {
     }
 
     @Override
-    public synchronized void execute(Runnable runnable) {
-        pending.removeIf(Future::isDone);
-        pending.add(executor.submit(runnable));
+    public void execute(Runnable runnable) {
+        handler.post(runnable);
     }
 
     @Override
-    public synchronized void cancel() {
-        for (Future<?> future : pending) {
-            future.cancel(true);
-        }
-        pending.clear();
+    public void cancel() {
+        handler.removeCallbacksAndMessages(null);
     }
 }
