@@ -9,9 +9,12 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 
 import app.core.LoginRecord;
+import app.core.MembershipResponse;
 import app.core.RealmDataSource;
 import app.core.SecurePreferences;
+import app.core.SplashScreenPresenter;
 
+import com.google.gson.Gson;
 import com.taldeza.sumitomo.R;
 import com.taldeza.va.TaldeZaApplication;
 import com.taldeza.va.backend.LocalBackendServer;
@@ -19,7 +22,10 @@ import com.taldeza.va.networking.model.LoginServiceResponse;
 
 import io.realm.Realm;
 
+import java.lang.reflect.Field;
+import java.util.Properties;
 import java.util.concurrent.TimeUnit;
+import java.util.function.Consumer;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -36,8 +42,8 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * What the launcher does once SplashScreenPresenter's loading answers: the membership fetch failing (no
- * connection, a server error) shows the error and goes nowhere; loaded, it leaves for login or, for a member
- * signed in, for the home route.
+ * connection, a server error) or a member not eligible shows the message and goes nowhere; loaded, it leaves
+ * for login or, for a member signed in, for the home route; with two-factor on, only once that step is done.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SplashScreenRulesTest {
@@ -72,15 +78,27 @@ public class SplashScreenRulesTest {
 
     /** Launches the splash and runs it until it starts a screen or shows a message; returns the screen or null. */
     private String launch() throws InterruptedException {
+        return launch(presenter -> { });
+    }
+
+    /** As launch(), with a state of the injected presenter's collaborators set before the screen shows. */
+    private String launch(Consumer<SplashScreenPresenter> before) throws InterruptedException {
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        splash = Robolectric.buildActivity(SplashScreenActivity.class, launch).setup();
+        splash = Robolectric.buildActivity(SplashScreenActivity.class, launch).create();
+        before.accept(splash.get().presenter);
+        splash.start().postCreate(null).resume().visible();
+        return settle();
+    }
+
+    /** Runs the main thread until the splash starts a screen (returned) or shows a message (then null, unless a screen follows). */
+    private String settle() throws InterruptedException {
         for (long end = System.currentTimeMillis() + 10_000; System.currentTimeMillis() < end; ) {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
             Intent next = shadowOf(splash.get()).getNextStartedActivity();
             if (next != null) {
                 return next.getComponent().getShortClassName();
             }
-            if (ShadowToast.getLatestToast() != null) {
+            if (ShadowToast.shownToastCount() > 0) {
                 ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
                 next = shadowOf(splash.get()).getNextStartedActivity();
                 return next == null ? null : next.getComponent().getShortClassName();
@@ -88,6 +106,20 @@ public class SplashScreenRulesTest {
             Thread.sleep(20);
         }
         return null;
+    }
+
+    /** A field that nothing in this build writes yet (the bundled two-factor setting, a stored membership). */
+    private static Object field(Object target, String name, Object value) {
+        try {
+            Field field = target.getClass().getDeclaredField(name);
+            field.setAccessible(true);
+            if (value != null) {
+                field.set(target, value);
+            }
+            return field.get(target);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     @Test
@@ -119,5 +151,23 @@ public class SplashScreenRulesTest {
 
         // openHomeByState: signed in, no product features -> the fallback screen.
         assertEquals("com.taldeza.va.firsttimelogin.RegistrationSuccessActivity", launch());
+    }
+
+    @Test
+    public void aMemberNotEligibleIsToldSoAndStays() throws Exception {
+        assertNull(launch(presenter -> field(presenter.getUserSession(), "membership",
+                new Gson().fromJson("{\"members\": [{\"eligibleProducts\": []}]}", MembershipResponse.class))));
+        assertEquals(app.getString(R.string.splash_not_eligible_message), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void withTwoFactorOnTheRouteWaitsUntilTheStepCompletes() throws Exception {
+        // Loaded, but the two-factor step (the member's preferences, refused with nobody signed in) is not done.
+        assertNull(launch(presenter ->
+                ((Properties) field(presenter.getAppConfig(), "settings", null)).setProperty("two_factor.enabled", "true")));
+
+        ShadowToast.reset();
+        splash.get().presenter.getTwoFactorInteractor().complete("SplashScreenPresenter");
+        assertEquals("com.taldeza.va.login.LoginActivity", settle());
     }
 }
