@@ -586,7 +586,7 @@ public final class ActivityComponent {
     }
 
     public void inject(StartInProgressOrCompletedFeatureCard instance) {
-        instance.setRepository(featureCardProvider());
+        instance.setRepository(featureCardStoreProvider.get());
     }
 
     public void injectInto(MwbCardView instance) {
