@@ -1013,12 +1013,15 @@ public final class LocalBackendServer {
         copy(request, party, "bornOn");
         if (request.has("registrationCode")) {
             JsonObject reference = new JsonObject();
-            reference.addProperty("typeKey", "registrationCode");
+            reference.addProperty("typeKey", String.valueOf(REGISTRATION_CODE_REFERENCE));
             reference.add("value", request.get("registrationCode"));
             party.getAsJsonArray("references").add(reference);
         }
         send(ex, 200, "registered party " + account.partyId, "text/plain");
     }
+
+    /** The reference type the insurer's registration code is kept under (typeKeys go out as numbers in text). */
+    private static final int REGISTRATION_CODE_REFERENCE = 5;
 
     private static final int EXCHANGED = 3;
 

@@ -24,6 +24,7 @@ import com.taldeza.va.backend.LocalBackendServer;
 import com.taldeza.va.firsttimelogin.GoogleFitLinkingActivity;
 import com.taldeza.va.firsttimelogin.RegistrationSuccessActivity;
 import com.taldeza.va.home.HomeActivity;
+import com.taldeza.va.login.LoginActivity;
 import com.taldeza.va.splashscreen.SplashScreenActivity;
 
 import org.junit.AfterClass;
@@ -41,7 +42,7 @@ import java.util.function.BooleanSupplier;
 
 /**
  * A new member registers on the form (RegisterActivity: no screen of the app opens it yet, so the test opens it)
- * and, signed in after the registration, comes back through the splash into the first-time journey.
+ * and, signed in on the login screen with the new account, comes back through the splash into the first-time journey.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RegistrationJourneyTest {
@@ -109,6 +110,23 @@ public class RegistrationJourneyTest {
         }
     }
 
+    /** The launcher's login screen, with the registered member's credentials. */
+    private static void signIn(String email, String password) throws InterruptedException {
+        try (ActivityController<SplashScreenActivity> splash = Robolectric.buildActivity(SplashScreenActivity.class).setup();
+             ActivityController<LoginActivity> login =
+                     Robolectric.buildActivity(LoginActivity.class, nextScreen(splash.get())).setup()) {
+            ((TextView) login.get().findViewById(R.id.login_email)).setText(email);
+            ((TextView) login.get().findViewById(R.id.login_password)).setText(password);
+            login.get().findViewById(R.id.login_button).performClick();
+            SecurePreferences session = new SecurePreferences(RuntimeEnvironment.getApplication());
+            await(session::userIsLoggedIn);
+            assertTrue(session.userIsLoggedIn());
+            // The login screen goes on by itself; the journey here starts again from the splash.
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        }
+    }
+
     @Test
     public void registrationAcceptedThenTheJourneyFromTheSplash() throws Exception {
         RegistrationContract registration = registerOnTheForm("new.member@example.com", "Secret-1", "Secret-1", "INS-42");
@@ -117,8 +135,7 @@ public class RegistrationJourneyTest {
         await(() -> registration.getStatus() != RegistrationContract.Status.NONE);
         assertEquals(RegistrationContract.Status.SUCCESSFUL, registration.getStatus());
 
-        // The member is signed in after registering (the session flag the sign-in sets).
-        new SecurePreferences(RuntimeEnvironment.getApplication()).setSessionActive(true);
+        signIn("new.member@example.com", "Secret-1");
         Intent launch = new Intent(RuntimeEnvironment.getApplication(), SplashScreenActivity.class)
                 .putExtra("EXTRA_LOGIN_AFTER_REGISTRATION", true);
         try (ActivityController<SplashScreenActivity> splash = Robolectric.buildActivity(SplashScreenActivity.class, launch).setup()) {
