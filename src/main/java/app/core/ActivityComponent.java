@@ -233,10 +233,21 @@ public final class ActivityComponent {
         return registrationInteractor();
     }
 
-    private RegistrationInteractor registrationInteractor() {
-        return coreModule.provideRegistrationInteractor(securePreferencesProvider.get(), eventBusProvider.get(),
-                new RegistrationRequestManager(profileRepository2Provider.get(), logger4(), retrofitProvider.get()),
-                registrationEncoder());
+    /** One registration for the app: the form fills it, the navigators read whether it went through. */
+    private RegistrationInteractor registrationInteractor;
+
+    private synchronized RegistrationInteractor registrationInteractor() {
+        if (registrationInteractor == null) {
+            registrationInteractor = coreModule.provideRegistrationInteractor(securePreferencesProvider.get(),
+                    eventBusProvider.get(), new RegistrationRequestManager(profileRepository2Provider.get(), logger4(),
+                            retrofitProvider.get()), registrationEncoder());
+        }
+        return registrationInteractor;
+    }
+
+    public void inject(com.taldeza.va.register.view.RegisterActivity instance) {
+        com.taldeza.va.register.view.RegisterActivityMembersInjector.injectItems(instance,
+                new java.util.ArrayList<>(coreModule.provideRegistrationFields(registrationInteractor())));
     }
 
     /** The registration request carries the phone as the member typed it. */
@@ -252,6 +263,39 @@ public final class ActivityComponent {
 
     private LoginTracker loginTracker() {
         return new MaintenanceChecker(profileRepository2Provider.get(), sessionServicesApi());
+    }
+
+    private LoginPresenter loginPresenter() {
+        return AppModule.provideLoginPresenter(eventBusProvider.get(), loginService(), taskExecutorProvider.get(),
+                securePreferencesProvider.get(), loginPreferences(), eventBus2Provider.get(), loginTracker(),
+                loginEventLoader(),
+                securePreferencesProvider.get()::isAnalyticsEnabled);
+    }
+
+    private LoginService loginService() {
+        LoginService service = AppModule.provideLoginInteractor(retrofitProvider.get().create(LoginApi.class), eventBusProvider.get(),
+                coreModule.provideLoginConfig(realmDataSourceProvider.get(), analytics()), securePreferencesProvider.get(),
+                coreModule.provideRequestContext(screenContextProvider.get(), retrofitProvider.get()),
+                coreModule.provideHealthReminderSettings(screenContextProvider.get(), featureConfigProvider.get()),
+                profileStoreProvider.get(), coreModule.provideTimeProvider(), analytics(),
+                coreModule.providePartyService(requestExecutorProvider.get(), profileStoreProvider.get(),
+                        retrofitProvider.get().create(PartyApi.class), logger4(), retrofitProvider.get()));
+        ((LoginServiceImpl) service).dataStore = new LoginResponseHandler(realmDataSourceProvider.get(), legalLinksProvider.get());
+        return service;
+    }
+
+    /**
+     * No binding yet: every DataSource2 of AppModule needs an EventDeleter, whose EventStore,
+     * EventChannel and DateFormatter2 have no implementation. The login presenter touches it only
+     * on a UserEvent, which nothing posts yet.
+     */
+    private DataSource2 loginEventLoader() {
+        return null;
+    }
+
+    /** The user name is kept as typed, less the white space around it. */
+    private LoginPreferences loginPreferences() {
+        return username -> username.getValue().toString().trim();
     }
 
     private EligibilityChecker eligibilityChecker() {
@@ -350,19 +394,22 @@ public final class ActivityComponent {
     }
 
     private Navigator homeNavigator() {
-        throw new UnsupportedOperationException("No binding for Navigator yet: no provider or implementation");
+        return new LinkNavigator(context());
     }
 
-    private PointsSource pointsSource() {
-        throw new UnsupportedOperationException("No binding for PointsSource yet: no implementation of the feature card store");
+    /** The member's home feature cards, shared by every card's lookup for this component's life. */
+    private final Provider<FeatureCardStore> featureCardStoreProvider = DoubleCheck.provider(FeatureCardStore::new);
+
+    /** The card lookup of one kind of card: its default card is that kind's. */
+    private FeatureCardStore featureCards(FeatureCardType type) {
+        return featureCardStoreProvider.get().forType(type);
     }
 
-    private GymActivationRepository gymActivationRepository() {
-        throw new UnsupportedOperationException("No binding for GymActivationRepository yet: no implementation of the feature card store");
-    }
-
+    /** The points monitor's store; the categories its filter names are the ones with their own filter icon. */
     private PointsHistoryRepository pointsHistoryRepository() {
-        throw new UnsupportedOperationException("No binding for PointsHistoryRepository yet: no provider or implementation");
+        com.taldeza.va.pointsmonitor.PointsFilterIconMapper icons = new com.taldeza.va.pointsmonitor.PointsFilterIconMapper();
+        return new PointsHistoryRepository(realmDataSourceProvider.get(), category ->
+                icons.iconForFilter(category) == icons.iconForFilter(-1) ? null : String.valueOf(category));
     }
 
     private RequestFactory rewardRequestFactory() {
@@ -495,102 +542,78 @@ public final class ActivityComponent {
 
     public void inject(EmployerRewardsCard instance) {
         inject((com.taldeza.va.home_v2.featurecards.FeatureCardBase) instance);
-        instance.repository = employerRewardsRepository();
+        instance.repository = featureCards(FeatureCardType.EMPLOYER_REWARD);
     }
 
     public void inject(InsuranceCashbackCard instance) {
         inject((com.taldeza.va.home_v2.featurecards.FeatureCardBase) instance);
-        instance.repository = cashbackRepository();
+        instance.repository = featureCards(FeatureCardType.INSURANCE_REWARD);
     }
 
     public void inject(WellnessDevicesCard instance) {
         inject((com.taldeza.va.home_v2.featurecards.FeatureCardBase) instance);
-        instance.repository = baseContract();
+        instance.repository = featureCards(FeatureCardType.WELLNESS_DEVICES);
     }
 
     public void inject(RewardFeatureCard instance) {
         inject((com.taldeza.va.home_v2.featurecards.FeatureCardBase) instance);
-        instance.repository = pointsSource();
+        instance.repository = featureCards(FeatureCardType.DEVICE_CASHBACK);
         instance.insurerConfigurationRepository = featureConfigProvider.get();
     }
 
     public void inject(NonSmokerCard.Factory instance) {
         inject((com.taldeza.va.home_v3.featurecards.HomeCardView.HomeCardFactory) instance);
-        instance.repository = nonSmokerRepository();
+        instance.repository = featureCards(instance.getCardKey());
     }
 
     public void inject(PromoCard.PromoCardFactory instance) {
         inject((com.taldeza.va.home_v3.featurecards.HomeCardView.HomeCardFactory) instance);
-        instance.repository = promoCardRepository();
+        instance.repository = featureCards(instance.getCardKey());
     }
 
     public void inject(com.taldeza.va.home_v3.featurecards.activities.WellnessProgressCard.WellnessProgressCardData instance) {
         inject((com.taldeza.va.home_v3.featurecards.HomeCardView.HomeCardFactory) instance);
-        instance.repository = wellnessRepository();
-    }
-
-    private EmployerRewardsRepository employerRewardsRepository() {
-        throw new UnsupportedOperationException("No binding for EmployerRewardsRepository yet: no implementation of the feature card store");
-    }
-
-    private CashbackRepository cashbackRepository() {
-        throw new UnsupportedOperationException("No binding for CashbackRepository yet: no implementation of the feature card store");
-    }
-
-    private BaseContract baseContract() {
-        throw new UnsupportedOperationException("No binding for BaseContract yet: no implementation of the feature card store");
-    }
-
-    private NonSmokerRepository nonSmokerRepository() {
-        throw new UnsupportedOperationException("No binding for NonSmokerRepository yet: no implementation of the feature card store");
-    }
-
-    private PromoCardRepository promoCardRepository() {
-        throw new UnsupportedOperationException("No binding for PromoCardRepository yet: no implementation of the feature card store");
-    }
-
-    private WellnessRepository wellnessRepository() {
-        throw new UnsupportedOperationException("No binding for WellnessRepository yet: no implementation of the feature card store");
+        instance.repository = featureCards(instance.getCardKey());
     }
 
     /** The questionnaires completed this session, shared by the completed screen and the home cards. */
     private final Provider<AssessmentRepository> assessmentRepositoryProvider = DoubleCheck.provider(AssessmentRepository::new);
 
-    private SettingsInterface featureCardProvider() {
-        throw new UnsupportedOperationException("No binding for Provider2/SettingsInterface yet: no implementation of the feature card store");
-    }
-
     public void injectQuestionnaireCard(QuestionnaireCard instance) {
-        instance.repository = featureCardProvider();
+        instance.repository = featureCardStoreProvider.get();
         instance.assessmentRepository = assessmentRepositoryProvider.get();
         instance.insurerConfigurationRepository = featureConfigProvider.get();
     }
 
+    public void inject(StartInProgressOrCompletedFeatureCard instance) {
+        instance.setRepository(featureCardStoreProvider.get());
+    }
+
     public void injectInto(MwbCardView instance) {
-        instance.repository = featureCardProvider();
+        instance.repository = featureCards(FeatureCardType.MENTAL_WELLBIENG);
     }
 
     public void injectMwbCard(MwbCard.Factory instance) {
-        ConfigInjector.inject(instance, featureCardProvider());
+        ConfigInjector.inject(instance, featureCardStoreProvider.get());
     }
 
     public void inject(com.taldeza.va.home_v2.featurecards.activities.ActiveRewardsCard instance) {
         ActivityFieldInjector.injectTracker(instance, featureConfigProvider.get());
         ActivityFieldInjector.injectNavigator(instance, repository());
-        ActivityFieldInjector.injectLogger(instance, featureCardProvider());
+        ActivityFieldInjector.injectLogger(instance, featureCards(FeatureCardType.ACTIVE_REWARDS));
     }
 
     public void inject(com.taldeza.va.home_v2.featurecards.PokemonCard instance) {
-        instance.repository = featureCardProvider();
+        instance.repository = featureCards(FeatureCardType.POKEMON);
     }
 
     public void inject(com.taldeza.va.home_v2.featurecards.rewards.EarnedRewardCard instance) {
-        instance.repository = featureCardProvider();
+        instance.repository = featureCardStoreProvider.get();
     }
 
     public void inject(com.taldeza.va.home_v3.featurecards.activities.ActiveRewardsCard.ActiveRewardsCardFactory instance) {
         inject((com.taldeza.va.home_v3.featurecards.HomeCardView.HomeCardFactory) instance);
-        instance.repository = featureCardProvider();
+        instance.repository = featureCards(instance.getCardKey());
         instance.remoteConfigRepository = repository();
         instance.insurerConfigurationRepository = featureConfigProvider.get();
     }
@@ -607,17 +630,17 @@ public final class ActivityComponent {
 
     public void inject(com.taldeza.va.home_v3.featurecards.activities.GymActivationCard.GymActivationCardFactory instance) {
         inject((com.taldeza.va.home_v3.featurecards.HomeCardView.HomeCardFactory) instance);
-        instance.repository = gymActivationRepository();
+        instance.repository = featureCards(instance.getCardKey());
     }
 
     public void inject(com.taldeza.va.home_v3.featurecards.activities.PokemonGoCard.Factory instance) {
         inject((com.taldeza.va.home_v3.featurecards.HomeCardView.HomeCardFactory) instance);
-        instance.repository = pointsSource();
+        instance.repository = featureCards(instance.getCardKey());
     }
 
     public void inject(com.taldeza.va.home_v3.featurecards.activities.VitalityCoinsCard.Factory instance) {
         inject((com.taldeza.va.home_v3.featurecards.HomeCardView.HomeCardFactory) instance);
-        instance.cardRepository = pointsSource();
+        instance.cardRepository = featureCards(instance.getCardKey());
         instance.serviceClient = partnerRefreshTokenServiceClient();
         instance.partyInformationRepository = clock();
         instance.eventDispatcher = eventBusProvider.get();
@@ -626,12 +649,12 @@ public final class ActivityComponent {
 
     public void inject(com.taldeza.va.home_v3.featurecards_ar2.activities.PokemonGoCard.PokemonGoCardFactory instance) {
         inject((com.taldeza.va.home_v3.featurecards_ar2.FeatureCard.CardModel) instance);
-        instance.repository = pointsSource();
+        instance.repository = featureCards(instance.getCardInfo());
     }
 
     public void inject(com.taldeza.va.home_v3.featurecards_ar2.activities.VitalityCoinsCard.VitalityCoinsCardFactory instance) {
         inject((com.taldeza.va.home_v3.featurecards_ar2.FeatureCard.CardModel) instance);
-        instance.cardRepository = pointsSource();
+        instance.cardRepository = featureCards(instance.getCardInfo());
         instance.serviceClient = partnerRefreshTokenServiceClient();
         instance.partyInformationRepository = profileStoreProvider.get();
         instance.eventDispatcher = eventBusProvider.get();
@@ -640,7 +663,7 @@ public final class ActivityComponent {
 
     public void inject(GymActivationCard.CardFactory instance) {
         inject((com.taldeza.va.home_v3.featurecards_ar2.FeatureCard.CardModel) instance);
-        FieldInjector2.injectSession(instance, gymActivationRepository());
+        FieldInjector2.injectSession(instance, featureCards(instance.getCardInfo()));
     }
 
     public void inject(LoginActivity instance) {
@@ -651,6 +674,7 @@ public final class ActivityComponent {
         LoginActivityFieldInjector.injectErrorHandler(instance, new ErrorHandler(R.layout.login_page_form));
         LoginActivityFieldInjector.injectTracker(instance, profileRepository2Provider.get());
         LoginActivityListenerInjector.injectLifeCycleListener(instance, lifeCycleListener());
+        instance.loginPresenter = loginPresenter();
     }
 
     public void inject(HomeActivityBase instance) {
