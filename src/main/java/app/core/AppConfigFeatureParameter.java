@@ -15,6 +15,12 @@ public class AppConfigFeatureParameter extends RealmObject implements RealmModel
         }
     }
 
+    public AppConfigFeatureParameter(com.taldeza.va.networking.model.LoginServiceResponse.FeatureParameter parameter) {
+        this();
+        key = parameter.key;
+        value = parameter.value;
+    }
+
     public String getKey() {
         return key;
     }

@@ -20,6 +20,21 @@ public class JourneyEntry extends RealmObject implements RealmModel5 {
         }
     }
 
+    /** A feature of a sign-in's answer. */
+    public JourneyEntry(com.taldeza.va.networking.model.LoginServiceResponse.ApplicationFeature feature) {
+        this();
+        name = feature.name;
+        type = feature.type;
+        label = feature.label;
+        enabled = feature.enabled;
+        items = new RealmList<>();
+        if (feature.parameters != null) {
+            for (com.taldeza.va.networking.model.LoginServiceResponse.FeatureParameter parameter : feature.parameters) {
+                items.add(new AppConfigFeatureParameter(parameter));
+            }
+        }
+    }
+
     public String name() {
         return name;
     }

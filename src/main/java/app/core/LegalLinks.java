@@ -106,11 +106,18 @@ public class LegalLinks extends BaseRepository{
     }
 
     /**
-     * Keeps the application features a sign-in grants; false when the answer has none. The answer's
-     * Application carries no feature entries yet, so no JourneyEntry is written from it.
+     * Keeps the application features a sign-in grants in place of those stored before; false when
+     * the answer has none.
      */
     public boolean storeApplicationFeatures(com.taldeza.va.networking.model.LoginServiceResponse.Application application) {
-        return application != null;
+        if (application == null || application.applicationFeatures == null) {
+            return false;
+        }
+        dataSource.deleteAll(JourneyEntry.class);
+        for (com.taldeza.va.networking.model.LoginServiceResponse.ApplicationFeature feature : application.applicationFeatures) {
+            dataSource.isManagedObject(new JourneyEntry(feature));
+        }
+        return true;
     }
 
     public boolean hasTwoFactorJourney() {

@@ -6,7 +6,8 @@
  *                                     and refresh (grant_type=refresh_token); the app's host minus "api/"
  *   POST /api/.../forgotPassword {"forgotPasswordRequest": {username}}   password reset of a known member, else 404
  *   POST /api/... {"loginRequest": {username, password}}   sign-in with the app's LoginServiceRequest: answers
- *                                     the member's party details (LoginServiceResponse) and the tokens
+ *                                     the member's party details (LoginServiceResponse), the app's features
+ *                                     (setApplicationFeatures) and the tokens
  *   /api/...                          the services; every call needs "Authorization: Bearer <live access token>",
  *                                     else 401
  *     .../maintainPartyPreference/{partyId}, .../getPreferencesByPartyId/{partyId}     preferences
@@ -74,6 +75,7 @@ public final class LocalBackendServer {
     private volatile long tokenLifetimeMillis = 30 * 60 * 1000L;
     /** The tenant the members belong to (partyDetails.tenantId of a sign-in). */
     private volatile long tenantId = 1L;
+    private volatile JsonArray applicationFeatures = new JsonArray();
 
     private final Map<String, Account> accounts = new ConcurrentHashMap<>();          // by user name
     private final Map<String, Long> accessTokens = new ConcurrentHashMap<>();        // token -> expiry
@@ -168,6 +170,11 @@ public final class LocalBackendServer {
 
     public void setTenantId(long tenantId) {
         this.tenantId = tenantId;
+    }
+
+    /** The app's features granted to every member at sign-in (application.applicationFeatures of the answer). */
+    public void setApplicationFeatures(JsonArray features) {
+        applicationFeatures = features;
     }
 
     public void setTokenLifetimeMillis(long millis) {
@@ -312,7 +319,9 @@ public final class LocalBackendServer {
         out.add("partyDetails", details);
         out.add("vitalityMembership", memberships);
         out.add("userInstructions", new JsonArray());
-        out.add("application", new JsonObject());
+        JsonObject application = new JsonObject();
+        application.add("applicationFeatures", applicationFeatures);
+        out.add("application", application);
         String access = issueTokens(account);
         out.addProperty("access_token", access);
         out.addProperty("refresh_token", account.refreshToken);

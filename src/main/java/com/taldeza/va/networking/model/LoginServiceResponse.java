@@ -103,6 +103,34 @@ public class LoginServiceResponse {
 
     /** The application features granted to the member. */
     public static class Application {
+        @SerializedName("applicationFeatures")
+        public List<ApplicationFeature> applicationFeatures;
+    }
+
+    /** One feature of the app (its type is a document type's key: 27 the two-factor journey), with its parameters. */
+    public static class ApplicationFeature {
+        @SerializedName("name")
+        public String name;
+
+        @SerializedName("type")
+        public String type;
+
+        @SerializedName("label")
+        public String label;
+
+        @SerializedName("enabled")
+        public boolean enabled;
+
+        @SerializedName("parameters")
+        public List<FeatureParameter> parameters;
+    }
+
+    public static class FeatureParameter {
+        @SerializedName("key")
+        public String key;
+
+        @SerializedName("value")
+        public String value;
     }
 
     public static class UserInstruction {
