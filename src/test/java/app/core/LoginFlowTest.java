@@ -44,14 +44,20 @@ import org.robolectric.shadows.ShadowLooper;
 /** Signing in on the login screen and out again, through the app's own form, presenter, service and navigator. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginFlowTest {
+    private static String host;
+
     @BeforeClass
     public static void pointTheHostAtTheBackendStandIn() {
-        System.setProperty("taldeza.api.host", LocalBackendServer.host());
+        host = System.setProperty("taldeza.api.host", LocalBackendServer.host());
     }
 
     @AfterClass
-    public static void clearHost() {
-        System.clearProperty("taldeza.api.host");
+    public static void restoreHost() {
+        if (host == null) {
+            System.clearProperty("taldeza.api.host");
+        } else {
+            System.setProperty("taldeza.api.host", host);
+        }
     }
 
     /** Opens a member's account with the backend stand-in (the first sign-in of a name opens it). */
