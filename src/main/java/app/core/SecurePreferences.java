@@ -182,7 +182,7 @@ public class SecurePreferences {
 
     /** Ends the stored session: the secrets and the session flag are removed. */
     public void refreshSession() {
-        prefs.edit().remove("password").remove("refresh_token").remove("verification_code")
+        prefs.edit().remove("password").remove("access_token").remove("refresh_token").remove("verification_code")
                 .putBoolean("session_active", false).apply();
     }
 
