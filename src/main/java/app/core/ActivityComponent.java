@@ -677,6 +677,11 @@ public final class ActivityComponent {
         instance.appNavigator = activityNavigatorProvider.get();
     }
 
+    public void inject(com.taldeza.va.home.CustomWebViewActivity instance) {
+        inject((BaseActivity) instance);
+        com.taldeza.va.home.CustomWebViewActivityInjector.injectConnectivityChecker(instance, connectivityChecker());
+    }
+
     public void inject(VitalityFragment2 instance) {
         instance.eventTracker = analyticsTrackerProvider.get();
         instance.presenter = activityNavigator3Provider.get();

@@ -84,13 +84,13 @@ public class CustomWebViewActivity extends BaseActivity implements EventListener
             // tel: and mailto: links go to the navigator and are reported handled, so the WebView
             // does not load them.
             if (url.startsWith("tel:")) {
-                ((ActivityNavigator)appNavigator).openMessage(CustomWebViewActivity.this, url);
+                navigator.openMessage(CustomWebViewActivity.this, url);
                 return true;
             } else if (url.startsWith("mailto:")) {
-                ((ActivityNavigator)appNavigator).openFaq(CustomWebViewActivity.this, url);
+                navigator.openFaq(CustomWebViewActivity.this, url);
                 return true;
             } else if (url.endsWith(".pdf")) {
-                ((ActivityNavigator)appNavigator).openLink(CustomWebViewActivity.this, url);
+                navigator.openLink(CustomWebViewActivity.this, url);
             }
         }
         return false;
