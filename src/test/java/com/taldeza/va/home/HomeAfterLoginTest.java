@@ -1,0 +1,90 @@
+package com.taldeza.va.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.core.view.GravityCompat;
+
+import com.google.android.material.navigation.NavigationView;
+import com.taldeza.sumitomo.R;
+import com.taldeza.va.backend.LocalBackendServer;
+import com.taldeza.va.login.LoginActivity;
+
+import java.util.concurrent.TimeUnit;
+import java.util.function.Supplier;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+@RunWith(RobolectricTestRunner.class)
+public class HomeAfterLoginTest {
+
+    private static String host;
+
+    @BeforeClass
+    public static void pointTheHostAtTheBackendStandIn() {
+        host = System.setProperty("taldeza.api.host", LocalBackendServer.host());
+    }
+
+    @AfterClass
+    public static void restoreHost() {
+        if (host == null) {
+            System.clearProperty("taldeza.api.host");
+        } else {
+            System.setProperty("taldeza.api.host", host);
+        }
+    }
+
+    /** Idles the main looper, time advancing, until the app answers (it answers on background threads). */
+    private static <T> T await(Supplier<T> answer) throws InterruptedException {
+        T value = null;
+        for (long end = System.currentTimeMillis() + 10_000; value == null && System.currentTimeMillis() < end; ) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            value = answer.get();
+            if (value == null) {
+                Thread.sleep(20);
+            }
+        }
+        return value;
+    }
+
+    @Test
+    public void signedInMemberGetsTheHomeScreenAndItsDrawer() throws Exception {
+        try (ActivityController<LoginActivity> login = Robolectric.buildActivity(LoginActivity.class).setup()) {
+            LoginActivity screen = login.get();
+            assertNotNull(await(() -> screen.findViewById(R.id.login_email)));
+            ((TextView) screen.findViewById(R.id.login_email)).setText("home.member@example.com");
+            ((TextView) screen.findViewById(R.id.login_password)).setText("Secret123!");
+            screen.findViewById(R.id.login_button).performClick();
+            assertNotNull(await(() -> shadowOf(screen).getNextStartedActivity()));
+        }
+
+        try (ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).setup()) {
+            HomeActivity home = controller.get();
+            NavigationView drawer = home.findViewById(R.id.navigation_view);
+            assertTrue(drawer.getMenu().findItem(R.id.navigation_item_my_health).isChecked());
+
+            // A drawer item acts once the drawer has closed: help opens the FAQ page and gives the
+            // check back to the item chosen before it.
+            home.drawerLayout.openDrawer(GravityCompat.START, false);
+            home.onNavigationItemSelected(drawer.getMenu().findItem(R.id.navigation_item_help));
+            home.drawerLayout.closeDrawer(GravityCompat.START, false);
+            ShadowLooper.idleMainLooper();
+            Intent faq = shadowOf(home).getNextStartedActivity();
+            assertEquals("com.taldeza.va.faqhelp.FaqHelpActivity", faq.getComponent().getClassName());
+            controller.pause().resume();
+            assertEquals(R.id.navigation_item_my_health, home.currentSelection);
+        }
+    }
+}

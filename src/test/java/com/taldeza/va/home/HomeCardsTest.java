@@ -1,0 +1,74 @@
+package com.taldeza.va.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.widget.TextView;
+
+import app.core.CardKey;
+import app.core.EmployerRewardsCard;
+import app.core.FeatureCardData;
+import app.core.FeatureCardFactory;
+import app.core.FeatureCardStore;
+import app.core.FeatureCardType;
+import app.core.InsuranceCashbackCard;
+import app.core.PairValue;
+
+import com.google.gson.Gson;
+import com.taldeza.sumitomo.R;
+import com.taldeza.va.home_v2.featurecards.NotImplementedCard;
+
+import java.util.Collections;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Which card the home makes for each kind of the member's features, the tabs they go under, and what a card shows. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeCardsTest {
+    private final HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+
+    private static FeatureCardData card(String type, String status) {
+        return new Gson().fromJson("{\"id\":7,\"type\":\"" + type + "\",\"status\":\"" + status + "\"}", FeatureCardData.class);
+    }
+
+    @Test
+    public void eachKindGetsItsCardAndTheV2TabsNeedBothV2Groups() {
+        FeatureCardFactory.FeatureCardCreator cards = new FeatureCardFactory.FeatureCardCreator(home);
+        assertTrue(cards.createItem(FeatureCardType.EMPLOYER_REWARD, 0) instanceof EmployerRewardsCard.Factory);
+        assertTrue(cards.createItem(FeatureCardType.INSURANCE_REWARD, 1) instanceof InsuranceCashbackCard.CardFactory);
+        assertTrue(cards.createItem(FeatureCardType.TEAM_CHALLENGES, 2) instanceof NotImplementedCard.NotImplementedCardDefinition);
+
+        cards.derive(CardKey.V2_ACTIVITIES, FeatureCardType.EMPLOYER_REWARD, 0);
+        PairValue<?, Boolean> tabs = cards.build();
+        assertFalse(tabs.getSecond());
+        assertEquals(3, ((java.util.List<?>) tabs.getFirst()).size());
+
+        cards.derive(CardKey.V2_REWARDS, FeatureCardType.INSURANCE_REWARD, 1);
+        tabs = cards.build();
+        assertTrue(tabs.getSecond());
+        assertEquals(2, ((java.util.List<?>) tabs.getFirst()).size());
+    }
+
+    @Test
+    public void insuranceCashbackCardTitleFollowsItsStatusAndOpensActiveRewards() {
+        InsuranceCashbackCard card = (InsuranceCashbackCard) new InsuranceCashbackCard.CardFactory(0, FeatureCardType.INSURANCE_REWARD).createCard(home);
+        FeatureCardStore store = (FeatureCardStore) card.repository;
+        store.setCards(Collections.singletonList(card("INSURANCE_REWARD", "NOT_STARTED")));
+        card.bindCard();
+        TextView title = card.findViewById(R.id.title);
+        assertEquals(home.getString(R.string.home_v2_insurance_premium_not_started_title_2582), title.getText().toString());
+
+        store.setCards(Collections.singletonList(card("INSURANCE_REWARD", "IN_PROGRESS")));
+        card.bindCard();
+        assertEquals(home.getString(R.string.home_v2_insurance_premium_in_progress_title_2583), title.getText().toString());
+
+        card.performClick();
+        assertEquals("com.taldeza.va.activerewards.landing.ActiveRewardsLandingActivity",
+                shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+    }
+}
