@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
 import android.widget.TextView;
 
@@ -148,6 +150,20 @@ public class RegistrationJourneyTest {
                 assertEquals(GoogleFitLinkingActivity.class.getName(), linking.getComponent().getClassName());
                 connectLaterReachesHome(linking);
             }
+        }
+    }
+
+    @Test
+    public void theFootersLinkOpensTheTerms() throws InterruptedException {
+        try (ActivityController<RegisterActivity> screen = Robolectric.buildActivity(RegisterActivity.class).setup()) {
+            RecyclerView form = screen.get().findViewById(R.id.main_recyclerview);
+            form.measure(0, 0);
+            form.layout(0, 0, 1080, 4000);
+            TextView footer = form.getChildAt(form.getChildCount() - 1).findViewById(R.id.terms_and_conditions_text_registration);
+            Spanned text = (Spanned) footer.getText();
+            text.getSpans(0, text.length(), ClickableSpan.class)[0].onClick(footer);
+            assertEquals("com.taldeza.va.termsandconditions.TermsAndConditionsActivity",
+                    nextScreen(screen.get()).getComponent().getClassName());
         }
     }
 
