@@ -13,8 +13,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 /**
- * A screen that is one list: the items the screen sets, each in its own layout, then the rows whose list items the
- * screen adds by layout, in the order added. The screen injects itself before it fills the list.
+ * A screen that is one list: the fields the screen sets, each in its own layout and shown by a field holder, then the
+ * rows whose list items the screen adds by layout, in the order added. The screen injects itself before it fills the list.
  */
 public abstract class BaseListActivity extends BaseActivity {
     protected RecyclerView recyclerView;
@@ -43,7 +43,7 @@ public abstract class BaseListActivity extends BaseActivity {
     protected void setItems(List<Item> items) {
         List<ListItem> rows = new ArrayList<>();
         for (Item item : items) {
-            rows.add(new ListItem<Item, ItemViewHolder>(this, item, item.getLayout(), ItemViewHolder::new));
+            rows.add(new ListItem<Item, PasswordViewHolder>(this, item, item.getLayout(), PasswordViewHolder::new));
         }
         rows.addAll(itemFactories.values());
         recyclerView.setAdapter(new SectionedAdapter(rows));
@@ -69,16 +69,5 @@ public abstract class BaseListActivity extends BaseActivity {
     @Override
     public void onBackPressed() {
         onBackClicked();
-    }
-
-    static class ItemViewHolder extends ListItem.ListItemViewHolder<Item> {
-        ItemViewHolder(android.view.View itemView) {
-            super(itemView);
-        }
-
-        @Override
-        public void bindWith(Item item) {
-            item.bind(itemView);
-        }
     }
 }

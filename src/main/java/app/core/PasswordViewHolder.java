@@ -13,7 +13,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.taldeza.sumitomo.R;
 
 /**
- * Binds a PasswordFieldModel to a text input. Icon and toggle look follow focus and content, and
+ * Binds an Item to a text input. Icon and toggle look follow focus and content, and
  * validation errors come from the model.
  */
 public class PasswordViewHolder extends FieldViewHolder {
@@ -21,7 +21,7 @@ public class PasswordViewHolder extends FieldViewHolder {
     private final TextInputLayout layout;
     private final ImageView iconView;
     private final TextView descriptionText;
-    private PasswordFieldModel currentModel;
+    private Item currentModel;
     private TextWatcher textWatcher;
 
     public PasswordViewHolder(View itemView) {
@@ -60,7 +60,7 @@ public class PasswordViewHolder extends FieldViewHolder {
         };
     }
 
-    private void onFocusChanged(PasswordFieldModel model, View v, boolean hasFocus) {
+    private void onFocusChanged(Item model, View v, boolean hasFocus) {
         // Validation runs only when focus leaves the field, never when it arrives.
         if (!hasFocus) {
             model.validate();
@@ -88,7 +88,7 @@ public class PasswordViewHolder extends FieldViewHolder {
      * The description text is hidden in both branches, so a description shown by bindWith
      * disappears at the first error update.
      */
-    private void updateErrorState(PasswordFieldModel model) {
+    private void updateErrorState(Item model) {
         if (model.hasError()) {
             showError();
             descriptionText.setVisibility(View.GONE);
@@ -110,7 +110,7 @@ public class PasswordViewHolder extends FieldViewHolder {
     }
 
     @Override
-    public void bindWith(PasswordFieldModel model) {
+    public void bindWith(Item model) {
         model.attach(this);
         // Must be set before showError below, which reads currentModel.
         currentModel = model;

@@ -1,13 +1,5 @@
 package app.core;
 
-import android.text.Editable;
-import android.text.TextWatcher;
-import android.view.View;
-import android.widget.ImageView;
-import android.widget.TextView;
-
-import com.google.android.material.textfield.TextInputLayout;
-import com.taldeza.sumitomo.R;
 
 /**
  * One input field of the registration form, as {@code AppModule.provideRegistrationFields} lists
@@ -27,27 +19,34 @@ public abstract class RegistrationField implements Item {
     private CharSequence text = "";
     /** The field whose input must match this one's, told again when this one changes. */
     private RegistrationField matchedBy;
+    private boolean error;
 
-    public int getTitle() {
+    @Override
+    public int getHintResource() {
         return title;
     }
 
+    @Override
     public String getErrorMessage() {
         return errorMessage;
     }
 
-    public String getFootnote() {
+    @Override
+    public CharSequence getDescription() {
         return footnote;
     }
 
-    public int getActiveIcon() {
+    @Override
+    public int getFocusedIcon() {
         return activeIcon;
     }
 
-    public int getInactiveIcon() {
+    @Override
+    public int getUnfocusedIcon() {
         return inactiveIcon;
     }
 
+    @Override
     public int getInputType() {
         return inputType;
     }
@@ -61,6 +60,7 @@ public abstract class RegistrationField implements Item {
         return matchingField;
     }
 
+    @Override
     public int getLayout() {
         return layout;
     }
@@ -70,43 +70,32 @@ public abstract class RegistrationField implements Item {
         return text;
     }
 
+    @Override
+    public void attach(FieldViewHolder holder) {
+    }
+
     /**
-     * Shows the field in its row (the icon, the title as hint, the footnote, the keyboard) and tells the listener of
-     * each change of its input: a valid input as typed, an invalid one as empty. Leaving a field with an invalid
-     * input shows its error message.
+     * Tells the listener of the new input, a valid one as typed and an invalid one as empty, and the field matched
+     * against this one of its own input again; the error shows again only when the field is checked.
      */
     @Override
-    public void bind(View view) {
-        ImageView icon = view.findViewById(R.id.registration_field_icon);
-        TextInputLayout layout = view.findViewById(R.id.registration_field_layout);
-        TextView input = view.findViewById(R.id.registration_field_input);
-        layout.setHint(view.getContext().getString(title));
-        layout.setHelperText(footnote);
-        icon.setImageResource(inactiveIcon);
-        input.setInputType(inputType);
-        input.setOnFocusChangeListener((field, focused) -> {
-            icon.setImageResource(focused ? activeIcon : inactiveIcon);
-            layout.setError(focused || isValid(text) ? null : errorMessage);
-        });
-        input.addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-            }
+    public void setValue(CharSequence value) {
+        text = value.toString();
+        error = false;
+        update();
+        if (matchedBy != null) {
+            matchedBy.update();
+        }
+    }
 
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-            }
+    @Override
+    public void validate() {
+        error = !isValid(text);
+    }
 
-            @Override
-            public void afterTextChanged(Editable s) {
-                text = s.toString();
-                layout.setError(null);
-                update();
-                if (matchedBy != null) {
-                    matchedBy.update();
-                }
-            }
-        });
+    @Override
+    public boolean hasError() {
+        return error;
     }
 
     private void update() {

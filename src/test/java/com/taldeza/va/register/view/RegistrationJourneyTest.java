@@ -80,7 +80,7 @@ public class RegistrationJourneyTest {
     /** Types into the form's rows, in the order they are shown. */
     private static void fill(RecyclerView form, String... inputs) {
         for (int row = 0; row < inputs.length; row++) {
-            ((TextView) form.getChildAt(row).findViewById(R.id.registration_field_input)).setText(inputs[row]);
+            ((TextView) form.getChildAt(row).findViewById(R.id.field)).setText(inputs[row]);
         }
     }
 
@@ -181,11 +181,11 @@ public class RegistrationJourneyTest {
             form.measure(0, 0);
             form.layout(0, 0, 1080, 4000);
             fill(form, "member@example.com", "Secret-1", "Secret-2");
-            View password = form.getChildAt(1).findViewById(R.id.registration_field_input);
+            View password = form.getChildAt(1).findViewById(R.id.field);
             password.getOnFocusChangeListener().onFocusChange(password, false);
             assertEquals(((RegistrationField) screen.get().items.get(1)).getErrorMessage(),
                     String.valueOf(((com.google.android.material.textfield.TextInputLayout)
-                            form.getChildAt(1).findViewById(R.id.registration_field_layout)).getError()));
+                            form.getChildAt(1).findViewById(R.id.field_layout)).getError()));
         }
     }
 
