@@ -586,7 +586,7 @@ public final class ActivityComponent {
     }
 
     public void inject(StartInProgressOrCompletedFeatureCard instance) {
-        instance.setRepository(featureCardStoreProvider.get());
+        instance.setRepository(featureCards(FeatureCardType.VITALITY_NUTRITION_ASSESSMENT));
     }
 
     public void injectInto(MwbCardView instance) {

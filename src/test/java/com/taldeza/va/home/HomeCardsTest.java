@@ -19,7 +19,9 @@ import app.core.PairValue;
 import com.google.gson.Gson;
 import com.taldeza.sumitomo.R;
 import com.taldeza.va.home_v2.featurecards.NotImplementedCard;
+import com.taldeza.va.home_v2.featurecards.activities.ActiveRewardsCard;
 
+import java.util.Arrays;
 import java.util.Collections;
 
 import org.junit.Test;
@@ -33,7 +35,11 @@ public class HomeCardsTest {
     private final HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
 
     private static FeatureCardData card(String type, String status) {
-        return new Gson().fromJson("{\"id\":7,\"type\":\"" + type + "\",\"status\":\"" + status + "\"}", FeatureCardData.class);
+        return card(type, status, "");
+    }
+
+    private static FeatureCardData card(String type, String status, String more) {
+        return new Gson().fromJson("{\"id\":7,\"type\":\"" + type + "\",\"status\":\"" + status + "\"" + more + "}", FeatureCardData.class);
     }
 
     @Test
@@ -66,6 +72,29 @@ public class HomeCardsTest {
         store.setCards(Collections.singletonList(card("INSURANCE_REWARD", "IN_PROGRESS")));
         card.bindCard();
         assertEquals(home.getString(R.string.home_v2_insurance_premium_in_progress_title_2583), title.getText().toString());
+
+        card.performClick();
+        assertEquals("com.taldeza.va.activerewards.landing.ActiveRewardsLandingActivity",
+                shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void activeRewardsCardShowsActivationOrTheWeeksProgress() {
+        ActiveRewardsCard card = new ActiveRewardsCard(home);
+        FeatureCardStore store = (FeatureCardStore) card.repository;
+
+        store.setCards(Arrays.asList(card("ACTIVE_REWARDS", "NOT_STARTED"), card("REWARDS", "AVAILABLE")));
+        card.bindCard();
+        assertEquals(home.getString(R.string.home_v2_ar_activate_rewards_program_title_2532),
+                ((TextView) card.findViewById(R.id.title)).getText().toString());
+        assertEquals(null, card.findViewById(R.id.circular_progress_bar));
+
+        store.setCards(Arrays.asList(card("ACTIVE_REWARDS", "IN_PROGRESS", ",\"progress\":2.7,\"total\":5"),
+                card("REWARDS", "AVAILABLE")));
+        card.bindCard();
+        assertEquals(home.getString(R.string.home_v2_ar_card_title_2853, 2, 5),
+                ((TextView) card.findViewById(R.id.title)).getText().toString());
+        assertTrue(card.findViewById(R.id.circular_progress_bar) != null);
 
         card.performClick();
         assertEquals("com.taldeza.va.activerewards.landing.ActiveRewardsLandingActivity",
