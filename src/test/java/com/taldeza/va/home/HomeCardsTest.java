@@ -20,6 +20,8 @@ import com.google.gson.Gson;
 import com.taldeza.sumitomo.R;
 import com.taldeza.va.home_v2.featurecards.NotImplementedCard;
 import com.taldeza.va.home_v2.featurecards.activities.ActiveRewardsCard;
+import com.taldeza.va.home_v3.featurecards.HomeCardView;
+import com.taldeza.va.home_v3.featurecards.activities.GymActivationCard;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -48,6 +50,17 @@ public class HomeCardsTest {
         assertTrue(cards.createItem(FeatureCardType.EMPLOYER_REWARD, 0) instanceof EmployerRewardsCard.Factory);
         assertTrue(cards.createItem(FeatureCardType.INSURANCE_REWARD, 1) instanceof InsuranceCashbackCard.CardFactory);
         assertTrue(cards.createItem(FeatureCardType.TEAM_CHALLENGES, 2) instanceof NotImplementedCard.NotImplementedCardDefinition);
+
+        // A card made from the member's data: the gym card holds the member's activation card.
+        FeatureCardData gym = card("ACTIVATION_BARCODE", "ACTIVATED");
+        ((FeatureCardStore) new InsuranceCashbackCard(home).repository).setCards(Collections.singletonList(gym));
+        GymActivationCard.GymActivationCardFactory gymCard =
+                (GymActivationCard.GymActivationCardFactory) cards.createItem(FeatureCardType.ACTIVATION_BARCODE, 3);
+        assertEquals(gym, gymCard.getCardData());
+        HomeCardView view = gymCard.createCard();
+        view.init();
+        assertEquals(home.getString(R.string.gym_activation_header_title_2074),
+                ((TextView) view.findViewById(R.id.title)).getText().toString());
 
         cards.derive(CardKey.V2_ACTIVITIES, FeatureCardType.EMPLOYER_REWARD, 0);
         PairValue<?, Boolean> tabs = cards.build();
