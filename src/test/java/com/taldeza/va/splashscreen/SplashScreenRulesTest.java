@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.widget.TextView;
 
 import app.core.LoginRecord;
 import app.core.MembershipResponse;
@@ -18,6 +19,7 @@ import com.google.gson.Gson;
 import com.taldeza.sumitomo.R;
 import com.taldeza.va.TaldeZaApplication;
 import com.taldeza.va.backend.LocalBackendServer;
+import com.taldeza.va.login.LoginActivity;
 import com.taldeza.va.networking.model.LoginServiceResponse;
 
 import io.realm.Realm;
@@ -146,10 +148,21 @@ public class SplashScreenRulesTest {
 
     @Test
     public void loadedWithAMemberSignedInTakesTheHomeRoute() throws Exception {
-        session.putEncryptedEmail("member@example.org");
-        session.setSessionActive(true);
+        // Signed in on the login screen the first launch opens (the backend stand-in opens the account).
+        assertEquals(LoginActivity.class.getName(), launch());
+        splash.close();
+        try (ActivityController<LoginActivity> login = Robolectric.buildActivity(LoginActivity.class).setup()) {
+            ((TextView) login.get().findViewById(R.id.login_email)).setText("splash.member@example.org");
+            ((TextView) login.get().findViewById(R.id.login_password)).setText("Secret-1");
+            login.get().findViewById(R.id.login_button).performClick();
+            // Signed in, the login screen moves on (the started screens are the app's, so this one is taken off).
+            for (long end = System.currentTimeMillis() + 10_000; System.currentTimeMillis() < end
+                    && shadowOf(login.get()).getNextStartedActivity() == null; ) {
+                ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            }
+        }
 
-        // openHomeByState: signed in, no product features -> the fallback screen.
+        // Its membership fetched, the member goes by openHomeByState: no product features -> the fallback screen.
         assertEquals("com.taldeza.va.firsttimelogin.RegistrationSuccessActivity", launch());
     }
 
