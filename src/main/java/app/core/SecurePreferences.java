@@ -182,7 +182,7 @@ public class SecurePreferences {
 
     /** Ends the stored session: the secrets and the session flag are removed. */
     public void refreshSession() {
-        prefs.edit().remove("password").remove("refresh_token").remove("verification_code")
+        prefs.edit().remove("password").remove("access_token").remove("refresh_token").remove("verification_code")
                 .putBoolean("session_active", false).apply();
     }
 
@@ -250,6 +250,25 @@ public class SecurePreferences {
     /** The last sync marker; "Not Synced" before the first one. */
     public String getNonce() {
         return getString("last_sync", NOT_SYNCED);
+    }
+
+    /** Sets the sync marker: the time the member's activity source was connected, in milliseconds. */
+    public void setLastSync(String time) {
+        putString("last_sync", time);
+    }
+
+    /** Google Fit is the member's activity source (chosen in the first-time journey). */
+    public void setGoogleFitSelected(boolean selected) {
+        putBoolean("google_fit_selected", selected);
+    }
+
+    public void setGoogleFitConnected(boolean connected) {
+        putBoolean("google_fit_connected", connected);
+    }
+
+    /** The member put off connecting the activity source. */
+    public void markConnectLater() {
+        putBoolean("connect_later", true);
     }
 
     /**
