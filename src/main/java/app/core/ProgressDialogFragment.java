@@ -32,9 +32,13 @@ public class ProgressDialogFragment extends VitalityFragment {
         bindProgressText(view);
 
         // The announcement is posted so it runs after the view is laid out, and only while a
-        // context is attached.
+        // context is attached (checked again when it runs: the dialog may be gone by then).
         if (null != getContext()) {
-            view.post(() -> announceLoading(view));
+            view.post(() -> {
+                if (null != getContext()) {
+                    announceLoading(view);
+                }
+            });
         }
 
         return builder;
