@@ -62,10 +62,12 @@ def unpack_aars(entries):
         with zipfile.ZipFile(aar) as z:
             names = z.namelist()
             for n in names:
-                if n == 'classes.jar' or n == 'AndroidManifest.xml' or n.startswith('res/'):
+                if n == 'classes.jar' or n == 'AndroidManifest.xml' or n.startswith('res/') or \
+                        (n.startswith('libs/') and n.endswith('.jar')):
                     z.extract(n, dest)
-        if 'classes.jar' in names:
-            (test_jars if test else main_jars).append(os.path.join(dest, 'classes.jar'))
+        for n in names:  # classes.jar and the jars an AAR carries in libs/ (emoji2's flatbuffer)
+            if n == 'classes.jar' or (n.startswith('libs/') and n.endswith('.jar')):
+                (test_jars if test else main_jars).append(os.path.join(dest, n))
         if not test and any(n.startswith('res/') and not n.endswith('/') for n in names):
             res_dirs.append(os.path.join(dest, 'res'))
             with open(os.path.join(dest, 'AndroidManifest.xml')) as f:

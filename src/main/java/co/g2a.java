@@ -1,35 +1,46 @@
 package co;
 
+import app.core.AbstractFunctionEvaluator;
+import app.core.CallableValue;
+import app.core.CustomFunctionCall;
+import app.core.EvaluationContext;
+import app.core.ObjectValue;
+import app.core.RuntimeValue;
+import app.core.ScriptValues;
+import app.core.StringValue;
+import app.core.UndefinedValue;
+import com.google.android.gms.common.internal.Preconditions;
+
 import java.util.HashMap;
 import java.util.Map;
 
-public final class g2a extends tv9 {
-    private final e2a a;
+public final class g2a extends AbstractFunctionEvaluator {
+    private final CustomFunctionCall a;
 
     /**
-     * args[0] names the function. args[1], when present and not x9a.h, supplies named arguments,
-     * each converted with c() before the call.
+     * args[0] names the function. args[1], when present and not UndefinedValue.NULL, supplies named arguments,
+     * each converted with getValue() before the call.
      */
     @Override
-    protected final l9a<?> b(ws9 context, l9a<?>... args) {
-        fy5.j(args);
+    protected final RuntimeValue<?> evaluate(EvaluationContext context, RuntimeValue<?>... args) {
+        Preconditions.checkNotNull(args);
         int length = args.length;
-        fy5.a(length > 0);
-        fy5.a(args[0] instanceof eaa);
-        final String functionName = ((eaa) args[0]).k();
+        Preconditions.checkArgument(length > 0);
+        Preconditions.checkArgument(args[0] instanceof StringValue);
+        final String functionName = ((StringValue) args[0]).getValue();
         Map<String, Object> arguments = new HashMap<>();
-        if (length >= 2 && args[1] != x9a.h) {
-            fy5.a(args[1] instanceof baa);
-            for (Map.Entry entry : ((baa) args[1]).i().entrySet()) {
-                fy5.m(!(entry.getValue() instanceof caa));
-                fy5.m(!faa.i((l9a) entry.getValue()));
-                arguments.put((String) entry.getKey(), ((l9a) entry.getValue()).c());
+        if (length >= 2 && args[1] != UndefinedValue.NULL) {
+            Preconditions.checkArgument(args[1] instanceof ObjectValue);
+            for (Map.Entry entry : ((ObjectValue) args[1]).getProperties().entrySet()) {
+                Preconditions.checkState(!(entry.getValue() instanceof CallableValue));
+                Preconditions.checkState(!ScriptValues.isMarker((RuntimeValue) entry.getValue()));
+                arguments.put((String) entry.getKey(), ((RuntimeValue) entry.getValue()).getValue());
             }
         }
-        return faa.b(a.a(functionName, arguments));
+        return ScriptValues.fromObject(a.call(functionName, arguments));
     }
 
-    public g2a(e2a a) {
+    public g2a(CustomFunctionCall a) {
         this.a = a;
     }
 }

@@ -4,26 +4,26 @@ package app.core;
  * Base builder that routes the whole-array overloads to the offset and length forms that
  * subclasses implement.
  */
-public abstract class AbstractMessageBuilder<MessageType extends com.google.android.gms.internal.measurement.j1<MessageType, BuilderType>, BuilderType extends AbstractMessageBuilder<MessageType, BuilderType>>
+public abstract class AbstractMessageBuilder<MessageType extends com.google.protobuf.AbstractMessageLite<MessageType, BuilderType>, BuilderType extends AbstractMessageBuilder<MessageType, BuilderType>>
     implements MessageLiteBuilder {
   public abstract BuilderType mergeFrom(byte[] input, int offset, int length)
-      throws com.google.android.gms.internal.measurement.r2;
+      throws com.google.protobuf.InvalidProtocolBufferException;
 
   public abstract BuilderType mergeFrom(
       byte[] input, int offset, int length, ExtensionRegistryLite extensionRegistry)
-      throws com.google.android.gms.internal.measurement.r2;
+      throws com.google.protobuf.InvalidProtocolBufferException;
 
   protected abstract BuilderType mergeFromMessage(MessageType message);
 
   @Override
-  public final MessageLiteBuilder mergeFrom(byte[] data) throws com.google.android.gms.internal.measurement.r2 {
+  public final MessageLiteBuilder mergeFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
     // Covers the entire array; a null array throws before any subclass call.
     return mergeFrom(data, 0, data.length);
   }
 
   @Override
   public final MessageLiteBuilder mergeFrom(
-      byte[] data, ExtensionRegistryLite extensionRegistry) throws com.google.android.gms.internal.measurement.r2 {
+      byte[] data, ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
     return mergeFrom(data, 0, data.length, extensionRegistry);
   }
 

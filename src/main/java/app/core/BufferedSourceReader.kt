@@ -1,79 +1,79 @@
 package app.core
 
-import app.core.dw0
-import app.core.fo5
-import app.core.ha7
-import app.core.lh5
-import app.core.nb7
-import app.core.nm8
-import app.core.qu0
-import app.core.sm8
-import app.core.uu0
-import app.core.ze5
 import java.io.EOFException
 import java.io.IOException
 import java.io.InputStream
 import java.nio.ByteBuffer
 import java.nio.charset.Charset
+import okio.Buffer
+import okio.BufferedSource
+import okio.ByteString
+import okio.Options
+import okio.PeekSource
+import okio.Sink
+import okio.Source
 import okio.Timeout
+import okio.buffer
+import okio.checkOffsetAndCount
+import okio.internal.readUtf8Line
+import okio.internal.selectPrefix
 
 /**
  * Wraps source with bufferField: bytes from source land in bufferField first, and every refill
  * passes 8192 to source.read.
  */
-class BufferedSourceReader(@JvmField val source: nb7) : uu0 {
+class BufferedSourceReader(@JvmField val source: Source) : BufferedSource {
     @JvmField
-    val bufferField = qu0()
+    val bufferField = Buffer()
 
     @JvmField
     var closed = false
 
-    override fun h(): qu0 {
+    override fun buffer(): Buffer {
         return bufferField
     }
 
-    override fun r(): qu0 {
-        return bufferField
-    }
+    override val buffer: Buffer
+        get() = bufferField
 
     @Throws(IOException::class)
-    override fun read(sink: qu0, byteCount: Long): Long {
+    override fun read(sink: Buffer, byteCount: Long): Long {
         // require runs before check, so a negative count on a closed reader throws
         // IllegalArgumentException rather than IllegalStateException.
         require(byteCount >= 0L) { "byteCount < 0: $byteCount" }
         check(!closed) { "closed" }
-        // source is read only when bufferField.k0() is zero. Bytes already held are returned
+        // source is read only when bufferField.size is zero. Bytes already held are returned
         // without a refill, so a call can return fewer than byteCount.
-        if (bufferField.k0() == 0L) {
+        if (bufferField.size == 0L) {
             val read = source.read(bufferField, 8192L)
             if (read == -1L) return -1L
         }
-        val toRead = Math.min(byteCount, bufferField.k0())
+        val toRead = Math.min(byteCount, bufferField.size)
         return bufferField.read(sink, toRead)
     }
 
     @Throws(IOException::class)
-    override fun o0(): Boolean {
+    override fun exhausted(): Boolean {
         check(!closed) { "closed" }
-        // The && short-circuits: source is read only when bufferField.o0() is true, and the answer
+        // The && short-circuits: source is read only when bufferField.exhausted() is true, and the answer
         // is true only if that read returns -1.
-        return bufferField.o0() && source.read(bufferField, 8192L) == -1L
+        return bufferField.exhausted() && source.read(bufferField, 8192L) == -1L
     }
 
     @Throws(IOException::class)
-    override fun Z(byteCount: Long) {
-        // Turns a false from Q into EOFException. The fixed-width reads below call this first so
+    override fun require(byteCount: Long) {
+        // Turns a false from request into EOFException. The fixed-width reads below call this first so
         // they never read from a short bufferField.
-        if (!Q(byteCount)) throw EOFException()
+        if (!request(byteCount)) throw EOFException()
     }
 
     @Throws(IOException::class)
-    override fun Q(byteCount: Long): Boolean {
+    override fun request(byteCount: Long): Boolean {
         require(byteCount >= 0L) { "byteCount < 0: $byteCount" }
         check(!closed) { "closed" }
-        // Reads from source until bufferField.k0() reaches byteCount. A -1 returns false and
-        // leaves the bytes read so far in bufferField. Q(0) returns true without reading.
-        while (bufferField.k0() < byteCount) {
+        // Reads from source until bufferField.size reaches byteCount. A -1 returns false and
+        // leaves the bytes read so far in bufferField. request(0) returns true without reading.
+        while (bufferField.size < byteCount) {
             if (source.read(bufferField, 8192L) == -1L) return false
         }
         return true
@@ -81,49 +81,49 @@ class BufferedSourceReader(@JvmField val source: nb7) : uu0 {
 
     @Throws(IOException::class)
     override fun readByte(): Byte {
-        Z(1L)
+        require(1L)
         return bufferField.readByte()
     }
 
     @Throws(IOException::class)
     override fun readShort(): Short {
-        Z(2L)
+        require(2L)
         return bufferField.readShort()
     }
 
     @Throws(IOException::class)
     fun readShortLe(): Short {
-        Z(2L)
-        return com.brivinor.expedia.sdk.R()
+        require(2L)
+        return bufferField.readShortLe()
     }
 
     @Throws(IOException::class)
     override fun readInt(): Int {
-        Z(4L)
+        require(4L)
         return bufferField.readInt()
     }
 
     @Throws(IOException::class)
     fun readIntLe(): Int {
-        Z(4L)
-        return bufferField.P()
+        require(4L)
+        return bufferField.readIntLe()
     }
 
     @Throws(IOException::class)
     override fun readLong(): Long {
-        Z(8L)
+        require(8L)
         return bufferField.readLong()
     }
 
     @Throws(IOException::class)
-    override fun T0(): Long {
+    override fun readHexadecimalUnsignedLong(): Long {
         // An empty stream fails here with EOFException before any digit is checked.
-        Z(1L)
+        require(1L)
         var pos = 0
         // Loads one more byte per step until a non-hex byte or the end of data, so
-        // bufferField.T0() sees every digit. For "1aZ" the scan stops with pos at 2.
-        while (Q(pos + 1L)) {
-            val b = bufferField.o(pos.toLong())
+        // bufferField.readHexadecimalUnsignedLong() sees every digit. For "1aZ" the scan stops with pos at 2.
+        while (request(pos + 1L)) {
+            val b = bufferField[pos.toLong()]
             if ((b >= '0'.code.toByte() && b <= '9'.code.toByte() || b >= 'a'.code.toByte() && b <= 'f'.code.toByte()
                         || b >= 'A'.code.toByte() && b <= 'F'.code.toByte())
             ) {
@@ -141,15 +141,15 @@ class BufferedSourceReader(@JvmField val source: nb7) : uu0 {
             }
             break
         }
-        return bufferField.T0()
+        return bufferField.readHexadecimalUnsignedLong()
     }
 
     @Throws(IOException::class)
-    override fun r0(): Long {
-        Z(1L)
+    override fun readDecimalLong(): Long {
+        require(1L)
         var pos = 0
-        while (Q(pos + 1L)) {
-            val b = bufferField.o(pos.toLong())
+        while (request(pos + 1L)) {
+            val b = bufferField[pos.toLong()]
             // '-' is accepted only at position 0: "-12x" stops with pos at 3, "--1" with pos at 1.
             if ((b >= '0'.code.toByte() && b <= '9'.code.toByte()
                         || pos == 0 && b == '-'.code.toByte())
@@ -165,42 +165,42 @@ class BufferedSourceReader(@JvmField val source: nb7) : uu0 {
             }
             break
         }
-        return bufferField.r0()
+        return bufferField.readDecimalLong()
     }
 
     @Throws(IOException::class)
-    override fun A0(): dw0 {
-        bufferField.E(source)
-        return bufferField.A0()
+    override fun readByteString(): ByteString {
+        bufferField.writeAll(source)
+        return bufferField.readByteString()
     }
 
     @Throws(IOException::class)
-    override fun g0(byteCount: Long): dw0 {
-        // After Z, bufferField.k0() is at least byteCount; otherwise EOFException is thrown before
-        // g0 runs.
-        Z(byteCount)
-        return bufferField.g0(byteCount)
+    override fun readByteString(byteCount: Long): ByteString {
+        // After require, bufferField.size is at least byteCount; otherwise EOFException is thrown before
+        // readByteString runs.
+        require(byteCount)
+        return bufferField.readByteString(byteCount)
     }
 
     @Throws(IOException::class)
-    override fun n0(): ByteArray {
-        bufferField.E(source)
-        return bufferField.n0()
+    override fun readByteArray(): ByteArray {
+        bufferField.writeAll(source)
+        return bufferField.readByteArray()
     }
 
     @Throws(IOException::class)
-    override fun V(byteCount: Long): ByteArray {
-        Z(byteCount)
-        return bufferField.V(byteCount)
+    override fun readByteArray(byteCount: Long): ByteArray {
+        require(byteCount)
+        return bufferField.readByteArray(byteCount)
     }
 
     @Throws(IOException::class)
-    override fun m0(options: lh5): Int {
+    override fun select(options: Options): Int {
         check(!closed) { "closed" }
         while (true) {
             // -1 means no option matches. -2 triggers one more read from source and a retry. Any
-            // other value indexes options.f().
-            val index: Int = nm8.e(bufferField, options, true)
+            // other value indexes options.byteStrings.
+            val index: Int = bufferField.selectPrefix(options, true)
             when (index) {
                 -1 -> return -1
                 -2 -> {
@@ -212,7 +212,7 @@ class BufferedSourceReader(@JvmField val source: nb7) : uu0 {
                 }
                 else -> {
                     // A byte string was found. Consume it from the buffer and return its index.
-                    var selectedByteCount = options.f()[index].z()
+                    var selectedByteCount = options.byteStrings[index].size
                     // Only the matched option's bytes are skipped; anything after it stays in
                     // bufferField.
                     bufferField.skip(selectedByteCount.toLong())
@@ -228,12 +228,12 @@ class BufferedSourceReader(@JvmField val source: nb7) : uu0 {
         try {
             // On EOF, the buffered bytes are copied into sink from offset 0 before rethrowing, so
             // sink holds a partial fill.
-            Z(sink.size.toLong())
+            require(sink.size.toLong())
         } catch (e: EOFException) {
-            while (bufferField.k0() > 0L) {
-                val read: Int = bufferField.read(sink, offset, bufferField.k0().toInt())
+            while (bufferField.size > 0L) {
+                val read: Int = bufferField.read(sink, offset, bufferField.size.toInt())
                 if (read == -1) {
-                    // A -1 while bufferField.k0() is positive is treated as impossible.
+                    // A -1 while bufferField.size is positive is treated as impossible.
                     throw AssertionError()
                 }
                 offset += read
@@ -244,20 +244,20 @@ class BufferedSourceReader(@JvmField val source: nb7) : uu0 {
     }
 
     @Throws(IOException::class)
-    override fun w(sink: qu0, byteCount: Long) {
+    override fun readFully(sink: Buffer, byteCount: Long) {
         try {
-            Z(byteCount)
+            require(byteCount)
         } catch (e: EOFException) {
             // The underlying source is exhausted. Copy the bytes we got before rethrowing.
-            sink.E(bufferField)
+            sink.writeAll(bufferField)
             throw e
         }
-        bufferField.w(sink, byteCount)
+        bufferField.readFully(sink, byteCount)
     }
 
     @Throws(IOException::class)
     override fun read(sink: ByteBuffer): Int {
-        if (bufferField.k0() == 0L) {
+        if (bufferField.size == 0L) {
             val read = source.read(bufferField, 8192L)
             if (read == -1L) return -1
         }
@@ -265,70 +265,70 @@ class BufferedSourceReader(@JvmField val source: nb7) : uu0 {
     }
 
     @Throws(IOException::class)
-    override fun e0(sink: ha7): Long {
+    override fun readAll(sink: Sink): Long {
         var totalBytesWritten: Long = 0
-        // During the loop, each refill forwards only bufferField.d() bytes. Whatever is left is
+        // During the loop, each refill forwards only bufferField.completeSegmentByteCount() bytes. Whatever is left is
         // written once source returns -1. An empty source gives 0.
         while (source.read(bufferField, 8192L) != -1L) {
-            val emitByteCount: Long = bufferField.d()
+            val emitByteCount: Long = bufferField.completeSegmentByteCount()
             if (emitByteCount > 0L) {
                 totalBytesWritten += emitByteCount
                 sink.write(bufferField, emitByteCount)
             }
         }
-        if (bufferField.k0() > 0L) {
-            totalBytesWritten += bufferField.k0()
-            sink.write(bufferField, bufferField.k0())
+        if (bufferField.size > 0L) {
+            totalBytesWritten += bufferField.size
+            sink.write(bufferField, bufferField.size)
         }
         return totalBytesWritten
     }
 
     @Throws(IOException::class)
     override fun x0(charset: Charset): String {
-        bufferField.E(source)
-        return bufferField.x0(charset)
+        bufferField.writeAll(source)
+        return bufferField.readString(charset)
     }
 
     @Throws(IOException::class)
-    override fun T(): String {
-        return G(java.lang.Long.MAX_VALUE)
+    override fun readUtf8LineStrict(): String {
+        return readUtf8LineStrict(java.lang.Long.MAX_VALUE)
     }
 
     @Throws(IOException::class)
-    override fun G(limit: Long): String {
+    override fun readUtf8LineStrict(limit: Long): String {
         require(limit >= 0L) { "limit < 0: $limit" }
         // Scanning one byte past limit lets a newline right after limit bytes be found; MAX_VALUE
         // stays as is because +1 would overflow. With limit 5, indices 0..5 are scanned.
         val scanLength = if (limit == java.lang.Long.MAX_VALUE) java.lang.Long.MAX_VALUE else limit + 1L
         val newline: Long = indexOfByteInRange('\n'.code.toByte(), 0L, scanLength)
-        if (newline != -1L) return nm8.d(bufferField, newline)
+        if (newline != -1L) return bufferField.readUtf8Line(newline)
         // Also accepts a line of exactly limit bytes followed by "\r\n". With limit 3 and
         // "abc\r\n", '\r' is at index 3 and '\n' at index 4.
-        if (scanLength < java.lang.Long.MAX_VALUE && Q(scanLength)
-            && bufferField.o(scanLength - 1L) == '\r'.code.toByte() && Q(scanLength + 1L) && bufferField.o(scanLength) == '\n'.code.toByte()
+        if (scanLength < java.lang.Long.MAX_VALUE && request(scanLength)
+            && bufferField[scanLength - 1L] == '\r'.code.toByte() && request(scanLength + 1L) && bufferField[scanLength] == '\n'.code.toByte()
         ) {
-            return nm8.d(bufferField, scanLength) // The line was 'limit' UTF-8 bytes followed by \r\n.
+            return bufferField.readUtf8Line(scanLength) // The line was 'limit' UTF-8 bytes followed by \r\n.
         }
         // The message holds at most 32 bytes of content, and its limit is the smaller of
-        // bufferField.k0() and limit.
-        val data = qu0()
-        bufferField.i(data, 0L, Math.min(32L, bufferField.k0()))
+        // bufferField.size and limit.
+        val data = Buffer()
+        bufferField.copyTo(data, 0L, Math.min(32L, bufferField.size))
         throw EOFException(
             "\\n not found: limit=" + Math.min(
-                bufferField.k0(),
+                bufferField.size,
                 limit
-            ) + " content=" + data.A0().m() + "\u2026"
+            ) + " content=" + data.readByteString().hex() + "\u2026"
         )
     }
 
-    override fun U0(): InputStream {
+    override fun inputStream(): InputStream {
         return object : InputStream() {
             @Throws(IOException::class)
             override fun read(): Int {
                 // After close, the stream throws IOException, the exception InputStream callers
                 // handle.
                 if (closed) throw IOException("closed")
-                if (bufferField.k0() == 0L) {
+                if (bufferField.size == 0L) {
                     val count = source.read(bufferField, 8192L)
                     if (count == -1L) return -1
                 }
@@ -340,8 +340,8 @@ class BufferedSourceReader(@JvmField val source: nb7) : uu0 {
             @Throws(IOException::class)
             override fun read(data: ByteArray, offset: Int, byteCount: Int): Int {
                 if (closed) throw IOException("closed")
-                sm8.b(data.size.toLong(), offset.toLong(), byteCount.toLong())
-                if (bufferField.k0() == 0L) {
+                checkOffsetAndCount(data.size.toLong(), offset.toLong(), byteCount.toLong())
+                if (bufferField.size == 0L) {
                     val count = source.read(bufferField, 8192L)
                     if (count == -1L) return -1
                 }
@@ -353,7 +353,7 @@ class BufferedSourceReader(@JvmField val source: nb7) : uu0 {
                 if (closed) throw IOException("closed")
                 // Reports only buffered bytes, capped at Int.MAX_VALUE, and never reads from
                 // source.
-                return Math.min(bufferField.k0(), Integer.MAX_VALUE.toLong()).toInt()
+                return Math.min(bufferField.size, Integer.MAX_VALUE.toLong()).toInt()
             }
 
             @Throws(IOException::class)
@@ -379,9 +379,9 @@ class BufferedSourceReader(@JvmField val source: nb7) : uu0 {
         check(!closed) { "closed" }
         require(0 <= fromIndex && fromIndex <= toIndex) { "fromIndex=" + fromIndex + " toIndex=" + toIndex }
         while (fromIndex < toIndex) {
-            val result: Long = bufferField.p(b, fromIndex, toIndex)
+            val result: Long = bufferField.indexOf(b, fromIndex, toIndex)
             if (result != -1L) return result
-            val lastBufferSize: Long = bufferField.k0()
+            val lastBufferSize: Long = bufferField.size
             // Stops without reading once bufferField already reaches toIndex. Otherwise it refills
             // and resumes at the old end, since bytes before it were already searched.
             if (lastBufferSize >= toIndex || source.read(
@@ -395,64 +395,64 @@ class BufferedSourceReader(@JvmField val source: nb7) : uu0 {
     }
 
     @Throws(IOException::class)
-    override fun O0(bytes: dw0): Long {
+    override fun indexOf(bytes: ByteString): Long {
         return indexOf(bytes, 0L)
     }
 
     @Throws(IOException::class)
-    fun indexOf(bytes: dw0, fromIndex: Long): Long {
+    fun indexOf(bytes: ByteString, fromIndex: Long): Long {
         var fromIndex = fromIndex
         check(!closed) { "closed" }
         while (true) {
-            val result: Long = bufferField.q(bytes, fromIndex)
+            val result: Long = bufferField.indexOf(bytes, fromIndex)
             if (result != -1L) return result
-            val lastBufferSize: Long = bufferField.k0()
+            val lastBufferSize: Long = bufferField.size
             if (source.read(bufferField, 8192L) == -1L) return -1L
-            // Resumes bytes.z() - 1 positions before the old end so a match straddling it is
+            // Resumes bytes.size - 1 positions before the old end so a match straddling it is
             // found. With an old size of 10 and z() of 4, the search resumes at 7.
-            fromIndex = Math.max(fromIndex, lastBufferSize - bytes.z() + 1)
+            fromIndex = Math.max(fromIndex, lastBufferSize - bytes.size + 1)
         }
     }
 
     @Throws(IOException::class)
-    override fun B0(targetBytes: dw0): Long {
+    override fun indexOfElement(targetBytes: ByteString): Long {
         return indexOfElement(targetBytes, 0L)
     }
 
     @Throws(IOException::class)
-    fun indexOfElement(targetBytes: dw0, fromIndex: Long): Long {
+    fun indexOfElement(targetBytes: ByteString, fromIndex: Long): Long {
         var fromIndex = fromIndex
         check(!closed) { "closed" }
         while (true) {
-            val result: Long = bufferField.t(targetBytes, fromIndex)
+            val result: Long = bufferField.indexOfElement(targetBytes, fromIndex)
             if (result != -1L) return result
-            val lastBufferSize: Long = bufferField.k0()
+            val lastBufferSize: Long = bufferField.size
             if (source.read(bufferField, 8192L) == -1L) return -1L
             fromIndex = Math.max(fromIndex, lastBufferSize)
         }
     }
 
     @Throws(IOException::class)
-    override fun e(offset: Long, bytes: dw0): Boolean {
-        return rangeEquals(offset, bytes, 0, bytes.z())
+    override fun rangeEquals(offset: Long, bytes: ByteString): Boolean {
+        return rangeEquals(offset, bytes, 0, bytes.size)
     }
 
     @Throws(IOException::class)
-    fun rangeEquals(offset: Long, bytes: dw0, bytesOffset: Int, byteCount: Int): Boolean {
+    fun rangeEquals(offset: Long, bytes: ByteString, bytesOffset: Int, byteCount: Int): Boolean {
         check(!closed) { "closed" }
         // Invalid ranges give false instead of throwing.
         if (offset < 0
             || bytesOffset < 0
             || byteCount < 0
-            || bytes.z() - bytesOffset < byteCount
+            || bytes.size - bytesOffset < byteCount
         ) {
             return false
         }
         for (i in 0 until byteCount) {
             // Loads data one byte at a time, so a mismatch stops further reads from source, and
             // running out of data gives false.
-            if (!Q(offset + i + 1)) return false
-            if (bufferField.o(offset + i) != bytes.h(bytesOffset + i)) return false
+            if (!request(offset + i + 1)) return false
+            if (bufferField[offset + i] != bytes[bytesOffset + i]) return false
         }
         return true
     }
@@ -464,17 +464,17 @@ class BufferedSourceReader(@JvmField val source: nb7) : uu0 {
         while (byteCount > 0L) {
             // Refills only when bufferField is empty. If source ends early, EOFException is thrown
             // after the earlier bytes were already skipped.
-            if (bufferField.k0() == 0L && source.read(bufferField, 8192L) == -1L) {
+            if (bufferField.size == 0L && source.read(bufferField, 8192L) == -1L) {
                 throw EOFException()
             }
-            val toSkip = Math.min(byteCount, bufferField.k0())
+            val toSkip = Math.min(byteCount, bufferField.size)
             bufferField.skip(toSkip)
             byteCount -= toSkip
         }
     }
 
-    override fun Q0(): uu0 {
-        return ze5.d(fo5(this))
+    override fun peek(): BufferedSource {
+        return PeekSource(this).buffer()
     }
 
     override fun isOpen(): Boolean {
@@ -488,7 +488,7 @@ class BufferedSourceReader(@JvmField val source: nb7) : uu0 {
         if (closed) return
         closed = true
         source.close()
-        bufferField.b()
+        bufferField.clear()
     }
 
     override fun timeout(): Timeout {

@@ -2,6 +2,9 @@ package app.core;
 
 import android.os.Bundle;
 
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.internal.BaseGmsClient;
+
 public final class ForegroundResultHandler extends ConnectionCallbackTask {
     final BaseGmsClient owner;
 
@@ -12,10 +15,10 @@ public final class ForegroundResultHandler extends ConnectionCallbackTask {
 
     @Override
     protected final void handleResult(ConnectionResult result) {
-        // When both owner checks pass, d0 is called with 16 and the failure is not reported to the
+        // When both owner checks pass, zzk is called with 16 and the failure is not reported to the
         // callbacks.
-        if (owner.t() && BaseGmsClient.h0(owner)) {
-            BaseGmsClient.d0(owner, 16);
+        if (owner.enableLocalFallback() && BaseGmsClient.zzo(owner)) {
+            BaseGmsClient.zzk(owner, 16);
             return;
         }
         // Otherwise the binding report goes out before onConnectionFailed.

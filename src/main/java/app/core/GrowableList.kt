@@ -1,8 +1,6 @@
 package app.core
 
-import app.core.h1
-
-class GrowableList<E> : h1<E>() {
+class GrowableList<E> : AbstractMutableList<E>() {
     companion object {
         private val EMPTY_ARRAY = arrayOf<Any?>()
         private val MAX_ARRAY_SIZE = Int.MAX_VALUE - 8

@@ -1,10 +1,10 @@
 package app.core;
 
-import app.core.ct0;
-import app.core.z0;
+import com.google.zxing.common.BitArray;
+import com.google.zxing.oned.rss.expanded.decoders.AbstractExpandedDecoder;
 
-abstract class Gs1Generator extends z0 {
-    Gs1Generator(ct0 bitArray) {
+abstract class Gs1Generator extends AbstractExpandedDecoder {
+    Gs1Generator(BitArray bitArray) {
         super(bitArray);
     }
 
@@ -20,7 +20,7 @@ abstract class Gs1Generator extends z0 {
     final void appendDigits(StringBuilder sb, int pos, int initialPosition) {
         // Four 10-bit blocks, each padded to three digits: 7 becomes 007 and 42 becomes 042.
         for (int i = 0; i < 4; ++i) {
-            int currentBlock = b().f(pos + (i * 10), 10);
+            int currentBlock = getGeneralDecoder().extractNumericValueFromBitArray(pos + (i * 10), 10);
             if (currentBlock / 100 == 0) {
                 sb.append('0');
             }

@@ -17,7 +17,7 @@ public final class IntSinkWrapper implements Sink.OfInt {
 
     @Override
     public void accept(double d) {
-        java9.util.stream.m1.a(this, d);
+        Sink.OfInt.super.accept(d);
     }
 
     @Override
@@ -27,7 +27,7 @@ public final class IntSinkWrapper implements Sink.OfInt {
 
     @Override
     public void accept(long l) {
-        java9.util.stream.m1.c(this, l);
+        Sink.OfInt.super.accept(l);
     }
 
     @Override
@@ -52,16 +52,16 @@ public final class IntSinkWrapper implements Sink.OfInt {
 
     @Override
     public void begin(long l) {
-        java9.util.stream.m1.d(this, l);
+        Sink.OfInt.super.begin(l);
     }
 
     @Override
     public boolean cancellationRequested() {
-        return java9.util.stream.m1.e(this);
+        return Sink.OfInt.super.cancellationRequested();
     }
 
     @Override
     public void end() {
-        java9.util.stream.m1.f(this);
+        Sink.OfInt.super.end();
     }
 }

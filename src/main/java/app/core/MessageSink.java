@@ -1,7 +1,7 @@
 package app.core;
 
-import com.google.android.gms.internal.measurement.d2;
-import com.google.android.gms.internal.measurement.w1;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.UnknownFieldSetLite;
 
 import java.io.IOException;
 
@@ -9,9 +9,9 @@ import java.io.IOException;
  * Message contract: it writes itself and reports its size, unknown fields and parser.
  */
 public interface MessageSink extends DataSourceProvider {
-    void writeTo(d2 output) throws IOException;
+    void writeTo(CodedOutputStream output) throws IOException;
 
-    w1 getUnknownFields();
+    UnknownFieldSetLite getUnknownFields();
 
     MessageParser getParserForType();
 

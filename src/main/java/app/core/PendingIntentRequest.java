@@ -3,7 +3,7 @@ package app.core;
 import android.app.PendingIntent;
 import android.os.RemoteException;
 
-import app.core.jl9;
+import com.google.android.gms.common.api.internal.StatusCallback;
 
 final class PendingIntentRequest extends StatusResultAdapter2 {
     private final PendingIntent pendingIntent;
@@ -17,7 +17,7 @@ final class PendingIntentRequest extends StatusResultAdapter2 {
     protected final void doExecute(ApiDefinition.RemoteClient remoteClient) throws RemoteException {
         // The client must be a RecordingRemoteClient; any other type fails the cast.
         BaseRemoteClient status = (RecordingRemoteClient) remoteClient;
-        jl9 callback = new jl9(this);
+        StatusCallback callback = new StatusCallback(this);
         ((RemoteCallbacks) status.getService()).onProgressUpdated(new ProgressUpdate(this.pendingIntent, callback));
     }
 }

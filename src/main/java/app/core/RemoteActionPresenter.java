@@ -6,14 +6,14 @@ package app.core;
  */
 public class RemoteActionPresenter implements RemoteActions {
 
-    private pm2 view;
+    private EventBus view;
     private ItemRepository repository;
     private RemoteActionService service;
     private AuthProvider networkChecker;
 
     public RemoteActionPresenter(RemoteActionService service,
                                  AuthProvider networkChecker,
-                                 pm2 view,
+                                 EventBus view,
                                  ItemRepository repository) {
         this.service = service;
         this.networkChecker = networkChecker;
@@ -30,7 +30,7 @@ public class RemoteActionPresenter implements RemoteActions {
         if (networkChecker.isConnected()) {
             service.submit(new SubmitCallback(), generateId());
         } else {
-            view.b(new SubmitFailedEvent(ErrorType.CONNECTION_ERROR));
+            view.post(new SubmitFailedEvent(ErrorType.CONNECTION_ERROR));
         }
     }
 
@@ -39,7 +39,7 @@ public class RemoteActionPresenter implements RemoteActions {
         if (networkChecker.isConnected()) {
             service.delete(ageRewardId, new DeleteCallback());
         } else {
-            view.b(new DeleteResultEvent(ErrorType.CONNECTION_ERROR));
+            view.post(new DeleteResultEvent(ErrorType.CONNECTION_ERROR));
         }
     }
 
@@ -48,7 +48,7 @@ public class RemoteActionPresenter implements RemoteActions {
         if (networkChecker.isConnected()) {
             service.update(ageRewardId, new UpdateCallback(ageRewardId));
         } else {
-            view.b(new UpdateResultEvent(ErrorType.CONNECTION_ERROR));
+            view.post(new UpdateResultEvent(ErrorType.CONNECTION_ERROR));
         }
     }
 
@@ -69,7 +69,7 @@ public class RemoteActionPresenter implements RemoteActions {
         if (networkChecker.isConnected()) {
             service.fetchAll(new ClearCallback());
         } else {
-            view.b(new ClearResultEvent(ErrorType.CONNECTION_ERROR));
+            view.post(new ClearResultEvent(ErrorType.CONNECTION_ERROR));
         }
     }
 
@@ -81,10 +81,10 @@ public class RemoteActionPresenter implements RemoteActions {
         @Override
         public void onSuccess(DeleteRewardResponse response) {
             if (response != null && repository.saveItem(response.item)) {
-                view.b(new DeleteResultEvent(ErrorType.SUCCESSFUL));
+                view.post(new DeleteResultEvent(ErrorType.SUCCESSFUL));
             }
             else {
-                view.b(new DeleteResultEvent(ErrorType.GENERIC_ERROR));
+                view.post(new DeleteResultEvent(ErrorType.GENERIC_ERROR));
             }
         }
 
@@ -94,17 +94,17 @@ public class RemoteActionPresenter implements RemoteActions {
          */
         @Override
         public void onServerError(String message, int code) {
-            view.b(new DeleteResultEvent(ErrorType.GENERIC_ERROR));
+            view.post(new DeleteResultEvent(ErrorType.GENERIC_ERROR));
         }
 
         @Override
         public void onFailure(Exception e) {
-            view.b(new DeleteResultEvent(ErrorType.GENERIC_ERROR));
+            view.post(new DeleteResultEvent(ErrorType.GENERIC_ERROR));
         }
 
         @Override
         public void onConnectionError() {
-            view.b(new DeleteResultEvent(ErrorType.CONNECTION_ERROR));
+            view.post(new DeleteResultEvent(ErrorType.CONNECTION_ERROR));
         }
     }
 
@@ -113,26 +113,26 @@ public class RemoteActionPresenter implements RemoteActions {
         public void onSuccess(RewardsPayload rewards) {
             if (repository.replaceAll(rewards)) {
                 repository.clear();
-                view.b(new ClearResultEvent(ErrorType.SUCCESSFUL));
+                view.post(new ClearResultEvent(ErrorType.SUCCESSFUL));
             }
             else {
-                view.b(new ClearResultEvent(ErrorType.GENERIC_ERROR));
+                view.post(new ClearResultEvent(ErrorType.GENERIC_ERROR));
             }
         }
 
         @Override
         public void onServerError(String message, int code) {
-            view.b(new ClearResultEvent(ErrorType.GENERIC_ERROR));
+            view.post(new ClearResultEvent(ErrorType.GENERIC_ERROR));
         }
 
         @Override
         public void onFailure(Exception e) {
-            view.b(new ClearResultEvent(ErrorType.GENERIC_ERROR));
+            view.post(new ClearResultEvent(ErrorType.GENERIC_ERROR));
         }
 
         @Override
         public void onConnectionError() {
-            view.b(new ClearResultEvent(ErrorType.CONNECTION_ERROR));
+            view.post(new ClearResultEvent(ErrorType.CONNECTION_ERROR));
         }
     }
 
@@ -159,26 +159,26 @@ public class RemoteActionPresenter implements RemoteActions {
 
                 repository.updateItem(itemId, caption, response.content.awardedReward.id);
 
-                view.b(new UpdateResultEvent(ErrorType.SUCCESSFUL));
+                view.post(new UpdateResultEvent(ErrorType.SUCCESSFUL));
             }
             else {
-                view.b(new UpdateResultEvent(ErrorType.GENERIC_ERROR));
+                view.post(new UpdateResultEvent(ErrorType.GENERIC_ERROR));
             }
         }
 
         @Override
         public void onFailure(Exception e) {
-            view.b(new UpdateResultEvent(ErrorType.GENERIC_ERROR));
+            view.post(new UpdateResultEvent(ErrorType.GENERIC_ERROR));
         }
 
         @Override
         public void onConnectionError() {
-            view.b(new UpdateResultEvent(ErrorType.CONNECTION_ERROR));
+            view.post(new UpdateResultEvent(ErrorType.CONNECTION_ERROR));
         }
 
         @Override
         public void onServerError(String message, int code) {
-            view.b(new UpdateResultEvent(ErrorType.GENERIC_ERROR));
+            view.post(new UpdateResultEvent(ErrorType.GENERIC_ERROR));
         }
     }
 
@@ -188,22 +188,22 @@ public class RemoteActionPresenter implements RemoteActions {
     public class SubmitCallback implements DetailListener<IdEntity> {
         @Override
         public void onSuccess(IdEntity response) {
-            view.b(new SubmitSucceededEvent(ErrorType.SUCCESSFUL));
+            view.post(new SubmitSucceededEvent(ErrorType.SUCCESSFUL));
         }
 
         @Override
         public void onFailure(Exception e) {
-            view.b(new SubmitFailedEvent(ErrorType.GENERIC_ERROR));
+            view.post(new SubmitFailedEvent(ErrorType.GENERIC_ERROR));
         }
 
         @Override
         public void onConnectionError() {
-            view.b(new SubmitFailedEvent(ErrorType.CONNECTION_ERROR));
+            view.post(new SubmitFailedEvent(ErrorType.CONNECTION_ERROR));
         }
 
         @Override
         public void onServerError(String message, int code) {
-            view.b(new SubmitFailedEvent(ErrorType.GENERIC_ERROR));
+            view.post(new SubmitFailedEvent(ErrorType.GENERIC_ERROR));
         }
     }
 

@@ -1,6 +1,6 @@
 package app.core;
 
-import app.core.fy5;
+import com.google.android.gms.common.internal.Preconditions;
 
 final class ResultNotifier implements Runnable {
     final FitTask task;
@@ -18,7 +18,7 @@ final class ResultNotifier implements Runnable {
     public final void run() {
         synchronized (ResultListenerHolder.getLock(this.owner)) {
             if (ResultListenerHolder.getListener(this.owner) != null) {
-                ResultListenerHolder.getListener(this.owner).onResult(fy5.j(this.task.getResult()));
+                ResultListenerHolder.getListener(this.owner).onResult(Preconditions.checkNotNull(this.task.getResult()));
             }
 
         }

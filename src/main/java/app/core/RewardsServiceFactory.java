@@ -13,7 +13,7 @@ public final class RewardsServiceFactory implements Factory<FeedbackRepository> 
    * match by type.
    */
   public RewardsServiceFactory(AppServiceFactory module,
-      Provider<UploadManager> analyticsProvider, Provider<pm2> sessionProvider,
+      Provider<UploadManager> analyticsProvider, Provider<EventBus> sessionProvider,
       Provider<LegalLinks> loggerProvider, Provider<ResultCallbacks> preferencesProvider,
       Provider<ItemStore> apiProvider, Provider<gn5> clockProvider) {
     this.module = module;
@@ -29,7 +29,7 @@ public final class RewardsServiceFactory implements Factory<FeedbackRepository> 
 
   private final Provider<UploadManager> analyticsProvider;
 
-  private final Provider<pm2> sessionProvider;
+  private final Provider<EventBus> sessionProvider;
 
   private final Provider<LegalLinks> loggerProvider;
 
@@ -50,14 +50,14 @@ public final class RewardsServiceFactory implements Factory<FeedbackRepository> 
    * Same as calling the constructor with these arguments.
    */
   public static RewardsServiceFactory create(AppServiceFactory module,
-      Provider<UploadManager> analyticsProvider, Provider<pm2> sessionProvider,
+      Provider<UploadManager> analyticsProvider, Provider<EventBus> sessionProvider,
       Provider<LegalLinks> loggerProvider, Provider<ResultCallbacks> preferencesProvider,
       Provider<ItemStore> apiProvider, Provider<gn5> clockProvider) {
     return new RewardsServiceFactory(module, analyticsProvider, sessionProvider, loggerProvider, preferencesProvider, apiProvider, clockProvider);
   }
 
   public static FeedbackRepository provideService(AppServiceFactory instance,
-      UploadManager analytics, pm2 session, LegalLinks logger, ResultCallbacks preferences,
+      UploadManager analytics, EventBus session, LegalLinks logger, ResultCallbacks preferences,
       ItemStore api, gn5 clock) {
     return Preconditions.checkNotNullFromProvides(instance.createFeedbackRepository(analytics, session, logger, preferences, api, clock));
   }

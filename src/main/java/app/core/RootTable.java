@@ -3,10 +3,11 @@ package app.core;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 
-import app.core.rj7;
+import androidx.emoji2.text.flatbuffer.MetadataItem;
+import androidx.emoji2.text.flatbuffer.Table;
 
 @SuppressWarnings("unused")
-public final class RootTable extends rj7 {
+public final class RootTable extends Table {
     public static RootTable getRootAsTable(ByteBuffer _bb) {
         return initRoot(_bb, new RootTable());
     }
@@ -24,23 +25,23 @@ public final class RootTable extends rj7 {
     }
 
     public void init(int i, ByteBuffer bb) {
-        c(i, bb);
+        __reset(i, bb);
     }
 
-    public ElementTable getElement(ElementTable obj, int j) {
-        int o = b(6);
-        // Element j is read 4 * j bytes past d(o). Returns null when b(6) gives 0.
-        return o != 0 ? obj.reset(a(d(o) + j * 4), this.b) : null;
+    public MetadataItem getElement(MetadataItem obj, int j) {
+        int o = __offset(6);
+        // Element j is read 4 * j bytes past __vector(o). Returns null when __offset(6) gives 0.
+        return o != 0 ? obj.__assign(__indirect(__vector(o) + j * 4), bb) : null;
     }
 
     public int getId() {
-        int o = b(6);
-        return o != 0 ? e(o) : 0;
+        int o = __offset(6);
+        return o != 0 ? __vector_len(o) : 0;
     }
 
     public int getValue() {
         // An absent field and a stored 0 both return 0.
-        int o = b(4);
-        return o != 0 ? this.b.getInt(o + this.a) : 0;
+        int o = __offset(4);
+        return o != 0 ? bb.getInt(o + bb_pos) : 0;
     }
 }

@@ -1,6 +1,6 @@
 package app.core;
 
-import app.core.fy5;
+import com.google.android.gms.common.internal.Preconditions;
 
 import java.util.Collections;
 
@@ -14,7 +14,7 @@ public final class SortFunction extends AbstractFunctionEvaluator {
     protected final ScriptValue<?> evaluate(ScriptContext env, ScriptValue<?>... args) {
 
 
-        fy5.j(args);
+        Preconditions.checkNotNull(args);
         int length = args.length;
 
         boolean validCount = true;
@@ -23,12 +23,12 @@ public final class SortFunction extends AbstractFunctionEvaluator {
             validCount = length == 2;
         }
 
-        fy5.a(validCount);
-        fy5.a(args[0] instanceof ListValue);
+        Preconditions.checkArgument(validCount);
+        Preconditions.checkArgument(args[0] instanceof ListValue);
         ListValue list = (ListValue) args[0];
         FunctionValue comparator;
         if (length == 2) {
-            fy5.a(args[1] instanceof FunctionValue);
+            Preconditions.checkArgument(args[1] instanceof FunctionValue);
             comparator = (FunctionValue) args[1];
         } else {
             // With no comparator, DefaultCompareFunction sets the order.

@@ -1,31 +1,35 @@
 package app.core
 
-class TextContent(body: Any, val required: Boolean, private val schema: g57? = null) : yz3() {
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.internal.printQuoted
+
+class TextContent(body: Any, override val isString: Boolean, private val schema: SerialDescriptor? = null) : JsonPrimitive() {
     private val text = body.toString()
 
     init {
-        // A schema, when given, must pass k(); otherwise construction throws
+        // A schema, when given, must be inline (isInline); otherwise construction throws
         // IllegalArgumentException.
-        require(schema == null || schema.k())
+        require(schema == null || schema.isInline)
     }
 
-    override fun a(): String = text
+    override val content: String get() = text
 
     /**
-     * Equality and hash use only required and the text; schema is excluded.
+     * Equality and hash use only isString and the text; schema is excluded.
      */
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other == null || javaClass != other.javaClass) return false
         other as TextContent
-        if (required != other.required) return false
-        if (a() != other.a()) return false
+        if (isString != other.isString) return false
+        if (content != other.content) return false
         return true
     }
 
-    override fun hashCode(): Int = required.hashCode() * 31 + a().hashCode()
+    override fun hashCode(): Int = isString.hashCode() * 31 + content.hashCode()
 
-    override fun toString() = if (required) {
-        buildString { rg7.a(this, text) }
+    override fun toString() = if (isString) {
+        buildString { printQuoted(text) }
     } else text
 }

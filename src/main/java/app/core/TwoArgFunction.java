@@ -1,11 +1,13 @@
 package app.core;
 
-public final class TwoArgFunction extends tv9 {
+import com.google.android.gms.common.internal.Preconditions;
+
+public final class TwoArgFunction extends AbstractFunctionEvaluator {
     @Override
-    protected final l9a<?> b(ws9 ec, l9a<?>... args) {
-        fy5.a(true);
+    protected final RuntimeValue<?> evaluate(EvaluationContext ec, RuntimeValue<?>... args) {
+        Preconditions.checkArgument(true);
         // Expects exactly two arguments, and it reads args[0] and args[1].
-        fy5.a(args.length == 2);
-        return new m9a(rv9.e(args[0], args[1]));
+        Preconditions.checkArgument(args.length == 2);
+        return new BooleanValue(ValueUtils.valuesEqual(args[0], args[1]));
     }
 }

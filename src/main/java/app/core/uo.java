@@ -1,5 +1,6 @@
 package app.core;
 
+import com.google.android.datatransport.runtime.EventInternal;
 import com.google.auto.value.AutoValue;
 
 /**
@@ -12,14 +13,14 @@ public abstract class uo {
         return new jn.b();
     }
 
-    public abstract Iterable<tm2> b();
+    public abstract Iterable<EventInternal> b();
 
     public abstract byte[] c();
 
     @AutoValue.Builder
     public abstract static class a {
 
-        public abstract a b(Iterable<tm2> items);
+        public abstract a b(Iterable<EventInternal> items);
 
         public abstract a c(byte[] data);
 

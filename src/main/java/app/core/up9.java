@@ -1,15 +1,18 @@
 package app.core;
 
+import com.google.android.gms.tasks.OnCanceledListener;
+import com.google.android.gms.tasks.Task;
+
 import java.util.concurrent.Executor;
 
 final class up9<TResult> implements o8a<TResult> {
     private final Object lock = new Object();
     private final Executor executor;
-    private ef5 callback;
+    private OnCanceledListener callback;
 
     @Override
-    public final void d(gk7<TResult> t) {
-        if (t.m()) {
+    public final void d(Task<TResult> t) {
+        if (t.isCanceled()) {
             // The callback is checked under the lock, so a null callback stops dispatch before
             // anything is queued.
             synchronized (this.lock) {
@@ -24,7 +27,7 @@ final class up9<TResult> implements o8a<TResult> {
 
     }
 
-    public up9(Executor executor, ef5 callback) {
+    public up9(Executor executor, OnCanceledListener callback) {
         this.executor = executor;
         this.callback = callback;
     }
@@ -32,7 +35,7 @@ final class up9<TResult> implements o8a<TResult> {
     /**
      * Static accessors that let other code in the package reach the callback and the lock.
      */
-    static ef5 a(up9 listener) {
+    static OnCanceledListener a(up9 listener) {
         return listener.callback;
     }
 

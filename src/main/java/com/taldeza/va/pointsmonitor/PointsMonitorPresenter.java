@@ -2,7 +2,7 @@ package com.taldeza.va.pointsmonitor;
 
 import app.core.CountHolder;
 import app.core.DateUtils;
-import core.ErrorEvent;
+import app.core.ErrorEvent;
 import app.core.ErrorResult;
 import app.core.EventBus;
 import app.core.EventListener3;

@@ -11,7 +11,7 @@ import android.webkit.WebView;
 import app.core.ActivityComponent;
 import app.core.BaseActivity3;
 import app.core.ClickTracer;
-import core.ErrorView;
+import app.core.ErrorView;
 import app.core.FileUtils;
 import app.core.LegalLinks;
 import app.core.Logger;

@@ -7,12 +7,12 @@ import app.core.Cancellable;
 import app.core.EventBus;
 import app.core.EventListener3;
 import app.core.ImageLoader;
-import core.PreferencesStore;
+import app.core.PreferencesStore;
 import core.RewardSummary;
 import core.RewardsEvent;
 import core.RewardsInteractor;
 import app.core.SummarySource;
-import core.UploadManager;
+import app.core.UploadManager;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -3,13 +3,13 @@ package com.taldeza.va.snv.confirmandsubmit.view;
 import app.core.PhotoRepository;
 import dagger.MembersInjector;
 import javax.inject.Provider;
-import app.core.pm2;
+import app.core.EventBus;
 
 public final class SNVProofItemDetailActivityInjector implements MembersInjector<SNVProofItemDetailActivity> {
-  private final Provider<pm2> eventBusProvider;
+  private final Provider<EventBus> eventBusProvider;
   private final Provider<PhotoRepository> photoRepositoryProvider;
 
-  public SNVProofItemDetailActivityInjector(Provider<pm2> eventBusProvider, Provider<PhotoRepository> photoRepositoryProvider) {
+  public SNVProofItemDetailActivityInjector(Provider<EventBus> eventBusProvider, Provider<PhotoRepository> photoRepositoryProvider) {
     this.eventBusProvider = eventBusProvider;
     this.photoRepositoryProvider = photoRepositoryProvider;
   }
@@ -23,7 +23,7 @@ public final class SNVProofItemDetailActivityInjector implements MembersInjector
   /**
    * Sets the eventBus field, whatever the method name says.
    */
-  public static void injectProofItem(SNVProofItemDetailActivity instance, pm2 eventBus) {
+  public static void injectProofItem(SNVProofItemDetailActivity instance, EventBus eventBus) {
     instance.eventBus = eventBus;
   }
 
