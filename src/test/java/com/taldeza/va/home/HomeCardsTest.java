@@ -19,7 +19,11 @@ import app.core.PairValue;
 import com.google.gson.Gson;
 import com.taldeza.sumitomo.R;
 import com.taldeza.va.home_v2.featurecards.NotImplementedCard;
+import com.taldeza.va.home_v2.featurecards.activities.ActiveRewardsCard;
+import com.taldeza.va.home_v3.featurecards.HomeCardView;
+import com.taldeza.va.home_v3.featurecards.activities.GymActivationCard;
 
+import java.util.Arrays;
 import java.util.Collections;
 
 import org.junit.Test;
@@ -33,7 +37,11 @@ public class HomeCardsTest {
     private final HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
 
     private static FeatureCardData card(String type, String status) {
-        return new Gson().fromJson("{\"id\":7,\"type\":\"" + type + "\",\"status\":\"" + status + "\"}", FeatureCardData.class);
+        return card(type, status, "");
+    }
+
+    private static FeatureCardData card(String type, String status, String more) {
+        return new Gson().fromJson("{\"id\":7,\"type\":\"" + type + "\",\"status\":\"" + status + "\"" + more + "}", FeatureCardData.class);
     }
 
     @Test
@@ -42,6 +50,17 @@ public class HomeCardsTest {
         assertTrue(cards.createItem(FeatureCardType.EMPLOYER_REWARD, 0) instanceof EmployerRewardsCard.Factory);
         assertTrue(cards.createItem(FeatureCardType.INSURANCE_REWARD, 1) instanceof InsuranceCashbackCard.CardFactory);
         assertTrue(cards.createItem(FeatureCardType.TEAM_CHALLENGES, 2) instanceof NotImplementedCard.NotImplementedCardDefinition);
+
+        // A card made from the member's data: the gym card holds the member's activation card.
+        FeatureCardData gym = card("ACTIVATION_BARCODE", "ACTIVATED");
+        ((FeatureCardStore) new InsuranceCashbackCard(home).repository).setCards(Collections.singletonList(gym));
+        GymActivationCard.GymActivationCardFactory gymCard =
+                (GymActivationCard.GymActivationCardFactory) cards.createItem(FeatureCardType.ACTIVATION_BARCODE, 3);
+        assertEquals(gym, gymCard.getCardData());
+        HomeCardView view = gymCard.createCard();
+        view.init();
+        assertEquals(home.getString(R.string.gym_activation_header_title_2074),
+                ((TextView) view.findViewById(R.id.title)).getText().toString());
 
         cards.derive(CardKey.V2_ACTIVITIES, FeatureCardType.EMPLOYER_REWARD, 0);
         PairValue<?, Boolean> tabs = cards.build();
@@ -66,6 +85,29 @@ public class HomeCardsTest {
         store.setCards(Collections.singletonList(card("INSURANCE_REWARD", "IN_PROGRESS")));
         card.bindCard();
         assertEquals(home.getString(R.string.home_v2_insurance_premium_in_progress_title_2583), title.getText().toString());
+
+        card.performClick();
+        assertEquals("com.taldeza.va.activerewards.landing.ActiveRewardsLandingActivity",
+                shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void activeRewardsCardShowsActivationOrTheWeeksProgress() {
+        ActiveRewardsCard card = new ActiveRewardsCard(home);
+        FeatureCardStore store = (FeatureCardStore) card.repository;
+
+        store.setCards(Arrays.asList(card("ACTIVE_REWARDS", "NOT_STARTED"), card("REWARDS", "AVAILABLE")));
+        card.bindCard();
+        assertEquals(home.getString(R.string.home_v2_ar_activate_rewards_program_title_2532),
+                ((TextView) card.findViewById(R.id.title)).getText().toString());
+        assertEquals(null, card.findViewById(R.id.circular_progress_bar));
+
+        store.setCards(Arrays.asList(card("ACTIVE_REWARDS", "IN_PROGRESS", ",\"progress\":2.7,\"total\":5"),
+                card("REWARDS", "AVAILABLE")));
+        card.bindCard();
+        assertEquals(home.getString(R.string.home_v2_ar_card_title_2853, 2, 5),
+                ((TextView) card.findViewById(R.id.title)).getText().toString());
+        assertTrue(card.findViewById(R.id.circular_progress_bar) != null);
 
         card.performClick();
         assertEquals("com.taldeza.va.activerewards.landing.ActiveRewardsLandingActivity",
