@@ -836,6 +836,37 @@ public final class ActivityComponent {
         };
     }
 
+    /**
+     * The member's events as the agreement sources send them: EventDeleter runs the event
+     * service's calls (EventChannelImpl over EventApi) for the signed-in member. It calls neither
+     * its EventStore nor its DateFormatter2, so none is bound for it here.
+     */
+    private EventDeleter eventDeleter() {
+        return FnFactoryProvider.newInstance(profileRepository2Provider.get(), null, null, logger4(),
+                new EventChannelImpl(coreModule.provideEventApi(retrofitProvider.get()), logger4()), null);
+    }
+
+    /**
+     * The terms screen opened from the registration form and the settings: the registration terms
+     * article, and an agreement source that sends no events of its own (before registration there is
+     * no member to record the agreement against). MappedEventLoader asks nothing of its event source
+     * or mapper.
+     */
+    private com.taldeza.va.termsandconditions.TermsPresenter termsPresenter() {
+        return coreModule.provideProfileAwareTermsPresenter(taskExecutorProvider.get(),
+                AppModule.provideRegistrationTermsContentLoader(uploadManager(), eventBusProvider.get(), analytics(),
+                        profileStoreProvider.get()),
+                coreModule.provideMappedEventLoader(null, eventBusProvider.get(), null), eventBusProvider.get(),
+                profileStoreProvider.get());
+    }
+
+    public void inject(com.taldeza.va.termsandconditions.BaseTermsActivity instance) {
+        com.taldeza.va.termsandconditions.TermsAndConditionsActivityInjector.injectEventBus(instance, eventBusProvider.get());
+        com.taldeza.va.termsandconditions.TermsAndConditionsActivityInjector.injectPresenter(instance, termsPresenter());
+        com.taldeza.va.termsandconditions.TermsAndConditionsActivityInjector.injectTrackingService(instance, legalLinksProvider.get());
+        com.taldeza.va.termsandconditions.TermsAndConditionsActivityInjector.injectSessionHandler(instance, detailsPresenterProvider.get());
+    }
+
     public PrivacyPolicyListener createPrivacyPolicyListener(PrivacyPolicyModule module) {
         throw new UnsupportedOperationException("No binding for PrivacyPolicyListener yet: its screen's bindings");
     }

@@ -438,6 +438,12 @@ public class ActivityNavigator extends BaseNavigator {
 
     }
 
+    /** The member leaves a terms screen without agreeing: it closes, nothing agreed. */
+    public void leaveTerms(Activity activity) {
+        activity.setResult(Activity.RESULT_CANCELED);
+        activity.finish();
+    }
+
     public void openTermsAndConditions(Activity activity) {
         if (target instanceof ActivityNavigator2) {
             ((ActivityNavigator2) target).openTermsAndConditions(activity);

@@ -64,11 +64,13 @@ public abstract class BasePresenter<V> implements MvpPresenter<V> {
 
     @Override
     public void onUserInterfaceAppeared() {
-        active = true;
-        onActiveChanged(true);
+        // Started, resumed and visible before active: the presenters clear their listeners on
+        // start and on becoming visible, and register them again on becoming active.
         onViewStarted(false);
         onViewResumed(false);
         onUserVisibleChanged(true);
+        active = true;
+        onActiveChanged(true);
     }
 
     public void onActiveChanged(boolean active) {

@@ -30,7 +30,8 @@
  *       getQuestionnaireRequest; and on catalogue/{kind}/{key}: partners/{categoryTypeKey} (getPartnersByCategory),
  *       product-content/{productFeatureKey}, reward-options/{valueLinkId} and feeds/{categoryKey} (JSON arrays),
  *       membership-reasons
- *     liferay-content-management/.../content-service/get-maintenance-page   (read without a token: asked before sign-in)
+ *     liferay-content-management/.../content-service/get-maintenance-page and get-article-by-url-title (published
+ *       articles such as the registration terms)   (read without a token: asked before sign-in)
  *     liferay-content-management/.../document-service/upload-file|get-file|delete-file ...
  *     liferay-content-management/.../feedback-email-service/send-feedback-email   (multipart, stored)
  *     any other POST stores its body under its path and answers it back; a GET on a stored path reads it
@@ -197,7 +198,8 @@ public final class LocalBackendServer {
                 token(ex, parseForm(new String(body, StandardCharsets.UTF_8)));
             } else if (path.startsWith("/api/") && path.endsWith("/forgotPassword")) {
                 forgotPassword(ex, JsonParser.parseString(new String(body, StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonObject("forgotPasswordRequest"));
-            } else if (path.startsWith("/api/") && path.endsWith("/content-service/get-maintenance-page")
+            } else if (path.startsWith("/api/") && (path.endsWith("/content-service/get-maintenance-page")
+                    || path.contains("/content-service/get-article-by-url-title/"))
                     && "GET".equals(ex.getRequestMethod())) {
                 api(ex, path.substring("/api/".length()), query, body, null);
             } else if (path.startsWith("/api/") && isLogin(body)) {

@@ -1,0 +1,126 @@
+package com.taldeza.va.termsandconditions;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.taldeza.sumitomo.R;
+import com.taldeza.va.backend.LocalBackendServer;
+import com.taldeza.va.register.view.RegisterActivity;
+
+import com.google.gson.JsonParser;
+
+import okhttp3.FormBody;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+
+import java.util.Locale;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+/** The terms behind the registration form's footer: read, then agreed to or left. */
+@RunWith(RobolectricTestRunner.class)
+public class TermsScreenTest {
+    private static String host;
+
+    @BeforeClass
+    public static void pointTheHostAtTheBackendStandIn() {
+        host = System.setProperty("taldeza.api.host", LocalBackendServer.host());
+    }
+
+    @Before
+    public void publishTheRegistrationTerms() throws Exception {
+        // The registration terms article (no article id configured) in the content locale, published by an editor.
+        OkHttpClient http = new OkHttpClient();
+        Request signIn = new Request.Builder().url(LocalBackendServer.host().replace("api/", "") + "token")
+                .post(new FormBody.Builder().add("grant_type", "password").add("username", "editor@example.com")
+                        .add("password", "pw").build()).build();
+        String token;
+        try (Response answer = http.newCall(signIn).execute()) {
+            token = JsonParser.parseString(answer.body().string()).getAsJsonObject().get("access_token").getAsString();
+        }
+        Request put = new Request.Builder().url(LocalBackendServer.host()
+                        + "liferay-content-management/1.0/content-service/get-article-by-url-title/groupId/"
+                        + Locale.getDefault().toLanguageTag() + "/urlTitle/").header("Authorization", "Bearer " + token)
+                .put(RequestBody.create(MediaType.get("application/json"), "<p>Terms of membership</p>")).build();
+        try (Response answer = http.newCall(put).execute()) {
+            assertEquals(200, answer.code());
+        }
+    }
+
+    @AfterClass
+    public static void restoreHost() {
+        if (host == null) {
+            System.clearProperty("taldeza.api.host");
+        } else {
+            System.setProperty("taldeza.api.host", host);
+        }
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 10_000; !done.getAsBoolean() && System.currentTimeMillis() < end; ) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+        }
+    }
+
+    /** The terms screen as the registration form's footer link opens it, its terms loaded. */
+    private static ActivityController<TermsAndConditionsActivity> termsFromTheRegistrationForm() throws InterruptedException {
+        Intent terms;
+        try (ActivityController<RegisterActivity> form = Robolectric.buildActivity(RegisterActivity.class).setup()) {
+            RecyclerView rows = form.get().findViewById(R.id.main_recyclerview);
+            rows.measure(0, 0);
+            rows.layout(0, 0, 1080, 4000);
+            TextView footer = rows.getChildAt(rows.getChildCount() - 1).findViewById(R.id.terms_and_conditions_text_registration);
+            Spanned text = (Spanned) footer.getText();
+            text.getSpans(0, text.length(), ClickableSpan.class)[0].onClick(footer);
+            terms = shadowOf(form.get()).getNextStartedActivity();
+        }
+        ActivityController<TermsAndConditionsActivity> screen = Robolectric.buildActivity(TermsAndConditionsActivity.class, terms).setup();
+        WebView page = screen.get().findViewById(R.id.terms_and_conditions_content);
+        await(() -> shadowOf(page).getLastLoadDataWithBaseURL() != null);
+        assertTrue(shadowOf(page).getLastLoadDataWithBaseURL().data.contains("Terms of membership"));
+        return screen;
+    }
+
+    @Test
+    public void agreeingClosesTheTermsForTheForm() throws InterruptedException {
+        try (ActivityController<TermsAndConditionsActivity> screen = termsFromTheRegistrationForm()) {
+            screen.get().findViewById(R.id.terms_and_conditions_agree_button).performClick();
+            await(() -> screen.get().isFinishing());
+            assertTrue(screen.get().isFinishing());
+            assertEquals(Activity.RESULT_OK, shadowOf(screen.get()).getResultCode());
+        }
+    }
+
+    @Test
+    public void leavingWithoutAgreeingAgreesToNothing() throws InterruptedException {
+        try (ActivityController<TermsAndConditionsActivity> screen = termsFromTheRegistrationForm()) {
+            screen.get().onBackPressed();
+            assertTrue(screen.get().isFinishing());
+            assertEquals(Activity.RESULT_CANCELED, shadowOf(screen.get()).getResultCode());
+        }
+    }
+}
