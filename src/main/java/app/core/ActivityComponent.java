@@ -874,6 +874,20 @@ public final class ActivityComponent {
         };
     }
 
+    // The rewards and points screens (promotions, points monitor, vitality status, partners).
+
+    public void injectPromotionDetailsActivity(com.taldeza.va.promotions.PromotionDetailsActivity instance) {
+        com.taldeza.va.promotions.PromotionDetailsActivityInjector.injectEventBus(instance, eventBusProvider.get());
+        com.taldeza.va.promotions.PromotionDetailsActivityInjector.injectPresenter(instance, PromotionsProvider.providePromotions(coreModule, taskExecutorProvider.get()));
+        com.taldeza.va.promotions.PromotionDetailsActivityInjector.injectReportService(instance, analyticsTrackerProvider.get());
+    }
+
+    public void inject(com.taldeza.va.policycashback.landing.PolicyCashbackLandingBaseActivity instance) {
+        com.taldeza.va.policycashback.landing.PolicyCashbackLandingMembersInjector.injectTheme(instance, legalLinksProvider.get());
+        com.taldeza.va.policycashback.landing.PolicyCashbackLandingMembersInjector.injectPresenter(instance, coreModule.providePolicyCashbackPresenter(taskExecutorProvider.get(),
+                coreModule.providePolicyCashbackInteractor(uploadManager(), eventBusProvider.get(), connectivityChecker(), analytics())));
+    }
+
     public AutoActiveRewardsSuccessInjector createAutoActiveRewardsSuccessInjector(AutoActiveRewardsSuccessModule module) {
         throw new UnsupportedOperationException("No binding for AutoActiveRewardsSuccessInjector yet: its screens' bindings");
     }

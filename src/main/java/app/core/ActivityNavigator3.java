@@ -1944,6 +1944,16 @@ public class ActivityNavigator3 extends ActivityNavigator implements EventListen
         navigator.showRewardsLearnMore(activity, requestCode.getValue());
     }
 
+    /** The active rewards start screen's button: the health review that active rewards needs. */
+    public void openVhrSetup(Activity activity) {
+        navigator.showHealthReview(activity);
+    }
+
+    /** The incomplete-review notice's button: back into the review's questions. */
+    public void openVhrComplete(Activity activity) {
+        navigator.showQuestionnaire(activity);
+    }
+
     /** The onboarding's next step: the health review that starts active rewards. */
     public void openGetStarted(Activity activity) {
         navigator.showRewardsVhrStart(activity);

@@ -127,7 +127,7 @@ public abstract class BaseActivity extends AppCompatActivity {
      * Both helpers also set the back button's content description.
      */
     private ActionBar applyNavigationIcon(int icon, ActionBar actionBar) {
-        actionBar.setHomeAsUpIndicator(icon);
+        actionBar.setTitle(icon);
         actionBar.setHomeActionContentDescription(com.brivinor.expedia.sdk.R.string.back_button_336);
         return actionBar;
     }

@@ -45,6 +45,10 @@ public abstract class BaseActivity3<V, P> extends BaseActivity {
     }
 
     protected V provideView() {
+        return getViewInterface();
+    }
+
+    protected V getViewInterface() {
         return getViewContract();
     }
 
@@ -82,7 +86,7 @@ public abstract class BaseActivity3<V, P> extends BaseActivity {
     }
 
     protected void setToolbarNavigationIcon(int icon) {
-        setupBackButton(icon);
+        ensureActionBar().setHomeAsUpIndicator(icon);
     }
 
     protected void setStatusBarColor(int color) {

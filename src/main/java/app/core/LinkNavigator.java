@@ -26,6 +26,11 @@ public class LinkNavigator implements Navigator {
         this.callback = callback;
     }
 
+    /** The screen is going: what it started is no longer answered. */
+    public void cancel() {
+        callback = null;
+    }
+
     @Override
     public void openUrl(String url) {
         context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));

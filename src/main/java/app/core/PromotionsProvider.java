@@ -20,7 +20,7 @@ public final class PromotionsProvider implements Factory<PromotionsView> {
      * executor.
      */
     public static PromotionsView providePromotions(AppModule module, TaskExecutor promotionsSource) {
-        return ProvisionChecks.checkNotNull(module.providePromotionsView(promotionsSource));
+        return ProvisionChecks.checkNotNull(module.providePromotionPresenter(promotionsSource));
     }
 
     @Override

@@ -1,13 +1,13 @@
 package com.taldeza.va.pointsmonitor;
 
 import app.core.LegalLinks;
-import core.MembersInjector;
+import app.core.MembersInjector4;
 import app.core.ProgressListener2;
 
 /**
  * Sets PointsMonitorActivity fields directly, so they must stay non-private.
  */
-public final class PointsMonitorActivityInjector implements MembersInjector<PointsMonitorActivity> {
+public final class PointsMonitorActivityInjector implements MembersInjector4<PointsMonitorActivity> {
     public static void injectTintColors(PointsMonitorActivity instance, LegalLinks tintColors) {
         instance.tintColors = tintColors;
     }

@@ -3,13 +3,13 @@ package com.taldeza.va.pointsmonitor;
 import app.core.FeatureConfig;
 import app.core.HasItems;
 import app.core.EventBus;
-import core.MembersInjector;
+import app.core.MembersInjector4;
 
 /**
  * Sets each PointsMonitorBaseFragment field by direct assignment, so those fields must stay
  * visible to this package.
  */
-public final class PointsMonitorHostInjector implements MembersInjector<PointsMonitorBaseFragment> {
+public final class PointsMonitorHostInjector implements MembersInjector4<PointsMonitorBaseFragment> {
     public static void injectFilterModel(PointsMonitorBaseFragment instance, HasItems filterModel) {
         instance.filterModel = filterModel;
     }
@@ -30,9 +30,9 @@ public final class PointsMonitorHostInjector implements MembersInjector<PointsMo
     }
 
     /**
-     * The presenter is stored in the fragment's presenter4 field.
+     * The presenter is stored in the fragment's presenter field.
      */
     public static void injectPresenter(PointsMonitorBaseFragment instance, PointsMonitorNavigator presenter) {
-        instance.presenter4 = presenter;
+        instance.presenter = presenter;
     }
 }

@@ -3,14 +3,14 @@ package com.taldeza.va.pointsmonitor;
 import app.core.EventBus;
 import app.core.EventSource;
 import app.core.FeatureConfig;
-import core.MembersInjector;
+import app.core.MembersInjector4;
 import app.core.ProgressListener2;
 
 /**
  * Sets PointsMonitorMonthFragment fields by direct assignment, so they must stay reachable from
  * this package.
  */
-public final class PointsMonitorScreenInjector implements MembersInjector<PointsMonitorMonthFragment> {
+public final class PointsMonitorScreenInjector implements MembersInjector4<PointsMonitorMonthFragment> {
     public static void injectEventBus(PointsMonitorMonthFragment instance, EventBus eventBus) {
         instance.eventBus = eventBus;
     }

@@ -221,7 +221,7 @@ public class PromotionDetailsActivity extends BaseActivity3<PromotionsView.Callb
     }
 
     private void trackScrollDepth() {
-        reportService.trackScrollDepth(reportScreenName, maxScrollPercent);
+        reportService.trackScroll(reportScreenName, maxScrollPercent);
     }
 
     @Override
@@ -237,7 +237,7 @@ public class PromotionDetailsActivity extends BaseActivity3<PromotionsView.Callb
                 getString(com.brivinor.expedia.sdk.R.string.generic_service_error_message_269), null,
                 null, getString(R.string.promotions_error_button_text))
                 .withStyle(AlertDialogFragment.Style.Default)
-                .setCancelable(false)
+                .withCancelable(false)
                 .show(getSupportFragmentManager(), "PROMOTIONS_ERROR_TAG");
     }
 

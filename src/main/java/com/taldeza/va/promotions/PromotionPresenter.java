@@ -3,5 +3,5 @@ package com.taldeza.va.promotions;
 /**
  * Provided by {@code AppModule.providePromotionPresenter}.
  */
-public interface PromotionPresenter {
+public interface PromotionPresenter extends PromotionsView {
 }

@@ -1,13 +1,13 @@
 package com.taldeza.va.vitalitystatus;
 
 import app.core.ImageLoader;
-import app.core.Injector;
+import app.core.MembersInjector4;
 
 /**
  * Static setters write the activity's package-private fields, so this class must stay in the same
  * package.
  */
-public final class VitalityStatusLevelIncreasedActivityInjector implements Injector<VitalityStatusLevelIncreasedActivity> {
+public final class VitalityStatusLevelIncreasedActivityInjector implements MembersInjector4<VitalityStatusLevelIncreasedActivity> {
 
     public static void injectPresenter(VitalityStatusLevelIncreasedActivity instance, VitalityStatusContract presenter) {
         instance.presenter = presenter;

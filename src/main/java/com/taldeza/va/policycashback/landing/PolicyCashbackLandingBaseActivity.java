@@ -11,11 +11,11 @@ import android.webkit.WebView;
 import app.core.ActivityComponent;
 import app.core.BaseActivity3;
 import app.core.ClickTracer;
-import core.ErrorView;
+import app.core.ErrorView;
 import app.core.FileUtils;
 import app.core.LegalLinks;
 import app.core.Logger;
-import core.WebHelper;
+import app.core.LinkNavigator;
 
 import com.taldeza.sumitomo.R;
 
@@ -34,7 +34,7 @@ public class PolicyCashbackLandingBaseActivity extends BaseActivity3<PolicyCashb
 
     PolicyCashbackLandingPresenter presenter;
     private ErrorView errorView;
-    private WebHelper webHelper = new WebHelper(this);
+    private LinkNavigator webHelper = new LinkNavigator(this);
     private WebView webView;
     private String learnMoreUrl;
 
@@ -80,7 +80,7 @@ public class PolicyCashbackLandingBaseActivity extends BaseActivity3<PolicyCashb
         // unparseable color string.
         primaryColor = Color.parseColor(theme.getPrimaryColor());
         secondaryColor = Color.parseColor(theme.getSecondaryColor());
-        setupBackButton(com.brivinor.expedia.sdk.R.string.home_card_insurance_section_title_1963).setEnabled(true);
+        setupBackButton(com.brivinor.expedia.sdk.R.string.home_card_insurance_section_title_1963).setDisplayHomeAsUpEnabled(true);
         setToolbarBackground(primaryColor);
         setStatusBarColor2(secondaryColor);
         webView = (WebView) findViewById(R.id.policy_cashback_webview);
