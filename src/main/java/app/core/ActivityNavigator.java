@@ -72,6 +72,11 @@ public class ActivityNavigator extends BaseNavigator {
                 .show(((androidx.fragment.app.FragmentActivity) activity).getSupportFragmentManager(), "ERROR_SCREEN");
     }
 
+    /** A screen's done button: the screen closes, back to the one that opened it. */
+    public void close(Activity activity) {
+        activity.finish();
+    }
+
     public void closeBonusGiftCard(Activity activity) {
         activity.setResult(Activity.RESULT_OK);
     }

@@ -47,7 +47,7 @@ public class RewardVoucherWebViewActivity extends BaseActivity {
         // Defaults to true: the back button is disabled and the agree bar shown unless the caller
         // passes false.
         fromAvailableRewards = getIntent().getBooleanExtra("NAVIGATE_FROM_AVAILABLE_REWARDS", true);
-        setupBackButton(com.brivinor.expedia.sdk.R.string.AR_rewards_chosen_reward_title_736).setBackEnabled(!fromAvailableRewards);
+        setupBackButton(com.brivinor.expedia.sdk.R.string.AR_rewards_chosen_reward_title_736).setDisplayHomeAsUpEnabled(!fromAvailableRewards);
         if (fromAvailableRewards) {
             showAgreeButtonBar();
         } else {
