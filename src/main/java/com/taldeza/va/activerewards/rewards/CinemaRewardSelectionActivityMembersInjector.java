@@ -1,12 +1,12 @@
 package com.taldeza.va.activerewards.rewards;
 
-import app.core.CinemaRewardSelectionPresenter;
+import app.core.CinemaRewardSelectionContract;
 import app.core.EventBus;
 import app.core.MembersInjector4;
 
 public final class CinemaRewardSelectionActivityMembersInjector implements MembersInjector4<CinemaRewardSelectionActivity> {
   public static void injectPresenter(CinemaRewardSelectionActivity instance,
-      CinemaRewardSelectionPresenter presenter) {
+      CinemaRewardSelectionContract presenter) {
     // Fields are set directly, so they must stay visible within this package.
     instance.presenter = presenter;
   }
