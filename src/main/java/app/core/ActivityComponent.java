@@ -684,6 +684,14 @@ public final class ActivityComponent {
         FieldInjector2.injectSession(instance, featureCards(instance.getCardInfo()));
     }
 
+    public void inject(com.taldeza.va.forgotpassword.ForgotPasswordActivity instance) {
+        com.taldeza.va.forgotpassword.ForgotPasswordActivityMembersInjector.injectEventBus(instance, eventBusProvider.get());
+        com.taldeza.va.forgotpassword.ForgotPasswordActivityMembersInjector.injectPresenter(instance,
+                AppModule.provideForgotPasswordInteractor(new PasswordResetServiceImpl(
+                        retrofitProvider.get().create(PasswordResetApi.class), new AsyncExecutor(), eventBusProvider.get()),
+                        eventBusProvider.get(), securePreferencesProvider.get()));
+    }
+
     public void inject(LoginActivity instance) {
         inject((BaseActivity) instance);
         LoginActivityFieldInjector.injectPresenter(instance, eventBusProvider.get());

@@ -31,6 +31,7 @@ public class ForgotPasswordActivity extends BaseActivity implements ForgotPasswo
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        getAppComponent().inject(this);
         setContentView(R.layout.activity_forgot_password);
         usernameInput = findViewById(R.id.forgot_password_email);
         submitButton = findViewById(R.id.forgot_password_submit);
@@ -76,14 +77,19 @@ public class ForgotPasswordActivity extends BaseActivity implements ForgotPasswo
 
     @Override
     public void hideProgress() {
-        progress.setVisibility(View.GONE);
-        submitButton.setEnabled(true);
+        // The reset's answer comes on the network's thread.
+        runOnUiThread(() -> {
+            progress.setVisibility(View.GONE);
+            submitButton.setEnabled(true);
+        });
     }
 
     private void showAlert(String tag, int titleId, int messageId) {
-        if (getSupportFragmentManager().findFragmentByTag(tag) == null) {
-            AlertDialogFragment.newInstance(tag, getString(titleId), getString(messageId), null, null,
-                    getString(R.string.ok_button_title_40)).show(getSupportFragmentManager(), tag);
-        }
+        runOnUiThread(() -> {
+            if (getSupportFragmentManager().findFragmentByTag(tag) == null) {
+                AlertDialogFragment.newInstance(tag, getString(titleId), getString(messageId), null, null,
+                        getString(R.string.ok_button_title_40)).show(getSupportFragmentManager(), tag);
+            }
+        });
     }
 }

@@ -116,6 +116,14 @@ public abstract class BaseLoginActivity extends BaseActivity implements LoginCon
         loginButton = page.findViewById(R.id.login_button);
         loginButton.setOnClickListener(button -> onLoginClicked());
         loginButton.setEnabled(loginPresenter.canSubmit());
+        page.findViewById(R.id.login_forgot_password).setOnClickListener(link -> openForgotPassword());
+        page.findViewById(R.id.login_register).setOnClickListener(link ->
+                startActivity(new Intent(this, com.taldeza.va.register.view.RegisterActivity.class)));
+    }
+
+    /** The forgot-password screen, from the form's link and the locked account's reset button. */
+    protected void openForgotPassword() {
+        startActivity(new Intent(this, com.taldeza.va.forgotpassword.ForgotPasswordActivity.class));
     }
 
     /** The login goes out once the maintenance check lets the member in. */
