@@ -692,6 +692,14 @@ public final class ActivityComponent {
                         eventBusProvider.get(), securePreferencesProvider.get()));
     }
 
+    /** The login form's status part shares the form's presenter. */
+    public void inject(AppStatusFragment instance) {
+        instance.eventBus = eventBusProvider.get();
+        instance.presenter = ((com.taldeza.va.login.BaseLoginActivity) instance.requireActivity()).loginPresenter;
+        instance.session = securePreferencesProvider.get();
+        instance.navigator = activityNavigator3Provider.get();
+    }
+
     public void inject(LoginActivity instance) {
         inject((BaseActivity) instance);
         LoginActivityFieldInjector.injectPresenter(instance, eventBusProvider.get());

@@ -417,6 +417,11 @@ public class ActivityNavigator extends BaseNavigator {
         }
     }
 
+    /** The rewards section, where login goes when the member came for rewards. */
+    public void openRewardSection(Activity activity) {
+        openRewards(activity);
+    }
+
     public void openRegistration(Activity activity) {
         ((ActivityNavigator2) target).openEnableTwoFactor(activity);
     }

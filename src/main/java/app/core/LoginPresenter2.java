@@ -94,6 +94,22 @@ public class LoginPresenter2 implements LoginInteractor, LoginContract {
         this.authService.clearResult();
     }
     
+    /** While interaction is off, the form's button stays off whatever is typed. */
+    public void setInteractionEnabled(boolean enabled) {
+        if (this.listener != null) {
+            this.listener.setSubmitEnabled(enabled && canSubmit());
+        }
+    }
+
+    /** Whether login went on to the rewards section (true) or home. */
+    public void setRewardsOpened(boolean opened) {
+        session.setRewardsOpened(opened);
+    }
+
+    public void onOptionalUpdateDeclined() {
+        session.setOptionalUpdateDeclined(true);
+    }
+
     @Override
     public boolean canSubmit() {
         // Both conditions must hold: the service must accept the inputs and the password must be

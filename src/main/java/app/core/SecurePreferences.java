@@ -464,4 +464,36 @@ public class SecurePreferences {
     public void resetAudio() {
         prefs.edit().remove("audio").remove("recording").apply();
     }
+
+    /** The day of the member's last login. */
+    public void setUserCode(UserCode day) {
+        putString("last_login_day", day.toString());
+    }
+
+    /** Whether the rewards section opens after login instead of home. */
+    public boolean shouldOpenRewards() {
+        return getBoolean("open_rewards_after_login", false);
+    }
+
+    public void setRewardsOpened(boolean opened) {
+        putBoolean("rewards_opened", opened);
+    }
+
+    /** An action (a link the app was opened with) kept for after login; "" while none is. */
+    public String getPendingAction() {
+        return getString("pending_action", "");
+    }
+
+    public boolean hasPendingAction() {
+        return !getPendingAction().isEmpty();
+    }
+
+    public void clearPendingAction() {
+        prefs.edit().remove("pending_action").apply();
+    }
+
+    /** The optional update offered at this version was declined. */
+    public void setOptionalUpdateDeclined(boolean declined) {
+        putBoolean("optional_update_declined", declined);
+    }
 }

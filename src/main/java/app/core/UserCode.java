@@ -22,6 +22,11 @@ public final class UserCode {
         return new UserCode(LocalDate.now());
     }
 
+    /** Today, as a login day is recorded. */
+    public static UserCode get() {
+        return current();
+    }
+
     /** This day from its start: a day has no time of day, so the same day. */
     public UserCode normalized() {
         return new UserCode(date);

@@ -5,7 +5,8 @@
  *   POST /token                       sign-in (grant_type=password: the first sign-in of a name opens its account)
  *                                     and refresh (grant_type=refresh_token); the app's host minus "api/"
  *   POST /api/.../forgotPassword {"forgotPasswordRequest": {username}}   password reset of a known member, else 404
- *   POST /api/... {"loginRequest": {username, password}}   sign-in with the app's LoginServiceRequest: answers
+ *   POST /api/... {"loginRequest": {username, password}}   sign-in with the app's LoginServiceRequest (423, locked,
+ *                                     after three wrong passwords in a row): answers
  *                                     the member's party details (LoginServiceResponse), the app's features
  *                                     (setApplicationFeatures) and the tokens
  *   /api/...                          the services; every call needs "Authorization: Bearer <live access token>",
@@ -108,6 +109,7 @@ public final class LocalBackendServer {
         final long partyId;
         final long membershipId;
         String refreshToken;
+        int failedLogins;
 
         Account(String userName, String password, long partyId, long membershipId) {
             this.userName = userName;
@@ -288,6 +290,9 @@ public final class LocalBackendServer {
         }
     }
 
+    /** Wrong passwords in a row after which the sign-in answers 423 (locked). */
+    public static final int LOCK_AFTER_FAILED_LOGINS = 3;
+
     private void login(HttpExchange ex, JsonObject request) throws IOException {
         String user = request.has("username") ? request.get("username").getAsString() : "";
         String password = request.has("password") ? request.get("password").getAsString() : null;
@@ -296,10 +301,16 @@ public final class LocalBackendServer {
             return;
         }
         Account account = accounts.computeIfAbsent(user, u -> openAccount(u, password));
+        if (account.failedLogins >= LOCK_AFTER_FAILED_LOGINS) {
+            send(ex, 423, error("account_locked", "too many wrong passwords"));
+            return;
+        }
         if (!account.password.equals(password)) {
+            account.failedLogins++;
             send(ex, 401, error("invalid_grant", "wrong password"));
             return;
         }
+        account.failedLogins = 0;
         JsonObject party = parties.get(account.partyId);
         JsonObject details = new JsonObject();
         details.addProperty("partyId", account.partyId);

@@ -17,6 +17,7 @@ import com.taldeza.sumitomo.databinding.ActivityLoginBinding;
 
 import app.core.ActivityComponent;
 import app.core.AlertDialogFragment;
+import app.core.AppStatusFragment;
 import app.core.BaseActivity;
 import app.core.ErrorHandler;
 import app.core.EventBus;
@@ -41,6 +42,8 @@ public abstract class BaseLoginActivity extends BaseActivity implements LoginCon
     static final String FORCED_LOGOUT_ALERT = "FORCED_LOGOUT_ALERT";
     static final String APP_UPDATE_ALERT = "APP_UPDATE_ALERT";
     static final String SESSION_EXPIRED_ALERT = "SESSION_EXPIRED_ALERT";
+    /** The form page's status part: the maintenance and locked-account dialogs. */
+    static final String APP_STATUS = "LOGIN_APP_STATUS";
 
     // Filled by LoginActivityFieldInjector.
     EventBus eventBus;
@@ -116,6 +119,9 @@ public abstract class BaseLoginActivity extends BaseActivity implements LoginCon
         loginButton = page.findViewById(R.id.login_button);
         loginButton.setOnClickListener(button -> onLoginClicked());
         loginButton.setEnabled(loginPresenter.canSubmit());
+        if (getSupportFragmentManager().findFragmentByTag(APP_STATUS) == null) {
+            getSupportFragmentManager().beginTransaction().add(new AppStatusFragment(), APP_STATUS).commit();
+        }
         page.findViewById(R.id.login_forgot_password).setOnClickListener(link -> openForgotPassword());
         page.findViewById(R.id.login_register).setOnClickListener(link ->
                 startActivity(new Intent(this, com.taldeza.va.register.view.RegisterActivity.class)));
@@ -240,10 +246,8 @@ public abstract class BaseLoginActivity extends BaseActivity implements LoginCon
 
     @Override
     public void showLockedAccount() {
-        showLoginDialog("LOCKED_ACCOUNT_LOGIN_ERROR_ALERT",
-                getString(com.brivinor.expedia.sdk.R.string.login_incorrect_email_password_error_title_47),
-                getString(com.brivinor.expedia.sdk.R.string.login_account_locked_error_alert_message_738),
-                getString(R.string.ok_button_title_40));
+        runOnUiThread(() -> ((AppStatusFragment) getSupportFragmentManager().findFragmentByTag(APP_STATUS))
+                .showLockedAccountError());
     }
 
     @Override
@@ -317,6 +321,10 @@ public abstract class BaseLoginActivity extends BaseActivity implements LoginCon
     }
 
     private final EventListener3<AlertDialogFragment.DialogEvent> logoutDialogListener = event -> {
+        if ("LOCKED_ACCOUNT_LOGIN_ERROR_ALERT".equals(event.getEventName())
+                && event.getButton() == AlertDialogFragment.DialogEvent.DialogButton.Negative) {
+            openForgotPassword();
+        }
         if (APP_UPDATE_ALERT.equals(event.getEventName())
                 && event.getButton() == AlertDialogFragment.DialogEvent.DialogButton.Positive
                 && appUpdateUrl != null) {
