@@ -5,14 +5,18 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.core.view.GravityCompat;
+import androidx.fragment.app.DialogFragment;
 
 import com.google.android.material.navigation.NavigationView;
 import com.taldeza.sumitomo.R;
 import com.taldeza.va.backend.LocalBackendServer;
+import com.taldeza.va.firsttimelogin.GoogleFitLinkingActivity;
 import com.taldeza.va.login.LoginActivity;
 
 import java.util.concurrent.TimeUnit;
@@ -59,18 +63,33 @@ public class HomeAfterLoginTest {
         return value;
     }
 
+    /** Login, then the first-time screen's connect later (sure, then the instructions' OK) opens home. */
     @Test
-    public void signedInMemberGetsTheHomeScreenAndItsDrawer() throws Exception {
+    public void homeReachedAfterLoginWithItsDrawer() throws Exception {
+        Intent linking;
         try (ActivityController<LoginActivity> login = Robolectric.buildActivity(LoginActivity.class).setup()) {
             LoginActivity screen = login.get();
             assertNotNull(await(() -> screen.findViewById(R.id.login_email)));
             ((TextView) screen.findViewById(R.id.login_email)).setText("home.member@example.com");
             ((TextView) screen.findViewById(R.id.login_password)).setText("Secret123!");
             screen.findViewById(R.id.login_button).performClick();
-            assertNotNull(await(() -> shadowOf(screen).getNextStartedActivity()));
+            linking = await(() -> shadowOf(screen).getNextStartedActivity());
         }
+        Intent homeIntent;
+        try (ActivityController<GoogleFitLinkingActivity> screen =
+                     Robolectric.buildActivity(GoogleFitLinkingActivity.class, linking).setup()) {
+            screen.get().findViewById(R.id.google_fit_connect_later).performClick();
+            ShadowLooper.idleMainLooper();
+            ((DialogFragment) screen.get().getSupportFragmentManager().findFragmentByTag("CONNECT_LATER_CONFIRM_DIALOG"))
+                    .getDialog().findViewById(R.id.button_gymcheckin_dialog_second).performClick();
+            ShadowLooper.idleMainLooper();
+            ((AlertDialog) ((DialogFragment) screen.get().getSupportFragmentManager()
+                    .findFragmentByTag("CONNECT_INSTRUCTIONS_DIALOG")).getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            homeIntent = await(() -> shadowOf(screen.get()).getNextStartedActivity());
+        }
+        assertEquals(HomeActivity.class.getName(), homeIntent.getComponent().getClassName());
 
-        try (ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).setup()) {
+        try (ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class, homeIntent).setup()) {
             HomeActivity home = controller.get();
             NavigationView drawer = home.findViewById(R.id.navigation_view);
             assertTrue(drawer.getMenu().findItem(R.id.navigation_item_my_health).isChecked());
