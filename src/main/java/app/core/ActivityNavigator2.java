@@ -438,11 +438,13 @@ public class ActivityNavigator2 {
                 Uri.parse("market://details?id=com.google.android.apps.fitness")));
     }
 
+    /** A number, or a tel: link as the web views hand it on. */
     public void dialNumber(Activity activity, String number) {
-        openExternal(activity, new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + number)));
+        openExternal(activity, new Intent(Intent.ACTION_DIAL, Uri.parse(number.startsWith("tel:") ? number : "tel:" + number)));
     }
 
+    /** An address, or a mailto: link as the web views hand it on. */
     public void sendEmail(Activity activity, String address) {
-        openExternal(activity, new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:" + address)));
+        openExternal(activity, new Intent(Intent.ACTION_SENDTO, Uri.parse(address.startsWith("mailto:") ? address : "mailto:" + address)));
     }
 }
