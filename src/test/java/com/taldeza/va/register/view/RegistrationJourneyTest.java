@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
 import android.widget.TextView;
 
@@ -24,6 +26,7 @@ import com.taldeza.va.backend.LocalBackendServer;
 import com.taldeza.va.firsttimelogin.GoogleFitLinkingActivity;
 import com.taldeza.va.firsttimelogin.RegistrationSuccessActivity;
 import com.taldeza.va.home.HomeActivity;
+import com.taldeza.va.login.LoginActivity;
 import com.taldeza.va.splashscreen.SplashScreenActivity;
 
 import org.junit.AfterClass;
@@ -41,7 +44,7 @@ import java.util.function.BooleanSupplier;
 
 /**
  * A new member registers on the form (RegisterActivity: no screen of the app opens it yet, so the test opens it)
- * and, signed in after the registration, comes back through the splash into the first-time journey.
+ * and, signed in on the login screen with the new account, comes back through the splash into the first-time journey.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RegistrationJourneyTest {
@@ -109,6 +112,23 @@ public class RegistrationJourneyTest {
         }
     }
 
+    /** The launcher's login screen, with the registered member's credentials. */
+    private static void signIn(String email, String password) throws InterruptedException {
+        try (ActivityController<SplashScreenActivity> splash = Robolectric.buildActivity(SplashScreenActivity.class).setup();
+             ActivityController<LoginActivity> login =
+                     Robolectric.buildActivity(LoginActivity.class, nextScreen(splash.get())).setup()) {
+            ((TextView) login.get().findViewById(R.id.login_email)).setText(email);
+            ((TextView) login.get().findViewById(R.id.login_password)).setText(password);
+            login.get().findViewById(R.id.login_button).performClick();
+            SecurePreferences session = new SecurePreferences(RuntimeEnvironment.getApplication());
+            await(session::userIsLoggedIn);
+            assertTrue(session.userIsLoggedIn());
+            // The login screen goes on by itself; the journey here starts again from the splash.
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        }
+    }
+
     @Test
     public void registrationAcceptedThenTheJourneyFromTheSplash() throws Exception {
         RegistrationContract registration = registerOnTheForm("new.member@example.com", "Secret-1", "Secret-1", "INS-42");
@@ -117,8 +137,7 @@ public class RegistrationJourneyTest {
         await(() -> registration.getStatus() != RegistrationContract.Status.NONE);
         assertEquals(RegistrationContract.Status.SUCCESSFUL, registration.getStatus());
 
-        // The member is signed in after registering (the session flag the sign-in sets).
-        new SecurePreferences(RuntimeEnvironment.getApplication()).setSessionActive(true);
+        signIn("new.member@example.com", "Secret-1");
         Intent launch = new Intent(RuntimeEnvironment.getApplication(), SplashScreenActivity.class)
                 .putExtra("EXTRA_LOGIN_AFTER_REGISTRATION", true);
         try (ActivityController<SplashScreenActivity> splash = Robolectric.buildActivity(SplashScreenActivity.class, launch).setup()) {
@@ -131,6 +150,20 @@ public class RegistrationJourneyTest {
                 assertEquals(GoogleFitLinkingActivity.class.getName(), linking.getComponent().getClassName());
                 connectLaterReachesHome(linking);
             }
+        }
+    }
+
+    @Test
+    public void theFootersLinkOpensTheTerms() throws InterruptedException {
+        try (ActivityController<RegisterActivity> screen = Robolectric.buildActivity(RegisterActivity.class).setup()) {
+            RecyclerView form = screen.get().findViewById(R.id.main_recyclerview);
+            form.measure(0, 0);
+            form.layout(0, 0, 1080, 4000);
+            TextView footer = form.getChildAt(form.getChildCount() - 1).findViewById(R.id.terms_and_conditions_text_registration);
+            Spanned text = (Spanned) footer.getText();
+            text.getSpans(0, text.length(), ClickableSpan.class)[0].onClick(footer);
+            assertEquals("com.taldeza.va.termsandconditions.TermsAndConditionsActivity",
+                    nextScreen(screen.get()).getComponent().getClassName());
         }
     }
 
