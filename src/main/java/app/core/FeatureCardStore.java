@@ -60,8 +60,9 @@ public class FeatureCardStore implements SettingsInterface, PointsSource, GymAct
         return ofType;
     }
 
+    /** The first card of this lookup's kind; null for the lookup of no kind, or when the member has none. */
     @Override
     public FeatureCardData getDefaultCard() {
-        return findDefaultCard(defaultType);
+        return defaultType == null ? null : findDefaultCard(defaultType);
     }
 }
