@@ -351,6 +351,22 @@ public final class ActivityComponent {
         return presenter;
     }
 
+    public void inject(com.taldeza.va.twofactorauth.screens.TwoFactorVerificationActivity instance) {
+        com.taldeza.va.twofactorauth.screens.TwoFactorVerificationActivityMembersInjector.injectNetworkChecker(instance, connectivityChecker());
+        com.taldeza.va.twofactorauth.screens.TwoFactorVerificationActivityMembersInjector.injectEventBus(instance, eventBusProvider.get());
+        com.taldeza.va.twofactorauth.screens.TwoFactorVerificationActivityMembersInjector.injectPresenter(instance,
+                new TwoFactorVerificationPresenter(eventBusProvider.get(), twoFactorPreferences(), securePreferencesProvider.get()));
+    }
+
+    public void inject(com.taldeza.va.twofactorauth.screens.EnableTwoFactorActivity instance) {
+        instance.twoFaPresenter = new TwoFactorAuthContract(eventBusProvider.get(), twoFactorPreferences());
+    }
+
+    /** The member's two-factor preferences and codes as the backend keeps them. */
+    private PreferencesStore twoFactorPreferences() {
+        throw new UnsupportedOperationException("No binding for PreferencesStore yet: SettingsServicePresenter and its PreferenceApiClient are left out");
+    }
+
     private FeatureToggles featureToggles() {
         return new FeatureToggles();
     }

@@ -25,6 +25,8 @@ public final class ResourceIds {
    public static final int btnNavigateToDashboard;
    public static final int settingsButton;
    public static final int phoneNumberView;
+   public static final int snoozeButton;
+   public static final int enableButton;
    public static final int id_2131363738;
    public static final int btncontinue;
    public static final int spouseButton;
@@ -394,6 +396,8 @@ public final class ResourceIds {
       contentViewHolder = R.id.contentViewHolder;
       hraCardView = R.id.hraCardView;
       phoneNumberView = R.id.phoneNumberView;
+      snoozeButton = R.id.btn_2fa_snooze;
+      enableButton = R.id.btn_2fa_enable;
       screenExplanationText = R.id.screenExplanationText;
       spouse_membership_id_layout = R.id.spouse_membership_id_layout;
       upfrontSwitch = R.id.upfrontSwitch;

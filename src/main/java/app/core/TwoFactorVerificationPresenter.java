@@ -31,7 +31,7 @@ public class TwoFactorVerificationPresenter implements MvpPresenter<TwoFactorVer
         if ("TwoFactorVerificationPresenter".equalsIgnoreCase(event.getRequester())) {
             view.dismissLoadingIndicator();
             if (event.getErrorType() == ErrorType.SUCCESSFUL) {
-                view.navigateToSuccess();
+                view.showCodeExpired();
             } else
                 handleError();
         }
@@ -40,7 +40,7 @@ public class TwoFactorVerificationPresenter implements MvpPresenter<TwoFactorVer
     private void onCodeResent(CodeResentEvent resent) {
         if ("TwoFactorVerificationPresenter".equalsIgnoreCase(resent.getRequester())) {
             view.dismissLoadingIndicator();
-            view.showCodeResent();
+            view.focusCodeInput();
         }
     }
     
@@ -229,9 +229,9 @@ public class TwoFactorVerificationPresenter implements MvpPresenter<TwoFactorVer
         @Override
         void dismissLoadingIndicator();
         
-        void showCodeResent();
+        void focusCodeInput();
         
-        void navigateToSuccess();
+        void showCodeExpired();
         
         @Override
         void showLoadingOverlay();

@@ -513,7 +513,7 @@ public class TwoFactorVerificationActivity extends BaseActivity3<TwoFactorVerifi
             if (event.getButton() == AlertDialogFragment.DialogEvent.DialogButton.Positive)
                 ((ActivityNavigator) analytics).resetAndOpenHome(this);
             else {
-                analytics.showLoadingOverlay();
+                showLoadingOverlay();
             }
 
             if (lockedAccountDialog != null) {
