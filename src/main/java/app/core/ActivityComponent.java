@@ -362,6 +362,15 @@ public final class ActivityComponent {
         instance.twoFaPresenter = new TwoFactorAuthContract(eventBusProvider.get(), twoFactorPreferences());
     }
 
+    public void inject(com.taldeza.va.twofactorauth.screens.RegisterPhoneNumberActivity instance) {
+        RegisterPhoneNumberMembersInjector.injectPresenter(instance,
+                new PhoneNumberRegistrationPresenter(eventBusProvider.get(), twoFactorPreferences()));
+    }
+
+    public void inject(com.taldeza.va.twofactorauth.screens.TwoFactorEmailEnableActivity instance) {
+        instance.twoFaPresenter = new TwoFactorEmailPresenter(eventBusProvider.get(), twoFactorPreferences());
+    }
+
     /** The member's two-factor preferences and codes as the backend keeps them. */
     private PreferencesStore twoFactorPreferences() {
         throw new UnsupportedOperationException("No binding for PreferencesStore yet: SettingsServicePresenter and its PreferenceApiClient are left out");

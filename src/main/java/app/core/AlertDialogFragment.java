@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
+import android.widget.ArrayAdapter;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -42,6 +43,7 @@ public class AlertDialogFragment extends DialogFragment {
     static final String NEUTRAL = "neutral";
     static final String POSITIVE = "positive";
     static final String CHOICES = "choices";
+    static final String ITEM_LAYOUT = "item_layout";
 
     private HeaderStyle headerStyle = HeaderStyle.Default;
     private Integer tintColor;
@@ -87,6 +89,31 @@ public class AlertDialogFragment extends DialogFragment {
         AlertDialogFragment fragment = newInstance(tag, title, message, negativeText, neutralText, positiveText);
         fragment.getArguments().putParcelableArrayList(CHOICES, new ArrayList<>(choices));
         return fragment;
+    }
+
+    /**
+     * A list of choices with the given row layout (a CheckedTextView, or a row holding one as
+     * android.R.id.text1); picking one tells the listener set with {@link #setListener}.
+     */
+    public static AlertDialogFragment newListInstance(String tag, String title, ArrayList<ChoiceItem> choices,
+            String message, String negativeText, String neutralText, String positiveText,
+            boolean cancelOnTouchOutside, int itemLayout) {
+        AlertDialogFragment fragment = newChoiceDialog(tag, title, choices, negativeText, neutralText, positiveText, message);
+        fragment.getArguments().putInt(ITEM_LAYOUT, itemLayout);
+        fragment.cancelOnTouchOutside = cancelOnTouchOutside;
+        return fragment;
+    }
+
+    /** Hears the choice picked in a list dialog. */
+    public interface DialogListener {
+        void onChoiceSelected(ChoiceItem choice);
+    }
+
+    private DialogListener listener;
+
+    public AlertDialogFragment setListener(DialogListener listener) {
+        this.listener = listener;
+        return this;
     }
 
     static Bundle createArguments(String tag, String title, String message, String negativeText,
@@ -154,6 +181,10 @@ public class AlertDialogFragment extends DialogFragment {
         return canShow();
     }
 
+    public boolean isActive() {
+        return canShow();
+    }
+
     /** Shows the dialog unless the screen's state is already saved. */
     public void showDialog(FragmentManager manager, String tag) {
         if (!manager.isStateSaved()) {
@@ -204,13 +235,23 @@ public class AlertDialogFragment extends DialogFragment {
                     checked = i;
                 }
             }
-            builder.setSingleChoiceItems(titles, checked, (dialog, which) -> {
+            int itemLayout = args.getInt(ITEM_LAYOUT);
+            DialogInterface.OnClickListener onPick = (dialog, which) -> {
                 for (int i = 0; i < choices.size(); i++) {
                     choices.get(i).setSelected(i == which);
                 }
+                if (listener != null) {
+                    listener.onChoiceSelected(choices.get(which));
+                }
                 answer(DialogEvent.DialogButton.Positive);
                 dialog.dismiss();
-            });
+            };
+            if (itemLayout != 0) {
+                builder.setSingleChoiceItems(new ArrayAdapter<>(requireContext(), itemLayout, android.R.id.text1, titles),
+                        checked, onPick);
+            } else {
+                builder.setSingleChoiceItems(titles, checked, onPick);
+            }
         }
         if (headerStyle == HeaderStyle.HeaderIcon || iconRes != 0) {
             Drawable icon = iconRes == 0 ? null : ContextCompat.getDrawable(requireContext(), iconRes);

@@ -1,6 +1,8 @@
 package app.core;
 
 import android.os.Bundle;
+
+import androidx.appcompat.app.ActionBar;
 import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
@@ -156,6 +158,49 @@ public abstract class BaseActivity3<V, P> extends BaseActivity {
     }
 
     protected void initBinding(Bundle savedInstanceState) {
+        setUp(savedInstanceState);
+    }
+
+    protected void setUp(Bundle savedInstanceState) {
+    }
+
+    /** Whether a dialog or fragment can be shown now. */
+    protected boolean isFragmentActive() {
+        return canShowFragments();
+    }
+
+    /** The screen's toolbar as its action bar, with this title. */
+    protected ActionBar setToolbarTitle(String title) {
+        return setupBackButtonWithTitle(title);
+    }
+
+    @Override
+    protected void dispatchDialogEvent(AlertDialogFragment.DialogEvent dialogEvent) {
+        super.dispatchDialogEvent(dialogEvent);
+        onDialogEvent(dialogEvent);
+    }
+
+    /** A dialog was answered; the screen picks its own dialogs by their tag. */
+    protected void onDialogEvent(AlertDialogFragment.DialogEvent event) {
+    }
+
+    /** The loading overlay is the screen's loading indicator, which a screen may show its own way. */
+    @Override
+    public void showLoadingOverlay() {
+        showLoading(LoadingMessages.defaultTitleRes(this), "");
+    }
+
+    public void showLoading(int idTitle, String message) {
+        showLoadingIndicator(idTitle, message);
+    }
+
+    @Override
+    public void dismissLoadingIndicator() {
+        hideLoading();
+    }
+
+    public void hideLoading() {
+        super.dismissLoadingIndicator();
     }
 
     @Override

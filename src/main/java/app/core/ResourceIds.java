@@ -27,6 +27,10 @@ public final class ResourceIds {
    public static final int phoneNumberView;
    public static final int snoozeButton;
    public static final int enableButton;
+   public static final int countryCode;
+   public static final int phoneNumber;
+   public static final int phoneNumberLayout;
+   public static final int emailText;
    public static final int id_2131363738;
    public static final int btncontinue;
    public static final int spouseButton;
@@ -398,6 +402,10 @@ public final class ResourceIds {
       phoneNumberView = R.id.phoneNumberView;
       snoozeButton = R.id.btn_2fa_snooze;
       enableButton = R.id.btn_2fa_enable;
+      countryCode = R.id.spn_2fa_countries;
+      phoneNumber = R.id.phoneNumber;
+      phoneNumberLayout = R.id.phoneNumberLayout;
+      emailText = R.id.emailText;
       screenExplanationText = R.id.screenExplanationText;
       spouse_membership_id_layout = R.id.spouse_membership_id_layout;
       upfrontSwitch = R.id.upfrontSwitch;
