@@ -103,6 +103,7 @@ public abstract class BaseActivity3<V, P> extends BaseActivity {
         super.onCreate(savedInstanceState);
         injectComponent(getAppComponent());
         onCreateActivity(savedInstanceState);
+        setUp(savedInstanceState);
         MvpPresenter<V> p = mvpPresenter();
         if (p != null) {
             p.setUserInterface(getView());
@@ -158,9 +159,9 @@ public abstract class BaseActivity3<V, P> extends BaseActivity {
     }
 
     protected void initBinding(Bundle savedInstanceState) {
-        setUp(savedInstanceState);
     }
 
+    /** Sets the screen up once its content is created. */
     protected void setUp(Bundle savedInstanceState) {
     }
 
