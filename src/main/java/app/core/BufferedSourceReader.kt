@@ -284,7 +284,7 @@ class BufferedSourceReader(@JvmField val source: Source) : BufferedSource {
     }
 
     @Throws(IOException::class)
-    override fun x0(charset: Charset): String {
+    override fun readString(charset: Charset): String {
         bufferField.writeAll(source)
         return bufferField.readString(charset)
     }

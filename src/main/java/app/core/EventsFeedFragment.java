@@ -493,17 +493,17 @@ public abstract class EventsFeedFragment extends PresentedFragment<EventsFeedVie
         viewPager.setOffscreenPageLimit(1);
         pagerAdapter = new MonthsPagerAdapter(getChildFragmentManager(), tintColor);
         viewPager.setAdapter(pagerAdapter);
-        viewPager.c(new ViewPager.OnPageChangeListener() {
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int arg0, float arg1, int arg2) {
             }
 
             @Override
-            public void b(int arg0) {
+            public void onPageScrollStateChanged(int arg0) {
             }
 
             @Override
-            public void c(int position) {
+            public void onPageSelected(int position) {
                 ClickTracer.onPageSelectedEnter(position);
                 try {
                     MonthTab item = tabItem(position);

@@ -1,7 +1,7 @@
 package app.core;
 
 /**
- * Extends com.bumptech.glide.h with itself as the first type argument and adds no members.
+ * Extends Glide's TransitionOptions with itself as the first type argument and adds no members.
  */
 public final class GlideRequestBuilder<TranscodeType> extends com.bumptech.glide.TransitionOptions<GlideRequestBuilder<TranscodeType>, TranscodeType>
 {

@@ -1,5 +1,9 @@
 package app.core;
 
+import com.bumptech.glide.manager.LifecycleListener;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.util.Util;
+
 import java.util.Collections;
 import java.util.List;
 import java.util.Set;
@@ -17,23 +21,23 @@ public final class LifecycleDispatcher
 
 
     @Override
-    public void a() {
+    public void onStart() {
         for (Target<?> listener : Util.getSnapshot(listeners))
-            listener.a();
+            listener.onStart();
 
     }
 
     @Override
-    public void d() {
+    public void onStop() {
         for (Target<?> listener : Util.getSnapshot(listeners))
-            listener.d();
+            listener.onStop();
 
     }
 
     @Override
-    public void j() {
+    public void onDestroy() {
         for (Target<?> listener : Util.getSnapshot(listeners))
-            listener.j();
+            listener.onDestroy();
 
     }
 

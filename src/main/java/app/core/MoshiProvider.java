@@ -3,7 +3,7 @@ package app.core;
 /**
  * Singleton factory. Each get() delegates to JsonModule.INSTANCE.createMoshi().
  */
-public final class MoshiProvider implements Factory<com.squareup.moshi.p> {
+public final class MoshiProvider implements Factory<com.squareup.moshi.Moshi> {
   /**
    * The holder class delays creating the instance until the first getInstance call, and class
    * initialisation makes that creation thread-safe.
@@ -17,11 +17,11 @@ public final class MoshiProvider implements Factory<com.squareup.moshi.p> {
   }
 
   @Override
-  public com.squareup.moshi.p get() {
+  public com.squareup.moshi.Moshi get() {
     return provideMoshi();
   }
 
-  public static com.squareup.moshi.p provideMoshi() {
+  public static com.squareup.moshi.Moshi provideMoshi() {
     return ProvisionChecks.checkNotNull(JsonModule.INSTANCE.createMoshi());
   }
 }

@@ -52,7 +52,7 @@ public abstract class MyHealthLandingBaseFragment extends PresentedFragment<MyHe
         Drawable dividerDrawable = ResourceLoader.getDrawable(this.getResources(), R.drawable.myhealth_card_divider, null);
         DividerItemDecoration divider = new DividerItemDecoration(recyclerView.getContext(), RecyclerView.VERTICAL);
         divider.setDrawable(dividerDrawable);
-        recyclerView.h(divider);
+        recyclerView.addItemDecoration(divider);
         ViewUtils.configureList(recyclerView);
     }
 

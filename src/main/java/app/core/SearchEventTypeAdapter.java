@@ -16,7 +16,7 @@ import java.util.List;
  * Lists event type names and shows each initial only on the first item of a run. a() supplies the
  * letter for the fast-scroll bubble.
  */
-public class SearchEventTypeAdapter extends RecyclerView.Adapter<SearchEventTypeAdapter.ViewHolder> implements com.l4digital.fastscroll.a.i {
+public class SearchEventTypeAdapter extends RecyclerView.Adapter<SearchEventTypeAdapter.ViewHolder> implements com.l4digital.fastscroll.FastScroller.SectionIndexer {
     private boolean hideFirstLetter;
     
     interface OnItemSelectedListener {
@@ -81,7 +81,7 @@ public class SearchEventTypeAdapter extends RecyclerView.Adapter<SearchEventType
     }
     
     @Override
-    public String a(final int position) {
+    public String getSectionText(final int position) {
         // Returns the first character as it is, while the row header shows it uppercased.
         return String.valueOf(this.items.get(position).charAt(0));
     }

@@ -18,7 +18,7 @@ final class StaticResult<R extends PendingResultStatus> extends BasePendingResul
      * Ignores the status and returns the stored result.
      */
     @Override
-    protected final R d(Status status) {
+    protected final R createFailedResult(Status status) {
         return this.result;
     }
 }

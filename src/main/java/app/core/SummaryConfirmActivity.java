@@ -159,7 +159,7 @@ public class SummaryConfirmActivity extends BaseActivity3<SummaryConfirmPresente
         screeningRecycler = findViewById(com.taldeza.sumitomo.R.id.summary_recycler_screening);
         screeningRecycler.setLayoutManager(new LinearLayoutManager(getApplicationContext()) {
             @Override
-            public boolean l() {
+            public boolean canScrollVertically() {
                 return false;
             }
         });
@@ -170,7 +170,7 @@ public class SummaryConfirmActivity extends BaseActivity3<SummaryConfirmPresente
         vaccinationRecycler = findViewById(com.taldeza.sumitomo.R.id.summary_recycler_vaccination);
         vaccinationRecycler.setLayoutManager(new LinearLayoutManager(getApplicationContext()) {
             @Override
-            public boolean l() {
+            public boolean canScrollVertically() {
                 return false;
             }
         });

@@ -48,7 +48,7 @@ public class GoalObjectivePointsEntryRealmProxy extends GoalObjectivePointsEntry
         }
 
         @Override
-        protected final void b(ColumnInfo src, ColumnInfo dst) {
+        protected final void copyColumnInfoFrom(ColumnInfo src, ColumnInfo dst) {
             final GoalObjectivePointsEntryRealmObjectColumnInfo srcInfo = (GoalObjectivePointsEntryRealmObjectColumnInfo) src;
             final GoalObjectivePointsEntryRealmObjectColumnInfo dstInfo = (GoalObjectivePointsEntryRealmObjectColumnInfo) dst;
             dstInfo.effectiveDateIndex = srcInfo.effectiveDateIndex;

@@ -176,7 +176,7 @@ abstract public class PointsMonitorBaseFragment extends PresentedFragment<Points
         this.viewPager.setNestedScrollingEnabled(true);
         this.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void b(int state) {
+            public void onPageScrollStateChanged(int state) {
                 // state 0: the pager is idle on a page
                 if (state == 0) {
                     // Every tab is first reset to its first part only, then the selected tab alone
@@ -188,11 +188,11 @@ abstract public class PointsMonitorBaseFragment extends PresentedFragment<Points
             }
 
             @Override
-            public void a(int position, float positionOffset, int positionOffsetPixels) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
             @Override
-            public void c(int position) {
+            public void onPageSelected(int position) {
                 ClickTracer.onPageSelectedEnter(position);
                 try {
                     // Only records the position. Tabs and the presenter are updated once scrolling

@@ -230,7 +230,7 @@ public class ConfirmAndSubmitActivity2 extends BaseActivity3<ConfirmAndSubmitPre
 
         screeningsRecycler.setLayoutManager(new LinearLayoutManager(getApplicationContext()) {
             @Override
-            public boolean l() {
+            public boolean canScrollVertically() {
                 return false;
             }
 
@@ -243,7 +243,7 @@ public class ConfirmAndSubmitActivity2 extends BaseActivity3<ConfirmAndSubmitPre
 
         vaccinationsRecycler.setLayoutManager(new LinearLayoutManager(getApplicationContext()) {
             @Override
-            public boolean l() {
+            public boolean canScrollVertically() {
                 return false;
             }
 

@@ -18,7 +18,7 @@ import app.core.EventBus
 import core.Navigator
 import core.SubmissionResult
 import app.core.TermsAndConditionsScreen
-import core.TermsView
+import app.core.TermsView
 import core.ViewStyles
 import app.core.WebViewHelper
 import javax.inject.Inject
