@@ -192,6 +192,10 @@ public class ActivityNavigator3 extends ActivityNavigator implements EventListen
         navigator.showNamesUsage(activity, namesUsageId, from);
     }
 
+    public void setOfeComplete(Activity activity, boolean completed) {
+        sessionState.setOfeCompleted(completed);
+    }
+
     public void openSettings(Activity activity) {
         navigator.showSettings(activity);
     }

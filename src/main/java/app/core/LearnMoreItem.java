@@ -44,6 +44,14 @@ public class LearnMoreItem {
         this.linkListener = linkListener;
     }
 
+    public int getIconResId() {
+        return iconRes;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
     public static class Builder {
         private final String title;
         private final String text;

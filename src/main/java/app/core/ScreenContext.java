@@ -356,4 +356,9 @@ public class ScreenContext {
     public void setAccountValue(UserCode day) {
         setText("promotion_feed_day", day.toString());
     }
+
+    /** Set as the member leaves the screen confirming an OFE submission. */
+    public void setOfeCompleted(boolean completed) {
+        setFlag("ofe_completed", completed);
+    }
 }
