@@ -12,6 +12,7 @@ import app.core.ClickTracer;
 import app.core.ItemSection;
 import app.core.JourneyCategory;
 import app.core.LearnMoreItem;
+import app.core.Navigator;
 
 import com.taldeza.sumitomo.R;
 

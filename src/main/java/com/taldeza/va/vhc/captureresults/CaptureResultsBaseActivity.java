@@ -1,7 +1,9 @@
 package com.taldeza.va.vhc.captureresults;
 
 import android.os.Bundle;
+import android.view.MotionEvent;
 import android.view.View;
+import android.widget.EditText;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
@@ -195,5 +197,18 @@ public class CaptureResultsBaseActivity extends BaseActivity3<CaptureResultsView
     public void setSubmitting(boolean submitting) {
         // The flag is passed straight through, so true enables the footer.
         getButtonBar().setEnabled(submitting);
+    }
+
+    /** A touch down outside the focused input field closes the keyboard. */
+    protected void handleTouch(MotionEvent event) {
+        View focused = getCurrentFocus();
+        if (event.getAction() == MotionEvent.ACTION_DOWN && focused instanceof EditText) {
+            int[] location = new int[2];
+            focused.getLocationOnScreen(location);
+            if (!ViewUtils.isPointInView((int) event.getRawX() - location[0] + focused.getLeft(), (int) event.getRawY() - location[1] + focused.getTop(), focused)) {
+                focused.clearFocus();
+                ViewUtils.hideKeyboard(this, focused);
+            }
+        }
     }
 }
