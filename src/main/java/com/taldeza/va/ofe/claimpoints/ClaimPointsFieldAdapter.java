@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.core.ClaimPointsListener;
 import app.core.ClickTracer;
 import app.core.DateFormatter;
-import app.core.DatePattern;
+import app.core.DateFormats;
 import app.core.DateUtils;
 import app.core.RaceEventRecord;
 import app.core.SectionGroup;
@@ -92,11 +92,11 @@ public class ClaimPointsFieldAdapter extends RecyclerView.Adapter {
         public void bindField(RaceEventRecord field, SectionGroup.SectionType sectionStyle, int position, long minDate) {
             DatePickerDialog.OnDateSetListener onDateSetListener = (view, year, month, day) -> {
                 // This listener acts only on the date row.
-                if(field.column == RaceEventRecord.RaceEventColumn.EVENT_DATE) {
+                if(field.category == RaceEventRecord.RaceEventColumn.EVENT_DATE) {
                     Calendar cal = DateUtils.getCalendar();
                     cal.set(year, month, day);
 
-                    SimpleDateFormat sdf = DateUtils.getDateFormat(DatePattern.DAYOFWEEK_MONTHFULL_DAY_YEAR_SPACED.getPattern(), listener.getLocale());
+                    SimpleDateFormat sdf = DateUtils.getDateFormat(DateFormats.DAYOFWEEK_MONTHFULL_DAY_YEAR_SPACED.getPattern(), listener.getLocale());
                     // The text shown uses one formatter, while the stored value uses the locale
                     // pattern from sdf.
                     String display = DateFormatter.formatDayOfWeekDayMonthWordYear(cal.getTimeInMillis());
@@ -104,15 +104,15 @@ public class ClaimPointsFieldAdapter extends RecyclerView.Adapter {
                     valueEdit.setText(display);
                     // The record is updated before the Next check, because that check reads the
                     // records.
-                    field.value = sdf.format(cal.getTime());
+                    field.name = sdf.format(cal.getTime());
                     listener.updateNextButton();
-                    listener.putFieldValue(field.column, field.value);
+                    listener.putFieldValue(field.category, field.name);
                 }
 
             };
 
             TimePickerDialogFragment.OnTimeSetListener onTimeSetListener = (hoursOfDay, minute1, secondOfMinute) -> {
-                if(field.column == RaceEventRecord.RaceEventColumn.FINISH_TIME) {
+                if(field.category == RaceEventRecord.RaceEventColumn.FINISH_TIME) {
                     // Example: 7, 5 and 9 give "07:05:09".
                     String hour = "%02d";
                     String min = "%02d";
@@ -123,9 +123,9 @@ public class ClaimPointsFieldAdapter extends RecyclerView.Adapter {
                     time += ":";
                     time = time + (String.format(DateUtils.getLocale(), seconds, secondOfMinute));
                     valueEdit.setText(time);
-                    field.value = time;
+                    field.name = time;
                     listener.updateNextButton();
-                    listener.putFieldValue(field.column, field.value);
+                    listener.putFieldValue(field.category, field.name);
                 }
             };
 
@@ -135,7 +135,7 @@ public class ClaimPointsFieldAdapter extends RecyclerView.Adapter {
                 try
                 {
                     // Columns not listed here, such as free-text fields, do nothing on click.
-                    switch (field.column) {
+                    switch (field.category) {
                         case EVENT_TYPE:
                             listener.openEventTypes();
                             break;
@@ -157,18 +157,18 @@ public class ClaimPointsFieldAdapter extends RecyclerView.Adapter {
             ViewUtils.setLabel(hintView, field.label);
 
 
-            if(field.column == RaceEventRecord.RaceEventColumn.EVENT_DATE) {
+            if(field.category == RaceEventRecord.RaceEventColumn.EVENT_DATE) {
                 // An empty date shows the default hint text instead of a value.
-                if(field.value.isEmpty()) {
+                if(field.name.isEmpty()) {
                     valueEdit.setHint(com.brivinor.expedia.sdk.R.string.assessment_date_tested_default_value_2149);
                 } else {
-                    valueEdit.setText(field.value);
+                    valueEdit.setText(field.name);
                 }
             } else {
-                valueEdit.setText(field.value);
+                valueEdit.setText(field.name);
             }
             fieldLayout.setHint(field.label);
-            valueInput.setText(field.value);
+            valueInput.setText(field.name);
 
             if(sectionStyle == SectionGroup.SectionType.SECTION_NO_HINT) {
                 fieldLayout.setVisibility(View.VISIBLE);
@@ -181,9 +181,9 @@ public class ClaimPointsFieldAdapter extends RecyclerView.Adapter {
 
             // Only free-text columns are updated by typing. The other columns change only through
             // pickers or other screens.
-            if (field.column == RaceEventRecord.RaceEventColumn.EVENT_NAME
-                    || field.column == RaceEventRecord.RaceEventColumn.RACE_NUMBER
-                    || field.column == RaceEventRecord.RaceEventColumn.ORGANISER) {
+            if (field.category == RaceEventRecord.RaceEventColumn.EVENT_NAME
+                    || field.category == RaceEventRecord.RaceEventColumn.RACE_NUMBER
+                    || field.category == RaceEventRecord.RaceEventColumn.ORGANISER) {
                 valueInput.addTextChangedListener(new FieldTextWatcher(field));
             }
         }
@@ -198,9 +198,9 @@ public class ClaimPointsFieldAdapter extends RecyclerView.Adapter {
         @Override
         public void onTextChanged(CharSequence s, int start, int before, int count) {
             // The record is updated before the Next check reads it.
-            this.field.value = s.toString();
+            this.field.name = s.toString();
             listener.updateNextButton();
-            listener.putFieldValue(field.column, field.value);
+            listener.putFieldValue(field.category, field.name);
         }
     }
 
