@@ -26,9 +26,9 @@ public interface ProgramView extends app.core.MvpPresenter<ProgramView.ProgramVi
 
     void showBanner(UiHelper onScreenMessage);
 
-    ProgramPlan getPlan();
+    PromotionFeed getPlan();
 
-    void showDialog(ChoiceDialog absChoiceDialog, String title, String message);
+    void showDialog(PromotionCard absChoiceDialog, String title, String message);
 
     void clearItems();
 
@@ -71,7 +71,7 @@ public interface ProgramView extends app.core.MvpPresenter<ProgramView.ProgramVi
 
         void hideError();
 
-        void showPlan(ProgramPlan plan);
+        void showPlan(PromotionFeed plan);
 
         /**
          * Paired with navigate below and takes the same action type.
