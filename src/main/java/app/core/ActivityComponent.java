@@ -351,6 +351,31 @@ public final class ActivityComponent {
         return presenter;
     }
 
+    public void inject(com.taldeza.va.twofactorauth.screens.TwoFactorVerificationActivity instance) {
+        com.taldeza.va.twofactorauth.screens.TwoFactorVerificationActivityMembersInjector.injectNetworkChecker(instance, connectivityChecker());
+        com.taldeza.va.twofactorauth.screens.TwoFactorVerificationActivityMembersInjector.injectEventBus(instance, eventBusProvider.get());
+        com.taldeza.va.twofactorauth.screens.TwoFactorVerificationActivityMembersInjector.injectPresenter(instance,
+                new TwoFactorVerificationPresenter(eventBusProvider.get(), twoFactorPreferences(), securePreferencesProvider.get()));
+    }
+
+    public void inject(com.taldeza.va.twofactorauth.screens.EnableTwoFactorActivity instance) {
+        instance.twoFaPresenter = new TwoFactorAuthContract(eventBusProvider.get(), twoFactorPreferences());
+    }
+
+    public void inject(com.taldeza.va.twofactorauth.screens.RegisterPhoneNumberActivity instance) {
+        RegisterPhoneNumberMembersInjector.injectPresenter(instance,
+                new PhoneNumberRegistrationPresenter(eventBusProvider.get(), twoFactorPreferences()));
+    }
+
+    public void inject(com.taldeza.va.twofactorauth.screens.TwoFactorEmailEnableActivity instance) {
+        instance.twoFaPresenter = new TwoFactorEmailPresenter(eventBusProvider.get(), twoFactorPreferences());
+    }
+
+    /** The member's two-factor preferences and codes as the backend keeps them. */
+    private PreferencesStore twoFactorPreferences() {
+        throw new UnsupportedOperationException("No binding for PreferencesStore yet: SettingsServicePresenter and its PreferenceApiClient are left out");
+    }
+
     private FeatureToggles featureToggles() {
         return new FeatureToggles();
     }
@@ -684,6 +709,22 @@ public final class ActivityComponent {
         FieldInjector2.injectSession(instance, featureCards(instance.getCardInfo()));
     }
 
+    public void inject(com.taldeza.va.forgotpassword.ForgotPasswordActivity instance) {
+        com.taldeza.va.forgotpassword.ForgotPasswordActivityMembersInjector.injectEventBus(instance, eventBusProvider.get());
+        com.taldeza.va.forgotpassword.ForgotPasswordActivityMembersInjector.injectPresenter(instance,
+                AppModule.provideForgotPasswordInteractor(new PasswordResetServiceImpl(
+                        retrofitProvider.get().create(PasswordResetApi.class), new AsyncExecutor(), eventBusProvider.get()),
+                        eventBusProvider.get(), securePreferencesProvider.get()));
+    }
+
+    /** The login form's status part shares the form's presenter. */
+    public void inject(AppStatusFragment instance) {
+        instance.eventBus = eventBusProvider.get();
+        instance.presenter = ((com.taldeza.va.login.BaseLoginActivity) instance.requireActivity()).loginPresenter;
+        instance.session = securePreferencesProvider.get();
+        instance.navigator = activityNavigator3Provider.get();
+    }
+
     public void inject(LoginActivity instance) {
         inject((BaseActivity) instance);
         LoginActivityFieldInjector.injectPresenter(instance, eventBusProvider.get());
@@ -903,6 +944,20 @@ public final class ActivityComponent {
                 ActivityComponent.this.inject(learnMoreFragment2);
             }
         };
+    }
+
+    // The rewards and points screens (promotions, points monitor, vitality status, partners).
+
+    public void injectPromotionDetailsActivity(com.taldeza.va.promotions.PromotionDetailsActivity instance) {
+        com.taldeza.va.promotions.PromotionDetailsActivityInjector.injectEventBus(instance, eventBusProvider.get());
+        com.taldeza.va.promotions.PromotionDetailsActivityInjector.injectPresenter(instance, PromotionsProvider.providePromotions(coreModule, taskExecutorProvider.get()));
+        com.taldeza.va.promotions.PromotionDetailsActivityInjector.injectReportService(instance, analyticsTrackerProvider.get());
+    }
+
+    public void inject(com.taldeza.va.policycashback.landing.PolicyCashbackLandingBaseActivity instance) {
+        com.taldeza.va.policycashback.landing.PolicyCashbackLandingMembersInjector.injectTheme(instance, legalLinksProvider.get());
+        com.taldeza.va.policycashback.landing.PolicyCashbackLandingMembersInjector.injectPresenter(instance, coreModule.providePolicyCashbackPresenter(taskExecutorProvider.get(),
+                coreModule.providePolicyCashbackInteractor(uploadManager(), eventBusProvider.get(), connectivityChecker(), analytics())));
     }
 
     public AutoActiveRewardsSuccessInjector createAutoActiveRewardsSuccessInjector(AutoActiveRewardsSuccessModule module) {

@@ -192,6 +192,10 @@ public class ActivityNavigator3 extends ActivityNavigator implements EventListen
         navigator.showNamesUsage(activity, namesUsageId, from);
     }
 
+    public void setOfeComplete(Activity activity, boolean completed) {
+        sessionState.setOfeCompleted(completed);
+    }
+
     public void openSettings(Activity activity) {
         navigator.showSettings(activity);
     }
@@ -1942,6 +1946,16 @@ public class ActivityNavigator3 extends ActivityNavigator implements EventListen
     /** The active rewards learn-more page, opened for a result under the given request code. */
     public void openLearnMore(Activity activity, ResultCode2<Integer> requestCode) {
         navigator.showRewardsLearnMore(activity, requestCode.getValue());
+    }
+
+    /** The active rewards start screen's button: the health review that active rewards needs. */
+    public void openVhrSetup(Activity activity) {
+        navigator.showHealthReview(activity);
+    }
+
+    /** The incomplete-review notice's button: back into the review's questions. */
+    public void openVhrComplete(Activity activity) {
+        navigator.showQuestionnaire(activity);
     }
 
     /** The onboarding's next step: the health review that starts active rewards. */
