@@ -63,6 +63,11 @@ public interface Navigator {
         Screens.unavailable("HealthActions " + healthActionKey);
     }
 
+    /** After the non-smokers assessment: the member's declaration status. */
+    static void openNextScreen(Activity activity) {
+        Screens.open(activity, "com.taldeza.va.nonsmokersdeclaration.status.NonSmokersDeclarationStatusActivity");
+    }
+
     static void startBmiCapture(Activity activity) {
         Screens.unavailable("BmiCapture");
     }

@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import app.core.BaseActivity;
-import app.core.CircleAnimation;
+import app.core.OnboardingCircles;
 import app.core.Navigator;
 
 import com.taldeza.sumitomo.R;
@@ -16,7 +16,7 @@ public class NonSmokersAssessmentCompleteActivity extends BaseActivity {
     /**
      * Starts the animation and reveals the circle layout at the same moment.
      */
-    private static void showCircles(CircleAnimation circleAnimation, ViewGroup fabLayout) {
+    private static void showCircles(OnboardingCircles circleAnimation, ViewGroup fabLayout) {
         circleAnimation.start();
         fabLayout.setVisibility(View.VISIBLE);
     }
@@ -39,7 +39,7 @@ public class NonSmokersAssessmentCompleteActivity extends BaseActivity {
         fabLayout.setVisibility(View.INVISIBLE);
 
         int containerWidth = getResources().getDisplayMetrics().widthPixels;
-        final CircleAnimation circleAnimation = new CircleAnimation(this, fabLayout, R.drawable.onboarding_activated, containerWidth);
+        final OnboardingCircles circleAnimation = new OnboardingCircles(this, fabLayout, R.drawable.onboarding_activated, containerWidth);
 
         // Waits 500 ms after creation before starting the animation, on the thread that created
         // the Handler.
