@@ -526,6 +526,11 @@ public final class ActivityComponent {
         com.taldeza.va.vhc.addproof.VHCProofItemDetailActivityMembersInjector.injectEventBus(instance, eventBusProvider.get());
     }
 
+    public void inject(com.taldeza.va.ofe.addproof.AddProofLandingActivity instance) {
+        inject((BaseActivity) instance);
+        com.taldeza.va.ofe.addproof.AddProofLandingMembersInjector.injectPresenter(instance, legalLinksProvider.get());
+    }
+
     public void inject(com.taldeza.va.vhc.captureresults.CaptureResultsBaseActivity instance) {
         com.taldeza.va.vhc.captureresults.CaptureResultsActivityInjector.injectEventBus(instance, eventBusProvider.get());
         com.taldeza.va.vhc.captureresults.CaptureResultsActivityInjector.injectStyleProvider(instance, featureConfigProvider.get());

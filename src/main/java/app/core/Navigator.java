@@ -68,6 +68,14 @@ public interface Navigator {
         Screens.open(activity, "com.taldeza.va.nonsmokersdeclaration.status.NonSmokersDeclarationStatusActivity");
     }
 
+    static void openImageProof(Activity activity) {
+        Screens.open(activity, "com.taldeza.va.ofe.addproof.OFEAddProofActivity");
+    }
+
+    static void openWeblinkProof(Activity activity) {
+        Screens.open(activity, "com.taldeza.va.ofe.addproof.OFEAddWeblinkProofActivity");
+    }
+
     static void startBmiCapture(Activity activity) {
         Screens.unavailable("BmiCapture");
     }

@@ -15,6 +15,7 @@ public final class ResourceIds {
     * initialization first.
     */
    public static final int btncancel;
+   public static final int packageReference;
    public static final int selectionTitle;
    public static final int hraCardView;
    /**
@@ -289,6 +290,7 @@ public final class ResourceIds {
       buttonSkip = R.id.buttonSkip;
       btn = R.id.btn;
       btncancel = R.id.btncancel;
+      packageReference = R.id.packageReference;
       btnNavigateToDashboard = R.id.btnNavigateToDashboard;
       btncontinue = R.id.btncontinue;
       btusea = R.id.btusea;

@@ -9,6 +9,11 @@ import android.content.res.Resources;
 public final class ResourceUtils
 {
 
+  public static int getColor(Resources resources, int colorRes, Resources.Theme theme)
+  {
+    return androidx.core.content.res.ResourcesCompat.getColor(resources, colorRes, theme);
+  }
+
   /**
    * Falls back to the app's own package name when the reference resource is missing.
    */

@@ -1,9 +1,9 @@
 package com.taldeza.va.ofe.addproof;
 
 import app.core.LegalLinks;
-import app.core.MembersInjector;
+import app.core.MembersInjector4;
 
-public final class AddProofLandingMembersInjector implements MembersInjector<AddProofLandingActivity> {
+public final class AddProofLandingMembersInjector implements MembersInjector4<AddProofLandingActivity> {
 
 
     /**
