@@ -72,6 +72,11 @@ public class ActivityNavigator extends BaseNavigator {
                 .show(((androidx.fragment.app.FragmentActivity) activity).getSupportFragmentManager(), "ERROR_SCREEN");
     }
 
+    /** A screen's done button: the screen closes, back to the one that opened it. */
+    public void close(Activity activity) {
+        activity.finish();
+    }
+
     public void closeBonusGiftCard(Activity activity) {
         activity.setResult(Activity.RESULT_OK);
     }
@@ -415,6 +420,11 @@ public class ActivityNavigator extends BaseNavigator {
         if (target instanceof ActivityNavigator2) {
             ((ActivityNavigator2) target).openUrl(act, highlightText);
         }
+    }
+
+    /** The rewards section, where login goes when the member came for rewards. */
+    public void openRewardSection(Activity activity) {
+        openRewards(activity);
     }
 
     public void openRegistration(Activity activity) {
