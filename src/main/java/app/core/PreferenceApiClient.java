@@ -21,7 +21,7 @@ public class PreferenceApiClient {
      * other methods keep their calls local.
      */
     private Call<ResponseBody> preferenceCall;
-    private Call<DeviceResponse> policyCall;
+    private Call<AccountResponse> policyCall;
     private Call<ResponseBody> responseCall;
 
     public PreferenceApiClient(ProfileRepository2 dispatcher, Clock sessionProvider, PreferenceService service, Logger4 accountProvider, SessionHeaderProvider tokenProvider) {
@@ -37,7 +37,7 @@ public class PreferenceApiClient {
         MaintainPreferenceIdRequest request = new MaintainPreferenceIdRequest("2FA", groupCode);
 
         preferenceCall = service.updatePreference(
-                sessionProvider.getAuthorization(),
+                accountProvider.getAuthorization(),
                 sessionProvider.getPartyId(),
                 accountProvider.getClientId(),
                 request
@@ -45,7 +45,7 @@ public class PreferenceApiClient {
         dispatcher.enqueue(preferenceCall, callback);
     }
 
-    public void saveEmailStatus(DetailListener<StatusResponse> callback, int codeId, String correlationId, long timestamp) {
+    public void saveEmailStatus(DetailListener<DetailResponse> callback, int codeId, String correlationId, long timestamp) {
         // Positional arguments: the party id goes in as a string, and the fixed 1L values sit in
         // set slots between the dates and codes.
         StatusRequest request = new StatusRequest(
@@ -60,8 +60,8 @@ public class PreferenceApiClient {
                 DateFormats.effectiveTo()
         );
 
-        Call<StatusResponse> call = service.saveStatus(
-                sessionProvider.getAuthorization(),
+        Call<DetailResponse> call = service.saveStatus(
+                accountProvider.getAuthorization(),
                 accountProvider.getClientId(),
                 request
         );
@@ -70,7 +70,7 @@ public class PreferenceApiClient {
 
     public void fetchPreferenceList(DetailListener<List<CountryCode>> callback) {
         Call<List<CountryCode>> call = service.getCountryCodes(
-                sessionProvider.getAuthorization(),
+                accountProvider.getAuthorization(),
                 accountProvider.getClientId()
         );
         dispatcher.enqueue(call, callback);
@@ -78,31 +78,31 @@ public class PreferenceApiClient {
 
     public void fetchPreferences(DetailListener<PreferencesByPartyIdServiceResponse> callback) {
         Call<PreferencesByPartyIdServiceResponse> call = service.getPreferences(
-                sessionProvider.getAuthorization(),
+                accountProvider.getAuthorization(),
                 sessionProvider.getPartyId(),
                 accountProvider.getClientId()
         );
         dispatcher.enqueue(call, callback);
     }
 
-    public void updateEmailAddress(DetailListener<DeviceResponse> callback, long partyId, String emailAddress) {
+    public void updateEmailAddress(DetailListener<AccountResponse> callback, long partyId, String emailAddress) {
         // The partyId argument and the session's party id both go into the request, the session
         // one as a string.
         DeviceRegistrationRequest request = new DeviceRegistrationRequest(partyId, 1L, 1L, emailAddress, 1L, String.valueOf(sessionProvider.getPartyId()));
 
         policyCall = service.registerDevice(
-                sessionProvider.getAuthorization(),
+                accountProvider.getAuthorization(),
                 accountProvider.getClientId(),
                 request
         );
         dispatcher.enqueue(policyCall, callback);
     }
 
-    public void verifyEmail(DetailListener<DeviceResponse> callback, String deviceId) {
+    public void verifyEmail(DetailListener<AccountResponse> callback, String deviceId) {
         VerificationRequest request = new VerificationRequest(1L, 1L, deviceId, 1L, String.valueOf(sessionProvider.getPartyId()));
 
         policyCall = service.verify(
-                sessionProvider.getAuthorization(),
+                accountProvider.getAuthorization(),
                 accountProvider.getClientId(),
                 request
         );
@@ -114,7 +114,7 @@ public class PreferenceApiClient {
         OtpRequest request = new OtpRequest(phoneNumber, 10, 6);
 
         preferenceCall = service.requestOtp(
-                sessionProvider.getAuthorization(),
+                accountProvider.getAuthorization(),
                 sessionProvider.getPartyId(),
                 accountProvider.getClientId(),
                 request
@@ -137,7 +137,7 @@ public class PreferenceApiClient {
         }
 
         preferenceCall = service.maintainPreference(
-                sessionProvider.getAuthorization(),
+                accountProvider.getAuthorization(),
                 sessionProvider.getPartyId(),
                 accountProvider.getClientId(),
                 request
@@ -150,7 +150,7 @@ public class PreferenceApiClient {
         ContactUpdateRequest request = new ContactUpdateRequest(phoneNumber, method, 1, 8, 5);
 
         preferenceCall = service.updateContact(
-                sessionProvider.getAuthorization(),
+                accountProvider.getAuthorization(),
                 sessionProvider.getPartyId(),
                 accountProvider.getClientId(),
                 request
@@ -158,11 +158,11 @@ public class PreferenceApiClient {
         dispatcher.enqueue(preferenceCall, callback);
     }
 
-    public void searchPreferences(DetailListener<SearchResponse> callback, String email, String deviceId) {
+    public void searchPreferences(DetailListener<TokenResponse> callback, String email, String deviceId) {
         SearchRequest request = new SearchRequest(1L, deviceId, 1L, 1L, email, 1L, String.valueOf(sessionProvider.getPartyId()));
 
-        Call<SearchResponse> call = service.search(
-                sessionProvider.getAuthorization(),
+        Call<TokenResponse> call = service.search(
+                accountProvider.getAuthorization(),
                 accountProvider.getClientId(),
                 request
         );
@@ -175,7 +175,7 @@ public class PreferenceApiClient {
         ConfirmationRequest request = new ConfirmationRequest(userName, sessionProvider.getTenantId());
 
         responseCall = service.confirm(
-                sessionProvider.getAuthorization(),
+                accountProvider.getAuthorization(),
                 tokenProvider.getClientId(),
                 request
         );
@@ -184,7 +184,7 @@ public class PreferenceApiClient {
 
     public void updateSubscription(DetailListener<ResponseBody> callback, int groupTypeCode, String option, String offerId, boolean subscribe, long deviceToken) {
         // Positional order: option first, then deviceToken, then the party id as a string.
-        SubscriptionRequest request = new SubscriptionRequest(
+        VerificationRequest request = new VerificationRequest(
                 option,
                 deviceToken,
                 1L,
@@ -199,14 +199,14 @@ public class PreferenceApiClient {
         // subscribe, false to unsubscribe.
         if (subscribe) {
             responseCall = service.subscribe(
-                    sessionProvider.getAuthorization(),
+                    accountProvider.getAuthorization(),
                     accountProvider.getClientId(),
                     true,
                     request
             );
         } else {
             responseCall = service.unsubscribe(
-                    sessionProvider.getAuthorization(),
+                    accountProvider.getAuthorization(),
                     accountProvider.getClientId(),
                     false,
                     request

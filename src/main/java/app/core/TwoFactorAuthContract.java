@@ -47,11 +47,11 @@ public class TwoFactorAuthContract implements MvpPresenter<TwoFactorAuthContract
     }
 
     public void snooze() {
-        view.showLoading(com.taldeza.sumitomo.R.string.two_factor_snooze_button, "");
+        view.showLoadingOverlay();
         router.removeEntryOf(TAG);
     }
 
-    public interface TwoFactorAuthView {
+    public interface TwoFactorAuthView extends StateListener {
         void showLoading(int idTitle, String message);
 
         void hideLoading();

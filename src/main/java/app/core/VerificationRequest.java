@@ -38,6 +38,13 @@ public class VerificationRequest {
         preference = new Preference(aPreferenceTypeKey);
     }
 
+    /** A device of the party, without a code: the device's channel and identification. */
+    public VerificationRequest(long aDeviceChannelTypeKey, long aIdentificationTypeKey, String aIdentificationTypeValue,
+                               long aResolveReferenceType, String aResolveReferenceValue) {
+        device = new Device(aDeviceChannelTypeKey, aIdentificationTypeKey, aIdentificationTypeValue);
+        partyReference = new PartyReference(aResolveReferenceType, aResolveReferenceValue);
+    }
+
     public static class Preference {
         @SerializedName("preferenceTypeKey")
         public long preferenceTypeKey;
