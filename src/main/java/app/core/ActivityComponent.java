@@ -373,8 +373,14 @@ public final class ActivityComponent {
 
     /** The member's two-factor preferences and codes as the backend keeps them. */
     private PreferencesStore twoFactorPreferences() {
-        throw new UnsupportedOperationException("No binding for PreferencesStore yet: SettingsServicePresenter and its PreferenceApiClient are left out");
+        return new SettingsServicePresenter(new PreferenceApiClient(profileRepository2Provider.get(), clock(),
+                retrofitProvider.get().create(PreferenceService.class), logger4(), logger4()::getClientId),
+                authProvider(), eventBusProvider.get(), clock(), securePreferencesProvider.get(),
+                twoFactorDeliveryStateProvider.get());
     }
+
+    /** The member's two-factor delivery state, kept for this component's life. */
+    private final Provider<TwoFactorDeliveryState> twoFactorDeliveryStateProvider = DoubleCheck.provider(TwoFactorDeliveryState::new);
 
     private FeatureToggles featureToggles() {
         return new FeatureToggles();

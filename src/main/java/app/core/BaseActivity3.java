@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * Base of the screens that have a presenter. After {@link BaseActivity} has set itself up, the
- * screen is injected from the app's component, builds its content, and is handed to its presenter,
- * which then follows the screen's lifecycle (created, appeared, disappeared, destroyed). Each step
+ * screen is injected from the app's component, is handed to its presenter as its view, builds its content,
+ * and the presenter then follows the screen's lifecycle (created, appeared, disappeared, destroyed). Each step
  * a screen can take part in is a hook it may override; a screen may implement a step under one of
  * its other names, which are called in turn.
  */
@@ -102,11 +102,14 @@ public abstract class BaseActivity3<V, P> extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         injectComponent(getAppComponent());
-        onCreateActivity(savedInstanceState);
-        setUp(savedInstanceState);
+        // The presenter has its view before the content is built, as the content may ask it at once.
         MvpPresenter<V> p = mvpPresenter();
         if (p != null) {
             p.setUserInterface(getView());
+        }
+        onCreateActivity(savedInstanceState);
+        setUp(savedInstanceState);
+        if (p != null) {
             p.onUserInterfaceCreated(savedInstanceState != null);
         }
     }

@@ -51,4 +51,25 @@ public interface Clock {
 
     /** The terms agreement the member is under, or null while none is known. */
     MemberProfile.Agreement getAgreement();
+
+    /** The member's e-mail address, where the two-factor codes go by e-mail. */
+    String getToken();
+
+    /** Removes the member's stored general preferences. */
+    void reset();
+
+    /** Keeps a value of the member's session under its key. */
+    void put(String key, String value);
+
+    /** The member's stored general preference of this type code ("2FA"); null when none is stored. */
+    PreferenceEntry getEntry(String typeCode);
+
+    /** The member's stored general preference with this id (its type key); null when none is stored. */
+    PreferenceEntry getEntryFor(String id);
+
+    /** Whether a general preference with this id (its type key) is stored. */
+    boolean contains(String id);
+
+    /** Stores one of the member's general preferences as the preferences service answered it. */
+    void save(com.taldeza.va.networking.model.PreferencesByPartyIdServiceResponse.GeneralPreference preference);
 }

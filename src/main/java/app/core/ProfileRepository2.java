@@ -127,6 +127,7 @@ public class ProfileRepository2 {
                 final String errorText = response.isSuccessful() ? null : errorText(response);
                 mainThread.post(() -> {
                     finish(key, response.isSuccessful());
+                    ResponseStatus.setCode(response.code());
                     if (response.code() == UNAUTHORIZED && restartOnUnauthorized) {
                         eventBus.post(new ProfileEvent(true));
                     }

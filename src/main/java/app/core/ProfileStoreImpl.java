@@ -207,4 +207,41 @@ public class ProfileStoreImpl implements ProfileStore {
     public void save(StoredEntry entry) {
         entries.put(entry.getType() + "/" + entry.getKey(), entry);
     }
+
+    private final java.util.Map<String, String> sessionValues = new java.util.HashMap<>();
+
+    @Override
+    public String getToken() {
+        return getEmail();
+    }
+
+    @Override
+    public void reset() {
+        configStore.deleteAll(GeneralPreferenceRealm.class);
+    }
+
+    @Override
+    public void put(String key, String value) {
+        sessionValues.put(key, value);
+    }
+
+    @Override
+    public PreferenceEntry getEntry(String typeCode) {
+        return configStore.findFirstByKey(GeneralPreferenceRealm.class, PreferenceEntry::new, "typeKey", typeCode);
+    }
+
+    @Override
+    public PreferenceEntry getEntryFor(String id) {
+        return configStore.findFirstByLong(GeneralPreferenceRealm.class, PreferenceEntry::new, "id", Long.parseLong(id));
+    }
+
+    @Override
+    public boolean contains(String id) {
+        return getEntryFor(id) != null;
+    }
+
+    @Override
+    public void save(com.taldeza.va.networking.model.PreferencesByPartyIdServiceResponse.GeneralPreference preference) {
+        configStore.isManagedObject(new GeneralPreferenceRealm(preference));
+    }
 }

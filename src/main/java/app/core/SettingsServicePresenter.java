@@ -120,8 +120,8 @@ public class SettingsServicePresenter implements PreferencesStore {
                 } else {
                     // The end date is yesterday in the current zone, dash-formatted as
                     // year-month-day. A call made on the 10th sends the 9th.
-                    ZonedTime today = ZonedTime.of(ZoneIdProvider.now(), ChronologyProvider.getDefault()).minusDays(1);
-                    String todayString = DateFormatter.formatYearMonthDayDashed(new DateTimeValue(today.getYear(), today.getMonth().getValue(), today.getDay()));
+                    java.time.ZonedDateTime today = java.time.ZonedDateTime.of(java.time.LocalDateTime.now(), java.time.ZoneId.systemDefault()).minusDays(1);
+                    String todayString = DateFormatter.formatYearMonthDayDashed(new DateTimeValue(today.getYear(), today.getMonth().getValue(), today.getDayOfMonth()));
                     api.maintainPreferenceWithOptions(new RefreshCallback(true, tag), Integer.parseInt(value), (int) pref2FA.getRecordId(), pref2FA.getStartDate(), todayString);
                 }
             } else {
@@ -233,8 +233,8 @@ public class SettingsServicePresenter implements PreferencesStore {
         if (session.isAvailable()) {
             PreferenceEntry email = store.getEntryFor(recordId);
 
-            ZonedTime today = ZonedTime.of(ZoneIdProvider.now(), ChronologyProvider.getDefault()).minusDays(1);
-            String todayString = DateFormatter.formatYearMonthDayDashed(new DateTimeValue(today.getYear(), today.getMonth().getValue(), today.getDay()));
+            java.time.ZonedDateTime today = java.time.ZonedDateTime.of(java.time.LocalDateTime.now(), java.time.ZoneId.systemDefault()).minusDays(1);
+            String todayString = DateFormatter.formatYearMonthDayDashed(new DateTimeValue(today.getYear(), today.getMonth().getValue(), today.getDayOfMonth()));
 
             api.maintainPreferenceWithOptions(new RefreshCallback(true, notificationId), -1, Integer.parseInt(recordId), email.getStartDate(), todayString);
         } else {
@@ -385,7 +385,7 @@ public class SettingsServicePresenter implements PreferencesStore {
             // Only 400 responses are parsed into an ErrorResponse and attached to the event. Other
             // statuses fall back to a generic error.
             if (statusCode == HttpURLConnection.HTTP_BAD_REQUEST) {
-                ErrorResponse body = new JsonMapper().fromJson(errorDetail, ErrorResponse.class);
+                ErrorResponse body = new com.google.gson.Gson().fromJson(errorDetail, ErrorResponse.class);
                 bus.post(new VerificationEvent(ErrorType.GENERIC_ERROR, body, tag));
             } else {
                 super.onHttpError(errorDetail, statusCode);
@@ -402,7 +402,7 @@ public class SettingsServicePresenter implements PreferencesStore {
 
             // The first error's code decides the event. That code must be numeric, or parseInt
             // throws.
-            ErrorResponse body = new JsonMapper().fromJson(errorDetail, ErrorResponse.class);
+            ErrorResponse body = new com.google.gson.Gson().fromJson(errorDetail, ErrorResponse.class);
             if (!body.errors.isEmpty()) {
 
                 int code = Integer.parseInt(body.errors.get(0).code);

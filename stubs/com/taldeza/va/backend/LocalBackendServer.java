@@ -101,6 +101,10 @@ public final class LocalBackendServer {
     private final Map<Long, JsonArray> gamePlays = new ConcurrentHashMap<>();           // party -> games played
     private final Map<Long, JsonArray> authorizations = new ConcurrentHashMap<>();      // party -> accommodation authorizations
     private final List<String> metrics = new java.util.concurrent.CopyOnWriteArrayList<>();
+    private final Map<Long, JsonArray> generalPreferences = new ConcurrentHashMap<>();  // party -> general preferences
+    private final Map<Long, String> issuedCodes = new ConcurrentHashMap<>();            // party -> verification code not yet checked
+    private final Map<String, List<String>> sentCodes = new ConcurrentHashMap<>();      // user -> codes sent
+    private final java.security.SecureRandom codeRandom = new java.security.SecureRandom();
 
     static final class Account {
         final String userName;
@@ -339,6 +343,80 @@ public final class LocalBackendServer {
         send(ex, 200, new JsonObject());
     }
 
+    /**
+     * The member's two-factor preferences and codes: the "2FA" general preference (its type key
+     * the option chosen: 26 SMS, 27 e-mail, 28 opted out, 29 put off) as the member saved it; a
+     * verification code issued at the member's request, sent to the member (see {@link #sentCodes})
+     * and checked once against what the member types.
+     */
+    private boolean twoFactor(HttpExchange ex, String[] seg, JsonObject request, Account caller) throws IOException {
+        if (seg.length < 5 || !"svc".equals(seg[2])) {
+            return false;
+        }
+        String operation = seg[4];
+        if (operation.equals("updatePreference") || operation.equals("maintainPreference")) {
+            JsonArray stored = generalPreferences.computeIfAbsent(caller.partyId, k -> new JsonArray());
+            synchronized (stored) {
+                for (JsonElement element : request.getAsJsonArray("generalPreferences")) {
+                    JsonObject sent = element.getAsJsonObject();
+                    long typeKey = sent.get("typeKey").getAsLong();
+                    for (int i = stored.size() - 1; i >= 0; i--) {
+                        if (stored.get(i).getAsJsonObject().get("typeKey").getAsLong() == typeKey) {
+                            stored.remove(i);
+                        }
+                    }
+                    if (!sent.has("effectiveTo") || sent.get("effectiveTo").isJsonNull()) {
+                        // a preference without an end date holds from now on; one with an end date is closed
+                        JsonObject preference = new JsonObject();
+                        preference.addProperty("typeCode", sent.get("value").getAsString());
+                        preference.addProperty("typeKey", typeKey);
+                        preference.addProperty("value", sent.get("value").getAsString());
+                        preference.add("effectiveFrom", sent.get("effectiveFrom"));
+                        stored.add(preference);
+                    }
+                }
+            }
+            send(ex, 200, new JsonObject());
+        } else if (operation.equals("getPreferences")) {
+            JsonObject answer = new JsonObject();
+            JsonArray stored = generalPreferences.getOrDefault(caller.partyId, new JsonArray());
+            synchronized (stored) {
+                answer.add("generalPreference", stored.deepCopy());
+            }
+            answer.addProperty("partyType", 1);
+            send(ex, 200, answer);
+        } else if (operation.equals("sendVerificationCode")) {
+            String code = String.format("%06d", codeRandom.nextInt(1_000_000));
+            issuedCodes.put(caller.partyId, code);
+            sentCodes.computeIfAbsent(caller.userName, k -> new java.util.concurrent.CopyOnWriteArrayList<>()).add(code);
+            send(ex, 200, new JsonObject());
+        } else if (operation.equals("verifyCode") || operation.equals("verifyCodeOnly")) {
+            String typed = request.has("verificationCode") ? request.get("verificationCode").getAsString() : "";
+            String issued = issuedCodes.get(caller.partyId);
+            if (issued != null && issued.equals(typed)) {
+                issuedCodes.remove(caller.partyId);
+                send(ex, 200, new JsonObject());
+            } else {
+                JsonObject wrong = new JsonObject();
+                JsonArray errors = new JsonArray();
+                JsonObject error = new JsonObject();
+                error.addProperty("code", issued == null ? "30550" : "30551");
+                error.addProperty("message", issued == null ? "no verification code was issued" : "incorrect verification code");
+                errors.add(error);
+                wrong.add("errors", errors);
+                send(ex, 400, wrong);
+            }
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    /** The verification codes sent to the member with this user name, in order. */
+    public List<String> sentCodes(String user) {
+        return new ArrayList<>(sentCodes.getOrDefault(user, new ArrayList<>()));
+    }
+
     /** The user names a password-reset mail was sent to, in order. */
     public List<String> resetMails() {
         return new ArrayList<>(resetMails);
@@ -542,7 +620,9 @@ public final class LocalBackendServer {
     private boolean more(HttpExchange ex, String path, String[] seg, int op, String operation, Map<String, String> query,
                          String text, Account caller) throws IOException {
         JsonObject request = text.trim().startsWith("{") ? json(text) : new JsonObject();
-        if (path.startsWith("points-history/")) {
+        if (twoFactor(ex, seg, request, caller)) {
+            return true;
+        } else if (path.startsWith("points-history/")) {
             // points-history/{tenant}/{partyId}?from=&to=: the party's events with points between the two dates
             long partyId = Long.parseLong(seg[2]);
             JsonArray entries = new JsonArray();

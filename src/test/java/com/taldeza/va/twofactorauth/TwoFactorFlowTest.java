@@ -1,0 +1,165 @@
+package com.taldeza.va.twofactorauth;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonParser;
+import com.taldeza.sumitomo.R;
+import com.taldeza.va.backend.LocalBackendServer;
+import com.taldeza.va.login.LoginActivity;
+import com.taldeza.va.twofactorauth.screens.EnableTwoFactorActivity;
+import com.taldeza.va.twofactorauth.screens.TwoFactorVerificationActivity;
+
+import java.util.concurrent.TimeUnit;
+import java.util.function.Supplier;
+
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+/** The two-factor screens the login opens, through the app's own screens, presenters, service and backend. */
+@RunWith(RobolectricTestRunner.class)
+public class TwoFactorFlowTest {
+    private static String host;
+
+    @BeforeClass
+    public static void pointTheHostAtTheBackendStandIn() {
+        host = System.setProperty("taldeza.api.host", LocalBackendServer.host());
+    }
+
+    @AfterClass
+    public static void restoreHost() {
+        if (host == null) {
+            System.clearProperty("taldeza.api.host");
+        } else {
+            System.setProperty("taldeza.api.host", host);
+        }
+    }
+
+    private static String register(String password) throws Exception {
+        return register("member" + System.nanoTime() + "@example.org", password);
+    }
+
+    private static String register(String user, String password) throws Exception {
+        Request signUp = new Request.Builder().url(LocalBackendServer.host().replace("api/", "") + "token")
+                .post(new FormBody.Builder().add("grant_type", "password").add("username", user).add("password", password).build())
+                .build();
+        try (Response response = new OkHttpClient().newCall(signUp).execute()) {
+            assertEquals(200, response.code());
+        }
+        return user;
+    }
+
+    private static <T> T await(Supplier<T> found) throws InterruptedException {
+        T value = null;
+        for (long end = System.currentTimeMillis() + 10_000; value == null && System.currentTimeMillis() < end; ) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            value = found.get();
+            if (value == null) {
+                Thread.sleep(20);
+            }
+        }
+        return value;
+    }
+
+    /** Logs in with the two-factor journey among the app features; the login opens the offer to enable it. */
+    private static Intent logInToTheTwoFactorOffer(String user, String password) throws Exception {
+        LocalBackendServer.get().setApplicationFeatures(JsonParser.parseString("[{\"name\":\"2FA\",\"type\":\"27\",\"enabled\":true}]").getAsJsonArray());
+        try (ActivityController<LoginActivity> controller = Robolectric.buildActivity(LoginActivity.class).setup()) {
+            LoginActivity login = controller.get();
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            ((TextView) login.findViewById(R.id.login_email)).setText(user);
+            ((TextView) login.findViewById(R.id.login_password)).setText(password);
+            login.findViewById(R.id.login_button).performClick();
+            return await(() -> shadowOf(login).getNextStartedActivity());
+        } finally {
+            LocalBackendServer.get().setApplicationFeatures(new JsonArray());
+        }
+    }
+
+    /** "Not now" on the offer saves the member's put-off choice with the backend and goes on past the offer. */
+    @Test
+    public void puttingTwoFactorOffGoesOnToTheNextScreen() throws Exception {
+        String user = register("secret5");
+        Intent offer = logInToTheTwoFactorOffer(user, "secret5");
+        assertEquals(EnableTwoFactorActivity.class.getName(), offer.getComponent().getClassName());
+        try (ActivityController<EnableTwoFactorActivity> controller = Robolectric.buildActivity(EnableTwoFactorActivity.class, offer).setup()) {
+            Activity screen = controller.get();
+            screen.findViewById(R.id.btn_2fa_snooze).performClick();
+            Intent next = await(() -> shadowOf(screen).getNextStartedActivity());
+
+            assertNotNull(next);
+            assertEquals("com.taldeza.va.firsttimelogin.GoogleFitLinkingActivity", next.getComponent().getClassName());
+            assertEquals(true, screen.isFinishing());
+        }
+    }
+
+    /** Opens the code entry as the navigator does after login (a code by e-mail, flow -2); the screen asks for a code. */
+    private static ActivityController<TwoFactorVerificationActivity> codeEntry(String user) throws Exception {
+        register(user, "secret6");
+        Intent offer = logInToTheTwoFactorOffer(user, "secret6");
+        assertNotNull(offer);
+        Intent entry = new Intent().setClassName(RuntimeEnvironment.getApplication(), TwoFactorVerificationActivity.class.getName())
+                .putExtra("TWO_FA_IS_SMS", false).putExtra("PHONE_NUMBER", "").putExtra("TWO_FACTOR_FLOW", -2);
+        ActivityController<TwoFactorVerificationActivity> controller = Robolectric.buildActivity(TwoFactorVerificationActivity.class, entry).setup();
+        assertNotNull(await(() -> LocalBackendServer.get().sentCodes(user).isEmpty() ? null : true));
+        ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
+        return controller;
+    }
+
+    private static void enterCode(TwoFactorVerificationActivity screen, String code) {
+        EditText field = screen.findViewById(R.id.custom_code_view);
+        field.setText(code);
+        field.onEditorAction(EditorInfo.IME_ACTION_DONE);
+    }
+
+    /** The code the backend sent, typed in, is accepted and the member goes on past the code entry. */
+    @Test
+    public void theCodeSentIsAcceptedAndTheMemberGoesOn() throws Exception {
+        String user = "member" + System.nanoTime() + "@example.org";
+        try (ActivityController<TwoFactorVerificationActivity> controller = codeEntry(user)) {
+            TwoFactorVerificationActivity screen = controller.get();
+            enterCode(screen, LocalBackendServer.get().sentCodes(user).get(0));
+            Intent next = await(() -> shadowOf(screen).getNextStartedActivity());
+
+            assertNotNull(next);
+            assertEquals("com.taldeza.va.firsttimelogin.GoogleFitLinkingActivity", next.getComponent().getClassName());
+        }
+    }
+
+    /** A code other than the one sent is refused, and the screen shows the app's error dialog. */
+    @Test
+    public void aWrongCodeShowsTheErrorDialog() throws Exception {
+        String user = "member" + System.nanoTime() + "@example.org";
+        try (ActivityController<TwoFactorVerificationActivity> controller = codeEntry(user)) {
+            TwoFactorVerificationActivity screen = controller.get();
+            String sent = LocalBackendServer.get().sentCodes(user).get(0);
+            enterCode(screen, sent.equals("000000") ? "111111" : "000000");
+            Fragment dialog = await(() -> screen.getSupportFragmentManager().findFragmentByTag("GENERIC ERROR"));
+
+            assertNotNull(dialog);
+            assertNull(shadowOf(screen).getNextStartedActivity());
+        }
+    }
+}
