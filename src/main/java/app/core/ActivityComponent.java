@@ -557,6 +557,11 @@ public final class ActivityComponent {
         com.taldeza.va.vhc.addproof.VHCProofItemDetailActivityMembersInjector.injectEventBus(instance, eventBusProvider.get());
     }
 
+    public void inject(com.taldeza.va.ofe.addproof.AddProofLandingActivity instance) {
+        inject((BaseActivity) instance);
+        com.taldeza.va.ofe.addproof.AddProofLandingMembersInjector.injectPresenter(instance, legalLinksProvider.get());
+    }
+
     public void inject(com.taldeza.va.vhc.captureresults.CaptureResultsBaseActivity instance) {
         com.taldeza.va.vhc.captureresults.CaptureResultsActivityInjector.injectEventBus(instance, eventBusProvider.get());
         com.taldeza.va.vhc.captureresults.CaptureResultsActivityInjector.injectStyleProvider(instance, featureConfigProvider.get());
@@ -713,6 +718,22 @@ public final class ActivityComponent {
     public void inject(GymActivationCard.CardFactory instance) {
         inject((com.taldeza.va.home_v3.featurecards_ar2.FeatureCard.CardModel) instance);
         FieldInjector2.injectSession(instance, featureCards(instance.getCardInfo()));
+    }
+
+    public void inject(com.taldeza.va.forgotpassword.ForgotPasswordActivity instance) {
+        com.taldeza.va.forgotpassword.ForgotPasswordActivityMembersInjector.injectEventBus(instance, eventBusProvider.get());
+        com.taldeza.va.forgotpassword.ForgotPasswordActivityMembersInjector.injectPresenter(instance,
+                AppModule.provideForgotPasswordInteractor(new PasswordResetServiceImpl(
+                        retrofitProvider.get().create(PasswordResetApi.class), new AsyncExecutor(), eventBusProvider.get()),
+                        eventBusProvider.get(), securePreferencesProvider.get()));
+    }
+
+    /** The login form's status part shares the form's presenter. */
+    public void inject(AppStatusFragment instance) {
+        instance.eventBus = eventBusProvider.get();
+        instance.presenter = ((com.taldeza.va.login.BaseLoginActivity) instance.requireActivity()).loginPresenter;
+        instance.session = securePreferencesProvider.get();
+        instance.navigator = activityNavigator3Provider.get();
     }
 
     public void inject(LoginActivity instance) {
@@ -903,6 +924,20 @@ public final class ActivityComponent {
                 ActivityComponent.this.inject(learnMoreFragment2);
             }
         };
+    }
+
+    // The rewards and points screens (promotions, points monitor, vitality status, partners).
+
+    public void injectPromotionDetailsActivity(com.taldeza.va.promotions.PromotionDetailsActivity instance) {
+        com.taldeza.va.promotions.PromotionDetailsActivityInjector.injectEventBus(instance, eventBusProvider.get());
+        com.taldeza.va.promotions.PromotionDetailsActivityInjector.injectPresenter(instance, PromotionsProvider.providePromotions(coreModule, taskExecutorProvider.get()));
+        com.taldeza.va.promotions.PromotionDetailsActivityInjector.injectReportService(instance, analyticsTrackerProvider.get());
+    }
+
+    public void inject(com.taldeza.va.policycashback.landing.PolicyCashbackLandingBaseActivity instance) {
+        com.taldeza.va.policycashback.landing.PolicyCashbackLandingMembersInjector.injectTheme(instance, legalLinksProvider.get());
+        com.taldeza.va.policycashback.landing.PolicyCashbackLandingMembersInjector.injectPresenter(instance, coreModule.providePolicyCashbackPresenter(taskExecutorProvider.get(),
+                coreModule.providePolicyCashbackInteractor(uploadManager(), eventBusProvider.get(), connectivityChecker(), analytics())));
     }
 
     public AutoActiveRewardsSuccessInjector createAutoActiveRewardsSuccessInjector(AutoActiveRewardsSuccessModule module) {

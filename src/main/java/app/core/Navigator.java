@@ -63,6 +63,19 @@ public interface Navigator {
         Screens.unavailable("HealthActions " + healthActionKey);
     }
 
+    /** After the non-smokers assessment: the member's declaration status. */
+    static void openNextScreen(Activity activity) {
+        Screens.open(activity, "com.taldeza.va.nonsmokersdeclaration.status.NonSmokersDeclarationStatusActivity");
+    }
+
+    static void openImageProof(Activity activity) {
+        Screens.open(activity, "com.taldeza.va.ofe.addproof.OFEAddProofActivity");
+    }
+
+    static void openWeblinkProof(Activity activity) {
+        Screens.open(activity, "com.taldeza.va.ofe.addproof.OFEAddWeblinkProofActivity");
+    }
+
     static void startBmiCapture(Activity activity) {
         Screens.unavailable("BmiCapture");
     }

@@ -30,9 +30,9 @@ public final class PointsMonitorHostInjector implements MembersInjector4<PointsM
     }
 
     /**
-     * The presenter is stored in the fragment's presenter4 field.
+     * The presenter is stored in the fragment's presenter field.
      */
     public static void injectPresenter(PointsMonitorBaseFragment instance, PointsMonitorNavigator presenter) {
-        instance.presenter4 = presenter;
+        instance.presenter = presenter;
     }
 }
