@@ -367,6 +367,13 @@ public final class ActivityComponent {
                 new PhoneNumberRegistrationPresenter(eventBusProvider.get(), twoFactorPreferences()));
     }
 
+    public void inject(com.taldeza.va.twofactorauth.screens.SettingsChangePhoneNumberActivity instance) {
+        TwoFactorPhonePresenter presenter = new TwoFactorPhonePresenter(eventBusProvider.get(), twoFactorPreferences());
+        RegisterPhoneNumberMembersInjector.injectPresenter(instance, presenter);
+        instance.tfaPresenter = presenter;
+        instance.eventBus = eventBusProvider.get();
+    }
+
     public void inject(com.taldeza.va.twofactorauth.screens.TwoFactorEmailEnableActivity instance) {
         instance.twoFaPresenter = new TwoFactorEmailPresenter(eventBusProvider.get(), twoFactorPreferences());
     }

@@ -1645,7 +1645,7 @@ public class ActivityNavigator3 extends ActivityNavigator implements EventListen
     /**
      * The session is cleared before splash opens, so splash starts from an empty session.
      */
-    protected void resetAndRefresh(Activity activity) {
+    public void resetAndRefresh(Activity activity) {
         sessionState.clearSession();
         navigator.showSplash(activity);
     }

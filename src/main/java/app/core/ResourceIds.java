@@ -32,6 +32,9 @@ public final class ResourceIds {
    public static final int phoneNumber;
    public static final int phoneNumberLayout;
    public static final int emailText;
+   public static final int headerText;
+   public static final int phoneNumberInput;
+   public static final int phoneNumberInputLayout;
    public static final int id_2131363738;
    public static final int btncontinue;
    public static final int spouseButton;
@@ -408,6 +411,9 @@ public final class ResourceIds {
       phoneNumber = R.id.phoneNumber;
       phoneNumberLayout = R.id.phoneNumberLayout;
       emailText = R.id.emailText;
+      headerText = R.id.phone_header;
+      phoneNumberInput = R.id.phoneNumber;
+      phoneNumberInputLayout = R.id.phoneNumberLayout;
       screenExplanationText = R.id.screenExplanationText;
       spouse_membership_id_layout = R.id.spouse_membership_id_layout;
       upfrontSwitch = R.id.upfrontSwitch;

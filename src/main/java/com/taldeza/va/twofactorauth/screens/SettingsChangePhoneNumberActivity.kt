@@ -83,7 +83,7 @@ class SettingsChangePhoneNumberActivity : RegisterPhoneNumberActivity(), TwoFact
             if (event.button == AlertDialogFragment.DialogEvent.DialogButton.Positive) {
                 (navigator as ActivityNavigator).resetAndOpenHome(this)
             } else {
-                navigator.resetAndRefresh()
+                analytics.resetAndRefresh(this)
             }
         } else {
             invalidPasswordDialog?.dismiss()
@@ -158,7 +158,7 @@ class SettingsChangePhoneNumberActivity : RegisterPhoneNumberActivity(), TwoFact
             // With no selected country, the raw input is shown without a prefix.
             selectedCountry?.let { country ->
                 // Numbers for country code 81 are shown grouped as XX XXXX XXXX
-                if (country.countryCode == 81 && !displayedPhoneNumber.isBlank()) {
+                if (country.id == 81 && !displayedPhoneNumber.isBlank()) {
                     val firstTwo = displayedPhoneNumber.substring(0, 2)
                     val middle = displayedPhoneNumber.substring(2, 6)
                     val lastFour = displayedPhoneNumber.substring(6, 10)
@@ -170,7 +170,7 @@ class SettingsChangePhoneNumberActivity : RegisterPhoneNumberActivity(), TwoFact
                 }
             }
 
-            passwordDialog = AlertPasswordDialogFragment.newInstance(PASSWORD_DIALOG, getString(R.string.two_factor_password_required_title_4280), getString(R.string.two_factor_password_required_change_number_message_4283), displayedPhoneNumber)
+            passwordDialog = AlertPasswordDialogFragment.newInstanceWithPhone(PASSWORD_DIALOG, getString(R.string.two_factor_password_required_title_4280), getString(R.string.two_factor_password_required_change_number_message_4283), displayedPhoneNumber)
             passwordDialog?.show(supportFragmentManager, PASSWORD_DIALOG)
         }
     }
