@@ -2,6 +2,7 @@ package com.taldeza.va.register.view;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -123,8 +124,8 @@ public class RegistrationJourneyTest {
             SecurePreferences session = new SecurePreferences(RuntimeEnvironment.getApplication());
             await(session::userIsLoggedIn);
             assertTrue(session.userIsLoggedIn());
-            // The login screen goes on by itself; the journey here starts again from the splash.
-            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            // The login screen goes on by itself (awaited, else its screen comes late among the journey's); the journey here starts again from the splash.
+            assertNotNull(nextScreen(login.get()));
             shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         }
     }
