@@ -31,8 +31,8 @@ public class AwardRepository extends BaseAwardRepository {
 
   @Override
   protected boolean isWheelspin(RewardsPayload.AwardedReward detail) {
-    if (detail.reward.rewardId == 2599991 || detail.reward.rewardId == 299991
-            || detail.reward.rewardId == 2899991) {
+    if (detail.reward.id == 2599991 || detail.reward.id == 299991
+            || detail.reward.id == 2899991) {
       return true;
     }
     if ((!StringUtils.isEmpty(detail.reward.name) && (detail.reward.name.equalsIgnoreCase("Wheelspin")
@@ -52,26 +52,26 @@ public class AwardRepository extends BaseAwardRepository {
   protected boolean isEligibleOther(RewardsPayload.AwardedReward value, int indexId) {
     return !isWheelspin(value)
             && (indexId == 1 || indexId == 2 || indexId == 7 || indexId == 8 || indexId == 9)
-            && value.reward.type != 13
-            && value.reward.category != 8
-            && (value.reward.rewardId != 250001059);
+            && value.reward.typeKey != 13
+            && value.reward.categoryKey != 8
+            && (value.reward.id != 250001059);
   }
 
   @Override
   protected boolean isEligibleCredit(RewardsPayload.AwardedReward value, int indexId) {
-    return value.reward.category == 1
+    return value.reward.categoryKey == 1
             && (indexId == 6 || indexId == 4)
-            && value.reward.type != 13
-            && (value.reward.rewardId != 250001059);
+            && value.reward.typeKey != 13
+            && (value.reward.id != 250001059);
   }
 
   @Override
   protected boolean isEligibleWheelspin(RewardsPayload.AwardedReward value, int indexId) {
     return isWheelspin(value)
             && (indexId == 5 || indexId == 2)
-            && value.reward.type != 13
-            && value.reward.category != 8
-            && (value.reward.rewardId != 250001059);
+            && value.reward.typeKey != 13
+            && value.reward.categoryKey != 8
+            && (value.reward.id != 250001059);
   }
 
   @Override
@@ -86,7 +86,7 @@ public class AwardRepository extends BaseAwardRepository {
   }
 
   public List<Reward> getTransactions() {
-    return dataSource.queryAndMap(RewardRecord.class, query -> queryByAwardedDate(query), list -> wrapTransactions(list));
+    return dataSource.queryAndMap(RealmActivityRecord.class, query -> queryByAwardedDate(query), list -> wrapTransactions(list));
   }
 
   /**
@@ -122,7 +122,7 @@ public class AwardRepository extends BaseAwardRepository {
         Voucher voucher = findVoucher(links.get(i).getRewardId());
         if (voucher != null) {
           for (int j = 0; j < details.size(); j++) {
-            if (voucher.rewardId == details.get(j).rewardId) {
+            if (voucher.getOwnerId() == details.get(j).rewardId) {
               details.remove(j);
               // Stepping back after remove keeps the element that shifted into slot j from being
               // skipped.
@@ -140,8 +140,8 @@ public class AwardRepository extends BaseAwardRepository {
     ArrayList details = new ArrayList();
     for (Object item : results) {
       // getPartnerName must be non-null; partner names containing "Apple" are left out.
-      if (!((RewardRecord) item).getPartnerName().contains("Apple")) {
-        details.add(new Reward((RewardRecord) item));
+      if (!((RealmActivityRecord) item).getDescription().contains("Apple")) {
+        details.add(new Reward((RealmActivityRecord) item));
       }
     }
     return details;
@@ -149,14 +149,14 @@ public class AwardRepository extends BaseAwardRepository {
 
   private static List queryByEffectiveDate(RealmQuery query) {
     // Sorted by effectiveFromDate, oldest first.
-    return query.sort("effectiveFromDate", Sort.ASCENDING).findAll();
+    return query.sort("effectiveFrom", Sort.ASCENDING).findAll();
   }
 
   private static List wrapEffectiveItems(List results) {
     ArrayList links = new ArrayList();
     for (Object item : results) {
       // getPartnerName must be non-null; partner names containing "Apple" are left out.
-      if (!((RealmActivityRecord) item).getPartnerName().contains("Apple")) {
+      if (!((RealmActivityRecord) item).getDescription().contains("Apple")) {
         links.add(new PartnerLink((RealmActivityRecord) item));
       }
     }
@@ -164,7 +164,7 @@ public class AwardRepository extends BaseAwardRepository {
   }
 
   private static List queryByAwardedDate(RealmQuery query) {
-    return query.sort("awardedOnDate", Sort.ASCENDING).findAll();
+    return query.sort("awardedOn", Sort.ASCENDING).findAll();
   }
 
 }

@@ -21,6 +21,17 @@ public class PartnerLink extends RealmObject implements RealmModel5 {
     private String detail;
     private String message;
 
+    public PartnerLink() {
+    }
+
+    /** The link of a history row: its id, reward and name. */
+    public PartnerLink(RealmActivityRecord record) {
+        id = record.getId();
+        rewardId = record.getRewardId();
+        name = record.getDescription();
+        description = record.getItemDescription();
+    }
+
     public long getRewardId() {
         return rewardId;
     }

@@ -10,7 +10,7 @@ import io.realm.RealmObject;
  * Realm-stored reward history row built from an awarded reward. Public getters read through the
  * realmGet$ accessors rather than the fields directly.
  */
-public class RealmActivityRecord extends RealmObject implements ActivityRecordProxyInterface {
+public class RealmActivityRecord extends RealmObject implements RealmModel5, ActivityRecordProxyInterface {
     private String customText;
     private String itemDescription;
     long id;

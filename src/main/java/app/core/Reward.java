@@ -18,6 +18,17 @@ public class Reward {
     public boolean isAutoActivated;
     private boolean redeemable;
 
+    public Reward() {
+    }
+
+    /** The reward of a history row: its ids, type and name. */
+    public Reward(RealmActivityRecord record) {
+        id = record.getId();
+        rewardId = record.getRewardId();
+        typeKey = record.getRewardTypeKey();
+        name = record.getDescription();
+    }
+
     public long getId() {
         return id;
     }
