@@ -476,6 +476,13 @@ public final class ActivityComponent {
         throw new UnsupportedOperationException("No binding for ResultCallback2 yet: its implementation (FitnessActivitySync) is left out");
     }
 
+    /** The partner module's start, with the token-session and analytics delegates AppModule makes. */
+    public SdkInitializer getVexsInitializer() {
+        return new VexsInitializer(application(), coreModule.provideTokenAuthenticationDelegate(new TokenAuthenticator() { }),
+                coreModule.provideAnalyticsSdkDelegate(profileStoreProvider.get(), coreModule.provideAnalyticsSessionTracker(),
+                        screenContextProvider.get()));
+    }
+
     public EventBus getEventBus() {
         return eventBusProvider.get();
     }

@@ -188,6 +188,7 @@ public class LoginFlowTest {
         }
     }
 
+    /** The app's own log-out (both SDKs' sessions, then the app's) leaves the member at login with nothing stored. */
     @Test
     public void logoutGoesBackToLogin() throws Exception {
         String user = register("secret3");
@@ -196,7 +197,7 @@ public class LoginFlowTest {
             logIn(login, user, "secret3");
             assertNotNull(await(() -> shadowOf(login).getNextStartedActivity()));
 
-            ((TaldeZaApplication) login.getApplication()).resetSession();
+            ((TaldeZaApplication) login.getApplication()).logoutAll();
             ((BaseActivity) login).navigator.resetAndOpenHome(login);
 
             assertEquals(LoginActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());

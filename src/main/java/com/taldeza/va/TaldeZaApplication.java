@@ -19,6 +19,7 @@ import app.core.Logger;
 import app.core.Navigator;
 import app.core.SecurePreferences;
 import core.ThirdPartyInitializer;
+import com.taldeza.tokensession.sdk.di.TokenSessionSdk;
 import app.core.VexsSdk;
 
 import io.realm.Realm;
@@ -66,7 +67,9 @@ public class TaldeZaApplication extends Application {
         AnalyticsInitializer.initialize(this);
         Realm.init(this);
         ThirdPartyInitializer.initialize(this);
+        TokenSessionSdk.initialize(this);
         initialize();
+        appComponent.getVexsInitializer().initialize();
         AppBootstrap.initialize(this, appComponent.getDataService());
     }
 

@@ -34,6 +34,18 @@ public class ExpandedTokenUserData implements Identifiable {
         this.birthDate = birthDate;
     }
 
+    public Object getPartyId() {
+        return partyId;
+    }
+
+    public int getTenantId() {
+        return tenantId;
+    }
+
+    public long getMembershipId() {
+        return membershipId;
+    }
+
     @Override
     public String getId() {
         return id;
