@@ -379,7 +379,7 @@ public final class ActivityComponent {
     }
 
     /** The member's two-factor preferences and codes as the backend keeps them. */
-    private PreferencesStore twoFactorPreferences() {
+    public PreferencesStore twoFactorPreferences() {
         return new SettingsServicePresenter(new PreferenceApiClient(profileRepository2Provider.get(), clock(),
                 retrofitProvider.get().create(PreferenceService.class), logger4(), logger4()::getClientId),
                 authProvider(), eventBusProvider.get(), clock(), securePreferencesProvider.get(),

@@ -501,11 +501,11 @@ public class ActivityNavigator extends BaseNavigator {
     protected void openTwoFactorFlow(Activity activity) {
         if (!legalLinks.hasTwoFactorJourney()) {
             openLandingScreen(activity);
-        } else if (preferences.get("2FA") == null) {
+        } else if (clock.getEntry("2FA") == null) {
             openRegistration(activity);
         } else if (!rewardFlags.isSmsEnabled() && !rewardFlags.isEmailEnabled()) {
             openLandingScreen(activity);
-        } else if (preferences.getBoolean(TwoFactorOption.SMS_VERIFICATION.key)) {
+        } else if (clock.contains(TwoFactorOption.SMS_VERIFICATION.typeKey)) {
             ActivityNavigator2 vm = (ActivityNavigator2) target;
             vm.openTwoFactorVerificationNewTask(activity, true, preferences.getPhoneNumber(), -2);
         } else {

@@ -160,19 +160,14 @@ public class SecurePreferences {
         putBoolean("session_active", active);
     }
 
-    /** A stored setting by its key (the two-factor choice is "2FA"); null when none is stored. */
+    /** A stored setting by its key; null when none is stored. */
     public String get(String key) {
         return getString(key, null);
     }
 
-    /** A stored on/off setting by its key; off when none is stored. */
-    public boolean getBoolean(String key) {
-        return getBoolean(key, false);
-    }
-
-    /** The member's phone number for the SMS verification; null before one is stored. */
+    /** The member's phone number for the SMS verification, as the two-factor SMS step saves it; null before one is stored. */
     public String getPhoneNumber() {
-        return getSecret("phone_number");
+        return getSecret("verification_code");
     }
 
     /** A member signed in on this device whose session was not ended since. */

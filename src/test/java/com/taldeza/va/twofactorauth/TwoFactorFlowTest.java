@@ -15,12 +15,20 @@ import androidx.fragment.app.Fragment;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonParser;
+import app.core.ActivityComponent;
+import app.core.OptionUpdatedEvent;
+import app.core.PreferenceLoadedEvent;
+import app.core.PreferencesStore;
+import app.core.TwoFactorOption;
 import com.taldeza.sumitomo.R;
+import com.taldeza.va.TaldeZaApplication;
 import com.taldeza.va.backend.LocalBackendServer;
 import com.taldeza.va.login.LoginActivity;
 import com.taldeza.va.twofactorauth.screens.EnableTwoFactorActivity;
 import com.taldeza.va.twofactorauth.screens.TwoFactorVerificationActivity;
 
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
 import java.util.function.Supplier;
 
@@ -83,9 +91,10 @@ public class TwoFactorFlowTest {
         return value;
     }
 
-    /** Logs in with the two-factor journey among the app features; the login opens the offer to enable it. */
-    private static Intent logInToTheTwoFactorOffer(String user, String password) throws Exception {
-        LocalBackendServer.get().setApplicationFeatures(JsonParser.parseString("[{\"name\":\"2FA\",\"type\":\"27\",\"enabled\":true}]").getAsJsonArray());
+    /** Logs in with the two-factor journey and codes by e-mail among the app features; the screen the login opens. */
+    private static Intent logIn(String user, String password) throws Exception {
+        LocalBackendServer.get().setApplicationFeatures(JsonParser.parseString("[{\"name\":\"2FA\",\"type\":\"27\",\"enabled\":true},"
+                + "{\"name\":\"EMAIL_VERIFICATION\",\"type\":\"0\",\"enabled\":true}]").getAsJsonArray());
         try (ActivityController<LoginActivity> controller = Robolectric.buildActivity(LoginActivity.class).setup()) {
             LoginActivity login = controller.get();
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
@@ -102,7 +111,7 @@ public class TwoFactorFlowTest {
     @Test
     public void puttingTwoFactorOffGoesOnToTheNextScreen() throws Exception {
         String user = register("secret5");
-        Intent offer = logInToTheTwoFactorOffer(user, "secret5");
+        Intent offer = logIn(user, "secret5");
         assertEquals(EnableTwoFactorActivity.class.getName(), offer.getComponent().getClassName());
         try (ActivityController<EnableTwoFactorActivity> controller = Robolectric.buildActivity(EnableTwoFactorActivity.class, offer).setup()) {
             Activity screen = controller.get();
@@ -115,13 +124,25 @@ public class TwoFactorFlowTest {
         }
     }
 
-    /** Opens the code entry as the navigator does after login (a code by e-mail, flow -2); the screen asks for a code. */
+    /**
+     * A member who chose codes by e-mail (the choice saved with the backend and loaded back, as the enable flow does)
+     * logs in again: the navigator opens the code entry, which asks the backend for a code.
+     */
     private static ActivityController<TwoFactorVerificationActivity> codeEntry(String user) throws Exception {
         register(user, "secret6");
-        Intent offer = logInToTheTwoFactorOffer(user, "secret6");
-        assertNotNull(offer);
-        Intent entry = new Intent().setClassName(RuntimeEnvironment.getApplication(), TwoFactorVerificationActivity.class.getName())
-                .putExtra("TWO_FA_IS_SMS", false).putExtra("PHONE_NUMBER", "").putExtra("TWO_FACTOR_FLOW", -2);
+        assertEquals(EnableTwoFactorActivity.class.getName(), logIn(user, "secret6").getComponent().getClassName());
+        ActivityComponent component = ((TaldeZaApplication) RuntimeEnvironment.getApplication()).getAppComponent();
+        List<Object> answers = new CopyOnWriteArrayList<>();
+        component.getEventBus().register(OptionUpdatedEvent.class, answers::add);
+        component.getEventBus().register(PreferenceLoadedEvent.class, answers::add);
+        PreferencesStore preferences = component.twoFactorPreferences();
+        preferences.putValue(TwoFactorOption.EMAIL_VERIFICATION.code, "TwoFactorFlowTest");
+        assertNotNull(await(() -> answers.size() == 1 ? true : null));
+        preferences.markSeen("TwoFactorFlowTest");
+        assertNotNull(await(() -> answers.size() == 2 ? true : null));
+
+        Intent entry = logIn(user, "secret6");
+        assertEquals(TwoFactorVerificationActivity.class.getName(), entry.getComponent().getClassName());
         ActivityController<TwoFactorVerificationActivity> controller = Robolectric.buildActivity(TwoFactorVerificationActivity.class, entry).setup();
         assertNotNull(await(() -> LocalBackendServer.get().sentCodes(user).isEmpty() ? null : true));
         ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
