@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment;
 
 import com.taldeza.sumitomo.R;
 import com.taldeza.va.backend.LocalBackendServer;
+import com.taldeza.va.backend.StandInHost;
 import com.taldeza.va.forgotpassword.ForgotPasswordActivity;
 import com.taldeza.va.login.LoginActivity;
 
@@ -22,8 +23,7 @@ import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,21 +34,8 @@ import org.robolectric.shadows.ShadowLooper;
 /** The login form's forgot-password link: the reset request goes to the backend, its answer is shown. */
 @RunWith(RobolectricTestRunner.class)
 public class ForgotPasswordFlowTest {
-    private static String host;
-
-    @BeforeClass
-    public static void pointTheHostAtTheBackendStandIn() {
-        host = System.setProperty("taldeza.api.host", LocalBackendServer.host());
-    }
-
-    @AfterClass
-    public static void restoreHost() {
-        if (host == null) {
-            System.clearProperty("taldeza.api.host");
-        } else {
-            System.setProperty("taldeza.api.host", host);
-        }
-    }
+    @ClassRule
+    public static final StandInHost HOST = new StandInHost();
 
     private static String register() throws Exception {
         String user = "member" + System.nanoTime() + "@example.org";

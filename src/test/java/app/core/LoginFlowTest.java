@@ -18,6 +18,7 @@ import com.google.gson.JsonParser;
 import com.taldeza.sumitomo.R;
 import com.taldeza.va.TaldeZaApplication;
 import com.taldeza.va.backend.LocalBackendServer;
+import com.taldeza.va.backend.StandInHost;
 import com.taldeza.va.login.LoginActivity;
 
 import io.realm.Realm;
@@ -31,8 +32,7 @@ import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -44,21 +44,8 @@ import org.robolectric.shadows.ShadowLooper;
 /** Signing in on the login screen and out again, through the app's own form, presenter, service and navigator. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginFlowTest {
-    private static String host;
-
-    @BeforeClass
-    public static void pointTheHostAtTheBackendStandIn() {
-        host = System.setProperty("taldeza.api.host", LocalBackendServer.host());
-    }
-
-    @AfterClass
-    public static void restoreHost() {
-        if (host == null) {
-            System.clearProperty("taldeza.api.host");
-        } else {
-            System.setProperty("taldeza.api.host", host);
-        }
-    }
+    @ClassRule
+    public static final StandInHost HOST = new StandInHost();
 
     /** Opens a member's account with the backend stand-in (the first sign-in of a name opens it). */
     private static String register(String password) throws Exception {

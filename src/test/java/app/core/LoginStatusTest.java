@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment;
 import com.taldeza.sumitomo.R;
 import com.taldeza.va.AppContainer;
 import com.taldeza.va.backend.LocalBackendServer;
+import com.taldeza.va.backend.StandInHost;
 import com.taldeza.va.forgotpassword.ForgotPasswordActivity;
 import com.taldeza.va.login.LoginActivity;
 
@@ -23,8 +24,7 @@ import java.util.function.Supplier;
 import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,21 +35,8 @@ import org.robolectric.shadows.ShadowLooper;
 /** The login form's status part (AppStatusFragment): the maintenance dialog and the locked account. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginStatusTest {
-    private static String host;
-
-    @BeforeClass
-    public static void pointTheHostAtTheBackendStandIn() {
-        host = System.setProperty("taldeza.api.host", LocalBackendServer.host());
-    }
-
-    @AfterClass
-    public static void restoreHost() {
-        if (host == null) {
-            System.clearProperty("taldeza.api.host");
-        } else {
-            System.setProperty("taldeza.api.host", host);
-        }
-    }
+    @ClassRule
+    public static final StandInHost HOST = new StandInHost();
 
     private static <T> T await(Supplier<T> found) throws InterruptedException {
         T value = null;

@@ -8,11 +8,10 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 
-import com.taldeza.va.backend.LocalBackendServer;
+import com.taldeza.va.backend.StandInHost;
 import com.taldeza.va.login.LoginActivity;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,21 +23,8 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
 
-    private static String host;
-
-    @BeforeClass
-    public static void pointTheHostAtTheBackendStandIn() {
-        host = System.setProperty("taldeza.api.host", LocalBackendServer.host());
-    }
-
-    @AfterClass
-    public static void restoreHost() {
-        if (host == null) {
-            System.clearProperty("taldeza.api.host");
-        } else {
-            System.setProperty("taldeza.api.host", host);
-        }
-    }
+    @ClassRule
+    public static final StandInHost HOST = new StandInHost();
 
     @Test
     public void launchWithNoMemberLoggedInReachesLogin() throws Exception {

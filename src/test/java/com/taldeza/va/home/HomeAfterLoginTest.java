@@ -15,15 +15,14 @@ import androidx.fragment.app.DialogFragment;
 
 import com.google.android.material.navigation.NavigationView;
 import com.taldeza.sumitomo.R;
-import com.taldeza.va.backend.LocalBackendServer;
+import com.taldeza.va.backend.StandInHost;
 import com.taldeza.va.firsttimelogin.GoogleFitLinkingActivity;
 import com.taldeza.va.login.LoginActivity;
 
 import java.util.concurrent.TimeUnit;
 import java.util.function.Supplier;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,21 +33,8 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 public class HomeAfterLoginTest {
 
-    private static String host;
-
-    @BeforeClass
-    public static void pointTheHostAtTheBackendStandIn() {
-        host = System.setProperty("taldeza.api.host", LocalBackendServer.host());
-    }
-
-    @AfterClass
-    public static void restoreHost() {
-        if (host == null) {
-            System.clearProperty("taldeza.api.host");
-        } else {
-            System.setProperty("taldeza.api.host", host);
-        }
-    }
+    @ClassRule
+    public static final StandInHost HOST = new StandInHost();
 
     /** Idles the main looper, time advancing, until the app answers (it answers on background threads). */
     private static <T> T await(Supplier<T> answer) throws InterruptedException {

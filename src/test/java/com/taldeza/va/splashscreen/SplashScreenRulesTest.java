@@ -18,7 +18,7 @@ import app.core.SplashScreenPresenter;
 import com.google.gson.Gson;
 import com.taldeza.sumitomo.R;
 import com.taldeza.va.TaldeZaApplication;
-import com.taldeza.va.backend.LocalBackendServer;
+import com.taldeza.va.backend.StandInHost;
 import com.taldeza.va.login.LoginActivity;
 import com.taldeza.va.networking.model.LoginServiceResponse;
 
@@ -30,9 +30,8 @@ import java.util.concurrent.TimeUnit;
 import java.util.function.Consumer;
 
 import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -51,18 +50,9 @@ import org.robolectric.shadows.ShadowToast;
 public class SplashScreenRulesTest {
     private TaldeZaApplication app;
     private SecurePreferences session;
-    private static String host;
+    @ClassRule
+    public static final StandInHost HOST = new StandInHost();
     private ActivityController<SplashScreenActivity> splash;
-
-    @BeforeClass
-    public static void pointTheHostAtTheBackendStandIn() {
-        host = System.setProperty("taldeza.api.host", LocalBackendServer.host());
-    }
-
-    @AfterClass
-    public static void restoreHost() {
-        System.setProperty("taldeza.api.host", host);
-    }
 
     @Before
     public void setUp() {

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.taldeza.sumitomo.R;
 import com.taldeza.va.backend.LocalBackendServer;
+import com.taldeza.va.backend.StandInHost;
 import com.taldeza.va.register.view.RegisterActivity;
 
 import com.google.gson.JsonParser;
@@ -30,9 +31,8 @@ import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -43,12 +43,8 @@ import org.robolectric.shadows.ShadowLooper;
 /** The terms behind the registration form's footer: read, then agreed to or left. */
 @RunWith(RobolectricTestRunner.class)
 public class TermsScreenTest {
-    private static String host;
-
-    @BeforeClass
-    public static void pointTheHostAtTheBackendStandIn() {
-        host = System.setProperty("taldeza.api.host", LocalBackendServer.host());
-    }
+    @ClassRule
+    public static final StandInHost HOST = new StandInHost();
 
     @Before
     public void publishTheRegistrationTerms() throws Exception {
@@ -67,15 +63,6 @@ public class TermsScreenTest {
                 .put(RequestBody.create(MediaType.get("application/json"), "<p>Terms of membership</p>")).build();
         try (Response answer = http.newCall(put).execute()) {
             assertEquals(200, answer.code());
-        }
-    }
-
-    @AfterClass
-    public static void restoreHost() {
-        if (host == null) {
-            System.clearProperty("taldeza.api.host");
-        } else {
-            System.setProperty("taldeza.api.host", host);
         }
     }
 

@@ -23,6 +23,7 @@ import app.core.TwoFactorOption;
 import com.taldeza.sumitomo.R;
 import com.taldeza.va.TaldeZaApplication;
 import com.taldeza.va.backend.LocalBackendServer;
+import com.taldeza.va.backend.StandInHost;
 import com.taldeza.va.login.LoginActivity;
 import com.taldeza.va.twofactorauth.screens.EnableTwoFactorActivity;
 import com.taldeza.va.twofactorauth.screens.TwoFactorVerificationActivity;
@@ -36,8 +37,7 @@ import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -49,21 +49,8 @@ import org.robolectric.shadows.ShadowLooper;
 /** The two-factor screens the login opens, through the app's own screens, presenters, service and backend. */
 @RunWith(RobolectricTestRunner.class)
 public class TwoFactorFlowTest {
-    private static String host;
-
-    @BeforeClass
-    public static void pointTheHostAtTheBackendStandIn() {
-        host = System.setProperty("taldeza.api.host", LocalBackendServer.host());
-    }
-
-    @AfterClass
-    public static void restoreHost() {
-        if (host == null) {
-            System.clearProperty("taldeza.api.host");
-        } else {
-            System.setProperty("taldeza.api.host", host);
-        }
-    }
+    @ClassRule
+    public static final StandInHost HOST = new StandInHost();
 
     private static String register(String password) throws Exception {
         return register("member" + System.nanoTime() + "@example.org", password);

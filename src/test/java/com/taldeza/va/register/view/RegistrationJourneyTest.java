@@ -23,15 +23,14 @@ import app.core.RegistrationField;
 import app.core.SecurePreferences;
 
 import com.taldeza.sumitomo.R;
-import com.taldeza.va.backend.LocalBackendServer;
+import com.taldeza.va.backend.StandInHost;
 import com.taldeza.va.firsttimelogin.GoogleFitLinkingActivity;
 import com.taldeza.va.firsttimelogin.RegistrationSuccessActivity;
 import com.taldeza.va.home.HomeActivity;
 import com.taldeza.va.login.LoginActivity;
 import com.taldeza.va.splashscreen.SplashScreenActivity;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -49,21 +48,8 @@ import java.util.function.BooleanSupplier;
  */
 @RunWith(RobolectricTestRunner.class)
 public class RegistrationJourneyTest {
-    private static String host;
-
-    @BeforeClass
-    public static void pointTheHostAtTheBackendStandIn() {
-        host = System.setProperty("taldeza.api.host", LocalBackendServer.host());
-    }
-
-    @AfterClass
-    public static void restoreHost() {
-        if (host == null) {
-            System.clearProperty("taldeza.api.host");
-        } else {
-            System.setProperty("taldeza.api.host", host);
-        }
-    }
+    @ClassRule
+    public static final StandInHost HOST = new StandInHost();
 
     private static void await(BooleanSupplier done) throws InterruptedException {
         for (long end = System.currentTimeMillis() + 10_000; !done.getAsBoolean() && System.currentTimeMillis() < end; ) {
