@@ -1,5 +1,6 @@
 package app.core;
 
+import static com.taldeza.va.MainLooperWait.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -16,8 +17,6 @@ import com.taldeza.va.backend.StandInHost;
 import com.taldeza.va.forgotpassword.ForgotPasswordActivity;
 import com.taldeza.va.login.LoginActivity;
 
-import java.util.concurrent.TimeUnit;
-import java.util.function.Supplier;
 
 import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
@@ -46,18 +45,6 @@ public class ForgotPasswordFlowTest {
             assertEquals(200, response.code());
         }
         return user;
-    }
-
-    private static <T> T await(Supplier<T> found) throws InterruptedException {
-        T value = null;
-        for (long end = System.currentTimeMillis() + 10_000; value == null && System.currentTimeMillis() < end; ) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            value = found.get();
-            if (value == null) {
-                Thread.sleep(20);
-            }
-        }
-        return value;
     }
 
     /** Follows the login form's link to the forgot-password screen and submits the user name there; the alert it ends with. */

@@ -1,5 +1,6 @@
 package app.core;
 
+import static com.taldeza.va.MainLooperWait.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -26,7 +27,6 @@ import io.realm.Realm;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
-import java.util.function.Supplier;
 
 import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
@@ -68,18 +68,6 @@ public class LoginFlowTest {
     }
 
     /** The answers come on the network's and the presenter's threads and are posted to the main thread. */
-    private static <T> T await(Supplier<T> found) throws InterruptedException {
-        T value = null;
-        for (long end = System.currentTimeMillis() + 10_000; value == null && System.currentTimeMillis() < end; ) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            value = found.get();
-            if (value == null) {
-                Thread.sleep(20);
-            }
-        }
-        return value;
-    }
-
     private static long storedMembers() {
         try (Realm realm = Realm.getDefaultInstance()) {
             return realm.where(LoginRecord.class).count();

@@ -1,5 +1,6 @@
 package app.core;
 
+import static com.taldeza.va.MainLooperWait.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -18,8 +19,6 @@ import com.taldeza.va.backend.StandInHost;
 import com.taldeza.va.forgotpassword.ForgotPasswordActivity;
 import com.taldeza.va.login.LoginActivity;
 
-import java.util.concurrent.TimeUnit;
-import java.util.function.Supplier;
 
 import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
@@ -37,18 +36,6 @@ import org.robolectric.shadows.ShadowLooper;
 public class LoginStatusTest {
     @ClassRule
     public static final StandInHost HOST = new StandInHost();
-
-    private static <T> T await(Supplier<T> found) throws InterruptedException {
-        T value = null;
-        for (long end = System.currentTimeMillis() + 10_000; value == null && System.currentTimeMillis() < end; ) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            value = found.get();
-            if (value == null) {
-                Thread.sleep(20);
-            }
-        }
-        return value;
-    }
 
     private static Fragment status(LoginActivity login) {
         return login.getSupportFragmentManager().findFragmentByTag("LOGIN_APP_STATUS");

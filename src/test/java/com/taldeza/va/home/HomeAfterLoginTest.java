@@ -1,5 +1,6 @@
 package com.taldeza.va.home;
 
+import static com.taldeza.va.MainLooperWait.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -19,8 +20,6 @@ import com.taldeza.va.backend.StandInHost;
 import com.taldeza.va.firsttimelogin.GoogleFitLinkingActivity;
 import com.taldeza.va.login.LoginActivity;
 
-import java.util.concurrent.TimeUnit;
-import java.util.function.Supplier;
 
 import org.junit.ClassRule;
 import org.junit.Test;
@@ -37,18 +36,6 @@ public class HomeAfterLoginTest {
     public static final StandInHost HOST = new StandInHost();
 
     /** Idles the main looper, time advancing, until the app answers (it answers on background threads). */
-    private static <T> T await(Supplier<T> answer) throws InterruptedException {
-        T value = null;
-        for (long end = System.currentTimeMillis() + 10_000; value == null && System.currentTimeMillis() < end; ) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            value = answer.get();
-            if (value == null) {
-                Thread.sleep(20);
-            }
-        }
-        return value;
-    }
-
     /** Login, then the first-time screen's connect later (sure, then the instructions' OK) opens home. */
     @Test
     public void homeReachedAfterLoginWithItsDrawer() throws Exception {

@@ -1,5 +1,6 @@
 package com.taldeza.va.twofactorauth;
 
+import static com.taldeza.va.MainLooperWait.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -31,7 +32,6 @@ import com.taldeza.va.twofactorauth.screens.TwoFactorVerificationActivity;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
-import java.util.function.Supplier;
 
 import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
@@ -64,18 +64,6 @@ public class TwoFactorFlowTest {
             assertEquals(200, response.code());
         }
         return user;
-    }
-
-    private static <T> T await(Supplier<T> found) throws InterruptedException {
-        T value = null;
-        for (long end = System.currentTimeMillis() + 10_000; value == null && System.currentTimeMillis() < end; ) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            value = found.get();
-            if (value == null) {
-                Thread.sleep(20);
-            }
-        }
-        return value;
     }
 
     /** Logs in with the two-factor journey and codes by e-mail among the app features; the screen the login opens. */

@@ -1,0 +1,25 @@
+package com.taldeza.va;
+
+import java.util.concurrent.TimeUnit;
+import java.util.function.Supplier;
+
+import org.robolectric.shadows.ShadowLooper;
+
+/** Waits for the app's background work to show on the main thread, advancing the main looper's clock meanwhile. */
+public final class MainLooperWait {
+    private MainLooperWait() {
+    }
+
+    /** The first non-null answer within ten seconds; null when none came. */
+    public static <T> T await(Supplier<T> found) throws InterruptedException {
+        T value = null;
+        for (long end = System.currentTimeMillis() + 10_000; value == null && System.currentTimeMillis() < end; ) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            value = found.get();
+            if (value == null) {
+                Thread.sleep(20);
+            }
+        }
+        return value;
+    }
+}
