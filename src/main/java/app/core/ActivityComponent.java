@@ -988,4 +988,31 @@ public final class ActivityComponent {
     public AutoActiveRewardsSuccessInjector createAutoActiveRewardsSuccessInjector(AutoActiveRewardsSuccessModule module) {
         throw new UnsupportedOperationException("No binding for AutoActiveRewardsSuccessInjector yet: its screens' bindings");
     }
+
+    // The login restriction screens (reached from ActivityNavigator3's onboarding and start routes).
+
+    public void injectLoginRestrictionActivity(com.taldeza.va.loginrestriction.view.LoginRestrictionBaseActivity instance) {
+        inject((BaseActivity) instance);
+        com.taldeza.va.loginrestriction.view.LoginRestrictionBaseActivityMembersInjector.injectBrandConfig(instance, legalLinksProvider.get());
+        com.taldeza.va.loginrestriction.view.LoginRestrictionBaseActivityMembersInjector.injectRestrictionState(instance, profileStoreProvider.get());
+        com.taldeza.va.loginrestriction.view.LoginRestrictionBaseActivityMembersInjector.injectPresenter(instance, new LoginRestrictionPresenter(activityNavigator3Provider.get()));
+    }
+
+    public void injectWebViewActivity(com.taldeza.va.loginrestriction.view.LoginRestrictionWebViewActivity instance) {
+        inject((BaseActivity) instance);
+        com.taldeza.va.loginrestriction.view.LoginRestrictionWebViewActivityMembersInjector.injectPresenter(instance, ClientFactory3.providePresenterView());
+    }
+
+    /** The resend insurer code screen: its e-mail field and presenter share one interactor. */
+    public void inject(com.taldeza.va.resend_insurer_code.view.ResendInsurerCodeActivity instance) {
+        inject((BaseActivity) instance);
+        InsurerCodeInteractor interactor = coreModule.provideInsurerCodeInteractor(screenContextProvider.get(),
+                eventBusProvider.get(), retrofitProvider.get().create(InsurerCodeService.class),
+                coreModule.provideRequestContext(screenContextProvider.get(), retrofitProvider.get()));
+        com.taldeza.va.resend_insurer_code.view.ResendInsurerCodeActivityMembersInjector.injectInsurerCodeItem(instance,
+                coreModule.provideInsurerCodeEmailField(interactor, context()));
+        com.taldeza.va.resend_insurer_code.view.ResendInsurerCodeActivityMembersInjector.injectEventBus(instance, eventBusProvider.get());
+        com.taldeza.va.resend_insurer_code.view.ResendInsurerCodeActivityMembersInjector.injectPresenter(instance,
+                coreModule.provideInsurerCodePresenter(eventBusProvider.get(), interactor, taskExecutorProvider.get()));
+    }
 }

@@ -1431,6 +1431,11 @@ public class ActivityNavigator extends BaseNavigator {
         show(activity, screen(activity, "com.taldeza.va.loginrestriction.view.LoginRestrictionUserActivity"));
     }
 
+    public void showVitalityLink(Activity activity, String link) {
+        show(activity, screen(activity, "com.taldeza.va.loginrestriction.view.LoginRestrictionWebViewActivity")
+                .putExtra("vitalityLink", link));
+    }
+
     public void showLink(Activity activity, String link) {
         target.openUrl(activity, link);
     }

@@ -1985,4 +1985,19 @@ public class ActivityNavigator3 extends ActivityNavigator implements EventListen
     public void openGoalTracking(Activity activity, long questionnaireTypeKey, long questionnaireSetKey, String contentIdPrefix, String cardTypeKey, int potentialPoints) {
         navigator.showMwbOnboarding(activity, questionnaireTypeKey, questionnaireSetKey, contentIdPrefix, cardTypeKey, potentialPoints);
     }
+
+    /** The member logs out: the app's sessions end and the app starts over at login. */
+    public void logout() {
+        application.logoutAll();
+        resetSession();
+    }
+
+    public void navigateBack(Activity activity) {
+        activity.finish();
+    }
+
+    /** The programme's page (the app's setting url.vitality.link) over the screen in front. */
+    public void openVitalityLink() {
+        navigator.showVitalityLink(activity, profile.getVitalityLink());
+    }
 }

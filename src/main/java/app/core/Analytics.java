@@ -118,6 +118,10 @@ public class Analytics {
         return value("url.benefit.guide", "");
     }
 
+    public String getVitalityLink() {
+        return value("url.vitality.link", "");
+    }
+
     public String getRedirectUrl() {
         return value("partner.redirect.url", "");
     }

@@ -16,6 +16,11 @@ public class AppServiceFactory {
         this.application = application;
     }
 
+    /** The web page screens' presenter (RewardsListViewImpl), which hands each page event to its screen. */
+    public static PresenterView createPresenterView() {
+        return new RewardsListViewImpl();
+    }
+
     public SecurePreferences createSecurePreferences() {
         return new SecurePreferences(application);
     }

@@ -242,6 +242,10 @@ public abstract class BaseActivity3<V, P> extends BaseActivity {
     }
 
     protected void subscribeEvents() {
+        subscribeToEvents();
+    }
+
+    protected void subscribeToEvents() {
     }
 
     @Override
@@ -280,6 +284,10 @@ public abstract class BaseActivity3<V, P> extends BaseActivity {
     }
 
     protected void unsubscribeEvents() {
+        unsubscribeFromEvents();
+    }
+
+    protected void unsubscribeFromEvents() {
     }
 
     @Override

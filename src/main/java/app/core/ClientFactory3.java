@@ -5,4 +5,9 @@ public final class ClientFactory3 implements Factory<PresenterView> {
     // Fails instead of returning a null view.
     return Preconditions.checkNotNull(AppServiceFactory.createPresenterView());
   }
+
+  @Override
+  public PresenterView get() {
+    return providePresenterView();
+  }
 }

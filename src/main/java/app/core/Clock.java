@@ -72,4 +72,16 @@ public interface Clock {
 
     /** Stores one of the member's general preferences as the preferences service answered it. */
     void save(com.taldeza.va.networking.model.PreferencesByPartyIdServiceResponse.GeneralPreference preference);
+
+    /** Whether the member's login is restricted now. */
+    EligibilityChecker getStatus();
+
+    /** The signed-in member, with the member's own restriction status. */
+    MemberProfile getUser();
+
+    /** The number the member calls for help with a restricted login. */
+    String getSupportNumber();
+
+    /** Who the member contacts about a restricted login. */
+    String getContactName();
 }

@@ -46,7 +46,8 @@ public enum DateFormats {
     ABBREVMONTH_DATE_YEAR_DAY_OF_WEEK_SPACE("MMM d yyyy EEE"),
     POKEMON_DAY_OF_WEEK("M/d (EEE)"),
     POKEMON_REWARD_ACHIEVE_DATE("yyyy/M/d"),
-    POKEMON_REWARD_EXPIRY_DATE("yyyy/M/d HH:mm");
+    POKEMON_REWARD_EXPIRY_DATE("yyyy/M/d HH:mm"),
+    YEAR_MONTH_DAY_SLASHED("yyyy/MM/dd");
 
     private static final String OPEN_END = "9999-12-31";
 

@@ -62,6 +62,11 @@ public class DateUtils {
         }
     }
 
+    /** Today in the given pattern, in the app's locale. */
+    public static String formatToday(String pattern) {
+        return new SimpleDateFormat(pattern, getLocale()).format(now());
+    }
+
     public static Date addToNow(int field, int value) {
         Calendar calendar = getCalendar();
         calendar.add(field, value);

@@ -29,6 +29,12 @@ public class GeneralPreferenceRealm extends RealmObject implements RealmModel5 {
         this.endDate = preference.effectiveTo;
     }
 
+    /** A preference as the sign-in answers it (and as the party repository saves one): its type and value. */
+    public GeneralPreferenceRealm(com.taldeza.va.networking.model.LoginServiceResponse.GeneralPreference preference) {
+        this.typeKey = preference.typeKey;
+        this.value = preference.value;
+    }
+
     public long getId() {
         return id;
     }

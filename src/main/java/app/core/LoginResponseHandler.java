@@ -71,7 +71,7 @@ public class LoginResponseHandler implements LoginDataStore {
     }
 
     private boolean saveGeneralPreferences(final List<LoginServiceResponse.GeneralPreference> generalPreferences) {
-        return saveList(generalPreferences, GeneralPreferenceEntity::new);
+        return saveList(generalPreferences, GeneralPreferenceRealm::new);
     }
 
     private boolean saveTenant(final LoginServiceResponse response) {

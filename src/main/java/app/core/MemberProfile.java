@@ -14,6 +14,8 @@ public class MemberProfile {
     public Agreement agreement;
     /** The member's birth date as the backend sends it (yyyy-MM-dd); null while none is known. */
     public BirthDate birthDate;
+    /** Whether the member's login is restricted; null while not known. */
+    public EligibilityChecker status;
 
     /** The member's names. */
     public static class PersonalInfo {

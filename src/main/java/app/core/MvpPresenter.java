@@ -236,4 +236,8 @@ public interface MvpPresenter<V> {
     default void detach(boolean changingConfigurations) {
         detach();
     }
+
+    /** The screen gained or lost the window's focus. */
+    default void onFocusChanged(boolean focused) {
+    }
 }

@@ -244,4 +244,30 @@ public class ProfileStoreImpl implements ProfileStore {
     public void save(com.taldeza.va.networking.model.PreferencesByPartyIdServiceResponse.GeneralPreference preference) {
         configStore.isManagedObject(new GeneralPreferenceRealm(preference));
     }
+
+    /** Restricted when the member's membership allows none of the member's products. */
+    @Override
+    public EligibilityChecker getStatus() {
+        return new MemberEligibility(this);
+    }
+
+    @Override
+    public MemberProfile getUser() {
+        MemberProfile user = getProfile();
+        if (user != null) {
+            user.status = getStatus();
+        }
+        return user;
+    }
+
+    /** The help line and contact as the session was given them (put), "" until then. */
+    @Override
+    public String getSupportNumber() {
+        return sessionValues.getOrDefault("support_number", "");
+    }
+
+    @Override
+    public String getContactName() {
+        return sessionValues.getOrDefault("contact_name", "");
+    }
 }

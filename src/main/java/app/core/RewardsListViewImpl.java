@@ -2,7 +2,8 @@ package app.core;
 
 /**
  * Forwards view calls to the listener; showing loading, hiding loading and errors all map to
- * updateLoading, so the listener decides what to show.
+ * the listener's dismissLoadingIndicator, and showEmpty (a page starting) to its
+ * showLoadingOverlay, so the listener decides what to show.
  */
 public class RewardsListViewImpl implements PresenterView {
   private PresenterView.Listener listener;
@@ -35,22 +36,22 @@ public class RewardsListViewImpl implements PresenterView {
 
   @Override
   public void showLoading() {
-    listener.updateLoading();
+    listener.dismissLoadingIndicator();
   }
 
   @Override
   public void hideLoading() {
-    listener.updateLoading();
+    listener.dismissLoadingIndicator();
   }
 
   @Override
   public void showEmpty() {
-    listener.showEmptyState();
+    listener.showLoadingOverlay();
   }
 
   @Override
   public void showError() {
-    listener.updateLoading();
+    listener.dismissLoadingIndicator();
   }
 
   @Override

@@ -173,6 +173,7 @@ public class LoginFlowTest {
             assertNotNull(await(() -> shadowOf(login).getNextStartedActivity()));
 
             ((TaldeZaApplication) login.getApplication()).logoutAll();
+            assertFalse(login.getAppComponent().getDataService().userIsLoggedIn());
             ((BaseActivity) login).navigator.resetAndOpenHome(login);
 
             assertEquals(LoginActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());

@@ -23,6 +23,7 @@
  *     rewards: .../processEventToCreateReward awards a reward; getAwardedRewardByPartyId (?currentRewards / ?history),
  *       getAwardedRewardByID, getAwardedRewardByEventID, updateRewardStatus, exchangeReward/{id}/{valueLinkId},
  *       exchangeGameReward, gameMediator; agreementParties.json/findByPartyIdAndAgreementType (the programmes)
+ *     resendInsurerCode (no token: the insurer code issued to an e-mail address is sent to it again)
  *     register (no token: opens an account), deleteUserInstruction (closes the caller's), getVitalityMembershipById,
  *       requestEmailVerification, refreshPartnerTokens, vdp-api devices identifier and upload, partner-unique-number
  *       encode, nec-digital-stamp register, maintainTeamQuests / getTeamQuests, the partner module's accommodation
@@ -91,6 +92,8 @@ public final class LocalBackendServer {
     private final Map<String, StoredFile> files = new ConcurrentHashMap<>();          // referenceId -> file
     private final List<Map<String, String>> feedback = new ArrayList<>();
     private final List<String> resetMails = new java.util.concurrent.CopyOnWriteArrayList<>();
+    private final Map<String, String> insurerCodes = new ConcurrentHashMap<>();       // e-mail address -> insurer code
+    private final List<String> insurerCodeMails = new java.util.concurrent.CopyOnWriteArrayList<>();
     private final Map<String, String> documents = new ConcurrentHashMap<>();         // other stored POST bodies
     private final Map<Long, JsonObject> awardedRewards = new ConcurrentHashMap<>();    // id -> awarded reward
     private final List<String> verificationMails = new java.util.concurrent.CopyOnWriteArrayList<>();
@@ -210,6 +213,8 @@ public final class LocalBackendServer {
                 api(ex, path.substring("/api/".length()), query, body, null);
             } else if (path.startsWith("/api/") && isLogin(body)) {
                 login(ex, JsonParser.parseString(new String(body, StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonObject("loginRequest"));
+            } else if (path.equals("/api/resendInsurerCode")) {
+                resendInsurerCode(ex, json(new String(body, StandardCharsets.UTF_8)).getAsJsonObject("resendInsurerCodeRequest"));
             } else if (path.equals("/api/register")) {
                 register(ex, json(new String(body, StandardCharsets.UTF_8)));
             } else if (path.startsWith("/api/")) {
@@ -327,9 +332,26 @@ public final class LocalBackendServer {
         for (JsonObject pref : preferences.getOrDefault(account.partyId, new ConcurrentHashMap<>()).values()) {
             prefs.add(pref);
         }
+        JsonArray twoFactor = generalPreferences.getOrDefault(account.partyId, new JsonArray());
+        synchronized (twoFactor) {
+            for (JsonElement element : twoFactor) {
+                // the member's two-factor choice: its type code ("2FA") and the option chosen
+                JsonObject pref = new JsonObject();
+                pref.addProperty("typeKey", element.getAsJsonObject().get("typeCode").getAsString());
+                pref.addProperty("value", element.getAsJsonObject().get("typeKey").getAsString());
+                prefs.add(pref);
+            }
+        }
         details.add("generalPreferences", prefs);
         JsonObject membership = new JsonObject();
         membership.addProperty("id", account.membershipId);
+        // the membership's renewal periods: the current one, this year
+        JsonObject renewal = new JsonObject();
+        renewal.addProperty("effectiveFrom", java.time.LocalDate.now().withDayOfYear(1).toString());
+        renewal.addProperty("effectiveTo", java.time.LocalDate.now().withDayOfYear(1).plusYears(1).minusDays(1).toString());
+        JsonArray renewals = new JsonArray();
+        renewals.add(renewal);
+        membership.add("renewalPeriods", renewals);
         JsonArray memberships = new JsonArray();
         memberships.add(membership);
         JsonObject out = new JsonObject();
@@ -428,6 +450,35 @@ public final class LocalBackendServer {
     /** The verification codes sent to the member with this user name, in order. */
     public List<String> sentCodes(String user) {
         return new ArrayList<>(sentCodes.getOrDefault(user, new ArrayList<>()));
+    }
+
+    /**
+     * The insurer enrols someone: an insurer code is issued to the e-mail address (the code the
+     * registration form asks for), and returned.
+     */
+    public String issueInsurerCode(String email) {
+        return insurerCodes.computeIfAbsent(email, e -> String.valueOf(100000 + ids.incrementAndGet() % 900000));
+    }
+
+    /** The e-mail addresses an insurer code was sent to again, in order. */
+    public List<String> insurerCodeMails() {
+        return new ArrayList<>(insurerCodeMails);
+    }
+
+    /**
+     * A request to send the insurer code again (no token: the member has no account yet): a
+     * registered address is refused (409), one with no code issued is unknown (404).
+     */
+    private void resendInsurerCode(HttpExchange ex, JsonObject request) throws IOException {
+        String email = request != null && request.has("username") ? request.get("username").getAsString() : "";
+        if (accounts.containsKey(email)) {
+            send(ex, 409, error("already_registered", email));
+        } else if (!insurerCodes.containsKey(email)) {
+            send(ex, 404, error("not_registered", "no insurer code was issued to " + email));
+        } else {
+            insurerCodeMails.add(email);
+            send(ex, 200, new JsonObject());
+        }
     }
 
     /** The user names a password-reset mail was sent to, in order. */

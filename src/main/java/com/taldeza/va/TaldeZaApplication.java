@@ -129,6 +129,7 @@ public class TaldeZaApplication extends Application {
     }
 
     public void resetSession() {
+        dataService.setSessionActive(false);
         sessionManager.reset();
         clearCache();
     }

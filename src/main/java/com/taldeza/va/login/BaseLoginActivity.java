@@ -125,6 +125,8 @@ public abstract class BaseLoginActivity extends BaseActivity implements LoginCon
         page.findViewById(R.id.login_forgot_password).setOnClickListener(link -> openForgotPassword());
         page.findViewById(R.id.login_register).setOnClickListener(link ->
                 startActivity(new Intent(this, com.taldeza.va.register.view.RegisterActivity.class)));
+        page.findViewById(R.id.login_resend_insurer_code).setOnClickListener(link ->
+                startActivity(new Intent(this, com.taldeza.va.resend_insurer_code.view.ResendInsurerCodeActivity.class)));
     }
 
     /** The forgot-password screen, from the form's link and the locked account's reset button. */

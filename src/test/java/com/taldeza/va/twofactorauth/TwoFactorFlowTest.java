@@ -2,6 +2,7 @@ package com.taldeza.va.twofactorauth;
 
 import static com.taldeza.va.MainLooperWait.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -97,6 +98,9 @@ public class TwoFactorFlowTest {
             assertEquals("com.taldeza.va.firsttimelogin.GoogleFitLinkingActivity", next.getComponent().getClassName());
             assertEquals(true, screen.isFinishing());
         }
+        // Logged out (the device's data cleared), the next sign-in's answer brings the choice back: no offer again.
+        ((TaldeZaApplication) RuntimeEnvironment.getApplication()).logoutAll();
+        assertNotEquals(EnableTwoFactorActivity.class.getName(), logIn(user, "secret5").getComponent().getClassName());
     }
 
     /**

@@ -89,10 +89,10 @@ public abstract class LoginRestrictionBaseActivity extends PresenterActivity<Log
     @Override
     public void showLogoutDialog() {
         AlertDialog dialog = new AlertDialog.Builder(this)
-                .g(com.brivinor.expedia.sdk.R.string.Settings_alert_logout_message_910)
-                .n(com.brivinor.expedia.sdk.R.string.Settings_alert_logout_title_909, (dialog1, which) -> analytics.logout())
-                .i(R.string.cancel_button_title_24, null)
-                .a();
+                .setMessage(com.brivinor.expedia.sdk.R.string.Settings_alert_logout_message_910)
+                .setPositiveButton(com.brivinor.expedia.sdk.R.string.Settings_alert_logout_title_909, (dialog1, which) -> analytics.logout())
+                .setNegativeButton(R.string.cancel_button_title_24, null)
+                .create();
         // Shown first so that the buttons exist when they are coloured.
         dialog.show();
         applyDialogButtonColors(dialog, brandConfig.getPrimaryColor());

@@ -4,7 +4,7 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import app.core.DateFormat;
+import app.core.DateFormats;
 import app.core.DateUtils;
 
 import com.taldeza.sumitomo.R;
@@ -18,7 +18,7 @@ public class LoginRestrictionUserActivity extends LoginRestrictionBaseActivity {
     protected void configureLayout() {
         // The presenter gets today's date in the slashed year/month/day pattern before any message
         // is shown.
-        presenter.setFormattedDate(DateUtils.formatToday(DateFormat.YEAR_MONTH_DAY_SLASHED.getPattern()));
+        presenter.setFormattedDate(DateUtils.formatToday(DateFormats.YEAR_MONTH_DAY_SLASHED.getPattern()));
         findViewById(R.id.separator).setVisibility(View.GONE);
 
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(

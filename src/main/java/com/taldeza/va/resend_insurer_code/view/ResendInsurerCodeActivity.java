@@ -16,12 +16,12 @@ import app.core.ErrorMatcher;
 import app.core.EventBus;
 import app.core.EventListener3;
 import app.core.HeaderItemFactory;
-import app.core.InsurerCodeItem;
+import app.core.InsurerCodeEmailField;
 import app.core.Item;
 import app.core.ListItem;
 import app.core.MultiTypeAdapter;
 import app.core.PasswordViewHolder;
-import app.core.Presenter;
+import app.core.InsurerCodePresenter;
 import app.core.ProgressDialogFragment;
 import app.core.ViewUtils;
 
@@ -35,9 +35,9 @@ import java.util.HashMap;
  * Acts as its own presenter view, as the view-holder factory for the code row, and as listener for
  * alert dialog events.
  */
-public class ResendInsurerCodeActivity extends BaseActivity3<Presenter.View, Presenter> implements ListItem.ListItemViewHolderFactory<Item, PasswordViewHolder>, Presenter.View, EventListener3<AlertDialogFragment.DialogEvent> {
-    InsurerCodeItem insurerCodeItem;
-    Presenter presenter;
+public class ResendInsurerCodeActivity extends BaseActivity3<InsurerCodePresenter.View, InsurerCodePresenter> implements ListItem.ListItemViewHolderFactory<Item, PasswordViewHolder>, InsurerCodePresenter.View, EventListener3<AlertDialogFragment.DialogEvent> {
+    InsurerCodeEmailField insurerCodeItem;
+    InsurerCodePresenter presenter;
     EventBus eventBus;
     protected View rootView;
     protected Button resendButton;
@@ -95,7 +95,7 @@ public class ResendInsurerCodeActivity extends BaseActivity3<Presenter.View, Pre
     }
 
     @Override
-    protected Presenter getPresenter() {
+    protected InsurerCodePresenter getPresenter() {
         return presenter;
     }
 
@@ -130,7 +130,7 @@ public class ResendInsurerCodeActivity extends BaseActivity3<Presenter.View, Pre
     }
 
     public void goToLogin() {
-        navigator.openLogin(this);
+        navigator.navigateToLogin(this);
     }
 
     @Override
@@ -138,9 +138,9 @@ public class ResendInsurerCodeActivity extends BaseActivity3<Presenter.View, Pre
         // Positive on a retry alert resends, and Positive on already-registered goes to login.
         // Every other event, including the not-registered alert and any Negative button, only
         // dismisses through the presenter.
-        if (ErrorMatcher.hasTag(event, "RESEND_INSURER_CODE_TRY_AGAIN_ERROR_ALERT") && ErrorMatcher.hasButton(event, AlertDialogFragment.DialogEvent.DialogButton.Positive)) {
+        if (ErrorMatcher.hasTag(event, "RESEND_INSURER_CODE_TRY_AGAIN_ERROR_ALERT") && ErrorMatcher.isButton(event, AlertDialogFragment.DialogEvent.DialogButton.Positive)) {
             presenter.resendInsurerCode();
-        } else if (ErrorMatcher.hasTag(event, "USER_ALREADY_REGISTERED") && ErrorMatcher.hasButton(event, AlertDialogFragment.DialogEvent.DialogButton.Positive)) {
+        } else if (ErrorMatcher.hasTag(event, "USER_ALREADY_REGISTERED") && ErrorMatcher.isButton(event, AlertDialogFragment.DialogEvent.DialogButton.Positive)) {
             goToLogin();
         } else {
             presenter.dismissAlert();
@@ -241,7 +241,7 @@ public class ResendInsurerCodeActivity extends BaseActivity3<Presenter.View, Pre
     }
 
     @Override
-    protected Presenter.View getView() {
+    protected InsurerCodePresenter.View getView() {
         return this;
     }
 

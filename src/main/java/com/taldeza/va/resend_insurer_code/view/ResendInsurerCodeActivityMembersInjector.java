@@ -1,16 +1,16 @@
 package com.taldeza.va.resend_insurer_code.view;
 
 import app.core.EventBus;
-import app.core.InsurerCodeItem;
+import app.core.InsurerCodeEmailField;
 import app.core.MembersInjector4;
-import app.core.Presenter;
+import app.core.InsurerCodePresenter;
 
 /**
  * Each setter writes a package-private field. insurerCodeItem, presenter and eventBus must be set
  * before onCreateContent and subscribeToEvents read them.
  */
 public final class ResendInsurerCodeActivityMembersInjector implements MembersInjector4<ResendInsurerCodeActivity> {
-    public static void injectInsurerCodeItem(ResendInsurerCodeActivity instance, InsurerCodeItem insurerCodeItem) {
+    public static void injectInsurerCodeItem(ResendInsurerCodeActivity instance, InsurerCodeEmailField insurerCodeItem) {
         instance.insurerCodeItem = insurerCodeItem;
     }
 
@@ -18,7 +18,7 @@ public final class ResendInsurerCodeActivityMembersInjector implements MembersIn
         instance.eventBus = eventBus;
     }
 
-    public static void injectPresenter(ResendInsurerCodeActivity instance, Presenter presenter) {
+    public static void injectPresenter(ResendInsurerCodeActivity instance, InsurerCodePresenter presenter) {
         instance.presenter = presenter;
     }
 }
