@@ -988,4 +988,12 @@ public final class ActivityComponent {
     public AutoActiveRewardsSuccessInjector createAutoActiveRewardsSuccessInjector(AutoActiveRewardsSuccessModule module) {
         throw new UnsupportedOperationException("No binding for AutoActiveRewardsSuccessInjector yet: its screens' bindings");
     }
+
+    // The search screen: the help FAQs looked up by tag.
+
+    public void inject(BaseSearchActivity instance) {
+        instance.faqApi = retrofitProvider.get().create(FaqApi.class);
+        instance.requests = profileRepository2Provider.get();
+        instance.credentials = logger4();
+    }
 }

@@ -1,8 +1,21 @@
 package app.core;
 
+import com.google.gson.annotations.SerializedName;
+
+import java.util.ArrayList;
+import java.util.List;
+
 /**
- * The answer with the FAQ entries under a tag (FaqApi.getFaqByTag).
- * No caller reads a field of it yet.
+ * The answer with the FAQ entries under a tag (FaqApi.getFaqByTag): each entry's question and answer.
  */
 public class FaqListResponse {
+    @SerializedName("faqs")
+    public List<Faq> faqs = new ArrayList<>();
+
+    public static class Faq {
+        @SerializedName("question")
+        public String question;
+        @SerializedName("answer")
+        public String answer;
+    }
 }
