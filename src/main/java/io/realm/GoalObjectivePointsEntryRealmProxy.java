@@ -40,11 +40,11 @@ public class GoalObjectivePointsEntryRealmProxy extends GoalObjectivePointsEntry
             // The 5 passed here matches the number of key fields below and must change with them.
             super(5);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("GoalObjectivePointsEntryRealmObject");
-            this.effectiveDateIndex = a("effectiveDate", "effectiveDate", objectSchemaInfo);
-            this.pointsContributedIndex = a("pointsContributed", "pointsContributed", objectSchemaInfo);
-            this.pointsEntryMetadataIndex = a("pointsEntryMetadata", "pointsEntryMetadata", objectSchemaInfo);
-            this.typeNameIndex = a("typeName", "typeName", objectSchemaInfo);
-            this.typeKeyIndex = a("typeKey", "typeKey", objectSchemaInfo);
+            this.effectiveDateIndex = addColumnDetails("effectiveDate", "effectiveDate", objectSchemaInfo);
+            this.pointsContributedIndex = addColumnDetails("pointsContributed", "pointsContributed", objectSchemaInfo);
+            this.pointsEntryMetadataIndex = addColumnDetails("pointsEntryMetadata", "pointsEntryMetadata", objectSchemaInfo);
+            this.typeNameIndex = addColumnDetails("typeName", "typeName", objectSchemaInfo);
+            this.typeKeyIndex = addColumnDetails("typeKey", "typeKey", objectSchemaInfo);
         }
 
         @Override

@@ -51,7 +51,7 @@ public class LevelRealmObjectProxy extends LevelRealmObject
     }
 
     @Override
-    protected final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
+    protected final void copyColumnInfoFrom(ColumnInfo rawSrc, ColumnInfo rawDst) {
       final LevelRealmObjectColumnInfo src = (LevelRealmObjectColumnInfo) rawSrc;
       final LevelRealmObjectColumnInfo dst = (LevelRealmObjectColumnInfo) rawDst;
       dst.rewardIndex = src.rewardIndex;

@@ -1,0 +1,46 @@
+package app.core;
+
+import io.realm.RealmObject;
+
+/**
+ * A level of the member's status, stored in Realm: its number, the points range it covers, the
+ * points achieved in it, whether it (and the highest level) was achieved, and its reward.
+ */
+public class LevelRealmObject extends RealmObject {
+    private LevelRewardRealmObject reward;
+    private boolean isAchieved;
+    private boolean isHighestLevelAchieved;
+    private int level;
+    private int maximumPoints;
+    private int minimumPoints;
+    private int pointsAchieved;
+
+    public LevelRealmObject() {
+        if (this instanceof io.realm.internal.RealmObjectProxy) {
+            ((io.realm.internal.RealmObjectProxy) this).realm$injectObjectContext();
+        }
+    }
+
+    public LevelRewardRealmObject getProfile() { return realmGet$reward(); }
+    public boolean isFirstFlag() { return realmGet$isAchieved(); }
+    public boolean isSecondFlag() { return realmGet$isHighestLevelAchieved(); }
+    public int getFirstValue() { return realmGet$level(); }
+    public int getSecondValue() { return realmGet$maximumPoints(); }
+    public int getThirdValue() { return realmGet$minimumPoints(); }
+    public int getFourthValue() { return realmGet$pointsAchieved(); }
+
+    public LevelRewardRealmObject realmGet$reward() { return reward; }
+    public void realmSet$reward(LevelRewardRealmObject value) { reward = value; }
+    public boolean realmGet$isAchieved() { return isAchieved; }
+    public void realmSet$isAchieved(boolean value) { isAchieved = value; }
+    public boolean realmGet$isHighestLevelAchieved() { return isHighestLevelAchieved; }
+    public void realmSet$isHighestLevelAchieved(boolean value) { isHighestLevelAchieved = value; }
+    public int realmGet$level() { return level; }
+    public void realmSet$level(int value) { level = value; }
+    public int realmGet$maximumPoints() { return maximumPoints; }
+    public void realmSet$maximumPoints(int value) { maximumPoints = value; }
+    public int realmGet$minimumPoints() { return minimumPoints; }
+    public void realmSet$minimumPoints(int value) { minimumPoints = value; }
+    public int realmGet$pointsAchieved() { return pointsAchieved; }
+    public void realmSet$pointsAchieved(int value) { pointsAchieved = value; }
+}
