@@ -18,4 +18,12 @@ public class FeatureContainer {
         public int type;
         public String value;
     }
+
+    /** A product attribute of a benefit (stored as LocalSetting): its code, position, description and title. */
+    public static class Builder {
+        public String code;
+        public int position;
+        public String description;
+        public String title;
+    }
 }

@@ -94,7 +94,7 @@ public class v6 extends BenefitRealmObject
             }
             Row row = proxyState.getRow$realm();
             Table table = row.getTable();
-            table.E(columnInfo.e, row.getObjectKey(), value, true);
+            table.setLong(columnInfo.e, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().setLong(columnInfo.e, value);
@@ -116,7 +116,7 @@ public class v6 extends BenefitRealmObject
             }
             Row row = proxyState.getRow$realm();
             Table table = row.getTable();
-            table.E(columnInfo.f, row.getObjectKey(), value, true);
+            table.setLong(columnInfo.f, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().setLong(columnInfo.f, value);
@@ -319,7 +319,7 @@ public class v6 extends BenefitRealmObject
                 if (cacheproductAttributes != null) {
                     productAttributesRealmList.add(cacheproductAttributes);
                 } else {
-                    productAttributesRealmList.add(u6.jr(realm, (u6.a) realm.getSchema().getColumnInfo(LocalSetting.class), productAttributesItem, update, cache, flags));
+                    productAttributesRealmList.add(BenefitProductAttributeRealmProxy.copyOrUpdate(realm, (BenefitProductAttributeRealmProxy.BenefitProductAttributeRealmObjectColumnInfo) realm.getSchema().getColumnInfo(LocalSetting.class), productAttributesItem, update, cache, flags));
                 }
             }
         }
@@ -332,7 +332,7 @@ public class v6 extends BenefitRealmObject
             if (cachestate != null) {
                 managedCopy.realmSet$state(cachestate);
             } else {
-                managedCopy.realmSet$state(l7.lr(realm, (l7.a) realm.getSchema().getColumnInfo(StateRealmObject.class), stateObj, update, cache, flags));
+                managedCopy.realmSet$state(StateRealmProxy.copyOrUpdate(realm, (StateRealmProxy.StateRealmObjectColumnInfo) realm.getSchema().getColumnInfo(StateRealmObject.class), stateObj, update, cache, flags));
             }
         }
         return managedCopy;
@@ -363,7 +363,7 @@ public class v6 extends BenefitRealmObject
             for (LocalSetting productAttributesItem : productAttributesList) {
                 Long cacheItemIndexproductAttributes = cache.get(productAttributesItem);
                 if (cacheItemIndexproductAttributes == null) {
-                    cacheItemIndexproductAttributes = u6.or(realm, productAttributesItem, cache);
+                    cacheItemIndexproductAttributes = BenefitProductAttributeRealmProxy.insert(realm, productAttributesItem, cache);
                 }
                 productAttributesOsList.addRow(cacheItemIndexproductAttributes);
             }
@@ -375,7 +375,7 @@ public class v6 extends BenefitRealmObject
         if (stateObj != null) {
             Long cacheitemIndexstate = cache.get(stateObj);
             if (cacheitemIndexstate == null) {
-                cacheitemIndexstate = l7.qr(realm, stateObj, cache);
+                cacheitemIndexstate = StateRealmProxy.insert(realm, stateObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.h, rowIndex, cacheitemIndexstate, false);
         }
@@ -409,7 +409,7 @@ public class v6 extends BenefitRealmObject
                 LocalSetting productAttributesItem = productAttributesList.get(i);
                 Long cacheItemIndexproductAttributes = cache.get(productAttributesItem);
                 if (cacheItemIndexproductAttributes == null) {
-                    cacheItemIndexproductAttributes = u6.pr(realm, productAttributesItem, cache);
+                    cacheItemIndexproductAttributes = BenefitProductAttributeRealmProxy.insertOrUpdate(realm, productAttributesItem, cache);
                 }
                 productAttributesOsList.setRow(i, cacheItemIndexproductAttributes);
             }
@@ -420,7 +420,7 @@ public class v6 extends BenefitRealmObject
                 for (LocalSetting productAttributesItem : productAttributesList) {
                     Long cacheItemIndexproductAttributes = cache.get(productAttributesItem);
                     if (cacheItemIndexproductAttributes == null) {
-                        cacheItemIndexproductAttributes = u6.pr(realm, productAttributesItem, cache);
+                        cacheItemIndexproductAttributes = BenefitProductAttributeRealmProxy.insertOrUpdate(realm, productAttributesItem, cache);
                     }
                     productAttributesOsList.addRow(cacheItemIndexproductAttributes);
                 }
@@ -431,7 +431,7 @@ public class v6 extends BenefitRealmObject
         if (stateObj != null) {
             Long cacheitemIndexstate = cache.get(stateObj);
             if (cacheitemIndexstate == null) {
-                cacheitemIndexstate = l7.rr(realm, stateObj, cache);
+                cacheitemIndexstate = StateRealmProxy.insertOrUpdate(realm, stateObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.h, rowIndex, cacheitemIndexstate, false);
         } else {
@@ -479,7 +479,7 @@ public class v6 extends BenefitRealmObject
                     LocalSetting productAttributesItem = productAttributesList.get(i);
                     Long cacheItemIndexproductAttributes = cache.get(productAttributesItem);
                     if (cacheItemIndexproductAttributes == null) {
-                        cacheItemIndexproductAttributes = u6.pr(realm, productAttributesItem, cache);
+                        cacheItemIndexproductAttributes = BenefitProductAttributeRealmProxy.insertOrUpdate(realm, productAttributesItem, cache);
                     }
                     productAttributesOsList.setRow(i, cacheItemIndexproductAttributes);
                 }
@@ -490,7 +490,7 @@ public class v6 extends BenefitRealmObject
                     for (LocalSetting productAttributesItem : productAttributesList) {
                         Long cacheItemIndexproductAttributes = cache.get(productAttributesItem);
                         if (cacheItemIndexproductAttributes == null) {
-                            cacheItemIndexproductAttributes = u6.pr(realm, productAttributesItem, cache);
+                            cacheItemIndexproductAttributes = BenefitProductAttributeRealmProxy.insertOrUpdate(realm, productAttributesItem, cache);
                         }
                         productAttributesOsList.addRow(cacheItemIndexproductAttributes);
                     }
@@ -502,7 +502,7 @@ public class v6 extends BenefitRealmObject
             if (stateObj != null) {
                 Long cacheitemIndexstate = cache.get(stateObj);
                 if (cacheitemIndexstate == null) {
-                    cacheitemIndexstate = l7.rr(realm, stateObj, cache);
+                    cacheitemIndexstate = StateRealmProxy.insertOrUpdate(realm, stateObj, cache);
                 }
                 Table.nativeSetLink(tableNativePtr, columnInfo.h, rowIndex, cacheitemIndexstate, false);
             } else {
@@ -548,13 +548,13 @@ public class v6 extends BenefitRealmObject
             int nextDepth = currentDepth + 1;
             int size = managedproductAttributesList.size();
             for (int i = 0; i < size; i++) {
-                LocalSetting item = u6.lr(managedproductAttributesList.get(i), nextDepth, maxDepth, cache);
+                LocalSetting item = BenefitProductAttributeRealmProxy.createDetachedCopy(managedproductAttributesList.get(i), nextDepth, maxDepth, cache);
                 unmanagedproductAttributesList.add(item);
             }
         }
 
         // Deep copy of state
-        unmanagedObject.realmSet$state(l7.nr(((BenefitRealmObject)realmObject).realmGet$state(), (currentDepth + 1), maxDepth, cache));
+        unmanagedObject.realmSet$state(StateRealmProxy.createDetachedCopy(((BenefitRealmObject)realmObject).realmGet$state(), (currentDepth + 1), maxDepth, cache));
 
         return unmanagedObject;
     }
