@@ -92,9 +92,11 @@ public abstract class BaseRealm implements java.io.Closeable {
         store.deleteAll();
     }
 
-    /** A linked object read through a generated proxy; the in-memory Realm keeps plain objects, not proxies. */
+    /** The object of a row of the class's table (a linked object, an item of a list), as its generated proxy over the row. */
     <E extends RealmModel> E get(Class<E> clazz, long rowKey, boolean acceptDefaultValue, List<String> excludeFields) {
-        throw new UnsupportedOperationException("The in-memory Realm keeps " + clazz.getSimpleName() + " as plain objects, not as proxies over rows.");
+        checkIfValid();
+        RealmSchema schema = getSchema();
+        return schema.newProxy(clazz, this, schema.getTable(clazz).getUncheckedRow(rowKey), acceptDefaultValue, excludeFields);
     }
 
     /** What a proxy under construction reads: its Realm, row and column keys. */

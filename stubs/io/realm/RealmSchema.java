@@ -4,22 +4,36 @@ package io.realm;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.Row;
 import io.realm.internal.Table;
 
+import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 public class RealmSchema {
     private final Map<Class<?>, Table> tables = new HashMap<>();
     private final Map<Class<?>, ColumnInfo> columnInfos = new HashMap<>();
 
+    /** Generated proxies whose names don't follow their model's (the model is stored under another name, or the proxy's name is short). */
+    private static final Map<String, String> PROXY_NAMES = new HashMap<>();
+
+    static {
+        PROXY_NAMES.put("LocalSetting", "BenefitProductAttributeRealmProxy");
+        PROXY_NAMES.put("BenefitRealmObject", "v6");
+    }
+
     /** The generated proxy of a model class in io.realm, by the names the proxies there carry. */
     private static Class<?> proxyClass(Class<?> clazz) {
         String name = clazz.getSimpleName();
-        for (String candidate : new String[]{name + "Proxy", name.replaceFirst("Object$", "") + "Proxy", name + "RealmProxy"}) {
+        for (String candidate : new String[]{PROXY_NAMES.get(name), name + "Proxy", name.replaceFirst("Object$", "") + "Proxy", name + "RealmProxy"}) {
+            if (candidate == null) {
+                continue;
+            }
             try {
                 return Class.forName("io.realm." + candidate);
             } catch (ClassNotFoundException ignored) {
@@ -73,6 +87,25 @@ public class RealmSchema {
             tables.put(clazz, table);
         }
         return table;
+    }
+
+    /** A proxy of the class bound to the row, built as the Realm builds one: the thread's object context holds the row while the proxy's constructor runs. */
+    <E extends RealmModel> E newProxy(Class<E> clazz, BaseRealm realm, Row row, boolean acceptDefaultValue, List<String> excludeFields) {
+        Class<?> proxy = proxyClass(clazz);
+        if (proxy == null) {
+            throw new IllegalStateException("No generated proxy for " + clazz.getName());
+        }
+        BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        context.set(realm, row, getColumnInfo(clazz), acceptDefaultValue, excludeFields);
+        try {
+            Constructor<?> constructor = proxy.getDeclaredConstructor();
+            constructor.setAccessible(true);
+            return clazz.cast(constructor.newInstance());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(proxy.getName(), e);
+        } finally {
+            context.clear();
+        }
     }
 
     public synchronized ColumnInfo getColumnInfo(Class<? extends RealmModel> clazz) {
