@@ -2,12 +2,14 @@ package co;
 
 import app.core.MessageSink;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
 public final class bv9 {
-   private final Map<zu9, sv9> extensionsByNumber;
+   private final Map<ObjectIntPair, GeneratedMessageLite.GeneratedExtension> extensionsByNumber;
    /**
     * Both singletons use double-checked locking; volatile publishes the reference safely to other
     * threads.
@@ -42,16 +44,16 @@ public final class bv9 {
             if (registry != null) {
                return registry;
             } else {
-               fullInstance = nv9.b(bv9.class);
+               fullInstance = GeneratedExtensionRegistryLoader.load(bv9.class);
                return fullInstance;
             }
          }
       }
    }
 
-   public final sv9 findExtensionByNumber(MessageSink containingTypeDefaultInstance, int fieldNumber) {
+   public final GeneratedMessageLite.GeneratedExtension findExtensionByNumber(MessageSink containingTypeDefaultInstance, int fieldNumber) {
       // The key pairs the containing default instance with the field number.
-      return (sv9)this.extensionsByNumber.get(new zu9(containingTypeDefaultInstance, fieldNumber));
+      return (GeneratedMessageLite.GeneratedExtension)this.extensionsByNumber.get(new ObjectIntPair(containingTypeDefaultInstance, fieldNumber));
    }
 
    bv9() {

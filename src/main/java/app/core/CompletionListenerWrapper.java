@@ -1,14 +1,17 @@
 package app.core;
 
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+
 import java.util.concurrent.Executor;
 
 final class CompletionListenerWrapper<TResult> implements CompletionDispatcher<TResult> {
-    private CompletionCallback<TResult> delegate;
+    private OnCompleteListener<TResult> delegate;
     private final Executor executor;
     private final Object lock = new Object();
 
     @Override
-    public final void addOnCompleteListener(FitTask<TResult> fitTask) {
+    public final void addOnCompleteListener(Task<TResult> fitTask) {
         // The lock guards only the null check. The task is handed to the executor after the lock
         // is released.
         synchronized (lock) {
@@ -20,7 +23,7 @@ final class CompletionListenerWrapper<TResult> implements CompletionDispatcher<T
         executor.execute(new CompletionRunnable(this, fitTask));
     }
 
-    public CompletionListenerWrapper(Executor executor, CompletionCallback<TResult> callback) {
+    public CompletionListenerWrapper(Executor executor, OnCompleteListener<TResult> callback) {
         this.executor = executor;
         this.delegate = callback;
     }
@@ -28,7 +31,7 @@ final class CompletionListenerWrapper<TResult> implements CompletionDispatcher<T
     /**
      * Static accessors let CompletionRunnable read the delegate and lock from outside this class.
      */
-    static CompletionCallback getDelegate(CompletionListenerWrapper self) {
+    static OnCompleteListener getDelegate(CompletionListenerWrapper self) {
         return self.delegate;
     }
 

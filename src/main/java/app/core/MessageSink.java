@@ -1,6 +1,7 @@
 package app.core;
 
 import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.Parser;
 import com.google.protobuf.UnknownFieldSetLite;
 
 import java.io.IOException;
@@ -13,9 +14,9 @@ public interface MessageSink extends DataSourceProvider {
 
     UnknownFieldSetLite getUnknownFields();
 
-    MessageParser getParserForType();
+    Parser getParserForType();
 
     int getSerializedSize();
 
-    MessageParser getDefaultInstance();
+    Parser getDefaultInstance();
 }

@@ -7,7 +7,7 @@ import java.util.Map;
  */
 public interface RealmMapListener {
 
-	void onValueChanged(final long listenerId, final io.realm.f0 data);
+	void onValueChanged(final long listenerId, final io.realm.RealmAny data);
 
-	void onEntryChanged(final long listenerId, Map.Entry<String, io.realm.f0> entry);
+	void onEntryChanged(final long listenerId, Map.Entry<String, io.realm.RealmAny> entry);
 }

@@ -5,13 +5,13 @@ import com.google.android.gms.tasks.Task;
 
 import java.util.concurrent.Executor;
 
-final class up9<TResult> implements o8a<TResult> {
+final class up9<TResult> implements CompletionDispatcher<TResult> {
     private final Object lock = new Object();
     private final Executor executor;
     private OnCanceledListener callback;
 
     @Override
-    public final void d(Task<TResult> t) {
+    public final void addOnCompleteListener(Task<TResult> t) {
         if (t.isCanceled()) {
             // The callback is checked under the lock, so a null callback stops dispatch before
             // anything is queued.
@@ -21,8 +21,8 @@ final class up9<TResult> implements o8a<TResult> {
                 }
             }
 
-            // vn9 runs on the supplied executor, not on the calling thread.
-            this.executor.execute(new vn9(this));
+            // CancellationRunnable runs on the supplied executor, not on the calling thread.
+            this.executor.execute(new CancellationRunnable(this));
         }
 
     }
