@@ -1,5 +1,7 @@
 package app.core;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 /**
  * apply is final, so every call to evaluate goes through the argument checks first.
  */
@@ -8,27 +10,27 @@ public abstract class AbstractFunctionEvaluator implements FunctionEvaluator {
 
     @Override
     public final RuntimeValue<?> apply(EvaluationContext evalContext, RuntimeValue<?>... params) {
-        Checks.checkArgument(true);
-        Checks.checkArgument(params != null);
+        Preconditions.checkArgument(true);
+        Preconditions.checkArgument(params != null);
         
         // Each argument must be non-null and must not be a BREAK or CONTINUE marker, both before
         // and after resolving. This way evaluate only receives resolved values.
         RuntimeValue[] resolved = new RuntimeValue[params.length];
         for (int i = 0; i < params.length; ++i) {
-            Checks.checkArgument(params[i] != null);
-            Checks.checkArgument(params[i] != MarkerValue.BREAK);
-            Checks.checkArgument(params[i] != MarkerValue.CONTINUE);
+            Preconditions.checkArgument(params[i] != null);
+            Preconditions.checkArgument(params[i] != MarkerValue.BREAK);
+            Preconditions.checkArgument(params[i] != MarkerValue.CONTINUE);
             
             resolved[i] = ValueResolver.resolve(evalContext, params[i]);
             
-            Checks.checkArgument(true);
-            Checks.checkArgument(resolved[i] != MarkerValue.BREAK);
-            Checks.checkArgument(resolved[i] != MarkerValue.CONTINUE);
+            Preconditions.checkArgument(true);
+            Preconditions.checkArgument(resolved[i] != MarkerValue.BREAK);
+            Preconditions.checkArgument(resolved[i] != MarkerValue.CONTINUE);
         }
         
         RuntimeValue<?> evaluated = evaluate(evalContext, resolved);
         // A null result from evaluate fails checkState.
-        Checks.checkState(evaluated != null);
+        Preconditions.checkState(evaluated != null);
         
         return evaluated;
     }

@@ -1,6 +1,7 @@
 package app.core;
 
 import android.os.RemoteException;
+import com.google.android.gms.common.internal.Preconditions;
 
 final class AdExposureTask extends ServiceCallTask {
     final AdUnitManager owner2;
@@ -17,6 +18,6 @@ final class AdExposureTask extends ServiceCallTask {
     final void execute() throws RemoteException {
         // The service is looked up when the task runs, not at construction. endTime is read from
         // the base task at that moment.
-        Checks.notNull(AdUnitManager.getService(this.owner2)).endAdUnitExposure(this.adUnitId, this.endTime);
+        Preconditions.checkNotNull(AdUnitManager.getService(this.owner2)).endAdUnitExposure(this.adUnitId, this.endTime);
     }
 }

@@ -1,35 +1,41 @@
 package app.core;
 
+import com.google.zxing.Binarizer;
+import com.google.zxing.LuminanceSource;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.common.GlobalHistogramBinarizer;
+
 /**
  * Splits the image into 8x8 blocks, estimates a black point per block, then thresholds each block
  * against the mean of a 5x5 window of blocks.
  */
-public final class AdaptiveBinarizer extends HistogramBinarizer {
-    private PixelMatrix matrix;
+public final class AdaptiveBinarizer extends GlobalHistogramBinarizer {
+    private BitMatrix matrix;
 
     public AdaptiveBinarizer(LuminanceSource source) {
         super(source);
     }
 
     @Override
-    public ImageBinarizer createBinarizer(LuminanceSource source) {
+    public Binarizer createBinarizer(LuminanceSource source) {
         return new AdaptiveBinarizer(source);
     }
 
     @Override
-    public PixelMatrix getBlackMatrix() throws DecodeException {
+    public BitMatrix getBlackMatrix() throws NotFoundException {
         // Computed once; later calls return the same matrix.
-        PixelMatrix cached = this.matrix;
+        BitMatrix cached = this.matrix;
         if (cached != null) {
             return cached;
         }
-        LuminanceSource source = getSource();
-        int width = source.d();
-        int height = source.a();
+        LuminanceSource source = getLuminanceSource();
+        int width = source.getWidth();
+        int height = source.getHeight();
         // Below 40 pixels either way the parent's method is used; 40 gives at least 5 blocks per
         // axis, which the 5x5 window needs.
         if (width >= 40 && height >= 40) {
-            byte[] pixels = source.b();
+            byte[] pixels = source.getMatrix();
             int fullBlocksX = width >> 3;
             // Rounds up so a partial last block gets its own entry: width 45 gives 5 full blocks
             // plus 1 = 6.
@@ -37,7 +43,7 @@ public final class AdaptiveBinarizer extends HistogramBinarizer {
             int fullBlocksY = height >> 3;
             int blocksY = (height & 7) != 0 ? fullBlocksY + 1 : fullBlocksY;
             int[][] blackPoints = calculateBlackPoints(pixels, blocksX, blocksY, width, height);
-            PixelMatrix cachedMatrix = new PixelMatrix(width, height);
+            BitMatrix cachedMatrix = new BitMatrix(width, height);
             applyBlockThresholds(pixels, blocksX, blocksY, width, height, blackPoints, cachedMatrix);
             this.matrix = cachedMatrix;
         } else {
@@ -121,7 +127,7 @@ public final class AdaptiveBinarizer extends HistogramBinarizer {
         return blackPoints;
     }
 
-    private static void applyBlockThresholds(byte[] luminances, int blocksX, int blocksY, int width, int height, int[][] blackPoints, PixelMatrix matrix) {
+    private static void applyBlockThresholds(byte[] luminances, int blocksX, int blocksY, int width, int height, int[][] blackPoints, BitMatrix matrix) {
         int maxBlockX = width - 8;
         int maxBlockY = height - 8;
 
@@ -170,7 +176,7 @@ public final class AdaptiveBinarizer extends HistogramBinarizer {
         return Math.min(index, max);
     }
 
-    private static void setBlockPixels(byte[] luminances, int left, int top, int threshold, int width, PixelMatrix matrix) {
+    private static void setBlockPixels(byte[] luminances, int left, int top, int threshold, int width, BitMatrix matrix) {
         int offset = top * width + left;
 
         for (int row = 0; row < 8; row++) {

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.os.RemoteException;
 
+import com.google.android.gms.common.internal.Preconditions;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
@@ -27,7 +28,7 @@ public final class AnalyticsBinder extends AnalyticsServiceStub {
         this.context = context;
         AnalyticsHandler handler1 = new AnalyticsHandler(context, config, evaluatorProxyInterface);
         ExecutorService executor1 = AnalyticsExecutors.create(context);
-        ArgumentChecks.checkNotNull(config);
+        Preconditions.checkNotNull(config);
         this.config = config;
         this.handler = handler1;
         this.executor = executor1;

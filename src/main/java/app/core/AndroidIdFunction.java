@@ -2,6 +2,7 @@ package app.core;
 
 import android.content.Context;
 import android.provider.Settings;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Script function that takes no arguments and returns the device's ANDROID_ID.
@@ -16,8 +17,8 @@ public final class AndroidIdFunction implements ScriptFunction {
 
     @Override
     public final ScriptValue<?> call(ScriptContext scope, ScriptValue<?>... args) {
-        Checks.checkArgument(args != null);
-        Checks.checkArgument(args.length == 0);
+        Preconditions.checkArgument(args != null);
+        Preconditions.checkArgument(args.length == 0);
         String androidId = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
         // A missing id becomes an empty string, so the script never gets null.
         if (androidId == null) {

@@ -3,6 +3,7 @@ package app.core;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Script function that takes no arguments and returns the app's user-visible label.
@@ -12,8 +13,8 @@ public final class AppNameFunction implements ScriptCallable {
 
     @Override
     public final ScriptValue<?> call(ScriptContext scriptContext, ScriptValue<?>... args) {
-        ArgumentChecks.check(args != null);
-        ArgumentChecks.check(args.length == 0);
+        Preconditions.checkArgument(args != null);
+        Preconditions.checkArgument(args.length == 0);
         try {
             PackageManager packageManager = this.context.getPackageManager();
             ApplicationInfo applicationInfo = packageManager.getApplicationInfo(this.context.getPackageName(), 0);

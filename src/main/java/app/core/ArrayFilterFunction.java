@@ -1,5 +1,6 @@
 package app.core;
 
+import com.google.android.gms.common.internal.Preconditions;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -12,10 +13,10 @@ public final class ArrayFilterFunction extends ScriptFunction {
     protected final RuntimeValue<?> evaluate(ScriptContext context, RuntimeValue<?> ...args) {
         // Exactly two arguments are accepted: an array, then a function. Anything else is rejected
         // by the checks.
-        ArgumentChecks.checkNotNull(args);
-        ArgumentChecks.checkArgument(args.length == 2);
-        ArgumentChecks.checkArgument(args[0] instanceof ArrayValue);
-        ArgumentChecks.checkArgument(args[1] instanceof FunctionValue);
+        Preconditions.checkNotNull(args);
+        Preconditions.checkArgument(args.length == 2);
+        Preconditions.checkArgument(args[0] instanceof ArrayValue);
+        Preconditions.checkArgument(args[1] instanceof FunctionValue);
 
         ArrayValue array = (ArrayValue) args[0];
         FunctionValue function = (FunctionValue) args[1];

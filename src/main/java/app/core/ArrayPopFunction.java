@@ -1,14 +1,15 @@
 package app.core;
 
+import com.google.android.gms.common.internal.Preconditions;
 import java.util.List;
 
 public final class ArrayPopFunction extends AbstractFunctionEvaluator {
     @Override
     protected final EvaluatedValue<?> evaluate(EvaluationContext context,
                                                EvaluatedValue<?>... arguments) {
-        Preconditions2.checkNotNull(arguments);
-        Preconditions2.check(arguments.length == 1);
-        Preconditions2.check(arguments[0] instanceof ListValue);
+        Preconditions.checkNotNull(arguments);
+        Preconditions.checkArgument(arguments.length == 1);
+        Preconditions.checkArgument(arguments[0] instanceof ListValue);
 
         final List<EvaluatedValue<?>> items = ((ListValue) arguments[0]).getItems();
         // An empty list yields UNDEFINED instead of an error.

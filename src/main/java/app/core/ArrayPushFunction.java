@@ -1,5 +1,6 @@
 package app.core;
 
+import com.google.android.gms.common.internal.Preconditions;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -10,10 +11,10 @@ import java.util.List;
 public final class ArrayPushFunction extends ScriptFunction {
     @Override
     protected final ScriptValue<?> evaluate(ScriptContext context, ScriptValue<?>... args) {
-        ArgumentChecks.checkNotNull(args);
+        Preconditions.checkNotNull(args);
         // The first argument must exist and be an ArrayValue.
-        ArgumentChecks.checkArgument(args.length > 0);
-        ArgumentChecks.checkArgument(args[0] instanceof ArrayValue);
+        Preconditions.checkArgument(args.length > 0);
+        Preconditions.checkArgument(args[0] instanceof ArrayValue);
         ArrayValue array = (ArrayValue) args[0];
         List list = new ArrayList();
         int i = 1;

@@ -1,11 +1,13 @@
 package app.core;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 public abstract class BinaryNumericComparison extends AbstractFunctionEvaluator {
     @Override
     protected final Value<?> evaluate(EvalContext args, Value<?>... order) {
-        Checks.checkArgument(true);
+        Preconditions.checkArgument(true);
         // Exactly two operands are required.
-        Checks.checkArgument(order.length == 2);
+        Preconditions.checkArgument(order.length == 2);
         double a;
         double b;
         // An operand that fails to convert, or converts to NaN, yields false instead of an error.

@@ -1,5 +1,9 @@
 package app.core;
 
+import com.google.zxing.FormatException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.decoder.Version;
+
 /**
  * Reads format, version and codewords from a QR Code matrix, using the height as the side length.
  */
@@ -119,7 +123,7 @@ final class BitMatrixParser {
       }
     }
 
-    Version parsedVersion = Version.decodeVersionInformation(versionBits);
+    Version parsedVersion = QrVersions.decodeVersionInformation(versionBits);
     if (parsedVersion != null && parsedVersion.getDimensionForVersion() == dimension) {
       cachedVersion = parsedVersion;
       return parsedVersion;
@@ -134,7 +138,7 @@ final class BitMatrixParser {
       }
     }
 
-    parsedVersion = Version.decodeVersionInformation(versionBits);
+    parsedVersion = QrVersions.decodeVersionInformation(versionBits);
     if (parsedVersion != null && parsedVersion.getDimensionForVersion() == dimension) {
       cachedVersion = parsedVersion;
       return parsedVersion;
@@ -168,7 +172,7 @@ final class BitMatrixParser {
     // Unmasks the matrix in place, so the matrix stays changed after this call.
     dataMask.unmaskBitMatrix(matrix, dimension);
 
-    BitMatrix functionPattern = version.buildFunctionPattern();
+    BitMatrix functionPattern = QrVersions.buildFunctionPattern(version);
 
     boolean readingUp = true;
     byte[] result = new byte[version.getTotalCodewords()];

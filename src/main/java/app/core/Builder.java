@@ -1,5 +1,7 @@
 package app.core;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 public final class Builder {
     private NamedValue value;
 
@@ -8,7 +10,7 @@ public final class Builder {
     }
 
     public final Builder setValue(NamedValue value) throws IllegalArgumentException {
-        Checks.checkNotNull(value);
+        Preconditions.checkNotNull(value);
         this.value = value;
         return this;
     }

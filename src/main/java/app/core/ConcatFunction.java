@@ -1,5 +1,6 @@
 package app.core;
 
+import com.google.android.gms.common.internal.Preconditions;
 import java.util.List;
 
 /**
@@ -9,12 +10,12 @@ import java.util.List;
 public final class ConcatFunction extends AbstractFunctionEvaluator {
     @Override
     protected final EvalValue<?> evaluate(EvalContext context, EvalValue<?>... arguments) {
-        Assertions.checkNotNull(arguments);
+        Preconditions.checkNotNull(arguments);
         int argCount = arguments.length;
         // Two arguments are the list and the function. A third is the initial accumulator.
-        Assertions.checkArgument(argCount == 2 || argCount == 3);
-        Assertions.checkArgument(arguments[0] instanceof ListValue);
-        Assertions.checkArgument(arguments[1] instanceof FunctionValue);
+        Preconditions.checkArgument(argCount == 2 || argCount == 3);
+        Preconditions.checkArgument(arguments[0] instanceof ListValue);
+        Preconditions.checkArgument(arguments[1] instanceof FunctionValue);
 
         ListValue values = (ListValue) arguments[0];
         FunctionValue function = (FunctionValue) arguments[1];
@@ -27,7 +28,7 @@ public final class ConcatFunction extends AbstractFunctionEvaluator {
         EvalValue<?> res;
         if (argCount == 2) {
             // Without an initial value, the last present element is the starting value.
-            Assertions.checkState(size > 0);
+            Preconditions.checkState(size > 0);
             int last = size - 1;
             res = values.getValue(last);
             i = size - 2;
@@ -42,7 +43,7 @@ public final class ConcatFunction extends AbstractFunctionEvaluator {
 
             // A list with no present element fails here. Example: [a, empty, c] gives res = c,
             // then f(c, a, 0).
-            Assertions.checkState(last >= 0);
+            Preconditions.checkState(last >= 0);
         } else {
             res = arguments[2];
             i = size - 1;

@@ -1,13 +1,15 @@
 package app.core;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 final class ConfigValueFunction extends AbstractFunctionEvaluator {
   private final ConfigResolver resolver;
 
   @Override
   protected final EvalValue<?> evaluate(EvaluationContext ctx, EvalValue<?>... values) {
-    Validator.checkArgument(true);
+    Preconditions.checkArgument(true);
     // Takes no arguments. The config value is read from the resolver on every call.
-    Validator.checkArgument((values.length == 0));
+    Preconditions.checkArgument((values.length == 0));
     return ValueFactory.create(resolver.getConfigs().getValue());
   }
 

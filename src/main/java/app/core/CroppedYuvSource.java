@@ -1,10 +1,12 @@
 package app.core;
 
+import com.google.zxing.LuminanceSource;
+
 /**
  * Greyscale view of a sub-rectangle of a row-major byte buffer whose row stride is the full data
  * width.
  */
-public final class CroppedYuvSource extends GrayscaleSource {
+public final class CroppedYuvSource extends LuminanceSource {
     private final byte[] pixels;
     private final int dataWidth;
     private final int dataHeight;

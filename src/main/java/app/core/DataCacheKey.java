@@ -1,24 +1,25 @@
 package app.core;
 
+import com.bumptech.glide.load.Key;
 import java.security.MessageDigest;
 
 /**
  * 数据缓存键
  * <p>
- * {@link CacheKey} 的实现，由源键和签名键组合而成。
+ * {@link Key} 的实现，由源键和签名键组合而成。
  * </p>
  */
-final class DataCacheKey implements CacheKey {
+final class DataCacheKey implements Key {
 
     /**
      * 源键
      */
-    private final CacheKey sourceKey;
+    private final Key sourceKey;
 
     /**
      * 签名键
      */
-    private final CacheKey signature;
+    private final Key signature;
 
     /**
      * 构造函数
@@ -26,17 +27,17 @@ final class DataCacheKey implements CacheKey {
      * @param sourceKey 源键
      * @param signature 签名键
      */
-    DataCacheKey(CacheKey sourceKey, CacheKey signature) {
+    DataCacheKey(Key sourceKey, Key signature) {
         this.sourceKey = sourceKey;
         this.signature = signature;
     }
 
     @Override
-    public void updateDigest(MessageDigest messageDigest) {
+    public void updateDiskCacheKey(MessageDigest messageDigest) {
         // The source key goes into the digest before the signature, so swapping them changes the
         // digest for the same pair.
-        sourceKey.updateDigest(messageDigest);
-        signature.updateDigest(messageDigest);
+        sourceKey.updateDiskCacheKey(messageDigest);
+        signature.updateDiskCacheKey(messageDigest);
     }
 
     @Override

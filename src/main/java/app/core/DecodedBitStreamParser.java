@@ -1,5 +1,14 @@
 package app.core;
 
+import com.google.zxing.DecodeHintType;
+import com.google.zxing.FormatException;
+import com.google.zxing.common.BitSource;
+import com.google.zxing.common.CharacterSetECI;
+import com.google.zxing.common.DecoderResult;
+import com.google.zxing.common.StringUtils;
+import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
+import com.google.zxing.qrcode.decoder.Mode;
+import com.google.zxing.qrcode.decoder.Version;
 import java.io.UnsupportedEncodingException;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -8,7 +17,7 @@ import java.util.Map;
 
 /**
  * Decodes QR data codewords into text. It reads 4-bit mode segments until a terminator or until
- * fewer than 4 bits remain. Any malformed input ends as a DecodeFormatException.
+ * fewer than 4 bits remain. Any malformed input ends as a FormatException.
  */
 final class DecodedBitStreamParser {
 
@@ -21,11 +30,11 @@ final class DecodedBitStreamParser {
   static DecoderResult decode(byte[] bytes,
                               Version version,
                               ErrorCorrectionLevel ecLevel,
-                              Map<DecodeHintType,?> hints) throws DecodeFormatException {
+                              Map<DecodeHintType,?> hints) throws FormatException {
     BitSource bits = new BitSource(bytes);
     StringBuilder result = new StringBuilder(50);
     List<byte[]> byteSegments = new ArrayList<>(1);
-    CharacterSetEci currentCharacterSetEci = null;
+    CharacterSetECI currentCharacterSetEci = null;
     boolean fc1InEffect = false;
     Mode mode;
     // -1 in both means no structured append header was seen.
@@ -47,7 +56,7 @@ final class DecodedBitStreamParser {
           case STRUCTURED_APPEND:
             // 8 bits of sequence position followed by 8 bits of parity.
             if (bits.available() < 16) {
-              throw DecodeFormatException.create();
+              throw FormatException.getFormatInstance();
             }
             symbolSequence = bits.readBits(8);
             parityData = bits.readBits(8);
@@ -55,9 +64,9 @@ final class DecodedBitStreamParser {
           case ECI:
             // Applies to every later byte segment. An unknown ECI value fails the whole decode
             // instead of falling back to guessing.
-            currentCharacterSetEci = CharacterSetEci.fromValue(parseEciValue(bits));
+            currentCharacterSetEci = CharacterSetECI.getCharacterSetECIByValue(parseEciValue(bits));
             if (currentCharacterSetEci == null) {
-              throw DecodeFormatException.create();
+              throw FormatException.getFormatInstance();
             }
             break;
           case HANZI:
@@ -86,14 +95,14 @@ final class DecodedBitStreamParser {
                 break;
               // Any other mode reaching here carries no character data and is rejected.
               default:
-                throw DecodeFormatException.create();
+                throw FormatException.getFormatInstance();
             }
             break;
         }
       } while (mode != Mode.TERMINATOR);
     } catch (IllegalArgumentException iae) {
       // from readBits() calls
-      throw DecodeFormatException.create();
+      throw FormatException.getFormatInstance();
     }
 
     // byteSegments is passed as null when no byte segment was read.
@@ -110,10 +119,10 @@ final class DecodedBitStreamParser {
    */
   private static void decodeHanziSegment(BitSource bits,
                                          StringBuilder result,
-                                         int count) throws DecodeFormatException {
+                                         int count) throws FormatException {
     // Don't crash trying to read more bits than we have available.
     if (count * 13 > bits.available()) {
-      throw DecodeFormatException.create();
+      throw FormatException.getFormatInstance();
     }
 
     // Each character will require 2 bytes. Read the characters as 2-byte pairs
@@ -144,16 +153,16 @@ final class DecodedBitStreamParser {
       // A runtime without GB2312 makes this a format error.
       result.append(new String(buffer, "GB2312"));
     } catch (UnsupportedEncodingException ignored) {
-      throw DecodeFormatException.create();
+      throw FormatException.getFormatInstance();
     }
   }
 
   private static void decodeKanjiSegment(BitSource bits,
                                          StringBuilder result,
-                                         int count) throws DecodeFormatException {
+                                         int count) throws FormatException {
     // Don't crash trying to read more bits than we have available.
     if (count * 13 > bits.available()) {
-      throw DecodeFormatException.create();
+      throw FormatException.getFormatInstance();
     }
 
     // Each character will require 2 bytes. Read the characters as 2-byte pairs
@@ -183,7 +192,7 @@ final class DecodedBitStreamParser {
     try {
       result.append(new String(buffer, "SJIS"));
     } catch (UnsupportedEncodingException ignored) {
-      throw DecodeFormatException.create();
+      throw FormatException.getFormatInstance();
     }
   }
 
@@ -194,12 +203,12 @@ final class DecodedBitStreamParser {
   private static void decodeByteSegment(BitSource bits,
                                         StringBuilder result,
                                         int count,
-                                        CharacterSetEci currentCharacterSetEci,
+                                        CharacterSetECI currentCharacterSetEci,
                                         Collection<byte[]> byteSegments,
-                                        Map<DecodeHintType,?> hints) throws DecodeFormatException {
+                                        Map<DecodeHintType,?> hints) throws FormatException {
     // Don't crash trying to read more bits than we have available.
     if (8 * count > bits.available()) {
-      throw DecodeFormatException.create();
+      throw FormatException.getFormatInstance();
     }
 
     byte[] readBytes = new byte[count];
@@ -209,24 +218,24 @@ final class DecodedBitStreamParser {
     String encoding;
     if (currentCharacterSetEci == null) {
       // Without an ECI designator the encoding is guessed from the bytes and hints
-      encoding = CharsetGuesser.guessEncoding(readBytes, hints);
+      encoding = StringUtils.guessEncoding(readBytes, hints);
     } else {
       encoding = currentCharacterSetEci.name();
     }
     try {
       result.append(new String(readBytes, encoding));
     } catch (UnsupportedEncodingException ignored) {
-      throw DecodeFormatException.create();
+      throw FormatException.getFormatInstance();
     }
     // The raw bytes are kept as well, so callers also get the undecoded data.
     byteSegments.add(readBytes);
   }
 
-  private static char toAlphaNumericChar(int value) throws DecodeFormatException {
+  private static char toAlphaNumericChar(int value) throws FormatException {
     // Guards index 45 and above. An 11-bit pair can reach 2047, and 2047 / 45 = 45. A 6-bit read
     // can reach 63.
     if (value >= ALPHANUMERIC_TABLE.length) {
-      throw DecodeFormatException.create();
+      throw FormatException.getFormatInstance();
     }
     return ALPHANUMERIC_TABLE[value];
   }
@@ -234,12 +243,12 @@ final class DecodedBitStreamParser {
   private static void decodeAlphanumericSegment(BitSource bits,
                                                 StringBuilder result,
                                                 int count,
-                                                boolean fc1InEffect) throws DecodeFormatException {
+                                                boolean fc1InEffect) throws FormatException {
     // Read two characters at a time
     int start = result.length();
     while (count > 1) {
       if (bits.available() < 11) {
-        throw DecodeFormatException.create();
+        throw FormatException.getFormatInstance();
       }
       // Two characters are packed as first*45 + second. For example, "A1" is 10*45 + 1 = 451.
       int nextTwoCharsBits = bits.readBits(11);
@@ -250,7 +259,7 @@ final class DecodedBitStreamParser {
     if (count == 1) {
       // special case: one character left
       if (bits.available() < 6) {
-        throw DecodeFormatException.create();
+        throw FormatException.getFormatInstance();
       }
       result.append(toAlphaNumericChar(bits.readBits(6)));
     }
@@ -274,18 +283,18 @@ final class DecodedBitStreamParser {
 
   private static void decodeNumericSegment(BitSource bits,
                                            StringBuilder result,
-                                           int count) throws DecodeFormatException {
+                                           int count) throws FormatException {
     // Read three digits at a time
     while (count >= 3) {
       // Each 10 bits encodes three digits
       if (bits.available() < 10) {
-        throw DecodeFormatException.create();
+        throw FormatException.getFormatInstance();
       }
       int threeDigitsBits = bits.readBits(10);
       // 10 bits can hold up to 1023, but only 0 to 999 are three digits. For example, 123 gives
       // '1', '2', '3'.
       if (threeDigitsBits >= 1000) {
-        throw DecodeFormatException.create();
+        throw FormatException.getFormatInstance();
       }
       result.append(toAlphaNumericChar(threeDigitsBits / 100));
       result.append(toAlphaNumericChar((threeDigitsBits / 10) % 10));
@@ -295,24 +304,24 @@ final class DecodedBitStreamParser {
     if (count == 2) {
       // Two digits left over to read, encoded in 7 bits
       if (bits.available() < 7) {
-        throw DecodeFormatException.create();
+        throw FormatException.getFormatInstance();
       }
       int twoDigitsBits = bits.readBits(7);
       // 7 bits can hold up to 127. Only 0 to 99 are two digits.
       if (twoDigitsBits >= 100) {
-        throw DecodeFormatException.create();
+        throw FormatException.getFormatInstance();
       }
       result.append(toAlphaNumericChar(twoDigitsBits / 10));
       result.append(toAlphaNumericChar(twoDigitsBits % 10));
     } else if (count == 1) {
       // One digit left over to read
       if (bits.available() < 4) {
-        throw DecodeFormatException.create();
+        throw FormatException.getFormatInstance();
       }
       int digitBits = bits.readBits(4);
       // 4 bits can hold up to 15. Only 0 to 9 are one digit.
       if (digitBits >= 10) {
-        throw DecodeFormatException.create();
+        throw FormatException.getFormatInstance();
       }
       result.append(toAlphaNumericChar(digitBits));
     }
@@ -322,7 +331,7 @@ final class DecodedBitStreamParser {
    * The leading bits of the first byte give the length: 0xxxxxxx is 7 bits, 10xxxxxx is 14 bits,
    * 110xxxxx is 21 bits. For example, 0x81 0x00 gives 256.
    */
-  private static int parseEciValue(BitSource bits) throws DecodeFormatException {
+  private static int parseEciValue(BitSource bits) throws FormatException {
     int firstByte = bits.readBits(8);
     if ((firstByte & 0x80) == 0) {
       // just one byte
@@ -339,7 +348,7 @@ final class DecodedBitStreamParser {
       return ((firstByte & 0x1F) << 16) | secondThirdBytes;
     }
     // A first byte starting with 111 is rejected.
-    throw DecodeFormatException.create();
+    throw FormatException.getFormatInstance();
   }
 
 }

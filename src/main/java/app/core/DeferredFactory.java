@@ -1,5 +1,7 @@
 package app.core;
 
+import dagger.internal.Preconditions;
+
 /**
  * Provider that forwards to a delegate supplied later. It can be handed out before its delegate
  * exists.
@@ -12,7 +14,7 @@ public final class DeferredFactory<T> implements ValueFactory<T> {
     * IllegalStateException, so the delegate is set only once.
     */
    public static <T> void setDelegate(ValueProvider<T> factory, ValueProvider<T> delegate) {
-      Checks.checkNotNull(delegate);
+      Preconditions.checkNotNull(delegate);
       DeferredFactory deferred = (DeferredFactory)factory;
       if (deferred.delegate == null) {
          deferred.delegate = delegate;

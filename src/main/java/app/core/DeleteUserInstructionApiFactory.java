@@ -1,5 +1,7 @@
 package app.core;
 
+import dagger.internal.Preconditions;
+
 /**
  * Every get() resolves the lookup source again and builds a new API. Nothing is cached.
  */
@@ -23,9 +25,9 @@ public final class DeleteUserInstructionApiFactory implements Factory<DeleteUser
 
     /**
      * Static, so the API can be built from an already resolved lookup source. The result passes
-     * through Checks.checkNotNull.
+     * through Preconditions.checkNotNull.
      */
     public static DeleteUserInstructionApi provideDeleteUserInstructionApi(AppModule instance, LookupSource lookupSource) {
-        return Checks.checkNotNull(instance.createDeleteUserInstructionApi(lookupSource));
+        return Preconditions.checkNotNull(instance.createDeleteUserInstructionApi(lookupSource));
     }
 }

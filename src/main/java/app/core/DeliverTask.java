@@ -2,6 +2,7 @@ package app.core;
 
 import android.net.Uri;
 
+import com.google.android.gms.common.internal.Preconditions;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
@@ -21,8 +22,8 @@ final class DeliverTask implements Runnable {
             hitMeasurement.dispatch();
         }
         DeliveryListener listener = this.listener;
-        Assertions.checkNotMainThread("deliver should be called from worker thread");
-        Assertions.checkArgument(listener.isSubmitted(), "Measurement must be submitted");
+        Preconditions.checkNotMainThread("deliver should be called from worker thread");
+        Preconditions.checkArgument(listener.isSubmitted(), "Measurement must be submitted");
         List<Action> actions = listener.getActions();
         if (!actions.isEmpty()) {
             // Actions that share a Uri are delivered once, and the first one wins. Example:

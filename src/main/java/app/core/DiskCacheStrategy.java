@@ -1,5 +1,7 @@
 package app.core;
 
+import com.bumptech.glide.load.EncodeStrategy;
+
 /**
  * Decides which source data and which decoded resources are written to the disk cache, and
  * whether cached data or cached resources may be decoded.

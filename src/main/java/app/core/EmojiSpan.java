@@ -3,6 +3,7 @@ package app.core;
 import android.annotation.SuppressLint;
 import android.graphics.Paint;
 import android.text.style.ReplacementSpan;
+import androidx.core.util.Preconditions;
 
 /** Replacement span sized from an emoji's metadata and the paint's font metrics. */
 public abstract class EmojiSpan extends ReplacementSpan {
@@ -18,7 +19,7 @@ public abstract class EmojiSpan extends ReplacementSpan {
     private float scale = 1.0f;
 
     EmojiSpan(androidx.emoji2.text.EmojiMetadata metadata) {
-        ArgumentChecks.checkNotNull(metadata, "metadata cannot be null");
+        Preconditions.checkNotNull(metadata, "metadata cannot be null");
         this.metadata = metadata;
     }
 

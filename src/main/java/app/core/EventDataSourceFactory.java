@@ -1,5 +1,7 @@
 package app.core;
 
+import dagger.internal.Preconditions;
+
 /**
  * Every get() resolves both dependencies and builds a new data source. Nothing is cached.
  */
@@ -23,9 +25,9 @@ public final class EventDataSourceFactory implements Factory<EventDataSource> {
 
     /**
      * Static, so a data source can be built from resolved dependencies without a factory. The
-     * result passes through Checks.checkNotNull.
+     * result passes through Preconditions.checkNotNull.
      */
     public static EventDataSource provideEventDataSource(EventBus eventBus, EventDeleter eventDeleter) {
-        return Checks.checkNotNull(DataSourceModule.createEventDataSource(eventBus, eventDeleter));
+        return Preconditions.checkNotNull(DataSourceModule.createEventDataSource(eventBus, eventDeleter));
     }
 }

@@ -1,6 +1,7 @@
 package app.core;
 
 import android.content.Context;
+import com.google.android.gms.common.internal.Preconditions;
 
 public final class GetValueFunction extends BaseScriptFunction {
     private final Context context;
@@ -8,11 +9,11 @@ public final class GetValueFunction extends BaseScriptFunction {
 
     @Override
     protected final ScriptValue<?> evaluate(ScriptContext scriptContext, ScriptValue<?>... args) {
-        ArgumentChecks.check(true);
+        Preconditions.checkArgument(true);
         int length = args.length;
         // Needs at least one argument, used as the key. When the stored value is missing or null,
         // the optional second argument is used instead.
-        ArgumentChecks.check(length > 0);
+        Preconditions.checkArgument(length > 0);
         String key = ScriptValueConverter.asString(args[0]);
         Object obj = this.dataSource.getValueStore().getValues().get(key);
         if (obj == null && length > 1) {

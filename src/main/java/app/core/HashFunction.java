@@ -1,5 +1,6 @@
 package app.core;
 
+import com.google.android.gms.common.internal.Preconditions;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
@@ -11,10 +12,10 @@ public final class HashFunction extends AbstractFunctionEvaluator {
 
     @Override
     protected final ScriptValue<?> evaluate(ScriptContext scope, ScriptValue<?>... args) {
-        Checks.checkArgument(true);
+        Preconditions.checkArgument(true);
         int numArgs = args.length;
 
-        Checks.checkArgument(numArgs > 0);
+        Preconditions.checkArgument(numArgs > 0);
 
         // An undefined input passes through as undefined instead of being hashed.
         if (args[0] != SpecialValue.UNDEFINED) {

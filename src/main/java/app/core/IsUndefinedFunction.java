@@ -1,5 +1,7 @@
 package app.core;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 /**
  * A function that evaluates to a boolean value indicating whether the argument evaluates
  * to the value <Undefined>.
@@ -8,9 +10,9 @@ public final class IsUndefinedFunction extends AbstractFunctionEvaluator {
 
   @Override
   protected final TypedValue<?> evaluate(EvalContext workflow, TypedValue<?>... args) {
-    Checks.checkArgument(true);
+    Preconditions.checkArgument(true);
     // Accepts only 1 argument.
-    Checks.checkArgument(args.length == 1);
+    Preconditions.checkArgument(args.length == 1);
     // Only an UndefinedValue instance gives true. Any other value gives false, not an error.
     return new BooleanValue(args[0] instanceof UndefinedValue);
   }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class KotlinPropertyReference extends CallableReferenceBase implements PropertyHandle {
     public KotlinPropertyReference() {
         isJavaSynthetic = false;
@@ -41,7 +43,7 @@ public abstract class KotlinPropertyReference extends CallableReferenceBase impl
             return (getOwner().equals(reference.getOwner()))
                     && getName().equals(reference.getName())
                     && getSignature().equals(reference.getSignature())
-                    && Checks.areEqual(
+                    && Intrinsics.areEqual(
                     getBoundReceiver(),
                     reference.getBoundReceiver());
         }

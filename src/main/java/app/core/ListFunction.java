@@ -1,5 +1,6 @@
 package app.core;
 
+import com.google.android.gms.common.internal.Preconditions;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -9,13 +10,13 @@ import java.util.List;
 public final class ListFunction extends AbstractFunctionEvaluator {
     @Override
     protected final EvalValue<?> evaluate(EvalContext context, EvalValue<?>... arguments) {
-        Assertions.checkArgument(true);
+        Preconditions.checkArgument(true);
 
         List<EvalValue<?>> result = new ArrayList<>();
 
         for (EvalValue<?> arg : arguments) {
             // Reserved values are rejected, except NULL and UNDEFINED, which are kept in the list.
-            Assertions.checkArgument(
+            Preconditions.checkArgument(
                     !(arg instanceof ReservedValue)
                             || arg == ReservedValue.NULL
                             || arg == ReservedValue.UNDEFINED);

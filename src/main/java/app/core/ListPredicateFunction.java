@@ -1,5 +1,6 @@
 package app.core;
 
+import com.google.android.gms.common.internal.Preconditions;
 import java.util.List;
 
 /**
@@ -11,10 +12,10 @@ public final class ListPredicateFunction extends AbstractFunctionEvaluator {
    */
   @Override
   protected final EvalValue<?> evaluate(EvalContext context, EvalValue<?>... args) {
-    ArgumentChecks.checkNotNull(args);
-    ArgumentChecks.checkArgument(args.length == 2);
-    ArgumentChecks.checkArgument(args[0] instanceof ListValue);
-    ArgumentChecks.checkArgument(args[1] instanceof FunctionValue);
+    Preconditions.checkNotNull(args);
+    Preconditions.checkArgument(args.length == 2);
+    Preconditions.checkArgument(args[0] instanceof ListValue);
+    Preconditions.checkArgument(args[1] instanceof FunctionValue);
 
     ListValue list = (ListValue) args[0];
     FunctionValue function = (FunctionValue) args[1];

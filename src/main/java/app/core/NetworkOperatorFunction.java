@@ -2,21 +2,22 @@ package app.core;
 
 import android.content.Context;
 import android.telephony.TelephonyManager;
+import com.google.android.gms.common.internal.Preconditions;
 
 /** A function that returns the network operator of the mobile carrier. */
 public final class NetworkOperatorFunction implements CallableFunction {
   private final Context context;
 
   public NetworkOperatorFunction(Context context) {
-    this.context = Checks.checkNotNull(context);
+    this.context = Preconditions.checkNotNull(context);
   }
 
   @Override
   public final TypedValue<?> call(EvalContext workflow, TypedValue<?>... args) {
     // A null args array is rejected before its length is read.
-    Checks.checkArgument(args != null);
+    Preconditions.checkArgument(args != null);
     // Accepts no arguments.
-    Checks.checkArgument(args.length == 0);
+    Preconditions.checkArgument(args.length == 0);
 
     TelephonyManager telephonyService =
         (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);

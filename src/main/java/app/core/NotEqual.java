@@ -1,5 +1,7 @@
 package app.core;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 /**
  * Returns whether two arguments are not equal. Arguments that cannot be compared directly are
  * only reported as unequal when both convert to numbers.
@@ -8,8 +10,8 @@ public final class NotEqual extends AbstractFunctionEvaluator {
 
   @Override
   protected final RuntimeValue<?> evaluate(RuntimeContext context, RuntimeValue<?>... args) {
-    ArgumentChecks.checkArgument(true);
-    ArgumentChecks.checkArgument(args.length == 2);
+    Preconditions.checkArgument(true);
+    Preconditions.checkArgument(args.length == 2);
 
     RuntimeValue<?> arg0 = args[0];
     RuntimeValue<?> arg1 = args[1];

@@ -1,20 +1,25 @@
 package app.core;
 
+import androidx.collection.ArrayMap;
+import androidx.collection.SimpleArrayMap;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.util.CachedHashCodeArrayMap;
 import java.security.MessageDigest;
 
 /**
  * Equality and hash depend only on explicitly set values. An option left at its default is not
  * equal to the same option set explicitly.
  */
-public final class OptionsMap implements DigestKey {
-  private final IndexedArrayMap<ConfigOption<?>, Object> values = new ValueArrayMap<>();
+public final class OptionsMap implements Key {
+  private final ArrayMap<Option<?>, Object> values = new CachedHashCodeArrayMap<>();
 
   /**
    * Unchecked cast. set() ties each stored value to its key's type.
    */
   @SuppressWarnings("unchecked")
   private static <T> void updateDigest(
-          ConfigOption<T> key, Object value, MessageDigest messageDigest) {
+          Option<T> key, Object value, MessageDigest messageDigest) {
     key.update((T) value, messageDigest);
   }
 
@@ -22,24 +27,24 @@ public final class OptionsMap implements DigestKey {
   public void updateDiskCacheKey(MessageDigest messageDigest) {
     // Digest input follows the map's index order.
     for (int i = 0; i < values.size(); i++) {
-      ConfigOption<?> key = values.keyAt(i);
+      Option<?> key = values.keyAt(i);
       Object value = values.valueAt(i);
       updateDigest(key, value, messageDigest);
     }
   }
 
   @SuppressWarnings("unchecked")
-  public <T> T get(ConfigOption<T> option) {
+  public <T> T get(Option<T> option) {
     // containsKey rather than a null test, so an explicitly stored null is returned instead of the
     // default.
     return values.containsKey(option) ? (T) values.get(option) : option.getDefaultValue();
   }
 
   public void putAll(OptionsMap options) {
-    values.putAllFrom(options.values);
+    values.putAll((SimpleArrayMap<Option<?>, Object>) options.values);
   }
 
-  public <T> OptionsMap set(ConfigOption<T> option, T value) {
+  public <T> OptionsMap set(Option<T> option, T value) {
     values.put(option, value);
 
     return this;

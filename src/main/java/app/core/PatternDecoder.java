@@ -1,14 +1,17 @@
 package app.core;
 
+import com.google.zxing.common.detector.MathUtils;
+import com.google.zxing.pdf417.PDF417Common;
+
 final class PatternDecoder {
   private static final float[][] PATTERN_WEIGHTS;
 
   static {
     // Each row holds 8 run lengths as fractions of 17. They are read from the lowest bit up and
     // stored last-first, so index 0 is the first run.
-    PATTERN_WEIGHTS = new float[PatternTable.PATTERNS.length][8];
-    for (int i = 0; i < PatternTable.PATTERNS.length; ++i) {
-      int pattern = PatternTable.PATTERNS[i];
+    PATTERN_WEIGHTS = new float[PDF417Common.SYMBOL_TABLE.length][8];
+    for (int i = 0; i < PDF417Common.SYMBOL_TABLE.length; ++i) {
+      int pattern = PDF417Common.SYMBOL_TABLE[i];
       int expectedBit = pattern & 0x1;
       for (int j = 0; j < 8; ++j) {
         float weight = 0;
@@ -37,7 +40,7 @@ final class PatternDecoder {
   }
 
   private static int findNearestPattern(int[] bars) {
-    int width = IntArrays.sum(bars);
+    int width = MathUtils.sum(bars);
 
     float[] weights = new float[8];
     // A total width of 0 or 1 leaves every weight at 0.
@@ -61,7 +64,7 @@ final class PatternDecoder {
       }
       if (error < bestError) {
         bestError = error;
-        bestPattern = PatternTable.PATTERNS[i];
+        bestPattern = PDF417Common.SYMBOL_TABLE[i];
       }
     }
     return bestPattern;
@@ -69,7 +72,7 @@ final class PatternDecoder {
 
   private static int decodeExact(int[] bars) {
     int pattern = toBitPattern(bars);
-    if (PatternTable.indexOf(pattern) == -1) {
+    if (PDF417Common.getCodeword(pattern) == -1) {
       return -1;
     }
     return pattern;
@@ -86,7 +89,7 @@ final class PatternDecoder {
   }
 
   private static int[] quantizeWidths(int[] bars) {
-    float width = IntArrays.sum(bars);
+    float width = MathUtils.sum(bars);
     int[] quantized = new int[8];
     int current = 0;
     int target = 0;

@@ -2,6 +2,7 @@ package app.core;
 
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.BasePendingResult;
+import com.google.android.gms.common.internal.Preconditions;
 
 public final class PendingResults {
 
@@ -10,8 +11,8 @@ public final class PendingResults {
      * case the message calls SUCCESS.
      */
     public static <R extends CallbackResult> ResultHandle<R> a(R result, ApiClient apiClient) {
-        Checks.checkNotNull(result, "Result must not be null");
-        Checks.checkArgument(!result.getStatus().n(), "Status code must not be SUCCESS");
+        Preconditions.checkNotNull(result, "Result must not be null");
+        Preconditions.checkArgument(!result.getStatus().n(), "Status code must not be SUCCESS");
         BasePendingResult pendingResult = new StaticResult<>(apiClient, result);
         pendingResult.a(result);
         return pendingResult;
@@ -21,7 +22,7 @@ public final class PendingResults {
      * Unlike a, any non-null status is accepted.
      */
     public static ResultHandle<Status> b(Status status, ApiClient apiClient) {
-        Checks.checkNotNull(status, "Result must not be null");
+        Preconditions.checkNotNull(status, "Result must not be null");
         BasePendingResult<Status> statusPendingResult = new StatusPendingResult(apiClient);
         statusPendingResult.a(status);
         return statusPendingResult;

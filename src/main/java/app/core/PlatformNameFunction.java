@@ -1,11 +1,13 @@
 package app.core;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 public final class PlatformNameFunction implements ValueFunction {
     @Override
     public final Value<?> invoke(EvalContext args, Value<?>... order) {
         // Accepts no arguments and fails the check if any are given. Always yields "Android".
-        Checks.checkArgument(order != null);
-        Checks.checkArgument(order.length == 0);
+        Preconditions.checkArgument(order != null);
+        Preconditions.checkArgument(order.length == 0);
         return new StringValue("Android");
     }
 }

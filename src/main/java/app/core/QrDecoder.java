@@ -1,5 +1,15 @@
 package app.core;
 
+import com.google.zxing.ChecksumException;
+import com.google.zxing.DecodeHintType;
+import com.google.zxing.FormatException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.common.DecoderResult;
+import com.google.zxing.common.reedsolomon.GenericGF;
+import com.google.zxing.common.reedsolomon.ReedSolomonDecoder;
+import com.google.zxing.common.reedsolomon.ReedSolomonException;
+import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
+import com.google.zxing.qrcode.decoder.Version;
 import java.util.Map;
 
 /**
@@ -8,10 +18,10 @@ import java.util.Map;
  */
 public final class QrDecoder {
 
-  private final ErrorCorrector rsDecoder;
+  private final ReedSolomonDecoder rsDecoder;
 
   public QrDecoder() {
-    rsDecoder = new ErrorCorrector(GaloisField.QR_FIELD);
+    rsDecoder = new ReedSolomonDecoder(GenericGF.QR_CODE_FIELD_256);
   }
 
   /**
@@ -22,10 +32,10 @@ public final class QrDecoder {
    *
    * @param codewordBytes data and error correction codewords
    * @param numDataCodewords number of codewords that are data bytes
-   * @throws ChecksumFailure if error correction fails
+   * @throws ChecksumException if error correction fails
    */
   private void correctErrors(byte[] codewordBytes, int numDataCodewords)
-      throws ChecksumFailure {
+      throws ChecksumException {
     int numCodewords = codewordBytes.length;
     // First read into an arrays of ints, beause thats what the Reed Solomon decoder wants
     int[] codewordsInts = new int[numCodewords];
@@ -37,8 +47,8 @@ public final class QrDecoder {
       // The second argument is the count of error-correction codewords, e.g. 26 codewords with 19
       // data gives 7.
       rsDecoder.decode(codewordsInts, codewordBytes.length - numDataCodewords);
-    } catch (ErrorCorrectionException ignored) {
-      throw ChecksumFailure.getInstance();
+    } catch (ReedSolomonException ignored) {
+      throw ChecksumException.getChecksumInstance();
     }
     // Copy back into array of bytes -- only need to worry about the bytes that were data
     // We don't care about errors in the error-correction codewords
@@ -49,28 +59,28 @@ public final class QrDecoder {
 
   /**
    * <p>
-   * Decodes a QR Code represented as a {@link BitGrid}. A 1 or "true" is taken
+   * Decodes a QR Code represented as a {@link BitMatrix}. A 1 or "true" is taken
    * to mean a black module.
    * </p>
    *
    * @param bits booleans representing white/black QR Code modules
    * @param hints         decoding hints that should be used to influence decoding
    * @return text and bytes encoded within the QR Code
-   * @throws FormatFailure if the QR Code cannot be decoded
-   * @throws ChecksumFailure if error correction fails
+   * @throws FormatException if the QR Code cannot be decoded
+   * @throws ChecksumException if error correction fails
    */
-  public DecodeResult decode(BitGrid bits, Map<DecodeHint,?> hints) throws FormatFailure, ChecksumFailure {
+  public DecoderResult decode(BitMatrix bits, Map<DecodeHintType,?> hints) throws FormatException, ChecksumException {
 
     // Construct a parser and read version, error-correction level
     BitMatrixParser parser = new BitMatrixParser(bits);
     // Failures from the first reading are kept so they, not the mirrored ones, are reported.
-    FormatFailure formatException = null;
-    ChecksumFailure checksumException = null;
+    FormatException formatException = null;
+    ChecksumException checksumException = null;
     try {
       return decodeBlocks(parser, hints);
-    } catch (FormatFailure fe) {
+    } catch (FormatException fe) {
       formatException = fe;
-    } catch (ChecksumFailure ce) {
+    } catch (ChecksumException ce) {
       checksumException = ce;
     }
 
@@ -88,12 +98,12 @@ public final class QrDecoder {
       parser.unmirror();
 
       // Perform fully mirrored decoding.
-      DecodeResult result = decodeBlocks(parser, hints);
+      DecoderResult result = decodeBlocks(parser, hints);
       // The metadata marks the result as read from a mirrored code.
-      result.setMetadata(new ConditionalArraySwapper(true));
+      result.setOther(new ConditionalArraySwapper(true));
 
       return result;
-    } catch (FormatFailure | ChecksumFailure e) {
+    } catch (FormatException | ChecksumException e) {
       // Throw the exception from the original reading
       if (formatException != null) {
         // Format failures take precedence over checksum failures; exactly one of the two is set
@@ -104,12 +114,12 @@ public final class QrDecoder {
     }
   }
 
-  private DecodeResult decodeBlocks(BitMatrixParser parser, Map<DecodeHint, ?>
-      hints) throws FormatFailure, ChecksumFailure {
+  private DecoderResult decodeBlocks(BitMatrixParser parser, Map<DecodeHintType, ?>
+      hints) throws FormatException, ChecksumException {
 
     // Read version and format information
-    QrVersion version = parser.readVersion();
-    EcLevel ecLevel = parser.readFormatInfo().getEcLevel();
+    Version version = parser.readVersion();
+    ErrorCorrectionLevel ecLevel = parser.readFormatInfo().getEcLevel();
 
     // Read codewords
     byte[] codewords = parser.readCodewords();

@@ -1,12 +1,18 @@
 package app.core;
 
+import androidx.core.util.Pools;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.util.Preconditions;
+import com.bumptech.glide.util.pool.FactoryPools;
+import com.bumptech.glide.util.pool.StateVerifier;
+
 /**
  * Wraps a resource so the inner one is released only after both release and unlock have been
  * called, in either order.
  */
-final class ResourceLock<Z> implements ResourceHolder<Z>, ObjectPools.Reusable {
+final class ResourceLock<Z> implements Resource<Z>, FactoryPools.Poolable {
 
-    private static final ObjectPool<ResourceLock<?>> pool = ObjectPools.newPool(20, new ObjectPools.Creator<ResourceLock<?>>() {
+    private static final Pools.Pool<ResourceLock<?>> pool = FactoryPools.threadSafe(20, new FactoryPools.Factory<ResourceLock<?>>() {
         @Override
         public ResourceLock<?> create() {
             return new ResourceLock<>();
@@ -14,11 +20,11 @@ final class ResourceLock<Z> implements ResourceHolder<Z>, ObjectPools.Reusable {
     });
 
     private boolean released;
-    private ResourceHolder<Z> resource;
+    private Resource<Z> resource;
     private boolean locked;
-    private final RecycleVerifier stateVerifier = RecycleVerifier.create();
+    private final StateVerifier stateVerifier = StateVerifier.newInstance();
 
-    private void setResource(ResourceHolder<Z> resource) {
+    private void setResource(Resource<Z> resource) {
         // A newly obtained lock starts locked and not released.
         this.released = false;
         this.locked = true;
@@ -29,20 +35,20 @@ final class ResourceLock<Z> implements ResourceHolder<Z>, ObjectPools.Reusable {
      * Instances come from the shared pool and go back to it after the inner resource is released,
      * so a holder must not keep using one after that.
      */
-    static <Z> ResourceLock<Z> obtain(ResourceHolder<Z> resource) {
-        ResourceLock result = Checks.checkNotNull(pool.acquire());
+    static <Z> ResourceLock<Z> obtain(Resource<Z> resource) {
+        ResourceLock result = Preconditions.checkNotNull(pool.acquire());
         result.setResource(resource);
         return result;
     }
 
     @Override
-    public synchronized void release() {
-        stateVerifier.checkNotRecycled();
+    public synchronized void recycle() {
+        stateVerifier.throwIfRecycled();
         released = true;
         // While locked, release only records the request; unlock completes it.
         if (!locked) {
-            resource.release();
-            recycle();
+            resource.recycle();
+            release();
         }
     }
 
@@ -51,19 +57,19 @@ final class ResourceLock<Z> implements ResourceHolder<Z>, ObjectPools.Reusable {
         return resource.getResourceClass();
     }
 
-    private void recycle() {
+    private void release() {
         // The reference is cleared before the lock returns to the pool.
         resource = null;
         pool.release(this);
     }
 
     @Override
-    public RecycleVerifier getVerifier() {
+    public StateVerifier getVerifier() {
         return stateVerifier;
     }
 
     synchronized void unlock() {
-        stateVerifier.checkNotRecycled();
+        stateVerifier.throwIfRecycled();
         // Calling unlock twice throws.
         if (!locked) {
             throw new IllegalStateException("Already unlocked");
@@ -71,7 +77,7 @@ final class ResourceLock<Z> implements ResourceHolder<Z>, ObjectPools.Reusable {
         locked = false;
         if (released) {
             // Completes a release that was requested while locked.
-            release();
+            recycle();
         }
     }
 

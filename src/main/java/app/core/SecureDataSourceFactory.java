@@ -1,5 +1,7 @@
 package app.core;
 
+import dagger.internal.Preconditions;
+
 /**
  * Every get() resolves both dependencies and asks AppModule for a new secure data source. Nothing
  * is cached.
@@ -24,9 +26,9 @@ public final class SecureDataSourceFactory implements Factory<SecureDataSource> 
 
     /**
      * Static, so it can be built from resolved dependencies without a factory instance. The result
-     * passes through Checks.checkNotNull.
+     * passes through Preconditions.checkNotNull.
      */
     public static SecureDataSource provideSecureDataSource(DataSourceProvider source, SecurePreferences securePreferences) {
-        return Checks.checkNotNull(AppModule.createSecureDataSource(source, securePreferences));
+        return Preconditions.checkNotNull(AppModule.createSecureDataSource(source, securePreferences));
     }
 }

@@ -1,6 +1,7 @@
 package app.core;
 
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.internal.Preconditions;
 
 abstract class StatusResultAdapter extends StatusResultBase {
     StatusResultAdapter(ApiClient googleApiClient) {
@@ -10,7 +11,7 @@ abstract class StatusResultAdapter extends StatusResultBase {
     @Override
     protected ApiResult createFailureResult(Status status) {
         // Only a failed status may be passed here. A successful one fails this state check.
-        Checks.checkState(!status.isSuccess());
+        Preconditions.checkState(!status.isSuccess());
         return status;
     }
 }

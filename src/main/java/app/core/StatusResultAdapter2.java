@@ -1,6 +1,7 @@
 package app.core;
 
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.internal.Preconditions;
 
 abstract class StatusResultAdapter2 extends BaseResultAdapter {
     StatusResultAdapter2(ApiClient api) {
@@ -12,7 +13,7 @@ abstract class StatusResultAdapter2 extends BaseResultAdapter {
      */
     @Override
     protected ApiResult createFailedResult(Status status) {
-        Checks.checkArgument(!status.n());
+        Preconditions.checkArgument(!status.n());
         return status;
     }
 }

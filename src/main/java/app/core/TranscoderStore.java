@@ -1,5 +1,7 @@
 package app.core;
 
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
+import com.bumptech.glide.load.resource.transcode.UnitTranscoder;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -10,16 +12,16 @@ public class TranscoderStore {
     private final List<TranscoderEntry<?, ?>> transcoders = new ArrayList<TranscoderEntry<?, ?>>();
 
     @SuppressWarnings("unchecked")
-    public synchronized <Z, R> Transcoder<Z, R> getTranscoder(Class<Z> dataClass, Class<R> transcodedClass) {
+    public synchronized <Z, R> ResourceTranscoder<Z, R> getTranscoder(Class<Z> dataClass, Class<R> transcodedClass) {
         // When the data type already is the target type, the identity transcoder is returned and
         // no entry is searched.
         if (transcodedClass.isAssignableFrom(dataClass)) {
-            return (Transcoder<Z, R>) IdentityTranscoder.get();
+            return (ResourceTranscoder<Z, R>) UnitTranscoder.get();
         }
         // The first registered match wins, so earlier registrations take precedence.
         for (TranscoderEntry<?, ?> entry : transcoders) {
             if (entry.matches(dataClass, transcodedClass)) {
-                return (Transcoder<Z, R>) entry.transcoder;
+                return (ResourceTranscoder<Z, R>) entry.transcoder;
             }
         }
         throw new IllegalArgumentException("No transcoder registered to transcode from " + dataClass + " to " + transcodedClass);
@@ -41,16 +43,16 @@ public class TranscoderStore {
         return transcodedClasses;
     }
 
-    public synchronized <Z, R> void register(Class<Z> dataClass, Class<R> transcodedClass, Transcoder<Z, R> transcoder) {
+    public synchronized <Z, R> void register(Class<Z> dataClass, Class<R> transcodedClass, ResourceTranscoder<Z, R> transcoder) {
         transcoders.add(new TranscoderEntry<Z, R>(dataClass, transcodedClass, transcoder));
     }
 
     private static final class TranscoderEntry<Z, R> {
         final Class<Z> dataClass;
         final Class<R> transcodedClass;
-        final Transcoder<Z, R> transcoder;
+        final ResourceTranscoder<Z, R> transcoder;
 
-        TranscoderEntry(Class<Z> dataClass, Class<R> transcodedClass, Transcoder<Z, R> transcoder) {
+        TranscoderEntry(Class<Z> dataClass, Class<R> transcodedClass, ResourceTranscoder<Z, R> transcoder) {
             this.dataClass = dataClass;
             this.transcodedClass = transcodedClass;
             this.transcoder = transcoder;

@@ -1,5 +1,7 @@
 package app.core;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 public class ValidationException extends Exception {
     /**
      * Leaves the detail message null, unlike the public constructors.
@@ -9,10 +11,10 @@ public class ValidationException extends Exception {
     }
 
     public ValidationException(String message) {
-        super(Preconditions2.checkNotEmpty(message, "Detail message must not be empty"));
+        super(Preconditions.checkNotEmpty(message, "Detail message must not be empty"));
     }
 
     public ValidationException(String message, Throwable cause) {
-        super(Preconditions2.checkNotEmpty(message, "Detail message must not be empty"), cause);
+        super(Preconditions.checkNotEmpty(message, "Detail message must not be empty"), cause);
     }
 }

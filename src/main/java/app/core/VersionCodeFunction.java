@@ -3,20 +3,21 @@ package app.core;
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import com.google.android.gms.common.internal.Preconditions;
 
 public final class VersionCodeFunction implements ValueFunction {
 
     private final Context context;
 
     public VersionCodeFunction(Context context) {
-        this.context = Checks.checkNotNull(context);
+        this.context = Preconditions.checkNotNull(context);
     }
 
     @Override
     public final RuntimeValue<?> evaluate(EvaluationContext em, RuntimeValue<?>... parameters) {
         // The function takes no parameters; a null or non-empty array fails the argument check.
-        Checks.checkArgument(parameters != null);
-        Checks.checkArgument(parameters.length == 0);
+        Preconditions.checkArgument(parameters != null);
+        Preconditions.checkArgument(parameters.length == 0);
         try {
             PackageInfo packageInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
             return new NumberValue((double) packageInfo.versionCode);

@@ -1,5 +1,7 @@
 package app.core;
 
+import com.google.zxing.common.detector.MathUtils;
+
 /**
  * Class to represent a vertex with float coordinates.
  */
@@ -24,7 +26,7 @@ public class Vertex2 {
     }
 
     public static float distance(Vertex2 p1, Vertex2 p2) {
-        return GeometryUtils.distance(p1.xCoord, p1.yCoord, p2.xCoord, p2.yCoord);
+        return MathUtils.distance(p1.xCoord, p1.yCoord, p2.xCoord, p2.yCoord);
     }
 
     /**

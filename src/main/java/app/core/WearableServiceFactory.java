@@ -1,6 +1,7 @@
 package app.core;
 
 import android.content.Context;
+import dagger.internal.Preconditions;
 
 /**
  * Each get() pulls a value from every provider and asks the module for a new service. Nothing is
@@ -37,10 +38,10 @@ public final class WearableServiceFactory implements Factory<WearableService> {
 
     /**
      * Static, so callers that already hold the dependencies can build the service without a
-     * factory instance. The module's result passes through Checks.checkNotNull before it is
+     * factory instance. The module's result passes through Preconditions.checkNotNull before it is
      * returned.
      */
     public static WearableService provideWearableService(AppModule instance, EventDeleter eventDeleter, EventBus eventBus, UploadManager termsRepository, WearableConfig wearableConfig, Context context) {
-        return Checks.checkNotNull(instance.createWearableService(eventDeleter, eventBus, termsRepository, wearableConfig, context));
+        return Preconditions.checkNotNull(instance.createWearableService(eventDeleter, eventBus, termsRepository, wearableConfig, context));
     }
 }
