@@ -3,12 +3,15 @@ package app.core;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.Status;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import java.util.List;
 
-public final class AuthResult extends ParcelableBase
-        implements CallbackResult {
+public final class AuthResult extends AbstractSafeParcelable
+        implements Result {
 
     public static final Parcelable.Creator<AuthResult> CREATOR = new AuthResultCreator();
     private final List<String> scopes;
@@ -23,18 +26,18 @@ public final class AuthResult extends ParcelableBase
     public final Status getStatus() {
         // Status depends only on whether an ID token is present. The scopes are never consulted.
         if (idToken != null) {
-            return Status.f;
+            return Status.RESULT_SUCCESS;
         }
-        return Status.j;
+        return Status.RESULT_CANCELED;
     }
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
         // Field ids 1 (scopes) and 2 (idToken) are what a reader matches on. finishHeader must
         // follow the last write.
-        int headerStart = ParcelWriter.beginHeader(dest);
-        ParcelWriter.writeStringList(dest, 1, this.scopes, false);
-        ParcelWriter.writeString(dest, 2, this.idToken, false);
-        ParcelWriter.finishHeader(dest, headerStart);
+        int headerStart = SafeParcelWriter.beginObjectHeader(dest);
+        SafeParcelWriter.writeStringList(dest, 1, this.scopes, false);
+        SafeParcelWriter.writeString(dest, 2, this.idToken, false);
+        SafeParcelWriter.finishObjectHeader(dest, headerStart);
     }
 }

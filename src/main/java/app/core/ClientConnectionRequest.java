@@ -3,20 +3,25 @@ package app.core;
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.internal.IAccountAccessor;
+import com.google.android.gms.common.internal.Objects;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Parcelable request. The field numbers used in writeToParcel must stay in step with the reader
  * used by CREATOR.
  */
-public final class ClientConnectionRequest extends ParcelableBase {
+public final class ClientConnectionRequest extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ClientConnectionRequest> CREATOR = new ClientConnectionRequestCreator();
     final IBinder callbackBinder;
     private final boolean deferredFlag;
     final int versionCode;
     private final boolean enabledFlag;
-    private final ConnectionOptions options;
+    private final ConnectionResult options;
 
-    ClientConnectionRequest(int versionCode2, IBinder service, ConnectionOptions options2, boolean support, boolean settings) {
+    ClientConnectionRequest(int versionCode2, IBinder service, ConnectionResult options2, boolean support, boolean settings) {
         this.versionCode = versionCode2;
         this.callbackBinder = service;
         this.options = options2;
@@ -37,7 +42,7 @@ public final class ClientConnectionRequest extends ParcelableBase {
         }
         ClientConnectionRequest req = (ClientConnectionRequest) other;
         // options must be non-null on this object, or this line throws NullPointerException.
-        if (!this.options.equals(req.options) || !ObjectUtils.objectsEqual(getService(), req.getService())) {
+        if (!this.options.equals(req.options) || !Objects.equal(getService(), req.getService())) {
             return false;
         }
         return true;
@@ -46,28 +51,28 @@ public final class ClientConnectionRequest extends ParcelableBase {
     /**
      * Returns null when no binder was supplied. Otherwise asInterface wraps the binder.
      */
-    public final ServiceInterface getService() {
+    public final IAccountAccessor getService() {
         IBinder iBinder = this.callbackBinder;
         if (iBinder == null) {
             return null;
         }
-        return ServiceInterface.Stub.asInterface(iBinder);
+        return IAccountAccessor.Stub.asInterface(iBinder);
     }
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
         // Fields are written between beginObject and endObject, so the object's end position is
         // known.
-        int end = ParcelWriter.beginObject(out);
-        ParcelWriter.writeInt(out, 1, this.versionCode);
-        ParcelWriter.writeBinder(out, 2, this.callbackBinder, false);
-        ParcelWriter.writeParcelable(out, 3, this.options, flags, false);
-        ParcelWriter.writeBoolean(out, 4, this.enabledFlag);
-        ParcelWriter.writeBoolean(out, 5, this.deferredFlag);
-        ParcelWriter.endObject(out, end);
+        int end = SafeParcelWriter.beginObjectHeader(out);
+        SafeParcelWriter.writeInt(out, 1, this.versionCode);
+        SafeParcelWriter.writeIBinder(out, 2, this.callbackBinder, false);
+        SafeParcelWriter.writeParcelable(out, 3, this.options, flags, false);
+        SafeParcelWriter.writeBoolean(out, 4, this.enabledFlag);
+        SafeParcelWriter.writeBoolean(out, 5, this.deferredFlag);
+        SafeParcelWriter.finishObjectHeader(out, end);
     }
 
-    public final ConnectionOptions getOptions() {
+    public final ConnectionResult getOptions() {
         return this.options;
     }
 }

@@ -2,16 +2,18 @@ package app.core;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.MethodInvocation;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
- * Rebuilds a MyHealthItem from tagged parcel fields. Field ids 1 to 9 map to its constructor
+ * Rebuilds a MethodInvocation from tagged parcel fields. Field ids 1 to 9 map to its constructor
  * arguments.
  */
 public final class MyHealthItemCreator implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = ParcelFieldReader.readHeaderEnd(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         String firstString = null;
         String secondString = null;
         long firstLong = 0;
@@ -24,47 +26,47 @@ public final class MyHealthItemCreator implements Parcelable.Creator {
         int thirdInt = 0;
         // Fields may come in any order. A repeated id overwrites the earlier value.
         while(parcel.dataPosition() < end) {
-            int header = ParcelFieldReader.readFieldHeader(parcel);
-            switch(ParcelFieldReader.getFieldId(header)) {
+            int header = SafeParcelReader.readHeader(parcel);
+            switch(SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    firstInt = ParcelFieldReader.readInt(parcel, header);
+                    firstInt = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 2:
-                    secondInt = ParcelFieldReader.readInt(parcel, header);
+                    secondInt = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 3:
-                    thirdInt = ParcelFieldReader.readInt(parcel, header);
+                    thirdInt = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 4:
-                    firstLong = ParcelFieldReader.readLong(parcel, header);
+                    firstLong = SafeParcelReader.readLong(parcel, header);
                     break;
                 case 5:
-                    secondLong = ParcelFieldReader.readLong(parcel, header);
+                    secondLong = SafeParcelReader.readLong(parcel, header);
                     break;
                 case 6:
-                    firstString = ParcelFieldReader.readString(parcel, header);
+                    firstString = SafeParcelReader.createString(parcel, header);
                     break;
                 case 7:
-                    secondString = ParcelFieldReader.readString(parcel, header);
+                    secondString = SafeParcelReader.createString(parcel, header);
                     break;
                 case 8:
-                    fourthInt = ParcelFieldReader.readInt(parcel, header);
+                    fourthInt = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 9:
-                    fifthInt = ParcelFieldReader.readInt(parcel, header);
+                    fifthInt = SafeParcelReader.readInt(parcel, header);
                     break;
                 default:
                     // Unknown ids are skipped, so a parcel with extra fields still reads.
-                    ParcelFieldReader.skipField(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
-        ParcelFieldReader.ensureAtEnd(parcel, end);
-        return new MyHealthItem(firstInt, secondInt, thirdInt, firstLong, secondLong, firstString, secondString, fourthInt, fifthInt);
+        SafeParcelReader.ensureAtEnd(parcel, end);
+        return new MethodInvocation(firstInt, secondInt, thirdInt, firstLong, secondLong, firstString, secondString, fourthInt, fifthInt);
     }
 
     @Override
     public final Object[] newArray(int size) {
-        return new MyHealthItem[size];
+        return new MethodInvocation[size];
     }
 }

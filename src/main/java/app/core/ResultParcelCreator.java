@@ -2,6 +2,8 @@ package app.core;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Field 1 is the int code, 2 the outcome and 3 the request. Unknown fields are skipped. Fields
@@ -10,29 +12,29 @@ import android.os.Parcelable;
 public final class ResultParcelCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = ParcelReader.validateHeader(parcel);
-        ConnectionOutcome outcome = null;
+        int end = SafeParcelReader.validateObjectHeader(parcel);
+        ConnectionResult outcome = null;
         ClientConnectionRequest request = null;
         int code = 0;
         while (parcel.dataPosition() < end) {
-            int header = ParcelReader.readHeader(parcel);
-            int fieldId = ParcelReader.getFieldId(header);
+            int header = SafeParcelReader.readHeader(parcel);
+            int fieldId = SafeParcelReader.getFieldId(header);
             if (fieldId != 1) {
                 if (fieldId != 2) {
                     if (fieldId != 3) {
-                        ParcelReader.skipField(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        request = ParcelReader.readParcelable(parcel, header, ClientConnectionRequest.CREATOR);
+                        request = SafeParcelReader.createParcelable(parcel, header, ClientConnectionRequest.CREATOR);
                     }
                 } else {
-                    outcome = ParcelReader.readParcelable(parcel, header, ConnectionOutcome.CREATOR);
+                    outcome = SafeParcelReader.createParcelable(parcel, header, ConnectionResult.CREATOR);
                 }
             } else {
-                code = ParcelReader.readInt(parcel, header);
+                code = SafeParcelReader.readInt(parcel, header);
             }
         }
         // Checks that reading stopped exactly at the declared end of the object.
-        ParcelReader.ensureAtEnd(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new ConnectionResponse(code, outcome, request);
     }
 

@@ -2,20 +2,22 @@ package app.core;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.RootTelemetryConfiguration;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
- * Reads ScoreSettings written as id-tagged fields.
+ * Reads RootTelemetryConfiguration written as id-tagged fields.
  */
 public final class ScoreParcelCreator implements Parcelable.Creator {
    @Override
    public final Object[] newArray(int size) {
-      return new ScoreSettings[size];
+      return new RootTelemetryConfiguration[size];
    }
 
    @Override
    public final Object createFromParcel(Parcel parcel) {
       // Returns the offset where this object's data ends. Reading stops there.
-      int end = ParcelReader.validateObjectHeader(parcel);
+      int end = SafeParcelReader.validateObjectHeader(parcel);
       int firstInt = 0;
       boolean firstFlag = false;
       boolean secondFlag = false;
@@ -24,31 +26,31 @@ public final class ScoreParcelCreator implements Parcelable.Creator {
 
       // Fields may come in any order. A field that is absent keeps its default of 0 or false.
       while(parcel.dataPosition() < end) {
-         int header = ParcelReader.readHeader(parcel);
-         switch(ParcelReader.getFieldId(header)) {
+         int header = SafeParcelReader.readHeader(parcel);
+         switch(SafeParcelReader.getFieldId(header)) {
          case 1:
-            firstInt = ParcelReader.readInt(parcel, header);
+            firstInt = SafeParcelReader.readInt(parcel, header);
             break;
          case 2:
-            firstFlag = ParcelReader.readBoolean(parcel, header);
+            firstFlag = SafeParcelReader.readBoolean(parcel, header);
             break;
          case 3:
-            secondFlag = ParcelReader.readBoolean(parcel, header);
+            secondFlag = SafeParcelReader.readBoolean(parcel, header);
             break;
          case 4:
-            secondInt = ParcelReader.readInt(parcel, header);
+            secondInt = SafeParcelReader.readInt(parcel, header);
             break;
          case 5:
-            thirdInt = ParcelReader.readInt(parcel, header);
+            thirdInt = SafeParcelReader.readInt(parcel, header);
             break;
          default:
             // Unknown ids are skipped over, not rejected, so extra fields don't break reading.
-            ParcelReader.skipUnknownField(parcel, header);
+            SafeParcelReader.skipUnknownField(parcel, header);
          }
       }
 
       // Checks that reading ended exactly at the declared end.
-      ParcelReader.ensureAtEnd(parcel, end);
-      return new ScoreSettings(firstInt, firstFlag, secondFlag, secondInt, thirdInt);
+      SafeParcelReader.ensureAtEnd(parcel, end);
+      return new RootTelemetryConfiguration(firstInt, firstFlag, secondFlag, secondInt, thirdInt);
    }
 }

@@ -7,6 +7,7 @@ import android.preference.PreferenceManager;
 import com.google.crypto.tink.proto.EncryptedKeyset;
 import com.google.crypto.tink.proto.Keyset;
 
+import com.google.crypto.tink.subtle.Base64;
 import java.io.IOException;
 
 /**
@@ -38,14 +39,14 @@ public final class SharedPrefsKeysetWriter implements KeysetWriter {
     public void write(Keyset keyset) throws IOException {
         // commit() writes synchronously and returns false on failure, which becomes an
         // IOException. Plain and encrypted keysets share one key, so each write replaces the last.
-        if(!this.editor.putString(this.keysetName, Base64Encoder.encode(keyset.toByteArray())).commit()) {
+        if(!this.editor.putString(this.keysetName, Base64.encode(keyset.toByteArray())).commit()) {
             throw new IOException("Failed to write to SharedPreferences");
         }
     }
 
     @Override
     public void writeEncrypted(EncryptedKeyset keyset) throws IOException {
-        if(!this.editor.putString(this.keysetName, Base64Encoder.encode(keyset.toByteArray())).commit()) {
+        if(!this.editor.putString(this.keysetName, Base64.encode(keyset.toByteArray())).commit()) {
             throw new IOException("Failed to write to SharedPreferences");
         }
     }

@@ -5,33 +5,34 @@ import android.os.Parcelable;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.auth.api.signin.internal.SignInConfiguration;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class SignInConfigurationCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         // readHeader returns the end offset of this object's data, and the loop stops there.
-        int end = ParcelFieldReader.readHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         String packageName = null;
         GoogleSignInOptions options = null;
 
         while(parcel.dataPosition() < end) {
-            int header = ParcelFieldReader.readFieldHeader(parcel);
+            int header = SafeParcelReader.readHeader(parcel);
             // Unknown field ids are skipped so extra fields do not stop parsing. A field that is
             // absent stays null.
-            switch (ParcelFieldReader.getFieldId(header)) {
+            switch (SafeParcelReader.getFieldId(header)) {
                 default:
-                    ParcelFieldReader.skipField(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     continue;
                 case 2:
-                    packageName = ParcelFieldReader.readString(parcel, header);
+                    packageName = SafeParcelReader.createString(parcel, header);
                     break;
                 case 5:
-                    options = ParcelFieldReader.readParcelable(parcel, header, GoogleSignInOptions.CREATOR);
+                    options = SafeParcelReader.createParcelable(parcel, header, GoogleSignInOptions.CREATOR);
             }
         }
 
         // Confirms that reading stopped exactly at the end offset.
-        ParcelFieldReader.ensureAtEnd(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new SignInConfiguration(packageName, options);
     }
 

@@ -5,6 +5,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Rebuilds an AccountRequest from a header-framed parcel.
@@ -12,7 +13,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 public final class SignInOptionsCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int validate = ParcelReader.validateHeader(parcel);
+        int validate = SafeParcelReader.validateObjectHeader(parcel);
         int versionCode = 0;
         Account account = null;
         GoogleSignInAccount googleSignInAccount = null;
@@ -20,26 +21,26 @@ public final class SignInOptionsCreator implements Parcelable.Creator {
         // Fields may arrive in any order. Absent ids keep their defaults of 0 or null, and unknown
         // ids are skipped.
         while (parcel.dataPosition() < validate) {
-            int position = ParcelReader.readHeader(parcel);
-            switch (ParcelReader.getFieldId(position)) {
+            int position = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(position)) {
                 case 1:
-                    versionCode = ParcelReader.readInt(parcel, position);
+                    versionCode = SafeParcelReader.readInt(parcel, position);
                     break;
                 case 2:
-                    account = ParcelReader.createParcelable(parcel, position, Account.CREATOR);
+                    account = SafeParcelReader.createParcelable(parcel, position, Account.CREATOR);
                     break;
                 case 3:
-                    extras = ParcelReader.readInt(parcel, position);
+                    extras = SafeParcelReader.readInt(parcel, position);
                     break;
                 case 4:
-                    googleSignInAccount = ParcelReader.createParcelable(parcel, position, GoogleSignInAccount.CREATOR);
+                    googleSignInAccount = SafeParcelReader.createParcelable(parcel, position, GoogleSignInAccount.CREATOR);
                     break;
                 default:
-                    ParcelReader.skipField(parcel, position);
+                    SafeParcelReader.skipUnknownField(parcel, position);
             }
         }
         // Fails if reading ended anywhere but the end position recorded in the header.
-        ParcelReader.ensureAtEnd(parcel, validate);
+        SafeParcelReader.ensureAtEnd(parcel, validate);
         return new AccountRequest(versionCode, account, extras, googleSignInAccount);
     }
 
