@@ -988,4 +988,20 @@ public final class ActivityComponent {
     public AutoActiveRewardsSuccessInjector createAutoActiveRewardsSuccessInjector(AutoActiveRewardsSuccessModule module) {
         throw new UnsupportedOperationException("No binding for AutoActiveRewardsSuccessInjector yet: its screens' bindings");
     }
+
+    // The membership, profile and feature screens (MembershipPass, Profile, OFE, MyHealth, ...).
+
+    public void injectVitalityNumberActivity(com.taldeza.va.membershippass.VitalityNumberActivity instance) {
+        com.taldeza.va.membershippass.VitalityNumberActivityMembersInjector.injectBrandConfig(instance, legalLinksProvider.get());
+    }
+
+    public void injectProfileActivity(com.taldeza.va.profile.ProfileActivity instance) {
+        com.taldeza.va.profile.ProfileActivityInjector.injectThemeProvider(instance, legalLinksProvider.get());
+        com.taldeza.va.profile.ProfileActivityInjector.injectDataStore(instance, eventBusProvider.get());
+        com.taldeza.va.profile.ProfileActivityInjector.injectSectionsStore(instance, eventBus2Provider.get());
+    }
+
+    public void inject(com.taldeza.va.ofe.fitness.OFEFitnessEventsActivity instance) {
+        throw new UnsupportedOperationException("No binding for the fitness events presenter yet (FitnessEventsPresenterImpl is left out)");
+    }
 }

@@ -2027,4 +2027,14 @@ public class ActivityNavigator extends BaseNavigator {
     public void openClosing(Activity activity) {
         finishToHome(activity);
     }
+
+    // The organised fitness events (OFE) screens' targets.
+
+    /** A fitness event category's points: the details screen, titled with the event's display text, for its unit. */
+    public void openFitnessEventDetails(Activity activity, int eventType, String eventDisplay, int unitOfMeasure) {
+        show(activity, screen(activity, "com.taldeza.va.ofe.fitness.details.OFEFitnessEventsDetailsActivity")
+                .putExtra("detailsTypeKey", eventType)
+                .putExtra("fitnessEventDisplay", eventDisplay)
+                .putExtra("unitOfMeasureCategory", unitOfMeasure));
+    }
 }

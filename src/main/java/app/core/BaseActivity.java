@@ -525,6 +525,10 @@ public abstract class BaseActivity extends AppCompatActivity {
         }
     }
 
+    protected void setStatusBarColor(int color) {
+        getWindow().setStatusBarColor(color);
+    }
+
     protected void setCloseButton() {
         final ActionBar ab = getSupportActionBar();
         if (ab != null) {

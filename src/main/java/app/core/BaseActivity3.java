@@ -17,6 +17,8 @@ import androidx.databinding.ViewDataBinding;
 public abstract class BaseActivity3<V, P> extends BaseActivity {
 
     protected ViewDataBinding binding;
+    /** The binding of the screen's content, as the screen keeps it. */
+    protected ViewDataBinding viewBinding;
     private P presenter;
 
     // ---- presenter and view
@@ -54,8 +56,12 @@ public abstract class BaseActivity3<V, P> extends BaseActivity {
         return getViewContract();
     }
 
-    @SuppressWarnings("unchecked")
     protected V getViewContract() {
+        return getViewCallback();
+    }
+
+    @SuppressWarnings("unchecked")
+    protected V getViewCallback() {
         return (V) this;
     }
 
@@ -89,10 +95,6 @@ public abstract class BaseActivity3<V, P> extends BaseActivity {
 
     protected void setToolbarNavigationIcon(int icon) {
         ensureActionBar().setHomeAsUpIndicator(icon);
-    }
-
-    protected void setStatusBarColor(int color) {
-        getWindow().setStatusBarColor(color);
     }
 
     /** The confirm overlay of the screen's layout (its progress_overlay). */

@@ -22,6 +22,11 @@ public class Tracker {
         this.context = context;
     }
 
+    /** The screen as the screen view analytics records: its class's simple name. */
+    public void trackScreen(android.app.Activity activity) {
+        analyticsTracker.trackScreenView(activity.getClass().getSimpleName());
+    }
+
     /** The entity id is not sent: analytics tracks one user per login. */
     public void trackLogin(String loginId, String entityId) {
         analyticsTracker.setTrackingUserId(loginId, context);

@@ -61,7 +61,7 @@ public class VitalityNumberActivity extends BaseActivity {
         }
 
         setToolbarBackground(primaryColor);
-        setStatusBarBackground(secondaryColor);
+        setStatusBarColor2(secondaryColor);
         infoText = (TextView) findViewById(R.id.membership_pass_info_content);
         infoText.setText(information);
     }

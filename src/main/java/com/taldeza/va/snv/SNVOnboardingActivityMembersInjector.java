@@ -1,9 +1,9 @@
 package com.taldeza.va.snv;
 
-import app.core.MemberInjector;
+import app.core.MembersInjector4;
 import app.core.OnboardingDependency;
 
-public final class SNVOnboardingActivityMembersInjector implements MemberInjector<SNVOnboardingActivity> {
+public final class SNVOnboardingActivityMembersInjector implements MembersInjector4<SNVOnboardingActivity> {
     /**
      * The field is written directly, so it must stay visible within this package.
      */

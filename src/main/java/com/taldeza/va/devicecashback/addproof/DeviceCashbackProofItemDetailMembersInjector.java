@@ -1,10 +1,10 @@
 package com.taldeza.va.devicecashback.addproof;
 
 import app.core.EventBus;
-import app.core.MembersInjector;
+import app.core.MembersInjector4;
 import app.core.ProofRepository;
 
-public final class DeviceCashbackProofItemDetailMembersInjector implements MembersInjector<DeviceCashbackProofItemDetailActivity> {
+public final class DeviceCashbackProofItemDetailMembersInjector implements MembersInjector4<DeviceCashbackProofItemDetailActivity> {
 
 	/**
 	 * Despite its name, this sets the eventBus field.

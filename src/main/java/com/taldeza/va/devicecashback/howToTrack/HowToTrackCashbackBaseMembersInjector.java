@@ -4,10 +4,10 @@ import app.core.DataRepository;
 import app.core.EntityDao;
 import app.core.EventBus;
 import app.core.FeatureConfig;
-import app.core.InstanceInjector;
+import app.core.MembersInjector4;
 import app.core.ScreenContext;
 
-public final class HowToTrackCashbackBaseMembersInjector implements InstanceInjector<HowToTrackCashbackBaseActivity> {
+public final class HowToTrackCashbackBaseMembersInjector implements MembersInjector4<HowToTrackCashbackBaseActivity> {
   public static void injectScreenContext(final HowToTrackCashbackBaseActivity instance,
       final ScreenContext screenContext) {
     instance.screenContext = screenContext;

@@ -1,9 +1,9 @@
 package com.taldeza.va.devicecashback.howToTrack;
 
 import app.core.ActivityRepository;
-import app.core.InstanceInjector;
+import app.core.MembersInjector4;
 
-public final class HowToTrackYourCashbackActivityMembersInjector implements InstanceInjector<HowToTrackYourCashbackActivity> {
+public final class HowToTrackYourCashbackActivityMembersInjector implements MembersInjector4<HowToTrackYourCashbackActivity> {
   /**
    * Sets only the subclass field. The base fields are set through
    * HowToTrackCashbackBaseMembersInjector.

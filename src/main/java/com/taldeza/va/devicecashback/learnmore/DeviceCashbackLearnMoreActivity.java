@@ -40,7 +40,7 @@ public class DeviceCashbackLearnMoreActivity extends BaseActivity {
         // The same binding is stored in the base field and in the typed field used below.
         binding = binding2 = DataBindingUtil.setContentView(this, com.taldeza.sumitomo.R.layout.activity_dc_learn_more);
         setupBackButtonWithTitle(getString(R.string.learn_more_button_title_104))
-                .t(true);
+                .setDisplayHomeAsUpEnabled(true);
 
         // Content must be built before bindPresenter, or the layout gets null content.
         bindContent();

@@ -1,9 +1,9 @@
 package com.taldeza.va.ofe.addproof;
 
-import app.core.MembersInjector;
+import app.core.MembersInjector4;
 import app.core.ProofPresenter;
 
-public final class OFEAddWeblinkProofMembersInjector implements MembersInjector<OFEAddWeblinkProofActivity> {
+public final class OFEAddWeblinkProofMembersInjector implements MembersInjector4<OFEAddWeblinkProofActivity> {
 
 
     /**

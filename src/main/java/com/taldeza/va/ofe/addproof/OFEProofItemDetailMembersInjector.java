@@ -1,10 +1,10 @@
 package com.taldeza.va.ofe.addproof;
 
 import app.core.EventBus;
-import app.core.MembersInjector;
+import app.core.MembersInjector4;
 import app.core.ProofPresenter;
 
-public final class OFEProofItemDetailMembersInjector implements MembersInjector<OFEProofItemDetailActivity> {
+public final class OFEProofItemDetailMembersInjector implements MembersInjector4<OFEProofItemDetailActivity> {
 
 
     /**

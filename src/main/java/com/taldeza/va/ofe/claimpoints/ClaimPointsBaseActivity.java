@@ -104,7 +104,7 @@ public class ClaimPointsBaseActivity extends BaseActivity3<ClaimPointsContract.C
         super.onCreateContent(savedInstanceState);
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_ofe_claim_points);
-        setTitleRes(com.brivinor.expedia.sdk.R.string.ofe_action_title_1337).setHomeEnabled(true);
+        setTitleRes(com.brivinor.expedia.sdk.R.string.ofe_action_title_1337).setDisplayHomeAsUpEnabled(true);
         getPresenter().loadEvent();
         // Next starts disabled. onResumeContent() re-evaluates it once the form is built.
         getBottomBar()

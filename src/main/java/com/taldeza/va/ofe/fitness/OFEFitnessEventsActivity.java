@@ -36,7 +36,7 @@ public class OFEFitnessEventsActivity extends BaseActivity3<FitnessEventsPresent
         super.onCreateScreen(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_ofe_fitness);
         viewBinding = binding;
-        setupBackButton(com.brivinor.expedia.sdk.R.string.ofe_landing_action_title_1344).setHomeEnabled(true);
+        setupBackButton(com.brivinor.expedia.sdk.R.string.ofe_landing_action_title_1344).setDisplayHomeAsUpEnabled(true);
         setupRecyclerView();
     }
 

@@ -1,8 +1,8 @@
 package com.taldeza.va.ofe.fitness;
 
-import app.core.InstanceInjector;
+import app.core.MembersInjector4;
 
-public final class OFEFitnessEventsActivityInjector implements InstanceInjector<OFEFitnessEventsActivity> {
+public final class OFEFitnessEventsActivityInjector implements MembersInjector4<OFEFitnessEventsActivity> {
     /**
      * Assigns the package-private presenter field, so this class must stay in the activity's
      * package.

@@ -85,7 +85,7 @@ public class OFEHistoryActivity extends BaseActivity3<OfeHistoryListContract.Ofe
     protected void onCreateScreen(Bundle savedInstanceState) {
         super.onCreateScreen(savedInstanceState);
         viewBinding = DataBindingUtil.setContentView(this, R.layout.activity_ofe_history);
-        setupBackButton(com.brivinor.expedia.sdk.R.string.history_button_140).setHomeEnabled(true);
+        setupBackButton(com.brivinor.expedia.sdk.R.string.history_button_140).setDisplayHomeAsUpEnabled(true);
         // The presenter gets its context and view only after the content view is set.
         presenter.attachContext(this);
         presenter.attachView(this);

@@ -91,7 +91,7 @@ public class OFEHistoryBaseActivity extends BaseActivity3<OfeHistoryContract.Ofe
         presenter.setEventId(eventId);
         super.onCreateScreen(savedInstanceState);
         viewBinding = DataBindingUtil.setContentView(this, R.layout.activity_ofe_history);
-        setupBackButtonWithTitle(dateString).setHomeEnabled(true);
+        setupBackButtonWithTitle(dateString).setDisplayHomeAsUpEnabled(true);
         // Runs after setContentView because showHistory looks up recycler_view in that layout.
         showHistory();
     }

@@ -1,9 +1,9 @@
 package com.taldeza.va.ofe.history;
 
 import app.core.EventBus;
-import app.core.InstanceInjector;
+import app.core.MembersInjector4;
 
-public final class OFEHistoryBaseActivityInjector implements InstanceInjector<OFEHistoryBaseActivity> {
+public final class OFEHistoryBaseActivityInjector implements MembersInjector4<OFEHistoryBaseActivity> {
     /**
      * Assigns package-private fields, so this class must stay in the activity's package.
      */

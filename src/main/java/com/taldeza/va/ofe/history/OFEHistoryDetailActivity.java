@@ -29,7 +29,7 @@ public class OFEHistoryDetailActivity extends OFEHistoryBaseActivity {
         presenter.setEventId(eventId);
         super.onCreateScreen(savedInstanceState);
         viewBinding = DataBindingUtil.setContentView(this, R.layout.activity_ofe_history);
-        setupBackButtonWithTitle(dateString).setHomeEnabled(true);
+        setupBackButtonWithTitle(dateString).setDisplayHomeAsUpEnabled(true);
         sections = presenter.getHeaderItems();
     }
 

@@ -137,7 +137,7 @@ public class OFELandingActivity extends BaseActivity3<OfeLandingView, OfeLanding
         progressState.setRefreshing(false);
         binding = DataBindingUtil.setContentView(this, com.taldeza.sumitomo.R.layout.activity_ofe_landing);
 
-        setToolbarTitle(com.brivinor.expedia.sdk.R.string.ofe_heading_title_1335).setDisplayHomeAsUp(true);
+        setToolbarTitle(com.brivinor.expedia.sdk.R.string.ofe_heading_title_1335).setDisplayHomeAsUpEnabled(true);
 
         // findViewById only finds these views after setContentView above. Moving the lookups
         // earlier would give nulls.

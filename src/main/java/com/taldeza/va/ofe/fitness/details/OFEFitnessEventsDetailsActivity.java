@@ -53,7 +53,7 @@ public class OFEFitnessEventsDetailsActivity extends BaseActivity3<FitnessEvents
         presenter.setUnitOfMeasure(unitOfMeasure);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_ofe_fitness_details);
         viewBinding = binding;
-        setupBackButtonWithTitle(eventDisplay).setHomeEnabled(true);
+        setupBackButtonWithTitle(eventDisplay).setDisplayHomeAsUpEnabled(true);
         setupRecyclerView();
     }
 

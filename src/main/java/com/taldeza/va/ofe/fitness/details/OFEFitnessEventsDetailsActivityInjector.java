@@ -1,8 +1,8 @@
 package com.taldeza.va.ofe.fitness.details;
 
-import app.core.InstanceInjector;
+import app.core.MembersInjector4;
 
-public final class OFEFitnessEventsDetailsActivityInjector implements InstanceInjector<OFEFitnessEventsDetailsActivity> {
+public final class OFEFitnessEventsDetailsActivityInjector implements MembersInjector4<OFEFitnessEventsDetailsActivity> {
     public static void injectPresenter(OFEFitnessEventsDetailsActivity target, FitnessEventsDetailsPresenter presenter) {
         target.presenter = presenter;
     }
