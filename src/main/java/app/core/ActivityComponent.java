@@ -988,4 +988,27 @@ public final class ActivityComponent {
     public AutoActiveRewardsSuccessInjector createAutoActiveRewardsSuccessInjector(AutoActiveRewardsSuccessModule module) {
         throw new UnsupportedOperationException("No binding for AutoActiveRewardsSuccessInjector yet: its screens' bindings");
     }
+
+    /** The home fragment: the home presenter and what its feed shows the member's cards with. */
+    public void inject(HomeFragment4 instance) {
+        instance.presenter = homePresenter();
+        instance.homeRepository = repository();
+        instance.featureConfig = featureConfigProvider.get();
+        instance.featureChecker = screenContextProvider.get();
+        instance.bannerData = homeTags();
+        instance.eventBus = eventBusProvider.get();
+        instance.analytics = analyticsTrackerProvider.get();
+        instance.statusFormatter = new PointsTypeParser(context());
+        instance.cmsImageLoader = new ImageLoader(context());
+        instance.lifestyleGoalConfigurationsRepository = featureConfigProvider.get();
+        instance.repository = new HomeCardRepository(featureCardStoreProvider.get());
+    }
+
+    private HomeScreenPresenter homePresenter() {
+        throw new UnsupportedOperationException("No binding for HomeScreenPresenter yet");
+    }
+
+    private UiHelper homeTags() {
+        throw new UnsupportedOperationException("No binding for UiHelper yet");
+    }
 }

@@ -301,4 +301,9 @@ public class FeatureConfig extends FeatureRepository {
     public boolean isVhrEnabled() {
         return false;
     }
+
+    /** Whether the member's product features are stored (the home's feature checks need them). */
+    public boolean isEnabled() {
+        return !getFeatureIds().isEmpty();
+    }
 }

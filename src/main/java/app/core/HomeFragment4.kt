@@ -11,7 +11,7 @@ import android.view.ViewGroup
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.tabs.TabLayout
-import com.taldeza.va.vitalitystatus.VitalityStatus
+import com.taldeza.va.vitalitystatus.StatusProgress
 import javax.inject.Inject
 
 open class HomeFragment4 : BaseHomeFragment(), TabLayout.OnTabSelectedListener,
@@ -20,9 +20,9 @@ open class HomeFragment4 : BaseHomeFragment(), TabLayout.OnTabSelectedListener,
     EventListener3<AlertDialogFragment.ResultEvent>, HomeCardsAdapter.Listener {
 
     @Inject
-    lateinit var cmsImageLoader: CmsImageLoader
+    lateinit var cmsImageLoader: ImageLoader
     @Inject
-    lateinit var lifestyleGoalConfigurationsRepository: LifestyleGoalConfigurationsRepository
+    lateinit var lifestyleGoalConfigurationsRepository: FeatureConfig
     @Inject
     lateinit var repository: HomeCardRepository
     private val pushAlertTag: String = "PUSH_NOTIFICATION_ALERT_DIALOG"
@@ -36,14 +36,14 @@ open class HomeFragment4 : BaseHomeFragment(), TabLayout.OnTabSelectedListener,
     }
     // Held in a field so unregister receives the same instance that register added.
     private val listener: EventListener3<ConnectivityEvent> =
-        EventSubscriber { handleConnectivity(it) }
+        EventListener3 { handleConnectivity(it) }
     private val selectedSuffix: String by lazy {
         getString(com.brivinor.expedia.sdk.R.string.accessibility_assessment_dropdown_selected_2466)
     }
     // Built on first access. If context is null at that moment, the cached null stays for the
     // fragment's lifetime and every adapter?. call does nothing.
     private val adapter: HomeFeedAdapter? by lazy {
-        val onPromotionItemClick = GenericRecyclerAdapter.OnItemClickListener<Promotion> { _, promotion ->
+        val onPromotionItemClick = GenericRecyclerAdapter.OnItemClickListener<PromotionCard> { _, promotion ->
             onPromotionItem(promotion)
         }
         val onTakeAssessment = GenericRecyclerAdapter.OnItemClickListener<HomeCard> { _, card ->
@@ -54,7 +54,7 @@ open class HomeFragment4 : BaseHomeFragment(), TabLayout.OnTabSelectedListener,
                 it,
                 presenter,
                 pagerAdapter,
-                homeRepository.formatter(),
+                statusFormatter,
                 featureConfig,
                 cmsImageLoader,
                 lifestyleGoalConfigurationsRepository,
@@ -81,7 +81,7 @@ open class HomeFragment4 : BaseHomeFragment(), TabLayout.OnTabSelectedListener,
         return inflater.inflate(com.taldeza.sumitomo.R.layout.fragment_home_v3, container, false);
     }
 
-    override fun injectDependencies(component: FragmentComponent) {
+    override fun injectDependencies(component: ActivityComponent) {
         component.inject(this)
     }
 
@@ -99,11 +99,11 @@ open class HomeFragment4 : BaseHomeFragment(), TabLayout.OnTabSelectedListener,
         eventBus.unregister(ConnectivityEvent::class.java, listener)
     }
 
-    override fun providePresenter(): HomePresenter {
+    override fun providePresenter(): HomeScreenPresenter {
         return presenter
     }
 
-    override fun providePresenterView(): HomePresenter.HomeView {
+    override fun providePresenterView(): HomeScreenPresenter.HomeView {
         return this
     }
 
@@ -127,10 +127,10 @@ open class HomeFragment4 : BaseHomeFragment(), TabLayout.OnTabSelectedListener,
     override fun onViewSetup() {
         super.onViewSetup()
 
-        presenter.setHomeRepository(homeRepository)
-        presenter.setFeatureConfig(featureConfig)
-        presenter.setFeatureChecker(featureChecker)
-        presenter.setBannerData(bannerData)
+        presenter.showStatus(homeRepository)
+        presenter.showProgress(featureConfig)
+        presenter.showDetails(featureChecker)
+        presenter.showBanner(bannerData)
 
         // Color.parseColor throws IllegalArgumentException if tabColor is not a valid color
         // string.
@@ -172,19 +172,19 @@ open class HomeFragment4 : BaseHomeFragment(), TabLayout.OnTabSelectedListener,
         FabActionController.setAction(0)
     }
 
-    override fun showVitalityStatus(status: VitalityStatus) {
-        val statusText = statusFormatter.format(status.currentPoints(), status.level().levelName(), status.targetPoints(), status.statusPeriod())
-        val data = VitalityStatusCardData(status.level()?.levelKey(), status.statusName(), status.level().levelName(), statusText, status.statusMessage(), context)
+    override fun showVitalityStatus(status: StatusProgress) {
+        val statusText = statusFormatter.formatLandingPointsSimpleMessage(status.currentPoints, status.currentLevel.name, status.nextLevelMin, status.nextLevelTitle)
+        val data = VitalityStatusCardData(status.currentLevel?.value, status.statusName, status.currentLevel.name, statusText, status.statusLevelName, context)
         adapter?.setVitalityStatus(data, this)
     }
 
     override fun onRewardClicked(rewardId: Long) {
-        featureChecker.setFocusItemName(RewardNotificationFocusItemName.REWARD_NOTIFICATION_FROM_FOR_YOU.value())
+        featureChecker.setRewardEntryPoint(RewardEntryPoint.REWARD_NOTIFICATION_FROM_FOR_YOU.key)
         Navigator.openReward(activity, rewardId)
     }
 
     // A null list keeps the items already shown.
-    override fun showFeedItems(list: MutableList<HomeFeedItem>?) {
+    override fun showFeedItems(list: MutableList<CardSection>?) {
         if (list != null) {
             adapter?.setItems(list)
         }
@@ -204,8 +204,8 @@ open class HomeFragment4 : BaseHomeFragment(), TabLayout.OnTabSelectedListener,
 
     // Nothing on screen yet gets the full error view. If items are already shown they stay
     // visible, and only a dialog reports the failure.
-    override fun onLoadFailed(error: RequestError) {
-        val items = presenter.getHomeItems()
+    override fun onLoadFailed(error: HomeCardSections?) {
+        val items = presenter.items
         if (items.isNullOrEmpty()) {
             super.onLoadFailed(error)
         } else {
@@ -282,9 +282,9 @@ open class HomeFragment4 : BaseHomeFragment(), TabLayout.OnTabSelectedListener,
 
     }
 
-    override fun createErrorView(): RetryErrorView {
-        val  internetErrorView = RetryErrorView(rootLayout.findViewById(com.taldeza.sumitomo.R.id.home_fragment_retry))
-        internetErrorView.setMessages(
+    override fun createErrorView(): ErrorView {
+        val  internetErrorView = ErrorView(rootLayout.findViewById(com.taldeza.sumitomo.R.id.home_fragment_retry))
+        internetErrorView.setTexts(
                 com.brivinor.expedia.sdk.R.string.home_v2_generic_error_header_2925,
                 com.brivinor.expedia.sdk.R.string.home_v2_generic_error_body_2927,
                 com.brivinor.expedia.sdk.R.string.home_v2_refresh_title_2928
@@ -292,21 +292,19 @@ open class HomeFragment4 : BaseHomeFragment(), TabLayout.OnTabSelectedListener,
         return internetErrorView
     }
 
-    private fun onPromotionItem(promotion: Promotion?) {
-        val title = promotion?.content("PR_CNTNT_KY_TITLE")?.text()
-        val subTitle = promotion?.content("PR_CNTNT_KY_TITLE")?.subText()
-        // One label, the title and subtitle joined by a space, feeds both the click handler and
+    private fun onPromotionItem(promotion: PromotionCard?) {
+        // The promotion card carries its title only; the label feeds both the click handler and
         // analytics.
-        val label = title + " " + subTitle
+        val label = promotion?.title ?: ""
         val screenName = ScreenNameUtils.getScreenName(context, ".PROMOTIONS")
-        presenter.onPromotionClicked(promotion, screenName, label)
+        presenter.showDialog(promotion, screenName, label)
         analytics.trackPromotion(label)
     }
 
     private fun handleConnectivity(event: ConnectivityEvent) {
         // Disconnect events are ignored; only a regained connection reports the network type.
         if (event.isConnected()) {
-            presenter.onNetworkChanged(NetworkUtils.getNetworkType(context))
+            presenter.onTextReceived(NetworkUtils.getNetworkType(context))
         }
     }
 
@@ -342,9 +340,9 @@ open class HomeFragment4 : BaseHomeFragment(), TabLayout.OnTabSelectedListener,
         val cul = culture.toLong()
 
         // Achieved cards open their result; every other status opens the content itself.
-        if (card.status == HomeSection.Status.ACHIEVED) {
+        if (card.status == FeatureCardType.Status.ACHIEVED) {
             // A missing or blank assessment id falls back to 0L.
-            val assessmentId: Long = card.attribute(CardAttribute.ASSESSMENT, CardAttribute.Key.ASSESSMENT_ID)?.let {
+            val assessmentId: Long = card.attribute(CardAttribute.ASSESSMENT, FeatureCardType.Key.ASSESSMENT_ID)?.let {
                 if (it.isBlank()) {
                     return@let 0L
                 } else {
@@ -385,14 +383,14 @@ open class HomeFragment4 : BaseHomeFragment(), TabLayout.OnTabSelectedListener,
         featureChecker.setPending(false)
         // With feature "1029" on, every status goes to the landing screen. Otherwise not-started
         // opens onboarding and the rest open history.
-        if (card.status == HomeSection.Status.NOT_STARTED) {
+        if (card.status == FeatureCardType.Status.NOT_STARTED) {
             if (featureConfig.isEnabled() && featureConfig.isFeatureEnabled("1029")) {
-                Navigator.openAssessmentLanding(activity, card.status.code())
+                Navigator.openAssessmentLanding(activity, card.status.name)
             } else {
                 Navigator.openAssessmentOnboarding(activity)
             }
         } else if (featureConfig.isEnabled() && featureConfig.isFeatureEnabled("1029")) {
-            Navigator.openAssessmentLanding(activity, card.status.code())
+            Navigator.openAssessmentLanding(activity, card.status.name)
         } else {
             Navigator.openAssessmentHistory(activity)
         }

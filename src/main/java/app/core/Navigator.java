@@ -80,6 +80,52 @@ public interface Navigator {
         Screens.unavailable("BmiCapture");
     }
 
+    // The home feed's rows and cards (HomeFragment4). The screens they open are not in this app yet.
+
+    static void openReward(Activity activity, long rewardId) {
+        Screens.unavailable("Reward " + rewardId);
+    }
+
+    static void openInbox(Activity activity) {
+        Screens.unavailable("Inbox");
+    }
+
+    static void openVitalityStatus(Activity activity) {
+        Screens.unavailable("VitalityStatus");
+    }
+
+    static void openSelfReportedActivity(Activity activity, String body, String promotionId, String title, String description) {
+        Screens.unavailable("SelfReported " + promotionId);
+    }
+
+    static void openAssessmentResult(Activity activity, AssessmentResultParams params) {
+        Screens.unavailable("AssessmentResult " + params.getAssessmentId());
+    }
+
+    static void openContent(Activity activity, String contentId, long itemId, long contentVersion, long culture) {
+        Screens.unavailable("Content " + contentId + " " + itemId);
+    }
+
+    static void openAssessmentLanding(Activity activity, String status) {
+        Screens.unavailable("AssessmentLanding " + status);
+    }
+
+    static void openAssessmentOnboarding(Activity activity) {
+        Screens.unavailable("AssessmentOnboarding");
+    }
+
+    static void openAssessmentHistory(Activity activity) {
+        Screens.unavailable("AssessmentHistory");
+    }
+
+    static void openGoalSelection(Activity activity) {
+        Screens.unavailable("GoalSelection");
+    }
+
+    static void openLifestyleGoals(Activity activity) {
+        Screens.unavailable("LifestyleGoals");
+    }
+
     /** Opens screens by class name; a screen this app does not have is only logged. */
     final class Screens {
         private static ActivityComponent component;

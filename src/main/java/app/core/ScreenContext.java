@@ -361,4 +361,32 @@ public class ScreenContext {
     public void setOfeCompleted(boolean completed) {
         setFlag("ofe_completed", completed);
     }
+
+    // ---- the home's chosen tab and the assessment flow
+
+    /** Whether a tab was chosen for the home to open on. */
+    public boolean hasSelectedTabIndex() {
+        return store.getInt("home_selected_tab", -1) >= 0;
+    }
+
+    public int selectedTabIndex() {
+        return store.getInt("home_selected_tab", 0);
+    }
+
+    public void setSelectedTabIndex(int index) {
+        store.edit().putInt("home_selected_tab", index).apply();
+    }
+
+    public void clearSelectedTabIndex() {
+        store.edit().remove("home_selected_tab").apply();
+    }
+
+    /** Forgets the assessment flow's state (started, pending) before a new flow starts. */
+    public void clear() {
+        store.edit().remove("assessment_started").remove("assessment_pending").apply();
+    }
+
+    public void setPending(boolean pending) {
+        setFlag("assessment_pending", pending);
+    }
 }

@@ -1,0 +1,244 @@
+package app.core
+
+import android.content.Intent
+import android.graphics.Color
+import android.net.Uri
+import android.os.Bundle
+import android.view.View
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.taldeza.va.vitalitystatus.StatusProgress
+import javax.inject.Inject
+
+/**
+ * The home screen's fragment base: it injects the screen, attaches it to the home presenter as
+ * the presenter's HomeView, sets the screen up once its view is there and turns the presenter's
+ * calls into the screen's hooks (the feed's sections, the status, the load errors). The hosting
+ * arguments may carry the tab colour ("GLOBAL_TINT_COLOR") and the member's plan.
+ */
+abstract class BaseHomeFragment : VitalityFragment2(), HomeScreenPresenter.HomeView {
+
+    @Inject
+    lateinit var presenter: HomeScreenPresenter
+    @Inject
+    lateinit var homeRepository: Repository
+    @Inject
+    lateinit var featureConfig: FeatureConfig
+    @Inject
+    lateinit var featureChecker: ScreenContext
+    @Inject
+    lateinit var bannerData: UiHelper
+    @Inject
+    lateinit var eventBus: EventBus
+    @Inject
+    lateinit var analytics: AnalyticsTracker
+    @Inject
+    lateinit var statusFormatter: RuleFormatter
+
+    protected var tabColor: String = DEFAULT_TAB_COLOR
+    protected var planName: String? = null
+    protected var planId: Long = 0L
+    protected lateinit var rootLayout: View
+    private var errorView: ErrorView? = null
+
+    protected abstract fun injectDependencies(component: ActivityComponent)
+
+    protected abstract fun providePresenter(): HomeScreenPresenter
+
+    protected abstract fun providePresenterView(): HomeScreenPresenter.HomeView
+
+    protected abstract fun setupRefreshLayout()
+
+    abstract fun showFeedItems(list: MutableList<CardSection>?)
+
+    abstract fun showInboxSummary(summary: InboxSummary?)
+
+    abstract fun refreshCards()
+
+    abstract fun onLoadingStateChanged(loading: Boolean?)
+
+    abstract override fun showVitalityStatus(status: StatusProgress)
+
+    open fun isHomeScreen(): Boolean = false
+
+    open fun registerEventListeners() {
+    }
+
+    open fun unregisterEventListeners() {
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        injectDependencies(appComponent)
+        arguments?.let {
+            tabColor = it.getString("GLOBAL_TINT_COLOR") ?: tabColor
+            planName = it.getString("PLAN_NAME")
+            planId = it.getLong("PLAN_ID")
+        }
+        rootLayout = requireView()
+        providePresenter().attachView(providePresenterView())
+        onViewSetup()
+        setupRefreshLayout()
+        // True only on first creation; false when the fragment is restored from saved state.
+        providePresenter().initialize(savedInstanceState == null)
+    }
+
+    /** Runs once the view and the injected members are there, before the presenter starts. */
+    protected open fun onViewSetup() {
+    }
+
+    override fun onBecomeVisible() {
+        registerEventListeners()
+        providePresenter().resume()
+    }
+
+    override fun onBecomeHidden() {
+        unregisterEventListeners()
+        providePresenter().pause(requireActivity().isFinishing)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        if (this::presenter.isInitialized) {
+            providePresenter().destroy()
+            providePresenter().attachView(null)
+        }
+    }
+
+    /** Whether a tab was chosen for the home to open on (the feature checker keeps it once). */
+    protected fun isSelectedTab(): Boolean = featureChecker.hasSelectedTabIndex()
+
+    protected fun retry() {
+        errorView?.itemView?.visibility = View.GONE
+        providePresenter().onRetry()
+    }
+
+    open fun onRetryClicked() {
+        retry()
+    }
+
+    /** Shows the retry view in place of the feed. */
+    open fun onLoadFailed(error: HomeCardSections?) {
+        val view = errorView ?: createErrorView().also { errorView = it }
+        view.setActionListener { onRetryClicked() }
+        view.setTintColor(Color.parseColor(tabColor))
+        view.itemView.visibility = View.VISIBLE
+        onLoadingStateChanged(false)
+    }
+
+    abstract fun showGenericError()
+
+    abstract fun createErrorView(): ErrorView
+
+    private fun refreshLayout(): SwipeRefreshLayout? =
+        view?.findViewById(com.taldeza.sumitomo.R.id.swipeRefresh)
+
+    // ---- the presenter's view
+
+    override fun isSectionReady(): Boolean = view != null
+
+    override fun isActionEnabled(action: HomeNavigator.NavigationAction): Boolean =
+        isHomeScreen() && action.isAvailable(featureChecker)
+
+    override fun navigate(action: HomeNavigator.NavigationAction) {
+        when (action) {
+            HomeNavigator.NavigationAction.NEW_STATUS -> Navigator.openVitalityStatus(activity)
+            else -> refreshCards()
+        }
+    }
+
+    override fun showLoading() {
+        onLoadingStateChanged(true)
+    }
+
+    override fun hideLoading() {
+        refreshLayout()?.isRefreshing = false
+        onLoadingStateChanged(false)
+    }
+
+    override fun showLoadingOverlay() {
+        if (isScreenActive) {
+            (requireActivity() as BaseActivity).showLoadingOverlay()
+        }
+    }
+
+    override fun hideLoadingOverlay() {
+        if (isScreenActive) {
+            (requireActivity() as BaseActivity).dismissLoadingIndicator()
+        }
+    }
+
+    override fun showContent() {
+        errorView?.itemView?.visibility = View.GONE
+    }
+
+    override fun setSections(sections: List<CardSection>) {
+        showFeedItems(sections.toMutableList())
+    }
+
+    override fun showCardSections(sections: List<CardSection>) {
+        showContent()
+        showFeedItems(sections.toMutableList())
+        hideLoading()
+    }
+
+    override fun showStatus(progress: StatusProgress) {
+        showVitalityStatus(progress)
+    }
+
+    override fun showActivities(result: EngagementPartyResult) {
+        refreshCards()
+    }
+
+    override fun showActivityError(sections: HomeCardSections) {
+        onLoadFailed(sections)
+    }
+
+    override fun showStatusError(error: VhrError) {
+        hideLoading()
+    }
+
+    override fun clearPromotions() {
+    }
+
+    override fun showPromotionFeed(feed: PromotionFeed) {
+        refreshCards()
+    }
+
+    override fun showPromotionsError() {
+        hideLoading()
+    }
+
+    override fun showDefaultError() {
+        showGenericError()
+    }
+
+    override fun showWebLink(url: String, imageUrl: String?, label: String?) {
+        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+    }
+
+    override fun showRewardsDashboard() {
+        Navigator.openVitalityStatus(activity)
+    }
+
+    override fun showRewardsLocked() {
+        showGenericError()
+    }
+
+    override fun openStatusJourney() {
+        Navigator.openVitalityStatus(activity)
+    }
+
+    override fun openStatusSummary() {
+        Navigator.openVitalityStatus(activity)
+    }
+
+    override fun isStatusScreenShown(): Boolean = false
+
+    override fun refreshFeed() {
+        refreshCards()
+    }
+
+    companion object {
+        private const val DEFAULT_TAB_COLOR = "#E40C7A"
+    }
+}

@@ -1,0 +1,71 @@
+package app.core
+
+import android.content.Context
+import android.view.View
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import androidx.core.widget.NestedScrollView
+import androidx.viewpager.widget.PagerAdapter
+
+/**
+ * The home's tabs: one page per card section, titled by the section, showing the section's cards
+ * one under the other, each card made and bound from the member's data when its page is built.
+ */
+class HomeTabsPagerAdapter(private val context: Context) : PagerAdapter() {
+
+    private val sections = mutableListOf<CardSection>()
+
+    fun setSections(list: List<CardSection>) {
+        sections.clear()
+        sections.addAll(list)
+        notifyDataSetChanged()
+    }
+
+    fun getSections(): List<CardSection> = sections
+
+    override fun getCount(): Int = sections.size
+
+    override fun getPageTitle(position: Int): CharSequence? {
+        val titleRes = sections[position].titleRes
+        return if (titleRes == 0) "" else context.getString(titleRes)
+    }
+
+    override fun isViewFromObject(view: View, page: Any): Boolean = view === page
+
+    override fun instantiateItem(container: ViewGroup, position: Int): Any {
+        val cards = LinearLayout(context)
+        cards.orientation = LinearLayout.VERTICAL
+        for (card in cardsOf(sections[position])) {
+            viewOf(card)?.let { cards.addView(it) }
+        }
+        val page = NestedScrollView(context)
+        page.addView(cards)
+        container.addView(page)
+        return page
+    }
+
+    override fun destroyItem(container: ViewGroup, position: Int, page: Any) {
+        container.removeView(page as View)
+    }
+
+    // Pages are rebuilt on every change so that each card binds the member's latest data.
+    override fun getItemPosition(page: Any): Int = POSITION_NONE
+
+    private fun cardsOf(section: CardSection): List<FeatureCard> = when (section) {
+        is HomeSection -> section.getItems()
+        is TabSection -> section.items
+        is CardSection.Group -> section.cards
+        else -> emptyList()
+    }
+
+    /** The card's view, bound: the v2 cards, the v3 cards and the AR2 cards each have their own kind of maker. */
+    private fun viewOf(card: FeatureCard): View? = when (card) {
+        is com.taldeza.va.home_v2.featurecards.FeatureCardBase.CardDefinition ->
+            card.createCard(context).also { it.bindCard() }
+        is com.taldeza.va.home_v3.featurecards.HomeCardView.HomeCardFactory ->
+            card.createCard().also { it.init() }
+        is com.taldeza.va.home_v3.featurecards_ar2.FeatureCard.CardModel ->
+            card.createCard() as? View
+        else -> null
+    }
+}
