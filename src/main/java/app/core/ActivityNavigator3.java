@@ -1986,6 +1986,11 @@ public class ActivityNavigator3 extends ActivityNavigator implements EventListen
         navigator.showMwbOnboarding(activity, questionnaireTypeKey, questionnaireSetKey, contentIdPrefix, cardTypeKey, potentialPoints);
     }
 
+    /** The analytics of the member's screens and logins. */
+    public Tracker getTracker() {
+        return tracker;
+    }
+
     /** The member logs out: the app's sessions end and the app starts over at login. */
     public void logout() {
         application.logoutAll();
