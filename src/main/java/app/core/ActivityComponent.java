@@ -1062,4 +1062,11 @@ public final class ActivityComponent {
         com.taldeza.va.resend_insurer_code.view.ResendInsurerCodeActivityMembersInjector.injectPresenter(instance,
                 coreModule.provideInsurerCodePresenter(eventBusProvider.get(), interactor, taskExecutorProvider.get()));
     }
+
+    /** The two-factor options of the member's settings: the saved choice, changed after the password is confirmed. */
+    public void inject(com.taldeza.va.twofactorauth.screens.TwoFactorSettingsAuthOptionsActivity instance) {
+        inject((BaseActivity) instance);
+        instance.tfaPresenter = new TwoFactorSettingsAuthOptionsPresenter(eventBusProvider.get(), twoFactorPreferences(),
+                profileStoreProvider.get());
+    }
 }

@@ -482,6 +482,11 @@ public class ActivityNavigator extends BaseNavigator {
         ((ActivityNavigator2) target).openLoginPage(activity);
     }
 
+    /** Over the screen in front: the session and stored data are cleared and the login page opens. */
+    public void resetAndRefresh() {
+        resetAndOpenHome(activity);
+    }
+
     /**
      * Marks the session inactive before clearing it, then navigates with code 4 on the navigator's
      * stored activity, since none is passed in.

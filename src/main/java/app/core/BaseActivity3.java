@@ -179,8 +179,21 @@ public abstract class BaseActivity3<V, P> extends BaseActivity {
         return canShowFragments();
     }
 
+    protected boolean isActivityActive() {
+        return isFragmentActive();
+    }
+
+    /** The screen's theme colour (its accent), shown in its status bar. */
+    protected void setThemeColor(int color) {
+        setStatusBarColor(color);
+    }
+
     /** The screen's toolbar as its action bar, with this title. */
     protected ActionBar setToolbarTitle(String title) {
+        return setupBackButtonWithTitle(title);
+    }
+
+    protected ActionBar setUpToolbar(String title) {
         return setupBackButtonWithTitle(title);
     }
 

@@ -84,4 +84,7 @@ public interface Clock {
 
     /** Who the member contacts about a restricted login. */
     String getContactName();
+
+    /** Whether the member has the app feature of this type (a two-factor option's code: 26 SMS, 27 e-mail). */
+    boolean isFeatureEnabled(String featureType);
 }

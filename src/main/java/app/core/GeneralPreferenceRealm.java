@@ -5,10 +5,9 @@ import com.taldeza.va.networking.model.PreferencesByPartyIdServiceResponse;
 import io.realm.RealmObject;
 
 /**
- * One of the member's general preferences as the preferences service answers it, kept in the data
- * store: id is the preference's type key (for the "2FA" preference, the option chosen: 26 SMS, 27
- * e-mail, 28 opted out), typeKey its type code ("2FA"), with its value and the dates it holds
- * between.
+ * One of the member's general preferences, kept in the data store, in the form the app sends one
+ * (MaintainPreferenceIdRequest): value is the preference's type code ("2FA"), typeKey and id the
+ * option chosen (for "2FA": 26 SMS, 27 e-mail, 28 opted out), with the dates it holds between.
  */
 public class GeneralPreferenceRealm extends RealmObject implements RealmModel5 {
     private long id;
@@ -23,7 +22,7 @@ public class GeneralPreferenceRealm extends RealmObject implements RealmModel5 {
 
     public GeneralPreferenceRealm(PreferencesByPartyIdServiceResponse.GeneralPreference preference) {
         this.id = preference.typeKey;
-        this.typeKey = preference.typeCode;
+        this.typeKey = String.valueOf(preference.typeKey);
         this.value = preference.value;
         this.startDate = preference.effectiveFrom;
         this.endDate = preference.effectiveTo;
@@ -33,6 +32,9 @@ public class GeneralPreferenceRealm extends RealmObject implements RealmModel5 {
     public GeneralPreferenceRealm(com.taldeza.va.networking.model.LoginServiceResponse.GeneralPreference preference) {
         this.typeKey = preference.typeKey;
         this.value = preference.value;
+        if (preference.typeKey != null && preference.typeKey.matches("\\d+")) {
+            this.id = Long.parseLong(preference.typeKey);
+        }
     }
 
     public long getId() {

@@ -227,7 +227,7 @@ public class ProfileStoreImpl implements ProfileStore {
 
     @Override
     public PreferenceEntry getEntry(String typeCode) {
-        return configStore.findFirstByKey(GeneralPreferenceRealm.class, PreferenceEntry::new, "typeKey", typeCode);
+        return configStore.findFirstByKey(GeneralPreferenceRealm.class, PreferenceEntry::new, "value", typeCode);
     }
 
     @Override
@@ -269,5 +269,11 @@ public class ProfileStoreImpl implements ProfileStore {
     @Override
     public String getContactName() {
         return sessionValues.getOrDefault("contact_name", "");
+    }
+
+    @Override
+    public boolean isFeatureEnabled(String featureType) {
+        Boolean enabled = configStore.findFirstByKey(JourneyEntry.class, JourneyEntry::enabled, "type", featureType);
+        return enabled != null && enabled;
     }
 }

@@ -19,15 +19,15 @@ public class TwoFactorSettingsAuthOptionsPresenter extends BasePresenter<TwoFact
     private PreferenceEntry selectedAuthOption;
 
     //<editor-fold desc="Listeners Declaration">
-    private EventListener3<SelectionEvent> selectionListener = event -> onSelectionEvent(event);
+    private EventListener3<SuccessEvent> selectionListener = event -> onSelectionEvent(event);
 
-    private EventListener3<ValidationEvent> validationListener = event -> onValidationEvent(event);
+    private EventListener3<ErrorCodeEvent> validationListener = event -> onValidationEvent(event);
 
-    private EventListener3<ResultEvent> resultListener = event -> onResultEvent(event);
+    private EventListener3<OptionUpdatedEvent> resultListener = event -> onResultEvent(event);
 
-    private EventListener3<ReloadEvent> reloadListener = event -> onReloadEvent(event);
+    private EventListener3<FailedEvent> reloadListener = event -> onReloadEvent(event);
 
-    private EventListener3<DismissEvent> dismissListener = event -> onDismissEvent(event);
+    private EventListener3<PreferenceLoadedEvent> dismissListener = event -> onDismissEvent(event);
 
     private EventListener3<BenefitErrorResponse> benefitErrorListener = event -> onBenefitErrorEvent(event);
     //</editor-fold>
@@ -42,8 +42,8 @@ public class TwoFactorSettingsAuthOptionsPresenter extends BasePresenter<TwoFact
     private void showEmailOptionFlow()
     {
         view.dismissLoadingIndicator();
-        view.showAuthOptions();
-        view.showEmailVerification();
+        view.refreshVerificationOptions();
+        view.onInvalidPassword();
     }
 
 //<editor-fold desc="One time password methods">
@@ -51,8 +51,8 @@ public class TwoFactorSettingsAuthOptionsPresenter extends BasePresenter<TwoFact
     private void showSmsOptionFlow()
     {
         view.dismissLoadingIndicator();
-        view.showAuthOptions();
-        view.showSmsVerification();
+        view.refreshVerificationOptions();
+        view.onAccountLocked();
     }
 
     private void handleOptOutFlow()
@@ -61,13 +61,13 @@ public class TwoFactorSettingsAuthOptionsPresenter extends BasePresenter<TwoFact
         // including the initial "", stores the opt-out code.
         if ("PASSWORD_DIALOG_CHANGE_TO_EMAIL_VERIFICATION".equals(authOptionSource))
         {
-            view.navigateToEmailVerification();
-            view.closePasswordDialog();
+            view.openEmailVerification();
+            view.hideDialogs();
         }
         else if ("PASSWORD_DIALOG_CHANGE_TO_SMS_VERIFICATION".equals(authOptionSource))
         {
-            view.navigateToSmsVerification();
-            view.closePasswordDialog();
+            view.openSmsVerification();
+            view.hideDialogs();
         }
         else
         {
@@ -80,20 +80,20 @@ public class TwoFactorSettingsAuthOptionsPresenter extends BasePresenter<TwoFact
     {
         // refreshAuthOptions shows the overlay and then calls this method, which shows it again.
         view.showLoadingOverlay();
-        view.clearAuthOption();
+        view.removeSwitchListeners();
         router.markSeen("TwoFactorSettingsAuthOptionsPresenter");
     }
 
     private void showAuthOptionDialog(String isoCode)
     {
         view.dismissLoadingIndicator();
-        view.showDialog(isoCode);
+        view.showVerificationOption(isoCode);
     }
 
     //</editor-fold>
 
     //<editor-fold desc="Listener methods">
-    private void onSelectionEvent(SelectionEvent event)
+    private void onSelectionEvent(SuccessEvent event)
     {
         if ("TwoFactorSettingsAuthOptionsPresenter".equalsIgnoreCase(event.getTag()))
         {
@@ -101,7 +101,7 @@ public class TwoFactorSettingsAuthOptionsPresenter extends BasePresenter<TwoFact
         }
     }
 
-    private void onValidationEvent(ValidationEvent nextStateEvent)
+    private void onValidationEvent(ErrorCodeEvent nextStateEvent)
     {
         if ("TwoFactorSettingsAuthOptionsPresenter".equalsIgnoreCase(nextStateEvent.getTag()))
         {
@@ -109,7 +109,7 @@ public class TwoFactorSettingsAuthOptionsPresenter extends BasePresenter<TwoFact
         }
     }
 
-    private void onResultEvent(ResultEvent resultEvent)
+    private void onResultEvent(OptionUpdatedEvent resultEvent)
     {
         if ("TwoFactorSettingsAuthOptionsPresenter".equalsIgnoreCase(resultEvent.getTag()))
         {
@@ -117,7 +117,7 @@ public class TwoFactorSettingsAuthOptionsPresenter extends BasePresenter<TwoFact
         }
     }
 
-    private void onReloadEvent(ReloadEvent event)
+    private void onReloadEvent(FailedEvent event)
     {
         if ("TwoFactorSettingsAuthOptionsPresenter".equalsIgnoreCase(event.getTag()))
         {
@@ -125,7 +125,7 @@ public class TwoFactorSettingsAuthOptionsPresenter extends BasePresenter<TwoFact
         }
     }
 
-    private void onDismissEvent(DismissEvent event)
+    private void onDismissEvent(PreferenceLoadedEvent event)
     {
         if ("TwoFactorSettingsAuthOptionsPresenter".equalsIgnoreCase(event.getTag()))
         {
@@ -139,7 +139,7 @@ public class TwoFactorSettingsAuthOptionsPresenter extends BasePresenter<TwoFact
         if ("TwoFactorSettingsAuthOptionsPresenter".equalsIgnoreCase(event.getMessage()))
         {
             view.dismissLoadingIndicator();
-            view.showBenefitError();
+            view.showGenericError();
         }
     }
     //</editor-fold>
@@ -162,12 +162,12 @@ public class TwoFactorSettingsAuthOptionsPresenter extends BasePresenter<TwoFact
     {
         super.onViewPaused();
         // Registered on resume and removed on pause, so events sent while paused are never seen.
-        eventBus.unregister(DismissEvent.class, dismissListener);
+        eventBus.unregister(PreferenceLoadedEvent.class, dismissListener);
         eventBus.unregister(BenefitErrorResponse.class, benefitErrorListener);
-        eventBus.unregister(SelectionEvent.class, selectionListener);
-        eventBus.unregister(ValidationEvent.class, validationListener);
-        eventBus.unregister(ReloadEvent.class, reloadListener);
-        eventBus.unregister(ResultEvent.class, resultListener);
+        eventBus.unregister(SuccessEvent.class, selectionListener);
+        eventBus.unregister(ErrorCodeEvent.class, validationListener);
+        eventBus.unregister(FailedEvent.class, reloadListener);
+        eventBus.unregister(OptionUpdatedEvent.class, resultListener);
     }
 
     public void setAuthOption(String twoFactorId, String authOptionSource)
@@ -189,12 +189,12 @@ public class TwoFactorSettingsAuthOptionsPresenter extends BasePresenter<TwoFact
     public void onViewResumed(boolean isRotation)
     {
         super.onViewResumed(isRotation);
-        eventBus.register(DismissEvent.class, dismissListener);
+        eventBus.register(PreferenceLoadedEvent.class, dismissListener);
         eventBus.register(BenefitErrorResponse.class, benefitErrorListener);
-        eventBus.register(SelectionEvent.class, selectionListener);
-        eventBus.register(ValidationEvent.class, validationListener);
-        eventBus.register(ReloadEvent.class, reloadListener);
-        eventBus.register(ResultEvent.class, resultListener);
+        eventBus.register(SuccessEvent.class, selectionListener);
+        eventBus.register(ErrorCodeEvent.class, validationListener);
+        eventBus.register(FailedEvent.class, reloadListener);
+        eventBus.register(OptionUpdatedEvent.class, resultListener);
     }
 
     public String getSelectedAuthValue()
@@ -206,10 +206,10 @@ public class TwoFactorSettingsAuthOptionsPresenter extends BasePresenter<TwoFact
     void loadAuthOptions()
     {
         // Precedence: a stored preference, then SMS, then email, then a dialog with an empty code.
-        selectedAuthOption = settings.findPreference("2FA");
+        selectedAuthOption = settings.getEntry("2FA");
         if (selectedAuthOption != null)
         {
-            view.showAuthOptions();
+            view.refreshVerificationOptions();
         }
         else if (settings.isFeatureEnabled(TwoFactorOption.SMS_VERIFICATION.code))
         {
@@ -227,29 +227,29 @@ public class TwoFactorSettingsAuthOptionsPresenter extends BasePresenter<TwoFact
         // Runs after every branch, so the indicator is dismissed and the loaded state shown in all
         // four cases.
         view.dismissLoadingIndicator();
-        view.showAuthOptionsLoaded();
+        view.addSwitchListeners();
     }
 
     public interface TwoFactorSettingsAuthOptionsView extends StateListener
     {
-        void showAuthOptions();
+        void refreshVerificationOptions();
 
-        void showEmailVerification();
+        void onInvalidPassword();
 
-        void showSmsVerification();
+        void onAccountLocked();
 
-        void navigateToEmailVerification();
+        void openEmailVerification();
 
-        void navigateToSmsVerification();
+        void openSmsVerification();
 
-        void showBenefitError();
+        void showGenericError();
 
-        void clearAuthOption();
+        void removeSwitchListeners();
 
-        void showDialog(String What);
+        void showVerificationOption(String What);
 
-        void closePasswordDialog();
+        void hideDialogs();
 
-        void showAuthOptionsLoaded();
+        void addSwitchListeners();
     }
 }

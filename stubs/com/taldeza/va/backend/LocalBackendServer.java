@@ -335,10 +335,10 @@ public final class LocalBackendServer {
         JsonArray twoFactor = generalPreferences.getOrDefault(account.partyId, new JsonArray());
         synchronized (twoFactor) {
             for (JsonElement element : twoFactor) {
-                // the member's two-factor choice: its type code ("2FA") and the option chosen
+                // the member's two-factor choice as the member saved it: the option chosen and "2FA"
                 JsonObject pref = new JsonObject();
-                pref.addProperty("typeKey", element.getAsJsonObject().get("typeCode").getAsString());
-                pref.addProperty("value", element.getAsJsonObject().get("typeKey").getAsString());
+                pref.addProperty("typeKey", element.getAsJsonObject().get("typeKey").getAsString());
+                pref.addProperty("value", element.getAsJsonObject().get("value").getAsString());
                 prefs.add(pref);
             }
         }

@@ -13,6 +13,7 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.SwitchCompat;
 import androidx.fragment.app.Fragment;
 
 import com.google.gson.JsonArray;
@@ -28,6 +29,7 @@ import com.taldeza.va.backend.LocalBackendServer;
 import com.taldeza.va.backend.StandInHost;
 import com.taldeza.va.login.LoginActivity;
 import com.taldeza.va.twofactorauth.screens.EnableTwoFactorActivity;
+import com.taldeza.va.twofactorauth.screens.TwoFactorSettingsAuthOptionsActivity;
 import com.taldeza.va.twofactorauth.screens.TwoFactorVerificationActivity;
 
 import java.util.List;
@@ -160,6 +162,34 @@ public class TwoFactorFlowTest {
 
             assertNotNull(dialog);
             assertNull(shadowOf(screen).getNextStartedActivity());
+        }
+    }
+
+    /**
+     * "Enable" on the offer opens the member's two-factor options, loaded from the backend; turning
+     * codes by text on, with no option saved yet, goes to the phone number step.
+     */
+    @Test
+    public void enablingOpensTheOptionsAndEmailLeadsToItsStep() throws Exception {
+        Intent offer = logIn(register("secret7"), "secret7");
+        Intent options;
+        try (ActivityController<EnableTwoFactorActivity> controller = Robolectric.buildActivity(EnableTwoFactorActivity.class, offer).setup()) {
+            controller.get().findViewById(R.id.btn_2fa_enable).performClick();
+            options = shadowOf(controller.get()).getNextStartedActivity();
+        }
+        assertEquals(TwoFactorSettingsAuthOptionsActivity.class.getName(), options.getComponent().getClassName());
+        List<Object> loaded = new CopyOnWriteArrayList<>();
+        ((TaldeZaApplication) RuntimeEnvironment.getApplication()).getAppComponent().getEventBus().register(PreferenceLoadedEvent.class, loaded::add);
+        try (ActivityController<TwoFactorSettingsAuthOptionsActivity> controller = Robolectric.buildActivity(TwoFactorSettingsAuthOptionsActivity.class, options).setup()) {
+            TwoFactorSettingsAuthOptionsActivity screen = controller.get();
+            assertNotNull(await(() -> loaded.isEmpty() ? null : true));
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
+            // Nothing chosen yet: the option the member's features allow (e-mail here) is offered.
+            assertEquals(true, ((SwitchCompat) screen.findViewById(R.id.preference_item_switch_email)).isChecked());
+            ((SwitchCompat) screen.findViewById(R.id.preference_item_switch_text)).setChecked(true);
+            Intent next = shadowOf(screen).getNextStartedActivity();
+            assertEquals("com.taldeza.va.twofactorauth.screens.RegisterPhoneNumberActivity", next.getComponent().getClassName());
         }
     }
 }

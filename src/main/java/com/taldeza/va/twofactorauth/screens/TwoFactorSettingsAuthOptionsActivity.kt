@@ -13,7 +13,7 @@ import app.core.BaseActivity3
 import app.core.ActivityComponent
 import app.core.EventListener3
 import app.core.TextHelper
-import app.core.Tracer
+import app.core.ClickTracer
 import app.core.TwoFactorOption
 import app.core.TwoFactorSettingsAuthOptionsPresenter
 import com.taldeza.sumitomo.R
@@ -373,7 +373,7 @@ class TwoFactorSettingsAuthOptionsActivity : BaseActivity3<TwoFactorSettingsAuth
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
-        Tracer.onOptionsItemSelectedEnter(item)
+        ClickTracer.onOptionsItemSelectedEnter(item)
         // Because of finally, onOptionsItemSelectedExit runs on the early return for other items
         // and when an exception is thrown.
         try {
@@ -386,17 +386,17 @@ class TwoFactorSettingsAuthOptionsActivity : BaseActivity3<TwoFactorSettingsAuth
             }
             return true
         } finally {
-            Tracer.onOptionsItemSelectedExit()
+            ClickTracer.onOptionsItemSelectedExit()
         }
     }
 
     private fun onChangePhoneNumberClick(view: View) {
-        Tracer.onClickEnter(view)
+        ClickTracer.onClickEnter(view)
         // The try/finally pairs onClickExit with onClickEnter even when navigation throws.
         try {
             navigateToChangePhoneNumber(view)
         } finally {
-            Tracer.onClickExit()
+            ClickTracer.onClickExit()
         }
     }
 
