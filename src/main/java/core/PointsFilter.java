@@ -5,7 +5,7 @@ package core;
  * categories the filter does not list), 6 the screenings (shown with the dental category 104);
  * any other value is that one category.
  */
-public class PointsFilter {
+public class PointsFilter implements app.core.EventStream {
     static final int ALL = 999;
     static final int OTHER = -1;
     static final int SCREENING = 6;

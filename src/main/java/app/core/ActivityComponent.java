@@ -996,4 +996,57 @@ public final class ActivityComponent {
         instance.requests = profileRepository2Provider.get();
         instance.credentials = logger4();
     }
+
+    // The points monitor: the screen's filter presenter (the category filter, shared by its month
+    // pages while the screen is up) and the history presenter that fetches a month's points into the
+    // points store the pages read.
+
+    private com.taldeza.va.pointsmonitor.PointsMonitorNavigator pointsMonitorFilter;
+
+    private PointsHistoryPresenter pointsHistoryPresenter() {
+        RealmDataSource configStore = realmDataSourceProvider.get();
+        PointsHistoryConfig config = coreModule.providePointsHistoryConfig(configStore);
+        PointsHistoryService service = coreModule.providePointsHistoryService(logger4(), eventBusProvider.get(),
+                requestExecutorProvider.get(), config, coreModule.providePointsHistoryApi(retrofitProvider.get()),
+                profileStoreProvider.get(), coreModule.provideSettingsStore(configStore));
+        return coreModule.providePointsHistoryPresenter(eventBusProvider.get(), coreModule.providePointsHistoryRepository(service,
+                config, coreModule.provideDigitalPointsConfig(configStore), eventDeleter()), pointsHistoryRepository());
+    }
+
+    private PointsMonitorCategorySource pointsMonitorCategories() {
+        return AppModule.providePointsMonitorCategorySource(AppModule.providePointsMonitorDataSource(realmDataSourceProvider.get(),
+                coreModule.providePointsMonitorResources()));
+    }
+
+    public void inject(com.taldeza.va.pointsmonitor.PointsMonitorActivity instance) {
+        com.taldeza.va.pointsmonitor.PointsMonitorActivityInjector.injectTintColors(instance, legalLinksProvider.get());
+        com.taldeza.va.pointsmonitor.PointsMonitorActivityInjector.injectPresenter(instance, pointsHistoryPresenter());
+    }
+
+    public void injectPointsMonitor(com.taldeza.va.pointsmonitor.PointsMonitorBaseFragment instance) {
+        PointsMonitorCategorySource categories = pointsMonitorCategories();
+        PointsMonitorResources texts = coreModule.providePointsMonitorResources();
+        Context context = context();
+        pointsMonitorFilter = new com.taldeza.va.pointsmonitor.PointsMonitorFilterPresenter(pointsHistoryPresenter(),
+                eventBusProvider.get(), category -> category == 999
+                        ? context.getString(R.string.PM_category_filter_all_points_title_515)
+                        : texts.getCategoryTitle(category) != null ? texts.getCategoryTitle(category)
+                        : context.getString(R.string.PM_category_filter_pother_title_521));
+        com.taldeza.va.pointsmonitor.PointsMonitorHostInjector.injectFilterModel(instance, categories);
+        com.taldeza.va.pointsmonitor.PointsMonitorHostInjector.injectEventBus(instance, eventBusProvider.get());
+        com.taldeza.va.pointsmonitor.PointsMonitorHostInjector.injectCategoryIconMapper(instance,
+                com.taldeza.va.pointsmonitor.PointsFilterIconMapperFactory.create());
+        com.taldeza.va.pointsmonitor.PointsMonitorHostInjector.injectDateProvider(instance, featureConfigProvider.get());
+        com.taldeza.va.pointsmonitor.PointsMonitorHostInjector.injectPresenter(instance, pointsMonitorFilter);
+    }
+
+    public void inject(com.taldeza.va.pointsmonitor.PointsMonitorMonthFragment instance) {
+        com.taldeza.va.pointsmonitor.PointsMonitorScreenInjector.injectEventBus(instance, eventBusProvider.get());
+        com.taldeza.va.pointsmonitor.PointsMonitorScreenInjector.injectCategoryIconMapper(instance,
+                com.taldeza.va.pointsmonitor.PointsFilterIconMapperFactory.create());
+        com.taldeza.va.pointsmonitor.PointsMonitorScreenInjector.injectDateProvider(instance, featureConfigProvider.get());
+        com.taldeza.va.pointsmonitor.PointsMonitorScreenInjector.injectProgressListener(instance, pointsHistoryPresenter());
+        com.taldeza.va.pointsmonitor.PointsMonitorScreenInjector.injectPointsRepository(instance, pointsHistoryRepository());
+        com.taldeza.va.pointsmonitor.PointsMonitorScreenInjector.injectPointsContext(instance, pointsMonitorFilter);
+    }
 }

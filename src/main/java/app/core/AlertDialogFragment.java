@@ -151,6 +151,11 @@ public class AlertDialogFragment extends DialogFragment {
         return this;
     }
 
+    /** The tint as a colour string ("#RRGGBB"). */
+    public AlertDialogFragment setTintColor(String color) {
+        return setTintColor(android.graphics.Color.parseColor(color));
+    }
+
     public AlertDialogFragment withCancelable(boolean cancelable) {
         setCancelable(cancelable);
         return this;

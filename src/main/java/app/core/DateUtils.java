@@ -35,7 +35,7 @@ public class DateUtils {
         }
     }
 
-    /** A month's range: offset(n) picks the month n months from the current one. */
+    /** A month's range: offset(n) picks the month n months before the current one (0 the current month). */
     public static MonthRange builder() {
         return new MonthRange();
     }
@@ -50,13 +50,13 @@ public class DateUtils {
 
         /** The first instant of the month, in the device's zone. */
         public TextFormatter start() {
-            return new TextFormatter(ZonedDateTime.now().plusMonths(offset).withDayOfMonth(1).toLocalDate()
+            return new TextFormatter(ZonedDateTime.now().minusMonths(offset).withDayOfMonth(1).toLocalDate()
                     .atStartOfDay(ZoneId.systemDefault()));
         }
 
         /** The last millisecond of the month, in the device's zone. */
         public TextFormatter end() {
-            ZonedDateTime start = ZonedDateTime.now().plusMonths(offset).withDayOfMonth(1).toLocalDate()
+            ZonedDateTime start = ZonedDateTime.now().minusMonths(offset).withDayOfMonth(1).toLocalDate()
                     .atStartOfDay(ZoneId.systemDefault());
             return new TextFormatter(start.plusMonths(1).minusNanos(1_000_000));
         }

@@ -301,4 +301,9 @@ public class FeatureConfig extends FeatureRepository {
     public boolean isVhrEnabled() {
         return false;
     }
+
+    /** The current date (the points monitor tells past months from it). */
+    public java.util.Date getCurrentDate() {
+        return DateUtils.now();
+    }
 }

@@ -68,4 +68,9 @@ abstract class PresentedFragment<UI, P> : VitalityFragment2() where UI : BaseVie
             (requireActivity() as BaseActivity).dismissLoadingIndicator()
         }
     }
+
+    /** The subclass's views are in place: the presenter's first resume, which fills them. */
+    protected fun notifyViewReady() {
+        presenter.onResume(true)
+    }
 }

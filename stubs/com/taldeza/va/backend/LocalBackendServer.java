@@ -643,7 +643,8 @@ public final class LocalBackendServer {
                 if (event.has("points") && within(eventDate(event), query.get("from"), query.get("to"))) {
                     JsonObject entry = new JsonObject();
                     entry.addProperty("id", event.get("eventId").getAsLong());
-                    entry.addProperty("effectiveDate", eventDate(event));
+                    // the event's day as a zoned date-time (noon UTC: the same day in the member's zone)
+                    entry.addProperty("effectiveDate", eventDate(event) + "T12:00:00Z");
                     entry.addProperty("points", event.get("points").getAsInt());
                     copyAs(event, entry, "categoryKey", "category");
                     copyAs(event, entry, "typeKey", "activityType");

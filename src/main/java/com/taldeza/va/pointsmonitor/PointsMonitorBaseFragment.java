@@ -24,9 +24,9 @@ import app.core.EventBus;
 import app.core.EventListener3;
 import app.core.FeatureConfig;
 import app.core.FilterChangedEvent;
-import app.core.HasItems;
 import app.core.Logger;
 import app.core.PointsCategory;
+import app.core.PointsMonitorCategorySource;
 import app.core.PointsUpdateFailedEvent;
 import app.core.PresentedFragment;
 
@@ -62,7 +62,7 @@ abstract public class PointsMonitorBaseFragment extends PresentedFragment<Points
     PointsMonitorNavigator presenter;
     private int selectedMonth;
     EventBus eventBus;
-    HasItems filterModel;
+    PointsMonitorCategorySource filterModel;
     PointsFilterIconMapper categoryIconMapper;
     FeatureConfig dateProvider;
 
@@ -103,7 +103,7 @@ abstract public class PointsMonitorBaseFragment extends PresentedFragment<Points
         tintColorDarker = requireArguments().getString("GLOBAL_TINT_COLOR_DARKER");
         tintColor = requireArguments().getString("GLOBAL_TINT_COLOR");
 
-        applyTintColor(tintColor);
+        tintLoadingIndicator(tintColor);
 
         clearToolbarElevation();
 
@@ -311,7 +311,7 @@ abstract public class PointsMonitorBaseFragment extends PresentedFragment<Points
      * alertDialog is non-null, further failures add no second alert.
      */
     private void onUpdateFailed(PointsUpdateFailedEvent e) {
-        if (isViewActive()) {
+        if (isScreenActive()) {
             int titleString;
             int messageString;
             if(e.getError().getErrorType() == ErrorResult.ErrorType.CONNECTION_ERROR) {
@@ -337,7 +337,7 @@ abstract public class PointsMonitorBaseFragment extends PresentedFragment<Points
     }
 
     private void updateTitle() {
-        titleView.setText(presenter.getFilterState().getTitle());
+        titleView.setText(presenter.getEvents().getLabel());
         // The content description mirrors the visible title.
         titleView.setContentDescription(titleView.getText());
     }
@@ -384,7 +384,7 @@ abstract public class PointsMonitorBaseFragment extends PresentedFragment<Points
     }
 
     private boolean isAllPointsSelected() {
-        return presenter.getFilterState().isAllPoints();
+        return presenter.getEvents().isAll();
     }
 
     private AlertDialogFragment.ChoiceItem createCategoryFilterItem(PointsCategory category){
@@ -392,7 +392,7 @@ abstract public class PointsMonitorBaseFragment extends PresentedFragment<Points
     }
 
     private boolean isCategorySelected(int category) {
-        return presenter.getFilterState().getSelectedCategory() == category;
+        return presenter.getEvents().getCategory() == category;
     }
 
 
@@ -402,7 +402,7 @@ abstract public class PointsMonitorBaseFragment extends PresentedFragment<Points
     }
 
     private boolean isOtherFilterSelected() {
-        return presenter.getFilterState().isOther();
+        return presenter.getEvents().isGrouped();
     }
 
     private AlertDialogFragment.ChoiceItem createFilterItem(String title, int id, boolean selected) {

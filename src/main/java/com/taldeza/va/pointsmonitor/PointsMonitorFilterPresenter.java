@@ -5,7 +5,7 @@ import app.core.DateUtils;
 import app.core.EventBus;
 import core.PointsFilter;
 import app.core.ProgressListener2;
-import core.RangeChangedEvent;
+import app.core.FilterChangedEvent;
 import core.StringProvider;
 
 import java.text.DateFormatSymbols;
@@ -53,7 +53,7 @@ public class PointsMonitorFilterPresenter extends BasePresenter<PointsMonitorNav
     }
 
     private int getStartIndex() {
-        return DateUtils.getCurrentMonthIndex();
+        return DateUtils.getCurrentMonth();
     }
 
     private int getLastIndex() {
@@ -65,7 +65,7 @@ public class PointsMonitorFilterPresenter extends BasePresenter<PointsMonitorNav
     }
 
     private int getEndIndex() {
-        return DateUtils.getCurrentMonthIndex() + 12 * 3;
+        return DateUtils.getCurrentMonth() + 12 * 3;
     }
 
     private int getMonthOfIndex(int i) {
@@ -99,7 +99,7 @@ public class PointsMonitorFilterPresenter extends BasePresenter<PointsMonitorNav
         }
 
         this.selectedIndex = monthIndex;
-        eventBus.post(new RangeChangedEvent(filter));
+        eventBus.post(new FilterChangedEvent(filter));
     }
     
     @Override

@@ -1,7 +1,7 @@
 package com.taldeza.va.pointsmonitor;
 
 import app.core.FeatureConfig;
-import app.core.HasItems;
+import app.core.PointsMonitorCategorySource;
 import app.core.EventBus;
 import app.core.MembersInjector4;
 
@@ -10,7 +10,7 @@ import app.core.MembersInjector4;
  * visible to this package.
  */
 public final class PointsMonitorHostInjector implements MembersInjector4<PointsMonitorBaseFragment> {
-    public static void injectFilterModel(PointsMonitorBaseFragment instance, HasItems filterModel) {
+    public static void injectFilterModel(PointsMonitorBaseFragment instance, PointsMonitorCategorySource filterModel) {
         instance.filterModel = filterModel;
     }
 

@@ -1,8 +1,11 @@
 package com.taldeza.va.pointsmonitor;
 
+import app.core.BaseView;
 import app.core.EventSource;
 import app.core.MvpPresenter;
 import app.core.StateListener;
+
+import core.PointsFilter;
 
 import java.util.List;
 
@@ -16,7 +19,11 @@ public interface PointsMonitorNavigator extends MvpPresenter<PointsMonitorNaviga
 
     void showFilterMenu(int filter);
 
-    interface FilterView extends StateListener{
+    /** The category filter chosen, with its title. */
+    @Override
+    PointsFilter getEvents();
+
+    interface FilterView extends StateListener, BaseView {
         void showFilterOptions(List<StringPair> options);
     }
 }

@@ -2,17 +2,16 @@ package com.taldeza.va.pointsmonitor;
 
 import app.core.CountHolder;
 import app.core.DateUtils;
-import app.core.ErrorEvent;
 import app.core.ErrorResult;
 import app.core.EventBus;
 import app.core.EventListener3;
-import app.core.EventSource;
-import core.GoalEvent;
+import app.core.FilterChangedEvent;
 import core.PointsEntry;
-import core.PointsEvents;
+import core.PointsFilter;
 import core.PointsGroup;
 import app.core.ProgressListener2;
-import core.RefreshEvent;
+import app.core.PointsHistoryDone;
+import app.core.PointsUpdateFailedEvent;
 import app.core.TextFormatter;
 
 import java.util.ArrayList;
@@ -23,9 +22,9 @@ import java.util.List;
 /**
  * Loads points for the selected period, groups them by category and reacts to bus events.
  */
-public class PointsMonitorPresenter implements PointsMonitorContract, EventListener3<RefreshEvent> {
+public class PointsMonitorPresenter implements PointsMonitorContract, EventListener3<PointsHistoryDone> {
     private PointsHistoryRepository pointsSource;
-    private EventSource pointsContext;
+    private PointsMonitorNavigator pointsContext;
     private ProgressListener2 navigator;
     private EventBus eventBus;
     private PointsMonitorContract.PointsMonitorView view;
@@ -36,11 +35,11 @@ public class PointsMonitorPresenter implements PointsMonitorContract, EventListe
     /**
      * Listeners are kept in fields so unsubscribe can pass the same instances to unregister.
      */
-    private EventListener3<GoalEvent> goalEventListener = event -> onGoalChanged(event);
+    private EventListener3<FilterChangedEvent> goalEventListener = event -> onGoalChanged(event);
     private EventListener3<CountHolder> pointsEventListener = event -> onPointsChanged(event);
     private EventListener3<ErrorResult> errorEventListener = error -> onError(error);
 
-    public PointsMonitorPresenter(PointsHistoryRepository pointsSource, EventSource pointsContext, ProgressListener2 navigator, EventBus eventBus) {
+    public PointsMonitorPresenter(PointsHistoryRepository pointsSource, PointsMonitorNavigator pointsContext, ProgressListener2 navigator, EventBus eventBus) {
         this.pointsSource = pointsSource;
         this.pointsContext = pointsContext;
         this.navigator = navigator;
@@ -48,7 +47,7 @@ public class PointsMonitorPresenter implements PointsMonitorContract, EventListe
     }
 
     @Override
-    public void onEvent(RefreshEvent event) {
+    public void onEvent(PointsHistoryDone event) {
         // Refresh events are dropped while no view is attached or the view is inactive.
         if (view != null && view.isActive()) {
             view.showGroups(getGroupsForFilter(selectedFilter));
@@ -76,7 +75,7 @@ public class PointsMonitorPresenter implements PointsMonitorContract, EventListe
         // The bus error event is posted only when no data is stored for this filter. The view is
         // told either way.
         if(pointsGroups.isEmpty()){
-            eventBus.post(new ErrorEvent(error));
+            eventBus.post(new PointsUpdateFailedEvent(error));
         }
         // Needs an attached view; no null check is made here.
         view.showError(error);
@@ -107,7 +106,7 @@ public class PointsMonitorPresenter implements PointsMonitorContract, EventListe
         return -(g1.getCategory().compareTo(g2.getCategory()));
     }
 
-    private void onGoalChanged(GoalEvent event) {
+    private void onGoalChanged(FilterChangedEvent event) {
         if (selectedFilter == event.getGoalId()) {
             // false: show stored groups and fetch only if none are stored.
             refreshView(false);
@@ -116,9 +115,9 @@ public class PointsMonitorPresenter implements PointsMonitorContract, EventListe
 
     @Override
     public void subscribe() {
-        eventBus.register(GoalEvent.class, goalEventListener);
+        eventBus.register(FilterChangedEvent.class, goalEventListener);
         eventBus.register(CountHolder.class, pointsEventListener);
-        eventBus.register(RefreshEvent.class, this);
+        eventBus.register(PointsHistoryDone.class, this);
         eventBus.register(ErrorResult.class, errorEventListener);
     }
 
@@ -132,7 +131,7 @@ public class PointsMonitorPresenter implements PointsMonitorContract, EventListe
         refreshView(false);
     }
 
-    public PointsEvents getPointsSummary() {
+    public PointsFilter getPointsSummary() {
         return pointsContext.getEvents();
     }
 
@@ -143,9 +142,9 @@ public class PointsMonitorPresenter implements PointsMonitorContract, EventListe
             view.showLoadingOverlay();
         }
 
-        eventBus.unregister(GoalEvent.class, goalEventListener);
+        eventBus.unregister(FilterChangedEvent.class, goalEventListener);
         eventBus.unregister(CountHolder.class, pointsEventListener);
-        eventBus.unregister(RefreshEvent.class, this);
+        eventBus.unregister(PointsHistoryDone.class, this);
         eventBus.unregister(ErrorResult.class, errorEventListener);
     }
 
@@ -160,8 +159,8 @@ public class PointsMonitorPresenter implements PointsMonitorContract, EventListe
 
     public List<PointsGroup> loadGroups(int item) {
         // Both bounds come from the same period lookup for the given filter.
-        TextFormatter start = DateUtils.getInstance().getPeriod(item).getStart();
-        TextFormatter end = DateUtils.getInstance().getPeriod(item).getEnd();
+        TextFormatter start = DateUtils.builder().offset(item).start();
+        TextFormatter end = DateUtils.builder().offset(item).end();
         List<PointsEntry> entries = pointsSource.queryPoints(start, end, pointsContext.getEvents());
         return groupByCategory(entries);
     }

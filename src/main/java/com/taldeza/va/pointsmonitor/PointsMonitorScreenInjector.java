@@ -37,7 +37,7 @@ public final class PointsMonitorScreenInjector implements MembersInjector4<Point
         instance.pointsRepository = pointsRepository;
     }
 
-    public static void injectPointsContext(PointsMonitorMonthFragment instance, EventSource pointsContext) {
+    public static void injectPointsContext(PointsMonitorMonthFragment instance, PointsMonitorNavigator pointsContext) {
         instance.pointsContext = pointsContext;
     }
 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.core.PointsSummary;
+import core.PointsEntry;
 import app.core.StringUtils;
 import app.core.ViewUtils;
 
@@ -45,7 +45,7 @@ class PointsSummaryViewHolder extends RecyclerView.ViewHolder {
         }
     }
 
-    void bind(PointsSummary summary) {
+    void bind(PointsEntry summary) {
         bindText(pointsView, String.valueOf(summary.getPoints()));
         String reason = summary.getReason();
         if (!StringUtils.isNullOrEmpty(reason)) {
@@ -78,7 +78,7 @@ class PointsSummaryViewHolder extends RecyclerView.ViewHolder {
      * The icon follows only whether progress is non-empty. A progress of "0" therefore shows the
      * icon while the progress text view is hidden.
      */
-    protected void bindProgress(PointsSummary summary) {
+    protected void bindProgress(PointsEntry summary) {
         if (!StringUtils.isNullOrEmpty(summary.getProgress())) {
             progressIcon.setVisibility(View.VISIBLE);
             bindText(progressView, formatProgressText(summary.getProgress()));
