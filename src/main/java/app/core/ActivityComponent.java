@@ -258,9 +258,8 @@ public final class ActivityComponent {
 
     /** The member's status request after Google Fit is connected. */
     private StatusRepository statusRepository() {
-        return () -> {
-            throw new UnsupportedOperationException("No binding for StatusRepository yet: the member's status request");
-        };
+        return new MemberStatusRequest(retrofitProvider.get().create(StatusHistoryApi.class), logger4(), clock(),
+                eventBusProvider.get());
     }
 
     public void inject(com.taldeza.va.register.view.RegisterActivity instance) {
@@ -986,6 +985,201 @@ public final class ActivityComponent {
     }
 
     public AutoActiveRewardsSuccessInjector createAutoActiveRewardsSuccessInjector(AutoActiveRewardsSuccessModule module) {
-        throw new UnsupportedOperationException("No binding for AutoActiveRewardsSuccessInjector yet: its screens' bindings");
+        return new AutoActiveRewardsSuccessInjector() {
+            @Override
+            public void inject(com.taldeza.va.firsttimelogin.AutoActiveRewardsSuccessActivity activity) {
+                throw new UnsupportedOperationException("No binding for AutoActiveRewardsSuccessActivity yet");
+            }
+
+            @Override
+            public void openRewardDetail(com.taldeza.va.activerewards.rewards.SwapRewardRouter instance) {
+                throw new UnsupportedOperationException("No binding for SwapRewardRouter yet");
+            }
+
+            @Override
+            public void openPartnerDetail(RouletteSpinGiftCardRewardActivity instance) {
+                throw new UnsupportedOperationException("No binding for RouletteSpinGiftCardRewardActivity yet");
+            }
+
+            @Override
+            public void openHealthCheck(HealthCheckFragment instance) {
+                throw new UnsupportedOperationException("No binding for HealthCheckFragment yet");
+            }
+
+            @Override
+            public void openAccountSettings(LinkDeviceActivity instance) {
+                throw new UnsupportedOperationException("No binding for LinkDeviceActivity yet");
+            }
+
+            @Override
+            public void openActivityList(ActivityListScreen instance) {
+                throw new UnsupportedOperationException("No binding for ActivityListScreen yet");
+            }
+
+            @Override
+            public void openProgramOverview(com.taldeza.va.ftuj.programoverview.FtujProgramOverviewActivity instance) {
+                injectProgramOverview(instance);
+            }
+
+            @Override
+            public void openRewardsHistory(RouletteSpinCoinsRewardActivity instance) {
+                throw new UnsupportedOperationException("No binding for RouletteSpinCoinsRewardActivity yet");
+            }
+
+            @Override
+            public void openSwapReward(com.taldeza.va.activerewards.rewards.SwapRewardActivity instance) {
+                throw new UnsupportedOperationException("No binding for SwapRewardActivity yet");
+            }
+
+            @Override
+            public void openPointsSummary(BonusGiftCardEarnedActivity instance) {
+                throw new UnsupportedOperationException("No binding for BonusGiftCardEarnedActivity yet");
+            }
+
+            @Override
+            public void openProfile(ProfileFragment instance) {
+                throw new UnsupportedOperationException("No binding for ProfileFragment yet");
+            }
+
+            @Override
+            public void openCinemaConfirmation(com.taldeza.va.activerewards.rewards.CinemaRewardConfirmationActivity instance) {
+                throw new UnsupportedOperationException("No binding for CinemaRewardConfirmationActivity yet");
+            }
+
+            @Override
+            public void openNotifications(NotificationsFragment instance) {
+                throw new UnsupportedOperationException("No binding for NotificationsFragment yet");
+            }
+
+            @Override
+            public void openPolicyDetail(LearnMoreActivity instance) {
+                throw new UnsupportedOperationException("No binding for LearnMoreActivity yet");
+            }
+
+            @Override
+            public void openOnboarding(com.taldeza.va.activerewards.onboarding.ActiveRewardsOnboardingActivity instance) {
+                throw new UnsupportedOperationException("No binding for ActiveRewardsOnboardingActivity yet");
+            }
+
+            @Override
+            public void openCinemaSelection(com.taldeza.va.activerewards.rewards.CinemaRewardSelectionActivity instance) {
+                throw new UnsupportedOperationException("No binding for CinemaRewardSelectionActivity yet");
+            }
+
+            @Override
+            public void openVoucher(RewardsHistoryFragment instance) {
+                throw new UnsupportedOperationException("No binding for RewardsHistoryFragment yet");
+            }
+
+            @Override
+            public void openWheelConfirmation(com.taldeza.va.activerewards.rewards.CentralAssetWheelSpinConfirmationActivity instance) {
+                throw new UnsupportedOperationException("No binding for CentralAssetWheelSpinConfirmationActivity yet");
+            }
+
+            @Override
+            public void openSurvey(SurveyFragment instance) {
+                throw new UnsupportedOperationException("No binding for SurveyFragment yet");
+            }
+
+            @Override
+            public void openRewardOptions(com.taldeza.va.activerewards.rewards.SwapRewardVoucherActivity instance) {
+                throw new UnsupportedOperationException("No binding for SwapRewardVoucherActivity yet");
+            }
+
+            @Override
+            public void openDocuments(DocumentsScreen instance) {
+                throw new UnsupportedOperationException("No binding for DocumentsScreen yet");
+            }
+
+            @Override
+            public void openPrivacyNotice(com.taldeza.va.activerewards.rewards.GameplayDataPrivacyActivity instance) {
+                throw new UnsupportedOperationException("No binding for GameplayDataPrivacyActivity yet");
+            }
+
+            @Override
+            public void openPartnerProfile(com.taldeza.va.activerewards.participatingpartners.ParticipatingPartnerDetailActivity instance) {
+                throw new UnsupportedOperationException("No binding for ParticipatingPartnerDetailActivity yet");
+            }
+
+            @Override
+            public void openClaims(ClaimsFragment instance) {
+                throw new UnsupportedOperationException("No binding for ClaimsFragment yet");
+            }
+
+            @Override
+            public void openRewardSummary(com.taldeza.va.activerewards.rewards.ActivityRequest instance) {
+                throw new UnsupportedOperationException("No binding for ActivityRequest yet");
+            }
+
+            @Override
+            public void openGoals(GoalsFragment instance) {
+                throw new UnsupportedOperationException("No binding for GoalsFragment yet");
+            }
+
+            @Override
+            public void openDataSharingConsent(com.taldeza.va.activerewards.rewards.ActiveRewardsDataSharingConsentActivity instance) {
+                throw new UnsupportedOperationException("No binding for ActiveRewardsDataSharingConsentActivity yet");
+            }
+
+            @Override
+            public void openHelp(HelpFragment instance) {
+                throw new UnsupportedOperationException("No binding for HelpFragment yet");
+            }
+        };
+    }
+
+    // The first-time journey's screens: the terms, the user-created screen. Their base fields
+    // (BaseActivity3's appNavigator, connectivityChecker, themeProvider) are set here as well.
+
+    private void injectJourneyBase(BaseActivity3<?, ?> instance) {
+        instance.appNavigator = activityNavigator3Provider.get();
+        instance.connectivityChecker = connectivityChecker();
+        instance.themeProvider = analytics();
+    }
+
+    /**
+     * The journey's terms: the general terms document (TermsAndConditionsModule's loader, at the
+     * address LegalLinks keeps), agreed as the Active Rewards agreement (77 accepted).
+     */
+    public void inject(com.taldeza.va.ftuj.termsandconditions.FtujTermsAndConditionsActivity instance) {
+        injectJourneyBase(instance);
+        com.taldeza.va.ftuj.termsandconditions.FtujTermsAndConditionsActivityInjector.injectConnectivityChecker(instance, connectivityChecker());
+        com.taldeza.va.ftuj.termsandconditions.FtujTermsAndConditionsActivityInjector.injectTermsPresenter(instance,
+                TermsAndConditionsModule.provideTermsAndConditions(uploadManager(), eventBusProvider.get(), legalLinksProvider.get()));
+        com.taldeza.va.ftuj.termsandconditions.FtujTermsAndConditionsActivityInjector.injectNavigator(instance,
+                AppModule.provideActiveRewardsEventLoader(eventBusProvider.get(), eventDeleter()));
+        instance.presenter = legalLinksProvider.get()::getTermsLink;
+    }
+
+    /** The user-created screen: its presenter and second collaborator take part in nothing yet. */
+    public void inject(com.taldeza.va.ftuj.successfulusercreation.FtujSuccessfulUserCreationActivity instance) {
+        injectJourneyBase(instance);
+        com.taldeza.va.ftuj.successfulusercreation.FtujSuccessfulUserCreationActivityInjector.injectPresenter(instance, new ScreenContract() { });
+        com.taldeza.va.ftuj.successfulusercreation.FtujSuccessfulUserCreationActivityInjector.injectDependency(instance, new Dependency() { });
+    }
+
+    /**
+     * The journey's programme overview: the brand's colours (the status bar in the darker
+     * primary), its presenter (the journey's step events through the event service, for the
+     * signed-in member) and its first reward lookup.
+     */
+    private void injectProgramOverview(com.taldeza.va.ftuj.programoverview.FtujProgramOverviewActivity instance) {
+        instance.setSessionState(screenContextProvider.get());
+        LegalLinks links = legalLinksProvider.get();
+        FtujProgramOverviewActivityInjector.injectGlobalColors(instance, new ExpirationDataListener() {
+            @Override
+            public String getStatusBarColor() {
+                return links.getPrimaryDarkColor();
+            }
+
+            @Override
+            public String getPrimaryColor() {
+                return links.getPrimaryColor();
+            }
+        });
+        FtujProgramOverviewActivityInjector.injectProgramOverviewPresenter(instance, new ProgramOverviewPresenter(eventDeleter(),
+                screenContextProvider.get(), activityNavigator3Provider.get(), authProvider(), analyticsTrackerProvider.get()));
+        FtujProgramOverviewActivityInjector.injectOnboardingRewardPresenter(instance,
+                new OnboardingRewardLookup(new AwardRepository(realmDataSourceProvider.get()), screenContextProvider.get(), instance));
     }
 }

@@ -72,6 +72,11 @@ public class ActivityNavigator extends BaseNavigator {
                 .show(((androidx.fragment.app.FragmentActivity) activity).getSupportFragmentManager(), "ERROR_SCREEN");
     }
 
+    /** A first-time journey screen's failed step, as the screen names the outcome. */
+    public void showErrorScreen(Activity activity, ErrorType errorType) {
+        showErrorScreen(activity, errorType == ErrorType.CONNECTION_ERROR ? ResultCode.CONNECTION_ERROR : ResultCode.GENERIC_ERROR);
+    }
+
     /** A screen's done button: the screen closes, back to the one that opened it. */
     public void close(Activity activity) {
         activity.finish();
@@ -1533,6 +1538,10 @@ public class ActivityNavigator extends BaseNavigator {
         show(activity, screen(activity, "com.taldeza.va.home.CustomWebViewActivity")
                 .putExtra("WEBVIEW_URL", offersUrl)
                 .putExtra("PAGE_TITLE", pageTitle));
+    }
+
+    public void showFirstTimeTerms(Activity activity) {
+        show(activity, screen(activity, "com.taldeza.va.ftuj.termsandconditions.FtujTermsAndConditionsActivity"));
     }
 
     public void showOnboardingComplete(Activity activity) {

@@ -1985,4 +1985,35 @@ public class ActivityNavigator3 extends ActivityNavigator implements EventListen
     public void openGoalTracking(Activity activity, long questionnaireTypeKey, long questionnaireSetKey, String contentIdPrefix, String cardTypeKey, int potentialPoints) {
         navigator.showMwbOnboarding(activity, questionnaireTypeKey, questionnaireSetKey, contentIdPrefix, cardTypeKey, potentialPoints);
     }
+
+    // The first-time journey. After the health app step (Google Fit linking) a member with the
+    // journey's feature (1030) goes through it: the journey's terms, then where the member's
+    // features lead (openFeatureHome: the programme overview with 1029), whose step resumes the
+    // journey (openOnboardingResume: done, the user-created screen), which ends at home.
+
+    @Override
+    public void openDefaultScreen(Activity activity) {
+        if (memberSettings.isFeatureEnabled(String.valueOf(1030))) {
+            navigator.showFirstTimeTerms(activity);
+        } else {
+            super.openDefaultScreen(activity);
+        }
+    }
+
+    /** The journey's terms are agreed (FtujTermsAndConditionsActivity). */
+    public void navigateToNextStep(Activity activity) {
+        openFeatureHome(activity);
+        activity.finish();
+    }
+
+    /** The journey is done (the user-created screen): home, which is told the member comes from registration. */
+    public void navigateToNext(Activity activity) {
+        openHomeAfterRegistration(activity);
+        activity.finish();
+    }
+
+    /** Back on a journey screen: the screen shown closes. */
+    public void navigateBack() {
+        activity.finish();
+    }
 }

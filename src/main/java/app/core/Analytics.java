@@ -51,6 +51,11 @@ public class Analytics {
         return value("color.secondary", DEFAULT_SECONDARY_COLOR);
     }
 
+    /** The first-time journey's screens' background colour; the primary colour unless set. */
+    public String getBackgroundColor() {
+        return value("color.background", getPrimaryColorHex());
+    }
+
     /** The splash screen's colours, primary then secondary. */
     public String getPrimaryConfigKey() {
         return getPrimaryColorHex();

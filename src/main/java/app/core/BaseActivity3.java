@@ -19,6 +19,12 @@ public abstract class BaseActivity3<V, P> extends BaseActivity {
     protected ViewDataBinding binding;
     private P presenter;
 
+    // The first-time journey's screens name these: the screens' navigator (the one BaseActivity
+    // keeps as analytics), the connection check and the app's colours. Set by the screen's inject.
+    protected ActivityNavigator3 appNavigator;
+    protected ConnectivityChecker connectivityChecker;
+    protected Analytics themeProvider;
+
     // ---- presenter and view
 
     /** The screen's presenter; made once by {@link #createPresenter()} unless overridden. */

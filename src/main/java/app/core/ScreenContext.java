@@ -73,6 +73,11 @@ public class ScreenContext {
         return store.getInt("onboarding_step", 0);
     }
 
+    /** The member went through the first-time journey's steps up to this one (3: done), with this status. */
+    public void setOnboardingProgress(OnboardingStatus status, int step) {
+        store.edit().putString("onboarding_status", status.name()).putInt("onboarding_step", step).apply();
+    }
+
     public long getScreeningId() {
         return store.getLong("screening_id", 0L);
     }

@@ -7,7 +7,7 @@ import android.webkit.WebView;
 
 import androidx.databinding.DataBindingUtil;
 
-import app.core.BaseActivity2;
+import app.core.BaseTermsAgreementActivity;
 import app.core.ClickTracer;
 import app.core.ConnectivityChecker;
 import app.core.DataSource2;
@@ -20,7 +20,7 @@ import com.taldeza.va.termsandconditions.TermsContentLoader;
  * First-journey terms screen: loads the terms into a WebView and submits acceptance through
  * termsPresenter.
  */
-public class FtujTermsAndConditionsActivity extends BaseActivity2 {
+public class FtujTermsAndConditionsActivity extends BaseTermsAgreementActivity {
     protected TermsContentLoader termsPresenter;
     protected DataSource2 navigator;
 
@@ -130,7 +130,7 @@ public class FtujTermsAndConditionsActivity extends BaseActivity2 {
 
     @Override
     protected void handleError(ErrorResult error) {
-        if (error.getErrorType() == ErrorType.CONNECTION_ERROR) {
+        if (error.getErrorType() == ErrorResult.ErrorType.CONNECTION_ERROR) {
             appNavigator.showErrorScreen(this, ErrorType.CONNECTION_ERROR);
         } else {
             appNavigator.showErrorScreen(this, ErrorType.GENERIC_ERROR);

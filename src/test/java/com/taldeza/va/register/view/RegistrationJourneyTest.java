@@ -51,14 +51,14 @@ public class RegistrationJourneyTest {
     @ClassRule
     public static final StandInHost HOST = new StandInHost();
 
-    private static void await(BooleanSupplier done) throws InterruptedException {
+    static void await(BooleanSupplier done) throws InterruptedException {
         for (long end = System.currentTimeMillis() + 10_000; !done.getAsBoolean() && System.currentTimeMillis() < end; ) {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
             Thread.sleep(20);
         }
     }
 
-    private static Intent nextScreen(Activity activity) throws InterruptedException {
+    static Intent nextScreen(Activity activity) throws InterruptedException {
         Intent[] next = new Intent[1];
         await(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
         return next[0];
@@ -71,7 +71,7 @@ public class RegistrationJourneyTest {
         }
     }
 
-    private static RegistrationContract registerOnTheForm(String email, String password, String confirmation,
+    static RegistrationContract registerOnTheForm(String email, String password, String confirmation,
             String insurerCode) {
         try (ActivityController<RegisterActivity> screen = Robolectric.buildActivity(RegisterActivity.class).setup()) {
             RecyclerView form = screen.get().findViewById(R.id.main_recyclerview);
@@ -100,7 +100,7 @@ public class RegistrationJourneyTest {
     }
 
     /** The launcher's login screen, with the registered member's credentials. */
-    private static void signIn(String email, String password) throws InterruptedException {
+    static void signIn(String email, String password) throws InterruptedException {
         try (ActivityController<SplashScreenActivity> splash = Robolectric.buildActivity(SplashScreenActivity.class).setup();
              ActivityController<LoginActivity> login =
                      Robolectric.buildActivity(LoginActivity.class, nextScreen(splash.get())).setup()) {

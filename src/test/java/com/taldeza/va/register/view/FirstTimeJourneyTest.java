@@ -1,0 +1,186 @@
+package com.taldeza.va.register.view;
+
+import static com.taldeza.va.register.view.RegistrationJourneyTest.await;
+import static com.taldeza.va.register.view.RegistrationJourneyTest.nextScreen;
+import static com.taldeza.va.register.view.RegistrationJourneyTest.registerOnTheForm;
+import static com.taldeza.va.register.view.RegistrationJourneyTest.signIn;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.webkit.WebView;
+
+import app.core.EventRecord;
+import app.core.RegistrationContract;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonParser;
+import com.taldeza.sumitomo.R;
+import com.taldeza.va.backend.LocalBackendServer;
+import com.taldeza.va.backend.StandInHost;
+import com.taldeza.va.firsttimelogin.GoogleFitLinkingActivity;
+import com.taldeza.va.firsttimelogin.RegistrationSuccessActivity;
+import com.taldeza.va.ftuj.programoverview.FtujProgramOverviewActivity;
+import com.taldeza.va.ftuj.successfulusercreation.FtujSuccessfulUserCreationActivity;
+import com.taldeza.va.ftuj.termsandconditions.FtujTermsAndConditionsActivity;
+import com.taldeza.va.home.HomeActivity;
+import com.taldeza.va.splashscreen.SplashScreenActivity;
+
+import io.realm.Realm;
+
+import java.lang.reflect.Field;
+import java.util.Locale;
+
+import okhttp3.FormBody;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
+
+/**
+ * The first-time journey of a member whose product has it (1030, with the programme overview 1029): after
+ * registration and the health app step, the journey's terms, the programme overview and the user-created screen,
+ * then home.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FirstTimeJourneyTest {
+    @ClassRule
+    public static final StandInHost HOST = new StandInHost();
+
+    @Before
+    public void theJourneysTermsArePublished() throws Exception {
+        // The general terms document (application feature type 2) at its address, published by an editor.
+        LocalBackendServer.get().setApplicationFeatures(JsonParser.parseString("[{\"name\":\"TERMS\",\"type\":\"2\","
+                + "\"enabled\":true,\"parameters\":[{\"key\":\"url\",\"value\":\"journey-terms\"}]}]").getAsJsonArray());
+        OkHttpClient http = new OkHttpClient();
+        String token;
+        try (Response answer = http.newCall(new Request.Builder().url(LocalBackendServer.host().replace("api/", "") + "token")
+                .post(new FormBody.Builder().add("grant_type", "password").add("username", "editor@example.com")
+                        .add("password", "pw").build()).build()).execute()) {
+            token = JsonParser.parseString(answer.body().string()).getAsJsonObject().get("access_token").getAsString();
+        }
+        try (Response answer = http.newCall(new Request.Builder().url(LocalBackendServer.host()
+                        + "liferay-content-management/1.0/content-service/get-article-by-url-title/groupId/"
+                        + Locale.getDefault().toLanguageTag() + "/urlTitle/journey-terms").header("Authorization", "Bearer " + token)
+                .put(RequestBody.create(MediaType.get("application/json"), "<p>Programme terms</p>")).build()).execute()) {
+            assertEquals(200, answer.code());
+        }
+    }
+
+    @After
+    public void noFeatures() {
+        LocalBackendServer.get().setApplicationFeatures(new JsonArray());
+    }
+
+    /** The member's product features, as the product features' load (left out with the home load) keeps them. */
+    private static void productFeatures(int... types) throws Exception {
+        Field type = EventRecord.class.getDeclaredField("type");
+        type.setAccessible(true);
+        try (Realm realm = Realm.getDefaultInstance()) {
+            for (int value : types) {
+                EventRecord feature = new EventRecord();
+                type.setInt(feature, value);
+                realm.executeTransaction(r -> r.insert(feature));
+            }
+        }
+    }
+
+    /** A registered member, signed in, back at the splash as the registration leaves it: its first screen. */
+    private static Intent registeredAndSignedIn(String email, int... features) throws Exception {
+        RegistrationContract registration = registerOnTheForm(email, "Secret-1", "Secret-1", "INS-11");
+        registration.submit();
+        await(() -> registration.getStatus() != RegistrationContract.Status.NONE);
+        signIn(email, "Secret-1");
+        productFeatures(features);
+        Intent launch = new Intent(RuntimeEnvironment.getApplication(), SplashScreenActivity.class)
+                .putExtra("EXTRA_LOGIN_AFTER_REGISTRATION", true);
+        try (ActivityController<SplashScreenActivity> splash = Robolectric.buildActivity(SplashScreenActivity.class, launch).setup()) {
+            return nextScreen(splash.get());
+        }
+    }
+
+    /** The success screen's next, then Google Fit linking's connect now, answered by the sign-in: where linking goes on. */
+    private static Intent connectedToGoogleFit(Intent success) throws Exception {
+        Intent linking;
+        try (ActivityController<RegistrationSuccessActivity> screen = Robolectric.buildActivity(RegistrationSuccessActivity.class, success).setup()) {
+            screen.get().findViewById(R.id.registration_success_next).performClick();
+            linking = nextScreen(screen.get());
+        }
+        PackageInfo fit = new PackageInfo();
+        fit.packageName = "com.google.android.apps.fitness";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(fit);
+        try (ActivityController<GoogleFitLinkingActivity> screen = Robolectric.buildActivity(GoogleFitLinkingActivity.class, linking).setup()) {
+            screen.get().findViewById(R.id.google_fit_connect_now).performClick();
+            Intent signIn = nextScreen(screen.get());
+            shadowOf(screen.get()).receiveResult(signIn, Activity.RESULT_OK, new Intent());
+            return nextScreen(screen.get());
+        }
+    }
+
+    private static <T extends Activity> ActivityController<T> open(Class<T> screen, Intent intent) {
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, intent).setup();
+    }
+
+    /** The terms shown and scrolled to, so the agree button is on. */
+    private static void readTheTerms(FtujTermsAndConditionsActivity terms) throws InterruptedException {
+        WebView content = terms.findViewById(R.id.terms_and_conditions_content);
+        await(() -> content.getVisibility() == android.view.View.VISIBLE);
+        ShadowLooper.idleMainLooper();
+        ReflectionHelpers.callInstanceMethod(content.getViewTreeObserver(), "dispatchOnScrollChanged");
+    }
+
+    @Test
+    public void theJourneyGoesFromTheTermsThroughTheProgrammeToHome() throws Exception {
+        Intent next = connectedToGoogleFit(registeredAndSignedIn("journey@example.com", 1030, 1029));
+        try (ActivityController<FtujTermsAndConditionsActivity> terms = open(FtujTermsAndConditionsActivity.class, next)) {
+            readTheTerms(terms.get());
+            terms.get().findViewById(R.id.terms_and_conditions_agree_button).performClick();
+            next = nextScreen(terms.get());
+        }
+        try (ActivityController<FtujProgramOverviewActivity> overview = open(FtujProgramOverviewActivity.class, next)) {
+            overview.get().findViewById(R.id.letsGoButton).performClick();
+            next = nextScreen(overview.get());
+        }
+        try (ActivityController<FtujSuccessfulUserCreationActivity> created = open(FtujSuccessfulUserCreationActivity.class, next)) {
+            created.get().findViewById(R.id.btn_navigate).performClick();
+            next = nextScreen(created.get());
+        }
+        assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(next.getBooleanExtra("IS_FROM_REGISTRATION", false));
+    }
+
+    @Test
+    public void withoutTheJourneyConnectingGoesHomeAndTermsNotAgreedGoNowhere() throws Exception {
+        Intent next = connectedToGoogleFit(registeredAndSignedIn("no.journey@example.com"));
+        assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
+
+        Intent terms = new Intent(RuntimeEnvironment.getApplication(), FtujTermsAndConditionsActivity.class);
+        try (ActivityController<FtujTermsAndConditionsActivity> screen = open(FtujTermsAndConditionsActivity.class, terms)) {
+            // Agreeing before the terms are read sends nothing; leaving closes the screen without going on.
+            screen.get().findViewById(R.id.terms_and_conditions_agree_button).performClick();
+            readTheTerms(screen.get());
+            screen.get().onBackPressed();
+            ShadowLooper.idleMainLooper();
+            assertTrue(screen.get().isFinishing());
+            assertNull(shadowOf(screen.get()).getNextStartedActivity());
+        }
+    }
+}
