@@ -1986,6 +1986,11 @@ public class ActivityNavigator3 extends ActivityNavigator implements EventListen
         navigator.showMwbOnboarding(activity, questionnaireTypeKey, questionnaireSetKey, contentIdPrefix, cardTypeKey, potentialPoints);
     }
 
+    /** The analytics of the member's screens and logins. */
+    public Tracker getTracker() {
+        return tracker;
+    }
+
     // The first-time journey. After the health app step (Google Fit linking) a member with the
     // journey's feature (1030) goes through it: the journey's terms, then where the member's
     // features lead (openFeatureHome: the programme overview with 1029), whose step resumes the

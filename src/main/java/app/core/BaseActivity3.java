@@ -17,6 +17,8 @@ import androidx.databinding.ViewDataBinding;
 public abstract class BaseActivity3<V, P> extends BaseActivity {
 
     protected ViewDataBinding binding;
+    /** The binding of the screen's content, as the screen keeps it. */
+    protected ViewDataBinding viewBinding;
     private P presenter;
 
     // The first-time journey's screens name these: the screens' navigator (the one BaseActivity
@@ -60,8 +62,12 @@ public abstract class BaseActivity3<V, P> extends BaseActivity {
         return getViewContract();
     }
 
-    @SuppressWarnings("unchecked")
     protected V getViewContract() {
+        return getViewCallback();
+    }
+
+    @SuppressWarnings("unchecked")
+    protected V getViewCallback() {
         return (V) this;
     }
 
@@ -95,10 +101,6 @@ public abstract class BaseActivity3<V, P> extends BaseActivity {
 
     protected void setToolbarNavigationIcon(int icon) {
         ensureActionBar().setHomeAsUpIndicator(icon);
-    }
-
-    protected void setStatusBarColor(int color) {
-        getWindow().setStatusBarColor(color);
     }
 
     /** The confirm overlay of the screen's layout (its progress_overlay). */
