@@ -1178,7 +1178,8 @@ public final class ActivityComponent {
             }
         });
         FtujProgramOverviewActivityInjector.injectProgramOverviewPresenter(instance, new ProgramOverviewPresenter(eventDeleter(),
-                screenContextProvider.get(), activityNavigator3Provider.get(), authProvider(), analyticsTrackerProvider.get()));
+                screenContextProvider.get(), activityNavigator3Provider.get(), authProvider(), analyticsTrackerProvider.get(),
+                featureConfigProvider.get()));
         FtujProgramOverviewActivityInjector.injectOnboardingRewardPresenter(instance,
                 new OnboardingRewardLookup(new AwardRepository(realmDataSourceProvider.get()), screenContextProvider.get(), instance));
     }
@@ -1228,5 +1229,32 @@ public final class ActivityComponent {
 
     private UiHelper homeTags() {
         throw new UnsupportedOperationException("No binding for UiHelper yet");
+    }
+
+    /**
+     * The journey's assessment screens: one presenter reads the journey's questionnaire
+     * (QuestionnaireApi) and sends the answers and the journey's step as the member's events.
+     */
+    public QuestionnaireInjector createQuestionnaireInjector() {
+        return new QuestionnaireInjector() {
+            @Override
+            public void injectLanding(com.taldeza.va.ftuj.assessment.landing.FtujQuestionnaireLandingActivity landing) {
+                landing.onBoardingQuestionnaireLandingPresenter = new QuestionnaireLandingPresenter(questionnairePresenter(),
+                        analyticsTrackerProvider.get());
+            }
+
+            @Override
+            public void injectAssessment(com.taldeza.va.ftuj.assessment.questionnaire.FtujQuestionnaireAssessmentActivity assessment) {
+                assessment.setSessionState(screenContextProvider.get());
+                assessment.questionnAssessmentPresenterV2 = questionnairePresenter();
+            }
+        };
+    }
+
+    private QuestionnaireAssessmentPresenter questionnairePresenter() {
+        return new QuestionnaireAssessmentPresenter(
+                retrofitProvider.get().create(com.taldeza.va.shared.questionnaire.service.QuestionnaireApi.class),
+                coreModule.provideEventApi(retrofitProvider.get()), logger4(), screenContextProvider.get(),
+                activityNavigator3Provider.get(), analyticsTrackerProvider.get());
     }
 }

@@ -56,6 +56,22 @@ public class ActivityNavigator extends BaseNavigator {
         return getComponent().createAutoActiveRewardsSuccessInjector(new AutoActiveRewardsSuccessModule());
     }
 
+    /** The injector of the first-time journey's assessment screens. */
+    public QuestionnaireInjector questionnaireComponent() {
+        return getComponent().createQuestionnaireInjector();
+    }
+
+    /** The journey's assessment landing's start: the assessment's questions. */
+    public void openQuestionnaireAssessment(Activity activity) {
+        show(activity, screen(activity, "com.taldeza.va.ftuj.assessment.questionnaire.FtujQuestionnaireAssessmentActivity"));
+        activity.finish();
+    }
+
+    /** The assessment, taken outside the journey's step, is done: it closes, back to the screen that opened it. */
+    public void openNextOnboardingStep(Activity activity) {
+        activity.finish();
+    }
+
     /** The member skips or backs out of the onboarding program overview: home opens. */
     public void leaveProgramOverview(Activity activity) {
         showHome(activity);

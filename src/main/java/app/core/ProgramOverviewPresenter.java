@@ -5,9 +5,10 @@ import android.app.Activity;
 /**
  * The first-time journey's programme overview ({@link CoinsGameContract}). Its load is tracked and
  * told to the screen; the member's lets-go completes the journey's step (1030, or 1034 for the
- * legal greeting): the step goes to the backend as an event of its type, and once it has gone
- * through the member's journey is done (FINISH, step 3) and resumes where the navigator leads
- * (openOnboardingResume). A step that could not be sent is shown as the screen's error.
+ * legal greeting): the step goes to the backend as an event of its type. Once it has gone through,
+ * a member whose product has the journey's assessment (1034) goes on to it (its landing), the
+ * assessment then ending the journey; for anyone else the journey is done (FINISH, step 3) and
+ * resumes where the navigator leads (openOnboardingResume). A step that could not be sent is shown as the screen's error.
  */
 public class ProgramOverviewPresenter implements CoinsGameContract, MvpPresenter<CoinsGameContract.Screen> {
     /** The reason code the journey's step events are sent with. */
@@ -18,16 +19,18 @@ public class ProgramOverviewPresenter implements CoinsGameContract, MvpPresenter
     private final ActivityNavigator3 navigator;
     private final AuthProvider network;
     private final AnalyticsTracker tracker;
+    private final FeatureConfig features;
     private CoinsGameContract.Screen screen;
     private boolean legalGreetingEnabled;
 
     public ProgramOverviewPresenter(EventDeleter events, ScreenContext screenContext, ActivityNavigator3 navigator,
-            AuthProvider network, AnalyticsTracker tracker) {
+            AuthProvider network, AnalyticsTracker tracker, FeatureConfig features) {
         this.events = events;
         this.screenContext = screenContext;
         this.navigator = navigator;
         this.network = network;
         this.tracker = tracker;
+        this.features = features;
     }
 
     @Override
@@ -60,8 +63,14 @@ public class ProgramOverviewPresenter implements CoinsGameContract, MvpPresenter
         events.deleteEvents(new long[]{step}, new ResponseListener<Object>() {
             @Override
             public void onSuccess(Object data) {
-                screenContext.setOnboardingProgress(OnboardingStatus.FINISH, 3);
-                navigator.openOnboardingResume((Activity) screen);
+                if (step != 1034 && features.isFeatureKeyEnabled("1034")) {
+                    // The member's product has the journey's assessment: it completes the journey.
+                    screenContext.setOnboardingPending(true);
+                    navigator.openAssessmentIntro((Activity) screen);
+                } else {
+                    screenContext.setOnboardingProgress(OnboardingStatus.FINISH, 3);
+                    navigator.openOnboardingResume((Activity) screen);
+                }
             }
 
             @Override

@@ -1,8 +1,8 @@
 package app.core;
 
 /**
- * The answer with a questionnaire (QuestionnaireApi.getQuestionnaire).
- * No caller reads or sets a field of it yet.
+ * The answer of QuestionnaireApi.getQuestionnaire: the questionnaire set with its assessment and
+ * questions ({@link QuestionnaireAssessment}).
  */
-public class QuestionnaireDetails {
+public class QuestionnaireDetails extends QuestionnaireAssessment {
 }

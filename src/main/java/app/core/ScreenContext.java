@@ -78,6 +78,15 @@ public class ScreenContext {
         store.edit().putString("onboarding_status", status.name()).putInt("onboarding_step", step).apply();
     }
 
+    /** The journey's assessment is taken in the journey: its completion completes the journey's step. */
+    public boolean isOnboardingPending() {
+        return flag("onboarding_pending", false);
+    }
+
+    public void setOnboardingPending(boolean pending) {
+        setFlag("onboarding_pending", pending);
+    }
+
     public long getScreeningId() {
         return store.getLong("screening_id", 0L);
     }

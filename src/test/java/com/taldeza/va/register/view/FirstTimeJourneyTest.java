@@ -5,6 +5,7 @@ import static com.taldeza.va.register.view.RegistrationJourneyTest.nextScreen;
 import static com.taldeza.va.register.view.RegistrationJourneyTest.registerOnTheForm;
 import static com.taldeza.va.register.view.RegistrationJourneyTest.signIn;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,7 +13,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.EditText;
 
 import app.core.EventRecord;
 import app.core.RegistrationContract;
@@ -24,6 +28,8 @@ import com.taldeza.va.backend.LocalBackendServer;
 import com.taldeza.va.backend.StandInHost;
 import com.taldeza.va.firsttimelogin.GoogleFitLinkingActivity;
 import com.taldeza.va.firsttimelogin.RegistrationSuccessActivity;
+import com.taldeza.va.ftuj.assessment.landing.FtujQuestionnaireLandingActivity;
+import com.taldeza.va.ftuj.assessment.questionnaire.FtujQuestionnaireAssessmentActivity;
 import com.taldeza.va.ftuj.programoverview.FtujProgramOverviewActivity;
 import com.taldeza.va.ftuj.successfulusercreation.FtujSuccessfulUserCreationActivity;
 import com.taldeza.va.ftuj.termsandconditions.FtujTermsAndConditionsActivity;
@@ -55,9 +61,9 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
- * The first-time journey of a member whose product has it (1030, with the programme overview 1029): after
- * registration and the health app step, the journey's terms, the programme overview and the user-created screen,
- * then home.
+ * The first-time journey of a member whose product has it (1030, with the programme overview 1029 and the
+ * assessment 1034): after registration and the health app step, the journey's terms, the programme overview, the
+ * assessment's landing and questions, and the user-created screen, then home.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FirstTimeJourneyTest {
@@ -80,6 +86,14 @@ public class FirstTimeJourneyTest {
                         + "liferay-content-management/1.0/content-service/get-article-by-url-title/groupId/"
                         + Locale.getDefault().toLanguageTag() + "/urlTitle/journey-terms").header("Authorization", "Bearer " + token)
                 .put(RequestBody.create(MediaType.get("application/json"), "<p>Programme terms</p>")).build()).execute()) {
+            assertEquals(200, answer.code());
+        }
+        // The journey's assessment: its set's note and two questions.
+        try (Response answer = http.newCall(new Request.Builder().url(LocalBackendServer.host()
+                        + "vitality-manage-assessments-service-1/1.0/svc/1/getQuestionnaireRequest").header("Authorization", "Bearer " + token)
+                .put(RequestBody.create(MediaType.get("application/json"), "{\"typeCode\":\"FTUJ\",\"typeKey\":90,"
+                        + "\"typeName\":\"About you\",\"note\":\"Tell us about you\",\"assessmentCode\":\"A1\",\"questions\":["
+                        + "{\"key\":\"steps\",\"text\":\"Steps a day?\"},{\"key\":\"sleep\",\"text\":\"Hours of sleep?\"}]}")).build()).execute()) {
             assertEquals(200, answer.code());
         }
     }
@@ -142,14 +156,23 @@ public class FirstTimeJourneyTest {
     /** The terms shown and scrolled to, so the agree button is on. */
     private static void readTheTerms(FtujTermsAndConditionsActivity terms) throws InterruptedException {
         WebView content = terms.findViewById(R.id.terms_and_conditions_content);
-        await(() -> content.getVisibility() == android.view.View.VISIBLE);
+        await(() -> content.getVisibility() == View.VISIBLE);
         ShadowLooper.idleMainLooper();
         ReflectionHelpers.callInstanceMethod(content.getViewTreeObserver(), "dispatchOnScrollChanged");
     }
 
+    /** The assessment's questions, once shown, answered in order. */
+    private static void answer(FtujQuestionnaireAssessmentActivity assessment, String... answers) throws InterruptedException {
+        ViewGroup questions = assessment.findViewById(R.id.questionnaire_questions);
+        await(() -> questions.getChildCount() > 0);
+        for (int i = 0; i < answers.length; i++) {
+            ((EditText) questions.getChildAt(2 * i + 1)).setText(answers[i]);
+        }
+    }
+
     @Test
-    public void theJourneyGoesFromTheTermsThroughTheProgrammeToHome() throws Exception {
-        Intent next = connectedToGoogleFit(registeredAndSignedIn("journey@example.com", 1030, 1029));
+    public void theJourneyGoesFromTheTermsThroughTheProgrammeAndTheAssessmentToHome() throws Exception {
+        Intent next = connectedToGoogleFit(registeredAndSignedIn("journey@example.com", 1030, 1029, 1034));
         try (ActivityController<FtujTermsAndConditionsActivity> terms = open(FtujTermsAndConditionsActivity.class, next)) {
             readTheTerms(terms.get());
             terms.get().findViewById(R.id.terms_and_conditions_agree_button).performClick();
@@ -158,6 +181,17 @@ public class FirstTimeJourneyTest {
         try (ActivityController<FtujProgramOverviewActivity> overview = open(FtujProgramOverviewActivity.class, next)) {
             overview.get().findViewById(R.id.letsGoButton).performClick();
             next = nextScreen(overview.get());
+        }
+        try (ActivityController<FtujQuestionnaireLandingActivity> landing = open(FtujQuestionnaireLandingActivity.class, next)) {
+            View start = landing.get().findViewById(R.id.next_button);
+            await(() -> start.getVisibility() == View.VISIBLE);
+            start.performClick();
+            next = nextScreen(landing.get());
+        }
+        try (ActivityController<FtujQuestionnaireAssessmentActivity> assessment = open(FtujQuestionnaireAssessmentActivity.class, next)) {
+            answer(assessment.get(), "9000", "8");
+            assessment.get().findViewById(R.id.questionnaire_submit).performClick();
+            next = nextScreen(assessment.get());
         }
         try (ActivityController<FtujSuccessfulUserCreationActivity> created = open(FtujSuccessfulUserCreationActivity.class, next)) {
             created.get().findViewById(R.id.btn_navigate).performClick();
@@ -168,7 +202,7 @@ public class FirstTimeJourneyTest {
     }
 
     @Test
-    public void withoutTheJourneyConnectingGoesHomeAndTermsNotAgreedGoNowhere() throws Exception {
+    public void withoutTheJourneyConnectingGoesHomeAndTermsNotAgreedOrAnswersMissingGoNowhere() throws Exception {
         Intent next = connectedToGoogleFit(registeredAndSignedIn("no.journey@example.com"));
         assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
 
@@ -181,6 +215,16 @@ public class FirstTimeJourneyTest {
             ShadowLooper.idleMainLooper();
             assertTrue(screen.get().isFinishing());
             assertNull(shadowOf(screen.get()).getNextStartedActivity());
+        }
+
+        // An assessment with an answer left empty is not sent.
+        Intent questions = new Intent(RuntimeEnvironment.getApplication(), FtujQuestionnaireAssessmentActivity.class);
+        try (ActivityController<FtujQuestionnaireAssessmentActivity> assessment = open(FtujQuestionnaireAssessmentActivity.class, questions)) {
+            answer(assessment.get(), "9000", " ");
+            View submit = assessment.get().findViewById(R.id.questionnaire_submit);
+            assertFalse(submit.isEnabled());
+            answer(assessment.get(), "9000", "8");
+            assertTrue(submit.isEnabled());
         }
     }
 }

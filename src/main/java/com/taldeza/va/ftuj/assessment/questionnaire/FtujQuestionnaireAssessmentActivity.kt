@@ -2,14 +2,14 @@ package com.taldeza.va.ftuj.assessment.questionnaire
 
 import android.os.Bundle
 import app.core.ActivityComponent
-import app.core.BaseQuestionnaireActivity
+import app.core.AssessmentQuestionnaireActivity
 import app.core.QuestionnaireAssessment
 import app.core.QuestionnaireAssessmentPresenter
 import app.core.ResultCode
 import app.core.ScreenLoadEvent
 import javax.inject.Inject
 
-class FtujQuestionnaireAssessmentActivity : BaseQuestionnaireActivity() {
+class FtujQuestionnaireAssessmentActivity : AssessmentQuestionnaireActivity() {
 
     @Inject
     lateinit var questionnAssessmentPresenterV2: QuestionnaireAssessmentPresenter

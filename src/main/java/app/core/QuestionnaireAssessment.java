@@ -1,0 +1,63 @@
+package app.core;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The first-time journey's assessment as the backend publishes it (getQuestionnaireRequest): its
+ * questionnaire set (type, note), the assessment's type and code, and its questions.
+ */
+public class QuestionnaireAssessment {
+    @SerializedName("typeCode")
+    String typeCode;
+    @SerializedName("typeKey")
+    long typeKey;
+    @SerializedName("typeName")
+    String typeName;
+    @SerializedName("note")
+    String note;
+    @SerializedName("assessmentType")
+    String assessmentType;
+    @SerializedName("assessmentCode")
+    String assessmentCode;
+    @SerializedName("questions")
+    List<Question> questions = new ArrayList<>();
+
+    /** One question, by its key, with the text the member answers. */
+    public static class Question {
+        @SerializedName("key")
+        String key;
+        @SerializedName("text")
+        String text;
+
+        public String getKey() {
+            return key;
+        }
+
+        public String getText() {
+            return text;
+        }
+    }
+
+    public QuestionnaireSetInformation getSetInformation() {
+        return new QuestionnaireSetInformation(typeCode, typeKey, typeName, note);
+    }
+
+    public long getTypeKey() {
+        return typeKey;
+    }
+
+    public String getAssessmentType() {
+        return assessmentType;
+    }
+
+    public String getAssessmentCode() {
+        return assessmentCode == null ? "" : assessmentCode;
+    }
+
+    public List<Question> getQuestions() {
+        return questions;
+    }
+}
