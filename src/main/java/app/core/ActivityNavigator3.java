@@ -2021,4 +2021,19 @@ public class ActivityNavigator3 extends ActivityNavigator implements EventListen
     public void navigateBack() {
         activity.finish();
     }
+
+    /** The member logs out: the app's sessions end and the app starts over at login. */
+    public void logout() {
+        application.logoutAll();
+        resetSession();
+    }
+
+    public void navigateBack(Activity activity) {
+        activity.finish();
+    }
+
+    /** The programme's page (the app's setting url.vitality.link) over the screen in front. */
+    public void openVitalityLink() {
+        navigator.showVitalityLink(activity, profile.getVitalityLink());
+    }
 }

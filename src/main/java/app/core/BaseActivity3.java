@@ -250,6 +250,10 @@ public abstract class BaseActivity3<V, P> extends BaseActivity {
     }
 
     protected void subscribeEvents() {
+        subscribeToEvents();
+    }
+
+    protected void subscribeToEvents() {
     }
 
     @Override
@@ -288,6 +292,10 @@ public abstract class BaseActivity3<V, P> extends BaseActivity {
     }
 
     protected void unsubscribeEvents() {
+        unsubscribeFromEvents();
+    }
+
+    protected void unsubscribeFromEvents() {
     }
 
     @Override
