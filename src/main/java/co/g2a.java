@@ -1,14 +1,14 @@
 package co;
 
 import app.core.AbstractFunctionEvaluator;
-import app.core.CallableValue;
+import app.core.FunctionValue;
 import app.core.CustomFunctionCall;
 import app.core.EvaluationContext;
 import app.core.ObjectValue;
 import app.core.RuntimeValue;
-import app.core.ScriptValues;
+import app.core.ValueUtils;
 import app.core.StringValue;
-import app.core.UndefinedValue;
+import app.core.SpecialValue;
 import com.google.android.gms.common.internal.Preconditions;
 
 import java.util.HashMap;
@@ -18,7 +18,7 @@ public final class g2a extends AbstractFunctionEvaluator {
     private final CustomFunctionCall a;
 
     /**
-     * args[0] names the function. args[1], when present and not UndefinedValue.NULL, supplies named arguments,
+     * args[0] names the function. args[1], when present and not SpecialValue.NULL, supplies named arguments,
      * each converted with getValue() before the call.
      */
     @Override
@@ -29,15 +29,15 @@ public final class g2a extends AbstractFunctionEvaluator {
         Preconditions.checkArgument(args[0] instanceof StringValue);
         final String functionName = ((StringValue) args[0]).getValue();
         Map<String, Object> arguments = new HashMap<>();
-        if (length >= 2 && args[1] != UndefinedValue.NULL) {
+        if (length >= 2 && args[1] != SpecialValue.NULL) {
             Preconditions.checkArgument(args[1] instanceof ObjectValue);
             for (Map.Entry entry : ((ObjectValue) args[1]).getProperties().entrySet()) {
-                Preconditions.checkState(!(entry.getValue() instanceof CallableValue));
-                Preconditions.checkState(!ScriptValues.isMarker((RuntimeValue) entry.getValue()));
+                Preconditions.checkState(!(entry.getValue() instanceof FunctionValue));
+                Preconditions.checkState(!ValueUtils.isMarker((RuntimeValue) entry.getValue()));
                 arguments.put((String) entry.getKey(), ((RuntimeValue) entry.getValue()).getValue());
             }
         }
-        return ScriptValues.fromObject(a.call(functionName, arguments));
+        return ValueUtils.fromObject(a.call(functionName, arguments));
     }
 
     public g2a(CustomFunctionCall a) {

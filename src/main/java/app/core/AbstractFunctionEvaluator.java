@@ -18,14 +18,14 @@ public abstract class AbstractFunctionEvaluator implements FunctionEvaluator {
         RuntimeValue[] resolved = new RuntimeValue[params.length];
         for (int i = 0; i < params.length; ++i) {
             Preconditions.checkArgument(params[i] != null);
-            Preconditions.checkArgument(params[i] != MarkerValue.BREAK);
-            Preconditions.checkArgument(params[i] != MarkerValue.CONTINUE);
+            Preconditions.checkArgument(params[i] != SpecialValue.BREAK);
+            Preconditions.checkArgument(params[i] != SpecialValue.CONTINUE);
             
             resolved[i] = ValueResolver.resolve(evalContext, params[i]);
             
             Preconditions.checkArgument(true);
-            Preconditions.checkArgument(resolved[i] != MarkerValue.BREAK);
-            Preconditions.checkArgument(resolved[i] != MarkerValue.CONTINUE);
+            Preconditions.checkArgument(resolved[i] != SpecialValue.BREAK);
+            Preconditions.checkArgument(resolved[i] != SpecialValue.CONTINUE);
         }
         
         RuntimeValue<?> evaluated = evaluate(evalContext, resolved);

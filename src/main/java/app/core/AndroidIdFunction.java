@@ -7,7 +7,7 @@ import com.google.android.gms.common.internal.Preconditions;
 /**
  * Script function that takes no arguments and returns the device's ANDROID_ID.
  */
-public final class AndroidIdFunction implements ScriptFunction {
+public final class AndroidIdFunction implements FunctionEvaluator {
 
     private final Context context;
 
@@ -16,7 +16,7 @@ public final class AndroidIdFunction implements ScriptFunction {
     }
 
     @Override
-    public final ScriptValue<?> call(ScriptContext scope, ScriptValue<?>... args) {
+    public final RuntimeValue<?> apply(EvaluationContext scope, RuntimeValue<?>... args) {
         Preconditions.checkArgument(args != null);
         Preconditions.checkArgument(args.length == 0);
         String androidId = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);

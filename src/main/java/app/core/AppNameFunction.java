@@ -8,11 +8,11 @@ import com.google.android.gms.common.internal.Preconditions;
 /**
  * Script function that takes no arguments and returns the app's user-visible label.
  */
-public final class AppNameFunction implements ScriptCallable {
+public final class AppNameFunction implements FunctionEvaluator {
     private final Context context;
 
     @Override
-    public final ScriptValue<?> call(ScriptContext scriptContext, ScriptValue<?>... args) {
+    public final RuntimeValue<?> apply(EvaluationContext scriptContext, RuntimeValue<?>... args) {
         Preconditions.checkArgument(args != null);
         Preconditions.checkArgument(args.length == 0);
         try {

@@ -7,10 +7,10 @@ import java.util.List;
 /**
  * Filters an array through a callback function.
  */
-public final class ArrayFilterFunction extends ScriptFunction {
+public final class ArrayFilterFunction extends AbstractFunctionEvaluator {
 
     @Override
-    protected final RuntimeValue<?> evaluate(ScriptContext context, RuntimeValue<?> ...args) {
+    protected final RuntimeValue<?> evaluate(EvaluationContext context, RuntimeValue<?> ...args) {
         // Exactly two arguments are accepted: an array, then a function. Anything else is rejected
         // by the checks.
         Preconditions.checkNotNull(args);
@@ -34,7 +34,7 @@ public final class ArrayFilterFunction extends ScriptFunction {
             }
 
             // The callback receives the element, its index as a double, and the array itself.
-            RuntimeValue<?> result = function.getImplementation().call(context, arrayValues.get(i), new NumberValue((double) i), array);
+            RuntimeValue<?> result = function.getImplementation().apply(context, arrayValues.get(i), new NumberValue((double) i), array);
 
             if (ValueUtils.isTruthy(result)) {
                 newVals.add(arrayValues.get(i));

@@ -5,15 +5,15 @@ import java.util.List;
 
 public final class ArrayPopFunction extends AbstractFunctionEvaluator {
     @Override
-    protected final EvaluatedValue<?> evaluate(EvaluationContext context,
-                                               EvaluatedValue<?>... arguments) {
+    protected final RuntimeValue<?> evaluate(EvaluationContext context,
+                                               RuntimeValue<?>... arguments) {
         Preconditions.checkNotNull(arguments);
         Preconditions.checkArgument(arguments.length == 1);
-        Preconditions.checkArgument(arguments[0] instanceof ListValue);
+        Preconditions.checkArgument(arguments[0] instanceof ArrayValue);
 
-        final List<EvaluatedValue<?>> items = ((ListValue) arguments[0]).getItems();
+        final List<RuntimeValue<?>> items = ((ArrayValue) arguments[0]).getElements();
         // An empty list yields UNDEFINED instead of an error.
-        EvaluatedValue<?> result = UndefinedValue.UNDEFINED;
+        RuntimeValue<?> result = SpecialValue.UNDEFINED;
         if (!items.isEmpty()) {
             // Removes the last element from the list that getItems returns and hands it back as
             // the result.

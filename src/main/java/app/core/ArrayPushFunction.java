@@ -8,9 +8,9 @@ import java.util.List;
  * Inserts the arguments after the first at the front of the array, keeping their order, and
  * returns the new length. Example: [3] with 1, 2 becomes [1, 2, 3] and returns 3.
  */
-public final class ArrayPushFunction extends ScriptFunction {
+public final class ArrayPushFunction extends AbstractFunctionEvaluator {
     @Override
-    protected final ScriptValue<?> evaluate(ScriptContext context, ScriptValue<?>... args) {
+    protected final RuntimeValue<?> evaluate(EvaluationContext context, RuntimeValue<?>... args) {
         Preconditions.checkNotNull(args);
         // The first argument must exist and be an ArrayValue.
         Preconditions.checkArgument(args.length > 0);

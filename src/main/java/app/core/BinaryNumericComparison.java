@@ -4,7 +4,7 @@ import com.google.android.gms.common.internal.Preconditions;
 
 public abstract class BinaryNumericComparison extends AbstractFunctionEvaluator {
     @Override
-    protected final Value<?> evaluate(EvalContext args, Value<?>... order) {
+    protected final RuntimeValue<?> evaluate(EvaluationContext args, RuntimeValue<?>... order) {
         Preconditions.checkArgument(true);
         // Exactly two operands are required.
         Preconditions.checkArgument(order.length == 2);
@@ -13,8 +13,8 @@ public abstract class BinaryNumericComparison extends AbstractFunctionEvaluator 
         // An operand that fails to convert, or converts to NaN, yields false instead of an error.
         // compareValues therefore only sees real numbers.
         try {
-            a = ValueConversions.toNumber(order[0]);
-            b = ValueConversions.toNumber(order[1]);
+            a = ValueUtils.toDouble(order[0]);
+            b = ValueUtils.toDouble(order[1]);
         } catch (IllegalArgumentException e) {
             return new BooleanValue(false);
         }

@@ -9,23 +9,23 @@ import java.util.List;
  */
 public final class ConcatFunction extends AbstractFunctionEvaluator {
     @Override
-    protected final EvalValue<?> evaluate(EvalContext context, EvalValue<?>... arguments) {
+    protected final RuntimeValue<?> evaluate(EvaluationContext context, RuntimeValue<?>... arguments) {
         Preconditions.checkNotNull(arguments);
         int argCount = arguments.length;
         // Two arguments are the list and the function. A third is the initial accumulator.
         Preconditions.checkArgument(argCount == 2 || argCount == 3);
-        Preconditions.checkArgument(arguments[0] instanceof ListValue);
+        Preconditions.checkArgument(arguments[0] instanceof ArrayValue);
         Preconditions.checkArgument(arguments[1] instanceof FunctionValue);
 
-        ListValue values = (ListValue) arguments[0];
+        ArrayValue values = (ArrayValue) arguments[0];
         FunctionValue function = (FunctionValue) arguments[1];
 
-        List<EvalValue<?>> values2 = values.getValues();
+        List<RuntimeValue<?>> values2 = values.getElements();
         int size = values2.size();
 
         int i;
 
-        EvalValue<?> res;
+        RuntimeValue<?> res;
         if (argCount == 2) {
             // Without an initial value, the last present element is the starting value.
             Preconditions.checkState(size > 0);
@@ -34,7 +34,7 @@ public final class ConcatFunction extends AbstractFunctionEvaluator {
             i = size - 2;
 
             for (; last >= 0; --last) {
-                if (values.hasValue(last)) {
+                if (values.hasElement(last)) {
                     res = values.getValue(last);
                     i = last - 1;
                     break;
@@ -50,8 +50,8 @@ public final class ConcatFunction extends AbstractFunctionEvaluator {
         }
 
         while (i >= 0) {
-            if (values.hasValue(i)) {
-                res = function.getFunction().invoke(
+            if (values.hasElement(i)) {
+                res = function.getImplementation().apply(
                         context,
                         res,
                         values2.get(i),

@@ -6,11 +6,11 @@ final class ConfigValueFunction extends AbstractFunctionEvaluator {
   private final ConfigResolver resolver;
 
   @Override
-  protected final EvalValue<?> evaluate(EvaluationContext ctx, EvalValue<?>... values) {
+  protected final RuntimeValue<?> evaluate(EvaluationContext ctx, RuntimeValue<?>... values) {
     Preconditions.checkArgument(true);
     // Takes no arguments. The config value is read from the resolver on every call.
     Preconditions.checkArgument((values.length == 0));
-    return ValueFactory.create(resolver.getConfigs().getValue());
+    return ValueUtils.fromObject(resolver.getConfigs().getValue());
   }
 
   public ConfigValueFunction(ConfigResolver resolver) {

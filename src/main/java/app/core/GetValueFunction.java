@@ -3,23 +3,23 @@ package app.core;
 import android.content.Context;
 import com.google.android.gms.common.internal.Preconditions;
 
-public final class GetValueFunction extends BaseScriptFunction {
+public final class GetValueFunction extends AbstractFunctionEvaluator {
     private final Context context;
     private final ValueStoreOwner dataSource;
 
     @Override
-    protected final ScriptValue<?> evaluate(ScriptContext scriptContext, ScriptValue<?>... args) {
+    protected final RuntimeValue<?> evaluate(EvaluationContext scriptContext, RuntimeValue<?>... args) {
         Preconditions.checkArgument(true);
         int length = args.length;
         // Needs at least one argument, used as the key. When the stored value is missing or null,
         // the optional second argument is used instead.
         Preconditions.checkArgument(length > 0);
-        String key = ScriptValueConverter.asString(args[0]);
-        Object obj = this.dataSource.getValueStore().getValues().get(key);
+        String key = ValueUtils.asString(args[0]);
+        Object obj = this.dataSource.getValueStore().getElements().get(key);
         if (obj == null && length > 1) {
             obj = args[1];
         }
-        return ScriptValues.fromObject(obj);
+        return ValueUtils.fromObject(obj);
     }
 
     public GetValueFunction(Context context2, ValueStoreOwner valueStoreOwner) {

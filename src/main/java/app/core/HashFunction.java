@@ -1,6 +1,7 @@
 package app.core;
 
 import com.google.android.gms.common.internal.Preconditions;
+import com.google.crypto.tink.subtle.Hex;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
@@ -11,7 +12,7 @@ import java.security.NoSuchAlgorithmException;
 public final class HashFunction extends AbstractFunctionEvaluator {
 
     @Override
-    protected final ScriptValue<?> evaluate(ScriptContext scope, ScriptValue<?>... args) {
+    protected final RuntimeValue<?> evaluate(EvaluationContext scope, RuntimeValue<?>... args) {
         Preconditions.checkArgument(true);
         int numArgs = args.length;
 
@@ -19,24 +20,24 @@ public final class HashFunction extends AbstractFunctionEvaluator {
 
         // An undefined input passes through as undefined instead of being hashed.
         if (args[0] != SpecialValue.UNDEFINED) {
-            String temp = ValueConversions.asString(args[0]);
+            String temp = ValueUtils.asString(args[0]);
 
             String algorithm = "MD5";
             if (numArgs > 1 && args[1] != SpecialValue.UNDEFINED) {
-                algorithm = ValueConversions.asString(args[1]);
+                algorithm = ValueUtils.asString(args[1]);
             }
 
             String str = "text";
 
             if (numArgs > 2 && args[2] != SpecialValue.UNDEFINED) {
-                str = ValueConversions.asString(args[2]);
+                str = ValueUtils.asString(args[2]);
             }
 
             byte[] bytes;
             if ("text".equals(str)) {
                 bytes = temp.getBytes();
             } else if ("base16".equals(str)) {
-                bytes = HexEncoding.decode(temp);
+                bytes = Hex.decode(temp);
             } else {
                 // Formats other than text and base16 fail the whole call.
                 throw new RuntimeException("Hash: Unknown input format: ".concat(String.valueOf(str)));
@@ -47,7 +48,7 @@ public final class HashFunction extends AbstractFunctionEvaluator {
                 // RuntimeException is thrown.
                 MessageDigest digest = MessageDigest.getInstance(algorithm);
                 digest.update(bytes);
-                String text = HexEncoding.encode(digest.digest());
+                String text = Hex.encode(digest.digest());
                 return new StringValue(text);
             } catch (NoSuchAlgorithmException exception) {
                 throw new RuntimeException("Hash: Unknown algorithm: ".concat(String.valueOf(algorithm)), exception);

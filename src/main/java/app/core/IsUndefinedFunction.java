@@ -9,11 +9,11 @@ import com.google.android.gms.common.internal.Preconditions;
 public final class IsUndefinedFunction extends AbstractFunctionEvaluator {
 
   @Override
-  protected final TypedValue<?> evaluate(EvalContext workflow, TypedValue<?>... args) {
+  protected final RuntimeValue<?> evaluate(EvaluationContext workflow, RuntimeValue<?>... args) {
     Preconditions.checkArgument(true);
     // Accepts only 1 argument.
     Preconditions.checkArgument(args.length == 1);
-    // Only an UndefinedValue instance gives true. Any other value gives false, not an error.
-    return new BooleanValue(args[0] instanceof UndefinedValue);
+    // Only an SpecialValue instance gives true. Any other value gives false, not an error.
+    return new BooleanValue(args[0] instanceof SpecialValue);
   }
 }

@@ -4,8 +4,8 @@ import com.google.android.gms.common.internal.Preconditions;
 
 public final class ListAddFunction extends AbstractFunctionEvaluator {
     @Override
-    protected final EvaluatedValue<?> evaluate(EvaluationContext context,
-                                               EvaluatedValue<?>... arguments) {
+    protected final RuntimeValue<?> evaluate(EvaluationContext context,
+                                               RuntimeValue<?>... arguments) {
         Preconditions.checkArgument(true);
         // Exactly two arguments are required.
         Preconditions.checkArgument(arguments.length == 2);

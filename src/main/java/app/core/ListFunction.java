@@ -9,20 +9,20 @@ import java.util.List;
  */
 public final class ListFunction extends AbstractFunctionEvaluator {
     @Override
-    protected final EvalValue<?> evaluate(EvalContext context, EvalValue<?>... arguments) {
+    protected final RuntimeValue<?> evaluate(EvaluationContext context, RuntimeValue<?>... arguments) {
         Preconditions.checkArgument(true);
 
-        List<EvalValue<?>> result = new ArrayList<>();
+        List<RuntimeValue<?>> result = new ArrayList<>();
 
-        for (EvalValue<?> arg : arguments) {
+        for (RuntimeValue<?> arg : arguments) {
             // Reserved values are rejected, except NULL and UNDEFINED, which are kept in the list.
             Preconditions.checkArgument(
-                    !(arg instanceof ReservedValue)
-                            || arg == ReservedValue.NULL
-                            || arg == ReservedValue.UNDEFINED);
+                    !(arg instanceof SpecialValue)
+                            || arg == SpecialValue.NULL
+                            || arg == SpecialValue.UNDEFINED);
             result.add(arg);
         }
 
-        return new ListValue(result);
+        return new ArrayValue(result);
     }
 }

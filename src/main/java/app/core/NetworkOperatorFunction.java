@@ -5,7 +5,7 @@ import android.telephony.TelephonyManager;
 import com.google.android.gms.common.internal.Preconditions;
 
 /** A function that returns the network operator of the mobile carrier. */
-public final class NetworkOperatorFunction implements CallableFunction {
+public final class NetworkOperatorFunction implements FunctionEvaluator {
   private final Context context;
 
   public NetworkOperatorFunction(Context context) {
@@ -13,7 +13,7 @@ public final class NetworkOperatorFunction implements CallableFunction {
   }
 
   @Override
-  public final TypedValue<?> call(EvalContext workflow, TypedValue<?>... args) {
+  public final RuntimeValue<?> apply(EvaluationContext workflow, RuntimeValue<?>... args) {
     // A null args array is rejected before its length is read.
     Preconditions.checkArgument(args != null);
     // Accepts no arguments.
@@ -23,7 +23,7 @@ public final class NetworkOperatorFunction implements CallableFunction {
         (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
     // Returned when the telephony service is unavailable or reports no operator name. Callers
     // therefore never get null.
-    TypedValue<?> anEmptyEvaluator = ValueConstants.DEFAULT_RESULT;
+    RuntimeValue<?> anEmptyEvaluator = SpecialValue.UNDEFINED;
     if (telephonyService != null) {
       String operator = telephonyService.getNetworkOperatorName();
       if (operator != null) {

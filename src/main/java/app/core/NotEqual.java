@@ -9,7 +9,7 @@ import com.google.android.gms.common.internal.Preconditions;
 public final class NotEqual extends AbstractFunctionEvaluator {
 
   @Override
-  protected final RuntimeValue<?> evaluate(RuntimeContext context, RuntimeValue<?>... args) {
+  protected final RuntimeValue<?> evaluate(EvaluationContext context, RuntimeValue<?>... args) {
     Preconditions.checkArgument(true);
     Preconditions.checkArgument(args.length == 2);
 
@@ -18,16 +18,16 @@ public final class NotEqual extends AbstractFunctionEvaluator {
 
     // Objects, arrays and callables are coerced and wrapped, so the branch below can tell which
     // operands came from such values.
-    if (arg0 instanceof ObjectValue || arg0 instanceof ArrayValue || arg0 instanceof CallableValue) {
-      arg0 = new CoercedValue(ValueUtils.coerce(arg0));
+    if (arg0 instanceof ObjectValue || arg0 instanceof ArrayValue || arg0 instanceof FunctionValue) {
+      arg0 = new StringValue(ValueUtils.coerce(arg0));
     }
-    if (arg1 instanceof ObjectValue || arg1 instanceof ArrayValue || arg1 instanceof CallableValue) {
-      arg1 = new CoercedValue(ValueUtils.coerce(arg1));
+    if (arg1 instanceof ObjectValue || arg1 instanceof ArrayValue || arg1 instanceof FunctionValue) {
+      arg1 = new StringValue(ValueUtils.coerce(arg1));
     }
 
     boolean result = false;
 
-    if (arg0 instanceof CoercedValue && arg1 instanceof CoercedValue) {
+    if (arg0 instanceof StringValue && arg1 instanceof StringValue) {
       result = !ValueUtils.valuesEqual(arg0, arg1);
     } else {
       double x = ValueUtils.toDouble(arg0);

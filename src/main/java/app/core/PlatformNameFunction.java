@@ -2,9 +2,9 @@ package app.core;
 
 import com.google.android.gms.common.internal.Preconditions;
 
-public final class PlatformNameFunction implements ValueFunction {
+public final class PlatformNameFunction implements FunctionEvaluator {
     @Override
-    public final Value<?> invoke(EvalContext args, Value<?>... order) {
+    public final RuntimeValue<?> apply(EvaluationContext args, RuntimeValue<?>... order) {
         // Accepts no arguments and fails the check if any are given. Always yields "Android".
         Preconditions.checkArgument(order != null);
         Preconditions.checkArgument(order.length == 0);

@@ -16,14 +16,14 @@ public final class SetPropertyFunction extends AbstractFunctionEvaluator {
         target = (RuntimeValue) args[0];
         value = (RuntimeValue) args[2];
 
-        Preconditions.checkArgument(target != UndefinedValue.UNDEFINED);
-        Preconditions.checkArgument(target != UndefinedValue.NULL);
-        Preconditions.checkArgument(!ScriptValues.isMarker(target));
-        Preconditions.checkArgument(!ScriptValues.isMarker((RuntimeValue) args[1]));
-        Preconditions.checkArgument(!ScriptValues.isMarker(value));
+        Preconditions.checkArgument(target != SpecialValue.UNDEFINED);
+        Preconditions.checkArgument(target != SpecialValue.NULL);
+        Preconditions.checkArgument(!ValueUtils.isMarker(target));
+        Preconditions.checkArgument(!ValueUtils.isMarker((RuntimeValue) args[1]));
+        Preconditions.checkArgument(!ValueUtils.isMarker(value));
 
-        // Returns value without assigning when ScriptValues.isReadOnly(target) holds. Every path returns value.
-        if (ScriptValues.isReadOnly(target)) {
+        // Returns value without assigning when ValueUtils.isReadOnly(target) holds. Every path returns value.
+        if (ValueUtils.isReadOnly(target)) {
             return value;
         }
 

@@ -11,7 +11,7 @@ public final class SortFunction extends AbstractFunctionEvaluator {
      * same argument, not a copy.
      */
     @Override
-    protected final ScriptValue<?> evaluate(ScriptContext env, ScriptValue<?>... args) {
+    protected final RuntimeValue<?> evaluate(EvaluationContext env, RuntimeValue<?>... args) {
 
 
         Preconditions.checkNotNull(args);
@@ -24,8 +24,8 @@ public final class SortFunction extends AbstractFunctionEvaluator {
         }
 
         Preconditions.checkArgument(validCount);
-        Preconditions.checkArgument(args[0] instanceof ListValue);
-        ListValue list = (ListValue) args[0];
+        Preconditions.checkArgument(args[0] instanceof ArrayValue);
+        ArrayValue list = (ArrayValue) args[0];
         FunctionValue comparator;
         if (length == 2) {
             Preconditions.checkArgument(args[1] instanceof FunctionValue);
@@ -35,7 +35,7 @@ public final class SortFunction extends AbstractFunctionEvaluator {
             comparator = new FunctionValue(new DefaultCompareFunction(null));
         }
 
-        Collections.sort(list.getItems(), new ValueComparator(this, comparator, env));
+        Collections.sort(list.getElements(), new ValueComparator(this, comparator, env));
         return args[0];
     }
 }

@@ -6,11 +6,11 @@ import com.google.android.gms.common.internal.Preconditions;
 public final class ToStringFunction extends AbstractFunctionEvaluator {
 
   @Override
-  protected final TypedValue<?> evaluate(EvalContext workflow, TypedValue<?>... args) {
+  protected final RuntimeValue<?> evaluate(EvaluationContext workflow, RuntimeValue<?>... args) {
     Preconditions.checkArgument(true);
     // Accept only one arg.
     Preconditions.checkArgument(args.length == 1);
     // The result is always a StringValue, whatever type the single argument has.
-    return new StringValue(ValueConversions.asString(args[0]));
+    return new StringValue(ValueUtils.asString(args[0]));
   }
 }

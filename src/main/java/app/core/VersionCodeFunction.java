@@ -5,7 +5,7 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import com.google.android.gms.common.internal.Preconditions;
 
-public final class VersionCodeFunction implements ValueFunction {
+public final class VersionCodeFunction implements FunctionEvaluator {
 
     private final Context context;
 
@@ -14,7 +14,7 @@ public final class VersionCodeFunction implements ValueFunction {
     }
 
     @Override
-    public final RuntimeValue<?> evaluate(EvaluationContext em, RuntimeValue<?>... parameters) {
+    public final RuntimeValue<?> apply(EvaluationContext em, RuntimeValue<?>... parameters) {
         // The function takes no parameters; a null or non-empty array fails the argument check.
         Preconditions.checkArgument(parameters != null);
         Preconditions.checkArgument(parameters.length == 0);
@@ -28,7 +28,7 @@ public final class VersionCodeFunction implements ValueFunction {
             // The 25 covers the fixed text: "Package name " is 13 characters and " not found. " is
             // 12.
             RuntimeLogger.log(new StringBuilder(String.valueOf(packageName).length() + 25 + String.valueOf(message).length()).append("Package name ").append(packageName).append(" not found. ").append(message).toString());
-            return ValueConstants.DEFAULT_VALUE;
+            return SpecialValue.UNDEFINED;
         }
     }
 }

@@ -3,9 +3,9 @@ package app.core;
 import android.os.Build;
 import com.google.android.gms.common.internal.Preconditions;
 
-final class VersionInfoFunction implements FunctionFactory {
+final class VersionInfoFunction implements FunctionEvaluator {
   @Override
-  public final EvalValue<?> create(EvaluationContext ctx, EvalValue<?>... values) {
+  public final RuntimeValue<?> apply(EvaluationContext ctx, RuntimeValue<?>... values) {
     Preconditions.checkArgument((values != null));
     Preconditions.checkArgument((values.length == 0));
     int apiLevel = Build.VERSION.SDK_INT;
