@@ -7,11 +7,15 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentTransitionImpl;
 
+import androidx.transition.Transition;
+import androidx.transition.TransitionListenerAdapter;
+import androidx.transition.TransitionManager;
+import androidx.transition.TransitionSet;
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Bridges the fragment transition hooks onto SceneTransition and SceneTransitionSet. Every Object
+ * Bridges the fragment transition hooks onto Transition and TransitionSet. Every Object
  * parameter is cast to one of those two types, so passing anything else throws ClassCastException.
  */
 @SuppressLint("RestrictedApi")
@@ -22,7 +26,7 @@ public class TransitionSetImpl extends FragmentTransitionImpl {
      */
     @Override
     public void swapSharedElementTargets(Object obj, ArrayList<View> arrayList, ArrayList<View> arrayList2) {
-        SceneTransitionSet transitionSet = (SceneTransitionSet) obj;
+        TransitionSet transitionSet = (TransitionSet) obj;
         if (transitionSet != null) {
             transitionSet.getTargets().clear();
             transitionSet.getTargets().addAll(arrayList2);
@@ -38,15 +42,15 @@ public class TransitionSetImpl extends FragmentTransitionImpl {
         if (obj == null) {
             return null;
         }
-        SceneTransitionSet transitionSet = new SceneTransitionSet();
-        transitionSet.addTransition((SceneTransition) obj);
+        TransitionSet transitionSet = new TransitionSet();
+        transitionSet.addTransition((Transition) obj);
         return transitionSet;
     }
 
     @Override
     public void addTarget(Object obj, View view) {
         if (obj != null) {
-            ((SceneTransition) obj).addTarget(view);
+            ((Transition) obj).addTarget(view);
         }
     }
 
@@ -56,14 +60,14 @@ public class TransitionSetImpl extends FragmentTransitionImpl {
      */
     @Override
     public void addTargets(Object obj, ArrayList<View> arrayList) {
-        SceneTransition transition = (SceneTransition) obj;
+        Transition transition = (Transition) obj;
         if (transition == null) {
             return;
         }
-        boolean z = transition instanceof SceneTransitionSet;
+        boolean z = transition instanceof TransitionSet;
         int i = 0;
         if (z) {
-            SceneTransitionSet transitionSet = (SceneTransitionSet) transition;
+            TransitionSet transitionSet = (TransitionSet) transition;
             int count = transitionSet.getTransitionCount();
             while (i < count) {
                 addTargets(transitionSet.getTransitionAt(i), arrayList);
@@ -83,15 +87,15 @@ public class TransitionSetImpl extends FragmentTransitionImpl {
      */
     @Override
     public void beginDelayedTransition(ViewGroup viewGroup, Object obj) {
-        SceneTransitionManager.beginDelayedTransition(viewGroup, (SceneTransition) obj);
+        TransitionManager.beginDelayedTransition(viewGroup, (Transition) obj);
     }
 
     /**
-     * Only SceneTransition instances, sets included, are accepted by this implementation.
+     * Only Transition instances, sets included, are accepted by this implementation.
      */
     @Override
     public boolean canHandle(Object obj) {
-        return obj instanceof SceneTransition;
+        return obj instanceof Transition;
     }
 
     /**
@@ -101,7 +105,7 @@ public class TransitionSetImpl extends FragmentTransitionImpl {
     @Override
     public Object cloneTransition(Object obj) {
         if (obj != null) {
-            return ((SceneTransition) obj).clone();
+            return ((Transition) obj).clone();
         }
         return null;
     }
@@ -113,16 +117,16 @@ public class TransitionSetImpl extends FragmentTransitionImpl {
      */
     @Override
     public Object mergeTransitionsInSequence(Object obj, Object obj2, Object obj3) {
-        SceneTransition transition = (SceneTransition) obj;
-        SceneTransition transition2 = (SceneTransition) obj2;
-        SceneTransition transition3 = (SceneTransition) obj3;
+        Transition transition = (Transition) obj;
+        Transition transition2 = (Transition) obj2;
+        Transition transition3 = (Transition) obj3;
         if (transition != null && transition2 != null) {
-            transition = new SceneTransitionSet().addTransition(transition).addTransition(transition2).setOrdering(1);
+            transition = new TransitionSet().addTransition(transition).addTransition(transition2).setOrdering(1);
         } else if (transition == null) {
             transition = transition2;
         }
         if (transition3 != null) {
-            SceneTransitionSet transitionSet = new SceneTransitionSet();
+            TransitionSet transitionSet = new TransitionSet();
             if (transition != null) {
                 transitionSet.addTransition(transition);
             }
@@ -138,15 +142,15 @@ public class TransitionSetImpl extends FragmentTransitionImpl {
      */
     @Override
     public Object mergeTransitionsTogether(Object obj, Object obj2, Object obj3) {
-        SceneTransitionSet transitionSet = new SceneTransitionSet();
+        TransitionSet transitionSet = new TransitionSet();
         if (obj != null) {
-            transitionSet.addTransition((SceneTransition) obj);
+            transitionSet.addTransition((Transition) obj);
         }
         if (obj2 != null) {
-            transitionSet.addTransition((SceneTransition) obj2);
+            transitionSet.addTransition((Transition) obj2);
         }
         if (obj3 != null) {
-            transitionSet.addTransition((SceneTransition) obj3);
+            transitionSet.addTransition((Transition) obj3);
         }
         return transitionSet;
     }
@@ -154,7 +158,7 @@ public class TransitionSetImpl extends FragmentTransitionImpl {
     @Override
     public void removeTarget(Object obj, View view) {
         if (obj != null) {
-            ((SceneTransition) obj).removeTarget(view);
+            ((Transition) obj).removeTarget(view);
         }
     }
 
@@ -165,11 +169,11 @@ public class TransitionSetImpl extends FragmentTransitionImpl {
      */
     @Override
     public void replaceTargets(Object obj, ArrayList<View> arrayList, ArrayList<View> arrayList2) {
-        SceneTransition transition = (SceneTransition) obj;
-        boolean z = obj instanceof SceneTransitionSet;
+        Transition transition = (Transition) obj;
+        boolean z = obj instanceof TransitionSet;
         int i = 0;
         if (z) {
-            SceneTransitionSet transitionSet = (SceneTransitionSet) obj;
+            TransitionSet transitionSet = (TransitionSet) obj;
             int count = transitionSet.getTransitionCount();
             while (i < count) {
                 replaceTargets(transitionSet.getTransitionAt(i), arrayList, arrayList2);
@@ -197,18 +201,18 @@ public class TransitionSetImpl extends FragmentTransitionImpl {
      */
     @Override
     public void scheduleHideFragmentView(Object obj, final View view, final ArrayList<View> arrayList) {
-        ((SceneTransition) obj).addListener(new SceneTransition.TransitionListener() {
+        ((Transition) obj).addListener(new Transition.TransitionListener() {
 
             @Override
-            public void onTransitionCancel(SceneTransition transition) {
+            public void onTransitionCancel(Transition transition) {
             }
 
             @Override
-            public void onTransitionPause(SceneTransition transition) {
+            public void onTransitionPause(Transition transition) {
             }
 
             @Override
-            public void onTransitionEnd(SceneTransition transition) {
+            public void onTransitionEnd(Transition transition) {
                 // Removing itself first makes this a one-shot listener, so reusing the transition
                 // does not repeat the visibility change.
                 transition.removeListener(this);
@@ -220,11 +224,11 @@ public class TransitionSetImpl extends FragmentTransitionImpl {
             }
 
             @Override
-            public void onTransitionResume(SceneTransition transition) {
+            public void onTransitionResume(Transition transition) {
             }
 
             @Override
-            public void onTransitionStart(SceneTransition transition) {
+            public void onTransitionStart(Transition transition) {
             }
         });
     }
@@ -235,14 +239,14 @@ public class TransitionSetImpl extends FragmentTransitionImpl {
      */
     @Override
     public void scheduleRemoveTargets(Object obj, final Object obj2, final ArrayList<View> arrayList, final Object obj3, final ArrayList<View> arrayList2, final Object obj4, final ArrayList<View> arrayList3) {
-        ((SceneTransition) obj).addListener(new SceneTransitionListenerAdapter() {
+        ((Transition) obj).addListener(new TransitionListenerAdapter() {
             @Override
-            public void onTransitionEnd(SceneTransition transition) {
+            public void onTransitionEnd(Transition transition) {
                 transition.removeListener(this);
             }
 
             @Override
-            public void onTransitionStart(SceneTransition transition) {
+            public void onTransitionStart(Transition transition) {
                 Object first = obj2;
                 if (first != null) {
                     TransitionSetImpl.this.replaceTargets(first, arrayList, (ArrayList<View>) null);
@@ -266,8 +270,8 @@ public class TransitionSetImpl extends FragmentTransitionImpl {
     @Override
     public void setEpicenter(Object obj, final Rect rect) {
         if (obj != null) {
-            ((SceneTransition) obj).setBoundsCallback(new SceneTransition.BoundsCallback() {
-                public Rect getBounds(SceneTransition transition) {
+            ((Transition) obj).setEpicenterCallback(new Transition.EpicenterCallback() {
+                public Rect onGetEpicenter(Transition transition) {
                     return rect;
                 }
             });
@@ -281,11 +285,11 @@ public class TransitionSetImpl extends FragmentTransitionImpl {
     @Override
     public void setEpicenter(Object obj, final View view) {
         if (view != null) {
-            SceneTransition transition = (SceneTransition) obj;
+            Transition transition = (Transition) obj;
             final Rect rect = new Rect();
             getBoundsOnScreen(view, rect);
-            transition.setBoundsCallback(new SceneTransition.BoundsCallback() {
-                public Rect getBounds(SceneTransition sceneTransition) {
+            transition.setEpicenterCallback(new Transition.EpicenterCallback() {
+                public Rect onGetEpicenter(Transition sceneTransition) {
                     return rect;
                 }
             });
@@ -299,7 +303,7 @@ public class TransitionSetImpl extends FragmentTransitionImpl {
      */
     @Override
     public void setSharedElementTargets(Object obj, View view, ArrayList<View> arrayList) {
-        SceneTransitionSet transitionSet = (SceneTransitionSet) obj;
+        TransitionSet transitionSet = (TransitionSet) obj;
         List<View> targets = transitionSet.getTargets();
         targets.clear();
         int size = arrayList.size();
@@ -312,7 +316,7 @@ public class TransitionSetImpl extends FragmentTransitionImpl {
     }
 
     // true when the transition targets ids, names or types rather than only views
-    private static boolean hasMissingTargets(SceneTransition transition) {
+    private static boolean hasMissingTargets(Transition transition) {
         return !isNullOrEmpty(transition.getTargetIds()) || !isNullOrEmpty(transition.getTargetNames()) || !isNullOrEmpty(transition.getTargetTypes());
     }
 }
