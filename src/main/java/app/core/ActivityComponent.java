@@ -1004,4 +1004,18 @@ public final class ActivityComponent {
     public void inject(com.taldeza.va.ofe.fitness.OFEFitnessEventsActivity instance) {
         throw new UnsupportedOperationException("No binding for the fitness events presenter yet (FitnessEventsPresenterImpl is left out)");
     }
+
+    public void inject(com.taldeza.va.wellnessdevices.informative.WellnessDevicesInfoActivity instance) {
+        com.taldeza.va.wellnessdevices.informative.WellnessDevicesInfoActivityInjector.injectView(instance,
+                coreModule.provideWellnessDevicesInfoPresenter(taskExecutorProvider.get(),
+                        coreModule.provideWellnessDevicesInfoInteractor(uploadManager(), eventBusProvider.get(), connectivityChecker(), analytics())));
+    }
+
+    public void inject(com.taldeza.va.ofe.fitness.details.OFEFitnessEventsDetailsActivity instance) {
+        throw new UnsupportedOperationException("No binding for the fitness event details presenter yet (FitnessEventsDetailsPresenterImpl is left out)");
+    }
+
+    public void inject(com.taldeza.va.ofe.claimpoints.distance.DistanceActivity instance) {
+        throw new UnsupportedOperationException("No binding for the distance presenter yet (DistancePresenter is left out)");
+    }
 }

@@ -2037,4 +2037,10 @@ public class ActivityNavigator extends BaseNavigator {
                 .putExtra("fitnessEventDisplay", eventDisplay)
                 .putExtra("unitOfMeasureCategory", unitOfMeasure));
     }
+
+    /** Claiming points for a fitness event of this type: the claim form, the type chosen. */
+    public void openClaimPoints(Activity activity, int eventType) {
+        show(activity, screen(activity, "com.taldeza.va.ofe.claimpoints.OFEClaimPointsActivity")
+                .putExtra("eventTypeKeySelected", eventType));
+    }
 }

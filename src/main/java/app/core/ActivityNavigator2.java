@@ -343,7 +343,8 @@ public class ActivityNavigator2 {
     }
 
     public void openPokemonPromoCodeHowTo(Activity activity, String title, String contentId) {
-        open(activity, POKEMON + "PokemonHowToPromoCodeActivity");
+        open(activity, intentFor(activity, POKEMON + "PokemonHowToPromoCodeActivity")
+                .putExtra("EXTRA_TITLE", title).putExtra("EXTRA_CONTENT_ID", contentId));
     }
 
     public void openPokemonGoLink(Activity activity) {

@@ -60,8 +60,12 @@ public abstract class BaseActivity3<V, P> extends BaseActivity {
         return getViewCallback();
     }
 
-    @SuppressWarnings("unchecked")
     protected V getViewCallback() {
+        return getMvpView();
+    }
+
+    @SuppressWarnings("unchecked")
+    protected V getMvpView() {
         return (V) this;
     }
 

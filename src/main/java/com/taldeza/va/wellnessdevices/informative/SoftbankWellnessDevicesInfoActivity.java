@@ -10,6 +10,6 @@ public class SoftbankWellnessDevicesInfoActivity extends WellnessDevicesInfoActi
     protected void initViews(Bundle savedInstanceState) {
         super.initViews(savedInstanceState);
         // The parent's setup runs first, then this back button is set up and enabled.
-        setupBackButton(R.string.WDA_about_text_softbank_450).setEnabled(true);
+        setupBackButton(R.string.WDA_about_text_softbank_450).setDisplayHomeAsUpEnabled(true);
     }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.core.ActivityComponent;
-import app.core.AppInjector;
+import app.core.Navigator;
 import app.core.ClickTracer;
 import app.core.DistanceOptions;
 import app.core.SyncRecord;
@@ -93,7 +93,7 @@ public class DistanceActivity extends BaseActivity3<DistanceContract.DistanceVie
 
     @Override
     protected void injectDependencies(ActivityComponent activityComponent) {
-        AppInjector.get().inject(this);
+        Navigator.getComponent().inject(this);
     }
 
     @Override
