@@ -1337,4 +1337,18 @@ public final class ActivityComponent {
         com.taldeza.va.resend_insurer_code.view.ResendInsurerCodeActivityMembersInjector.injectPresenter(instance,
                 coreModule.provideInsurerCodePresenter(eventBusProvider.get(), interactor, taskExecutorProvider.get()));
     }
+
+    public void inject(com.taldeza.va.wellnessdevices.informative.WellnessDevicesInfoActivity instance) {
+        com.taldeza.va.wellnessdevices.informative.WellnessDevicesInfoActivityInjector.injectView(instance,
+                coreModule.provideWellnessDevicesInfoPresenter(taskExecutorProvider.get(),
+                        coreModule.provideWellnessDevicesInfoInteractor(uploadManager(), eventBusProvider.get(), connectivityChecker(), analytics())));
+    }
+
+    public void inject(com.taldeza.va.ofe.fitness.details.OFEFitnessEventsDetailsActivity instance) {
+        throw new UnsupportedOperationException("No binding for the fitness event details presenter yet (FitnessEventsDetailsPresenterImpl is left out)");
+    }
+
+    public void inject(com.taldeza.va.ofe.claimpoints.distance.DistanceActivity instance) {
+        throw new UnsupportedOperationException("No binding for the distance presenter yet (DistancePresenter is left out)");
+    }
 }
