@@ -21,5 +21,15 @@ class ActivitiesCard {
 
         override val isEnabled: Boolean
             get() = showActivities
+
+        /** The card of each kind of the member's features (the home's card for that kind). */
+        private val cards = FeatureCardFactory.FeatureCardCreator(context)
+
+        override fun createFeatureCard(cardType: FeatureCardType, index: Int): FeatureCard =
+            cards.createItem(cardType, index)
+
+        /** The plain cards of the sections stand under the same kinds as the feature cards. */
+        override fun createPlainCard(cardType: FeatureCardType, index: Int): FeatureCard =
+            cards.createItem(cardType, index)
     }
 }

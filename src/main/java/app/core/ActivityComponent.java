@@ -1004,11 +1004,49 @@ public final class ActivityComponent {
         instance.repository = new HomeCardRepository(featureCardStoreProvider.get());
     }
 
+    /** The member's home cards as the home screen service sends them, one source for this component's life. */
+    private final Provider<HomeCardsSource> homeCardsProvider = DoubleCheck.provider(() -> new HomeCardsRepository(
+            profileRepository2Provider.get(), retrofitProvider.get().create(HomeScreenService.class), logger4(), clock(),
+            screenContextProvider.get(), featureCardStoreProvider.get(), eventBusProvider.get()));
+
+    /** The home presenter AppModule picks for the home layout: this app's home is the v3 one (layout type 3, HomeFragment4's fragment_home_v3). */
     private HomeScreenPresenter homePresenter() {
-        throw new UnsupportedOperationException("No binding for HomeScreenPresenter yet");
+        return coreModule.provideHomePresenter(homeCardsProvider.get(),
+                unbound(EffectiveDateService.class, "the earliest event date service has no implementation"),
+                trackerProvider.get(), eventBusProvider.get(), new MainThreadRunner(), new MemberStatusSource(), () -> 3,
+                unbound(SettingsStore3.class, "the status records store (AppServiceFactory.createSettingsStore) is missing"),
+                screenContextProvider.get(), eventBus2Provider.get(), feedbackPresenter(),
+                unbound(BrowserLauncher.class, "the promotion pages' launcher has no implementation"),
+                new ObjectiveDataSource(realmDataSourceProvider.get()),
+                coreModule.providePromotionRepository(uploadManager(), new PromotionResources(uploadManager(), application()),
+                        analytics(), connectivityChecker()),
+                unbound(CardLoader.class, "the promotion cards' loader has no implementation"),
+                uploadManager(), new ImageLoader(context()), analytics(),
+                message -> Logger.debug("HomeV3Presenter", "home screen error: " + message),
+                new DeviceInfoProvider(application()), new PointsDashboardResources() { }, loginTracker());
     }
 
     private UiHelper homeTags() {
-        throw new UnsupportedOperationException("No binding for UiHelper yet");
+        return unbound(UiHelper.class, "the push tags sender (PushwooshTagSender) is left out");
+    }
+
+    /**
+     * A dependency with no implementation yet: it stands in the graph so that what needs it can be
+     * built, and any call on it throws "No binding for X yet" (as the missing bindings above do).
+     */
+    @SuppressWarnings("unchecked")
+    private static <T> T unbound(Class<T> type, String why) {
+        return (T) java.lang.reflect.Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (proxy, method, args) -> {
+            switch (method.getName()) {
+                case "toString":
+                    return "unbound " + type.getSimpleName();
+                case "hashCode":
+                    return System.identityHashCode(proxy);
+                case "equals":
+                    return proxy == args[0];
+                default:
+                    throw new UnsupportedOperationException("No binding for " + type.getSimpleName() + " yet: " + why);
+            }
+        });
     }
 }

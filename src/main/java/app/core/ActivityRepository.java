@@ -3,37 +3,14 @@ package app.core;
 import java.util.List;
 
 /**
- * The member's activities and reward offers the home screen shows, and their loading.
+ * The member's stored programme data (HealthDataRepository keeps it in the data store): the
+ * subscription with its levels and rewards, the device cashback's benefit records and the goals.
+ * HealthDataRepository's other members (the subscription and progress lookups, the status
+ * snapshots, the goals) join here with their record types, which are still missing.
  */
 public interface ActivityRepository {
-    List<ActivityItem> getActivities();
-
-    ActivityItem findActivity(FeatureCardType type);
-
-    List<RewardOffer> findOffers(FeatureCardType type);
-
-    /** 2 when the member's rewards dashboard is open to them. */
-    int getMode();
-
-    void refreshSection(int section);
-
-    void reload();
-
-    void loadActivities();
-
-    void loadVitalityStatus();
-
-    /** Drops the handled status once the home presenters have shown it. */
-    void clearStatus();
-
-    /** Whether a home screen load started by loadHomeScreen is still running. */
-    boolean isRequestInProgress();
-
-    /** Starts loading the home screen's content from the service. */
-    void loadHomeScreen();
-
-    /** Whether a member's session is active (the home presenters then skip a promotions refresh). */
-    boolean isSessionActive();
+    /** Replaces the stored subscription with the one of this feature container. */
+    void saveAssessment(FeatureContainer assessment);
 
     /** The stored benefit records of the member's device cashback (SLI), each read once. */
     List<RecordSnapshot> getEntries();

@@ -2272,7 +2272,7 @@ public class AppModule {
                 logger);
     }
 
-    HomePresenter provideHomePresenter(ActivityRepository homeRepository,
+    HomePresenter provideHomePresenter(HomeCardsSource homeRepository,
             EffectiveDateService pointsHistoryRepository, Tracker profileCompletionInteractor,
             EventBus eventBus, MainThreadRunner taskExecutor, SummarySource vitalityStatusRepository,
             HomeLayoutConfig homeLayoutConfig, SettingsStore3 settingsStore, ScreenContext screenContext,

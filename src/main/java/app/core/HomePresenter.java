@@ -60,7 +60,7 @@ public class HomePresenter extends PromotionPresenterBase {
         dataManager.register(MaintenancePageResult.class, maintenanceListener);
     }
 
-    public HomePresenter(ActivityRepository programRepository, EffectiveDateService effectiveDateService, Tracker dataManager, EventBus eventBus, MainThreadRunner cancellable, SummarySource summarySource, SettingsStore3 settingsStore, ScreenContext securePreferences, EventBus2 eventBus2, FeedbackPresenter feedbackPresenter, BrowserLauncher activityRepository, ResultHolder2 resultHolder, PromotionRepository progressTracker, CardLoader settingsProvider, UploadManager termsRepository, ImageLoader imageLoader, Analytics legalLinks, LoginTracker flagStore) {
+    public HomePresenter(HomeCardsSource programRepository, EffectiveDateService effectiveDateService, Tracker dataManager, EventBus eventBus, MainThreadRunner cancellable, SummarySource summarySource, SettingsStore3 settingsStore, ScreenContext securePreferences, EventBus2 eventBus2, FeedbackPresenter feedbackPresenter, BrowserLauncher activityRepository, ResultHolder2 resultHolder, PromotionRepository progressTracker, CardLoader settingsProvider, UploadManager termsRepository, ImageLoader imageLoader, Analytics legalLinks, LoginTracker flagStore) {
         super(programRepository, effectiveDateService, dataManager, eventBus, cancellable, summarySource, settingsStore, securePreferences, eventBus2, feedbackPresenter, activityRepository, resultHolder, progressTracker, settingsProvider, termsRepository, imageLoader, legalLinks, flagStore);
         // Stored once so register and unregister get the same reference; a fresh method reference
         // at each call need not be the same object.

@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 open class HomeV3Presenter(
-    activityRepository: ActivityRepository,
+    activityRepository: HomeCardsSource,
     effectiveDateService: EffectiveDateService,
     preferences: Tracker,
     dataManager: EventBus,

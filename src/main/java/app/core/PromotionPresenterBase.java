@@ -26,7 +26,7 @@ public abstract class PromotionPresenterBase implements HomeScreenPresenter {
     protected boolean loading = false;
     protected boolean personalSystemMode;
     protected HomeView view;
-    protected final ActivityRepository activityRepository;
+    protected final HomeCardsSource activityRepository;
     protected EffectiveDateService settings;
     protected Tracker tracker;
     protected final EventBus dataManager;
@@ -58,7 +58,7 @@ public abstract class PromotionPresenterBase implements HomeScreenPresenter {
     protected ImageLoader imagePrefetcher;
     protected Analytics localeProvider;
     
-    public PromotionPresenterBase(ActivityRepository activityRepository, EffectiveDateService settings, Tracker tracker, EventBus dataManager, MainThreadRunner scheduler, SummarySource statusRepository, SettingsStore3 router, ScreenContext memberContext, EventBus2 analytics, FeedbackPresenter flagStore, BrowserLauncher browserLauncher, ResultHolder2 configStore, PromotionRepository promotionRepository, CardLoader cardLoader, UploadManager imageLoader, ImageLoader imagePrefetcher, Analytics localeProvider, LoginTracker settingsProvider) {
+    public PromotionPresenterBase(HomeCardsSource activityRepository, EffectiveDateService settings, Tracker tracker, EventBus dataManager, MainThreadRunner scheduler, SummarySource statusRepository, SettingsStore3 router, ScreenContext memberContext, EventBus2 analytics, FeedbackPresenter flagStore, BrowserLauncher browserLauncher, ResultHolder2 configStore, PromotionRepository promotionRepository, CardLoader cardLoader, UploadManager imageLoader, ImageLoader imagePrefetcher, Analytics localeProvider, LoginTracker settingsProvider) {
         this.activityRepository = activityRepository;
         this.settings = settings;
         this.tracker = tracker;

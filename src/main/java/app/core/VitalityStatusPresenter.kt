@@ -11,7 +11,7 @@ import java.util.Collections
 import java.util.Date
 
 class VitalityStatusPresenter(
-    programRepository: ActivityRepository,
+    programRepository: HomeCardsSource,
     effectiveDateService: EffectiveDateService,
     activityDataSource: Tracker,
     eventBus: EventBus,

@@ -26,7 +26,8 @@
  *     register (no token: opens an account), deleteUserInstruction (closes the caller's), getVitalityMembershipById,
  *       requestEmailVerification, refreshPartnerTokens, vdp-api devices identifier and upload, partner-unique-number
  *       encode, nec-digital-stamp register, maintainTeamQuests / getTeamQuests, the partner module's accommodation
- *       eligibility and authorization, benefit and reward information, partner references, logMetric
+ *       eligibility and authorization, benefit and reward information, partner references, logMetric,
+ *       getHomeScreen/{partyId} (the member's home cards by section, from the programme and the awarded rewards)
  *     content, published by a PUT on the same path: content-service (articles, policy, reward details), faq-service,
  *       getQuestionnaireRequest; and on catalogue/{kind}/{key}: partners/{categoryTypeKey} (getPartnersByCategory),
  *       product-content/{productFeatureKey}, reward-options/{valueLinkId} and feeds/{categoryKey} (JSON arrays),
@@ -1091,10 +1092,69 @@ public final class LocalBackendServer {
         } else if (operation.equals("logMetric")) {
             metrics.add(text);
             send(ex, 200, "metric " + metrics.size() + " logged", "text/plain");
+        } else if (operation.equals("getHomeScreen")) {
+            send(ex, 200, homeScreen(Long.parseLong(seg[op + 1])));
         } else {
             return false;
         }
         return true;
+    }
+
+    /**
+     * The member's home cards by section: the active rewards card (not started; activated from the start of the
+     * member's programme active today) under improve your health; under get rewarded the member's rewards card and,
+     * while the member holds an awarded reward not yet used (its last status the awarded one, key 1), the available
+     * rewards card.
+     */
+    private JsonObject homeScreen(long partyId) {
+        JsonObject activeRewards = new JsonObject();
+        activeRewards.addProperty("id", ids.incrementAndGet());
+        activeRewards.addProperty("type", "ACTIVE_REWARDS");
+        activeRewards.addProperty("status", "NOT_STARTED");
+        for (JsonElement e : programmes.getOrDefault(partyId, new JsonArray())) {
+            if (activeOn(e.getAsJsonObject(), today())) {
+                activeRewards.addProperty("status", "ACTIVATED");
+                copyAs(e.getAsJsonObject().getAsJsonArray("effectiveStatusPeriods").get(0).getAsJsonObject(), activeRewards,
+                        "effectiveFrom", "code");
+            }
+        }
+        JsonArray sections = new JsonArray();
+        sections.add(homeSection("IMPROVE_YOUR_HEALTH", activeRewards));
+        // the member's rewards card goes with the active rewards card: all the rewards awarded, of which the
+        // available ones
+        List<JsonObject> awarded = rewardsOf(partyId);
+        int available = 0;
+        for (JsonObject reward : awarded) {
+            available += statusKey(reward) == 1 ? 1 : 0;
+        }
+        JsonObject rewards = new JsonObject();
+        rewards.addProperty("id", ids.incrementAndGet());
+        rewards.addProperty("type", "REWARDS");
+        rewards.addProperty("status", available > 0 ? "AVAILABLE" : "NOT_STARTED");
+        rewards.addProperty("total", awarded.size());
+        JsonObject rewarded = homeSection("GET_REWARDED", rewards);
+        if (available > 0) {
+            JsonObject availableRewards = new JsonObject();
+            availableRewards.addProperty("id", ids.incrementAndGet());
+            availableRewards.addProperty("type", "AVAILABLE_REWARDS");
+            availableRewards.addProperty("status", "AVAILABLE");
+            availableRewards.addProperty("total", available);
+            rewarded.getAsJsonArray("cards").add(availableRewards);
+        }
+        sections.add(rewarded);
+        JsonObject out = new JsonObject();
+        out.add("sections", sections);
+        out.add("offers", new JsonArray());
+        return out;
+    }
+
+    private static JsonObject homeSection(String key, JsonObject card) {
+        JsonObject section = new JsonObject();
+        section.addProperty("key", key);
+        JsonArray cards = new JsonArray();
+        cards.add(card);
+        section.add("cards", cards);
+        return section;
     }
 
     /** Opens an account from the registration form (no token: the member has none yet); a known name is refused. */

@@ -8,11 +8,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.view.GravityCompat;
 import androidx.fragment.app.DialogFragment;
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.navigation.NavigationView;
 import com.taldeza.sumitomo.R;
@@ -20,6 +23,9 @@ import com.taldeza.va.backend.StandInHost;
 import com.taldeza.va.firsttimelogin.GoogleFitLinkingActivity;
 import com.taldeza.va.login.LoginActivity;
 
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.ClassRule;
 import org.junit.Test;
@@ -35,7 +41,6 @@ public class HomeAfterLoginTest {
     @ClassRule
     public static final StandInHost HOST = new StandInHost();
 
-    /** Idles the main looper, time advancing, until the app answers (it answers on background threads). */
     /** Login, then the first-time screen's connect later (sure, then the instructions' OK) opens home. */
     @Test
     public void homeReachedAfterLoginWithItsDrawer() throws Exception {
@@ -64,6 +69,15 @@ public class HomeAfterLoginTest {
 
         try (ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class, homeIntent).setup()) {
             HomeActivity home = controller.get();
+            // The home fragment loads the member's cards from the home screen service: three tabs, the new
+            // member's active rewards card inviting to activate under improve your health.
+            ViewPager tabs = home.findViewById(R.id.vp);
+            assertNotNull(await(() -> tabs.getAdapter() != null && tabs.getAdapter().getCount() == 3 ? tabs : null));
+            assertEquals(home.getString(R.string.section_title_improve_your_health_277), tabs.getAdapter().getPageTitle(1));
+            tabs.setCurrentItem(1, false);
+            ShadowLooper.idleMainLooper();
+            assertTrue(texts(tabs).contains(home.getString(R.string.home_v2_ar_activate_rewards_program_title_2532)));
+
             NavigationView drawer = home.findViewById(R.id.navigation_view);
             assertTrue(drawer.getMenu().findItem(R.id.navigation_item_my_health).isChecked());
 
@@ -78,5 +92,18 @@ public class HomeAfterLoginTest {
             controller.pause().resume();
             assertEquals(R.id.navigation_item_my_health, home.currentSelection);
         }
+    }
+
+    /** The texts shown in a view and its descendants. */
+    static List<String> texts(View view) {
+        List<String> found = new ArrayList<>();
+        if (view instanceof TextView) {
+            found.add(((TextView) view).getText().toString());
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                found.addAll(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return found;
     }
 }

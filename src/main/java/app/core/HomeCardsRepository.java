@@ -1,0 +1,158 @@
+package app.core;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * The home presenters' source of cards: it loads the member's home screen from the home screen
+ * service, keeps the member's feature cards in the card store (which the cards read) and the
+ * activities the presenters build the sections from (one per card, in its section), and tells the
+ * presenters on the bus (HomeCardSections) when a load has ended.
+ */
+public class HomeCardsRepository implements HomeCardsSource {
+    private final ProfileRepository2 executor;
+    private final HomeScreenService api;
+    private final Logger4 credentials;
+    private final Clock session;
+    private final ScreenContext screenContext;
+    private final FeatureCardStore store;
+    private final EventBus eventBus;
+    private volatile List<ActivityItem> activities = Collections.emptyList();
+    private volatile List<RewardOffer> offers = Collections.emptyList();
+    private volatile boolean loading;
+
+    public HomeCardsRepository(ProfileRepository2 executor, HomeScreenService api, Logger4 credentials, Clock session,
+            ScreenContext screenContext, FeatureCardStore store, EventBus eventBus) {
+        this.executor = executor;
+        this.api = api;
+        this.credentials = credentials;
+        this.session = session;
+        this.screenContext = screenContext;
+        this.store = store;
+        this.eventBus = eventBus;
+    }
+
+    @Override
+    public List<ActivityItem> getActivities() {
+        return activities;
+    }
+
+    @Override
+    public ActivityItem findActivity(FeatureCardType type) {
+        for (ActivityItem activity : activities) {
+            if (activity.type == type) {
+                return activity;
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public List<RewardOffer> findOffers(FeatureCardType type) {
+        List<RewardOffer> found = new ArrayList<>();
+        for (RewardOffer offer : offers) {
+            if (offer.category == type) {
+                found.add(offer);
+            }
+        }
+        return found;
+    }
+
+    /** 2 (the rewards dashboard) once the member has a rewards card; 1 before. */
+    @Override
+    public int getMode() {
+        return findActivity(FeatureCardType.REWARDS) != null ? 2 : 1;
+    }
+
+    @Override
+    public void refreshSection(int section) {
+        loadHomeScreen();
+    }
+
+    @Override
+    public void reload() {
+        loadHomeScreen();
+    }
+
+    @Override
+    public void loadActivities() {
+        loadHomeScreen();
+    }
+
+    /** The member's status comes from the status request, which the home screen service does not answer. */
+    @Override
+    public void loadVitalityStatus() {
+    }
+
+    @Override
+    public void clearStatus() {
+    }
+
+    @Override
+    public boolean isRequestInProgress() {
+        return loading;
+    }
+
+    @Override
+    public synchronized void loadHomeScreen() {
+        if (loading) {
+            return;
+        }
+        loading = true;
+        executor.enqueue(api.getHomeScreen(credentials.getAuthorization(), session.getTenantId(), session.getPartyId()),
+                new DetailListener<HomeScreenResponse>() {
+                    @Override
+                    public void onResponse(HomeScreenResponse response) {
+                        keep(response);
+                        finish(ResultCode.SUCCESSFUL);
+                    }
+
+                    @Override
+                    public void onRegisterError(String message, int statusCode) {
+                        finish(ResultCode.GENERIC_ERROR);
+                    }
+
+                    @Override
+                    public void onNetworkError(Exception exception) {
+                        finish(ResultCode.GENERIC_ERROR);
+                    }
+
+                    @Override
+                    public void onNoConnection() {
+                        finish(ResultCode.CONNECTION_ERROR);
+                    }
+                });
+    }
+
+    @Override
+    public boolean isSessionActive() {
+        return screenContext.hasSession();
+    }
+
+    /** The answer's cards go to the card store in order; each becomes an activity of its section, numbered in turn. */
+    private void keep(HomeScreenResponse response) {
+        List<FeatureCardData> cards = new ArrayList<>();
+        List<ActivityItem> items = new ArrayList<>();
+        if (response.sections != null) {
+            for (HomeScreenResponse.Section section : response.sections) {
+                CardKey group = CardKey.valueOf(section.key);
+                for (FeatureCardData card : section.cards) {
+                    ActivityItem item = new ActivityItem(card.getType() + "_" + card.cardId(), card.getTitleArgument(),
+                            card.getType(), group);
+                    item.index = items.size();
+                    items.add(item);
+                    cards.add(card);
+                }
+            }
+        }
+        store.setCards(cards);
+        offers = response.offers == null ? Collections.emptyList() : new ArrayList<>(response.offers);
+        activities = items;
+    }
+
+    private void finish(ResultCode code) {
+        loading = false;
+        eventBus.post(new HomeCardSections(code));
+    }
+}

@@ -1,0 +1,38 @@
+package app.core;
+
+import java.util.List;
+
+/**
+ * The member's activities and reward offers the home screen shows, and their loading (the home
+ * presenters' source of cards; HomeV3PresenterImpl names it).
+ */
+public interface HomeCardsSource {
+    List<ActivityItem> getActivities();
+
+    ActivityItem findActivity(FeatureCardType type);
+
+    List<RewardOffer> findOffers(FeatureCardType type);
+
+    /** 2 when the member's rewards dashboard is open to them. */
+    int getMode();
+
+    void refreshSection(int section);
+
+    void reload();
+
+    void loadActivities();
+
+    void loadVitalityStatus();
+
+    /** Drops the handled status once the home presenters have shown it. */
+    void clearStatus();
+
+    /** Whether a home screen load started by loadHomeScreen is still running. */
+    boolean isRequestInProgress();
+
+    /** Starts loading the home screen's content from the service. */
+    void loadHomeScreen();
+
+    /** Whether a member's session is active (the home presenters then skip a promotions refresh). */
+    boolean isSessionActive();
+}
