@@ -989,6 +989,30 @@ public final class ActivityComponent {
         throw new UnsupportedOperationException("No binding for AutoActiveRewardsSuccessInjector yet: its screens' bindings");
     }
 
+    // The search screen: the help FAQs looked up by tag.
+
+    public void inject(BaseSearchActivity instance) {
+        instance.faqApi = retrofitProvider.get().create(FaqApi.class);
+        instance.requests = profileRepository2Provider.get();
+        instance.credentials = logger4();
+    }
+
+    // The membership, profile and feature screens (MembershipPass, Profile, OFE, MyHealth, ...).
+
+    public void injectVitalityNumberActivity(com.taldeza.va.membershippass.VitalityNumberActivity instance) {
+        com.taldeza.va.membershippass.VitalityNumberActivityMembersInjector.injectBrandConfig(instance, legalLinksProvider.get());
+    }
+
+    public void injectProfileActivity(com.taldeza.va.profile.ProfileActivity instance) {
+        com.taldeza.va.profile.ProfileActivityInjector.injectThemeProvider(instance, legalLinksProvider.get());
+        com.taldeza.va.profile.ProfileActivityInjector.injectDataStore(instance, eventBusProvider.get());
+        com.taldeza.va.profile.ProfileActivityInjector.injectSectionsStore(instance, eventBus2Provider.get());
+    }
+
+    public void inject(com.taldeza.va.ofe.fitness.OFEFitnessEventsActivity instance) {
+        throw new UnsupportedOperationException("No binding for the fitness events presenter yet (FitnessEventsPresenterImpl is left out)");
+    }
+
     /** The home fragment: the home presenter and what its feed shows the member's cards with. */
     public void inject(HomeFragment4 instance) {
         instance.presenter = homePresenter();
