@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonParser;
 import com.taldeza.sumitomo.R;
@@ -71,6 +72,8 @@ public class PointsMonitorTest {
 
         Intent monitor;
         try (ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class).setup()) {
+            ViewPager tabs = home.get().findViewById(R.id.vp);
+            assertNotNull(await(() -> tabs.getAdapter() != null && tabs.getAdapter().getCount() > 0 ? tabs : null));
             home.get().analytics.openStatement(home.get());
             monitor = shadowOf(home.get()).getNextStartedActivity();
         }
