@@ -17,6 +17,7 @@ import com.taldeza.va.backend.StandInHost;
 import com.taldeza.va.firsttimelogin.GoogleFitLinkingActivity;
 import com.taldeza.va.login.LoginActivity;
 import com.taldeza.va.loginrestriction.view.LoginRestrictionUserActivity;
+import com.taldeza.va.loginrestriction.view.LoginRestrictionWebViewActivity;
 
 import app.core.DateFormats;
 import app.core.DateUtils;
@@ -63,6 +64,10 @@ public class LoginRestrictionTest {
             assertTrue(message.getText().toString().contains(DateUtils.formatToday(DateFormats.YEAR_MONTH_DAY_SLASHED.getPattern())));
             // Not restricted by membership: the screen stays rather than going back to login.
             assertNull(shadowOf(controller.get()).getNextStartedActivity());
+            // "Learn more" opens the programme's page in the restriction's web view.
+            controller.get().findViewById(R.id.learn_about_vitality_button).performClick();
+            assertEquals(LoginRestrictionWebViewActivity.class.getName(),
+                    shadowOf(controller.get()).getNextStartedActivity().getComponent().getClassName());
         }
     }
 }
