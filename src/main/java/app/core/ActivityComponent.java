@@ -1049,4 +1049,13 @@ public final class ActivityComponent {
         com.taldeza.va.pointsmonitor.PointsMonitorScreenInjector.injectPointsRepository(instance, pointsHistoryRepository());
         com.taldeza.va.pointsmonitor.PointsMonitorScreenInjector.injectPointsContext(instance, pointsMonitorFilter);
     }
+
+    // The Active Rewards landing: the member's programmes.
+
+    public void inject(LandingBaseActivity instance) {
+        instance.rewardsApi = retrofitProvider.get().create(RewardsApi.class);
+        instance.requests = profileRepository2Provider.get();
+        instance.credentials = logger4();
+        instance.session = profileStoreProvider.get();
+    }
 }

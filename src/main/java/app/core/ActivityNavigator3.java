@@ -1985,4 +1985,9 @@ public class ActivityNavigator3 extends ActivityNavigator implements EventListen
     public void openGoalTracking(Activity activity, long questionnaireTypeKey, long questionnaireSetKey, String contentIdPrefix, String cardTypeKey, int potentialPoints) {
         navigator.showMwbOnboarding(activity, questionnaireTypeKey, questionnaireSetKey, contentIdPrefix, cardTypeKey, potentialPoints);
     }
+
+    /** Linking a fitness device or app (from Active Rewards, say): the devices screen. */
+    public void openLinkDevice(Activity activity, boolean fromActiveRewards) {
+        navigator.showDevices(activity);
+    }
 }

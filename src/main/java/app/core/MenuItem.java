@@ -107,6 +107,17 @@ public class MenuItem {
             return text(R.string.menu_item_partner, ResultCode2.CODE_100101);
         }
 
+        /** The entry told the given result code when tapped (a screen names its entry by code); null for none. */
+        public static MenuItem create(int code) {
+            for (MenuItem item : new MenuItem[]{activityItem(), rewardsItem(), historyItem(), healthCareItem(),
+                    learnMoreItem(), helpItem(null), cashbackItem(), deviceItem(), activationItem(), offerItem(), partnerItem()}) {
+                if (item.getType().getValue().equals(code)) {
+                    return item;
+                }
+            }
+            return null;
+        }
+
         /** The benefit with code 10 and its value, as the device benefits name it. */
         public static MenuItem benefitCode10Item(Object value) {
             return new MenuItem(Style.SUMMARY, ResultCode2.CODE_1, 0, String.valueOf(value));

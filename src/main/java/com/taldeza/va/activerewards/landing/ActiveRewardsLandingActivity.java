@@ -6,7 +6,7 @@ import app.core.DateFormatter;
 import app.core.DateTimeValue;
 import app.core.LandingBaseActivity;
 import app.core.MenuBuilder;
-import app.core.MenuItemFactory;
+import app.core.MenuItem;
 
 public class ActiveRewardsLandingActivity extends LandingBaseActivity {
     @Override
@@ -22,7 +22,7 @@ public class ActiveRewardsLandingActivity extends LandingBaseActivity {
     @Override
     protected void buildMenu(MenuBuilder menu) {
         super.buildMenu(menu);
-        menu.addItem(MenuItemFactory.Factory.create((int) menuItemId));
+        menu.addItem(MenuItem.Factory.create((int) menuItemId));
     }
 
     @Override

@@ -1,0 +1,112 @@
+package com.taldeza.va.activerewards;
+
+import static com.taldeza.va.MainLooperWait.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import app.core.FeatureCardData;
+import app.core.FeatureCardStore;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.taldeza.sumitomo.R;
+import com.taldeza.va.activerewards.landing.ActiveRewardsLandingActivity;
+import com.taldeza.va.backend.LocalBackendServer;
+import com.taldeza.va.backend.StandInHost;
+import com.taldeza.va.home.HomeActivity;
+import com.taldeza.va.home_v2.featurecards.activities.ActiveRewardsCard;
+import com.taldeza.va.login.LoginActivity;
+
+import java.util.Arrays;
+
+import okhttp3.FormBody;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+/** The home's Active Rewards card, tapped, opens the Active Rewards landing, which shows the member's programme. */
+@RunWith(RobolectricTestRunner.class)
+public class ActiveRewardsLandingTest {
+    @ClassRule
+    public static final StandInHost HOST = new StandInHost();
+
+    private static final String MEMBER = "rewards.member@example.com";
+    private static final String PASSWORD = "Secret123!";
+
+    private static FeatureCardData card(String type, String status) {
+        return new Gson().fromJson("{\"id\":7,\"type\":\"" + type + "\",\"status\":\"" + status + "\"}", FeatureCardData.class);
+    }
+
+    private static void login() throws Exception {
+        try (ActivityController<LoginActivity> login = Robolectric.buildActivity(LoginActivity.class).setup()) {
+            LoginActivity screen = login.get();
+            ((TextView) screen.findViewById(R.id.login_email)).setText(MEMBER);
+            ((TextView) screen.findViewById(R.id.login_password)).setText(PASSWORD);
+            screen.findViewById(R.id.login_button).performClick();
+            assertNotNull(await(() -> shadowOf(screen).getNextStartedActivity()));
+        }
+    }
+
+    /** The member's Active Rewards, activated on the day given, as the activation sends it. */
+    private static void activate(String from) throws Exception {
+        OkHttpClient http = new OkHttpClient();
+        Request signIn = new Request.Builder().url(LocalBackendServer.host().replace("api/", "") + "token")
+                .post(new FormBody.Builder().add("grant_type", "password").add("username", MEMBER)
+                        .add("password", PASSWORD).build()).build();
+        JsonObject answer;
+        try (Response response = http.newCall(signIn).execute()) {
+            answer = JsonParser.parseString(response.body().string()).getAsJsonObject();
+        }
+        Request activation = new Request.Builder().url(LocalBackendServer.host()
+                        + "vitality-agreement-goals-services-service-1/1.0/svc/1/activateActiveRewards/" + answer.get("partyId").getAsLong())
+                .header("Authorization", "Bearer " + answer.get("access_token").getAsString())
+                .post(RequestBody.create(MediaType.get("application/json"), "{\"effectivePeriod\":{\"effectiveFrom\":\"" + from + "\"}}")).build();
+        http.newCall(activation).execute().close();
+    }
+
+    /** The landing's status line and period line, once its programme is read. */
+    private static String[] landing(Intent intent) throws Exception {
+        try (ActivityController<ActiveRewardsLandingActivity> screen = Robolectric.buildActivity(ActiveRewardsLandingActivity.class, intent).setup()) {
+            TextView status = screen.get().findViewById(R.id.ar_landing_status);
+            assertNotNull(await(() -> status.getText().length() > 0 ? status : null));
+            return new String[]{status.getText().toString(),
+                    ((TextView) screen.get().findViewById(R.id.ar_landing_period)).getText().toString()};
+        }
+    }
+
+    @Test
+    public void tappedCardOpensTheLandingWithTheMembersProgramme() throws Exception {
+        login();
+        Intent landing;
+        try (ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class).setup()) {
+            ActiveRewardsCard card = new ActiveRewardsCard(home.get());
+            ((FeatureCardStore) card.repository).setCards(Arrays.asList(card("ACTIVE_REWARDS", "IN_PROGRESS"), card("REWARDS", "AVAILABLE")));
+            card.bindCard();
+            card.performClick();
+            landing = shadowOf(home.get()).getNextStartedActivity();
+        }
+        assertEquals(ActiveRewardsLandingActivity.class.getName(), landing.getComponent().getClassName());
+        // Not activated yet, then activated: the landing shows the programme from the day it started.
+        android.content.Context app = org.robolectric.RuntimeEnvironment.getApplication();
+        assertEquals(app.getString(R.string.ar_landing_not_activated), landing(landing)[0]);
+        activate("2026-03-02");
+        String[] shown = landing(landing);
+        assertEquals(app.getString(R.string.ar_landing_activated), shown[0]);
+        assertTrue(shown[1], shown[1].contains("2026"));
+    }
+}
