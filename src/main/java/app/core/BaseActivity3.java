@@ -17,7 +17,15 @@ import androidx.databinding.ViewDataBinding;
 public abstract class BaseActivity3<V, P> extends BaseActivity {
 
     protected ViewDataBinding binding;
+    /** The binding of the screen's content, as the screen keeps it. */
+    protected ViewDataBinding viewBinding;
     private P presenter;
+
+    // The first-time journey's screens name these: the screens' navigator (the one BaseActivity
+    // keeps as analytics), the connection check and the app's colours. Set by the screen's inject.
+    protected ActivityNavigator3 appNavigator;
+    protected ConnectivityChecker connectivityChecker;
+    protected Analytics themeProvider;
 
     // ---- presenter and view
 
@@ -54,8 +62,16 @@ public abstract class BaseActivity3<V, P> extends BaseActivity {
         return getViewContract();
     }
 
-    @SuppressWarnings("unchecked")
     protected V getViewContract() {
+        return getViewCallback();
+    }
+
+    protected V getViewCallback() {
+        return getMvpView();
+    }
+
+    @SuppressWarnings("unchecked")
+    protected V getMvpView() {
         return (V) this;
     }
 
@@ -89,10 +105,6 @@ public abstract class BaseActivity3<V, P> extends BaseActivity {
 
     protected void setToolbarNavigationIcon(int icon) {
         ensureActionBar().setHomeAsUpIndicator(icon);
-    }
-
-    protected void setStatusBarColor(int color) {
-        getWindow().setStatusBarColor(color);
     }
 
     /** The confirm overlay of the screen's layout (its progress_overlay). */
@@ -242,6 +254,10 @@ public abstract class BaseActivity3<V, P> extends BaseActivity {
     }
 
     protected void subscribeEvents() {
+        subscribeToEvents();
+    }
+
+    protected void subscribeToEvents() {
     }
 
     @Override
@@ -280,6 +296,10 @@ public abstract class BaseActivity3<V, P> extends BaseActivity {
     }
 
     protected void unsubscribeEvents() {
+        unsubscribeFromEvents();
+    }
+
+    protected void unsubscribeFromEvents() {
     }
 
     @Override

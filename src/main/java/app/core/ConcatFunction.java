@@ -1,5 +1,6 @@
 package app.core;
 
+import com.google.android.gms.common.internal.Preconditions;
 import java.util.List;
 
 /**
@@ -8,32 +9,32 @@ import java.util.List;
  */
 public final class ConcatFunction extends AbstractFunctionEvaluator {
     @Override
-    protected final EvalValue<?> evaluate(EvalContext context, EvalValue<?>... arguments) {
-        Assertions.checkNotNull(arguments);
+    protected final RuntimeValue<?> evaluate(EvaluationContext context, RuntimeValue<?>... arguments) {
+        Preconditions.checkNotNull(arguments);
         int argCount = arguments.length;
         // Two arguments are the list and the function. A third is the initial accumulator.
-        Assertions.checkArgument(argCount == 2 || argCount == 3);
-        Assertions.checkArgument(arguments[0] instanceof ListValue);
-        Assertions.checkArgument(arguments[1] instanceof FunctionValue);
+        Preconditions.checkArgument(argCount == 2 || argCount == 3);
+        Preconditions.checkArgument(arguments[0] instanceof ArrayValue);
+        Preconditions.checkArgument(arguments[1] instanceof FunctionValue);
 
-        ListValue values = (ListValue) arguments[0];
+        ArrayValue values = (ArrayValue) arguments[0];
         FunctionValue function = (FunctionValue) arguments[1];
 
-        List<EvalValue<?>> values2 = values.getValues();
+        List<RuntimeValue<?>> values2 = values.getElements();
         int size = values2.size();
 
         int i;
 
-        EvalValue<?> res;
+        RuntimeValue<?> res;
         if (argCount == 2) {
             // Without an initial value, the last present element is the starting value.
-            Assertions.checkState(size > 0);
+            Preconditions.checkState(size > 0);
             int last = size - 1;
             res = values.getValue(last);
             i = size - 2;
 
             for (; last >= 0; --last) {
-                if (values.hasValue(last)) {
+                if (values.hasElement(last)) {
                     res = values.getValue(last);
                     i = last - 1;
                     break;
@@ -42,15 +43,15 @@ public final class ConcatFunction extends AbstractFunctionEvaluator {
 
             // A list with no present element fails here. Example: [a, empty, c] gives res = c,
             // then f(c, a, 0).
-            Assertions.checkState(last >= 0);
+            Preconditions.checkState(last >= 0);
         } else {
             res = arguments[2];
             i = size - 1;
         }
 
         while (i >= 0) {
-            if (values.hasValue(i)) {
-                res = function.getFunction().invoke(
+            if (values.hasElement(i)) {
+                res = function.getImplementation().apply(
                         context,
                         res,
                         values2.get(i),

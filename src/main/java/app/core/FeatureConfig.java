@@ -302,6 +302,11 @@ public class FeatureConfig extends FeatureRepository {
         return false;
     }
 
+    /** Whether the member's product features are stored (the home's feature checks need them). */
+    public boolean isEnabled() {
+        return !getFeatureIds().isEmpty();
+    }
+
     /** The current date (the points monitor tells past months from it). */
     public java.util.Date getCurrentDate() {
         return DateUtils.now();

@@ -73,6 +73,20 @@ public class ScreenContext {
         return store.getInt("onboarding_step", 0);
     }
 
+    /** The member went through the first-time journey's steps up to this one (3: done), with this status. */
+    public void setOnboardingProgress(OnboardingStatus status, int step) {
+        store.edit().putString("onboarding_status", status.name()).putInt("onboarding_step", step).apply();
+    }
+
+    /** The journey's assessment is taken in the journey: its completion completes the journey's step. */
+    public boolean isOnboardingPending() {
+        return flag("onboarding_pending", false);
+    }
+
+    public void setOnboardingPending(boolean pending) {
+        setFlag("onboarding_pending", pending);
+    }
+
     public long getScreeningId() {
         return store.getLong("screening_id", 0L);
     }
@@ -360,5 +374,33 @@ public class ScreenContext {
     /** Set as the member leaves the screen confirming an OFE submission. */
     public void setOfeCompleted(boolean completed) {
         setFlag("ofe_completed", completed);
+    }
+
+    // ---- the home's chosen tab and the assessment flow
+
+    /** Whether a tab was chosen for the home to open on. */
+    public boolean hasSelectedTabIndex() {
+        return store.getInt("home_selected_tab", -1) >= 0;
+    }
+
+    public int selectedTabIndex() {
+        return store.getInt("home_selected_tab", 0);
+    }
+
+    public void setSelectedTabIndex(int index) {
+        store.edit().putInt("home_selected_tab", index).apply();
+    }
+
+    public void clearSelectedTabIndex() {
+        store.edit().remove("home_selected_tab").apply();
+    }
+
+    /** Forgets the assessment flow's state (started, pending) before a new flow starts. */
+    public void clear() {
+        store.edit().remove("assessment_started").remove("assessment_pending").apply();
+    }
+
+    public void setPending(boolean pending) {
+        setFlag("assessment_pending", pending);
     }
 }

@@ -1,14 +1,16 @@
 package app.core;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 /** A function that returns the string value of a single argument. */
 public final class ToStringFunction extends AbstractFunctionEvaluator {
 
   @Override
-  protected final TypedValue<?> evaluate(EvalContext workflow, TypedValue<?>... args) {
-    Checks.checkArgument(true);
+  protected final RuntimeValue<?> evaluate(EvaluationContext workflow, RuntimeValue<?>... args) {
+    Preconditions.checkArgument(true);
     // Accept only one arg.
-    Checks.checkArgument(args.length == 1);
+    Preconditions.checkArgument(args.length == 1);
     // The result is always a StringValue, whatever type the single argument has.
-    return new StringValue(ValueConversions.asString(args[0]));
+    return new StringValue(ValueUtils.asString(args[0]));
   }
 }

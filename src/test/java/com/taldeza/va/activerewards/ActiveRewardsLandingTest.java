@@ -92,14 +92,13 @@ public class ActiveRewardsLandingTest {
     @Test
     public void tappedCardOpensTheLandingWithTheMembersProgramme() throws Exception {
         login();
-        Intent landing;
-        try (ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class).setup()) {
-            ActiveRewardsCard card = new ActiveRewardsCard(home.get());
-            ((FeatureCardStore) card.repository).setCards(Arrays.asList(card("ACTIVE_REWARDS", "IN_PROGRESS"), card("REWARDS", "AVAILABLE")));
-            card.bindCard();
-            card.performClick();
-            landing = shadowOf(home.get()).getNextStartedActivity();
-        }
+        // Home stays open: its own loads answer while the next screen runs.
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        ActiveRewardsCard card = new ActiveRewardsCard(home);
+        ((FeatureCardStore) card.repository).setCards(Arrays.asList(card("ACTIVE_REWARDS", "IN_PROGRESS"), card("REWARDS", "AVAILABLE")));
+        card.bindCard();
+        card.performClick();
+        Intent landing = shadowOf(home).getNextStartedActivity();
         assertEquals(ActiveRewardsLandingActivity.class.getName(), landing.getComponent().getClassName());
         // Not activated yet, then activated: the landing shows the programme from the day it started.
         android.content.Context app = org.robolectric.RuntimeEnvironment.getApplication();

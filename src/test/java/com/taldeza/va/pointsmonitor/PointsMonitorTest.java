@@ -69,11 +69,10 @@ public class PointsMonitorTest {
         earn(150, 3, "Steps goal reached");
         earn(50, 3, "Gym visit");
 
-        Intent monitor;
-        try (ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class).setup()) {
-            home.get().analytics.openStatement(home.get());
-            monitor = shadowOf(home.get()).getNextStartedActivity();
-        }
+        // Home stays open: its own loads answer while the next screen runs.
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home.analytics.openStatement(home);
+        Intent monitor = shadowOf(home).getNextStartedActivity();
         try (ActivityController<PointsMonitorActivity> screen = Robolectric.buildActivity(PointsMonitorActivity.class, monitor).setup()) {
             RecyclerView entries = await(() -> {
                 RecyclerView list = screen.get().findViewById(R.id.points_monitor_entries);

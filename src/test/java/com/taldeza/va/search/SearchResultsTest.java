@@ -61,10 +61,10 @@ public class SearchResultsTest {
             screen.findViewById(R.id.login_button).performClick();
             assertNotNull(await(() -> shadowOf(screen).getNextStartedActivity()));
         }
-        try (ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class).setup()) {
-            home.get().analytics.openSearch(home.get(), keyword);
-            return shadowOf(home.get()).getNextStartedActivity();
-        }
+        // Home stays open: its own loads answer while the next screen runs.
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home.analytics.openSearch(home, keyword);
+        return shadowOf(home).getNextStartedActivity();
     }
 
     /** The screen's message and results list, added after the layout's own views. */
