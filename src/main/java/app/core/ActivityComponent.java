@@ -1396,4 +1396,13 @@ public final class ActivityComponent {
         instance.tfaPresenter = new TwoFactorSettingsAuthOptionsPresenter(eventBusProvider.get(), twoFactorPreferences(),
                 profileStoreProvider.get());
     }
+
+    // The Active Rewards landing: the member's programmes.
+
+    public void inject(LandingBaseActivity instance) {
+        instance.rewardsApi = retrofitProvider.get().create(RewardsApi.class);
+        instance.requests = profileRepository2Provider.get();
+        instance.credentials = logger4();
+        instance.session = profileStoreProvider.get();
+    }
 }

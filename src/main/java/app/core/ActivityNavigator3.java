@@ -2036,4 +2036,9 @@ public class ActivityNavigator3 extends ActivityNavigator implements EventListen
     public void openVitalityLink() {
         navigator.showVitalityLink(activity, profile.getVitalityLink());
     }
+
+    /** Linking a fitness device or app (from Active Rewards, say): the devices screen. */
+    public void openLinkDevice(Activity activity, boolean fromActiveRewards) {
+        navigator.showDevices(activity);
+    }
 }

@@ -77,6 +77,12 @@ public class PointsMonitorTest {
             home.get().analytics.openStatement(home.get());
             monitor = shadowOf(home.get()).getNextStartedActivity();
         }
+    }
+
+        // Home stays open: its own loads answer while the next screen runs.
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home.analytics.openStatement(home);
+        Intent monitor = shadowOf(home).getNextStartedActivity();
         try (ActivityController<PointsMonitorActivity> screen = Robolectric.buildActivity(PointsMonitorActivity.class, monitor).setup()) {
             RecyclerView entries = await(() -> {
                 RecyclerView list = screen.get().findViewById(R.id.points_monitor_entries);
