@@ -13,7 +13,7 @@ open class GoalRealmObject(
   open var description: String? = "",
   open var timestamp: Long = 0L,
   open var items: RealmList<GoalItem2>? = RealmList()
-) : RealmObject(), KeyValueModel {
+) : RealmObject(), RealmModel5 {
 
   /**
    * Copies scalar fields only; id and items are left untouched.

@@ -1,5 +1,6 @@
 package app.core
 
+import app.core.ViewPurchasesResponse.Purchase
 import io.realm.RealmObject
 
 open class IdentityRecord : RealmObject, RealmModel5 {

@@ -2,7 +2,7 @@ package app.core
 
 import io.realm.RealmObject
 
-open class RealmIntPair :
+open class RealmIntPair() :
     RealmObject(), RealmModel5, RealmModelProxy {
 
     private var firstNumber: Int = 0

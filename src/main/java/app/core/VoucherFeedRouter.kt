@@ -10,7 +10,7 @@ class VoucherFeedRouter(realm: ConfigStore) : BaseFeedRouter(realm) {
         return true
     }
 
-    private fun routeVoucher(feedEntry: VoucherFeed.Item, entryItem: VoucherFeed.Entry): RealmEntityInterface {
+    private fun routeVoucher(feedEntry: VoucherFeed.Item, entryItem: VoucherFeed.Entry): RealmModel5 {
         // Voucher and reward-selection entries become VoucherEntity. Every other type becomes a
         // FavoriteOrderModel tied to the feed item's id.
         return when (entryItem.type) {
