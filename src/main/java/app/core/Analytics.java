@@ -51,6 +51,11 @@ public class Analytics {
         return value("color.secondary", DEFAULT_SECONDARY_COLOR);
     }
 
+    /** The first-time journey's screens' background colour; the primary colour unless set. */
+    public String getBackgroundColor() {
+        return value("color.background", getPrimaryColorHex());
+    }
+
     /** The splash screen's colours, primary then secondary. */
     public String getPrimaryConfigKey() {
         return getPrimaryColorHex();
@@ -116,6 +121,10 @@ public class Analytics {
 
     public String getBenefitGuideUrl() {
         return value("url.benefit.guide", "");
+    }
+
+    public String getVitalityLink() {
+        return value("url.vitality.link", "");
     }
 
     public String getRedirectUrl() {

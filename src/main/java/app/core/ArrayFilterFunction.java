@@ -1,21 +1,22 @@
 package app.core;
 
+import com.google.android.gms.common.internal.Preconditions;
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Filters an array through a callback function.
  */
-public final class ArrayFilterFunction extends ScriptFunction {
+public final class ArrayFilterFunction extends AbstractFunctionEvaluator {
 
     @Override
-    protected final RuntimeValue<?> evaluate(ScriptContext context, RuntimeValue<?> ...args) {
+    protected final RuntimeValue<?> evaluate(EvaluationContext context, RuntimeValue<?> ...args) {
         // Exactly two arguments are accepted: an array, then a function. Anything else is rejected
         // by the checks.
-        ArgumentChecks.checkNotNull(args);
-        ArgumentChecks.checkArgument(args.length == 2);
-        ArgumentChecks.checkArgument(args[0] instanceof ArrayValue);
-        ArgumentChecks.checkArgument(args[1] instanceof FunctionValue);
+        Preconditions.checkNotNull(args);
+        Preconditions.checkArgument(args.length == 2);
+        Preconditions.checkArgument(args[0] instanceof ArrayValue);
+        Preconditions.checkArgument(args[1] instanceof FunctionValue);
 
         ArrayValue array = (ArrayValue) args[0];
         FunctionValue function = (FunctionValue) args[1];
@@ -33,7 +34,7 @@ public final class ArrayFilterFunction extends ScriptFunction {
             }
 
             // The callback receives the element, its index as a double, and the array itself.
-            RuntimeValue<?> result = function.getImplementation().call(context, arrayValues.get(i), new NumberValue((double) i), array);
+            RuntimeValue<?> result = function.getImplementation().apply(context, arrayValues.get(i), new NumberValue((double) i), array);
 
             if (ValueUtils.isTruthy(result)) {
                 newVals.add(arrayValues.get(i));

@@ -1,5 +1,6 @@
 package app.core;
 
+import com.google.android.gms.common.internal.Preconditions;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -7,13 +8,13 @@ import java.util.List;
  * Inserts the arguments after the first at the front of the array, keeping their order, and
  * returns the new length. Example: [3] with 1, 2 becomes [1, 2, 3] and returns 3.
  */
-public final class ArrayPushFunction extends ScriptFunction {
+public final class ArrayPushFunction extends AbstractFunctionEvaluator {
     @Override
-    protected final ScriptValue<?> evaluate(ScriptContext context, ScriptValue<?>... args) {
-        ArgumentChecks.checkNotNull(args);
+    protected final RuntimeValue<?> evaluate(EvaluationContext context, RuntimeValue<?>... args) {
+        Preconditions.checkNotNull(args);
         // The first argument must exist and be an ArrayValue.
-        ArgumentChecks.checkArgument(args.length > 0);
-        ArgumentChecks.checkArgument(args[0] instanceof ArrayValue);
+        Preconditions.checkArgument(args.length > 0);
+        Preconditions.checkArgument(args[0] instanceof ArrayValue);
         ArrayValue array = (ArrayValue) args[0];
         List list = new ArrayList();
         int i = 1;

@@ -3,20 +3,21 @@ package app.core;
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import com.google.android.gms.common.internal.Preconditions;
 
-public final class VersionCodeFunction implements ValueFunction {
+public final class VersionCodeFunction implements FunctionEvaluator {
 
     private final Context context;
 
     public VersionCodeFunction(Context context) {
-        this.context = Checks.checkNotNull(context);
+        this.context = Preconditions.checkNotNull(context);
     }
 
     @Override
-    public final RuntimeValue<?> evaluate(EvaluationContext em, RuntimeValue<?>... parameters) {
+    public final RuntimeValue<?> apply(EvaluationContext em, RuntimeValue<?>... parameters) {
         // The function takes no parameters; a null or non-empty array fails the argument check.
-        Checks.checkArgument(parameters != null);
-        Checks.checkArgument(parameters.length == 0);
+        Preconditions.checkArgument(parameters != null);
+        Preconditions.checkArgument(parameters.length == 0);
         try {
             PackageInfo packageInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
             return new NumberValue((double) packageInfo.versionCode);
@@ -27,7 +28,7 @@ public final class VersionCodeFunction implements ValueFunction {
             // The 25 covers the fixed text: "Package name " is 13 characters and " not found. " is
             // 12.
             RuntimeLogger.log(new StringBuilder(String.valueOf(packageName).length() + 25 + String.valueOf(message).length()).append("Package name ").append(packageName).append(" not found. ").append(message).toString());
-            return ValueConstants.DEFAULT_VALUE;
+            return SpecialValue.UNDEFINED;
         }
     }
 }

@@ -23,10 +23,12 @@
  *     rewards: .../processEventToCreateReward awards a reward; getAwardedRewardByPartyId (?currentRewards / ?history),
  *       getAwardedRewardByID, getAwardedRewardByEventID, updateRewardStatus, exchangeReward/{id}/{valueLinkId},
  *       exchangeGameReward, gameMediator; agreementParties.json/findByPartyIdAndAgreementType (the programmes)
+ *     resendInsurerCode (no token: the insurer code issued to an e-mail address is sent to it again)
  *     register (no token: opens an account), deleteUserInstruction (closes the caller's), getVitalityMembershipById,
  *       requestEmailVerification, refreshPartnerTokens, vdp-api devices identifier and upload, partner-unique-number
  *       encode, nec-digital-stamp register, maintainTeamQuests / getTeamQuests, the partner module's accommodation
- *       eligibility and authorization, benefit and reward information, partner references, logMetric
+ *       eligibility and authorization, benefit and reward information, partner references, logMetric,
+ *       getHomeScreen/{partyId} (the member's home cards by section, from the programme and the awarded rewards)
  *     content, published by a PUT on the same path: content-service (articles, policy, reward details), faq-service,
  *       getQuestionnaireRequest; and on catalogue/{kind}/{key}: partners/{categoryTypeKey} (getPartnersByCategory),
  *       product-content/{productFeatureKey}, reward-options/{valueLinkId} and feeds/{categoryKey} (JSON arrays),
@@ -91,6 +93,8 @@ public final class LocalBackendServer {
     private final Map<String, StoredFile> files = new ConcurrentHashMap<>();          // referenceId -> file
     private final List<Map<String, String>> feedback = new ArrayList<>();
     private final List<String> resetMails = new java.util.concurrent.CopyOnWriteArrayList<>();
+    private final Map<String, String> insurerCodes = new ConcurrentHashMap<>();       // e-mail address -> insurer code
+    private final List<String> insurerCodeMails = new java.util.concurrent.CopyOnWriteArrayList<>();
     private final Map<String, String> documents = new ConcurrentHashMap<>();         // other stored POST bodies
     private final Map<Long, JsonObject> awardedRewards = new ConcurrentHashMap<>();    // id -> awarded reward
     private final List<String> verificationMails = new java.util.concurrent.CopyOnWriteArrayList<>();
@@ -210,6 +214,8 @@ public final class LocalBackendServer {
                 api(ex, path.substring("/api/".length()), query, body, null);
             } else if (path.startsWith("/api/") && isLogin(body)) {
                 login(ex, JsonParser.parseString(new String(body, StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonObject("loginRequest"));
+            } else if (path.equals("/api/resendInsurerCode")) {
+                resendInsurerCode(ex, json(new String(body, StandardCharsets.UTF_8)).getAsJsonObject("resendInsurerCodeRequest"));
             } else if (path.equals("/api/register")) {
                 register(ex, json(new String(body, StandardCharsets.UTF_8)));
             } else if (path.startsWith("/api/")) {
@@ -327,9 +333,26 @@ public final class LocalBackendServer {
         for (JsonObject pref : preferences.getOrDefault(account.partyId, new ConcurrentHashMap<>()).values()) {
             prefs.add(pref);
         }
+        JsonArray twoFactor = generalPreferences.getOrDefault(account.partyId, new JsonArray());
+        synchronized (twoFactor) {
+            for (JsonElement element : twoFactor) {
+                // the member's two-factor choice: its type code ("2FA") and the option chosen
+                JsonObject pref = new JsonObject();
+                pref.addProperty("typeKey", element.getAsJsonObject().get("typeCode").getAsString());
+                pref.addProperty("value", element.getAsJsonObject().get("typeKey").getAsString());
+                prefs.add(pref);
+            }
+        }
         details.add("generalPreferences", prefs);
         JsonObject membership = new JsonObject();
         membership.addProperty("id", account.membershipId);
+        // the membership's renewal periods: the current one, this year
+        JsonObject renewal = new JsonObject();
+        renewal.addProperty("effectiveFrom", java.time.LocalDate.now().withDayOfYear(1).toString());
+        renewal.addProperty("effectiveTo", java.time.LocalDate.now().withDayOfYear(1).plusYears(1).minusDays(1).toString());
+        JsonArray renewals = new JsonArray();
+        renewals.add(renewal);
+        membership.add("renewalPeriods", renewals);
         JsonArray memberships = new JsonArray();
         memberships.add(membership);
         JsonObject out = new JsonObject();
@@ -428,6 +451,35 @@ public final class LocalBackendServer {
     /** The verification codes sent to the member with this user name, in order. */
     public List<String> sentCodes(String user) {
         return new ArrayList<>(sentCodes.getOrDefault(user, new ArrayList<>()));
+    }
+
+    /**
+     * The insurer enrols someone: an insurer code is issued to the e-mail address (the code the
+     * registration form asks for), and returned.
+     */
+    public String issueInsurerCode(String email) {
+        return insurerCodes.computeIfAbsent(email, e -> String.valueOf(100000 + ids.incrementAndGet() % 900000));
+    }
+
+    /** The e-mail addresses an insurer code was sent to again, in order. */
+    public List<String> insurerCodeMails() {
+        return new ArrayList<>(insurerCodeMails);
+    }
+
+    /**
+     * A request to send the insurer code again (no token: the member has no account yet): a
+     * registered address is refused (409), one with no code issued is unknown (404).
+     */
+    private void resendInsurerCode(HttpExchange ex, JsonObject request) throws IOException {
+        String email = request != null && request.has("username") ? request.get("username").getAsString() : "";
+        if (accounts.containsKey(email)) {
+            send(ex, 409, error("already_registered", email));
+        } else if (!insurerCodes.containsKey(email)) {
+            send(ex, 404, error("not_registered", "no insurer code was issued to " + email));
+        } else {
+            insurerCodeMails.add(email);
+            send(ex, 200, new JsonObject());
+        }
     }
 
     /** The user names a password-reset mail was sent to, in order. */
@@ -643,7 +695,8 @@ public final class LocalBackendServer {
                 if (event.has("points") && within(eventDate(event), query.get("from"), query.get("to"))) {
                     JsonObject entry = new JsonObject();
                     entry.addProperty("id", event.get("eventId").getAsLong());
-                    entry.addProperty("effectiveDate", eventDate(event));
+                    // the event's day as a zoned date-time (noon UTC: the same day in the member's zone)
+                    entry.addProperty("effectiveDate", eventDate(event) + "T12:00:00Z");
                     entry.addProperty("points", event.get("points").getAsInt());
                     copyAs(event, entry, "categoryKey", "category");
                     copyAs(event, entry, "typeKey", "activityType");
@@ -1091,10 +1144,69 @@ public final class LocalBackendServer {
         } else if (operation.equals("logMetric")) {
             metrics.add(text);
             send(ex, 200, "metric " + metrics.size() + " logged", "text/plain");
+        } else if (operation.equals("getHomeScreen")) {
+            send(ex, 200, homeScreen(Long.parseLong(seg[op + 1])));
         } else {
             return false;
         }
         return true;
+    }
+
+    /**
+     * The member's home cards by section: the active rewards card (not started; activated from the start of the
+     * member's programme active today) under improve your health; under get rewarded the member's rewards card and,
+     * while the member holds an awarded reward not yet used (its last status the awarded one, key 1), the available
+     * rewards card.
+     */
+    private JsonObject homeScreen(long partyId) {
+        JsonObject activeRewards = new JsonObject();
+        activeRewards.addProperty("id", ids.incrementAndGet());
+        activeRewards.addProperty("type", "ACTIVE_REWARDS");
+        activeRewards.addProperty("status", "NOT_STARTED");
+        for (JsonElement e : programmes.getOrDefault(partyId, new JsonArray())) {
+            if (activeOn(e.getAsJsonObject(), today())) {
+                activeRewards.addProperty("status", "ACTIVATED");
+                copyAs(e.getAsJsonObject().getAsJsonArray("effectiveStatusPeriods").get(0).getAsJsonObject(), activeRewards,
+                        "effectiveFrom", "code");
+            }
+        }
+        JsonArray sections = new JsonArray();
+        sections.add(homeSection("IMPROVE_YOUR_HEALTH", activeRewards));
+        // the member's rewards card goes with the active rewards card: all the rewards awarded, of which the
+        // available ones
+        List<JsonObject> awarded = rewardsOf(partyId);
+        int available = 0;
+        for (JsonObject reward : awarded) {
+            available += statusKey(reward) == 1 ? 1 : 0;
+        }
+        JsonObject rewards = new JsonObject();
+        rewards.addProperty("id", ids.incrementAndGet());
+        rewards.addProperty("type", "REWARDS");
+        rewards.addProperty("status", available > 0 ? "AVAILABLE" : "NOT_STARTED");
+        rewards.addProperty("total", awarded.size());
+        JsonObject rewarded = homeSection("GET_REWARDED", rewards);
+        if (available > 0) {
+            JsonObject availableRewards = new JsonObject();
+            availableRewards.addProperty("id", ids.incrementAndGet());
+            availableRewards.addProperty("type", "AVAILABLE_REWARDS");
+            availableRewards.addProperty("status", "AVAILABLE");
+            availableRewards.addProperty("total", available);
+            rewarded.getAsJsonArray("cards").add(availableRewards);
+        }
+        sections.add(rewarded);
+        JsonObject out = new JsonObject();
+        out.add("sections", sections);
+        out.add("offers", new JsonArray());
+        return out;
+    }
+
+    private static JsonObject homeSection(String key, JsonObject card) {
+        JsonObject section = new JsonObject();
+        section.addProperty("key", key);
+        JsonArray cards = new JsonArray();
+        cards.add(card);
+        section.add("cards", cards);
+        return section;
     }
 
     /** Opens an account from the registration form (no token: the member has none yet); a known name is refused. */
