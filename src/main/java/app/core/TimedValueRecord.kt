@@ -6,7 +6,7 @@ import io.realm.RealmObject
  * Realm needs the no-argument constructor further down; the explicit accessors only pass values
  * through.
  */
-open class TimedValueRecord : RealmObject(), RealmModel5, RealmTimedValue {
+open class TimedValueRecord : RealmObject, RealmModel5, RealmTimedValue {
     override var id: Long = 0
         get() {
             return field
