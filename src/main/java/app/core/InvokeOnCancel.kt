@@ -3,7 +3,7 @@ package app.core
 internal class InvokeOnCancel(
     private val handler: (Throwable?) -> Unit
 ) : CancelHandler() {
-    override fun onCancel(e: Throwable?) {
+    override fun invoke(e: Throwable?) {
         // The cause is passed through unchanged, and null stays null.
         handler.invoke(e)
     }

@@ -1,5 +1,6 @@
 package app.core;
 
+import com.bumptech.glide.load.engine.Resource;
 import java.io.IOException;
 
 import androidx.annotation.NonNull;
@@ -13,7 +14,7 @@ public interface ResourceDecoder<T, Z> {
     boolean handles(@NonNull T source, @NonNull OptionsMap options) throws IOException;
 
     @Nullable
-    DataFetcher<Z> decode(@NonNull T source, int width, int height, @NonNull OptionsMap options)
+    Resource<Z> decode(@NonNull T source, int width, int height, @NonNull OptionsMap options)
             throws IOException;
 
 }
