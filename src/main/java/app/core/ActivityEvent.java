@@ -1,5 +1,6 @@
 package app.core;
 
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 public class ActivityEvent {

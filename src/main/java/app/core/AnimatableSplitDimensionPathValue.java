@@ -2,9 +2,13 @@ package app.core;
 
 import android.graphics.PointF;
 
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.SplitDimensionPathKeyframeAnimation;
+import com.airbnb.lottie.model.animatable.AnimatableValue;
+import com.airbnb.lottie.value.Keyframe;
 import java.util.List;
 
-public class AnimatableSplitDimensionPathValue implements AnimatableValueContract<PointF, PointF> {
+public class AnimatableSplitDimensionPathValue implements AnimatableValue<PointF, PointF> {
     private final FloatPointSource xDimension;
     private final FloatPointSource yDimension;
 
@@ -15,7 +19,7 @@ public class AnimatableSplitDimensionPathValue implements AnimatableValueContrac
 
     @Override
     public BaseKeyframeAnimation<PointF, PointF> createAnimation() {
-        return new SplitPointAnimation(xDimension.createAnimation(), yDimension.createAnimation());
+        return new SplitDimensionPathKeyframeAnimation(xDimension.createAnimation(), yDimension.createAnimation());
     }
 
     @Override
@@ -24,7 +28,7 @@ public class AnimatableSplitDimensionPathValue implements AnimatableValueContrac
     }
 
     @Override
-    public boolean isConstant() {
-        return xDimension.isConstant() && yDimension.isConstant();
+    public boolean isStatic() {
+        return xDimension.isStatic() && yDimension.isStatic();
     }
 }

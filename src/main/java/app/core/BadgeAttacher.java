@@ -4,6 +4,7 @@ import android.graphics.Rect;
 import android.os.Build;
 import android.view.View;
 import android.widget.FrameLayout;
+import com.google.android.material.badge.BadgeDrawable;
 
 public class BadgeAttacher {
     /**

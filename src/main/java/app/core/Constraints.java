@@ -1,6 +1,7 @@
 package app.core;
 
 import android.os.Build;
+import androidx.work.NetworkType;
 
 /**
  * Conditions a job requires. equals and hashCode cover every field, so a new field must be added

@@ -3,6 +3,10 @@ package app.core;
 import android.graphics.Path;
 import android.graphics.PointF;
 
+import com.airbnb.lottie.animation.content.KeyPathElementContent;
+import com.airbnb.lottie.model.CubicCurveData;
+import com.airbnb.lottie.model.KeyPath;
+import com.airbnb.lottie.model.content.ShapeData;
 import java.util.List;
 
 public class PathUtils {
@@ -75,7 +79,7 @@ public class PathUtils {
       int depth,
       List<KeyPath> accumulator,
       KeyPath currentPartialKeyPath,
-      NamedContent contentGroup) {
+      KeyPathElementContent contentGroup) {
     // Adds only when the name matches at this depth.
     if (keyPath.matches(contentGroup.getName(), depth)) {
       accumulator.add(currentPartialKeyPath.addKey(contentGroup.getName()).resolve(contentGroup));

@@ -4,6 +4,7 @@ import java.io.IOException;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
+import retrofit2.Converter;
 
 /** Converts objects to a plain text string using {@link String#valueOf(Object)}. */
 final class PlainTextRequestBodyConverter<T> implements Converter<T, RequestBody> {

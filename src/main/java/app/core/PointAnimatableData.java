@@ -2,9 +2,14 @@ package app.core;
 
 import android.graphics.PointF;
 
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.PathKeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.PointKeyframeAnimation;
+import com.airbnb.lottie.model.animatable.AnimatableValue;
+import com.airbnb.lottie.value.Keyframe;
 import java.util.List;
 
-public class PointAnimatableData implements AnimatableValueContract<PointF, PointF> {
+public class PointAnimatableData implements AnimatableValue<PointF, PointF> {
   private final List<Keyframe<PointF>> keyframes;
 
   public PointAnimatableData(List<Keyframe<PointF>> keyframes) {
@@ -17,7 +22,7 @@ public class PointAnimatableData implements AnimatableValueContract<PointF, Poin
     if (keyframes.get(0).isStatic()) {
       return new PointKeyframeAnimation(keyframes);
     } else {
-      return new PathKeyframeAnimator(keyframes);
+      return new PathKeyframeAnimation(keyframes);
     }
   }
 
