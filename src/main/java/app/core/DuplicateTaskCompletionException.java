@@ -1,5 +1,7 @@
 package app.core;
 
+import com.google.android.gms.tasks.Task;
+
 public final class DuplicateTaskCompletionException extends IllegalStateException {
     private DuplicateTaskCompletionException(String detailMessage, Throwable cause) {
         super(detailMessage, cause);
@@ -9,7 +11,7 @@ public final class DuplicateTaskCompletionException extends IllegalStateExceptio
      * Describes how the task has already finished. A task that has not completed gets a plain
      * IllegalStateException instead.
      */
-    public static IllegalStateException createFrom(FitTask<?> task) {
+    public static IllegalStateException createFrom(Task<?> task) {
         if (task.isComplete()) {
             String prefix = "failure";
             Exception cause = task.getException();

@@ -1,6 +1,7 @@
 package app.core;
 
 import android.content.Context;
+import com.google.android.gms.common.util.PlatformVersion;
 
 public class InstantAppChecker {
     private static Context cachedContext;
@@ -19,7 +20,7 @@ public class InstantAppChecker {
         // Cleared first, so if the platform check throws, no stale result pairs with the new
         // context.
         cachedResult = null;
-        if (SdkVersions.isAtLeastO()) {
+        if (PlatformVersion.isAtLeastO()) {
             cachedResult = Boolean.valueOf(applicationContext.getPackageManager().isInstantApp());
         } else {
             // Older platforms: detect the instant apps runtime by the presence of its class

@@ -1,5 +1,6 @@
 package app.core;
 
+import com.bumptech.glide.util.Util;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.Queue;
@@ -9,7 +10,7 @@ import java.util.Queue;
  * the stream back can check getException() even after a consumer swallowed the error.
  */
 public final class PooledInputStream extends InputStream {
-    private static final Queue<PooledInputStream> POOL = QueueUtils.createQueue(0);
+    private static final Queue<PooledInputStream> POOL = Util.createQueue(0);
     private IOException exception;
     private InputStream stream;
 

@@ -5,6 +5,7 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.Signature;
 
+import com.google.android.gms.common.wrappers.Wrappers;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
@@ -12,7 +13,7 @@ public class SignatureUtils {
     @Deprecated
     public static byte[] getPackageSha1(Context context, String str) throws PackageManager.NameNotFoundException {
         // Flag 64 asks for the signatures array that is checked below.
-        PackageInfo packageInfo = PackageManagerWrappers.packageManager(context).getPackageInfo(str, 64);
+        PackageInfo packageInfo = Wrappers.packageManager(context).getPackageInfo(str, 64);
         if (packageInfo.signatures != null) {
             Signature[] signatureArr = packageInfo.signatures;
             // Only exactly one signature yields a digest. Zero or several give null.
