@@ -258,9 +258,8 @@ public final class ActivityComponent {
 
     /** The member's status request after Google Fit is connected. */
     private StatusRepository statusRepository() {
-        return () -> {
-            throw new UnsupportedOperationException("No binding for StatusRepository yet: the member's status request");
-        };
+        return new MemberStatusRequest(retrofitProvider.get().create(StatusHistoryApi.class), logger4(), clock(),
+                eventBusProvider.get());
     }
 
     public void inject(com.taldeza.va.register.view.RegisterActivity instance) {
@@ -986,7 +985,203 @@ public final class ActivityComponent {
     }
 
     public AutoActiveRewardsSuccessInjector createAutoActiveRewardsSuccessInjector(AutoActiveRewardsSuccessModule module) {
-        throw new UnsupportedOperationException("No binding for AutoActiveRewardsSuccessInjector yet: its screens' bindings");
+        return new AutoActiveRewardsSuccessInjector() {
+            @Override
+            public void inject(com.taldeza.va.firsttimelogin.AutoActiveRewardsSuccessActivity activity) {
+                throw new UnsupportedOperationException("No binding for AutoActiveRewardsSuccessActivity yet");
+            }
+
+            @Override
+            public void openRewardDetail(com.taldeza.va.activerewards.rewards.SwapRewardRouter instance) {
+                throw new UnsupportedOperationException("No binding for SwapRewardRouter yet");
+            }
+
+            @Override
+            public void openPartnerDetail(RouletteSpinGiftCardRewardActivity instance) {
+                throw new UnsupportedOperationException("No binding for RouletteSpinGiftCardRewardActivity yet");
+            }
+
+            @Override
+            public void openHealthCheck(HealthCheckFragment instance) {
+                throw new UnsupportedOperationException("No binding for HealthCheckFragment yet");
+            }
+
+            @Override
+            public void openAccountSettings(LinkDeviceActivity instance) {
+                throw new UnsupportedOperationException("No binding for LinkDeviceActivity yet");
+            }
+
+            @Override
+            public void openActivityList(ActivityListScreen instance) {
+                throw new UnsupportedOperationException("No binding for ActivityListScreen yet");
+            }
+
+            @Override
+            public void openProgramOverview(com.taldeza.va.ftuj.programoverview.FtujProgramOverviewActivity instance) {
+                injectProgramOverview(instance);
+            }
+
+            @Override
+            public void openRewardsHistory(RouletteSpinCoinsRewardActivity instance) {
+                throw new UnsupportedOperationException("No binding for RouletteSpinCoinsRewardActivity yet");
+            }
+
+            @Override
+            public void openSwapReward(com.taldeza.va.activerewards.rewards.SwapRewardActivity instance) {
+                throw new UnsupportedOperationException("No binding for SwapRewardActivity yet");
+            }
+
+            @Override
+            public void openPointsSummary(BonusGiftCardEarnedActivity instance) {
+                throw new UnsupportedOperationException("No binding for BonusGiftCardEarnedActivity yet");
+            }
+
+            @Override
+            public void openProfile(ProfileFragment instance) {
+                throw new UnsupportedOperationException("No binding for ProfileFragment yet");
+            }
+
+            @Override
+            public void openCinemaConfirmation(com.taldeza.va.activerewards.rewards.CinemaRewardConfirmationActivity instance) {
+                throw new UnsupportedOperationException("No binding for CinemaRewardConfirmationActivity yet");
+            }
+
+            @Override
+            public void openNotifications(NotificationsFragment instance) {
+                throw new UnsupportedOperationException("No binding for NotificationsFragment yet");
+            }
+
+            @Override
+            public void openPolicyDetail(LearnMoreActivity instance) {
+                throw new UnsupportedOperationException("No binding for LearnMoreActivity yet");
+            }
+
+            @Override
+            public void openOnboarding(com.taldeza.va.activerewards.onboarding.ActiveRewardsOnboardingActivity instance) {
+                throw new UnsupportedOperationException("No binding for ActiveRewardsOnboardingActivity yet");
+            }
+
+            @Override
+            public void openCinemaSelection(com.taldeza.va.activerewards.rewards.CinemaRewardSelectionActivity instance) {
+                throw new UnsupportedOperationException("No binding for CinemaRewardSelectionActivity yet");
+            }
+
+            @Override
+            public void openVoucher(RewardsHistoryFragment instance) {
+                throw new UnsupportedOperationException("No binding for RewardsHistoryFragment yet");
+            }
+
+            @Override
+            public void openWheelConfirmation(com.taldeza.va.activerewards.rewards.CentralAssetWheelSpinConfirmationActivity instance) {
+                throw new UnsupportedOperationException("No binding for CentralAssetWheelSpinConfirmationActivity yet");
+            }
+
+            @Override
+            public void openSurvey(SurveyFragment instance) {
+                throw new UnsupportedOperationException("No binding for SurveyFragment yet");
+            }
+
+            @Override
+            public void openRewardOptions(com.taldeza.va.activerewards.rewards.SwapRewardVoucherActivity instance) {
+                throw new UnsupportedOperationException("No binding for SwapRewardVoucherActivity yet");
+            }
+
+            @Override
+            public void openDocuments(DocumentsScreen instance) {
+                throw new UnsupportedOperationException("No binding for DocumentsScreen yet");
+            }
+
+            @Override
+            public void openPrivacyNotice(com.taldeza.va.activerewards.rewards.GameplayDataPrivacyActivity instance) {
+                throw new UnsupportedOperationException("No binding for GameplayDataPrivacyActivity yet");
+            }
+
+            @Override
+            public void openPartnerProfile(com.taldeza.va.activerewards.participatingpartners.ParticipatingPartnerDetailActivity instance) {
+                throw new UnsupportedOperationException("No binding for ParticipatingPartnerDetailActivity yet");
+            }
+
+            @Override
+            public void openClaims(ClaimsFragment instance) {
+                throw new UnsupportedOperationException("No binding for ClaimsFragment yet");
+            }
+
+            @Override
+            public void openRewardSummary(com.taldeza.va.activerewards.rewards.ActivityRequest instance) {
+                throw new UnsupportedOperationException("No binding for ActivityRequest yet");
+            }
+
+            @Override
+            public void openGoals(GoalsFragment instance) {
+                throw new UnsupportedOperationException("No binding for GoalsFragment yet");
+            }
+
+            @Override
+            public void openDataSharingConsent(com.taldeza.va.activerewards.rewards.ActiveRewardsDataSharingConsentActivity instance) {
+                throw new UnsupportedOperationException("No binding for ActiveRewardsDataSharingConsentActivity yet");
+            }
+
+            @Override
+            public void openHelp(HelpFragment instance) {
+                throw new UnsupportedOperationException("No binding for HelpFragment yet");
+            }
+        };
+    }
+
+    // The first-time journey's screens: the terms, the user-created screen. Their base fields
+    // (BaseActivity3's appNavigator, connectivityChecker, themeProvider) are set here as well.
+
+    private void injectJourneyBase(BaseActivity3<?, ?> instance) {
+        instance.appNavigator = activityNavigator3Provider.get();
+        instance.connectivityChecker = connectivityChecker();
+        instance.themeProvider = analytics();
+    }
+
+    /**
+     * The journey's terms: the general terms document (TermsAndConditionsModule's loader, at the
+     * address LegalLinks keeps), agreed as the Active Rewards agreement (77 accepted).
+     */
+    public void inject(com.taldeza.va.ftuj.termsandconditions.FtujTermsAndConditionsActivity instance) {
+        injectJourneyBase(instance);
+        com.taldeza.va.ftuj.termsandconditions.FtujTermsAndConditionsActivityInjector.injectConnectivityChecker(instance, connectivityChecker());
+        com.taldeza.va.ftuj.termsandconditions.FtujTermsAndConditionsActivityInjector.injectTermsPresenter(instance,
+                TermsAndConditionsModule.provideTermsAndConditions(uploadManager(), eventBusProvider.get(), legalLinksProvider.get()));
+        com.taldeza.va.ftuj.termsandconditions.FtujTermsAndConditionsActivityInjector.injectNavigator(instance,
+                AppModule.provideActiveRewardsEventLoader(eventBusProvider.get(), eventDeleter()));
+        instance.presenter = legalLinksProvider.get()::getTermsLink;
+    }
+
+    /** The user-created screen: its presenter and second collaborator take part in nothing yet. */
+    public void inject(com.taldeza.va.ftuj.successfulusercreation.FtujSuccessfulUserCreationActivity instance) {
+        injectJourneyBase(instance);
+        com.taldeza.va.ftuj.successfulusercreation.FtujSuccessfulUserCreationActivityInjector.injectPresenter(instance, new ScreenContract() { });
+        com.taldeza.va.ftuj.successfulusercreation.FtujSuccessfulUserCreationActivityInjector.injectDependency(instance, new Dependency() { });
+    }
+
+    /**
+     * The journey's programme overview: the brand's colours (the status bar in the darker
+     * primary), its presenter (the journey's step events through the event service, for the
+     * signed-in member) and its first reward lookup.
+     */
+    private void injectProgramOverview(com.taldeza.va.ftuj.programoverview.FtujProgramOverviewActivity instance) {
+        instance.setSessionState(screenContextProvider.get());
+        LegalLinks links = legalLinksProvider.get();
+        FtujProgramOverviewActivityInjector.injectGlobalColors(instance, new ExpirationDataListener() {
+            @Override
+            public String getStatusBarColor() {
+                return links.getPrimaryDarkColor();
+            }
+
+            @Override
+            public String getPrimaryColor() {
+                return links.getPrimaryColor();
+            }
+        });
+        FtujProgramOverviewActivityInjector.injectProgramOverviewPresenter(instance, new ProgramOverviewPresenter(eventDeleter(),
+                screenContextProvider.get(), activityNavigator3Provider.get(), authProvider(), analyticsTrackerProvider.get(),
+                featureConfigProvider.get()));
+        FtujProgramOverviewActivityInjector.injectOnboardingRewardPresenter(instance,
+                new OnboardingRewardLookup(new AwardRepository(realmDataSourceProvider.get()), screenContextProvider.get(), instance));
     }
 
     // The search screen: the help FAQs looked up by tag.
@@ -1028,11 +1223,170 @@ public final class ActivityComponent {
         instance.repository = new HomeCardRepository(featureCardStoreProvider.get());
     }
 
+    /** The member's home cards as the home screen service sends them, one source for this component's life. */
+    private final Provider<HomeCardsSource> homeCardsProvider = DoubleCheck.provider(() -> new HomeCardsRepository(
+            profileRepository2Provider.get(), retrofitProvider.get().create(HomeScreenService.class), logger4(), clock(),
+            screenContextProvider.get(), featureCardStoreProvider.get(), eventBusProvider.get()));
+
+    /** The home presenter AppModule picks for the home layout: this app's home is the v3 one (layout type 3, HomeFragment4's fragment_home_v3). */
     private HomeScreenPresenter homePresenter() {
-        throw new UnsupportedOperationException("No binding for HomeScreenPresenter yet");
+        return coreModule.provideHomePresenter(homeCardsProvider.get(),
+                unbound(EffectiveDateService.class, "the earliest event date service has no implementation"),
+                trackerProvider.get(), eventBusProvider.get(), new MainThreadRunner(), new MemberStatusSource(), () -> 3,
+                unbound(SettingsStore3.class, "the status records store (AppServiceFactory.createSettingsStore) is missing"),
+                screenContextProvider.get(), eventBus2Provider.get(), feedbackPresenter(),
+                unbound(BrowserLauncher.class, "the promotion pages' launcher has no implementation"),
+                new ObjectiveDataSource(realmDataSourceProvider.get()),
+                coreModule.providePromotionRepository(uploadManager(), new PromotionResources(uploadManager(), application()),
+                        analytics(), connectivityChecker()),
+                unbound(CardLoader.class, "the promotion cards' loader has no implementation"),
+                uploadManager(), new ImageLoader(context()), analytics(),
+                message -> Logger.debug("HomeV3Presenter", "home screen error: " + message),
+                new DeviceInfoProvider(application()), new PointsDashboardResources() { }, loginTracker());
     }
 
     private UiHelper homeTags() {
-        throw new UnsupportedOperationException("No binding for UiHelper yet");
+        return unbound(UiHelper.class, "the push tags sender (PushwooshTagSender) is left out");
+    }
+
+    /**
+     * A dependency with no implementation yet: it stands in the graph so that what needs it can be
+     * built, and any call on it throws "No binding for X yet" (as the missing bindings above do).
+     */
+    @SuppressWarnings("unchecked")
+    private static <T> T unbound(Class<T> type, String why) {
+        return (T) java.lang.reflect.Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (proxy, method, args) -> {
+            switch (method.getName()) {
+                case "toString":
+                    return "unbound " + type.getSimpleName();
+                case "hashCode":
+                    return System.identityHashCode(proxy);
+                case "equals":
+                    return proxy == args[0];
+                default:
+                    throw new UnsupportedOperationException("No binding for " + type.getSimpleName() + " yet: " + why);
+            }
+        });
+    }
+
+    // The points monitor: the screen's filter presenter (the category filter, shared by its month
+    // pages while the screen is up) and the history presenter that fetches a month's points into the
+    // points store the pages read.
+
+    private com.taldeza.va.pointsmonitor.PointsMonitorNavigator pointsMonitorFilter;
+
+    private PointsHistoryPresenter pointsHistoryPresenter() {
+        RealmDataSource configStore = realmDataSourceProvider.get();
+        PointsHistoryConfig config = coreModule.providePointsHistoryConfig(configStore);
+        PointsHistoryService service = coreModule.providePointsHistoryService(logger4(), eventBusProvider.get(),
+                requestExecutorProvider.get(), config, coreModule.providePointsHistoryApi(retrofitProvider.get()),
+                profileStoreProvider.get(), coreModule.provideSettingsStore(configStore));
+        return coreModule.providePointsHistoryPresenter(eventBusProvider.get(), coreModule.providePointsHistoryRepository(service,
+                config, coreModule.provideDigitalPointsConfig(configStore), eventDeleter()), pointsHistoryRepository());
+    }
+
+    private PointsMonitorCategorySource pointsMonitorCategories() {
+        return AppModule.providePointsMonitorCategorySource(AppModule.providePointsMonitorDataSource(realmDataSourceProvider.get(),
+                coreModule.providePointsMonitorResources()));
+    }
+
+    public void inject(com.taldeza.va.pointsmonitor.PointsMonitorActivity instance) {
+        com.taldeza.va.pointsmonitor.PointsMonitorActivityInjector.injectTintColors(instance, legalLinksProvider.get());
+        com.taldeza.va.pointsmonitor.PointsMonitorActivityInjector.injectPresenter(instance, pointsHistoryPresenter());
+    }
+
+    public void injectPointsMonitor(com.taldeza.va.pointsmonitor.PointsMonitorBaseFragment instance) {
+        PointsMonitorCategorySource categories = pointsMonitorCategories();
+        PointsMonitorResources texts = coreModule.providePointsMonitorResources();
+        Context context = context();
+        pointsMonitorFilter = new com.taldeza.va.pointsmonitor.PointsMonitorFilterPresenter(pointsHistoryPresenter(),
+                eventBusProvider.get(), category -> category == 999
+                        ? context.getString(R.string.PM_category_filter_all_points_title_515)
+                        : texts.getCategoryTitle(category) != null ? texts.getCategoryTitle(category)
+                        : context.getString(R.string.PM_category_filter_pother_title_521));
+        com.taldeza.va.pointsmonitor.PointsMonitorHostInjector.injectFilterModel(instance, categories);
+        com.taldeza.va.pointsmonitor.PointsMonitorHostInjector.injectEventBus(instance, eventBusProvider.get());
+        com.taldeza.va.pointsmonitor.PointsMonitorHostInjector.injectCategoryIconMapper(instance,
+                com.taldeza.va.pointsmonitor.PointsFilterIconMapperFactory.create());
+        com.taldeza.va.pointsmonitor.PointsMonitorHostInjector.injectDateProvider(instance, featureConfigProvider.get());
+        com.taldeza.va.pointsmonitor.PointsMonitorHostInjector.injectPresenter(instance, pointsMonitorFilter);
+    }
+
+    public void inject(com.taldeza.va.pointsmonitor.PointsMonitorMonthFragment instance) {
+        com.taldeza.va.pointsmonitor.PointsMonitorScreenInjector.injectEventBus(instance, eventBusProvider.get());
+        com.taldeza.va.pointsmonitor.PointsMonitorScreenInjector.injectCategoryIconMapper(instance,
+                com.taldeza.va.pointsmonitor.PointsFilterIconMapperFactory.create());
+        com.taldeza.va.pointsmonitor.PointsMonitorScreenInjector.injectDateProvider(instance, featureConfigProvider.get());
+        com.taldeza.va.pointsmonitor.PointsMonitorScreenInjector.injectProgressListener(instance, pointsHistoryPresenter());
+        com.taldeza.va.pointsmonitor.PointsMonitorScreenInjector.injectPointsRepository(instance, pointsHistoryRepository());
+        com.taldeza.va.pointsmonitor.PointsMonitorScreenInjector.injectPointsContext(instance, pointsMonitorFilter);
+    }
+
+    /**
+     * The journey's assessment screens: one presenter reads the journey's questionnaire
+     * (QuestionnaireApi) and sends the answers and the journey's step as the member's events.
+     */
+    public QuestionnaireInjector createQuestionnaireInjector() {
+        return new QuestionnaireInjector() {
+            @Override
+            public void injectLanding(com.taldeza.va.ftuj.assessment.landing.FtujQuestionnaireLandingActivity landing) {
+                landing.onBoardingQuestionnaireLandingPresenter = new QuestionnaireLandingPresenter(questionnairePresenter(),
+                        analyticsTrackerProvider.get());
+            }
+
+            @Override
+            public void injectAssessment(com.taldeza.va.ftuj.assessment.questionnaire.FtujQuestionnaireAssessmentActivity assessment) {
+                assessment.setSessionState(screenContextProvider.get());
+                assessment.questionnAssessmentPresenterV2 = questionnairePresenter();
+            }
+        };
+    }
+
+    private QuestionnaireAssessmentPresenter questionnairePresenter() {
+        return new QuestionnaireAssessmentPresenter(
+                retrofitProvider.get().create(com.taldeza.va.shared.questionnaire.service.QuestionnaireApi.class),
+                coreModule.provideEventApi(retrofitProvider.get()), logger4(), screenContextProvider.get(),
+                activityNavigator3Provider.get(), analyticsTrackerProvider.get());
+    }
+
+    // The login restriction screens (reached from ActivityNavigator3's onboarding and start routes).
+
+    public void injectLoginRestrictionActivity(com.taldeza.va.loginrestriction.view.LoginRestrictionBaseActivity instance) {
+        inject((BaseActivity) instance);
+        com.taldeza.va.loginrestriction.view.LoginRestrictionBaseActivityMembersInjector.injectBrandConfig(instance, legalLinksProvider.get());
+        com.taldeza.va.loginrestriction.view.LoginRestrictionBaseActivityMembersInjector.injectRestrictionState(instance, profileStoreProvider.get());
+        com.taldeza.va.loginrestriction.view.LoginRestrictionBaseActivityMembersInjector.injectPresenter(instance, new LoginRestrictionPresenter(activityNavigator3Provider.get()));
+    }
+
+    public void injectWebViewActivity(com.taldeza.va.loginrestriction.view.LoginRestrictionWebViewActivity instance) {
+        inject((BaseActivity) instance);
+        com.taldeza.va.loginrestriction.view.LoginRestrictionWebViewActivityMembersInjector.injectPresenter(instance, ClientFactory3.providePresenterView());
+    }
+
+    /** The resend insurer code screen: its e-mail field and presenter share one interactor. */
+    public void inject(com.taldeza.va.resend_insurer_code.view.ResendInsurerCodeActivity instance) {
+        inject((BaseActivity) instance);
+        InsurerCodeInteractor interactor = coreModule.provideInsurerCodeInteractor(screenContextProvider.get(),
+                eventBusProvider.get(), retrofitProvider.get().create(InsurerCodeService.class),
+                coreModule.provideRequestContext(screenContextProvider.get(), retrofitProvider.get()));
+        com.taldeza.va.resend_insurer_code.view.ResendInsurerCodeActivityMembersInjector.injectInsurerCodeItem(instance,
+                coreModule.provideInsurerCodeEmailField(interactor, context()));
+        com.taldeza.va.resend_insurer_code.view.ResendInsurerCodeActivityMembersInjector.injectEventBus(instance, eventBusProvider.get());
+        com.taldeza.va.resend_insurer_code.view.ResendInsurerCodeActivityMembersInjector.injectPresenter(instance,
+                coreModule.provideInsurerCodePresenter(eventBusProvider.get(), interactor, taskExecutorProvider.get()));
+    }
+
+    public void inject(com.taldeza.va.wellnessdevices.informative.WellnessDevicesInfoActivity instance) {
+        com.taldeza.va.wellnessdevices.informative.WellnessDevicesInfoActivityInjector.injectView(instance,
+                coreModule.provideWellnessDevicesInfoPresenter(taskExecutorProvider.get(),
+                        coreModule.provideWellnessDevicesInfoInteractor(uploadManager(), eventBusProvider.get(), connectivityChecker(), analytics())));
+    }
+
+    public void inject(com.taldeza.va.ofe.fitness.details.OFEFitnessEventsDetailsActivity instance) {
+        throw new UnsupportedOperationException("No binding for the fitness event details presenter yet (FitnessEventsDetailsPresenterImpl is left out)");
+    }
+
+    public void inject(com.taldeza.va.ofe.claimpoints.distance.DistanceActivity instance) {
+        throw new UnsupportedOperationException("No binding for the distance presenter yet (DistancePresenter is left out)");
     }
 }

@@ -56,6 +56,22 @@ public class ActivityNavigator extends BaseNavigator {
         return getComponent().createAutoActiveRewardsSuccessInjector(new AutoActiveRewardsSuccessModule());
     }
 
+    /** The injector of the first-time journey's assessment screens. */
+    public QuestionnaireInjector questionnaireComponent() {
+        return getComponent().createQuestionnaireInjector();
+    }
+
+    /** The journey's assessment landing's start: the assessment's questions. */
+    public void openQuestionnaireAssessment(Activity activity) {
+        show(activity, screen(activity, "com.taldeza.va.ftuj.assessment.questionnaire.FtujQuestionnaireAssessmentActivity"));
+        activity.finish();
+    }
+
+    /** The assessment, taken outside the journey's step, is done: it closes, back to the screen that opened it. */
+    public void openNextOnboardingStep(Activity activity) {
+        activity.finish();
+    }
+
     /** The member skips or backs out of the onboarding program overview: home opens. */
     public void leaveProgramOverview(Activity activity) {
         showHome(activity);
@@ -70,6 +86,11 @@ public class ActivityNavigator extends BaseNavigator {
                 activity.getString(connection ? com.brivinor.expedia.sdk.R.string.connectivity_error_alert_message_45 : com.brivinor.expedia.sdk.R.string.generic_unkown_error_message_267),
                 "", null, activity.getString(com.brivinor.expedia.sdk.R.string.profile_change_email_ok))
                 .show(((androidx.fragment.app.FragmentActivity) activity).getSupportFragmentManager(), "ERROR_SCREEN");
+    }
+
+    /** A first-time journey screen's failed step, as the screen names the outcome. */
+    public void showErrorScreen(Activity activity, ErrorType errorType) {
+        showErrorScreen(activity, errorType == ErrorType.CONNECTION_ERROR ? ResultCode.CONNECTION_ERROR : ResultCode.GENERIC_ERROR);
     }
 
     /** A screen's done button: the screen closes, back to the one that opened it. */
@@ -1431,6 +1452,11 @@ public class ActivityNavigator extends BaseNavigator {
         show(activity, screen(activity, "com.taldeza.va.loginrestriction.view.LoginRestrictionUserActivity"));
     }
 
+    public void showVitalityLink(Activity activity, String link) {
+        show(activity, screen(activity, "com.taldeza.va.loginrestriction.view.LoginRestrictionWebViewActivity")
+                .putExtra("vitalityLink", link));
+    }
+
     public void showLink(Activity activity, String link) {
         target.openUrl(activity, link);
     }
@@ -1533,6 +1559,10 @@ public class ActivityNavigator extends BaseNavigator {
         show(activity, screen(activity, "com.taldeza.va.home.CustomWebViewActivity")
                 .putExtra("WEBVIEW_URL", offersUrl)
                 .putExtra("PAGE_TITLE", pageTitle));
+    }
+
+    public void showFirstTimeTerms(Activity activity) {
+        show(activity, screen(activity, "com.taldeza.va.ftuj.termsandconditions.FtujTermsAndConditionsActivity"));
     }
 
     public void showOnboardingComplete(Activity activity) {
@@ -2036,5 +2066,11 @@ public class ActivityNavigator extends BaseNavigator {
                 .putExtra("detailsTypeKey", eventType)
                 .putExtra("fitnessEventDisplay", eventDisplay)
                 .putExtra("unitOfMeasureCategory", unitOfMeasure));
+    }
+
+    /** Claiming points for a fitness event of this type: the claim form, the type chosen. */
+    public void openClaimPoints(Activity activity, int eventType) {
+        show(activity, screen(activity, "com.taldeza.va.ofe.claimpoints.OFEClaimPointsActivity")
+                .putExtra("eventTypeKeySelected", eventType));
     }
 }

@@ -1990,4 +1990,50 @@ public class ActivityNavigator3 extends ActivityNavigator implements EventListen
     public Tracker getTracker() {
         return tracker;
     }
+
+    // The first-time journey. After the health app step (Google Fit linking) a member with the
+    // journey's feature (1030) goes through it: the journey's terms, then where the member's
+    // features lead (openFeatureHome: the programme overview with 1029), whose step resumes the
+    // journey (openOnboardingResume: done, the user-created screen), which ends at home.
+
+    @Override
+    public void openDefaultScreen(Activity activity) {
+        if (memberSettings.isFeatureEnabled(String.valueOf(1030))) {
+            navigator.showFirstTimeTerms(activity);
+        } else {
+            super.openDefaultScreen(activity);
+        }
+    }
+
+    /** The journey's terms are agreed (FtujTermsAndConditionsActivity). */
+    public void navigateToNextStep(Activity activity) {
+        openFeatureHome(activity);
+        activity.finish();
+    }
+
+    /** The journey is done (the user-created screen): home, which is told the member comes from registration. */
+    public void navigateToNext(Activity activity) {
+        openHomeAfterRegistration(activity);
+        activity.finish();
+    }
+
+    /** Back on a journey screen: the screen shown closes. */
+    public void navigateBack() {
+        activity.finish();
+    }
+
+    /** The member logs out: the app's sessions end and the app starts over at login. */
+    public void logout() {
+        application.logoutAll();
+        resetSession();
+    }
+
+    public void navigateBack(Activity activity) {
+        activity.finish();
+    }
+
+    /** The programme's page (the app's setting url.vitality.link) over the screen in front. */
+    public void openVitalityLink() {
+        navigator.showVitalityLink(activity, profile.getVitalityLink());
+    }
 }

@@ -21,6 +21,12 @@ public abstract class BaseActivity3<V, P> extends BaseActivity {
     protected ViewDataBinding viewBinding;
     private P presenter;
 
+    // The first-time journey's screens name these: the screens' navigator (the one BaseActivity
+    // keeps as analytics), the connection check and the app's colours. Set by the screen's inject.
+    protected ActivityNavigator3 appNavigator;
+    protected ConnectivityChecker connectivityChecker;
+    protected Analytics themeProvider;
+
     // ---- presenter and view
 
     /** The screen's presenter; made once by {@link #createPresenter()} unless overridden. */
@@ -60,8 +66,12 @@ public abstract class BaseActivity3<V, P> extends BaseActivity {
         return getViewCallback();
     }
 
-    @SuppressWarnings("unchecked")
     protected V getViewCallback() {
+        return getMvpView();
+    }
+
+    @SuppressWarnings("unchecked")
+    protected V getMvpView() {
         return (V) this;
     }
 
@@ -244,6 +254,10 @@ public abstract class BaseActivity3<V, P> extends BaseActivity {
     }
 
     protected void subscribeEvents() {
+        subscribeToEvents();
+    }
+
+    protected void subscribeToEvents() {
     }
 
     @Override
@@ -282,6 +296,10 @@ public abstract class BaseActivity3<V, P> extends BaseActivity {
     }
 
     protected void unsubscribeEvents() {
+        unsubscribeFromEvents();
+    }
+
+    protected void unsubscribeFromEvents() {
     }
 
     @Override

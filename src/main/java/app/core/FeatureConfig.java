@@ -306,4 +306,9 @@ public class FeatureConfig extends FeatureRepository {
     public boolean isEnabled() {
         return !getFeatureIds().isEmpty();
     }
+
+    /** The current date (the points monitor tells past months from it). */
+    public java.util.Date getCurrentDate() {
+        return DateUtils.now();
+    }
 }
