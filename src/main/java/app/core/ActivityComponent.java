@@ -1049,4 +1049,10 @@ public final class ActivityComponent {
     public void inject(com.taldeza.va.ofe.claimpoints.distance.DistanceActivity instance) {
         throw new UnsupportedOperationException("No binding for the distance presenter yet (DistancePresenter is left out)");
     }
+
+    public void inject(com.taldeza.va.mwb.view.MWBLearnMoreMenuActivity instance) {
+        com.taldeza.va.mwb.view.MWBLearnMoreMenuInjector.injectLearnMoreKeys(instance, new LearnMoreKeys(context()));
+        com.taldeza.va.mwb.view.MWBLearnMoreMenuInjector.injectColorConfig(instance, legalLinksProvider.get());
+        throw new UnsupportedOperationException("No binding for the learn-more content presenter (ContentView2) yet");
+    }
 }

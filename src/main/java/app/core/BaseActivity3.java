@@ -172,10 +172,18 @@ public abstract class BaseActivity3<V, P> extends BaseActivity {
     }
 
     protected void initBinding(Bundle savedInstanceState) {
+        setupViews(savedInstanceState);
+    }
+
+    protected void setupViews(Bundle savedInstanceState) {
     }
 
     /** Sets the screen up once its content is created. */
     protected void setUp(Bundle savedInstanceState) {
+        setupActivity(savedInstanceState);
+    }
+
+    protected void setupActivity(Bundle savedInstanceState) {
     }
 
     /** Whether a dialog or fragment can be shown now. */

@@ -76,7 +76,7 @@ public class MWBLearnMoreMenuActivity extends BaseActivity3<ContentView2.Content
         setupBackButtonWithTitle(learnMoreItem).setDisplayHomeAsUpEnabled(true);
         // Colors come from config strings. Color.parseColor throws IllegalArgumentException on a
         // value it can't parse.
-        setToolbarColor(Color.parseColor(colorConfig.getPrimaryColor()));
+        setToolbarBackground(Color.parseColor(colorConfig.getPrimaryColor()));
         setStatusBarColor(Color.parseColor(colorConfig.getPrimaryDarkColor()));
         // onLink and showEmptyState use webView and emptyStateView, which are set only here.
         webView = (WebView) findViewById(R.id.mwb_learnmore_menu_webview);
