@@ -1055,4 +1055,12 @@ public final class ActivityComponent {
         com.taldeza.va.mwb.view.MWBLearnMoreMenuInjector.injectColorConfig(instance, legalLinksProvider.get());
         throw new UnsupportedOperationException("No binding for the learn-more content presenter (ContentView2) yet");
     }
+
+    /** The photos of the fitness event claim in progress, one list for this component's life. */
+    private Provider<ItemRegistry> ofeProofRegistryProvider = DoubleCheck.provider(ProofItemRegistry::new);
+
+    public void inject(com.taldeza.va.ofe.addproof.OFEProofItemDetailActivity instance) {
+        com.taldeza.va.ofe.addproof.OFEProofItemDetailMembersInjector.injectEventBus(instance, eventBusProvider.get());
+        com.taldeza.va.ofe.addproof.OFEProofItemDetailMembersInjector.injectPresenter(instance, new ProofPresenter(ofeProofRegistryProvider.get()));
+    }
 }

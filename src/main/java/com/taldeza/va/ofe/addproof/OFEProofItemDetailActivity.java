@@ -62,7 +62,7 @@ public class OFEProofItemDetailActivity extends BaseActivity implements EventLis
         if (proofItemUri == null)
             return getProofUriString();
 
-        return proofItemUri.getUriString();
+        return proofItemUri.getUri();
     }
 
     private boolean loadProofImage(String imageUri)
