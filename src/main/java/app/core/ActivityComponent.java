@@ -1063,4 +1063,8 @@ public final class ActivityComponent {
         com.taldeza.va.ofe.addproof.OFEProofItemDetailMembersInjector.injectEventBus(instance, eventBusProvider.get());
         com.taldeza.va.ofe.addproof.OFEProofItemDetailMembersInjector.injectPresenter(instance, new ProofPresenter(ofeProofRegistryProvider.get()));
     }
+
+    public void inject(com.taldeza.va.ofe.history.OFEHistoryActivity instance) {
+        throw new UnsupportedOperationException("No binding for the OFE history presenter yet (OfeHistoryListPresenter is left out)");
+    }
 }

@@ -2043,4 +2043,11 @@ public class ActivityNavigator extends BaseNavigator {
         show(activity, screen(activity, "com.taldeza.va.ofe.claimpoints.OFEClaimPointsActivity")
                 .putExtra("eventTypeKeySelected", eventType));
     }
+
+    /** A claimed fitness event from the history: its details, titled with its date. */
+    public void openHistoryDetails(Activity activity, long eventId, String date) {
+        show(activity, screen(activity, "com.taldeza.va.ofe.history.OFEHistoryDetailActivity")
+                .putExtra("HISTORY_ID", eventId)
+                .putExtra("EXTRA_HISTORY_DATE", date));
+    }
 }

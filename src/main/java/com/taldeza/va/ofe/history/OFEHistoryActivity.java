@@ -16,7 +16,7 @@ import app.core.AlertDialogFragment;
 import app.core.BaseActivity3;
 import app.core.ClickTracer;
 import app.core.DateFormatter;
-import app.core.HistoryEvent;
+import app.core.EventRecord;
 import app.core.Logger;
 import app.core.ProgressDialogFragment;
 import app.core.TextFormatter;
@@ -33,7 +33,7 @@ import java.util.List;
 public class OFEHistoryActivity extends BaseActivity3<OfeHistoryListContract.OfeHistoryListView, OfeHistoryListContract> implements OfeHistoryListContract.OfeHistoryListView {
 
     OfeHistoryListContract presenter;
-    private List<HistoryEvent> historyItems;
+    private List<EventRecord> historyItems;
     private static final String TAG = "OFEHistoryActivity";
     private View.OnClickListener itemClickListener = new View.OnClickListener() {
         @Override
@@ -43,11 +43,11 @@ public class OFEHistoryActivity extends BaseActivity3<OfeHistoryListContract.Ofe
                 // The tag holds the adapter position stored by HistoryViewHolder.bind, so the
                 // position indexes historyItems.
                 int position = (int) view.getTag();
-                HistoryEvent item = historyItems.get(position);
+                EventRecord item = historyItems.get(position);
                 // Uses the same date format as the list rows so the details title matches the
                 // tapped row.
-                String dateString = DateFormatter.formatDayOfWeekDayMonthWordYear(new TextFormatter(item.getRawDate()).getMillis());
-                navigator.openHistoryDetails(OFEHistoryActivity.this, item.getId(), dateString);
+                String dateString = DateFormatter.formatDayOfWeekDayMonthWordYear(new TextFormatter(item.getDate()).getMillis());
+                navigator.openHistoryDetails(OFEHistoryActivity.this, item.getEventId(), dateString);
             } finally {
                 ClickTracer.endClick();
             }
@@ -55,7 +55,7 @@ public class OFEHistoryActivity extends BaseActivity3<OfeHistoryListContract.Ofe
     };
 
     @Override
-    public void showEvents(List<HistoryEvent> events) {
+    public void showEvents(List<EventRecord> events) {
         this.historyItems = events;
         runOnUiThread(this::showHistory);
     }
@@ -180,7 +180,7 @@ public class OFEHistoryActivity extends BaseActivity3<OfeHistoryListContract.Ofe
             titleLayout.setVisibility(View.GONE);
         }
 
-        public void bind(HistoryEvent item, View.OnClickListener clickListener, int position) {
+        public void bind(EventRecord item, View.OnClickListener clickListener, int position) {
             // Reset first because a recycled holder may have shown the header; only row 0 shows
             // it.
             titleLayout.setVisibility(View.GONE);
@@ -191,15 +191,15 @@ public class OFEHistoryActivity extends BaseActivity3<OfeHistoryListContract.Ofe
             // This position is read back by itemClickListener to find the tapped entry.
             textView.setTag(position);
             textView.setOnClickListener(clickListener);
-            long millis = new TextFormatter(item.getRawDate()).getMillis();
-            Logger.debug(TAG, "Position " + position + "\nDate Logged " + item.getDateLogged() +"\nId " + item.getId());
+            long millis = new TextFormatter(item.getDate()).getMillis();
+            Logger.debug(TAG, "Position " + position + "\nDate Logged " + item.getDate() +"\nId " + item.getEventId());
             String dateString = DateFormatter.formatDayOfWeekDayMonthWordYear(millis);
             ViewUtils.setText(textView, dateString);
         }
     }
 
     private class HistoryAdapter extends RecyclerView.Adapter {
-        private List<HistoryEvent> items;
+        private List<EventRecord> items;
         private View.OnClickListener clickListener;
 
         // The layout id doubles as the view type.
@@ -208,7 +208,7 @@ public class OFEHistoryActivity extends BaseActivity3<OfeHistoryListContract.Ofe
             return R.layout.ofe_history_item;
         }
 
-        private HistoryAdapter(List<HistoryEvent> items, View.OnClickListener clickListener) {
+        private HistoryAdapter(List<EventRecord> items, View.OnClickListener clickListener) {
 
             this.items = items;
             this.clickListener = clickListener;
@@ -222,7 +222,7 @@ public class OFEHistoryActivity extends BaseActivity3<OfeHistoryListContract.Ofe
         @Override
         public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
             HistoryViewHolder historyViewHolder = (HistoryViewHolder) holder;
-            HistoryEvent item = items.get(position);
+            EventRecord item = items.get(position);
             historyViewHolder.bind(item, clickListener, position);
         }
 
