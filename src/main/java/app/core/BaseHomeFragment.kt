@@ -93,6 +93,8 @@ abstract class BaseHomeFragment : VitalityFragment2(), HomeScreenPresenter.HomeV
 
     override fun onBecomeHidden() {
         unregisterEventListeners()
+        // The presenter stops listening for the loads it started on resume (its refreshContent).
+        providePresenter().onRefresh(false)
         providePresenter().pause(requireActivity().isFinishing)
     }
 
@@ -185,15 +187,15 @@ abstract class BaseHomeFragment : VitalityFragment2(), HomeScreenPresenter.HomeV
         showVitalityStatus(progress)
     }
 
-    override fun showActivities(result: EngagementPartyResult) {
+    override fun showActivities(result: EngagementPartyResult?) {
         refreshCards()
     }
 
-    override fun showActivityError(sections: HomeCardSections) {
+    override fun showActivityError(sections: HomeCardSections?) {
         onLoadFailed(sections)
     }
 
-    override fun showStatusError(error: VhrError) {
+    override fun showStatusError(error: VhrError?) {
         hideLoading()
     }
 

@@ -131,7 +131,7 @@ public class HomeCardsRepository implements HomeCardsSource {
     }
 
     /** The answer's cards go to the card store in order; each becomes an activity of its section, numbered in turn. */
-    private void keep(HomeScreenResponse response) {
+    void keep(HomeScreenResponse response) {
         List<FeatureCardData> cards = new ArrayList<>();
         List<ActivityItem> items = new ArrayList<>();
         if (response.sections != null) {

@@ -1,0 +1,44 @@
+package app.core;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.google.gson.Gson;
+import com.taldeza.sumitomo.R;
+import com.taldeza.va.home.HomeActivity;
+import com.taldeza.va.home_v2.featurecards.activities.ActiveRewardsCard;
+import com.taldeza.va.home_v2.featurecards.rewards.AvailableRewardVouchersCard;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Which cards the home's sections show for the member's cards of the home screen answer. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeCardRulesTest {
+
+    @Test
+    public void eachCardInItsSectionButTheKindsTheV3HomeLeavesOut() {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        HomeFragment4 fragment = (HomeFragment4) home.getSupportFragmentManager().findFragmentById(R.id.home_fragment_container);
+        PromotionPresenterBase presenter = (PromotionPresenterBase) fragment.getPresenter();
+        ((HomeCardsRepository) presenter.activityRepository).keep(new Gson().fromJson("{\"sections\":["
+                + "{\"key\":\"IMPROVE_YOUR_HEALTH\",\"cards\":[{\"id\":1,\"type\":\"ACTIVE_REWARDS\",\"status\":\"NOT_STARTED\"},"
+                + "{\"id\":2,\"type\":\"WELLNESS_DEVICES\"},{\"id\":3,\"type\":\"APPLE_WATCH\"}]},"
+                + "{\"key\":\"GET_REWARDED\",\"cards\":[{\"id\":4,\"type\":\"AVAILABLE_REWARDS\",\"status\":\"AVAILABLE\"}]}]}",
+                HomeScreenResponse.class));
+
+        List<CardSection> sections = presenter.getItems();
+        assertEquals(3, sections.size());
+        assertTrue(((HomeSection) sections.get(0)).getItems().isEmpty());
+        List<FeatureCard> improve = ((HomeSection) sections.get(1)).getItems();
+        assertEquals(1, improve.size());
+        assertTrue(improve.get(0) instanceof ActiveRewardsCard.ActiveRewardsCardFactory);
+        List<FeatureCard> rewarded = ((HomeSection) sections.get(2)).getItems();
+        assertEquals(1, rewarded.size());
+        assertTrue(rewarded.get(0) instanceof AvailableRewardVouchersCard.AvailableRewardVouchersCardFactory);
+    }
+}
