@@ -7,8 +7,24 @@ package app.core;
 public class VhrError {
     private final ResultCode code;
 
+    /** What a successful request answered (the home's profile status request: a FeatureList). */
+    private final Object data;
+
     public VhrError(ResultCode code) {
+        this(code, null);
+    }
+
+    public VhrError(ResultCode code, Object data) {
         this.code = code;
+        this.data = data;
+    }
+
+    public ResultCode getStatus() {
+        return code;
+    }
+
+    public Object getData() {
+        return data;
     }
 
     public boolean isRewardsOnly() {
