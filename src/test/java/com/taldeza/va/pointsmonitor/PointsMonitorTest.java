@@ -9,7 +9,6 @@ import android.content.Intent;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonParser;
 import com.taldeza.sumitomo.R;
@@ -69,15 +68,6 @@ public class PointsMonitorTest {
         }
         earn(150, 3, "Steps goal reached");
         earn(50, 3, "Gym visit");
-
-        Intent monitor;
-        try (ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class).setup()) {
-            ViewPager tabs = home.get().findViewById(R.id.vp);
-            assertNotNull(await(() -> tabs.getAdapter() != null && tabs.getAdapter().getCount() > 0 ? tabs : null));
-            home.get().analytics.openStatement(home.get());
-            monitor = shadowOf(home.get()).getNextStartedActivity();
-        }
-    }
 
         // Home stays open: its own loads answer while the next screen runs.
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
