@@ -1423,4 +1423,16 @@ public final class ActivityComponent {
     public void inject(com.taldeza.va.ofe.history.OFEHistoryActivity instance) {
         throw new UnsupportedOperationException("No binding for the OFE history presenter yet (OfeHistoryListPresenter is left out)");
     }
+
+    /**
+     * The two-factor data consent: the data privacy article, the consent sent as the data privacy
+     * agreement (MappedEventLoader asks nothing of its event source or mapper), the phone number
+     * and the SMS option through the two-factor preferences.
+     */
+    public void inject(com.taldeza.va.twofactorauth.screens.TwoFactorPrivacyPolicyActivity instance) {
+        com.taldeza.va.twofactorauth.screens.TwoFactorPrivacyPolicyActivityMembersInjector.injectSharedPresenter(instance, eventBusProvider.get());
+        com.taldeza.va.twofactorauth.screens.TwoFactorPrivacyPolicyActivityMembersInjector.injectPresenter(instance, new TwoFactorPrivacyPolicyPresenter(taskExecutorProvider.get(),
+                AppModule.provideDataPrivacyTermsContentLoader(uploadManager(), eventBusProvider.get(), analytics()),
+                coreModule.provideMappedEventLoader(null, eventBusProvider.get(), null), eventBusProvider.get(), twoFactorPreferences()));
+    }
 }

@@ -2085,4 +2085,9 @@ public class ActivityNavigator extends BaseNavigator {
                 .putExtra("HISTORY_ID", eventId)
                 .putExtra("EXTRA_HISTORY_DATE", date));
     }
+
+    /** After the two-factor data consent: the code sent to the phone number is entered. */
+    public void openChallengeDetails(Activity activity, boolean isSms, String phoneNumber, int flow) {
+        ((ActivityNavigator2) target).openTwoFactorVerification(activity, isSms, phoneNumber, flow);
+    }
 }

@@ -173,10 +173,12 @@ public class ActivityNavigator2 {
         open(activity, TWO_FACTOR + "SettingsChangePhoneNumberActivity");
     }
 
-    public void openTwoFactorPrivacyPolicy(Activity activity, String option, String phoneNumber, int flow) {
+    /** The data consent before a phone number is registered for SMS codes. */
+    public void openTwoFactorPrivacyPolicy(Activity activity, String phoneNumber, String countryCode, int flow) {
         open(activity, intentFor(activity, TWO_FACTOR + "TwoFactorPrivacyPolicyActivity")
-                .putExtra("TWO_FA_INTENT_OPTION", option)
+                .putExtra("TWO_FA_INTENT_OPTION", TwoFactorOption.SMS_VERIFICATION.code)
                 .putExtra("TWO_FA_INTENT_PHONE_NUMBER", phoneNumber)
+                .putExtra("TWO_FA_INTENT_COUNTRY_CODE", countryCode)
                 .putExtra(EXTRA_FLOW, flow));
     }
 

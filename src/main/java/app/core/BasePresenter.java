@@ -11,6 +11,7 @@ public abstract class BasePresenter<V> implements MvpPresenter<V> {
     protected V view;
     protected V ui;
     protected V navigator;
+    protected V userInterface;
     private boolean active;
 
     @Override
@@ -18,6 +19,7 @@ public abstract class BasePresenter<V> implements MvpPresenter<V> {
         this.view = view;
         this.ui = view;
         this.navigator = view;
+        this.userInterface = view;
     }
 
     public boolean isViewAttached() {
@@ -135,5 +137,6 @@ public abstract class BasePresenter<V> implements MvpPresenter<V> {
         view = null;
         ui = null;
         navigator = null;
+        userInterface = null;
     }
 }

@@ -85,7 +85,7 @@ public class TermsAndConditionsPresenter2 extends TermsAndConditionsPresenter<Te
      * Submission starts only once the terms have loaded.
      */
     @Override
-    protected void onTermsFetched() {
+    protected void onTermsLoaded() {
         interactor.start();
     }
 

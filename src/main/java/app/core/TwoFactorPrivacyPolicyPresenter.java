@@ -16,11 +16,11 @@ public class TwoFactorPrivacyPolicyPresenter extends TermsAndConditionsPresenter
     //<editor-fold desc="Listeners Declaration">
     private EventListener3<BenefitErrorResponse> benefitErrorListener = event -> onBenefitErrorEvent(event);
 
-    private EventListener3<ResultEvent> resultListener = event -> onResultEvent(event);
+    private EventListener3<PreferenceLoadedEvent> resultListener = event -> onResultEvent(event);
 
-    private EventListener3<DismissEvent> dismissListener = event -> onDismissEvent(event);
+    private EventListener3<MarkSyncedEvent> dismissListener = event -> onDismissEvent(event);
 
-    private EventListener3<CancelEvent> cancelListener = event -> onCancelEvent(event);
+    private EventListener3<OptionUpdatedEvent> cancelListener = event -> onCancelEvent(event);
     //</editor-fold>
 
 
@@ -61,7 +61,7 @@ public class TwoFactorPrivacyPolicyPresenter extends TermsAndConditionsPresenter
         }
     }
 
-    private void onResultEvent(ResultEvent event)
+    private void onResultEvent(PreferenceLoadedEvent event)
     {
         if ("TwoFactorPrivacyPolicyPresenter".equalsIgnoreCase(event.getTag()))
         {
@@ -69,7 +69,7 @@ public class TwoFactorPrivacyPolicyPresenter extends TermsAndConditionsPresenter
         }
     }
 
-    private void onDismissEvent(DismissEvent event)
+    private void onDismissEvent(MarkSyncedEvent event)
     {
         if ("TwoFactorPrivacyPolicyPresenter".equalsIgnoreCase(event.getTag()))
         {
@@ -77,7 +77,7 @@ public class TwoFactorPrivacyPolicyPresenter extends TermsAndConditionsPresenter
         }
     }
 
-    private void onCancelEvent(CancelEvent event)
+    private void onCancelEvent(OptionUpdatedEvent event)
     {
         if ("TwoFactorPrivacyPolicyPresenter".equalsIgnoreCase(event.getTag()))
         {
@@ -121,9 +121,9 @@ public class TwoFactorPrivacyPolicyPresenter extends TermsAndConditionsPresenter
         // Removes the same listener instances that logListenerSetup adds, so add and remove stay
         // paired.
         eventBus.unregister(BenefitErrorResponse.class, benefitErrorListener);
-        eventBus.unregister(ResultEvent.class, resultListener);
-        eventBus.unregister(DismissEvent.class, dismissListener);
-        eventBus.unregister(CancelEvent.class, cancelListener);
+        eventBus.unregister(PreferenceLoadedEvent.class, resultListener);
+        eventBus.unregister(MarkSyncedEvent.class, dismissListener);
+        eventBus.unregister(OptionUpdatedEvent.class, cancelListener);
     }
 
     @Override
@@ -174,7 +174,7 @@ public class TwoFactorPrivacyPolicyPresenter extends TermsAndConditionsPresenter
         this.phoneNumber = phoneNumber;
     }
 
-    public void setEmail(String email)
+    public void setOption(String email)
     {
         this.email = email;
     }
@@ -183,9 +183,9 @@ public class TwoFactorPrivacyPolicyPresenter extends TermsAndConditionsPresenter
     protected void logListenerSetup()
     {
         eventBus.register(BenefitErrorResponse.class, benefitErrorListener);
-        eventBus.register(ResultEvent.class, resultListener);
-        eventBus.register(DismissEvent.class, dismissListener);
-        eventBus.register(CancelEvent.class, cancelListener);
+        eventBus.register(PreferenceLoadedEvent.class, resultListener);
+        eventBus.register(MarkSyncedEvent.class, dismissListener);
+        eventBus.register(OptionUpdatedEvent.class, cancelListener);
     }
 
     @Override
@@ -195,7 +195,7 @@ public class TwoFactorPrivacyPolicyPresenter extends TermsAndConditionsPresenter
         // hadError is cleared and the reload runs only when a session source exists.
         if (sessionManager != null) {
             hadError = false;
-            sessionManager.reload();
+            sessionManager.continueSession();
         }
     }
 }

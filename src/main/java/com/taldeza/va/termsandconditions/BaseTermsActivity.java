@@ -5,6 +5,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -35,7 +36,7 @@ public abstract class BaseTermsActivity extends BaseActivity3<TermsPresenter.Ter
 
     protected WebView webView;
     private TextView errorView;
-    private View agreeButton;
+    protected Button agreeButton;
 
     /** Shows the loaded terms in {@link #webView}. */
     protected abstract void showContent(String content);
@@ -56,13 +57,25 @@ public abstract class BaseTermsActivity extends BaseActivity3<TermsPresenter.Ter
 
     @Override
     protected void onCreateContent(Bundle savedInstanceState) {
-        binding = DataBindingUtil.setContentView(this, R.layout.activity_terms_and_conditions);
+        binding = DataBindingUtil.setContentView(this, getLayoutId());
         setupToolbar(savedInstanceState);
-        webView = findViewById(R.id.terms_and_conditions_content);
         errorView = findViewById(R.id.terms_and_conditions_error);
+        setupWebView();
+        setupButtons();
+        errorView.setOnClickListener(view -> getPresenter().fetchTerms());
+    }
+
+    protected int getLayoutId() {
+        return R.layout.activity_terms_and_conditions;
+    }
+
+    protected void setupWebView() {
+        webView = findViewById(R.id.terms_and_conditions_content);
+    }
+
+    protected void setupButtons() {
         agreeButton = findViewById(R.id.terms_and_conditions_agree_button);
         agreeButton.setOnClickListener(view -> getPresenter().onAgreeClicked());
-        errorView.setOnClickListener(view -> getPresenter().fetchTerms());
     }
 
     protected void setupToolbar(Bundle savedInstanceState) {
@@ -84,7 +97,7 @@ public abstract class BaseTermsActivity extends BaseActivity3<TermsPresenter.Ter
         getPresenter().fetchTerms();
     }
 
-    private void showMessage(int messageResId) {
+    protected void showMessage(int messageResId) {
         errorView.setText(messageResId);
         errorView.setVisibility(View.VISIBLE);
         webView.setVisibility(View.GONE);

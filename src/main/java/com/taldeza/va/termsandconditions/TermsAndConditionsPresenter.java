@@ -263,7 +263,7 @@ public class TermsAndConditionsPresenter<UserInterface extends TermsPresenter.Te
             // termsLoaded is never reset in this class, so the refresh runs only after the first
             // successful fetch.
             if (!termsLoaded) {
-                onTermsFetched();
+                onTermsLoaded();
                 termsLoaded = true;
             }
         } else if (isViewAttached()) {
@@ -289,7 +289,7 @@ public class TermsAndConditionsPresenter<UserInterface extends TermsPresenter.Te
         }
     }
 
-    protected void onTermsFetched() {
+    protected void onTermsLoaded() {
         scheduleRefresh();
     }
 

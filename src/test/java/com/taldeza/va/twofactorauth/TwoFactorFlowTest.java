@@ -5,11 +5,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.inputmethod.EditorInfo;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -29,16 +31,21 @@ import com.taldeza.va.backend.LocalBackendServer;
 import com.taldeza.va.backend.StandInHost;
 import com.taldeza.va.login.LoginActivity;
 import com.taldeza.va.twofactorauth.screens.EnableTwoFactorActivity;
+import com.taldeza.va.twofactorauth.screens.RegisterPhoneNumberActivity;
+import com.taldeza.va.twofactorauth.screens.TwoFactorPrivacyPolicyActivity;
 import com.taldeza.va.twofactorauth.screens.TwoFactorSettingsAuthOptionsActivity;
 import com.taldeza.va.twofactorauth.screens.TwoFactorVerificationActivity;
 
 import java.util.List;
+import java.util.Locale;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.FormBody;
+import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
+import okhttp3.RequestBody;
 import okhttp3.Response;
 import org.junit.ClassRule;
 import org.junit.Test;
@@ -171,7 +178,12 @@ public class TwoFactorFlowTest {
      */
     @Test
     public void enablingOpensTheOptionsAndEmailLeadsToItsStep() throws Exception {
-        Intent offer = logIn(register("secret7"), "secret7");
+        assertEquals(RegisterPhoneNumberActivity.class.getName(), phoneNumberStep("secret7").getComponent().getClassName());
+    }
+
+    /** A new member's way from the login through the offer and the options to the phone number step. */
+    private static Intent phoneNumberStep(String password) throws Exception {
+        Intent offer = logIn(register(password), password);
         Intent options;
         try (ActivityController<EnableTwoFactorActivity> controller = Robolectric.buildActivity(EnableTwoFactorActivity.class, offer).setup()) {
             controller.get().findViewById(R.id.btn_2fa_enable).performClick();
@@ -188,8 +200,45 @@ public class TwoFactorFlowTest {
             // Nothing chosen yet: the option the member's features allow (e-mail here) is offered.
             assertEquals(true, ((SwitchCompat) screen.findViewById(R.id.preference_item_switch_email)).isChecked());
             ((SwitchCompat) screen.findViewById(R.id.preference_item_switch_text)).setChecked(true);
-            Intent next = shadowOf(screen).getNextStartedActivity();
-            assertEquals("com.taldeza.va.twofactorauth.screens.RegisterPhoneNumberActivity", next.getComponent().getClassName());
+            return shadowOf(screen).getNextStartedActivity();
+        }
+    }
+
+    /** The phone number given for codes by text, the data consent opens with the data privacy article from the backend. */
+    @Test
+    public void thePhoneNumberGivenOpensTheDataConsentWithItsArticle() throws Exception {
+        publishDataPrivacyArticle("<p>Your phone number and your data</p>");
+        Intent consent;
+        try (ActivityController<RegisterPhoneNumberActivity> controller = Robolectric.buildActivity(RegisterPhoneNumberActivity.class, phoneNumberStep("secret8")).setup()) {
+            RegisterPhoneNumberActivity screen = controller.get();
+            ((TextView) screen.findViewById(R.id.phoneNumber)).setText("0312345678");
+            // What the toolbar's confirm item runs (it stays off here: the stand-in has no country list to pick from).
+            screen.submitNumber();
+            consent = shadowOf(screen).getNextStartedActivity();
+        }
+        assertEquals(TwoFactorPrivacyPolicyActivity.class.getName(), consent.getComponent().getClassName());
+        assertEquals("0312345678", consent.getStringExtra("TWO_FA_INTENT_PHONE_NUMBER"));
+        try (ActivityController<TwoFactorPrivacyPolicyActivity> controller = Robolectric.buildActivity(TwoFactorPrivacyPolicyActivity.class, consent).setup()) {
+            WebView page = controller.get().findViewById(R.id.webview);
+            String shown = await(() -> shadowOf(page).getLastLoadDataWithBaseURL() == null ? null : shadowOf(page).getLastLoadDataWithBaseURL().data);
+            assertTrue(shown.contains("Your phone number and your data"));
+        }
+    }
+
+    /** The data privacy article (no article id configured) in the content locale, published by an editor. */
+    private static void publishDataPrivacyArticle(String article) throws Exception {
+        OkHttpClient http = new OkHttpClient();
+        Request signIn = new Request.Builder().url(LocalBackendServer.host().replace("api/", "") + "token")
+                .post(new FormBody.Builder().add("grant_type", "password").add("username", "editor@example.com").add("password", "pw").build()).build();
+        String token;
+        try (Response answer = http.newCall(signIn).execute()) {
+            token = JsonParser.parseString(answer.body().string()).getAsJsonObject().get("access_token").getAsString();
+        }
+        Request put = new Request.Builder().url(LocalBackendServer.host() + "liferay-content-management/1.0/content-service/get-article-by-url-title/groupId/"
+                        + Locale.getDefault().toLanguageTag() + "/urlTitle/").header("Authorization", "Bearer " + token)
+                .put(RequestBody.create(MediaType.get("application/json"), article)).build();
+        try (Response answer = http.newCall(put).execute()) {
+            assertEquals(200, answer.code());
         }
     }
 }

@@ -1,0 +1,132 @@
+package com.taldeza.va.termsandconditions;
+
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewTreeObserver;
+import android.webkit.WebView;
+import android.widget.Button;
+
+import app.core.EventBus;
+
+import com.taldeza.sumitomo.R;
+
+/**
+ * The terms screens with an agree and a disagree button ({@link BaseTermsActivity} with its own
+ * layout). While the terms are longer than the page the agree button reads "more" and pages the
+ * terms down ({@link #onMoreTapped()}); once the member has seen them it agrees
+ * ({@link #handleAgreeButtonTapped(View)}). A screen shows its own errors by overriding the
+ * show...Error members.
+ */
+public abstract class TermsAndConditionsActivity2<V extends TermsPresenter.TermsView, P extends TermsPresenter>
+        extends BaseTermsActivity {
+
+    protected Button disagreeButton;
+    /** The agree button's text once the terms have been seen. */
+    protected String agreeLabel;
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_terms_and_conditions2;
+    }
+
+    @Override
+    protected void onCreateContent(Bundle savedInstanceState) {
+        super.onCreateContent(savedInstanceState);
+        // Called until the page has laid out; the screen removes it when it is done.
+        webView.getViewTreeObserver().addOnPreDrawListener(new ViewTreeObserver.OnPreDrawListener() {
+            @Override
+            public boolean onPreDraw() {
+                return TermsAndConditionsActivity2.this.onPreDraw(this);
+            }
+        });
+    }
+
+    @Override
+    protected void setupWebView() {
+        webView = findViewById(R.id.webview);
+    }
+
+    @Override
+    protected void setupButtons() {
+        agreeButton = findViewById(R.id.terms_and_conditions_agree_button);
+        disagreeButton = findViewById(R.id.terms_and_conditions_disagree_button);
+        agreeLabel = agreeButton.getText().toString();
+        agreeButton.setOnClickListener(this::handleAgreeButtonTapped);
+    }
+
+    /** A pre-draw pass of the web view: once its page has a height the agree button says what a tap does. */
+    protected boolean onPreDraw(ViewTreeObserver.OnPreDrawListener listener) {
+        if (webView.getContentHeight() != 0) {
+            if (isScrollRequired()) {
+                agreeButton.setText(R.string.terms_and_conditions_more_button_title_95);
+            }
+            webView.getViewTreeObserver().removeOnPreDrawListener(listener);
+        }
+        return true;
+    }
+
+    /** True while there is more of the terms below the page. */
+    protected boolean isScrollRequired() {
+        return webView.canScrollVertically(1);
+    }
+
+    protected String getAgreeButtonText() {
+        return agreeLabel;
+    }
+
+    /** The "more" tap: the terms go one page down. */
+    protected void onMoreTapped() {
+        webView.pageDown(false);
+    }
+
+    public void handleAgreeButtonTapped(View view) {
+        getPresenter().onAgreeClicked();
+    }
+
+    /** The bus the screen's presenter and dialogs post on. */
+    protected EventBus getSharedPresenter() {
+        return eventBus;
+    }
+
+    /** The loaded terms, in the web view. */
+    @Override
+    protected void showContent(String content) {
+        // A null MIME type makes WebView treat the page as text/html.
+        webView.loadDataWithBaseURL(null, buildHtml(content), null, "UTF-8", null);
+    }
+
+    /** The terms are shown. */
+    public void showContent() {
+        webView.setVisibility(View.VISIBLE);
+    }
+
+    /** The terms could not be loaded. */
+    @Override
+    public void showContentState() {
+        showGenericError();
+    }
+
+    /** The agreement was not saved. */
+    @Override
+    public void showNetworkError() {
+        showConsentError();
+    }
+
+    /** A request of the screen did not go through. */
+    @Override
+    public void finishScreen() {
+        showRequestError();
+    }
+
+    public void showGenericError() {
+        showMessage(R.string.error_unable_to_load_message_504);
+    }
+
+    public void showConsentError() {
+        showMessage(R.string.error_unable_to_load_message_504);
+    }
+
+    public void showRequestError() {
+        showMessage(R.string.error_unable_to_load_message_504);
+    }
+}
