@@ -393,7 +393,8 @@ public final class ActivityComponent {
     }
 
     private SplashStarter splashStarter() {
-        return new SessionDataLoader(membershipRepository(), profileStoreProvider.get(), eventBusProvider.get());
+        return new SessionDataLoader(membershipRepository(), profileStoreProvider.get(), eventBusProvider.get(),
+                realmDataSourceProvider.get());
     }
 
     private AppContext appContext() {

@@ -6,6 +6,9 @@ import java.util.List;
 public class ReasonsResponse {
     public List<Category> categories;
 
+    /** The features of the member's product (their types: 1030 the first-time journey, ...). */
+    public List<EventRecord> productFeatures;
+
     public static class Category {
         public List<ReasonItem.Entry> reasons;
     }

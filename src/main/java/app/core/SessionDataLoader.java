@@ -1,8 +1,8 @@
 package app.core;
 
 /**
- * Loads the signed-in member's data before the first screen: the membership reasons, fetched and
- * stored. The splash presenter listens for the outcome on the bus: a {@link SyncEvent} when the data is
+ * Loads the signed-in member's data before the first screen: the membership reasons and the
+ * features of the member's product, fetched and stored. The splash presenter listens for the outcome on the bus: a {@link SyncEvent} when the data is
  * in (with no member signed in there is nothing to load, so at once), a {@link SyncResultEvent} with the
  * error type when a server or network failure kept it out. Loads once until reset; resume posts the last
  * outcome again for a splash screen that comes back.
@@ -11,13 +11,15 @@ public class SessionDataLoader implements SplashStarter, ResponseListener<Reason
     private final MembershipRepository repository;
     private final ProfileStore store;
     private final EventBus bus;
+    private final ConfigStore features;
     private boolean started;
     private volatile Object outcome;
 
-    public SessionDataLoader(MembershipRepository repository, ProfileStore store, EventBus bus) {
+    public SessionDataLoader(MembershipRepository repository, ProfileStore store, EventBus bus, ConfigStore features) {
         this.repository = repository;
         this.store = store;
         this.bus = bus;
+        this.features = features;
     }
 
     @Override
@@ -63,6 +65,10 @@ public class SessionDataLoader implements SplashStarter, ResponseListener<Reason
             }
         }
         store.saveReasons(reasons);
+        if (response != null && response.productFeatures != null) {
+            features.deleteAll(EventRecord.class);
+            features.isAllValid(response.productFeatures);
+        }
         finish(new SyncEvent(SyncEvent.Status.SUCCESSFUL));
     }
 

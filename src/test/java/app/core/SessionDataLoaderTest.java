@@ -43,7 +43,7 @@ public class SessionDataLoaderTest {
     @Test
     public void nobodySignedInIsLoadedAtOnceWithoutAFetch() {
         bus.register(SyncEvent.class, posted::add);
-        SessionDataLoader loader = new SessionDataLoader(offline, session, bus);
+        SessionDataLoader loader = new SessionDataLoader(offline, session, bus, store);
 
         loader.start();
         loader.start();
@@ -60,7 +60,7 @@ public class SessionDataLoaderTest {
         party.partyId = 41L;
         store.isManagedObject(new LoginRecord(party, 77L, "member@example.org", "P-16", "2026-01-01"));
         bus.register(SyncResultEvent.class, posted::add);
-        SessionDataLoader loader = new SessionDataLoader(offline, session, bus);
+        SessionDataLoader loader = new SessionDataLoader(offline, session, bus, store);
 
         loader.start();
         loader.reset();

@@ -32,7 +32,7 @@
  *     content, published by a PUT on the same path: content-service (articles, policy, reward details), faq-service,
  *       getQuestionnaireRequest; and on catalogue/{kind}/{key}: partners/{categoryTypeKey} (getPartnersByCategory),
  *       product-content/{productFeatureKey}, reward-options/{valueLinkId} and feeds/{categoryKey} (JSON arrays),
- *       membership-reasons
+ *       membership-reasons, products/{registrationCode} (a product's features, in getVitalityMembershipById)
  *     liferay-content-management/.../content-service/get-maintenance-page and get-article-by-url-title (published
  *       articles such as the registration terms)   (read without a token: asked before sign-in)
  *     liferay-content-management/.../document-service/upload-file|get-file|delete-file ...
@@ -921,6 +921,10 @@ public final class LocalBackendServer {
             out.addProperty("id", member.membershipId);
             out.addProperty("partyId", member.partyId);
             out.add("categories", reasons == null ? new JsonArray() : JsonParser.parseString(reasons));
+            // the features of the member's product: published (PUT catalogue/products/{registrationCode}, a JSON
+            // array of {type, featureType}) for the registration code the member registered with
+            String product = articles.get("catalogue/products/" + registrationCode(member.partyId));
+            out.add("productFeatures", product == null ? new JsonArray() : JsonParser.parseString(product));
             send(ex, 200, out);
         } else if (operation.equals("agreementParties.json")) {
             // .../findByPartyIdAndAgreementType?agreementTypeKey=&partyId=: the party's programmes of that type
@@ -1323,6 +1327,17 @@ public final class LocalBackendServer {
             out.add(e.getAsJsonObject());
         }
         return out;
+    }
+
+    /** The registration code the party registered with (its reference of that type), or "" when none. */
+    private String registrationCode(long partyId) {
+        JsonObject party = parties.get(partyId);
+        for (JsonElement e : party == null || !party.has("references") ? new JsonArray() : party.getAsJsonArray("references")) {
+            if (String.valueOf(REGISTRATION_CODE_REFERENCE).equals(str(e.getAsJsonObject(), "typeKey"))) {
+                return str(e.getAsJsonObject(), "value");
+            }
+        }
+        return "";
     }
 
     private Account byMembership(long membershipId) {

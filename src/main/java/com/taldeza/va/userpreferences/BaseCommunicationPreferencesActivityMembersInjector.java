@@ -1,6 +1,6 @@
 package com.taldeza.va.userpreferences;
 
-import app.core.FieldInjector;
+import app.core.MembersInjector4;
 import app.core.LegalLinks;
 import app.core.PreferencesPresenter;
 import app.core.ScreenContext;
@@ -9,7 +9,7 @@ import app.core.ScreenContext;
  * Sets the package-private and protected fields directly. This must happen before onCreate, which
  * reads brandConfig and preferencesPresenter.
  */
-public final class BaseCommunicationPreferencesActivityMembersInjector implements FieldInjector<BaseCommunicationPreferencesActivity> {
+public final class BaseCommunicationPreferencesActivityMembersInjector implements MembersInjector4<BaseCommunicationPreferencesActivity> {
 
     public static void injectBrandConfig(BaseCommunicationPreferencesActivity instance, LegalLinks brandConfig) {
         instance.brandConfig = brandConfig;

@@ -18,7 +18,6 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
 
-import app.core.EventRecord;
 import app.core.RegistrationContract;
 
 import com.google.gson.JsonArray;
@@ -36,9 +35,6 @@ import com.taldeza.va.ftuj.termsandconditions.FtujTermsAndConditionsActivity;
 import com.taldeza.va.home.HomeActivity;
 import com.taldeza.va.splashscreen.SplashScreenActivity;
 
-import io.realm.Realm;
-
-import java.lang.reflect.Field;
 import java.util.Locale;
 
 import okhttp3.FormBody;
@@ -70,13 +66,15 @@ public class FirstTimeJourneyTest {
     @ClassRule
     public static final StandInHost HOST = new StandInHost();
 
+    /** An editor's token, to publish the content. */
+    private static String token;
+
     @Before
     public void theJourneysTermsArePublished() throws Exception {
         // The general terms document (application feature type 2) at its address, published by an editor.
         LocalBackendServer.get().setApplicationFeatures(JsonParser.parseString("[{\"name\":\"TERMS\",\"type\":\"2\","
                 + "\"enabled\":true,\"parameters\":[{\"key\":\"url\",\"value\":\"journey-terms\"}]}]").getAsJsonArray());
         OkHttpClient http = new OkHttpClient();
-        String token;
         try (Response answer = http.newCall(new Request.Builder().url(LocalBackendServer.host().replace("api/", "") + "token")
                 .post(new FormBody.Builder().add("grant_type", "password").add("username", "editor@example.com")
                         .add("password", "pw").build()).build()).execute()) {
@@ -103,26 +101,26 @@ public class FirstTimeJourneyTest {
         LocalBackendServer.get().setApplicationFeatures(new JsonArray());
     }
 
-    /** The member's product features, as the product features' load (left out with the home load) keeps them. */
-    private static void productFeatures(int... types) throws Exception {
-        Field type = EventRecord.class.getDeclaredField("type");
-        type.setAccessible(true);
-        try (Realm realm = Realm.getDefaultInstance()) {
-            for (int value : types) {
-                EventRecord feature = new EventRecord();
-                type.setInt(feature, value);
-                realm.executeTransaction(r -> r.insert(feature));
-            }
+    /** The insurer's product for a registration code: its features' types, published on the backend. */
+    private static void product(String registrationCode, int... types) throws Exception {
+        JsonArray features = new JsonArray();
+        for (int type : types) {
+            features.add(JsonParser.parseString("{\"type\":" + type + "}"));
+        }
+        OkHttpClient http = new OkHttpClient();
+        try (Response answer = http.newCall(new Request.Builder().url(LocalBackendServer.host() + "catalogue/products/" + registrationCode)
+                .header("Authorization", "Bearer " + token).put(RequestBody.create(MediaType.get("application/json"), features.toString()))
+                .build()).execute()) {
+            assertEquals(200, answer.code());
         }
     }
 
     /** A registered member, signed in, back at the splash as the registration leaves it: its first screen. */
-    private static Intent registeredAndSignedIn(String email, int... features) throws Exception {
-        RegistrationContract registration = registerOnTheForm(email, "Secret-1", "Secret-1", "INS-11");
+    private static Intent registeredAndSignedIn(String email, String registrationCode) throws Exception {
+        RegistrationContract registration = registerOnTheForm(email, "Secret-1", "Secret-1", registrationCode);
         registration.submit();
         await(() -> registration.getStatus() != RegistrationContract.Status.NONE);
         signIn(email, "Secret-1");
-        productFeatures(features);
         Intent launch = new Intent(RuntimeEnvironment.getApplication(), SplashScreenActivity.class)
                 .putExtra("EXTRA_LOGIN_AFTER_REGISTRATION", true);
         try (ActivityController<SplashScreenActivity> splash = Robolectric.buildActivity(SplashScreenActivity.class, launch).setup()) {
@@ -172,7 +170,8 @@ public class FirstTimeJourneyTest {
 
     @Test
     public void theJourneyGoesFromTheTermsThroughTheProgrammeAndTheAssessmentToHome() throws Exception {
-        Intent next = connectedToGoogleFit(registeredAndSignedIn("journey@example.com", 1030, 1029, 1034));
+        product("INS-30", 1030, 1029, 1034);
+        Intent next = connectedToGoogleFit(registeredAndSignedIn("journey@example.com", "INS-30"));
         try (ActivityController<FtujTermsAndConditionsActivity> terms = open(FtujTermsAndConditionsActivity.class, next)) {
             readTheTerms(terms.get());
             terms.get().findViewById(R.id.terms_and_conditions_agree_button).performClick();
@@ -203,7 +202,7 @@ public class FirstTimeJourneyTest {
 
     @Test
     public void withoutTheJourneyConnectingGoesHomeAndTermsNotAgreedOrAnswersMissingGoNowhere() throws Exception {
-        Intent next = connectedToGoogleFit(registeredAndSignedIn("no.journey@example.com"));
+        Intent next = connectedToGoogleFit(registeredAndSignedIn("no.journey@example.com", "INS-11"));
         assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
 
         Intent terms = new Intent(RuntimeEnvironment.getApplication(), FtujTermsAndConditionsActivity.class);
