@@ -1390,4 +1390,38 @@ public final class ActivityComponent {
     public void inject(com.taldeza.va.ofe.claimpoints.distance.DistanceActivity instance) {
         throw new UnsupportedOperationException("No binding for the distance presenter yet (DistancePresenter is left out)");
     }
+
+    /** The two-factor options of the member's settings: the saved choice, changed after the password is confirmed. */
+    public void inject(com.taldeza.va.twofactorauth.screens.TwoFactorSettingsAuthOptionsActivity instance) {
+        inject((BaseActivity) instance);
+        instance.tfaPresenter = new TwoFactorSettingsAuthOptionsPresenter(eventBusProvider.get(), twoFactorPreferences(),
+                profileStoreProvider.get());
+    }
+
+    // The Active Rewards landing: the member's programmes.
+
+    public void inject(LandingBaseActivity instance) {
+        instance.rewardsApi = retrofitProvider.get().create(RewardsApi.class);
+        instance.requests = profileRepository2Provider.get();
+        instance.credentials = logger4();
+        instance.session = profileStoreProvider.get();
+    }
+
+    public void inject(com.taldeza.va.mwb.view.MWBLearnMoreMenuActivity instance) {
+        com.taldeza.va.mwb.view.MWBLearnMoreMenuInjector.injectLearnMoreKeys(instance, new LearnMoreKeys(context()));
+        com.taldeza.va.mwb.view.MWBLearnMoreMenuInjector.injectColorConfig(instance, legalLinksProvider.get());
+        throw new UnsupportedOperationException("No binding for the learn-more content presenter (ContentView2) yet");
+    }
+
+    /** The photos of the fitness event claim in progress, one list for this component's life. */
+    private Provider<ItemRegistry> ofeProofRegistryProvider = DoubleCheck.provider(ProofItemRegistry::new);
+
+    public void inject(com.taldeza.va.ofe.addproof.OFEProofItemDetailActivity instance) {
+        com.taldeza.va.ofe.addproof.OFEProofItemDetailMembersInjector.injectEventBus(instance, eventBusProvider.get());
+        com.taldeza.va.ofe.addproof.OFEProofItemDetailMembersInjector.injectPresenter(instance, new ProofPresenter(ofeProofRegistryProvider.get()));
+    }
+
+    public void inject(com.taldeza.va.ofe.history.OFEHistoryActivity instance) {
+        throw new UnsupportedOperationException("No binding for the OFE history presenter yet (OfeHistoryListPresenter is left out)");
+    }
 }

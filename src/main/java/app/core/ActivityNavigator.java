@@ -503,6 +503,11 @@ public class ActivityNavigator extends BaseNavigator {
         ((ActivityNavigator2) target).openLoginPage(activity);
     }
 
+    /** Over the screen in front: the session and stored data are cleared and the login page opens. */
+    public void resetAndRefresh() {
+        resetAndOpenHome(activity);
+    }
+
     /**
      * Marks the session inactive before clearing it, then navigates with code 4 on the navigator's
      * stored activity, since none is passed in.
@@ -2072,5 +2077,12 @@ public class ActivityNavigator extends BaseNavigator {
     public void openClaimPoints(Activity activity, int eventType) {
         show(activity, screen(activity, "com.taldeza.va.ofe.claimpoints.OFEClaimPointsActivity")
                 .putExtra("eventTypeKeySelected", eventType));
+    }
+
+    /** A claimed fitness event from the history: its details, titled with its date. */
+    public void openHistoryDetails(Activity activity, long eventId, String date) {
+        show(activity, screen(activity, "com.taldeza.va.ofe.history.OFEHistoryDetailActivity")
+                .putExtra("HISTORY_ID", eventId)
+                .putExtra("EXTRA_HISTORY_DATE", date));
     }
 }

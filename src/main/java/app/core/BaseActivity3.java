@@ -178,10 +178,18 @@ public abstract class BaseActivity3<V, P> extends BaseActivity {
     }
 
     protected void initBinding(Bundle savedInstanceState) {
+        setupViews(savedInstanceState);
+    }
+
+    protected void setupViews(Bundle savedInstanceState) {
     }
 
     /** Sets the screen up once its content is created. */
     protected void setUp(Bundle savedInstanceState) {
+        setupActivity(savedInstanceState);
+    }
+
+    protected void setupActivity(Bundle savedInstanceState) {
     }
 
     /** Whether a dialog or fragment can be shown now. */
@@ -189,8 +197,21 @@ public abstract class BaseActivity3<V, P> extends BaseActivity {
         return canShowFragments();
     }
 
+    protected boolean isActivityActive() {
+        return isFragmentActive();
+    }
+
+    /** The screen's theme colour (its accent), shown in its status bar. */
+    protected void setThemeColor(int color) {
+        setStatusBarColor(color);
+    }
+
     /** The screen's toolbar as its action bar, with this title. */
     protected ActionBar setToolbarTitle(String title) {
+        return setupBackButtonWithTitle(title);
+    }
+
+    protected ActionBar setUpToolbar(String title) {
         return setupBackButtonWithTitle(title);
     }
 
