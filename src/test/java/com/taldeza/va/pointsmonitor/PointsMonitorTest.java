@@ -5,10 +5,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import app.core.AlertDialogFragment;
 
 import com.google.gson.JsonParser;
 import com.taldeza.sumitomo.R;
@@ -16,6 +19,8 @@ import com.taldeza.va.backend.LocalBackendServer;
 import com.taldeza.va.backend.StandInHost;
 import com.taldeza.va.home.HomeActivity;
 import com.taldeza.va.login.LoginActivity;
+
+import java.util.Collections;
 
 import okhttp3.FormBody;
 import okhttp3.MediaType;
@@ -29,6 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /** The points monitor, opened through the app's navigator, shows the member's points of the month from the backend. */
@@ -37,14 +43,13 @@ public class PointsMonitorTest {
     @ClassRule
     public static final StandInHost HOST = new StandInHost();
 
-    private static final String MEMBER = "points.member@example.com";
     private static final String PASSWORD = "Secret123!";
 
     /** An event of the member's that earned points today, as a device sync sends it. */
-    private static void earn(int points, int category, String what) throws Exception {
+    private static void earn(String member, int points, int category, String what) throws Exception {
         OkHttpClient http = new OkHttpClient();
         Request signIn = new Request.Builder().url(LocalBackendServer.host().replace("api/", "") + "token")
-                .post(new FormBody.Builder().add("grant_type", "password").add("username", MEMBER)
+                .post(new FormBody.Builder().add("grant_type", "password").add("username", member)
                         .add("password", PASSWORD).build()).build();
         String token;
         try (Response answer = http.newCall(signIn).execute()) {
@@ -57,37 +62,79 @@ public class PointsMonitorTest {
         http.newCall(event).execute().close();
     }
 
-    @Test
-    public void theMonthShowsTheMembersPointsByCategory() throws Exception {
+    /** The monitor as the member opens it after login, through the app's navigator, its month page filled. */
+    private static RecyclerView openMonitor(int rows) throws Exception {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home.analytics.openStatement(home);
+        Intent monitor = shadowOf(home).getNextStartedActivity();
+        PointsMonitorActivity screen = Robolectric.buildActivity(PointsMonitorActivity.class, monitor).setup().get();
+        return showing(screen, rows);
+    }
+
+    /** The current month's list once it shows the given number of rows (category headers and entries). */
+    private static RecyclerView showing(PointsMonitorActivity screen, int rows) throws Exception {
+        RecyclerView entries = await(() -> {
+            RecyclerView list = screen.findViewById(R.id.points_monitor_entries);
+            return list != null && list.getAdapter() != null && list.getAdapter().getItemCount() == rows ? list : null;
+        });
+        assertNotNull(entries);
+        entries.measure(0, 0);
+        entries.layout(0, 0, 1080, 1920);
+        return entries;
+    }
+
+    private static String text(RecyclerView list, int row, int id) {
+        return ((TextView) list.getChildAt(row).findViewById(id)).getText().toString();
+    }
+
+    private static void login(String member) throws Exception {
         try (ActivityController<LoginActivity> login = Robolectric.buildActivity(LoginActivity.class).setup()) {
             LoginActivity screen = login.get();
-            ((TextView) screen.findViewById(R.id.login_email)).setText(MEMBER);
+            ((TextView) screen.findViewById(R.id.login_email)).setText(member);
             ((TextView) screen.findViewById(R.id.login_password)).setText(PASSWORD);
             screen.findViewById(R.id.login_button).performClick();
             assertNotNull(await(() -> shadowOf(screen).getNextStartedActivity()));
         }
-        earn(150, 3, "Steps goal reached");
-        earn(50, 3, "Gym visit");
+    }
 
-        // Home stays open: its own loads answer while the next screen runs.
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        home.analytics.openStatement(home);
-        Intent monitor = shadowOf(home).getNextStartedActivity();
-        try (ActivityController<PointsMonitorActivity> screen = Robolectric.buildActivity(PointsMonitorActivity.class, monitor).setup()) {
-            RecyclerView entries = await(() -> {
-                RecyclerView list = screen.get().findViewById(R.id.points_monitor_entries);
-                return list != null && list.getAdapter() != null && list.getAdapter().getItemCount() > 0 ? list : null;
-            });
-            assertNotNull(entries);
-            // The category's header with its total, then its entries.
-            assertEquals(3, entries.getAdapter().getItemCount());
-            entries.measure(0, 0);
-            entries.layout(0, 0, 1080, 1920);
-            TextView title = entries.getChildAt(0).findViewById(R.id.category_title);
-            assertEquals(screen.get().getString(R.string.PM_category_get_active), title.getText().toString());
-            assertEquals("200", ((TextView) entries.getChildAt(0).findViewById(R.id.category_points)).getText().toString());
-            assertEquals("Steps goal reached", ((TextView) entries.getChildAt(1).findViewById(R.id.reason)).getText().toString());
-            assertEquals("150", ((TextView) entries.getChildAt(1).findViewById(R.id.points)).getText().toString());
-        }
+    @Test
+    public void theMonthShowsTheMembersPointsByCategory() throws Exception {
+        String member = "points.member@example.com";
+        login(member);
+        earn(member, 150, 3, "Steps goal reached");
+        earn(member, 50, 3, "Gym visit");
+
+        // The category's header with its total, then its entries.
+        RecyclerView entries = openMonitor(3);
+        Context app = RuntimeEnvironment.getApplication();
+        assertEquals(app.getString(R.string.PM_category_get_active), text(entries, 0, R.id.category_title));
+        assertEquals("200", text(entries, 0, R.id.category_points));
+        assertEquals("Steps goal reached", text(entries, 1, R.id.reason));
+        assertEquals("150", text(entries, 1, R.id.points));
+    }
+
+    @Test
+    public void aCategoryChosenInTheFilterShowsOnlyItsPointsAndTitlesTheScreen() throws Exception {
+        String member = "points.filter@example.com";
+        login(member);
+        earn(member, 150, 3, "Steps goal reached");
+        earn(member, 30, 4, "Healthy food purchase");
+        RecyclerView entries = openMonitor(4);
+        PointsMonitorActivity screen = (PointsMonitorActivity) entries.getContext();
+        PointsMonitorBaseFragment monitor = (PointsMonitorBaseFragment) screen.getSupportFragmentManager()
+                .findFragmentById(com.brivinor.expedia.sdk.R.id.content);
+        Context app = RuntimeEnvironment.getApplication();
+        assertEquals(app.getString(R.string.PM_category_filter_all_points_title_515),
+                ((TextView) screen.findViewById(R.id.toolbar_title)).getText().toString());
+
+        // The filter dialog's answer: nutrition chosen.
+        monitor.eventBus.post(new AlertDialogFragment.DialogEvent("POINTS_MONITOR_CATEGORY_FILTER",
+                AlertDialogFragment.DialogEvent.DialogButton.Positive,
+                Collections.singletonList(new AlertDialogFragment.ChoiceItem("Nutrition", 0, 4, true))));
+        entries = showing(screen, 2);
+        assertEquals(app.getString(R.string.PM_category_nutrition), text(entries, 0, R.id.category_title));
+        assertEquals("Healthy food purchase", text(entries, 1, R.id.reason));
+        assertEquals(app.getString(R.string.PM_category_nutrition),
+                ((TextView) screen.findViewById(R.id.toolbar_title)).getText().toString());
     }
 }
