@@ -3,7 +3,7 @@ package app.core
 import io.realm.RealmList
 import io.realm.RealmObject
 
-open class ActivityList() : RealmObject(), RealmEntity {
+open class ActivityList() : RealmObject(), RealmModel5 {
     private var entries: RealmList<ActivityEntry> = RealmList()
     private var lastUpdated: Long = 0
 

@@ -8,7 +8,7 @@ import io.realm.RealmObject
 open class SyncableEntry(
     private var owner: EntryOwner? = null,
     private var enabled: Boolean = false
-) : RealmObject(), RealmEntity {
+) : RealmObject(), RealmModel5 {
 
     fun attachOwner(owner: EntryOwner?) {
         this.owner = owner

@@ -5,7 +5,7 @@ import io.realm.RealmObject
 /**
  * The empty primary constructor is the one Realm uses.
  */
-open class Translation() : RealmObject(), RealmEntity {
+open class Translation() : RealmObject(), RealmModel5 {
     private var id: Long = 0
     private var name: String = ""
     private var timestamp: Long = 0
