@@ -23,10 +23,10 @@ open class LocalItem() : RealmObject(), RealmModel5, RealmBackedEntity {
 
     constructor(id: Long, td: ObjectiveMetaData) : this() {
         setId(id)
-        setName(td.getTypeCode())
-        setLevel(td.getTypeKey())
-        setDetails(td.getTypeName())
-        setValue(td.getValue())
+        setName(td.typeCode)
+        setLevel(td.typeKey)
+        setDetails(td.typeName)
+        setValue(td.value)
     }
 
     fun getName() = getNameField()
