@@ -8,7 +8,7 @@ import android.os.RemoteException;
 /**
  * Binder stub that receives data read callbacks.
  */
-public abstract class DataReadCallbackStub extends BaseBinderStub implements DataReadCallback {
+public abstract class DataReadCallbackStub extends BinderStub implements DataReadCallback {
     public DataReadCallbackStub() {
         super("com.google.android.gms.fitness.internal.IDataReadCallback");
     }

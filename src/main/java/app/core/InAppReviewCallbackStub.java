@@ -11,12 +11,12 @@ public abstract class InAppReviewCallbackStub extends BinderStub implements InAp
   }
 
   @Override
-  protected final boolean handleTransaction(int code, Parcel data, Parcel reply, int flags) throws
+  protected final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) throws
       RemoteException {
     // Only code 2 is handled; other codes return false.
     if (code == 2) {
       Parcel source = data;
-      Bundle bundle = (Bundle) ParcelUtils.readParcelable(source, Bundle.CREATOR);
+      Bundle bundle = ParcelReader.readTyped(source, Bundle.CREATOR);
       onResult(bundle);
       return true;
     }

@@ -10,7 +10,7 @@ import com.google.android.gms.common.api.Status;
  * Binder stub for the sign-in callback interface. The descriptor passed to super names that
  * interface and must match the one the remote side uses.
  */
-public abstract class SignInCallbacksStub extends BaseBinderStub implements SignInCallbacks {
+public abstract class SignInCallbacksStub extends BinderStub implements SignInCallbacks {
     public SignInCallbacksStub() {
         super("com.google.android.gms.auth.api.signin.internal.ISignInCallbacks");
     }
@@ -19,14 +19,14 @@ public abstract class SignInCallbacksStub extends BaseBinderStub implements Sign
     protected final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
         switch (code) {
             case 101:
-                onSignInResult(ParcelReader.createParcelable(data, GoogleSignInAccount.CREATOR),
-                        ParcelReader.createParcelable(data, Status.CREATOR));
+                onSignInResult(ParcelReader.readTyped(data, GoogleSignInAccount.CREATOR),
+                        ParcelReader.readTyped(data, Status.CREATOR));
                 break;
             case 102:
-                onRevokeAccess(ParcelReader.createParcelable(data, Status.CREATOR));
+                onRevokeAccess(ParcelReader.readTyped(data, Status.CREATOR));
                 break;
             case 103:
-                onSignOut(ParcelReader.createParcelable(data, Status.CREATOR));
+                onSignOut(ParcelReader.readTyped(data, Status.CREATOR));
                 break;
             default:
                 return false;

@@ -14,7 +14,7 @@ public abstract class SignInCallbacksStub2 extends BinderStub implements SignInC
 
     // Only the sign-in response is forwarded; the other transactions are read and ignored.
     @Override
-    protected final boolean dispatchCallback(int code, Parcel in, Parcel out, int flags)
+    protected final boolean dispatchTransaction(int code, Parcel in, Parcel out, int flags)
             throws RemoteException {
         switch (code) {
             case 3: {
