@@ -1,19 +1,21 @@
 package app.core;
 
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Provider that forwards to a delegate supplied later. It can be handed out before its delegate
  * exists.
  */
-public final class DeferredFactory<T> implements ValueFactory<T> {
-   private ValueProvider<T> delegate;
+public final class DeferredFactory<T> implements Factory<T> {
+   private Provider<T> delegate;
 
    /**
     * The factory must be a DeferredFactory, or the cast throws. A second call throws
     * IllegalStateException, so the delegate is set only once.
     */
-   public static <T> void setDelegate(ValueProvider<T> factory, ValueProvider<T> delegate) {
+   public static <T> void setDelegate(Provider<T> factory, Provider<T> delegate) {
       Preconditions.checkNotNull(delegate);
       DeferredFactory deferred = (DeferredFactory)factory;
       if (deferred.delegate == null) {
@@ -25,7 +27,7 @@ public final class DeferredFactory<T> implements ValueFactory<T> {
 
    @Override
    public T get() {
-      ValueProvider<T> delegate = this.delegate;
+      Provider<T> delegate = this.delegate;
       if (delegate != null) {
          return delegate.get();
       } else {
