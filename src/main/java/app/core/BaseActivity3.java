@@ -21,6 +21,12 @@ public abstract class BaseActivity3<V, P> extends BaseActivity {
     protected ViewDataBinding viewBinding;
     private P presenter;
 
+    // The first-time journey's screens name these: the screens' navigator (the one BaseActivity
+    // keeps as analytics), the connection check and the app's colours. Set by the screen's inject.
+    protected ActivityNavigator3 appNavigator;
+    protected ConnectivityChecker connectivityChecker;
+    protected Analytics themeProvider;
+
     // ---- presenter and view
 
     /** The screen's presenter; made once by {@link #createPresenter()} unless overridden. */
@@ -60,8 +66,12 @@ public abstract class BaseActivity3<V, P> extends BaseActivity {
         return getViewCallback();
     }
 
-    @SuppressWarnings("unchecked")
     protected V getViewCallback() {
+        return getMvpView();
+    }
+
+    @SuppressWarnings("unchecked")
+    protected V getMvpView() {
         return (V) this;
     }
 
@@ -168,10 +178,18 @@ public abstract class BaseActivity3<V, P> extends BaseActivity {
     }
 
     protected void initBinding(Bundle savedInstanceState) {
+        setupViews(savedInstanceState);
+    }
+
+    protected void setupViews(Bundle savedInstanceState) {
     }
 
     /** Sets the screen up once its content is created. */
     protected void setUp(Bundle savedInstanceState) {
+        setupActivity(savedInstanceState);
+    }
+
+    protected void setupActivity(Bundle savedInstanceState) {
     }
 
     /** Whether a dialog or fragment can be shown now. */
@@ -179,8 +197,21 @@ public abstract class BaseActivity3<V, P> extends BaseActivity {
         return canShowFragments();
     }
 
+    protected boolean isActivityActive() {
+        return isFragmentActive();
+    }
+
+    /** The screen's theme colour (its accent), shown in its status bar. */
+    protected void setThemeColor(int color) {
+        setStatusBarColor(color);
+    }
+
     /** The screen's toolbar as its action bar, with this title. */
     protected ActionBar setToolbarTitle(String title) {
+        return setupBackButtonWithTitle(title);
+    }
+
+    protected ActionBar setUpToolbar(String title) {
         return setupBackButtonWithTitle(title);
     }
 
@@ -244,6 +275,10 @@ public abstract class BaseActivity3<V, P> extends BaseActivity {
     }
 
     protected void subscribeEvents() {
+        subscribeToEvents();
+    }
+
+    protected void subscribeToEvents() {
     }
 
     @Override
@@ -282,6 +317,10 @@ public abstract class BaseActivity3<V, P> extends BaseActivity {
     }
 
     protected void unsubscribeEvents() {
+        unsubscribeFromEvents();
+    }
+
+    protected void unsubscribeFromEvents() {
     }
 
     @Override
