@@ -1,6 +1,8 @@
 package app.core;
 
+import static com.taldeza.va.MainLooperWait.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import com.google.gson.Gson;
@@ -40,5 +42,17 @@ public class HomeCardRulesTest {
         List<FeatureCard> rewarded = ((HomeSection) sections.get(2)).getItems();
         assertEquals(1, rewarded.size());
         assertTrue(rewarded.get(0) instanceof AvailableRewardVouchersCard.AvailableRewardVouchersCardFactory);
+    }
+
+    /**
+     * Nothing answers at the tests' default host: the home keeps its (empty) sections and reports the failed load
+     * in its generic error dialog.
+     */
+    @Test
+    public void aFailedLoadIsReportedInTheGenericErrorDialog() throws Exception {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        HomeFragment4 fragment = (HomeFragment4) home.getSupportFragmentManager().findFragmentById(R.id.home_fragment_container);
+        assertNotNull(await(() -> fragment.getChildFragmentManager().findFragmentByTag("HomeFragment")));
+        assertEquals(3, fragment.getPresenter().getItems().size());
     }
 }
