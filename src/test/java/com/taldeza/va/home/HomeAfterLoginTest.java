@@ -21,11 +21,9 @@ import com.google.android.material.navigation.NavigationView;
 import com.taldeza.sumitomo.R;
 import com.taldeza.va.backend.StandInHost;
 import com.taldeza.va.firsttimelogin.GoogleFitLinkingActivity;
+import com.taldeza.va.home_v2.featurecards.FeatureCardBase;
 import com.taldeza.va.login.LoginActivity;
 
-
-import java.util.ArrayList;
-import java.util.List;
 
 import org.junit.ClassRule;
 import org.junit.Test;
@@ -76,7 +74,16 @@ public class HomeAfterLoginTest {
             assertEquals(home.getString(R.string.section_title_improve_your_health_277), tabs.getAdapter().getPageTitle(1));
             tabs.setCurrentItem(1, false);
             ShadowLooper.idleMainLooper();
-            assertTrue(texts(tabs).contains(home.getString(R.string.home_v2_ar_activate_rewards_program_title_2532)));
+            View title = withText(tabs, home.getString(R.string.home_v2_ar_activate_rewards_program_title_2532));
+            assertNotNull(title);
+            // The card, tapped, opens active rewards.
+            View card = title;
+            while (!(card instanceof FeatureCardBase)) {
+                card = (View) card.getParent();
+            }
+            card.performClick();
+            assertEquals("com.taldeza.va.activerewards.landing.ActiveRewardsLandingActivity",
+                    shadowOf(home).getNextStartedActivity().getComponent().getClassName());
 
             NavigationView drawer = home.findViewById(R.id.navigation_view);
             assertTrue(drawer.getMenu().findItem(R.id.navigation_item_my_health).isChecked());
@@ -94,16 +101,17 @@ public class HomeAfterLoginTest {
         }
     }
 
-    /** The texts shown in a view and its descendants. */
-    static List<String> texts(View view) {
-        List<String> found = new ArrayList<>();
-        if (view instanceof TextView) {
-            found.add(((TextView) view).getText().toString());
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                found.addAll(texts(((ViewGroup) view).getChildAt(i)));
+    /** The text view showing this text in a view and its descendants; null when none does. */
+    static View withText(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = withText(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
             }
         }
-        return found;
+        return null;
     }
 }
