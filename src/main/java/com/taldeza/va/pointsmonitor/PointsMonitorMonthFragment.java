@@ -154,10 +154,13 @@ public class PointsMonitorMonthFragment extends PresentedFragment<PointsMonitorC
     private final class EntriesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         private static final int HEADER = 0;
         private static final int ENTRY = 1;
+        private static final int ACTIVITY = 2;
 
+        /** A header, an activity's entry (its type, description and device shown) or another entry. */
         @Override
         public int getItemViewType(int position) {
-            return rows.get(position) instanceof PointsGroup ? HEADER : ENTRY;
+            Object row = rows.get(position);
+            return row instanceof PointsGroup ? HEADER : ((PointsEntry) row).getActivityType() != 0 ? ACTIVITY : ENTRY;
         }
 
         @NonNull
@@ -166,6 +169,10 @@ public class PointsMonitorMonthFragment extends PresentedFragment<PointsMonitorC
             LayoutInflater inflater = LayoutInflater.from(parent.getContext());
             if (viewType == HEADER) {
                 return new HeaderHolder(inflater.inflate(R.layout.points_monitor_category_header, parent, false));
+            }
+            if (viewType == ACTIVITY) {
+                return new ActivityPointsViewHolder(inflater.inflate(R.layout.points_monitor_activity_item, parent, false),
+                        categoryIconMapper, 0);
             }
             return new PointsSummaryViewHolder(inflater.inflate(R.layout.points_monitor_entry_item, parent, false));
         }

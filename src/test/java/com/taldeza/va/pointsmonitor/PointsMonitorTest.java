@@ -47,6 +47,10 @@ public class PointsMonitorTest {
 
     /** An event of the member's that earned points today, as a device sync sends it. */
     private static void earn(String member, int points, int category, String what) throws Exception {
+        earn(member, "{\"points\":" + points + ",\"categoryKey\":" + category + ",\"typeName\":\"" + what + "\"}");
+    }
+
+    private static void earn(String member, String event) throws Exception {
         OkHttpClient http = new OkHttpClient();
         Request signIn = new Request.Builder().url(LocalBackendServer.host().replace("api/", "") + "token")
                 .post(new FormBody.Builder().add("grant_type", "password").add("username", member)
@@ -55,11 +59,10 @@ public class PointsMonitorTest {
         try (Response answer = http.newCall(signIn).execute()) {
             token = JsonParser.parseString(answer.body().string()).getAsJsonObject().get("access_token").getAsString();
         }
-        Request event = new Request.Builder().url(LocalBackendServer.host() + "vitality-manage-events-service-v1/1.0/svc/1/processEvents")
+        Request request = new Request.Builder().url(LocalBackendServer.host() + "vitality-manage-events-service-v1/1.0/svc/1/processEvents")
                 .header("Authorization", "Bearer " + token)
-                .post(RequestBody.create(MediaType.get("application/json"), "{\"points\":" + points + ",\"categoryKey\":"
-                        + category + ",\"typeName\":\"" + what + "\"}")).build();
-        http.newCall(event).execute().close();
+                .post(RequestBody.create(MediaType.get("application/json"), event)).build();
+        http.newCall(request).execute().close();
     }
 
     /** The monitor as the member opens it after login, through the app's navigator, its month page filled. */
@@ -103,14 +106,17 @@ public class PointsMonitorTest {
         login(member);
         earn(member, 150, 3, "Steps goal reached");
         earn(member, 50, 3, "Gym visit");
+        earn(member, "{\"points\":40,\"categoryKey\":3,\"typeKey\":3,\"typeName\":\"Brisk walk\",\"deviceName\":\"Fitbit\"}");
 
-        // The category's header with its total, then its entries.
-        RecyclerView entries = openMonitor(3);
+        // The category's header with its total, then its entries; an activity's entry names its device.
+        RecyclerView entries = openMonitor(4);
         Context app = RuntimeEnvironment.getApplication();
         assertEquals(app.getString(R.string.PM_category_get_active), text(entries, 0, R.id.category_title));
-        assertEquals("200", text(entries, 0, R.id.category_points));
+        assertEquals("240", text(entries, 0, R.id.category_points));
         assertEquals("Steps goal reached", text(entries, 1, R.id.reason));
         assertEquals("150", text(entries, 1, R.id.points));
+        assertEquals("Brisk walk", text(entries, 3, R.id.description));
+        assertEquals("Fitbit", text(entries, 3, R.id.device));
     }
 
     @Test
