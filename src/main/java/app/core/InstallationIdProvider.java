@@ -1,10 +1,12 @@
 package app.core;
 
+import com.google.android.gms.tasks.Task;
+
 public interface InstallationIdProvider {
-    FitTask<String> getId();
-    FitTask<Void> deleteInstallation();
+    Task<String> getId();
+    Task<Void> deleteInstallation();
     /**
      * When forceFreshToken is true, a new token is fetched instead of a cached one.
      */
-    FitTask<com.google.firebase.installations.InstallationTokenResult> getAuthToken(boolean forceFreshToken);
+    Task<com.google.firebase.installations.InstallationTokenResult> getAuthToken(boolean forceFreshToken);
 }
