@@ -1423,4 +1423,16 @@ public final class ActivityComponent {
     public void inject(com.taldeza.va.ofe.history.OFEHistoryActivity instance) {
         throw new UnsupportedOperationException("No binding for the OFE history presenter yet (OfeHistoryListPresenter is left out)");
     }
+
+    public void inject(com.taldeza.va.wellnessdevices.linking.web.WebLinkActivity instance) {
+        com.taldeza.va.wellnessdevices.linking.web.WebLinkActivityMembersInjector.injectPresenter(instance,
+                new com.taldeza.va.wellnessdevices.linking.web.DefaultWebLinkPresenter());
+    }
+
+    public void inject(com.taldeza.va.myhealth.tipdetail.MyHealthTipDetailActivity instance) {
+        com.taldeza.va.myhealth.tipdetail.MyHealthTipDetailActivityMembersInjector.injectScreen(instance,
+                coreModule.provideTipDetailPresenter(taskExecutorProvider.get(),
+                        coreModule.provideTipDetailInteractor(uploadManager(), eventBusProvider.get(), connectivityChecker(), analytics())));
+        com.taldeza.va.myhealth.tipdetail.MyHealthTipDetailActivityMembersInjector.injectBranding(instance, legalLinksProvider.get());
+    }
 }
