@@ -1448,4 +1448,17 @@ public final class ActivityComponent {
                 AppModule.provideDataPrivacyTermsContentLoader(uploadManager(), eventBusProvider.get(), analytics()),
                 coreModule.provideMappedEventLoader(null, eventBusProvider.get(), null), eventBusProvider.get(), twoFactorPreferences()));
     }
+
+    /**
+     * The data and privacy policy before login: the data privacy article, the agreement through an
+     * agreement source that sends no events of its own (before login there is no member to record it
+     * against), as the registration terms.
+     */
+    public void injectDataPrivacyPolicyActivity(DataPrivacyPolicyActivity instance) {
+        instance.appServices = eventBusProvider.get();
+        instance.presenter = coreModule.provideProfileAwareTermsPresenter(taskExecutorProvider.get(),
+                AppModule.provideDataPrivacyTermsContentLoader(uploadManager(), eventBusProvider.get(), analytics()),
+                coreModule.provideMappedEventLoader(null, eventBusProvider.get(), null), eventBusProvider.get(),
+                profileStoreProvider.get());
+    }
 }

@@ -2090,4 +2090,10 @@ public class ActivityNavigator extends BaseNavigator {
     public void openChallengeDetails(Activity activity, boolean isSms, String phoneNumber, int flow) {
         ((ActivityNavigator2) target).openTwoFactorVerification(activity, isSms, phoneNumber, flow);
     }
+
+    /** The data and privacy policy agreed to before login: on to the login, the policy closed. */
+    public void showPolicyAgreement(Activity activity) {
+        showLogin(activity, false);
+        activity.finish();
+    }
 }

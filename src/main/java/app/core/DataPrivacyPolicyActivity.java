@@ -18,7 +18,7 @@ public class DataPrivacyPolicyActivity extends TermsAndConditionsActivity2 imple
     @Override
     protected void onCreateScreen(Bundle savedInstanceState) {
         super.onCreateScreen(savedInstanceState);
-        setUpToolbar(com.brivinor.expedia.sdk.R.string.data_and_privacy_policy_title_123).setHomeAsUp(true);
+        setUpToolbar(com.brivinor.expedia.sdk.R.string.data_and_privacy_policy_title_123).setDisplayHomeAsUpEnabled(true);
     }
 
     @Override

@@ -85,6 +85,10 @@ public abstract class TermsAndConditionsActivity2<V extends TermsPresenter.Terms
 
     /** The bus the screen's presenter and dialogs post on. */
     protected EventBus getSharedPresenter() {
+        return getEventBus();
+    }
+
+    protected EventBus getEventBus() {
         return eventBus;
     }
 

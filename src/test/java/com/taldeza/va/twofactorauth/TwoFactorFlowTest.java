@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -220,8 +219,9 @@ public class TwoFactorFlowTest {
         assertEquals("0312345678", consent.getStringExtra("TWO_FA_INTENT_PHONE_NUMBER"));
         try (ActivityController<TwoFactorPrivacyPolicyActivity> controller = Robolectric.buildActivity(TwoFactorPrivacyPolicyActivity.class, consent).setup()) {
             WebView page = controller.get().findViewById(R.id.webview);
-            String shown = await(() -> shadowOf(page).getLastLoadDataWithBaseURL() == null ? null : shadowOf(page).getLastLoadDataWithBaseURL().data);
-            assertTrue(shown.contains("Your phone number and your data"));
+            // The page starts empty (the loader holds nothing yet) and gets the article when it comes.
+            assertNotNull(await(() -> shadowOf(page).getLastLoadDataWithBaseURL() != null
+                    && shadowOf(page).getLastLoadDataWithBaseURL().data.contains("Your phone number and your data") ? true : null));
         }
     }
 
