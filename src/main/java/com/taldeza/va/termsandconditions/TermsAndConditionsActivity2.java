@@ -23,6 +23,8 @@ public abstract class TermsAndConditionsActivity2<V extends TermsPresenter.Terms
     protected Button disagreeButton;
     /** The agree button's text once the terms have been seen. */
     protected String agreeLabel;
+    /** Shown while the terms load. */
+    protected View progressView;
 
     @Override
     protected int getLayoutId() {
@@ -32,6 +34,7 @@ public abstract class TermsAndConditionsActivity2<V extends TermsPresenter.Terms
     @Override
     protected void onCreateContent(Bundle savedInstanceState) {
         super.onCreateContent(savedInstanceState);
+        progressView = findViewById(R.id.terms_and_conditions_progress);
         // Called until the page has laid out; the screen removes it when it is done.
         webView.getViewTreeObserver().addOnPreDrawListener(new ViewTreeObserver.OnPreDrawListener() {
             @Override
@@ -97,6 +100,12 @@ public abstract class TermsAndConditionsActivity2<V extends TermsPresenter.Terms
     protected void showContent(String content) {
         // A null MIME type makes WebView treat the page as text/html.
         webView.loadDataWithBaseURL(null, buildHtml(content), null, "UTF-8", null);
+        hideLoadingView();
+    }
+
+    /** The terms are in: the loading view goes, keeping its place. */
+    protected void hideLoadingView() {
+        progressView.setVisibility(View.INVISIBLE);
     }
 
     /** The terms are shown. */
