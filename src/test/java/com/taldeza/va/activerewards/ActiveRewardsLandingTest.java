@@ -9,21 +9,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.widget.TextView;
 
-import app.core.FeatureCardData;
-import app.core.FeatureCardStore;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.taldeza.sumitomo.R;
 import com.taldeza.va.activerewards.landing.ActiveRewardsLandingActivity;
 import com.taldeza.va.backend.LocalBackendServer;
 import com.taldeza.va.backend.StandInHost;
-import com.taldeza.va.home.HomeActivity;
-import com.taldeza.va.home_v2.featurecards.activities.ActiveRewardsCard;
 import com.taldeza.va.login.LoginActivity;
 
-import java.util.Arrays;
 
 import okhttp3.FormBody;
 import okhttp3.MediaType;
@@ -39,7 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** The home's Active Rewards card, tapped, opens the Active Rewards landing, which shows the member's programme. */
+/** The Active Rewards landing shows the member's programme: not activated, then activated from its first day. */
 @RunWith(RobolectricTestRunner.class)
 public class ActiveRewardsLandingTest {
     @ClassRule
@@ -47,10 +41,6 @@ public class ActiveRewardsLandingTest {
 
     private static final String MEMBER = "rewards.member@example.com";
     private static final String PASSWORD = "Secret123!";
-
-    private static FeatureCardData card(String type, String status) {
-        return new Gson().fromJson("{\"id\":7,\"type\":\"" + type + "\",\"status\":\"" + status + "\"}", FeatureCardData.class);
-    }
 
     private static void login() throws Exception {
         try (ActivityController<LoginActivity> login = Robolectric.buildActivity(LoginActivity.class).setup()) {
@@ -90,16 +80,10 @@ public class ActiveRewardsLandingTest {
     }
 
     @Test
-    public void tappedCardOpensTheLandingWithTheMembersProgramme() throws Exception {
+    public void theLandingShowsTheMembersProgramme() throws Exception {
         login();
-        // Home stays open: its own loads answer while the next screen runs.
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        ActiveRewardsCard card = new ActiveRewardsCard(home);
-        ((FeatureCardStore) card.repository).setCards(Arrays.asList(card("ACTIVE_REWARDS", "IN_PROGRESS"), card("REWARDS", "AVAILABLE")));
-        card.bindCard();
-        card.performClick();
-        Intent landing = shadowOf(home).getNextStartedActivity();
-        assertEquals(ActiveRewardsLandingActivity.class.getName(), landing.getComponent().getClassName());
+        // HomeAfterLoginTest taps the home card that opens it.
+        Intent landing = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), ActiveRewardsLandingActivity.class);
         // Not activated yet, then activated: the landing shows the programme from the day it started.
         android.content.Context app = org.robolectric.RuntimeEnvironment.getApplication();
         assertEquals(app.getString(R.string.ar_landing_not_activated), landing(landing)[0]);

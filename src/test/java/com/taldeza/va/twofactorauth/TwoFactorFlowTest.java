@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -195,10 +194,8 @@ public class TwoFactorFlowTest {
         try (ActivityController<TwoFactorSettingsAuthOptionsActivity> controller = Robolectric.buildActivity(TwoFactorSettingsAuthOptionsActivity.class, options).setup()) {
             TwoFactorSettingsAuthOptionsActivity screen = controller.get();
             assertNotNull(await(() -> loaded.isEmpty() ? null : true));
-            Thread.sleep(100);
-            ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
             // Nothing chosen yet: the option the member's features allow (e-mail here) is offered.
-            assertEquals(true, ((SwitchCompat) screen.findViewById(R.id.preference_item_switch_email)).isChecked());
+            assertNotNull(await(() -> ((SwitchCompat) screen.findViewById(R.id.preference_item_switch_email)).isChecked() ? true : null));
             ((SwitchCompat) screen.findViewById(R.id.preference_item_switch_text)).setChecked(true);
             return shadowOf(screen).getNextStartedActivity();
         }
@@ -220,8 +217,8 @@ public class TwoFactorFlowTest {
         assertEquals("0312345678", consent.getStringExtra("TWO_FA_INTENT_PHONE_NUMBER"));
         try (ActivityController<TwoFactorPrivacyPolicyActivity> controller = Robolectric.buildActivity(TwoFactorPrivacyPolicyActivity.class, consent).setup()) {
             WebView page = controller.get().findViewById(R.id.webview);
-            String shown = await(() -> shadowOf(page).getLastLoadDataWithBaseURL() == null ? null : shadowOf(page).getLastLoadDataWithBaseURL().data);
-            assertTrue(shown.contains("Your phone number and your data"));
+            assertNotNull(await(() -> shadowOf(page).getLastLoadDataWithBaseURL() != null
+                    && shadowOf(page).getLastLoadDataWithBaseURL().data.contains("Your phone number and your data") ? true : null));
         }
     }
 
