@@ -217,6 +217,7 @@ public class TwoFactorFlowTest {
         assertEquals("0312345678", consent.getStringExtra("TWO_FA_INTENT_PHONE_NUMBER"));
         try (ActivityController<TwoFactorPrivacyPolicyActivity> controller = Robolectric.buildActivity(TwoFactorPrivacyPolicyActivity.class, consent).setup()) {
             WebView page = controller.get().findViewById(R.id.webview);
+            // The page starts empty (the loader holds nothing yet) and gets the article when it comes.
             assertNotNull(await(() -> shadowOf(page).getLastLoadDataWithBaseURL() != null
                     && shadowOf(page).getLastLoadDataWithBaseURL().data.contains("Your phone number and your data") ? true : null));
         }
