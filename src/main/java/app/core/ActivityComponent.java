@@ -1233,7 +1233,7 @@ public final class ActivityComponent {
     private HomeScreenPresenter homePresenter() {
         return coreModule.provideHomePresenter(homeCardsProvider.get(),
                 unbound(EffectiveDateService.class, "the earliest event date service has no implementation"),
-                trackerProvider.get(), eventBusProvider.get(), new MainThreadRunner(), new MemberStatusSource(), () -> 3,
+                trackerProvider.get(), eventBusProvider.get(), new MainThreadRunner(), memberStatusProvider.get(), () -> 3,
                 unbound(SettingsStore3.class, "the status records store (AppServiceFactory.createSettingsStore) is missing"),
                 screenContextProvider.get(), eventBus2Provider.get(), feedbackPresenter(),
                 unbound(BrowserLauncher.class, "the promotion pages' launcher has no implementation"),
@@ -1423,5 +1423,25 @@ public final class ActivityComponent {
 
     public void inject(com.taldeza.va.ofe.history.OFEHistoryActivity instance) {
         throw new UnsupportedOperationException("No binding for the OFE history presenter yet (OfeHistoryListPresenter is left out)");
+    }
+
+    // The vitality status screens: the member's status from the status service.
+
+    /** The member's status as last loaded, one source for this component's life (the home reads it too). */
+    private final Provider<MemberStatusSource> memberStatusProvider = DoubleCheck.provider(() -> new MemberStatusSource(context(),
+            retrofitProvider.get().create(StatusHistoryApi.class), logger4(), clock()));
+
+    public void inject(com.taldeza.va.vitalitystatus.VitalityStatusLevelIncreasedActivity instance) {
+        ImageLoader images = new ImageLoader(context());
+        com.taldeza.va.vitalitystatus.VitalityStatusLevelIncreasedActivityInjector.injectPresenter(instance,
+                coreModule.provideVitalityStatusPresenter(uploadManager(), memberStatusProvider.get(),
+                        unbound(LevelSource.class, "the status levels' service has no implementation"), resourceProvider(),
+                        new TaskRunner() {
+                            @Override
+                            public <T> T run(Task<T> task) {
+                                return task.execute();
+                            }
+                        }, images));
+        com.taldeza.va.vitalitystatus.VitalityStatusLevelIncreasedActivityInjector.injectImageLoader(instance, images);
     }
 }

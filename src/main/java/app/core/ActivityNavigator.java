@@ -1513,7 +1513,8 @@ public class ActivityNavigator extends BaseNavigator {
     }
 
     public void showMilestone(Activity activity) {
-        show(activity, screen(activity, "com.taldeza.va.vitalitystatus.VitalityStatusLevelIncreasedActivity"));
+        show(activity, screen(activity, "com.taldeza.va.vitalitystatus.VitalityStatusLevelIncreasedActivity")
+                .putExtra("MODAL_STATUS_KEY", true));
     }
 
     public void showMoreActivities(Activity activity) {

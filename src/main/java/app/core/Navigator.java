@@ -90,8 +90,10 @@ public interface Navigator {
         Screens.unavailable("Inbox");
     }
 
+    /** The member's vitality status (the status screen, not as a modal). */
     static void openVitalityStatus(Activity activity) {
-        Screens.unavailable("VitalityStatus");
+        activity.startActivity(new Intent().setClassName(activity, "com.taldeza.va.vitalitystatus.VitalityStatusLevelIncreasedActivity")
+                .putExtra("MODAL_STATUS_KEY", false));
     }
 
     static void openSelfReportedActivity(Activity activity, String body, String promotionId, String title, String description) {

@@ -3,6 +3,11 @@ package app.core;
 public class RewardRecord2 extends RewardBase {
 
 
+    /** A status row's heading: the line a reward row shows as its discount. */
+    public String getTitle() {
+        return getDiscount();
+    }
+
     public String getLabel() {
         return label;
     }

@@ -2,7 +2,9 @@ package app.core;
 
 /**
  * The answer with a membership's status history over a period (StatusHistoryApi.getStatusHistory).
- * No caller reads a field of it yet.
+ * The member's status points over the period (MemberStatusSource places them on the status ladder).
  */
 public class StatusHistoryResponse {
+    public long membershipId;
+    public long statusPoints;
 }

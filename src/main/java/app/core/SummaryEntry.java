@@ -10,8 +10,15 @@ public class SummaryEntry {
     private final int level;
     private final int minPoints;
     private final int maxPoints;
+    private final int iconResource;
 
     public SummaryEntry(String name, String title, int level, int minPoints, int maxPoints) {
+        this(name, title, level, minPoints, maxPoints, 0);
+    }
+
+    /** A level of the status ladder with its badge (a drawable resource). */
+    public SummaryEntry(String name, String title, int level, int minPoints, int maxPoints, int iconResource) {
+        this.iconResource = iconResource;
         this.name = name;
         this.title = title;
         this.level = level;
@@ -52,5 +59,15 @@ public class SummaryEntry {
 
     public int getMaxPoints() {
         return maxPoints;
+    }
+
+    /** The level's badge, a drawable resource (0 when the level has none). */
+    public int getIconResource() {
+        return iconResource;
+    }
+
+    /** The status screens read the badge under this name too. */
+    public int getCount() {
+        return iconResource;
     }
 }

@@ -16,7 +16,7 @@ public interface SummarySource extends SnapshotStore {
     void load();
 
     /** The rewards of the member's status level, as last loaded. */
-    List<StatusRecord> getRewards();
+    List<RewardRecord2> getRewards();
 
     /** True when the status is only to be explained (the screen shows information, not an increase). */
     boolean isInformationStatus();

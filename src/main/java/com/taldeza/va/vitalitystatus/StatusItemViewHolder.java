@@ -5,15 +5,15 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.core.ListItem;
-import app.core.StatusRecord;
+import app.core.RewardRecord2;
 import app.core.ViewUtils;
 
 import com.taldeza.sumitomo.R;
 
 /**
- * Binds one StatusRecord row under a heading shared by every row from the same factory.
+ * Binds one RewardRecord2 row under a heading shared by every row from the same factory.
  */
-public class StatusItemViewHolder extends ListItem.ListItemViewHolder<StatusRecord> {
+public class StatusItemViewHolder extends ListItem.ListItemViewHolder<RewardRecord2> {
 
     private TextView containerTitle;
     private ImageView icon;
@@ -37,7 +37,7 @@ public class StatusItemViewHolder extends ListItem.ListItemViewHolder<StatusReco
     }
 
     @Override
-    public void bindWith(StatusRecord item) {
+    public void bindWith(RewardRecord2 item) {
         // The heading is fixed per factory, so every row it creates shows the same container
         // title.
         ViewUtils.setTextOrGone(containerTitle, heading);
@@ -48,7 +48,7 @@ public class StatusItemViewHolder extends ListItem.ListItemViewHolder<StatusReco
         icon.setImageResource(item.getCount());
     }
 
-    public static class ViewHolderFactory implements ListItem.ListItemViewHolderFactory<StatusRecord, StatusItemViewHolder> {
+    public static class ViewHolderFactory implements ListItem.ListItemViewHolderFactory<RewardRecord2, StatusItemViewHolder> {
 
         private String heading;
 

@@ -10,7 +10,7 @@ import app.core.ImageLoader;
 import app.core.LevelHeader;
 import app.core.ListItem;
 import app.core.SectionedAdapter;
-import app.core.StatusRecord;
+import app.core.RewardRecord2;
 import app.core.StatusRewardsViewHolder;
 import app.core.ViewUtils;
 
@@ -33,7 +33,7 @@ public class VitalityStatusLevelIncreasedActivity extends BaseActivity3<Vitality
      * Rows are a header, a rewards section only when rewards is non-empty, then a points-needed
      * footer unless the current level equals the final level index.
      */
-    private List<ListItem> buildIncreasedItems(StatusProgress status, List<StatusRecord> rewards) {
+    private List<ListItem> buildIncreasedItems(StatusProgress status, List<RewardRecord2> rewards) {
         List<ListItem> items = new ArrayList<>();
         items.add(buildHeader(buildIncreasedTitleRecord(status), status.getCurrentLevelIndex()));
         // rewards must be non-null; an empty list just skips the rewards row.
@@ -54,7 +54,7 @@ public class VitalityStatusLevelIncreasedActivity extends BaseActivity3<Vitality
      * Same row order as buildIncreasedItems, but the header and footer describe the next level and
      * the starting message.
      */
-    private List<ListItem> buildInformationItems(StatusProgress status, List<StatusRecord> rewards) {
+    private List<ListItem> buildInformationItems(StatusProgress status, List<RewardRecord2> rewards) {
         List<ListItem> items = new ArrayList<>();
         items.add(buildHeader(buildInformationTitleRecord(status), status.getCurrentLevelIndex()));
         if (rewards.size() > 0) {
@@ -68,11 +68,11 @@ public class VitalityStatusLevelIncreasedActivity extends BaseActivity3<Vitality
         }
     }
 
-    private ListItem buildFooter(StatusRecord pointsNeededRecord, String title) {
+    private ListItem buildFooter(RewardRecord2 pointsNeededRecord, String title) {
         return new ListItem<>(this, pointsNeededRecord, com.taldeza.sumitomo.R.layout.vitality_status_level_footer, new StatusItemViewHolder.ViewHolderFactory(title));
     }
 
-    private ListItem<Object, LevelHeader> buildHeader(StatusRecord title, int statusLevel) {
+    private ListItem<Object, LevelHeader> buildHeader(RewardRecord2 title, int statusLevel) {
         return new ListItem<>(this, title, com.taldeza.sumitomo.R.layout.vitality_status_level_increased_header, new LevelHeader.ViewHolderFactory(statusLevel));
     }
 
@@ -93,32 +93,32 @@ public class VitalityStatusLevelIncreasedActivity extends BaseActivity3<Vitality
         }
     }
 
-    private ListItem buildRewardsList(StatusProgress status, List<StatusRecord> rewards) {
+    private ListItem buildRewardsList(StatusProgress status, List<RewardRecord2> rewards) {
         // Titles the rewards list with the current level, not the next one.
         String title = String.format(getString(R.string.Status_my_rewards_status_title_804), status.getCurrentLevel().getTitle());
         return new ListItem<>(this, rewards, com.taldeza.sumitomo.R.layout.vitality_status_rewards_list_container, new StatusRewardsViewHolder.RewardsViewHolderFactory(title, imageLoader));
     }
 
-    private StatusRecord buildPointsNeededRecord(StatusProgress status) {
+    private RewardRecord2 buildPointsNeededRecord(StatusProgress status) {
         // The third argument is read by StatusItemViewHolder as the icon's drawable resource id.
-        return new StatusRecord(status.getNextLevelTitle(), String.format(getString(R.string.Status_increased_status_points_needed_813), status.getNextLevelMin()), status.getNextLevelObject().getCount());
+        return new RewardRecord2(status.getNextLevelTitle(), String.format(getString(R.string.Status_increased_status_points_needed_813), status.getNextLevelMin()), status.getNextLevelObject().getCount());
     }
 
-    private StatusRecord buildIncreasedTitleRecord(StatusProgress status) {
-        return new StatusRecord(String.format(getString(R.string.Status_increased_status_title_810), status.getCurrentLevelTitle()),
+    private RewardRecord2 buildIncreasedTitleRecord(StatusProgress status) {
+        return new RewardRecord2(String.format(getString(R.string.Status_increased_status_title_810), status.getCurrentLevelTitle()),
                 buildIncreasedMessage(status),
                 status.getCurrentLevel().getIconResource());
     }
 
-    private StatusRecord buildInformationStartRecord(StatusProgress status) {
+    private RewardRecord2 buildInformationStartRecord(StatusProgress status) {
         // getCount() is again used as the icon resource id.
-        return new StatusRecord(status.getCurrentLevelTitle(),
+        return new RewardRecord2(status.getCurrentLevelTitle(),
                 String.format(getString(R.string.Status_information_starting_message_818), status.getNextLevelTitle()),
                 status.getCurrentLevel().getCount());
     }
 
-    private StatusRecord buildInformationTitleRecord(StatusProgress status) {
-        return new StatusRecord(String.format(getString(R.string.Status_information_title_815), status.getNextLevel().getTitle()),
+    private RewardRecord2 buildInformationTitleRecord(StatusProgress status) {
+        return new RewardRecord2(String.format(getString(R.string.Status_information_title_815), status.getNextLevel().getTitle()),
                 String.format(getString(R.string.Status_information_message_816), status.getNextLevel().getTitle(), status.getNextLevel().getTitle()),
                 status.getNextLevel().getIconResource());
     }
@@ -133,14 +133,14 @@ public class VitalityStatusLevelIncreasedActivity extends BaseActivity3<Vitality
     }
 
     @Override
-    public void showIncreased(List<StatusRecord> rewards, StatusProgress status) {
+    public void showIncreased(List<RewardRecord2> rewards, StatusProgress status) {
         // The title is set on each call, so whichever show method runs last decides it.
         enableBackNavigationWithTitle(getString(R.string.Status_increased_status_main_title_809));
         showItems(buildIncreasedItems(status, rewards));
     }
 
     @Override
-    public void showInformation(List<StatusRecord> rewards, StatusProgress status) {
+    public void showInformation(List<RewardRecord2> rewards, StatusProgress status) {
         enableBackNavigationWithTitle(getString(R.string.Status_information_main_title_814));
         showItems(buildInformationItems(status, rewards));
     }

@@ -7,7 +7,7 @@ import app.core.ImageLoader;
 import app.core.LevelItem;
 import app.core.LevelSource;
 import app.core.ResourceProvider;
-import app.core.StatusRecord;
+import app.core.RewardRecord2;
 import app.core.SummarySource;
 import app.core.TaskRunner;
 import app.core.UploadManager;
@@ -62,7 +62,7 @@ public class VitalityStatusPresenter implements VitalityStatusContract {
     @Override
     public void refresh(boolean force) {
         statusSource.load();
-        List<StatusRecord> rewards = statusSource.getRewards();
+        List<RewardRecord2> rewards = statusSource.getRewards();
         // Exactly one show method runs per refresh, with the same rewards list either way.
         if (statusSource.isInformationStatus()) {
             view.showInformation(rewards, statusSource.getStatus());

@@ -1,0 +1,99 @@
+package com.taldeza.va.vitalitystatus;
+
+import static com.taldeza.va.MainLooperWait.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.core.HomeFragment4;
+import app.core.VitalityStatusCardData;
+
+import com.google.gson.JsonParser;
+import com.taldeza.sumitomo.R;
+import com.taldeza.va.backend.LocalBackendServer;
+import com.taldeza.va.backend.StandInHost;
+import com.taldeza.va.home.HomeActivity;
+import com.taldeza.va.login.LoginActivity;
+
+import okhttp3.FormBody;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+/** The home's status card opens the vitality status screen, which places the member's points of the year on the status ladder. */
+@RunWith(RobolectricTestRunner.class)
+public class VitalityStatusTest {
+    @ClassRule
+    public static final StandInHost HOST = new StandInHost();
+
+    private static final String MEMBER = "status.member@example.com";
+    private static final String PASSWORD = "Secret123!";
+
+    private static void login() throws Exception {
+        try (ActivityController<LoginActivity> login = Robolectric.buildActivity(LoginActivity.class).setup()) {
+            LoginActivity screen = login.get();
+            ((TextView) screen.findViewById(R.id.login_email)).setText(MEMBER);
+            ((TextView) screen.findViewById(R.id.login_password)).setText(PASSWORD);
+            screen.findViewById(R.id.login_button).performClick();
+            assertNotNull(await(() -> shadowOf(screen).getNextStartedActivity()));
+        }
+    }
+
+    /** Status points the member earned today, as an event sends them. */
+    private static void earn(int points) throws Exception {
+        OkHttpClient http = new OkHttpClient();
+        Request signIn = new Request.Builder().url(LocalBackendServer.host().replace("api/", "") + "token")
+                .post(new FormBody.Builder().add("grant_type", "password").add("username", MEMBER)
+                        .add("password", PASSWORD).build()).build();
+        String token;
+        try (Response answer = http.newCall(signIn).execute()) {
+            token = JsonParser.parseString(answer.body().string()).getAsJsonObject().get("access_token").getAsString();
+        }
+        http.newCall(new Request.Builder().url(LocalBackendServer.host() + "vitality-manage-events-service-v1/1.0/svc/1/processEvents")
+                .header("Authorization", "Bearer " + token)
+                .post(RequestBody.create(MediaType.get("application/json"), "{\"points\":" + points + ",\"categoryKey\":3}")).build())
+                .execute().close();
+    }
+
+    @Test
+    public void theStatusCardOpensTheMembersStatus() throws Exception {
+        login();
+        earn(7000);
+        earn(5000);
+        // Home stays open while the status screen runs.
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        HomeFragment4 fragment = (HomeFragment4) home.getSupportFragmentManager().findFragmentById(R.id.home_fragment_container);
+        fragment.onItemClick(0, new VitalityStatusCardData(null, null, null, null, null, home));
+        Intent opened = shadowOf(home).getNextStartedActivity();
+        assertEquals(VitalityStatusLevelIncreasedActivity.class.getName(), opened.getComponent().getClassName());
+
+        VitalityStatusLevelIncreasedActivity screen = Robolectric.buildActivity(VitalityStatusLevelIncreasedActivity.class, opened).setup().get();
+        RecyclerView rows = screen.findViewById(R.id.main_recyclerview);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1080, 1920);
+        // 12,000 points: Bronze reached, Silver next.
+        Context app = RuntimeEnvironment.getApplication();
+        assertEquals(app.getString(R.string.Status_increased_status_main_title_809), screen.getSupportActionBar().getTitle().toString());
+        assertEquals(app.getString(R.string.Status_increased_status_title_810, app.getString(R.string.Status_level_bronze_title_834)),
+                ((TextView) rows.findViewById(R.id.status_level_title)).getText().toString());
+        assertEquals(app.getString(R.string.Status_increased_status_points_needed_813, 20000),
+                ((TextView) rows.findViewById(R.id.subtitle)).getText().toString());
+        assertEquals(app.getString(R.string.Status_level_silver_title_835), ((TextView) rows.findViewById(R.id.title)).getText().toString());
+    }
+}
