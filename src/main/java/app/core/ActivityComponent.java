@@ -1425,6 +1425,30 @@ public final class ActivityComponent {
         throw new UnsupportedOperationException("No binding for the OFE history presenter yet (OfeHistoryListPresenter is left out)");
     }
 
+    public void inject(com.taldeza.va.wellnessdevices.linking.web.WebLinkActivity instance) {
+        com.taldeza.va.wellnessdevices.linking.web.WebLinkActivityMembersInjector.injectPresenter(instance,
+                new com.taldeza.va.wellnessdevices.linking.web.DefaultWebLinkPresenter());
+    }
+
+    public void inject(com.taldeza.va.myhealth.tipdetail.MyHealthTipDetailActivity instance) {
+        com.taldeza.va.myhealth.tipdetail.MyHealthTipDetailActivityMembersInjector.injectScreen(instance,
+                coreModule.provideTipDetailPresenter(taskExecutorProvider.get(),
+                        coreModule.provideTipDetailInteractor(uploadManager(), eventBusProvider.get(), connectivityChecker(), analytics())));
+        com.taldeza.va.myhealth.tipdetail.MyHealthTipDetailActivityMembersInjector.injectBranding(instance, legalLinksProvider.get());
+    }
+
+    /**
+     * The two-factor data consent: the data privacy article, the consent sent as the data privacy
+     * agreement (MappedEventLoader asks nothing of its event source or mapper), the phone number
+     * and the SMS option through the two-factor preferences.
+     */
+    public void inject(com.taldeza.va.twofactorauth.screens.TwoFactorPrivacyPolicyActivity instance) {
+        com.taldeza.va.twofactorauth.screens.TwoFactorPrivacyPolicyActivityMembersInjector.injectSharedPresenter(instance, eventBusProvider.get());
+        com.taldeza.va.twofactorauth.screens.TwoFactorPrivacyPolicyActivityMembersInjector.injectPresenter(instance, new TwoFactorPrivacyPolicyPresenter(taskExecutorProvider.get(),
+                AppModule.provideDataPrivacyTermsContentLoader(uploadManager(), eventBusProvider.get(), analytics()),
+                coreModule.provideMappedEventLoader(null, eventBusProvider.get(), null), eventBusProvider.get(), twoFactorPreferences()));
+    }
+
     // The vitality status screens: the member's status from the status service.
 
     /** The member's status as last loaded, one source for this component's life (the home reads it too). */
