@@ -28,7 +28,7 @@ interface CoinsStatusContract : MvpPresenter<CoinsStatusContract.View2> {
     /**
      * The range is a pair of Long values.
      */
-    fun showTimeRange(range: ValuePair<Long, Long>)
+    fun showTimeRange(range: PairValue<Long, Long>)
 
     fun trackAnalytics(action: AnalyticsAction)
 
@@ -44,11 +44,11 @@ interface CoinsStatusContract : MvpPresenter<CoinsStatusContract.View2> {
 
         fun getMessage(): String
 
-        fun getRange(): ValuePair<Long, Long>
+        fun getRange(): PairValue<Long, Long>
 
         fun getPoints(): Long
 
-        fun getRange2(): ValuePair<Long, Long>
+        fun getRange2(): PairValue<Long, Long>
 
         fun showContent(content: ContentItem)
 

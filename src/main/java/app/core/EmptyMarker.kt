@@ -1,6 +1,6 @@
 package app.core
 
 /**
- * Carries no state; instances differ only by identity.
+ * Carries no state; instances differ only by identity. Open so other classes can extend it.
  */
-class EmptyMarker
+open class EmptyMarker

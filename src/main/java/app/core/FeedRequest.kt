@@ -1,5 +1,7 @@
 package app.core
 
+import com.google.gson.annotations.SerializedName
+
 import java.util.ArrayList
 
 /**
@@ -7,9 +9,9 @@ import java.util.ArrayList
  * format.
  */
 class FeedRequest constructor(
-    @field:SerializedField("agreementPartyId") private val partyId: Long,
-    @field:SerializedField("feedCategoryFilters") private val categoryFilters: ArrayList<CategoryFilter>,
-    @field:SerializedField("effectivePeriod") private val activePeriod: EffectivePeriod) {
+    @field:SerializedName("agreementPartyId") private val partyId: Long,
+    @field:SerializedName("feedCategoryFilters") private val categoryFilters: ArrayList<CategoryFilter>,
+    @field:SerializedName("effectivePeriod") private val activePeriod: EffectivePeriod) {
 
     companion object FeedRequestFactory {
         /**

@@ -21,7 +21,7 @@ class GameItemDataDto (val itemId: Int? = 0) : Comparable<GameItemDataDto> {
     }
 
     fun getRewardType(type: String?): Int {
-        val isGift = type?.matchesText("Gift", true)
+        val isGift = type?.equals("Gift", true)
         return when {
             // A null type gives 0. "Coins" gives 1 and "Points" gives 4, by exact match only.
             isGift == true -> 3

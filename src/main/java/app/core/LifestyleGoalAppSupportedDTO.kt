@@ -8,5 +8,5 @@ data class LifestyleGoalAppSupportedDTO(
         val isSupportedAppsContainer: Boolean,
         val webContent: String,
         val appFeatureValues: List<ItemModel> = emptyList(),
-        val appWebContents: MutableList<ValuePair<String, String>> = mutableListOf()
+        val appWebContents: MutableList<PairValue<String, String>> = mutableListOf()
 )

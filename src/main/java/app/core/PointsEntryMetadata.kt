@@ -1,12 +1,14 @@
 package app.core
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * JSON field names match the property names, and value is kept as a string.
  */
 data class PointsEntryMetadata(
-    @field:JsonField("typeCode") val typeCode: String,
-    @field:JsonField("typeKey") val typeKey: Long,
-    @field:JsonField("typeName") val typeName: String,
-    @field:JsonField("unitOfMeasure") val unitOfMeasure: String,
-    @field:JsonField("value") val value: String,
+    @field:SerializedName("typeCode") val typeCode: String,
+    @field:SerializedName("typeKey") val typeKey: Long,
+    @field:SerializedName("typeName") val typeName: String,
+    @field:SerializedName("unitOfMeasure") val unitOfMeasure: String,
+    @field:SerializedName("value") val value: String,
 )

@@ -1,16 +1,18 @@
 package app.core
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Serialized names match the property names one to one. textNote is the only text field allowed to
  * be absent.
  */
 data class QuestionnaireSection(
-    @SerializedField("key") val key: Long,
-    @SerializedField("name") val name: String,
-    @SerializedField("question") val question: List<SectionQuestion>,
-    @SerializedField("sortOrder") val sortOrder: Int,
-    @SerializedField("text") val text: String,
-    @SerializedField("textDescription") val textDescription: String,
-    @SerializedField("textNote") val textNote: String?,
-    @SerializedField("questionnaireSectionTheme") val questionnaireSectionTheme: QuestionnaireSectionTheme2,
+    @SerializedName("key") val key: Long,
+    @SerializedName("name") val name: String,
+    @SerializedName("question") val question: List<SectionQuestion>,
+    @SerializedName("sortOrder") val sortOrder: Int,
+    @SerializedName("text") val text: String,
+    @SerializedName("textDescription") val textDescription: String,
+    @SerializedName("textNote") val textNote: String?,
+    @SerializedName("questionnaireSectionTheme") val questionnaireSectionTheme: QuestionnaireSectionTheme2,
 )

@@ -3,7 +3,7 @@ package app.core
 /**
  * Presenter contract for the reward tracker. The view reports loading, continue and error states.
  */
-interface RewardTrackerContract : Presenter<RewardTrackerContract.RewardTrackerView> {
+interface RewardTrackerContract : MvpPresenter<RewardTrackerContract.RewardTrackerView> {
     interface RewardTrackerView : StateListener {
         fun setLoading(isLoading: Boolean)
         fun onContinue()

@@ -1,0 +1,4 @@
+package app.core
+
+/** The check-in parameter of a tracked lifestyle goal. */
+class CheckInParamValue

@@ -1,0 +1,4 @@
+package app.core
+
+/** The data an assessment feedback state carries. */
+class FeedbackData

@@ -1,0 +1,4 @@
+package app.core
+
+/** The goal details the goal progress screen shows. */
+class GoalInfo

@@ -1,0 +1,4 @@
+package app.core
+
+/** A part of a goal in the backend's goal response that Gson fills; the app reads none of its fields itself. */
+class GoalResultingEventType

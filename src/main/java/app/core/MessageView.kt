@@ -1,0 +1,4 @@
+package app.core
+
+/** A view that shows messages. */
+interface MessageView

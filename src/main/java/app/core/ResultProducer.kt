@@ -1,0 +1,4 @@
+package app.core
+
+/** Produces a result of type R. */
+interface ResultProducer<R>
