@@ -11,7 +11,7 @@ abstract class AssessmentPresenter constructor(
 	private val loader: PageLoader,
 	val repository: AssessmentRepository,
 	private val eventBus: EventBus,
-	val executor: TaskQueue,
+	val executor: TaskExecutor,
 	private val statusStore: AssessmentStatusStore,
 	private val scoreCalculator: RemoteSource
 ) : BasePresenter<AssessmentContract.AssessmentView>(), AssessmentContract {

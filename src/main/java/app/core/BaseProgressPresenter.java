@@ -10,7 +10,7 @@ public abstract class BaseProgressPresenter implements QuestionCallbacks {
     protected final EventBus eventBus;
     protected QuestionCallbacks.View view;
     protected FeatureConfig tracker;
-    protected final TaskQueue executor;
+    protected final TaskExecutor executor;
     protected final ProgressRepository repository;
     protected final StatusHolder statusHolder;
     private long timestamp;
@@ -26,7 +26,7 @@ public abstract class BaseProgressPresenter implements QuestionCallbacks {
     protected int mode = 2;
     private boolean awaitingLoad = false;
 
-    public BaseProgressPresenter(ProgressRepository repository, FeatureConfig tracker, StatusHolder data, EventBus bus, TaskQueue scheduler,
+    public BaseProgressPresenter(ProgressRepository repository, FeatureConfig tracker, StatusHolder data, EventBus bus, TaskExecutor scheduler,
                                  Analytics analytics, DataSource2 resources, Settings settings) {
         this.repository = repository;
         this.eventBus = bus;

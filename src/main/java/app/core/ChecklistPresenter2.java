@@ -2,7 +2,7 @@ package app.core;
 
 public class ChecklistPresenter2 extends BaseChecklistPresenter {
 
-    public ChecklistPresenter2(QuestionRepository repository, FeatureConfig featureConfig, AnswerRepository useCase, EventBus eventBus, TaskQueue executor, Analytics navigator, DataSource2 threadSafety, ConfigRecordStore firebaseNotification) {
+    public ChecklistPresenter2(QuestionRepository repository, FeatureConfig featureConfig, AnswerRepository useCase, EventBus eventBus, TaskExecutor executor, Analytics navigator, DataSource2 threadSafety, ConfigRecordStore firebaseNotification) {
         super(repository, featureConfig, useCase, eventBus, executor, navigator, threadSafety, firebaseNotification);
     }
 

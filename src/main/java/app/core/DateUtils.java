@@ -258,4 +258,9 @@ public class DateUtils {
         }
         return simpleDateFormat;
     }
+
+    /** A copy of the date, so callers cannot change the one held by its owner; null stays null. */
+    public static Date copy(Date date) {
+        return date == null ? null : new Date(date.getTime());
+    }
 }

@@ -1,7 +1,7 @@
 package app.core
 
 class FeedPresenter<UI : FeedView.Callbacks> (
-    val scope: TaskQueue,
+    val scope: TaskExecutor,
     private val router: EventBus,
     private val networkMonitor: ConnectivityChecker,
     private val analytics: Analytics

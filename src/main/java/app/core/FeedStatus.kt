@@ -1,10 +1,12 @@
 package app.core
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Every field defaults to null, so a missing key leaves it null.
  */
 data class FeedStatus(
-    @FieldName("code") val code: String? = null,
-    @FieldName("key") val key: Long? = null,
-    @FieldName("name") val name: String? = null
+    @SerializedName("code") val code: String? = null,
+    @SerializedName("key") val key: Long? = null,
+    @SerializedName("name") val name: String? = null
 )

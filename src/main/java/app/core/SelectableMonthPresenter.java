@@ -6,7 +6,7 @@ import java.util.List;
 
 public class SelectableMonthPresenter<UserInterface extends MonthSelectionContract.View> extends BasePresenter<UserInterface> implements MonthSelectionContract<UserInterface>, EventListener3<PlaceholderStub> {
     private final ProfileStore periodProvider;
-    private TaskQueue mainThread;
+    private TaskExecutor mainThread;
     private RewardsStore store;
     private String selectedMonth;
     private String selectedMonthEnd;
@@ -21,7 +21,7 @@ public class SelectableMonthPresenter<UserInterface extends MonthSelectionContra
     protected int currentIndex = 999;
     protected RewardsNavigator navigator;
 
-    public SelectableMonthPresenter(TaskQueue mainThread, RewardsStore store, EventBus eventBus, MonthNameProvider monthNameProvider, ProfileStore profileStore, RewardsNavigator navigator) {
+    public SelectableMonthPresenter(TaskExecutor mainThread, RewardsStore store, EventBus eventBus, MonthNameProvider monthNameProvider, ProfileStore profileStore, RewardsNavigator navigator) {
         this.mainThread = mainThread;
         this.store = store;
         this.eventBus = eventBus;

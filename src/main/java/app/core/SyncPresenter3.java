@@ -9,7 +9,7 @@ public class SyncPresenter3 extends BasePresenter implements EventListener3<Sync
     private EventBus eventBus;
     private ResultCallback resultCallback;
     public final EventListener3<ResultCode> resultListener;
-    private TaskQueue executor;
+    private TaskExecutor executor;
     private ScreenContext tracker;
     private SyncView view;
     private SyncState state;

@@ -8,7 +8,7 @@ import com.taldeza.va.termsandconditions.TermsPresenter
  * Presenter for the team challenge terms screen. It adds team-response handling and analytics to
  * the base terms flow.
  */
-class TeamChallengePresenter(executor: TaskQueue,
+class TeamChallengePresenter(executor: TaskExecutor,
                              termsInteractor: TermsContentLoader, sessionManager: DataSource2?, eventBus: EventBus?, profileManager: ProfileStore?,
                              private val teamDataSource: SelectionSource, private val analytics: TeamChallengeAnalytics)
     : TermsAndConditionsPresenter<TeamChallengePresenter.TeamChallengeView>(executor, termsInteractor, sessionManager, eventBus, profileManager) {
@@ -103,7 +103,7 @@ class TeamChallengePresenter(executor: TaskQueue,
 
     companion object {
 
-        private fun onRequestEvent(executor: TaskQueue, presenter: TeamChallengePresenter, event: ResponseBodyRequest3) {
+        private fun onRequestEvent(executor: TaskExecutor, presenter: TeamChallengePresenter, event: ResponseBodyRequest3) {
             executor.execute { handleRequest(event, presenter) }
         }
 
@@ -132,7 +132,7 @@ class TeamChallengePresenter(executor: TaskQueue,
             }
         }
 
-        private fun onResponseEvent(executor: TaskQueue, presenter: TeamChallengePresenter, event: TeamResponseEvent) {
+        private fun onResponseEvent(executor: TaskExecutor, presenter: TeamChallengePresenter, event: TeamResponseEvent) {
             executor.execute { handleResponse(event, presenter) }
         }
 

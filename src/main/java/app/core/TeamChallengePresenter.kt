@@ -2,7 +2,7 @@ package app.core
 
 class TeamChallengePresenter(
     private val progressHelper: ProgressHelper,
-    private val taskQueue: TaskQueue,
+    private val taskQueue: TaskExecutor,
     private val eventBus: EventBus,
     private val connectivityChecker: ConnectivityChecker) : BasePresenter<TeamChallengeContract.View>(), TeamChallengeContract {
 

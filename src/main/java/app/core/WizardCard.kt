@@ -4,7 +4,7 @@ class WizardCard(connectivity: ConnectivityChecker,
                           repository: AssessmentRepository,
                           statusStore: StatusStore,
                           eventBus: EventBus,
-                          executor: TaskQueue,
+                          executor: TaskExecutor,
                           scoreCalculator: ScoreCalculator,
                           remoteSource: RemoteSource
 ) : AssessmentPresenter(connectivity, repository, statusStore, eventBus, executor, scoreCalculator, remoteSource) {

@@ -7,7 +7,7 @@ import app.core.ErrorType;
 import app.core.VHCRecord;
 import app.core.VHCRepository;
 import app.core.DateFormatter;
-import app.core.TaskQueue;
+import app.core.TaskExecutor;
 import app.core.VHCItem;
 import app.core.VHCRouter;
 import app.core.EventBus;
@@ -48,7 +48,7 @@ public class VHCOnboardingPresenter implements VHCOnboardingContract {
      * Kept in a field so that register and unregister receive the same listener instance.
      */
     private EventListener3<VHCLoadedEvent> resultListener = response -> VHCOnboardingPresenter.this.onDataChanged(response);
-    private TaskQueue mainHandler;
+    private TaskExecutor mainHandler;
     protected VHCSettings settings;
     VHCRouter router;
 
@@ -57,7 +57,7 @@ public class VHCOnboardingPresenter implements VHCOnboardingContract {
                                   DataSource status,
                                   FeatureConfig loader,
                                   EventBus eventBus,
-                                  TaskQueue mainHandler,
+                                  TaskExecutor mainHandler,
                                   VHCStrings strings,
                                   VHCRouter router,
                                   VHCSettings settings) {

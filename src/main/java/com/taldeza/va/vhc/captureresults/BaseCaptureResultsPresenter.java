@@ -23,7 +23,7 @@ import app.core.ResponseListener;
 import app.core.RewardCardModel;
 import app.core.SelectionOption;
 import app.core.StringResolver;
-import app.core.TaskQueue;
+import app.core.TaskExecutor;
 import app.core.TaskRunner;
 import app.core.ValidationRule;
 import app.core.VitalitySnapshot;
@@ -81,7 +81,7 @@ public class BaseCaptureResultsPresenter implements CaptureResultsContract, Resp
                                        EventDeleter effectiveDateService,
                                        ProfileStore effectiveDateStore,
                                        ExecutorRunner profileRepository,
-                                       TaskQueue sessionStore,
+                                       TaskExecutor sessionStore,
                                        EffectiveDateCache configurationProvider) {
         this.preferences = preferences;
         this.stringResolver = stringResolver;

@@ -13,7 +13,7 @@ import app.core.MeasurementDatePersister;
 import app.core.ProfileStore;
 import app.core.StringResolver;
 import app.core.StringUtils;
-import app.core.TaskQueue;
+import app.core.TaskExecutor;
 
 import java.text.ParseException;
 import java.util.ArrayList;
@@ -34,7 +34,7 @@ public class CaptureResultsPresenter extends BaseCaptureResultsPresenter {
                                    EventDeleter effectiveDateService,
                                    ProfileStore effectiveDateStore,
                                    ExecutorRunner profileRepository,
-                                   TaskQueue sessionStore,
+                                   TaskExecutor sessionStore,
                                    EffectiveDateCache configurationProvider) {
         super(preferences,
                 stringResolver,
