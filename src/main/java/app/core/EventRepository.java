@@ -206,7 +206,7 @@ public class EventRepository implements EventRepositoryContract {
   }
 
   @Override
-  public EventHistoryItem getItem(long id) {
+  public EventRecord getItem(long id) {
     return eventStore.getItem(id);
   }
 
@@ -279,7 +279,7 @@ public class EventRepository implements EventRepositoryContract {
   }
 
   @Override
-  public List<EventHistoryItem> getHistoryItems() {
+  public List<EventRecord> getHistoryItems() {
     return eventStore.getHistory();
   }
 

@@ -19,4 +19,9 @@ public class ResourceProvider {
         this.eventBus = eventBus;
         this.appInfoProvider = appInfoProvider;
     }
+
+    /** The format of a points value (one int argument), e.g. "120 points". */
+    public String getPointsFormat() {
+        return application.getString(com.taldeza.sumitomo.R.string.Status_points_progress_838);
+    }
 }

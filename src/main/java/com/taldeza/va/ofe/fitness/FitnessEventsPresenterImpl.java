@@ -2,7 +2,7 @@ package com.taldeza.va.ofe.fitness;
 
 import app.core.BasePresenter;
 import app.core.EventRepositoryContract;
-import app.core.FitnessEventData;
+import app.core.EventSummary;
 import app.core.FitnessEventItem;
 import app.core.ResourceProvider;
 
@@ -25,9 +25,9 @@ public class FitnessEventsPresenterImpl<UI extends FitnessEventsPresenter.Fitnes
      * Order is kept, and points go through the resource format string, e.g. a format "%d pts" with
      * 120 points gives "120 pts".
      */
-    private List<FitnessEventItem> mapToViewModels(List<FitnessEventData> fitnessEvents){
+    private List<FitnessEventItem> mapToViewModels(List<EventSummary> fitnessEvents){
         List<FitnessEventItem> items = new ArrayList<>();
-        for (FitnessEventData event : fitnessEvents) {
+        for (EventSummary event : fitnessEvents) {
             items.add(new FitnessEventItem(event.getEventType(), String.format(resourceProvider.getPointsFormat(), event.getPoints()), event.getUnitOfMeasure(), event.getName()));
         }
 
@@ -35,7 +35,7 @@ public class FitnessEventsPresenterImpl<UI extends FitnessEventsPresenter.Fitnes
     }
 
     private void loadFitnessEvents() {
-        List<FitnessEventData> fitnessEvents = interactor.getFitnessEvents();
+        List<EventSummary> fitnessEvents = interactor.getEvents();
         // On null the view is not called, so whatever it showed before stays on screen.
         if (fitnessEvents != null) {
             view.showFitnessEvents(mapToViewModels(fitnessEvents));

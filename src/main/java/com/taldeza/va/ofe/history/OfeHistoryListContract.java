@@ -16,6 +16,8 @@ public interface OfeHistoryListContract extends MvpPresenter<OfeHistoryListContr
 
     void attachContext(Context context);
 
+    void onPause(boolean reload);
+
     interface OfeHistoryListView extends StateListener {
         void showEvents(List<EventRecord> events);
 

@@ -39,7 +39,7 @@ public class OfeHistoryListPresenter implements OfeHistoryListContract {
         // The overlay stays up until a HistoryResult arrives. onResult dismisses it for every
         // status.
         view.showLoadingOverlay();
-        repository.loadEvents();
+        repository.fetchDateRange();
         eventBus.subscribe(HistoryItem.class, updateHandler);
         eventBus.subscribe(HistoryResult.class, resultHandler);
     }
@@ -80,7 +80,7 @@ public class OfeHistoryListPresenter implements OfeHistoryListContract {
         // dismisses it. Every other status only dismisses the overlay.
         if (event.getStatus() == HistoryItem.HistoryStatus.SUCCESSFUL) {
             view.showLoadingOverlay();
-            repository.reloadEvents();
+            repository.fetchHistory();
         } else if (event.getStatus() == HistoryItem.HistoryStatus.FAILED) {
             view.dismissLoadingIndicator();
         } else if (event.getStatus() == HistoryItem.HistoryStatus.GENERIC_ERROR) {
@@ -91,7 +91,7 @@ public class OfeHistoryListPresenter implements OfeHistoryListContract {
     }
 
     private List<EventRecord> getEvents() {
-        return repository.getEvents();
+        return repository.getHistoryItems();
     }
 
     @Override

@@ -21,6 +21,10 @@ public interface DistanceContract extends MvpPresenter<DistanceContract.Distance
 
     int getSelectedDistance();
 
+    void showProgress(boolean show);
+
+    void setLoading(boolean loading);
+
     interface DistanceView extends StateListener {
 
     }

@@ -1,7 +1,7 @@
 package com.taldeza.va.ofe.claimpoints.distance;
 
-import app.core.DistanceCategory;
-import app.core.DistanceEntry;
+import app.core.EventDetail;
+import app.core.EventItem;
 import app.core.DistanceOptions;
 import app.core.EventRepositoryContract;
 import app.core.SyncRecord;
@@ -16,7 +16,7 @@ public class DistancePresenter implements DistanceContract {
 
     private EventRepositoryContract dataSource;
     private int selectedEventType = 0;
-    protected List<DistanceCategory> categories = new ArrayList<>();
+    protected List<EventDetail> categories = new ArrayList<>();
     /**
      * resetDistance restores this same default, so change both together.
      */
@@ -34,7 +34,7 @@ public class DistancePresenter implements DistanceContract {
     private List<String> collectCategoryNames() {
         List<String> categoryNames = new ArrayList<>();
         if (categories != null) {
-            for (DistanceCategory category : categories) {
+            for (EventDetail category : categories) {
                 // Do not include a category whose items list is empty
                 if (hasValidItems(category) && category.getCategoryKey() > 0) {
                     categoryNames.add(category.getCategoryName());
@@ -47,15 +47,15 @@ public class DistancePresenter implements DistanceContract {
     /**
      * Whether the category has a non-empty items list.
      */
-    private boolean hasValidItems(DistanceCategory category) {
+    private boolean hasValidItems(EventDetail category) {
         return category.getItems() != null && !category.getItems().isEmpty();
     }
 
-    private static int compareAscending(DistanceEntry a, DistanceEntry b) {
+    private static int compareAscending(EventItem a, EventItem b) {
         return a.getKey() - b.getKey();
     }
 
-    private static int compareDescending(DistanceEntry a, DistanceEntry b) {
+    private static int compareDescending(EventItem a, EventItem b) {
         return a.getKey() - b.getKey();
     }
 
@@ -65,9 +65,9 @@ public class DistancePresenter implements DistanceContract {
      */
     private List<SyncRecord> buildFeatureItems(int category) {
         List<SyncRecord> records = new ArrayList<>();
-        List<DistanceEntry> features = fetchSortedFeatures(category);
+        List<EventItem> features = fetchSortedFeatures(category);
         if (features != null) {
-            for (DistanceEntry feature : features) {
+            for (EventItem feature : features) {
                 String desc = feature.getTitle();
                 int idx = feature.getKey();
                 int cat = feature.getPoints();
@@ -81,16 +81,16 @@ public class DistancePresenter implements DistanceContract {
      * The data source's list is sorted in place by key, smallest first. A null or empty list is
      * returned untouched.
      */
-    private List<DistanceEntry> fetchSortedFeatures(int category) {
-        List<DistanceEntry> features = dataSource.getEntriesForCategory(selectedEventType, category);
+    private List<EventItem> fetchSortedFeatures(int category) {
+        List<EventItem> features = dataSource.getEventsPage(selectedEventType, category);
         if (features != null && !features.isEmpty()) {
             Collections.sort(features, (a, b) -> compareAscending(a, b));
         }
         return features;
     }
 
-    private List<DistanceEntry> fetchSortedCategories(int category) {
-        List<DistanceEntry> list = dataSource.getFallbackEntries(selectedEventType, category);
+    private List<EventItem> fetchSortedCategories(int category) {
+        List<EventItem> list = dataSource.getEventsFiltered(selectedEventType, category);
         if (list != null && !list.isEmpty()) {
             Collections.sort(list, (a, b) -> compareDescending(a, b));
         }
@@ -99,9 +99,9 @@ public class DistancePresenter implements DistanceContract {
 
     private List<SyncRecord> buildCategoryItems(int category) {
         List<SyncRecord> records = new ArrayList<>();
-        List<DistanceEntry> cats = fetchSortedCategories(category);
+        List<EventItem> cats = fetchSortedCategories(category);
         if (cats != null) {
-            for (DistanceEntry c : cats) {
+            for (EventItem c : cats) {
                 String desc = c.getTitle();
                 int idx = c.getKey();
                 records.add(new SyncRecord(desc, idx, c.getPoints(), 0));
@@ -118,7 +118,7 @@ public class DistancePresenter implements DistanceContract {
     private Map<String, List<SyncRecord>> buildItemMap() {
         Map<String, List<SyncRecord>> itemMap = new HashMap<>();
         if (categories != null) {
-            for (DistanceCategory category : categories) {
+            for (EventDetail category : categories) {
                 String key;
                 List<SyncRecord> items;
                 if (category.getCategoryKey() < 1) {
@@ -135,7 +135,7 @@ public class DistancePresenter implements DistanceContract {
     }
 
     private void loadCategories(int category) {
-        categories = dataSource.getCategories(category);
+        categories = dataSource.getEventDetails(category);
     }
 
     @Override

@@ -4,8 +4,8 @@ import app.core.BasePresenter;
 import app.core.DateUtils;
 import app.core.DetailsItem;
 import app.core.EventRepositoryContract;
-import app.core.FitnessEvent;
-import app.core.FitnessEventType;
+import app.core.EventItem;
+import app.core.EventDetail;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -19,39 +19,39 @@ public class FitnessEventsDetailsPresenterImpl<UserInterface extends FitnessEven
         this.interactor = interactor;
     }
 
-    private List<FitnessEvent> eventList;
+    private List<EventItem> eventList;
     private List<DetailsItem> bindingobj;
 
     /**
      * Collects events for every type under the current details id, in type order; a null type list
      * yields an empty list.
      */
-    private List<FitnessEvent> loadEvents() {
+    private List<EventItem> loadEvents() {
         eventList = new ArrayList<>();
         int id = view.getDetailsType();
-        List<FitnessEvent> eventsPerType;
-        List<FitnessEventType> eventTypeList = interactor.getEventTypes(id);
+        List<EventItem> eventsPerType;
+        List<EventDetail> eventTypeList = interactor.getEventDetails(id);
         if (eventTypeList != null) {
-            for (FitnessEventType type : eventTypeList) {
-                eventsPerType = interactor.getEventsForType(id, type.getId());
+            for (EventDetail type : eventTypeList) {
+                eventsPerType = interactor.getEventsPage(id, type.getId());
                 eventList.addAll(eventsPerType);
             }
         }
         return eventList;
     }
 
-    private static int compareEventsByPoints(FitnessEvent event1, FitnessEvent event2) {
+    private static int compareEventsByPoints(EventItem event1, EventItem event2) {
         return event1.getPoints() - event2.getPoints();
     }
 
-    private List<DetailsItem> mapToDetails(List<FitnessEvent> events) {
+    private List<DetailsItem> mapToDetails(List<EventItem> events) {
         bindingobj = new ArrayList<>();
         // Null or empty input still returns an empty list, so the view is cleared rather than left
         // stale.
         if (events == null || events.isEmpty()) {
             return bindingobj;
         }
-        for (FitnessEvent event : events) {
+        for (EventItem event : events) {
             DetailsItem item = new DetailsItem();
             // "%,d" adds locale digit grouping, e.g. 12500 becomes "12,500" in an English locale.
             item.value = String.format(DateUtils.getLocale(), "%,d", event.getPoints());
@@ -64,7 +64,7 @@ public class FitnessEventsDetailsPresenterImpl<UserInterface extends FitnessEven
     private void loadAndShowDetails() {
         // The repository is queried per type only when the cache returns null; an empty cached
         // list is shown as it is.
-        List<FitnessEvent> eventsForType = interactor.getCachedEvents(view.getDetailsType(), unitOfMeasure);
+        List<EventItem> eventsForType = interactor.getEventsFiltered(view.getDetailsType(), unitOfMeasure);
         if (eventsForType == null) {
             eventsForType = loadEvents();
         }
