@@ -20,7 +20,7 @@ public class EventRepository implements EventRepositoryContract {
   private EventApi eventApi;
   private EventImageSyncer imageSyncer;
   private EventStore eventStore;
-  private ResultPublisher resultPublisher;
+  private EventBus resultPublisher;
   private TimeProvider clock;
   private AppSettings settings;
   protected EventDeleter eventDeleter;
@@ -29,7 +29,7 @@ public class EventRepository implements EventRepositoryContract {
   private String earliestDate;
   private String currentDate;
 
-  public EventRepository(EventApi eventApi, EventImageSyncer imageSyncer, EventStore eventStore, ResultPublisher resultPublisher, TimeProvider clock, AppSettings settings, EventDeleter eventDeleter, EventDateFormatter dateFormatter) {
+  public EventRepository(EventApi eventApi, EventImageSyncer imageSyncer, EventStore eventStore, EventBus resultPublisher, TimeProvider clock, AppSettings settings, EventDeleter eventDeleter, EventDateFormatter dateFormatter) {
     this.eventApi = eventApi;
     this.imageSyncer = imageSyncer;
     this.eventStore = eventStore;
@@ -43,7 +43,7 @@ public class EventRepository implements EventRepositoryContract {
   private ProcessEventsV2ServiceRequest buildRequest(long createdAt, List<RaceEventRecord> descriptions, List<EventExtra> extras) {
     // The request carries exactly one transaction id: the event's createdAt.
     long[] transactionIds = {createdAt};
-    String formId = DateUtils.getLocaleTag();
+    String formId = DateUtils.getLocale().toLanguageTag();
     long currentTime  = clock.now();
     // Must run before buildTimestamp: buildMetadata assigns eventDate from the EVENT_DATE record,
     // and buildTimestamp then parses that field.
@@ -57,7 +57,7 @@ public class EventRepository implements EventRepositoryContract {
     // Defaults to now, so an unparseable string yields the current time instead of an error. In
     // fetchDateRange such an entry sorts as today.
     Date parsedDate = new Date();
-    SimpleDateFormat dateFormat = DateUtils.createFormatter(DateFormats.NON_LOCALE_YEAR_MONTH_DAY_DASHED.getPattern(), settings.getLocale());
+    SimpleDateFormat dateFormat = DateUtils.createDateFormat(DateFormats.NON_LOCALE_YEAR_MONTH_DAY_DASHED.getPattern(), settings.getLocale());
     try {
       parsedDate = dateFormat.parse(date);
     } catch (ParseException e) {
@@ -67,7 +67,7 @@ public class EventRepository implements EventRepositoryContract {
   }
 
   private String buildTimestamp() {
-    SimpleDateFormat dateFormat = DateUtils.createFormatter(DateFormats.DAYOFWEEK_MONTHFULL_DAY_YEAR_SPACED.getAltPattern(), settings.getLocale());
+    SimpleDateFormat dateFormat = DateUtils.createDateFormat(DateFormats.DAYOFWEEK_MONTHFULL_DAY_YEAR_SPACED.getAltPattern(), settings.getLocale());
     Calendar calendar = DateUtils.getCalendar();
     long timeToFormat;
 
@@ -128,7 +128,7 @@ public class EventRepository implements EventRepositoryContract {
         // Each image becomes its own metadata entry, so an IMAGE extra with no images adds
         // nothing.
         for (ImageItem image : extra.images) {
-          properties.add(new ProcessEventsV2ServiceRequest.EventMetadata(167, image.getUrl()));
+          properties.add(new ProcessEventsV2ServiceRequest.EventMetadata(167, image.getUri()));
         }
       }
     }
@@ -307,7 +307,7 @@ public class EventRepository implements EventRepositoryContract {
         Date sysTime = DateUtils.getCalendar().getTime();
         Logger.info("VALog", "Current time => " + sysTime);
 
-        SimpleDateFormat dateFormat = DateUtils.createFormatter(DateFormats.NON_LOCALE_YEAR_MONTH_DAY_DASHED.getPattern(), settings.getLocale());
+        SimpleDateFormat dateFormat = DateUtils.createDateFormat(DateFormats.NON_LOCALE_YEAR_MONTH_DAY_DASHED.getPattern(), settings.getLocale());
         // currentDate and earliestDate use the same pattern that parseDate reads, so the stored
         // range stays in one format.
         currentDate = dateFormat.format(sysTime);
