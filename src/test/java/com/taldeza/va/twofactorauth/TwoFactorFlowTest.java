@@ -194,10 +194,8 @@ public class TwoFactorFlowTest {
         try (ActivityController<TwoFactorSettingsAuthOptionsActivity> controller = Robolectric.buildActivity(TwoFactorSettingsAuthOptionsActivity.class, options).setup()) {
             TwoFactorSettingsAuthOptionsActivity screen = controller.get();
             assertNotNull(await(() -> loaded.isEmpty() ? null : true));
-            Thread.sleep(100);
-            ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
             // Nothing chosen yet: the option the member's features allow (e-mail here) is offered.
-            assertEquals(true, ((SwitchCompat) screen.findViewById(R.id.preference_item_switch_email)).isChecked());
+            assertNotNull(await(() -> ((SwitchCompat) screen.findViewById(R.id.preference_item_switch_email)).isChecked() ? true : null));
             ((SwitchCompat) screen.findViewById(R.id.preference_item_switch_text)).setChecked(true);
             return shadowOf(screen).getNextStartedActivity();
         }
