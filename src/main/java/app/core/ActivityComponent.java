@@ -1448,4 +1448,9 @@ public final class ActivityComponent {
                 AppModule.provideDataPrivacyTermsContentLoader(uploadManager(), eventBusProvider.get(), analytics()),
                 coreModule.provideMappedEventLoader(null, eventBusProvider.get(), null), eventBusProvider.get(), twoFactorPreferences()));
     }
+
+    /** The features' questionnaire screens and landings: the questionnaire read from and answered to the backend. */
+    public void injectQuestionnaireScreen(QuestionnaireBaseActivity instance) {
+        instance.questionnairePresenter = questionnairePresenter();
+    }
 }
