@@ -1481,4 +1481,9 @@ public final class ActivityComponent {
                         }, images));
         com.taldeza.va.vitalitystatus.VitalityStatusLevelIncreasedActivityInjector.injectImageLoader(instance, images);
     }
+
+    /** The features' questionnaire screens and landings: the questionnaire read from and answered to the backend. */
+    public void injectQuestionnaireScreen(QuestionnaireBaseActivity instance) {
+        instance.questionnairePresenter = questionnairePresenter();
+    }
 }
