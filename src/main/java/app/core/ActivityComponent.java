@@ -1233,7 +1233,7 @@ public final class ActivityComponent {
     private HomeScreenPresenter homePresenter() {
         return coreModule.provideHomePresenter(homeCardsProvider.get(),
                 unbound(EffectiveDateService.class, "the earliest event date service has no implementation"),
-                trackerProvider.get(), eventBusProvider.get(), new MainThreadRunner(), new MemberStatusSource(), () -> 3,
+                trackerProvider.get(), eventBusProvider.get(), new MainThreadRunner(), memberStatusProvider.get(), () -> 3,
                 unbound(SettingsStore3.class, "the status records store (AppServiceFactory.createSettingsStore) is missing"),
                 screenContextProvider.get(), eventBus2Provider.get(), feedbackPresenter(),
                 unbound(BrowserLauncher.class, "the promotion pages' launcher has no implementation"),
@@ -1447,6 +1447,39 @@ public final class ActivityComponent {
         com.taldeza.va.twofactorauth.screens.TwoFactorPrivacyPolicyActivityMembersInjector.injectPresenter(instance, new TwoFactorPrivacyPolicyPresenter(taskExecutorProvider.get(),
                 AppModule.provideDataPrivacyTermsContentLoader(uploadManager(), eventBusProvider.get(), analytics()),
                 coreModule.provideMappedEventLoader(null, eventBusProvider.get(), null), eventBusProvider.get(), twoFactorPreferences()));
+    }
+
+    /**
+     * The data and privacy policy before login: the data privacy article, the agreement through an
+     * agreement source that sends no events of its own (before login there is no member to record it
+     * against), as the registration terms.
+     */
+    public void injectDataPrivacyPolicyActivity(DataPrivacyPolicyActivity instance) {
+        instance.appServices = eventBusProvider.get();
+        instance.presenter = coreModule.provideProfileAwareTermsPresenter(taskExecutorProvider.get(),
+                AppModule.provideDataPrivacyTermsContentLoader(uploadManager(), eventBusProvider.get(), analytics()),
+                coreModule.provideMappedEventLoader(null, eventBusProvider.get(), null), eventBusProvider.get(),
+                profileStoreProvider.get());
+    }
+
+    // The vitality status screens: the member's status from the status service.
+
+    /** The member's status as last loaded, one source for this component's life (the home reads it too). */
+    private final Provider<MemberStatusSource> memberStatusProvider = DoubleCheck.provider(() -> new MemberStatusSource(context(),
+            retrofitProvider.get().create(StatusHistoryApi.class), logger4(), clock()));
+
+    public void inject(com.taldeza.va.vitalitystatus.VitalityStatusLevelIncreasedActivity instance) {
+        ImageLoader images = new ImageLoader(context());
+        com.taldeza.va.vitalitystatus.VitalityStatusLevelIncreasedActivityInjector.injectPresenter(instance,
+                coreModule.provideVitalityStatusPresenter(uploadManager(), memberStatusProvider.get(),
+                        unbound(LevelSource.class, "the status levels' service has no implementation"), resourceProvider(),
+                        new TaskRunner() {
+                            @Override
+                            public <T> T run(Task<T> task) {
+                                return task.execute();
+                            }
+                        }, images));
+        com.taldeza.va.vitalitystatus.VitalityStatusLevelIncreasedActivityInjector.injectImageLoader(instance, images);
     }
 
     /** The features' questionnaire screens and landings: the questionnaire read from and answered to the backend. */

@@ -1513,7 +1513,8 @@ public class ActivityNavigator extends BaseNavigator {
     }
 
     public void showMilestone(Activity activity) {
-        show(activity, screen(activity, "com.taldeza.va.vitalitystatus.VitalityStatusLevelIncreasedActivity"));
+        show(activity, screen(activity, "com.taldeza.va.vitalitystatus.VitalityStatusLevelIncreasedActivity")
+                .putExtra("MODAL_STATUS_KEY", true));
     }
 
     public void showMoreActivities(Activity activity) {
@@ -2089,5 +2090,11 @@ public class ActivityNavigator extends BaseNavigator {
     /** After the two-factor data consent: the code sent to the phone number is entered. */
     public void openChallengeDetails(Activity activity, boolean isSms, String phoneNumber, int flow) {
         ((ActivityNavigator2) target).openTwoFactorVerification(activity, isSms, phoneNumber, flow);
+    }
+
+    /** The data and privacy policy agreed to before login: on to the login, the policy closed. */
+    public void showPolicyAgreement(Activity activity) {
+        showLogin(activity, false);
+        activity.finish();
     }
 }
