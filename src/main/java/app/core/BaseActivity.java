@@ -427,7 +427,10 @@ public abstract class BaseActivity extends AppCompatActivity {
      */
     protected final ActionBar ensureActionBar() {
         final Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        setSupportActionBar(toolbar);
+        // Without a toolbar in the layout, the theme's own action bar (if any) stays.
+        if (toolbar != null) {
+            setSupportActionBar(toolbar);
+        }
 
         return (getSupportActionBar() == null) ? new NoOpActionBar(BaseActivity.this.getClass().getSimpleName()) : getSupportActionBar();
     }

@@ -1,21 +1,21 @@
 package com.taldeza.va.vitalitystatus;
 
-import app.core.LearnMoreBaseActivity;
-import app.core.LearnMoreSection;
+import app.core.BaseLearnMoreActivity;
+import app.core.LearnMoreItem;
 
 import com.brivinor.expedia.sdk.R;
 
 import java.util.Collections;
 import java.util.List;
 
-public class VitalityStatusLearnMoreActivity extends LearnMoreBaseActivity {
+public class VitalityStatusLearnMoreActivity extends BaseLearnMoreActivity {
     @Override
-    protected List<List<LearnMoreSection>> getSections() {
+    protected List<List<LearnMoreItem>> getSections() {
         // A single group holding a single section; both lists are immutable singletons, so callers
         // cannot add to them.
         return Collections.singletonList(
                 Collections.singletonList(
-                        new LearnMoreSection(
+                        new LearnMoreItem(
                                 getString(R.string.Status_learn_more_section2_title_795),
                                 getString(R.string.Status_learn_more_section1_content_743),
                                 com.taldeza.sumitomo.R.drawable.earn_points_40,

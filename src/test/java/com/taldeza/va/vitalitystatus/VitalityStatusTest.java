@@ -96,4 +96,17 @@ public class VitalityStatusTest {
                 ((TextView) rows.findViewById(R.id.subtitle)).getText().toString());
         assertEquals(app.getString(R.string.Status_level_silver_title_835), ((TextView) rows.findViewById(R.id.title)).getText().toString());
     }
+
+    @Test
+    public void theStatusEntryOpensWhatTheStatusIs() {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home.analytics.openStatus(home);
+        Intent opened = shadowOf(home).getNextStartedActivity();
+        VitalityStatusLearnMoreActivity screen = Robolectric.buildActivity(VitalityStatusLearnMoreActivity.class, opened).setup().get();
+        Context app = RuntimeEnvironment.getApplication();
+        assertEquals(app.getString(R.string.Status_learn_more_section1_title_794),
+                ((TextView) screen.findViewById(R.id.learn_more_title)).getText().toString());
+        assertEquals(app.getString(R.string.Status_learn_more_subtitle_741),
+                ((TextView) screen.findViewById(R.id.learn_more_subtitle)).getText().toString());
+    }
 }
