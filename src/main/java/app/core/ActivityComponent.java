@@ -1449,6 +1449,19 @@ public final class ActivityComponent {
                 coreModule.provideMappedEventLoader(null, eventBusProvider.get(), null), eventBusProvider.get(), twoFactorPreferences()));
     }
 
+    /**
+     * The data and privacy policy before login: the data privacy article, the agreement through an
+     * agreement source that sends no events of its own (before login there is no member to record it
+     * against), as the registration terms.
+     */
+    public void injectDataPrivacyPolicyActivity(DataPrivacyPolicyActivity instance) {
+        instance.appServices = eventBusProvider.get();
+        instance.presenter = coreModule.provideProfileAwareTermsPresenter(taskExecutorProvider.get(),
+                AppModule.provideDataPrivacyTermsContentLoader(uploadManager(), eventBusProvider.get(), analytics()),
+                coreModule.provideMappedEventLoader(null, eventBusProvider.get(), null), eventBusProvider.get(),
+                profileStoreProvider.get());
+    }
+
     // The vitality status screens: the member's status from the status service.
 
     /** The member's status as last loaded, one source for this component's life (the home reads it too). */
@@ -1467,5 +1480,10 @@ public final class ActivityComponent {
                             }
                         }, images));
         com.taldeza.va.vitalitystatus.VitalityStatusLevelIncreasedActivityInjector.injectImageLoader(instance, images);
+    }
+
+    /** The features' questionnaire screens and landings: the questionnaire read from and answered to the backend. */
+    public void injectQuestionnaireScreen(QuestionnaireBaseActivity instance) {
+        instance.questionnairePresenter = questionnairePresenter();
     }
 }
