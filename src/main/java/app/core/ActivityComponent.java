@@ -1448,4 +1448,8 @@ public final class ActivityComponent {
                 AppModule.provideDataPrivacyTermsContentLoader(uploadManager(), eventBusProvider.get(), analytics()),
                 coreModule.provideMappedEventLoader(null, eventBusProvider.get(), null), eventBusProvider.get(), twoFactorPreferences()));
     }
+
+    public void inject(com.taldeza.va.vna.onboarding.VNAOnboardingActivity instance) {
+        com.taldeza.va.vna.onboarding.VNAOnboardingActivityMembersInjector.injectPresenter(instance, new OnboardingPresenter());
+    }
 }

@@ -1753,6 +1753,14 @@ public class ActivityNavigator extends BaseNavigator {
         unavailable("Result");
     }
 
+    public void showResult(Activity activity, ResultCode2<Integer> result) {
+        showResult(activity, result.getValue());
+    }
+
+    public void navigateHome(Activity activity) {
+        showHome(activity);
+    }
+
     public void showRewardConfirmation(Activity activity, long rewardId, String label, boolean first, boolean second) {
         unavailable("RewardConfirmation");
     }
