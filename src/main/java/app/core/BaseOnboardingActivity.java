@@ -26,7 +26,10 @@ public abstract class BaseOnboardingActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         injectDependencies();
         setContentView(getLayoutId());
+        setupContent();
+        setupButtons();
         configureScreen();
+        bindView(getPresenter());
     }
 
     /** Injects the screen's own fields; the base fields are injected by BaseActivity. */
@@ -54,9 +57,11 @@ public abstract class BaseOnboardingActivity extends BaseActivity {
         return null;
     }
 
-    /** Sets up the texts and the buttons. */
+    /** A screen's own set-up, after the content and the buttons; nothing by default. */
     protected void configureScreen() {
-        setupContent();
+    }
+
+    private void setupButtons() {
         Button learnMore = findViewById(R.id.learn_more_button);
         if (learnMore != null) {
             setupLearnMoreButton(learnMore);
@@ -66,7 +71,6 @@ public abstract class BaseOnboardingActivity extends BaseActivity {
             getStarted.setOnClickListener(view -> onGetStartedClicked());
             setupButton(getStarted);
         }
-        bindView(getPresenter());
     }
 
     /** Fills {@link #onboardingContent}; screens that bind their texts themselves leave it null. */
