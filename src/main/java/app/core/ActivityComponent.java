@@ -1486,4 +1486,8 @@ public final class ActivityComponent {
     public void injectQuestionnaireScreen(QuestionnaireBaseActivity instance) {
         instance.questionnairePresenter = questionnairePresenter();
     }
+
+    public void inject(com.taldeza.va.vna.onboarding.VNAOnboardingActivity instance) {
+        com.taldeza.va.vna.onboarding.VNAOnboardingActivityMembersInjector.injectPresenter(instance, new OnboardingPresenter());
+    }
 }
