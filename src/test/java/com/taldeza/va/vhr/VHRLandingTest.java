@@ -70,7 +70,7 @@ public class VHRLandingTest {
         assertEquals(VHRLandingActivity.class.getName(), review.getComponent().getClassName());
         try (ActivityController<VHRLandingActivity> landing = Robolectric.buildActivity(VHRLandingActivity.class, review).setup()) {
             ViewGroup questions = landing.get().findViewById(R.id.questionnaire_questions);
-            await(() -> questions.getChildCount() > 0);
+            assertNotNull(await(() -> questions.getChildCount() > 0 ? true : null));
             assertEquals("Weight?", ((TextView) questions.getChildAt(0)).getText().toString());
             View submit = landing.get().findViewById(R.id.questionnaire_submit);
             assertFalse(submit.isEnabled());
