@@ -6,10 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
-import java.lang.reflect.Field;
 
-import app.core.ActivityNavigator;
-import app.core.BaseActivity;
 import app.core.ProfileFragment;
 
 import com.taldeza.sumitomo.R;
@@ -29,10 +26,7 @@ public class ProfileScreenTest {
     public void showProfileOpensTheTitledScreenWithItsFragment() throws Exception {
         Intent intent;
         try (ActivityController<LoginActivity> host = Robolectric.buildActivity(LoginActivity.class).setup()) {
-            Field field = BaseActivity.class.getDeclaredField("navigator");
-            field.setAccessible(true);
-            ActivityNavigator navigator = (ActivityNavigator) field.get(host.get());
-            navigator.showProfile(host.get());
+            host.get().analytics.openProfile(host.get());
             intent = shadowOf(host.get()).getNextStartedActivity();
         }
         assertEquals(ProfileActivity.class.getName(), intent.getComponent().getClassName());

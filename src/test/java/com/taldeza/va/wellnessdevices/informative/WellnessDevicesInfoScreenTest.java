@@ -8,8 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.webkit.WebView;
 
-import app.core.ActivityNavigator;
-import app.core.BaseActivity;
 
 import com.google.gson.JsonParser;
 import com.taldeza.sumitomo.R;
@@ -17,7 +15,6 @@ import com.taldeza.va.backend.LocalBackendServer;
 import com.taldeza.va.backend.StandInHost;
 import com.taldeza.va.login.LoginActivity;
 
-import java.lang.reflect.Field;
 import java.util.Locale;
 
 import okhttp3.FormBody;
@@ -64,9 +61,7 @@ public class WellnessDevicesInfoScreenTest {
         publishAboutPage("<p>Link your watch</p>");
         Intent intent;
         try (ActivityController<LoginActivity> host = Robolectric.buildActivity(LoginActivity.class).setup()) {
-            Field field = BaseActivity.class.getDeclaredField("navigator");
-            field.setAccessible(true);
-            ((ActivityNavigator) field.get(host.get())).showDevices(host.get());
+            host.get().analytics.openDevices(host.get());
             intent = shadowOf(host.get()).getNextStartedActivity();
         }
         assertEquals(SoftbankWellnessDevicesInfoActivity.class.getName(), intent.getComponent().getClassName());
