@@ -74,7 +74,7 @@ class WebViewHelper {
                     // Only http and https links are tracked and opened externally; all other URLs
                     // load inside the WebView.
                     return if (url != null && (url.startsWith("http://") || url.startsWith("https://"))) {
-                        analyticsTracker.trackLinkOpened(url, contentTypeTitle)
+                        analyticsTracker.trackLinkClick(contentTypeTitle, url)
                         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
                         view!!.context.startActivity(intent)
                         true
