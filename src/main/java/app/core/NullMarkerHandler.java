@@ -3,4 +3,4 @@ package app.core;
 /**
  * Marker2 implementation with no members.
  */
-final class NullMarkerHandler implements Marker2 {}
+final class NullMarkerHandler implements EmptyMarker2 {}

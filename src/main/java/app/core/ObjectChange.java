@@ -1,6 +1,8 @@
 package app.core;
 
-public class ObjectChange<E extends ModelObject> {
+import io.realm.RealmModel;
+
+public class ObjectChange<E extends RealmModel> {
 
     private final E object;
     private final EmptyMarker2 changeset;
