@@ -1,9 +1,11 @@
 package app.core;
 
+import com.google.gson.JsonParseException;
+
 /**
  * Final DataStoreException subtype; every constructor delegates unchanged to the superclass.
  */
-public final class StorageException extends DataStoreException {
+public final class StorageException extends JsonParseException {
     public StorageException(String message) {
         super(message);
     }
