@@ -12,7 +12,7 @@ public class PrivacyPolicyFactory {
    * Both URLs are read from legalLinks once, here, and handed to the loader as fixed values.
    */
   static TermsContentLoader createTermsPresenter(UploadManager repository, EventBus eventBus, LegalLinks legalLinks) {
-    return new TermsContentLoaderImpl(repository, eventBus, legalLinks.getTermsUrl(), legalLinks.getPrivacyUrl());
+    return new TermsContentLoaderImpl(repository, eventBus, legalLinks.getTermsLink(), legalLinks.getPolicyLink());
   }
 
   static FtujPrivacyPolicyContract createPrivacyPresenter(MainThreadRunner sessionStoreProvider,
