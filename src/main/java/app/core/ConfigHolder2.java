@@ -9,7 +9,7 @@ public final class ConfigHolder2 implements ValueSource2 {
     private static final ConfigHolder2 instance = new ConfigHolder2();
 
     public ConfigHolder2() {
-        ValueSource2 provider = ValueWrappers.ofObject(new FeatureFlagsImpl());
+        ValueSource2 provider = ValueWrappers.ofObject(new FeatureFlags());
         this.provider = ValueWrappers.ensureSerializable(provider);
     }
 
