@@ -387,10 +387,6 @@ public class ScreenContext {
         return store.getInt("home_selected_tab", 0);
     }
 
-    public void setSelectedTabIndex(int index) {
-        store.edit().putInt("home_selected_tab", index).apply();
-    }
-
     public void clearSelectedTabIndex() {
         store.edit().remove("home_selected_tab").apply();
     }
