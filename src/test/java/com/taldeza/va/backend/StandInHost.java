@@ -1,5 +1,17 @@
 package com.taldeza.va.backend;
 
+import com.google.gson.JsonParser;
+
+import java.io.IOException;
+import java.util.Locale;
+
+import okhttp3.FormBody;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+
 import org.junit.rules.ExternalResource;
 
 /**
@@ -21,6 +33,28 @@ public class StandInHost extends ExternalResource {
             System.clearProperty(KEY);
         } else {
             System.setProperty(KEY, found);
+        }
+    }
+
+    /** The path of an article by its url title, in the content locale. */
+    public static String articlePath(String urlTitle) {
+        return "liferay-content-management/1.0/content-service/get-article-by-url-title/groupId/"
+                + Locale.getDefault().toLanguageTag() + "/urlTitle/" + urlTitle;
+    }
+
+    /** Publishes content as an editor does: signs in, then puts the body at the path on the stand-in; the answer's status. */
+    public static int publish(String path, String body) throws IOException {
+        OkHttpClient http = new OkHttpClient();
+        String token;
+        try (Response answer = http.newCall(new Request.Builder().url(LocalBackendServer.host().replace("api/", "") + "token")
+                .post(new FormBody.Builder().add("grant_type", "password").add("username", "editor@example.com")
+                        .add("password", "pw").build()).build()).execute()) {
+            token = JsonParser.parseString(answer.body().string()).getAsJsonObject().get("access_token").getAsString();
+        }
+        try (Response answer = http.newCall(new Request.Builder().url(LocalBackendServer.host() + path)
+                .header("Authorization", "Bearer " + token)
+                .put(RequestBody.create(MediaType.get("application/json"), body)).build()).execute()) {
+            return answer.code();
         }
     }
 }

@@ -11,19 +11,10 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.google.gson.JsonParser;
 import com.taldeza.sumitomo.R;
-import com.taldeza.va.backend.LocalBackendServer;
 import com.taldeza.va.backend.StandInHost;
 import com.taldeza.va.home.HomeActivity;
 import com.taldeza.va.login.LoginActivity;
-
-import okhttp3.FormBody;
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
 
 import org.junit.ClassRule;
 import org.junit.Test;
@@ -39,18 +30,7 @@ public class SearchResultsTest {
     public static final StandInHost HOST = new StandInHost();
 
     private static void publishFaqs(String tag, String json) throws Exception {
-        OkHttpClient http = new OkHttpClient();
-        Request signIn = new Request.Builder().url(LocalBackendServer.host().replace("api/", "") + "token")
-                .post(new FormBody.Builder().add("grant_type", "password").add("username", "editor@example.com")
-                        .add("password", "pw").build()).build();
-        String token;
-        try (Response answer = http.newCall(signIn).execute()) {
-            token = JsonParser.parseString(answer.body().string()).getAsJsonObject().get("access_token").getAsString();
-        }
-        Request put = new Request.Builder().url(LocalBackendServer.host()
-                        + "liferay-content-management/1.0/faq-service/get-faqbytag/" + tag).header("Authorization", "Bearer " + token)
-                .put(RequestBody.create(MediaType.get("application/json"), json)).build();
-        http.newCall(put).execute().close();
+        StandInHost.publish("liferay-content-management/1.0/faq-service/get-faqbytag/" + tag, json);
     }
 
     private static Intent searchFor(String keyword) throws Exception {

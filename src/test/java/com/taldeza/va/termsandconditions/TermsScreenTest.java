@@ -14,20 +14,9 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.taldeza.sumitomo.R;
-import com.taldeza.va.backend.LocalBackendServer;
 import com.taldeza.va.backend.StandInHost;
 import com.taldeza.va.register.view.RegisterActivity;
 
-import com.google.gson.JsonParser;
-
-import okhttp3.FormBody;
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
-
-import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -49,21 +38,7 @@ public class TermsScreenTest {
     @Before
     public void publishTheRegistrationTerms() throws Exception {
         // The registration terms article (no article id configured) in the content locale, published by an editor.
-        OkHttpClient http = new OkHttpClient();
-        Request signIn = new Request.Builder().url(LocalBackendServer.host().replace("api/", "") + "token")
-                .post(new FormBody.Builder().add("grant_type", "password").add("username", "editor@example.com")
-                        .add("password", "pw").build()).build();
-        String token;
-        try (Response answer = http.newCall(signIn).execute()) {
-            token = JsonParser.parseString(answer.body().string()).getAsJsonObject().get("access_token").getAsString();
-        }
-        Request put = new Request.Builder().url(LocalBackendServer.host()
-                        + "liferay-content-management/1.0/content-service/get-article-by-url-title/groupId/"
-                        + Locale.getDefault().toLanguageTag() + "/urlTitle/").header("Authorization", "Bearer " + token)
-                .put(RequestBody.create(MediaType.get("application/json"), "<p>Terms of membership</p>")).build();
-        try (Response answer = http.newCall(put).execute()) {
-            assertEquals(200, answer.code());
-        }
+        assertEquals(200, StandInHost.publish(StandInHost.articlePath(""), "<p>Terms of membership</p>"));
     }
 
     private static void await(BooleanSupplier done) throws InterruptedException {

@@ -36,15 +36,12 @@ import com.taldeza.va.twofactorauth.screens.TwoFactorSettingsAuthOptionsActivity
 import com.taldeza.va.twofactorauth.screens.TwoFactorVerificationActivity;
 
 import java.util.List;
-import java.util.Locale;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.FormBody;
-import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
-import okhttp3.RequestBody;
 import okhttp3.Response;
 import org.junit.ClassRule;
 import org.junit.Test;
@@ -225,18 +222,6 @@ public class TwoFactorFlowTest {
 
     /** The data privacy article (no article id configured) in the content locale, published by an editor. */
     private static void publishDataPrivacyArticle(String article) throws Exception {
-        OkHttpClient http = new OkHttpClient();
-        Request signIn = new Request.Builder().url(LocalBackendServer.host().replace("api/", "") + "token")
-                .post(new FormBody.Builder().add("grant_type", "password").add("username", "editor@example.com").add("password", "pw").build()).build();
-        String token;
-        try (Response answer = http.newCall(signIn).execute()) {
-            token = JsonParser.parseString(answer.body().string()).getAsJsonObject().get("access_token").getAsString();
-        }
-        Request put = new Request.Builder().url(LocalBackendServer.host() + "liferay-content-management/1.0/content-service/get-article-by-url-title/groupId/"
-                        + Locale.getDefault().toLanguageTag() + "/urlTitle/").header("Authorization", "Bearer " + token)
-                .put(RequestBody.create(MediaType.get("application/json"), article)).build();
-        try (Response answer = http.newCall(put).execute()) {
-            assertEquals(200, answer.code());
-        }
+        assertEquals(200, StandInHost.publish(StandInHost.articlePath(""), article));
     }
 }

@@ -13,19 +13,10 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.google.gson.JsonParser;
 import com.taldeza.sumitomo.R;
-import com.taldeza.va.backend.LocalBackendServer;
 import com.taldeza.va.backend.StandInHost;
 import com.taldeza.va.login.LoginActivity;
 import com.taldeza.va.vhr.landing.VHRLandingActivity;
-
-import okhttp3.FormBody;
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
 
 import org.junit.ClassRule;
 import org.junit.Test;
@@ -42,20 +33,9 @@ public class VHRLandingTest {
 
     @Test
     public void theReviewIsAnsweredOnTheLandingAndSent() throws Exception {
-        OkHttpClient http = new OkHttpClient();
-        String token;
-        try (Response answer = http.newCall(new Request.Builder().url(LocalBackendServer.host().replace("api/", "") + "token")
-                .post(new FormBody.Builder().add("grant_type", "password").add("username", "editor@example.com")
-                        .add("password", "pw").build()).build()).execute()) {
-            token = JsonParser.parseString(answer.body().string()).getAsJsonObject().get("access_token").getAsString();
-        }
-        try (Response answer = http.newCall(new Request.Builder().url(LocalBackendServer.host()
-                        + "vitality-manage-assessments-service-1/1.0/svc/1/getQuestionnaireRequest").header("Authorization", "Bearer " + token)
-                .put(RequestBody.create(MediaType.get("application/json"), "{\"typeCode\":\"VHR\",\"typeKey\":91,"
-                        + "\"typeName\":\"Health review\",\"note\":\"Your health\",\"assessmentCode\":\"V1\",\"questions\":["
-                        + "{\"key\":\"weight\",\"text\":\"Weight?\"}]}")).build()).execute()) {
-            assertEquals(200, answer.code());
-        }
+        assertEquals(200, StandInHost.publish("vitality-manage-assessments-service-1/1.0/svc/1/getQuestionnaireRequest",
+                "{\"typeCode\":\"VHR\",\"typeKey\":91,\"typeName\":\"Health review\",\"note\":\"Your health\","
+                        + "\"assessmentCode\":\"V1\",\"questions\":[{\"key\":\"weight\",\"text\":\"Weight?\"}]}"));
         Intent review;
         try (ActivityController<LoginActivity> login = Robolectric.buildActivity(LoginActivity.class).setup()) {
             LoginActivity screen = login.get();

@@ -8,21 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.webkit.WebView;
 
-
-import com.google.gson.JsonParser;
 import com.taldeza.sumitomo.R;
-import com.taldeza.va.backend.LocalBackendServer;
 import com.taldeza.va.backend.StandInHost;
 import com.taldeza.va.login.LoginActivity;
-
-import java.util.Locale;
-
-import okhttp3.FormBody;
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
 
 import org.junit.ClassRule;
 import org.junit.Test;
@@ -38,22 +26,7 @@ public class WellnessDevicesInfoScreenTest {
     public static final StandInHost HOST = new StandInHost();
 
     private static void publishAboutPage(String html) throws Exception {
-        OkHttpClient http = new OkHttpClient();
-        Request signIn = new Request.Builder().url(LocalBackendServer.host().replace("api/", "") + "token")
-                .post(new FormBody.Builder().add("grant_type", "password").add("username", "editor@example.com")
-                        .add("password", "pw").build()).build();
-        String token;
-        try (Response answer = http.newCall(signIn).execute()) {
-            token = JsonParser.parseString(answer.body().string()).getAsJsonObject().get("access_token").getAsString();
-        }
-        Request put = new Request.Builder().url(LocalBackendServer.host()
-                        + "liferay-content-management/1.0/content-service/get-article-by-url-title/groupId/"
-                        + Locale.getDefault().toLanguageTag() + "/urlTitle/" + WellnessDevicesInfoActivity.ABOUT_CONTENT_ID)
-                .header("Authorization", "Bearer " + token)
-                .put(RequestBody.create(MediaType.get("application/json"), html)).build();
-        try (Response answer = http.newCall(put).execute()) {
-            assertEquals(200, answer.code());
-        }
+        assertEquals(200, StandInHost.publish(StandInHost.articlePath(WellnessDevicesInfoActivity.ABOUT_CONTENT_ID), html));
     }
 
     @Test
