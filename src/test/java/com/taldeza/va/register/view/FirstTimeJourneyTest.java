@@ -35,15 +35,6 @@ import com.taldeza.va.ftuj.termsandconditions.FtujTermsAndConditionsActivity;
 import com.taldeza.va.home.HomeActivity;
 import com.taldeza.va.splashscreen.SplashScreenActivity;
 
-import java.util.Locale;
-
-import okhttp3.FormBody;
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.ClassRule;
@@ -66,34 +57,17 @@ public class FirstTimeJourneyTest {
     @ClassRule
     public static final StandInHost HOST = new StandInHost();
 
-    /** An editor's token, to publish the content. */
-    private static String token;
-
     @Before
     public void theJourneysTermsArePublished() throws Exception {
         // The general terms document (application feature type 2) at its address, published by an editor.
         LocalBackendServer.get().setApplicationFeatures(JsonParser.parseString("[{\"name\":\"TERMS\",\"type\":\"2\","
                 + "\"enabled\":true,\"parameters\":[{\"key\":\"url\",\"value\":\"journey-terms\"}]}]").getAsJsonArray());
-        OkHttpClient http = new OkHttpClient();
-        try (Response answer = http.newCall(new Request.Builder().url(LocalBackendServer.host().replace("api/", "") + "token")
-                .post(new FormBody.Builder().add("grant_type", "password").add("username", "editor@example.com")
-                        .add("password", "pw").build()).build()).execute()) {
-            token = JsonParser.parseString(answer.body().string()).getAsJsonObject().get("access_token").getAsString();
-        }
-        try (Response answer = http.newCall(new Request.Builder().url(LocalBackendServer.host()
-                        + "liferay-content-management/1.0/content-service/get-article-by-url-title/groupId/"
-                        + Locale.getDefault().toLanguageTag() + "/urlTitle/journey-terms").header("Authorization", "Bearer " + token)
-                .put(RequestBody.create(MediaType.get("application/json"), "<p>Programme terms</p>")).build()).execute()) {
-            assertEquals(200, answer.code());
-        }
+        assertEquals(200, StandInHost.publish(StandInHost.articlePath("journey-terms"), "<p>Programme terms</p>"));
         // The journey's assessment: its set's note and two questions.
-        try (Response answer = http.newCall(new Request.Builder().url(LocalBackendServer.host()
-                        + "vitality-manage-assessments-service-1/1.0/svc/1/getQuestionnaireRequest").header("Authorization", "Bearer " + token)
-                .put(RequestBody.create(MediaType.get("application/json"), "{\"typeCode\":\"FTUJ\",\"typeKey\":90,"
-                        + "\"typeName\":\"About you\",\"note\":\"Tell us about you\",\"assessmentCode\":\"A1\",\"questions\":["
-                        + "{\"key\":\"steps\",\"text\":\"Steps a day?\"},{\"key\":\"sleep\",\"text\":\"Hours of sleep?\"}]}")).build()).execute()) {
-            assertEquals(200, answer.code());
-        }
+        assertEquals(200, StandInHost.publish("vitality-manage-assessments-service-1/1.0/svc/1/getQuestionnaireRequest",
+                "{\"typeCode\":\"FTUJ\",\"typeKey\":90,\"typeName\":\"About you\",\"note\":\"Tell us about you\","
+                        + "\"assessmentCode\":\"A1\",\"questions\":[{\"key\":\"steps\",\"text\":\"Steps a day?\"},"
+                        + "{\"key\":\"sleep\",\"text\":\"Hours of sleep?\"}]}"));
     }
 
     @After
@@ -107,12 +81,7 @@ public class FirstTimeJourneyTest {
         for (int type : types) {
             features.add(JsonParser.parseString("{\"type\":" + type + "}"));
         }
-        OkHttpClient http = new OkHttpClient();
-        try (Response answer = http.newCall(new Request.Builder().url(LocalBackendServer.host() + "catalogue/products/" + registrationCode)
-                .header("Authorization", "Bearer " + token).put(RequestBody.create(MediaType.get("application/json"), features.toString()))
-                .build()).execute()) {
-            assertEquals(200, answer.code());
-        }
+        assertEquals(200, StandInHost.publish("catalogue/products/" + registrationCode, features.toString()));
     }
 
     /** A registered member, signed in, back at the splash as the registration leaves it: its first screen. */
