@@ -557,6 +557,7 @@ public final class ActivityComponent {
     private void injectVhcLearnMore(com.taldeza.va.vhc.learnmore.VHCLearnMoreBaseActivity instance) {
         com.taldeza.va.vhc.learnmore.VHCLearnMoreInjector.injectRules(instance, featureConfigProvider.get());
         com.taldeza.va.vhc.learnmore.VHCLearnMoreInjector.injectPresenter(instance, learnMorePresenter());
+        com.taldeza.va.vhc.learnmore.VHCLearnMoreInjector.injectData(instance, new LearnMoreDataImpl(context()));
     }
 
     /** The proofs of the VHC submission in progress, one list for this component's life. */

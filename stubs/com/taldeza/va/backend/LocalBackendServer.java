@@ -1198,6 +1198,7 @@ public final class LocalBackendServer {
             rewarded.getAsJsonArray("cards").add(availableRewards);
         }
         sections.add(rewarded);
+        healthCheckCard(partyId, sections);
         JsonObject out = new JsonObject();
         out.add("sections", sections);
         out.add("offers", new JsonArray());
@@ -1638,5 +1639,35 @@ public final class LocalBackendServer {
         try (OutputStream out = ex.getResponseBody()) {
             out.write(bytes);
         }
+    }
+
+    /**
+     * The health check card under know your health, once the health check's measures are published (PUT
+     * catalogue/health-check/measures, a JSON array of health attribute type keys): how many of them the member has
+     * a reading of (events with "healthAttributes"), out of all; not started with none, completed with all.
+     */
+    private void healthCheckCard(long partyId, JsonArray sections) {
+        String published = articles.get("catalogue/health-check/measures");
+        if (published == null) {
+            return;
+        }
+        JsonArray measures = JsonParser.parseString(published).getAsJsonArray();
+        java.util.Set<String> measured = new java.util.HashSet<>();
+        for (JsonObject event : eventsOf(partyId)) {
+            for (JsonElement reading : event.has("healthAttributes") ? event.getAsJsonArray("healthAttributes") : new JsonArray()) {
+                measured.add(reading.getAsJsonObject().get("typeKey").getAsString());
+            }
+        }
+        int done = 0;
+        for (JsonElement measure : measures) {
+            done += measured.contains(measure.getAsString()) ? 1 : 0;
+        }
+        JsonObject card = new JsonObject();
+        card.addProperty("id", ids.incrementAndGet());
+        card.addProperty("type", "VITALITY_HEALTH_CHECK");
+        card.addProperty("status", done == 0 ? "NOT_STARTED" : done < measures.size() ? "IN_PROGRESS" : "COMPLETED");
+        card.addProperty("progress", done);
+        card.addProperty("total", measures.size());
+        sections.add(homeSection("KNOW_YOUR_HEALTH", card));
     }
 }
