@@ -1491,4 +1491,29 @@ public final class ActivityComponent {
     public void inject(com.taldeza.va.vna.onboarding.VNAOnboardingActivity instance) {
         com.taldeza.va.vna.onboarding.VNAOnboardingActivityMembersInjector.injectPresenter(instance, new OnboardingPresenter());
     }
+
+    /** The member's health attribute answer, kept for the attribute screens (HealthAttributeInteractor fills it). */
+    private final Provider<HealthAttributeCache> healthAttributeCacheProvider = DoubleCheck.provider(HealthAttributeCache::new);
+
+    /**
+     * The services whose requests take no token of their own (HealthAttributeApi): each request
+     * carries the signed-in member's bearer authorization.
+     */
+    private retrofit2.Retrofit memberRetrofit() {
+        ApiInitializer api = new ApiInitializer();
+        okhttp3.OkHttpClient client = api.getClient().newBuilder().addInterceptor(chain -> chain.proceed(
+                chain.request().newBuilder().header("Authorization", logger4().getAuthorization()).build())).build();
+        return new ApiInitializer(client, new com.google.gson.GsonBuilder().setFieldNamingStrategy(ApiInitializer.JSON_FIELD_NAMES).create())
+                .baseUrl(securePreferencesProvider.get().getHost());
+    }
+
+    public void inject(com.taldeza.va.myhealth.healthattributes.MyHealthAttributeBaseActivity instance) {
+        HealthAttributeInteractor interactor = new HealthAttributeInteractor(profileRepository2Provider.get(),
+                coreModule.provideHealthAttributeApi(memberRetrofit()), clock(), eventBusProvider.get(), logger4(),
+                healthAttributeCacheProvider.get());
+        com.taldeza.va.myhealth.healthattributes.MyHealthAttributeBaseInjector.injectPresenter(instance,
+                new com.taldeza.va.myhealth.healthattributes.HealthAttributesPresenter(
+                        new HealthAttributesDataSourceImpl(healthAttributeCacheProvider.get(), interactor, context()), new ProfileMapper()));
+        com.taldeza.va.myhealth.healthattributes.MyHealthAttributeBaseInjector.injectColorConfig(instance, legalLinksProvider.get());
+    }
 }

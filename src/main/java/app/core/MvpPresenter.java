@@ -117,7 +117,7 @@ public interface MvpPresenter<V> {
     }
 
     default void onBecomeVisible() {
-        subscribe();
+        onViewShown();
     }
 
     /** The screen is in sight: the presenter listens for its events (until unsubscribe). */
@@ -239,5 +239,18 @@ public interface MvpPresenter<V> {
 
     /** The screen gained or lost the window's focus. */
     default void onFocusChanged(boolean focused) {
+    }
+
+    /** The appeared step as the health attribute presenter names it. */
+    default void onViewShown() {
+        subscribe();
+    }
+
+    /** The created screen, {@code isCompleted} once its content is in. */
+    default void onViewCreated(boolean isCompleted) {
+    }
+
+    /** The device's connection came or went. */
+    default void onConnectivityChanged(boolean connectivityHasChanged) {
     }
 }

@@ -11,7 +11,7 @@ import java.util.Locale;
  */
 public class ProfileMapper {
 
-    private ProfileMapper() {
+    public ProfileMapper() {
     }
 
     /**
@@ -47,5 +47,37 @@ public class ProfileMapper {
         } catch (ParseException notADate) {
             return code;
         }
+    }
+
+    /**
+     * The reading measured last (by its yyyy-MM-dd day; undated readings count as oldest, and of
+     * equal days the later in the list wins). The list must not be empty.
+     */
+    public static TipDetails getLatestTip(java.util.List<TipDetails> tips) {
+        TipDetails latest = tips.get(0);
+        for (TipDetails tip : tips) {
+            String day = tip.getDate() == null ? "" : tip.getDate();
+            String latestDay = latest.getDate() == null ? "" : latest.getDate();
+            if (day.compareTo(latestDay) >= 0) {
+                latest = tip;
+            }
+        }
+        return latest;
+    }
+
+    /** The attribute's feedback tips, in their order. */
+    public static java.util.List<TipAction> mapTips(AttributeDetail attributeDetail) {
+        return new java.util.ArrayList<>(attributeDetail.getTips());
+    }
+
+    /**
+     * The attribute's card: the feedback's type key, the day tested as a date, the source, the
+     * recommended range (none when the member has no recommendation) and the readings.
+     */
+    public AttributeViewModel createViewModel(Integer feedbackId, AttributeDetail attributeDetail) {
+        String recommendation = attributeDetail.getRecommendation();
+        return new AttributeViewModel(feedbackId, format(attributeDetail.getDateTested()), attributeDetail.getSource(),
+                recommendation == null ? null : new AttributeViewModel.ResultValue(recommendation),
+                attributeDetail.getReadings());
     }
 }

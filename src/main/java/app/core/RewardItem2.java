@@ -9,14 +9,14 @@ public class RewardItem2 {
     public String category;
     public int status;
     public boolean active;
-    List<RewardItem2Detail> items;
+    List<TipAction> items;
 
     /**
      * Leaves every field at its default: null, 0 or false.
      */
     public RewardItem2(){}
 
-    public List<RewardItem2Detail> getItems(){
+    public List<TipAction> getItems(){
         return this.items;
     }
 
@@ -24,7 +24,7 @@ public class RewardItem2 {
         return this.name;
     }
 
-    public RewardItem2(String name, int quantity, int points, String category, int status, List<RewardItem2Detail> items, boolean active) {
+    public RewardItem2(String name, int quantity, int points, String category, int status, List<TipAction> items, boolean active) {
         this.name = name;
         this.quantity = quantity;
         this.points = points;
@@ -44,7 +44,7 @@ public class RewardItem2 {
         private int points;
         private String category;
         private int status;
-        private List<RewardItem2Detail> items;
+        private List<TipAction> items;
         private boolean active;
 
         public RewardItem2 build() {
@@ -52,7 +52,7 @@ public class RewardItem2 {
             return new RewardItem2(this.name, this.quantity, this.points, this.category, this.status, this.items, this.active);
         }
 
-        public Builder withItems(List<RewardItem2Detail> items) {
+        public Builder withItems(List<TipAction> items) {
             this.items = items;
             return this;
         }

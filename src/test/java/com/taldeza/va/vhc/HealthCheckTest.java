@@ -43,7 +43,7 @@ public class HealthCheckTest {
     private static final String MEMBER = "vhc.member@example.com";
     private static final String PASSWORD = "Secret123!";
 
-    static void login(String member) throws Exception {
+    public static void login(String member) throws Exception {
         try (ActivityController<LoginActivity> login = Robolectric.buildActivity(LoginActivity.class).setup()) {
             LoginActivity screen = login.get();
             ((TextView) screen.findViewById(R.id.login_email)).setText(member);
@@ -54,7 +54,7 @@ public class HealthCheckTest {
     }
 
     /** An event of the member carrying health attribute readings, as the app sends them. */
-    static void measure(String member, String readings) throws Exception {
+    public static void measure(String member, String readings) throws Exception {
         OkHttpClient http = new OkHttpClient();
         String token;
         try (okhttp3.Response answer = http.newCall(new Request.Builder().url(LocalBackendServer.host().replace("api/", "") + "token")

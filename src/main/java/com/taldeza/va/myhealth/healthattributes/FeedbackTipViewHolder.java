@@ -8,7 +8,7 @@ import app.core.ListItem;
 import app.core.FeedbackTipItemViewHolder;
 import app.core.ProfileMapper;
 import app.core.TipAction;
-import app.core.Tracer;
+import app.core.ClickTracer;
 import app.core.ViewUtils;
 
 import com.taldeza.sumitomo.R;
@@ -53,11 +53,11 @@ public class FeedbackTipViewHolder extends ListItem.ListItemViewHolder<TipAction
             // Tracer.exit runs in finally, so enter and exit stay paired even if the listener
             // throws.
             tipDetail.setOnClickListener((view)-> {
-                Tracer.enter(view);
+                ClickTracer.enter(view);
                 try {
                     notifyTipSelected(tip, view);
                 } finally {
-                    Tracer.exit();
+                    ClickTracer.exit();
                 }
             });
 
