@@ -6,11 +6,11 @@ import static org.junit.Assert.assertTrue;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.taldeza.va.backend.LocalBackendServer;
+import com.taldeza.va.backend.StandInHost;
 
 import java.lang.reflect.Proxy;
 import java.util.concurrent.TimeUnit;
 
-import okhttp3.FormBody;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -32,12 +32,7 @@ public class AgreementEventsTest {
     @Test
     public void aDataPrivacyAgreementIsRecordedForTheMember() throws Exception {
         OkHttpClient http = new OkHttpClient();
-        JsonObject signedIn;
-        try (Response answer = http.newCall(new Request.Builder().url(LocalBackendServer.host().replace("api/", "") + "token")
-                .post(new FormBody.Builder().add("grant_type", "password").add("username", "agreeing@example.com")
-                        .add("password", "pw").build()).build()).execute()) {
-            signedIn = JsonParser.parseString(answer.body().string()).getAsJsonObject();
-        }
+        JsonObject signedIn = StandInHost.signIn("agreeing@example.com", "pw");
         String bearer = "Bearer " + signedIn.get("access_token").getAsString();
         Logger4 session = (Logger4) Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[]{Logger4.class},
                 (proxy, method, args) -> method.getName().equals("getTenantId") ? (Object) 1L : bearer);

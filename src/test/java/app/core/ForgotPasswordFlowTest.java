@@ -18,10 +18,6 @@ import com.taldeza.va.forgotpassword.ForgotPasswordActivity;
 import com.taldeza.va.login.LoginActivity;
 
 
-import okhttp3.FormBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,12 +34,7 @@ public class ForgotPasswordFlowTest {
 
     private static String register() throws Exception {
         String user = "member" + System.nanoTime() + "@example.org";
-        Request signUp = new Request.Builder().url(LocalBackendServer.host().replace("api/", "") + "token")
-                .post(new FormBody.Builder().add("grant_type", "password").add("username", user).add("password", "secret").build())
-                .build();
-        try (Response response = new OkHttpClient().newCall(signUp).execute()) {
-            assertEquals(200, response.code());
-        }
+        StandInHost.signIn(user, "secret");
         return user;
     }
 

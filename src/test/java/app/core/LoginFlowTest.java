@@ -28,10 +28,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import okhttp3.FormBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,12 +46,7 @@ public class LoginFlowTest {
     /** Opens a member's account with the backend stand-in (the first sign-in of a name opens it). */
     private static String register(String password) throws Exception {
         String user = "member" + System.nanoTime() + "@example.org";
-        Request signUp = new Request.Builder().url(LocalBackendServer.host().replace("api/", "") + "token")
-                .post(new FormBody.Builder().add("grant_type", "password").add("username", user).add("password", password).build())
-                .build();
-        try (Response response = new OkHttpClient().newCall(signUp).execute()) {
-            assertEquals(200, response.code());
-        }
+        StandInHost.signIn(user, password);
         return user;
     }
 

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.taldeza.va.backend.LocalBackendServer;
+import com.taldeza.va.backend.StandInHost;
 
 import java.lang.reflect.Proxy;
 import java.util.Arrays;
@@ -12,10 +13,6 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
-import okhttp3.FormBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -63,12 +60,7 @@ public class LoginRulesTest {
     @Test
     public void aWrongPasswordIsRefusedByTheBackend() throws Exception {
         String user = "member" + System.nanoTime() + "@example.org";
-        Request signUp = new Request.Builder().url(LocalBackendServer.host().replace("api/", "") + "token")
-                .post(new FormBody.Builder().add("grant_type", "password").add("username", user).add("password", "secret1").build())
-                .build();
-        try (Response response = new OkHttpClient().newCall(signUp).execute()) {
-            assertEquals(200, response.code());
-        }
+        StandInHost.signIn(user, "secret1");
         LoginApi api = new ApiInitializer().baseUrl(LocalBackendServer.host()).create(LoginApi.class);
         LoginPresenter presenter = presenter(new LoginServiceImpl(api, new AsyncExecutor(), bus,
                 new SecurePreferences(RuntimeEnvironment.getApplication())));

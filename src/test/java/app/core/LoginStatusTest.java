@@ -20,9 +20,6 @@ import com.taldeza.va.forgotpassword.ForgotPasswordActivity;
 import com.taldeza.va.login.LoginActivity;
 
 
-import okhttp3.FormBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -60,10 +57,7 @@ public class LoginStatusTest {
     @Test
     public void aLockedAccountLeadsToThePasswordReset() throws Exception {
         String user = "member" + System.nanoTime() + "@example.org";
-        Request signUp = new Request.Builder().url(LocalBackendServer.host().replace("api/", "") + "token")
-                .post(new FormBody.Builder().add("grant_type", "password").add("username", user).add("password", "secret").build())
-                .build();
-        new OkHttpClient().newCall(signUp).execute().close();
+        StandInHost.signIn(user, "secret");
         try (ActivityController<LoginActivity> controller = Robolectric.buildActivity(LoginActivity.class).setup()) {
             LoginActivity login = controller.get();
             ShadowLooper.idleMainLooper();

@@ -11,7 +11,6 @@ import android.widget.TextView;
 
 
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.taldeza.sumitomo.R;
 import com.taldeza.va.activerewards.landing.ActiveRewardsLandingActivity;
 import com.taldeza.va.backend.LocalBackendServer;
@@ -19,12 +18,10 @@ import com.taldeza.va.backend.StandInHost;
 import com.taldeza.va.login.LoginActivity;
 
 
-import okhttp3.FormBody;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
-import okhttp3.Response;
 
 import org.junit.ClassRule;
 import org.junit.Test;
@@ -55,13 +52,7 @@ public class ActiveRewardsLandingTest {
     /** The member's Active Rewards, activated on the day given, as the activation sends it. */
     private static void activate(String from) throws Exception {
         OkHttpClient http = new OkHttpClient();
-        Request signIn = new Request.Builder().url(LocalBackendServer.host().replace("api/", "") + "token")
-                .post(new FormBody.Builder().add("grant_type", "password").add("username", MEMBER)
-                        .add("password", PASSWORD).build()).build();
-        JsonObject answer;
-        try (Response response = http.newCall(signIn).execute()) {
-            answer = JsonParser.parseString(response.body().string()).getAsJsonObject();
-        }
+        JsonObject answer = StandInHost.signIn(MEMBER, PASSWORD);
         Request activation = new Request.Builder().url(LocalBackendServer.host()
                         + "vitality-agreement-goals-services-service-1/1.0/svc/1/activateActiveRewards/" + answer.get("partyId").getAsLong())
                 .header("Authorization", "Bearer " + answer.get("access_token").getAsString())

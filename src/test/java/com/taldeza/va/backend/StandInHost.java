@@ -1,5 +1,6 @@
 package com.taldeza.va.backend;
 
+import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.io.IOException;
@@ -42,16 +43,25 @@ public class StandInHost extends ExternalResource {
                 + Locale.getDefault().toLanguageTag() + "/urlTitle/" + urlTitle;
     }
 
+    /**
+     * Signs a member in with the stand-in (the first sign-in of a name opens the account); the token answer
+     * (access_token, refresh_token, partyId). A refused sign-in throws.
+     */
+    public static JsonObject signIn(String user, String password) throws IOException {
+        try (Response answer = new OkHttpClient().newCall(new Request.Builder().url(LocalBackendServer.host().replace("api/", "") + "token")
+                .post(new FormBody.Builder().add("grant_type", "password").add("username", user).add("password", password).build())
+                .build()).execute()) {
+            if (answer.code() != 200) {
+                throw new IOException("sign-in refused: " + answer.code());
+            }
+            return JsonParser.parseString(answer.body().string()).getAsJsonObject();
+        }
+    }
+
     /** Publishes content as an editor does: signs in, then puts the body at the path on the stand-in; the answer's status. */
     public static int publish(String path, String body) throws IOException {
-        OkHttpClient http = new OkHttpClient();
-        String token;
-        try (Response answer = http.newCall(new Request.Builder().url(LocalBackendServer.host().replace("api/", "") + "token")
-                .post(new FormBody.Builder().add("grant_type", "password").add("username", "editor@example.com")
-                        .add("password", "pw").build()).build()).execute()) {
-            token = JsonParser.parseString(answer.body().string()).getAsJsonObject().get("access_token").getAsString();
-        }
-        try (Response answer = http.newCall(new Request.Builder().url(LocalBackendServer.host() + path)
+        String token = signIn("editor@example.com", "pw").get("access_token").getAsString();
+        try (Response answer = new OkHttpClient().newCall(new Request.Builder().url(LocalBackendServer.host() + path)
                 .header("Authorization", "Bearer " + token)
                 .put(RequestBody.create(MediaType.get("application/json"), body)).build()).execute()) {
             return answer.code();

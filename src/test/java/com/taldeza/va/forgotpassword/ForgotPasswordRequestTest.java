@@ -11,6 +11,7 @@ import app.core.PasswordResetServiceImpl;
 import app.core.SecurePreferences;
 
 import com.taldeza.va.backend.LocalBackendServer;
+import com.taldeza.va.backend.StandInHost;
 
 import java.io.IOException;
 import java.lang.reflect.Proxy;
@@ -19,10 +20,6 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
-import okhttp3.FormBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -56,12 +53,7 @@ public class ForgotPasswordRequestTest {
 
     private static String signUp() throws IOException {
         String user = "member" + System.nanoTime() + "@example.org";
-        Request request = new Request.Builder().url(LocalBackendServer.host().replace("api/", "") + "token")
-                .post(new FormBody.Builder().add("grant_type", "password").add("username", user).add("password", "secret1").build())
-                .build();
-        try (Response response = new OkHttpClient().newCall(request).execute()) {
-            assertEquals(200, response.code());
-        }
+        StandInHost.signIn(user, "secret1");
         return user;
     }
 

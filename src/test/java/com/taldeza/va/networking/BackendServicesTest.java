@@ -20,8 +20,8 @@ import app.core.TimeProviderImpl;
 import app.core.TokenRefresher;
 import app.core.TokenResponse;
 
-import com.google.gson.JsonParser;
 import com.taldeza.va.backend.LocalBackendServer;
+import com.taldeza.va.backend.StandInHost;
 import com.taldeza.va.networking.model.FileUploadServiceResponse;
 import com.taldeza.va.networking.model.MaintainPreferenceIdRequest;
 import com.taldeza.va.networking.model.PreferencesByPartyIdServiceResponse;
@@ -34,13 +34,11 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import okhttp3.FormBody;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
-import okhttp3.Response;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -67,15 +65,10 @@ public class BackendServicesTest {
 
     private void signIn() throws IOException {
         String user = "member" + System.nanoTime() + "@example.org";
-        Request request = new Request.Builder().url(host.replace("api/", "") + "token")
-                .post(new FormBody.Builder().add("grant_type", "password").add("username", user).add("password", "pw").build())
-                .build();
-        try (Response response = new OkHttpClient().newCall(request).execute()) {
-            var json = JsonParser.parseString(response.body().string()).getAsJsonObject();
-            bearer = "Bearer " + json.get("access_token").getAsString();
-            refreshToken = json.get("refresh_token").getAsString();
-            partyId = json.get("partyId").getAsLong();
-        }
+        var json = StandInHost.signIn(user, "pw");
+        bearer = "Bearer " + json.get("access_token").getAsString();
+        refreshToken = json.get("refresh_token").getAsString();
+        partyId = json.get("partyId").getAsLong();
     }
 
     private PartyContentApi content() {

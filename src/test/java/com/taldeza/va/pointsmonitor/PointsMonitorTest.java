@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.core.AlertDialogFragment;
 
-import com.google.gson.JsonParser;
 import com.taldeza.sumitomo.R;
 import com.taldeza.va.backend.LocalBackendServer;
 import com.taldeza.va.backend.StandInHost;
@@ -22,12 +21,10 @@ import com.taldeza.va.login.LoginActivity;
 
 import java.util.Collections;
 
-import okhttp3.FormBody;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
-import okhttp3.Response;
 
 import org.junit.ClassRule;
 import org.junit.Test;
@@ -52,13 +49,7 @@ public class PointsMonitorTest {
 
     private static void earn(String member, String event) throws Exception {
         OkHttpClient http = new OkHttpClient();
-        Request signIn = new Request.Builder().url(LocalBackendServer.host().replace("api/", "") + "token")
-                .post(new FormBody.Builder().add("grant_type", "password").add("username", member)
-                        .add("password", PASSWORD).build()).build();
-        String token;
-        try (Response answer = http.newCall(signIn).execute()) {
-            token = JsonParser.parseString(answer.body().string()).getAsJsonObject().get("access_token").getAsString();
-        }
+        String token = StandInHost.signIn(member, PASSWORD).get("access_token").getAsString();
         Request request = new Request.Builder().url(LocalBackendServer.host() + "vitality-manage-events-service-v1/1.0/svc/1/processEvents")
                 .header("Authorization", "Bearer " + token)
                 .post(RequestBody.create(MediaType.get("application/json"), event)).build();

@@ -69,10 +69,7 @@ public class ResendInsurerCodeTest {
         }
         String member = "registered" + System.nanoTime() + "@example.org";
         LocalBackendServer.get().issueInsurerCode(member);
-        okhttp3.Request signUp = new okhttp3.Request.Builder().url(LocalBackendServer.host().replace("api/", "") + "token")
-                .post(new okhttp3.FormBody.Builder().add("grant_type", "password").add("username", member).add("password", "secret").build())
-                .build();
-        new okhttp3.OkHttpClient().newCall(signUp).execute().close();
+        StandInHost.signIn(member, "secret");
         try (ActivityController<ResendInsurerCodeActivity> controller = resend(member)) {
             assertNotNull(await(() -> controller.get().getSupportFragmentManager().findFragmentByTag("USER_ALREADY_REGISTERED")));
             assertTrue(!controller.get().isFinishing());

@@ -39,10 +39,6 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
 
-import okhttp3.FormBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -63,12 +59,7 @@ public class TwoFactorFlowTest {
     }
 
     private static String register(String user, String password) throws Exception {
-        Request signUp = new Request.Builder().url(LocalBackendServer.host().replace("api/", "") + "token")
-                .post(new FormBody.Builder().add("grant_type", "password").add("username", user).add("password", password).build())
-                .build();
-        try (Response response = new OkHttpClient().newCall(signUp).execute()) {
-            assertEquals(200, response.code());
-        }
+        StandInHost.signIn(user, password);
         return user;
     }
 

@@ -14,19 +14,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.core.HomeFragment4;
 import app.core.VitalityStatusCardData;
 
-import com.google.gson.JsonParser;
 import com.taldeza.sumitomo.R;
 import com.taldeza.va.backend.LocalBackendServer;
 import com.taldeza.va.backend.StandInHost;
 import com.taldeza.va.home.HomeActivity;
 import com.taldeza.va.login.LoginActivity;
 
-import okhttp3.FormBody;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
-import okhttp3.Response;
 
 import org.junit.ClassRule;
 import org.junit.Test;
@@ -58,13 +55,7 @@ public class VitalityStatusTest {
     /** Status points the member earned today, as an event sends them. */
     private static void earn(int points) throws Exception {
         OkHttpClient http = new OkHttpClient();
-        Request signIn = new Request.Builder().url(LocalBackendServer.host().replace("api/", "") + "token")
-                .post(new FormBody.Builder().add("grant_type", "password").add("username", MEMBER)
-                        .add("password", PASSWORD).build()).build();
-        String token;
-        try (Response answer = http.newCall(signIn).execute()) {
-            token = JsonParser.parseString(answer.body().string()).getAsJsonObject().get("access_token").getAsString();
-        }
+        String token = StandInHost.signIn(MEMBER, PASSWORD).get("access_token").getAsString();
         http.newCall(new Request.Builder().url(LocalBackendServer.host() + "vitality-manage-events-service-v1/1.0/svc/1/processEvents")
                 .header("Authorization", "Bearer " + token)
                 .post(RequestBody.create(MediaType.get("application/json"), "{\"points\":" + points + ",\"categoryKey\":3}")).build())

@@ -15,17 +15,14 @@ import com.brivinor.expedia.sdk.model.remote.RewardDetailRequestBody;
 import com.brivinor.expedia.sdk.monitoring.Monitoring;
 import com.brivinor.expedia.sdk.monitoring.MonitoringApi;
 import com.google.gson.Gson;
-import com.google.gson.JsonParser;
 import com.taldeza.va.backend.LocalBackendServer;
+import com.taldeza.va.backend.StandInHost;
 
 import java.util.List;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
-import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
 import org.junit.Test;
 import retrofit2.Retrofit;
 
@@ -48,10 +45,7 @@ public class PartnerRemoteApiTest {
     };
 
     private String bearer() throws Exception {
-        FormBody form = new FormBody.Builder().add("grant_type", "password").add("username", "partner" + System.nanoTime()).add("password", "pw").build();
-        try (Response r = new OkHttpClient().newCall(new Request.Builder().url(host.replace("api/", "") + "token").post(form).build()).execute()) {
-            return "Bearer " + JsonParser.parseString(r.body().string()).getAsJsonObject().get("access_token").getAsString();
-        }
+        return "Bearer " + StandInHost.signIn("partner" + System.nanoTime(), "pw").get("access_token").getAsString();
     }
 
     @Test
