@@ -529,7 +529,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     protected void setStatusBarColor(int color) {
-        getWindow().setStatusBarColor(color);
+        setStatusBarColor2(color);
     }
 
     protected void setCloseButton() {
