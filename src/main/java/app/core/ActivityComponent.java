@@ -1490,4 +1490,20 @@ public final class ActivityComponent {
     public void inject(com.taldeza.va.vna.onboarding.VNAOnboardingActivity instance) {
         com.taldeza.va.vna.onboarding.VNAOnboardingActivityMembersInjector.injectPresenter(instance, new OnboardingPresenter());
     }
+
+    /** The device booster store, fed from the purchases service; the booster cards load it as home makes them. */
+    private final Provider<DeviceBoosterStore> deviceBoosterStoreProvider = DoubleCheck.provider(() -> new DeviceBoosterStore(
+            profileRepository2Provider.get(), retrofitProvider.get().create(DeviceBoosterService.class), logger4(), clock()));
+
+    public void inject(com.taldeza.va.home_v3.featurecards.activities.DeviceBoosterCard.DeviceBoosterCardFactory instance) {
+        instance.repository = featureCards(instance.getCardKey());
+        instance.deviceBoosterRepository = deviceBoosterStoreProvider.get();
+        deviceBoosterStoreProvider.get().refresh();
+    }
+
+    public void inject(com.taldeza.va.home_v3.featurecards_ar2.activities.DeviceBoosterCard.DeviceBoosterCardFactory instance) {
+        instance.repository = featureCards(instance.getCardInfo());
+        instance.deviceBoosterRepository = deviceBoosterStoreProvider.get();
+        deviceBoosterStoreProvider.get().refresh();
+    }
 }

@@ -1554,11 +1554,11 @@ public class ActivityNavigator extends BaseNavigator {
     }
 
     public void showOffers(Activity activity, boolean highlighted) {
-        unavailable("Offers");
+        show(activity, screen(activity, "com.taldeza.va.devicebooster.screens.DeviceBoosterLandingActivity"));
     }
 
     public void showOffersIntro(Activity activity) {
-        unavailable("OffersIntro");
+        ((ActivityNavigator2) target).openDeviceBoosterBottomSheet(activity);
     }
 
     public void showOffersPage(Activity activity, String offersUrl, int pageTitle) {

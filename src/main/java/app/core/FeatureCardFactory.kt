@@ -8,6 +8,7 @@ import com.taldeza.va.home_v2.featurecards.activities.ActiveRewardsCard
 import com.taldeza.va.home_v2.featurecards.rewards.AvailableRewardVouchersCard
 import com.taldeza.va.home_v2.featurecards.rewards.EarnedRewardCard
 import com.taldeza.va.home_v3.featurecards.activities.GymActivationCard
+import com.taldeza.va.home_v3.featurecards.activities.DeviceBoosterCard
 import com.taldeza.va.home_v3.featurecards.activities.HealthCheckCard
 import com.taldeza.va.home_v3.featurecards.rewards.PolicyCashbackCard
 
@@ -56,6 +57,7 @@ class FeatureCardFactory(i: Int): TabSection(i) {
                 POKEMON -> PokemonCard.PokemonCardDefinition(position, type)
                 SCREENNING_AND_VACCINATION -> SnvCardView.SnvCardFactory(position, type)
                 NON_SMOKERS_DECLARATION -> NonSmokerCard.Factory(appContext, position, type)
+                DEVICE_BOOSTER -> DeviceBoosterCard.DeviceBoosterCardFactory(appContext, position, type)
                 else -> NotImplementedCard.NotImplementedCardDefinition(position, type)
             }
         }

@@ -29,6 +29,8 @@
  *       encode, nec-digital-stamp register, maintainTeamQuests / getTeamQuests, the partner module's accommodation
  *       eligibility and authorization, benefit and reward information, partner references, logMetric,
  *       getHomeScreen/{partyId} (the member's home cards by section, from the programme and the awarded rewards)
+ *       getViewPurchases/{partyId} (the member's device purchases, published by a PUT on that path; a purchase adds
+ *       the device booster card to the home cards)
  *     content, published by a PUT on the same path: content-service (articles, policy, reward details), faq-service,
  *       getQuestionnaireRequest; and on catalogue/{kind}/{key}: partners/{categoryTypeKey} (getPartnersByCategory),
  *       product-content/{productFeatureKey}, reward-options/{valueLinkId} and feeds/{categoryKey} (JSON arrays),
@@ -1150,6 +1152,10 @@ public final class LocalBackendServer {
             send(ex, 200, "metric " + metrics.size() + " logged", "text/plain");
         } else if (operation.equals("getHomeScreen")) {
             send(ex, 200, homeScreen(Long.parseLong(seg[op + 1])));
+        } else if (operation.equals("getViewPurchases")) {
+            JsonObject out = new JsonObject();
+            out.add("viewPurchaseOuts", purchasesOf(Long.parseLong(seg[op + 1])));
+            send(ex, 200, out);
         } else {
             return false;
         }
@@ -1176,6 +1182,7 @@ public final class LocalBackendServer {
         }
         JsonArray sections = new JsonArray();
         sections.add(homeSection("IMPROVE_YOUR_HEALTH", activeRewards));
+        deviceBoosterCard(partyId, sections.get(0).getAsJsonObject().getAsJsonArray("cards"));
         // the member's rewards card goes with the active rewards card: all the rewards awarded, of which the
         // available ones
         List<JsonObject> awarded = rewardsOf(partyId);
@@ -1638,5 +1645,42 @@ public final class LocalBackendServer {
         try (OutputStream out = ex.getResponseBody()) {
             out.write(bytes);
         }
+    }
+
+    /** The member's device purchases (viewPurchaseOuts), as the editor published them on .../getViewPurchases/{partyId}. */
+    private JsonArray purchasesOf(long partyId) {
+        for (Map.Entry<String, String> e : articles.entrySet()) {
+            if (e.getKey().endsWith("/getViewPurchases/" + partyId)) {
+                return json(e.getValue()).getAsJsonArray("viewPurchaseOuts");
+            }
+        }
+        return new JsonArray();
+    }
+
+    /**
+     * A member with a device purchase has the device booster card: activated (from the date of that action) when the
+     * latest purchase's latest action made it active (type 1), else waiting for its activation.
+     */
+    private void deviceBoosterCard(long partyId, JsonArray cards) {
+        JsonArray purchases = purchasesOf(partyId);
+        if (purchases.size() == 0) {
+            return;
+        }
+        JsonObject card = new JsonObject();
+        card.addProperty("id", ids.incrementAndGet());
+        card.addProperty("type", "DEVICE_BOOSTER");
+        card.addProperty("status", "CONTINUE_ACTIVATION");
+        JsonArray actions = purchases.get(purchases.size() - 1).getAsJsonObject().getAsJsonArray("purchaseActionHistoryOuts");
+        JsonObject last = actions == null || actions.size() == 0 ? null : actions.get(actions.size() - 1).getAsJsonObject();
+        if (last != null && last.get("typeKey").getAsInt() == 1) {
+            card.addProperty("status", "ACTIVATED");
+            JsonObject start = new JsonObject();
+            start.addProperty("key", "GOAL_START_DATE");
+            start.addProperty("value", last.get("eventDateTime").getAsString().substring(0, 10));
+            JsonArray attributes = new JsonArray();
+            attributes.add(start);
+            card.add("attributes", attributes);
+        }
+        cards.add(card);
     }
 }

@@ -12,7 +12,7 @@ import app.core.DateUtils
 import app.core.DeviceIconResolver
 import app.core.FeatureCardType
 import app.core.Logger
-import app.core.QuestionnaireProvider
+import app.core.DeviceBoosterRepository
 import app.core.RewardFieldCode
 import app.core.StringUtils
 import com.taldeza.sumitomo.R
@@ -26,7 +26,7 @@ import javax.inject.Inject
  * inherited prepareData.
  */
 class DeviceBoosterCard(context: Context) : GoalProgressCard(context) {
-    private lateinit var deviceBoosterRepository: QuestionnaireProvider
+    private lateinit var deviceBoosterRepository: DeviceBoosterRepository
     /**
      * Parses attribute dates written as dashed year-month-day.
      */
@@ -42,7 +42,7 @@ class DeviceBoosterCard(context: Context) : GoalProgressCard(context) {
         type: FeatureCardType
     ) : GoalProgressCard.GoalProgressCardData(context, position, type) {
         @Inject
-        lateinit var deviceBoosterRepository: QuestionnaireProvider
+        lateinit var deviceBoosterRepository: DeviceBoosterRepository
         private val boosterCard: FeatureCardData = repository.getDefaultCard()
 
         override fun getCardData(): FeatureCardData {

@@ -12,7 +12,7 @@ import app.core.DateUtils
 import app.core.FeatureCardType
 import app.core.DeviceIconResolver
 import app.core.Logger
-import app.core.QuestionnaireProvider
+import app.core.DeviceBoosterRepository
 import app.core.RewardFieldCode
 import app.core.StringUtils
 import com.taldeza.va.home_v3.featurecards_ar2.FeatureCard
@@ -24,7 +24,7 @@ import java.text.ParseException
  */
 class DeviceBoosterCard(context: Context) : DeviceCashbackCard(context) {
 
-    private lateinit var deviceBoosterRepository: QuestionnaireProvider
+    private lateinit var deviceBoosterRepository: DeviceBoosterRepository
     /**
      * Metadata start dates are parsed with this fixed dashed year-month-day pattern, whatever the
      * device locale.
@@ -177,7 +177,7 @@ class DeviceBoosterCard(context: Context) : DeviceCashbackCard(context) {
      * Builds DeviceBoosterCard with the FeatureCardData read from repository when the factory is created.
      */
     open class DeviceBoosterCardFactory(context: Context, position: Int, cardVO: FeatureCardType) : DeviceCashbackCardFactory(context, position, cardVO) {
-        lateinit var deviceBoosterRepository: QuestionnaireProvider
+        lateinit var deviceBoosterRepository: DeviceBoosterRepository
         private val cardInfo: FeatureCardData = repository.getDefaultCard()
 
         override fun init() {

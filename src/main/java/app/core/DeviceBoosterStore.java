@@ -1,0 +1,50 @@
+package app.core;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * The device booster store: it loads the member's device purchases from the purchases service and
+ * keeps them, as their own records, for the booster cards.
+ */
+public class DeviceBoosterStore implements DeviceBoosterRepository {
+    private final ProfileRepository2 executor;
+    private final DeviceBoosterService api;
+    private final Logger4 credentials;
+    private final Clock session;
+    private volatile List<ViewPurchaseOut> purchases = Collections.emptyList();
+
+    public DeviceBoosterStore(ProfileRepository2 executor, DeviceBoosterService api, Logger4 credentials, Clock session) {
+        this.executor = executor;
+        this.api = api;
+        this.credentials = credentials;
+        this.session = session;
+    }
+
+    @Override
+    public List<ViewPurchaseOut> getReminders() {
+        return purchases;
+    }
+
+    /** Loads the member's purchases; an answer replaces the ones kept, a failed call keeps them. */
+    public void refresh() {
+        executor.enqueue(api.getViewPurchases(credentials.getAuthorization(), session.getTenantId(), session.getPartyId()),
+                new DetailListener<ViewPurchasesResponse>() {
+                    @Override
+                    public void onResponse(ViewPurchasesResponse response) {
+                        saveViewPurchases(response.getViewPurchaseOuts());
+                    }
+                });
+    }
+
+    /** The service's purchases copied field by field (as sent) into the store's records. */
+    public void saveViewPurchases(List<ViewPurchasesResponse.Purchase> sent) {
+        Gson gson = new Gson();
+        List<ViewPurchaseOut> kept = gson.fromJson(gson.toJsonTree(sent), new TypeToken<List<ViewPurchaseOut>>() { }.getType());
+        purchases = kept == null ? Collections.emptyList() : new ArrayList<>(kept);
+    }
+}
