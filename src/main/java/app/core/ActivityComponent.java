@@ -1234,9 +1234,9 @@ public final class ActivityComponent {
         return coreModule.provideHomePresenter(homeCardsProvider.get(),
                 unbound(EffectiveDateService.class, "the earliest event date service has no implementation"),
                 trackerProvider.get(), eventBusProvider.get(), new MainThreadRunner(), memberStatusProvider.get(), () -> 3,
-                unbound(SettingsStore3.class, "the status records store (AppServiceFactory.createSettingsStore) is missing"),
+                statusRecordsProvider.get(),
                 screenContextProvider.get(), eventBus2Provider.get(), feedbackPresenter(),
-                unbound(BrowserLauncher.class, "the promotion pages' launcher has no implementation"),
+                new PromotionPageLauncher(uploadManager(), new PromotionsEndpoint(uploadManager(), context()), context()),
                 new ObjectiveDataSource(realmDataSourceProvider.get()),
                 coreModule.providePromotionRepository(uploadManager(), new PromotionResources(uploadManager(), application()),
                         analytics(), connectivityChecker()),
@@ -1246,8 +1246,12 @@ public final class ActivityComponent {
                 new DeviceInfoProvider(application()), new PointsDashboardResources() { }, loginTracker());
     }
 
+    /** The member's status records, one store for this component's life. */
+    private final Provider<SettingsStore3> statusRecordsProvider = DoubleCheck.provider(() -> new StatusRecordStore(
+            realmDataSourceProvider.get(), clock(), context()));
+
     private UiHelper homeTags() {
-        return unbound(UiHelper.class, "the push tags sender (PushwooshTagSender) is left out");
+        return new PushwooshTagSender();
     }
 
     /**

@@ -464,17 +464,17 @@ public abstract class PromotionPresenterBase implements HomeScreenPresenter {
         // Nothing is tracked until showBanner supplies a helper and tracking is enabled. The next
         // and previous levels are written only when present, and one commit covers all values.
         if (this.uiHelper != null && this.localeProvider.isTrackingEnabled()) {
-            this.uiHelper.setValue(StatusKey.VITALITYSTATUS.getKey(), progress.getCurrentLevelName());
+            this.uiHelper.addTag(StatusKey.VITALITYSTATUS.getKey(), progress.getCurrentLevelName());
             if (progress.getNextLevelName() != null) {
-                this.uiHelper.setValue(StatusKey.NEXTVITALITYSTATUS.getKey(), progress.getNextLevelName());
+                this.uiHelper.addTag(StatusKey.NEXTVITALITYSTATUS.getKey(), progress.getNextLevelName());
             }
 
             SummaryEntry prevStatus = this.findPreviousStatus(progress);
             if (prevStatus != null) {
-                this.uiHelper.setValue(StatusKey.PREVIOUSVITALITYSTATUS.getKey(), prevStatus.getValue());
+                this.uiHelper.addTag(StatusKey.PREVIOUSVITALITYSTATUS.getKey(), prevStatus.getValue());
             }
 
-            this.uiHelper.commit();
+            this.uiHelper.sendPendingTags();
         }
         
     }
