@@ -1235,9 +1235,9 @@ public final class ActivityComponent {
         return coreModule.provideHomePresenter(homeCardsProvider.get(),
                 unbound(EffectiveDateService.class, "the earliest event date service has no implementation"),
                 trackerProvider.get(), eventBusProvider.get(), new MainThreadRunner(), memberStatusProvider.get(), () -> 3,
-                unbound(SettingsStore3.class, "the status records store (AppServiceFactory.createSettingsStore) is missing"),
+                statusRecordsProvider.get(),
                 screenContextProvider.get(), eventBus2Provider.get(), feedbackPresenter(),
-                unbound(BrowserLauncher.class, "the promotion pages' launcher has no implementation"),
+                new PromotionPageLauncher(uploadManager(), new PromotionsEndpoint(uploadManager(), context()), context()),
                 new ObjectiveDataSource(realmDataSourceProvider.get()),
                 coreModule.providePromotionRepository(uploadManager(), new PromotionResources(uploadManager(), application()),
                         analytics(), connectivityChecker()),
@@ -1247,8 +1247,12 @@ public final class ActivityComponent {
                 new DeviceInfoProvider(application()), new PointsDashboardResources() { }, loginTracker());
     }
 
+    /** The member's status records, one store for this component's life. */
+    private final Provider<SettingsStore3> statusRecordsProvider = DoubleCheck.provider(() -> new StatusRecordStore(
+            realmDataSourceProvider.get(), clock(), context()));
+
     private UiHelper homeTags() {
-        return unbound(UiHelper.class, "the push tags sender (PushwooshTagSender) is left out");
+        return new PushwooshTagSender();
     }
 
     /**
@@ -1490,6 +1494,22 @@ public final class ActivityComponent {
 
     public void inject(com.taldeza.va.vna.onboarding.VNAOnboardingActivity instance) {
         com.taldeza.va.vna.onboarding.VNAOnboardingActivityMembersInjector.injectPresenter(instance, new OnboardingPresenter());
+    }
+
+    /** The device booster store, fed from the purchases service; the booster cards load it as home makes them. */
+    private final Provider<DeviceBoosterStore> deviceBoosterStoreProvider = DoubleCheck.provider(() -> new DeviceBoosterStore(
+            profileRepository2Provider.get(), retrofitProvider.get().create(DeviceBoosterService.class), logger4(), clock()));
+
+    public void inject(com.taldeza.va.home_v3.featurecards.activities.DeviceBoosterCard.DeviceBoosterCardFactory instance) {
+        instance.repository = featureCards(instance.getCardKey());
+        instance.deviceBoosterRepository = deviceBoosterStoreProvider.get();
+        deviceBoosterStoreProvider.get().refresh();
+    }
+
+    public void inject(com.taldeza.va.home_v3.featurecards_ar2.activities.DeviceBoosterCard.DeviceBoosterCardFactory instance) {
+        instance.repository = featureCards(instance.getCardInfo());
+        instance.deviceBoosterRepository = deviceBoosterStoreProvider.get();
+        deviceBoosterStoreProvider.get().refresh();
     }
 
     /** The member's health attribute answer, kept for the attribute screens (HealthAttributeInteractor fills it). */
