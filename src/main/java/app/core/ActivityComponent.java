@@ -898,7 +898,7 @@ public final class ActivityComponent {
 
             @Override
             public void inject(VhcFragment target) {
-                throw new UnsupportedOperationException("No binding for VhcFragment yet");
+                // VhcFragment has no members to inject.
             }
         };
     }
@@ -1005,7 +1005,7 @@ public final class ActivityComponent {
 
             @Override
             public void openHealthCheck(HealthCheckFragment instance) {
-                throw new UnsupportedOperationException("No binding for HealthCheckFragment yet");
+                // HealthCheckFragment has no members to inject.
             }
 
             @Override
@@ -1535,5 +1535,28 @@ public final class ActivityComponent {
                 new com.taldeza.va.myhealth.healthattributes.HealthAttributesPresenter(
                         new HealthAttributesDataSourceImpl(healthAttributeCacheProvider.get(), interactor, context()), new ProfileMapper()));
         com.taldeza.va.myhealth.healthattributes.MyHealthAttributeBaseInjector.injectColorConfig(instance, legalLinksProvider.get());
+    }
+
+    /**
+     * The health check landing: its measures from the member's health attributes (VhcServiceImpl).
+     * No EventTracker implementation exists and the landing reads none, so its tracker stays unset.
+     */
+    public void inject(com.taldeza.va.vhc.landing.BaseVhcLandingActivity instance) {
+        HealthAttributeInteractor interactor = new HealthAttributeInteractor(profileRepository2Provider.get(),
+                coreModule.provideHealthAttributeApi(memberRetrofit()), clock(), eventBusProvider.get(), logger4(),
+                healthAttributeCacheProvider.get());
+        FeatureConfig features = featureConfigProvider.get();
+        com.taldeza.va.vhc.landing.VhcLandingActivityMembersInjector.injectEventBus(instance, eventBusProvider.get());
+        com.taldeza.va.vhc.landing.VhcLandingActivityMembersInjector.injectPreferences(instance, features);
+        com.taldeza.va.vhc.landing.VhcLandingActivityMembersInjector.injectRouter(instance, activityNavigator2Provider.get());
+        com.taldeza.va.vhc.landing.VhcLandingActivityMembersInjector.injectView(instance, coreModule.provideVhcLandingPresenter(
+                new VhcServiceImpl(interactor, healthAttributeCacheProvider.get(), realmDataSourceProvider.get(), eventBusProvider.get()),
+                coreModule.provideVhcRepository(realmDataSourceProvider.get(), features,
+                        coreModule.provideHealthCheckSettings(features, profileStoreProvider.get())),
+                eventBusProvider.get(), executorRunnerProvider.get(), taskExecutorProvider.get(), features,
+                coreModule.provideHealthRecordService(requestExecutorProvider.get(), profileStoreProvider.get(),
+                        coreModule.provideHealthRecordApi(retrofitProvider.get()), logger4(), features, eventBusProvider.get(),
+                        coreModule.provideHealthConfig(realmDataSourceProvider.get(), features)),
+                screenContextProvider.get(), interactor, eventDeleter()));
     }
 }

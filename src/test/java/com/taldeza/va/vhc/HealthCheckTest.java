@@ -70,9 +70,9 @@ public class HealthCheckTest {
 
     @Test
     public void healthCheckCardShowsTheMeasuresLeftAndOpensTheIntroduction() throws Exception {
-        StandInHost.publish("catalogue/health-check/measures", "[\"BMI\",\"BLOOD_PRESSURE\",\"CHOLESTEROL\"]");
+        StandInHost.publish("catalogue/health-check/measures", "[1,2,3]");
         login(MEMBER);
-        measure(MEMBER, "[{\"typeKey\":\"BMI\",\"value\":\"24\"}]");
+        measure(MEMBER, "[{\"typeKey\":1,\"typeName\":\"Body mass index\",\"value\":\"24\"}]");
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         ViewPager tabs = home.findViewById(R.id.vp);
         // Know your health: one of three measured, two left.
@@ -90,8 +90,16 @@ public class HealthCheckTest {
                 ((TextView) intro.findViewById(R.id.learn_more_title)).getText().toString());
         // Seen once: the card opens the health check itself from then on.
         card.performClick();
-        assertEquals("com.taldeza.va.vhc.landing.VHCLandingActivity",
-                shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        Intent landing = shadowOf(home).getNextStartedActivity();
+        assertEquals("com.taldeza.va.vhc.landing.VHCLandingActivity", landing.getComponent().getClassName());
+        com.taldeza.va.vhc.landing.VHCLandingActivity screen = Robolectric.buildActivity(com.taldeza.va.vhc.landing.VHCLandingActivity.class, landing).setup().get();
+        TextView message = screen.findViewById(R.id.vhc_landing_message);
+        // Once the member's results are in, the landing lists the measures of the member's product, which names
+        // none (no product features); a failed fetch would show the content instead.
+        long settled = System.currentTimeMillis() + 1500;
+        await(() -> System.currentTimeMillis() > settled ? true : null);
+        assertEquals(View.VISIBLE, message.getVisibility());
+        assertEquals(home.getString(R.string.vhc_landing_empty_message), message.getText().toString());
     }
 
     /** The text view showing this text in a view and its descendants; null when none does. */

@@ -55,6 +55,11 @@ public abstract class BaseVhcLandingActivity extends BaseActivity3<VhcLandingCon
     }
 
     @Override
+    protected void inject(app.core.ActivityComponent component) {
+        component.inject(this);
+    }
+
+    @Override
     protected VhcLandingContract getPresenter() {
         return presenter;
     }
@@ -69,12 +74,14 @@ public abstract class BaseVhcLandingActivity extends BaseActivity3<VhcLandingCon
 
     @Override
     public void showItems(List<HealthMeasureItem> activeItems, List<HealthMeasureItem> archivedItems) {
-        List<ListItem> sections = new ArrayList<>();
-        sections.add(new ListItem<>(this, activeItems, R.layout.vhc_landing_item, MeasureRow::new));
-        if (!archivedItems.isEmpty()) {
-            sections.add(new ListItem<>(this, archivedItems, R.layout.vhc_landing_item, MeasureRow::new));
+        // One row each (a SectionedAdapter row binds its item's first entry): the active, then the archived.
+        List<ListItem> rows = new ArrayList<>();
+        List<HealthMeasureItem> all = new ArrayList<>(activeItems);
+        all.addAll(archivedItems);
+        for (HealthMeasureItem item : all) {
+            rows.add(new ListItem<>(this, item, R.layout.vhc_landing_item, MeasureRow::new));
         }
-        list.setAdapter(new SectionedAdapter(sections));
+        list.setAdapter(new SectionedAdapter(rows));
         if (activeItems.isEmpty() && archivedItems.isEmpty()) {
             showEmptyState();
         } else {
@@ -105,7 +112,7 @@ public abstract class BaseVhcLandingActivity extends BaseActivity3<VhcLandingCon
     @Override
     public void hideLoading() {
         setRefreshing(false);
-        dismissLoadingIndicator();
+        super.hideLoading();
     }
 
     @Override
