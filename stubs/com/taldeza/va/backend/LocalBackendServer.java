@@ -1709,7 +1709,7 @@ public final class LocalBackendServer {
         JsonObject card = new JsonObject();
         card.addProperty("id", ids.incrementAndGet());
         card.addProperty("type", "VITALITY_HEALTH_CHECK");
-        card.addProperty("status", done == 0 ? "NOT_STARTED" : done < measures.size() ? "IN_PROGRESS" : "COMPLETED");
+        card.addProperty("status", done == 0 ? "NOT_STARTED" : done < measures.size() ? "IN_PROGRESS" : "DONE");
         card.addProperty("progress", done);
         card.addProperty("total", measures.size());
         sections.add(homeSection("KNOW_YOUR_HEALTH", card));

@@ -32,7 +32,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowLooper;
 
 /** The home's health check card, from the member's results, opens the health check (its introduction the first time). */
 @RunWith(RobolectricTestRunner.class)
@@ -100,6 +99,23 @@ public class HealthCheckTest {
         await(() -> System.currentTimeMillis() > settled ? true : null);
         assertEquals(View.VISIBLE, message.getVisibility());
         assertEquals(home.getString(R.string.vhc_landing_empty_message), message.getText().toString());
+    }
+
+    @Test
+    public void healthCheckCardTitleFollowsItsStatus() {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        app.core.FeatureCardStore store = (app.core.FeatureCardStore) new app.core.InsuranceCashbackCard(home).repository;
+        app.core.FeatureCardFactory.FeatureCardCreator cards = new app.core.FeatureCardFactory.FeatureCardCreator(home);
+        String[][] statuses = {{"NOT_STARTED", home.getString(R.string.home_v2_vhc_start_title_2536)},
+                {"DONE", home.getString(R.string.home_v2_vhc_completed_title_2548)}};
+        for (String[] status : statuses) {
+            store.setCards(java.util.Collections.singletonList(new com.google.gson.Gson().fromJson(
+                    "{\"type\":\"VITALITY_HEALTH_CHECK\",\"status\":\"" + status[0] + "\",\"progress\":3,\"total\":3}",
+                    app.core.FeatureCardData.class)));
+            HomeCardView card = ((HomeCardView.HomeCardFactory) cards.createItem(app.core.FeatureCardType.VITALITY_HEALTH_CHECK, 0)).createCard();
+            card.init();
+            assertEquals(status[1], ((TextView) card.findViewById(R.id.title)).getText().toString());
+        }
     }
 
     /** The text view showing this text in a view and its descendants; null when none does. */
