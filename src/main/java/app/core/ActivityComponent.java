@@ -1207,7 +1207,8 @@ public final class ActivityComponent {
     }
 
     public void inject(com.taldeza.va.ofe.fitness.OFEFitnessEventsActivity instance) {
-        throw new UnsupportedOperationException("No binding for the fitness events presenter yet (FitnessEventsPresenterImpl is left out)");
+        com.taldeza.va.ofe.fitness.OFEFitnessEventsActivityInjector.injectPresenter(instance,
+                new com.taldeza.va.ofe.fitness.FitnessEventsPresenterImpl<>(ofeRepositoryProvider.get(), resourceProvider()));
     }
 
     /** The home fragment: the home presenter and what its feed shows the member's cards with. */
@@ -1389,11 +1390,13 @@ public final class ActivityComponent {
     }
 
     public void inject(com.taldeza.va.ofe.fitness.details.OFEFitnessEventsDetailsActivity instance) {
-        throw new UnsupportedOperationException("No binding for the fitness event details presenter yet (FitnessEventsDetailsPresenterImpl is left out)");
+        com.taldeza.va.ofe.fitness.details.OFEFitnessEventsDetailsActivityInjector.injectPresenter(instance,
+                new com.taldeza.va.ofe.fitness.details.FitnessEventsDetailsPresenterImpl<>(ofeRepositoryProvider.get()));
     }
 
     public void inject(com.taldeza.va.ofe.claimpoints.distance.DistanceActivity instance) {
-        throw new UnsupportedOperationException("No binding for the distance presenter yet (DistancePresenter is left out)");
+        com.taldeza.va.ofe.claimpoints.distance.DistanceActivityMembersInjector.injectPresenter(instance,
+                new com.taldeza.va.ofe.claimpoints.distance.DistancePresenter(ofeRepositoryProvider.get()));
     }
 
     /** The two-factor options of the member's settings: the saved choice, changed after the password is confirmed. */
@@ -1427,7 +1430,8 @@ public final class ActivityComponent {
     }
 
     public void inject(com.taldeza.va.ofe.history.OFEHistoryActivity instance) {
-        throw new UnsupportedOperationException("No binding for the OFE history presenter yet (OfeHistoryListPresenter is left out)");
+        com.taldeza.va.ofe.history.OfeHistoryActivityMembersInjector.injectPresenter(instance,
+                new com.taldeza.va.ofe.history.OfeHistoryListPresenter(eventBusProvider.get(), new MainThreadRunner(), ofeRepositoryProvider.get()));
     }
 
     public void inject(com.taldeza.va.wellnessdevices.linking.web.WebLinkActivity instance) {
@@ -1510,5 +1514,25 @@ public final class ActivityComponent {
         instance.repository = featureCards(instance.getCardInfo());
         instance.deviceBoosterRepository = deviceBoosterStoreProvider.get();
         deviceBoosterStoreProvider.get().refresh();
+    }
+
+    // The organised fitness events (OFE): their event types, the member's claims and history, one store for the app's run.
+
+    public void inject(com.taldeza.va.ofe.landing.OFELandingActivity instance) {
+        com.taldeza.va.ofe.landing.OfeLandingActivityMembersInjector.injectPresenter(instance,
+                new com.taldeza.va.ofe.landing.OfeLandingPresenter(eventBusProvider.get(), new MainThreadRunner(), ofeRepositoryProvider.get()));
+        com.taldeza.va.ofe.landing.OfeLandingActivityMembersInjector.injectEventBus(instance, eventBusProvider.get());
+    }
+
+    private final Provider<OfeEventStore> ofeEventStoreProvider = DoubleCheck.provider(OfeEventStore::new);
+
+    private final Provider<EventRepositoryContract> ofeRepositoryProvider = DoubleCheck.provider(this::ofeRepository);
+
+    private EventRepositoryContract ofeRepository() {
+        return new EventRepository(
+                new OfeEventService(coreModule.provideEventApi(retrofitProvider.get()), profileRepository2Provider.get(), logger4()),
+                new ProofImageSyncer(ofeProofRegistryProvider.get(), uploadManager()), ofeEventStoreProvider.get(),
+                eventBusProvider.get(), coreModule.provideTimeProvider(), DateUtils::getLocale, eventDeleter(),
+                DateFormatter::formatDayOfWeekDayMonthWordYear);
     }
 }

@@ -2105,4 +2105,31 @@ public class ActivityNavigator extends BaseNavigator {
         showLogin(activity, false);
         activity.finish();
     }
+
+    // The organised fitness events landing's targets.
+
+    /** Claiming points for a fitness event: the claim form, no type chosen yet. */
+    public void navigateToClaim(Activity activity) {
+        show(activity, screen(activity, "com.taldeza.va.ofe.claimpoints.OFEClaimPointsActivity"));
+    }
+
+    /** The fitness event types with the points each earns. */
+    public void openSummary(Activity activity) {
+        show(activity, screen(activity, "com.taldeza.va.ofe.fitness.OFEFitnessEventsActivity"));
+    }
+
+    /** What the organised fitness events are: their learn-more page. */
+    public void openDetails(Activity activity) {
+        show(activity, screen(activity, "com.taldeza.va.ofe.learnmore.OFELearnMoreActivity"));
+    }
+
+    /** The member's claimed fitness events, by date. */
+    public void openHistory(Activity activity) {
+        show(activity, screen(activity, "com.taldeza.va.ofe.history.OFEHistoryActivity"));
+    }
+
+    /** A web page of the app's content, by its key, in the app's web view. */
+    public void openWebPage(Activity activity, String key) {
+        showWebContent(activity, key);
+    }
 }

@@ -211,6 +211,10 @@ public abstract class BaseActivity3<V, P> extends BaseActivity {
         return setupBackButtonWithTitle(title);
     }
 
+    protected ActionBar setToolbarTitle(int titleRes) {
+        return setToolbarTitle(getString(titleRes));
+    }
+
     protected ActionBar setUpToolbar(String title) {
         return setupBackButtonWithTitle(title);
     }

@@ -123,6 +123,12 @@ public class DateUtils {
         }
     }
 
+    /** A date-time text as requests carry it: the ISO-8601 date-time with its offset, less any "[region]". */
+    public static String toTimestamp(String value) {
+        int region = value.indexOf('[');
+        return region < 0 ? value : value.substring(0, region);
+    }
+
     public static LocalDateTime toDateTime(TextFormatter textFormatter) {
         return LocalDateTime.ofInstant(Instant.ofEpochMilli(textFormatter.getMillis()), ZoneId.systemDefault());
     }

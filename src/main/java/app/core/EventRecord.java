@@ -2,6 +2,12 @@ package app.core;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
+import io.realm.annotations.Ignore;
+
+import com.taldeza.va.networking.model.ProcessEventsV2ServiceRequest;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Realm model built from a channel type response item. The getters here read the fields directly.
@@ -147,5 +153,34 @@ public class EventRecord extends RealmObject implements RealmModel5, EventInterf
 
   public String getNextToken() {
     return this.nextToken;
+  }
+
+  // As an organised fitness event of the member's history: the event type claimed (its type), its
+  // date and the claim's details (distance, race number, event name, ...), which are not stored.
+  @Ignore
+  private List<ProcessEventsV2ServiceRequest.EventMetadata> details = new ArrayList<>();
+
+  public int getTypeId() {
+    return this.type;
+  }
+
+  public void setType(int type) {
+    this.type = type;
+  }
+
+  public long getTimestamp() {
+    return DateUtils.parseMillis(this.date);
+  }
+
+  public String getEndDate() {
+    return this.date;
+  }
+
+  public List<ProcessEventsV2ServiceRequest.EventMetadata> getDetails() {
+    return this.details;
+  }
+
+  public void setDetails(List<ProcessEventsV2ServiceRequest.EventMetadata> details) {
+    this.details = details == null ? new ArrayList<>() : details;
   }
 }

@@ -17,7 +17,7 @@ import java.util.List;
  * and the image syncer. Results reach callers only through resultPublisher.
  */
 public class EventRepository implements EventRepositoryContract {
-  private EventApi eventApi;
+  private OfeEventService eventApi;
   private EventImageSyncer imageSyncer;
   private EventStore eventStore;
   private EventBus resultPublisher;
@@ -29,7 +29,7 @@ public class EventRepository implements EventRepositoryContract {
   private String earliestDate;
   private String currentDate;
 
-  public EventRepository(EventApi eventApi, EventImageSyncer imageSyncer, EventStore eventStore, EventBus resultPublisher, TimeProvider clock, AppSettings settings, EventDeleter eventDeleter, EventDateFormatter dateFormatter) {
+  public EventRepository(OfeEventService eventApi, EventImageSyncer imageSyncer, EventStore eventStore, EventBus resultPublisher, TimeProvider clock, AppSettings settings, EventDeleter eventDeleter, EventDateFormatter dateFormatter) {
     this.eventApi = eventApi;
     this.imageSyncer = imageSyncer;
     this.eventStore = eventStore;

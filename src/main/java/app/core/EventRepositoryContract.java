@@ -46,4 +46,18 @@ public interface EventRepositoryContract {
     String formatDate(long createdAt);
 
     List<EventItem> getEventsFiltered(int filterType, int sortDirection);
+
+    /** The title of the distance with this key among the event types' distances ("42 km"); the number itself when none has it. */
+    default String formatDistance(int distance) {
+        for (EventSummary type : getEvents()) {
+            for (EventDetail category : getEventDetails(type.getEventType())) {
+                for (EventItem item : category.getItems()) {
+                    if (item.getKey() == distance) {
+                        return item.getTitle();
+                    }
+                }
+            }
+        }
+        return String.valueOf(distance);
+    }
 }

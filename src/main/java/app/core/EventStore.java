@@ -38,4 +38,10 @@ public interface EventStore {
     String getEventName(int id);
 
     List<EventItem> getEventsFiltered(int filterType, int sortDirection);
+
+    /** Keeps the OFE event types fetched; false when there were none to keep. */
+    boolean saveResult(PendingResponse response);
+
+    /** Keeps the member's OFE events fetched, in place of those kept before; false when there were none to keep. */
+    boolean saveHistory(HistorySaveRequest request);
 }

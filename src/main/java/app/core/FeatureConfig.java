@@ -311,4 +311,15 @@ public class FeatureConfig extends FeatureRepository {
     public java.util.Date getCurrentDate() {
         return DateUtils.now();
     }
+
+    /** The summary a feature's menu ends with: the member's programme period, as its features give it; null when none. */
+    public String getSummary() {
+        Date start = getStartDate();
+        Date end = getEndDate();
+        if (start == null || end == null) {
+            return null;
+        }
+        SimpleDateFormat format = DateUtils.getDateFormat("d MMM yyyy");
+        return format.format(start) + " - " + format.format(end);
+    }
 }

@@ -2,6 +2,7 @@ package app.core;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -17,16 +18,23 @@ public class OfeFitnessEventsItem extends FitnessEventItemBinding {
         sViewsWithIds.put(R.id.card, 1);
     }
 
+    // The event's name and its points (@{item.name}, @{item.pointsText}).
+    private final TextView mboundView2;
+    private final TextView mboundView3;
     private long mDirtyFlags = -1L;
 
     public OfeFitnessEventsItem(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private OfeFitnessEventsItem(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (CardView) bindings[1]);
         ((View) bindings[0]).setTag(null);
+        this.mboundView2 = (TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -65,8 +73,15 @@ public class OfeFitnessEventsItem extends FitnessEventItemBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        FitnessEventItem item = (FitnessEventItem) mItem;
+        if ((dirtyFlags & 3L) != 0) {
+            mboundView2.setText(item != null ? item.getName() : null);
+            mboundView3.setText(item != null ? item.getPointsText() : null);
         }
     }
 }

@@ -35,6 +35,11 @@ public class TextFormatter {
         return dateTime.toInstant().toEpochMilli();
     }
 
+    /** The ISO-8601 text with offset and region, as the constructor reads it. */
+    public String format() {
+        return dateTime.toString();
+    }
+
     /** The ISO-8601 text with offset and region, as the constructor reads it (requests send this form). */
     @Override
     public String toString() {

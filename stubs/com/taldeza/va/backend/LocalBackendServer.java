@@ -31,6 +31,8 @@
  *       getHomeScreen/{partyId} (the member's home cards by section, from the programme and the awarded rewards)
  *       getViewPurchases/{partyId} (the member's device purchases, published by a PUT on that path; a purchase adds
  *       the device booster card to the home cards)
+ *     organised fitness events: getEventTypes (published: catalogue/ofe-event-types), getEventDates and
+ *       getEventHistory?from=&to=&excludeEventIds= (the caller's event claims sent with metadata to processEvents)
  *     content, published by a PUT on the same path: content-service (articles, policy, reward details), faq-service,
  *       getQuestionnaireRequest; and on catalogue/{kind}/{key}: partners/{categoryTypeKey} (getPartnersByCategory),
  *       product-content/{productFeatureKey}, reward-options/{valueLinkId} and feeds/{categoryKey} (JSON arrays),
@@ -1156,6 +1158,32 @@ public final class LocalBackendServer {
             JsonObject out = new JsonObject();
             out.add("viewPurchaseOuts", purchasesOf(Long.parseLong(seg[op + 1])));
             send(ex, 200, out);
+        } else if (operation.equals("getEventTypes")) {
+            // the organised fitness event types published (PUT catalogue/ofe-event-types, a JSON array)
+            sendPublished(ex, "catalogue/ofe-event-types", "eventTypes");
+        } else if (operation.equals("getEventDates")) {
+            // the days of the caller's organised fitness event claims (events sent with metadata); 404 when none
+            JsonArray entries = new JsonArray();
+            for (JsonObject event : fitnessEventsOf(caller.partyId, null, null, "")) {
+                JsonObject entry = new JsonObject();
+                entry.addProperty("date", eventDate(event));
+                entries.add(entry);
+            }
+            JsonObject data = new JsonObject();
+            data.add("entries", entries);
+            JsonObject out = new JsonObject();
+            out.add("data", data);
+            send(ex, entries.isEmpty() ? 404 : 200, entries.isEmpty() ? error("not_found", "no events") : out);
+        } else if (operation.equals("getEventHistory")) {
+            // the caller's organised fitness event claims between the days from and to, less the excluded event ids
+            JsonArray list = new JsonArray();
+            for (JsonObject event : fitnessEventsOf(caller.partyId, query.get("from"), query.get("to"),
+                    "," + query.getOrDefault("excludeEventIds", "") + ",")) {
+                list.add(event);
+            }
+            JsonObject out = new JsonObject();
+            out.add("events", list);
+            send(ex, 200, out);
         } else {
             return false;
         }
@@ -1333,6 +1361,18 @@ public final class LocalBackendServer {
         List<JsonObject> out = new ArrayList<>();
         for (JsonElement e : events.getOrDefault(partyId, new JsonArray())) {
             out.add(e.getAsJsonObject());
+        }
+        return out;
+    }
+
+    /** The party's organised fitness event claims (events sent with metadata) dated from..to, but the excluded ids (",1,2,"). */
+    private List<JsonObject> fitnessEventsOf(long partyId, String from, String to, String excluded) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject event : eventsOf(partyId)) {
+            if (event.has("metadata") && within(eventDate(event), from, to)
+                    && !excluded.contains("," + event.get("eventId").getAsLong() + ",")) {
+                out.add(event);
+            }
         }
         return out;
     }

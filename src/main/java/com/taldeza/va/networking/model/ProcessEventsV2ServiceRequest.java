@@ -36,5 +36,13 @@ public class ProcessEventsV2ServiceRequest {
             this(typeKey, value);
             this.unitOfMeasure = unitOfMeasure;
         }
+
+        public int getType() {
+            return typeKey;
+        }
+
+        public String getValue() {
+            return value;
+        }
     }
 }

@@ -1,6 +1,5 @@
 package com.taldeza.va.ofe.landing;
 
-import app.core.EventDetail;
 import app.core.EventBus;
 import app.core.EventListener3;
 import app.core.EventRecord;
@@ -8,6 +7,7 @@ import app.core.EventRepositoryContract;
 import app.core.LandingStatus;
 import app.core.MainThreadRunner;
 
+import com.taldeza.va.networking.model.ProcessEventsV2ServiceRequest.EventMetadata;
 import com.taldeza.va.ofe.history.HistoryItem;
 import com.taldeza.va.ofe.history.HistoryResult;
 
@@ -49,7 +49,7 @@ public class BaseOfeLandingPresenter implements OfeLandingContract {
      */
     private String getDistanceText(EventRecord eventRecord) {
         String text = "";
-        for (EventDetail eventDetail : eventRecord.getDetails()) {
+        for (EventMetadata eventDetail : eventRecord.getDetails()) {
             if (eventDetail.getType() == 203) {
                 int distance = Integer.parseInt(eventDetail.getValue());
                 text = repository.formatDistance(distance);
@@ -67,7 +67,7 @@ public class BaseOfeLandingPresenter implements OfeLandingContract {
     }
 
     private String getEventTitle(EventRecord eventRecord) {
-        return repository.getEventType(eventRecord.getTypeId()).getName();
+        return repository.getEvent(eventRecord.getTypeId()).getName();
     }
 
     /**
@@ -83,7 +83,7 @@ public class BaseOfeLandingPresenter implements OfeLandingContract {
      */
     private void onUpdate(HistoryItem item) {
         if (item.getStatus() == HistoryItem.HistoryStatus.SUCCESSFUL) {
-            repository.reloadEvents();
+            repository.fetchHistory();
         } else {
             view.hideLastClaim();
         }
@@ -91,7 +91,7 @@ public class BaseOfeLandingPresenter implements OfeLandingContract {
 
     @Override
     public void onDestroy() {
-        repository.syncEvents();
+        repository.sync();
     }
 
 
@@ -130,7 +130,7 @@ public class BaseOfeLandingPresenter implements OfeLandingContract {
      * the card.
      */
     protected void showLatestEvent() {
-        List<EventRecord> eventRecords = repository.getEvents();
+        List<EventRecord> eventRecords = repository.getHistoryItems();
         if (eventRecords != null && !eventRecords.isEmpty()) {
             // The sort happens before get(0), so the card always shows the newest event.
             Collections.sort(eventRecords, (a, b) -> compareByDate(a, b));

@@ -112,7 +112,7 @@ public class OFELandingActivity extends BaseActivity3<OfeLandingView, OfeLanding
 
         items.add(MenuItem.Factory.createSpacer());
         items.add(MenuItem.Factory.createSeparator());
-        items.add(MenuItem.Factory.createSummary(itemSource.getSummary()));
+        items.add(MenuItem.Factory.createSummary(deepLinkHandler.getSummary()));
 
         return items;
     }
@@ -196,7 +196,7 @@ public class OFELandingActivity extends BaseActivity3<OfeLandingView, OfeLanding
      */
     protected ListItem buildRecyclerItem() {
         return new MenuBuilder(this)
-                .setItemSource(itemSource)
+                .setItemSource(deepLinkHandler)
                 .setListener(this)
                 .addItems(buildActions())
                 .setContainer(progressState)

@@ -5,6 +5,8 @@ import app.core.StateListener;
 
 public interface OfeLandingContract extends MvpPresenter<OfeLandingContract.OfeLandingView> {
 
+    void onPause(boolean reload);
+
     /**
      * showLastClaim takes text that is already formatted. formatDate produces the date string
      * passed to it.

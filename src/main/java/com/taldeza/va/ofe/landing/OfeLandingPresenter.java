@@ -32,9 +32,9 @@ public class OfeLandingPresenter extends BaseOfeLandingPresenter {
     public void onStart() {
         super.onStart();
         view.showLoadingOverlay();
-        repository.syncEvents();
-        repository.fetchEvents();
-        repository.loadEvents();
+        repository.sync();
+        repository.submitPending();
+        repository.fetchDateRange();
         showLatestEvent();
         eventBus.subscribe(ErrorResult.class, errorHandler);
         eventBus.subscribe(SyncEvent.class, syncHandler);
@@ -46,7 +46,7 @@ public class OfeLandingPresenter extends BaseOfeLandingPresenter {
         // every other status shows the connection error. All non-success paths dismiss the
         // overlay.
         if (status.getStatus() == LandingStatus.Status.SUCCESSFUL) {
-            repository.loadLatestEvent();
+            repository.fetchHistory();
         } else if (status.getStatus() == LandingStatus.Status.FAILED) {
             view.dismissLoadingIndicator();
             view.showError();
@@ -93,7 +93,7 @@ public class OfeLandingPresenter extends BaseOfeLandingPresenter {
         long result = DateUtils.getNowMillis();
         try {
             TextFormatter tf = new TextFormatter(s);
-            result = tf.toMillis();
+            result = tf.getMillis();
         } catch (java.lang.Exception e) {
             Logger.error("BaseOFELandingPresenterImpl", e.getMessage());
         }

@@ -1,0 +1,159 @@
+package com.taldeza.va.ofe.landing;
+
+import static com.taldeza.va.MainLooperWait.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.core.ResultCode2;
+
+import com.google.gson.JsonParser;
+import com.taldeza.sumitomo.R;
+import com.taldeza.va.backend.LocalBackendServer;
+import com.taldeza.va.backend.StandInHost;
+import com.taldeza.va.home.HomeActivity;
+import com.taldeza.va.login.LoginActivity;
+import com.taldeza.va.ofe.fitness.OFEFitnessEventsActivity;
+import com.taldeza.va.ofe.fitness.details.OFEFitnessEventsDetailsActivity;
+import com.taldeza.va.ofe.history.OFEHistoryActivity;
+
+import okhttp3.FormBody;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+/** The organised fitness events landing, opened from home as its OFE card opens it, with the event types and claims the backend holds. */
+@RunWith(RobolectricTestRunner.class)
+public class OfeLandingTest {
+    @ClassRule
+    public static final StandInHost HOST = new StandInHost();
+
+    private static final String EVENT_TYPES = "[{\"typeKey\":7,\"name\":\"Marathon\",\"points\":500,\"unitOfMeasure\":37,"
+            + "\"categories\":[{\"key\":0,\"name\":\"\",\"unitOfMeasure\":37,\"unitName\":\"Kilometres\",\"distances\":["
+            + "{\"key\":42,\"title\":\"42 km\",\"label\":\"Full marathon\",\"points\":500},"
+            + "{\"key\":21,\"title\":\"21 km\",\"label\":\"Half marathon\",\"points\":250}]}]}]";
+
+    /** The member signed in from the login screen, the landing opened from home. */
+    private static ActivityController<OFELandingActivity> landingOf(String user) throws Exception {
+        StandInHost.publish("catalogue/ofe-event-types", EVENT_TYPES);
+        try (ActivityController<LoginActivity> login = Robolectric.buildActivity(LoginActivity.class).setup()) {
+            LoginActivity screen = login.get();
+            ((TextView) screen.findViewById(R.id.login_email)).setText(user);
+            ((TextView) screen.findViewById(R.id.login_password)).setText("Secret123!");
+            screen.findViewById(R.id.login_button).performClick();
+            assertNotNull(await(() -> shadowOf(screen).getNextStartedActivity()));
+        }
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home.analytics.openEvents(home);
+        return Robolectric.buildActivity(OFELandingActivity.class, shadowOf(home).getNextStartedActivity()).setup();
+    }
+
+    @Test
+    public void theLandingsActionListsTheEventTypesAndATypeItsDistancesByPoints() throws Exception {
+        Intent details;
+        try (ActivityController<OFELandingActivity> landing = landingOf("ofe.types@example.com")) {
+            // no claim yet: no last claim card
+            assertNotNull(await(() -> landing.get().lastClaimCard.getVisibility() == View.GONE ? true : null));
+            landing.get().recyclerView.measure(0, 0);
+            landing.get().recyclerView.layout(0, 0, 1000, 2000);
+            View action = withText(landing.get().recyclerView, landing.get().getString(com.brivinor.expedia.sdk.R.string.ofe_landing_action_title_1344));
+            while (!action.hasOnClickListeners()) {
+                action = (View) action.getParent();
+            }
+            action.performClick();
+            Intent events = shadowOf(landing.get()).getNextStartedActivity();
+            // the event types the landing fetched, listed as the screen comes back to the front
+            try (ActivityController<OFEFitnessEventsActivity> screen = Robolectric.buildActivity(OFEFitnessEventsActivity.class, events).setup()) {
+                RecyclerView list = screen.get().findViewById(R.id.recycler_view);
+                assertNotNull(await(() -> {
+                    screen.pause().resume();
+                    return list.getAdapter().getItemCount() == 1 ? true : null;
+                }));
+                list.measure(0, 0);
+                list.layout(0, 0, 1000, 2000);
+                ShadowLooper.idleMainLooper();
+                View row = list.getChildAt(0);
+                assertNotNull(withText(row, "Marathon"));
+                row.findViewById(R.id.card).performClick();
+                details = shadowOf(screen.get()).getNextStartedActivity();
+            }
+        }
+        try (ActivityController<OFEFitnessEventsDetailsActivity> screen = Robolectric.buildActivity(OFEFitnessEventsDetailsActivity.class, details).setup()) {
+            RecyclerView list = screen.get().findViewById(R.id.view1);
+            list.measure(0, 0);
+            list.layout(0, 0, 1000, 2000);
+            assertEquals(2, list.getAdapter().getItemCount());
+            assertNotNull(withText(list.getChildAt(0), "Half marathon"));
+            assertNotNull(withText(list.getChildAt(0), "250"));
+            assertNotNull(withText(list.getChildAt(1), "500"));
+        }
+    }
+
+    @Test
+    public void aClaimShowsAsTheLastClaimAndInTheHistory() throws Exception {
+        claim("ofe.claims@example.com", "{\"transactionIds\":[7],\"eventDateTime\":\"2026-11-29T09:30:00+01:00\","
+                + "\"metadata\":[{\"typeKey\":203,\"value\":\"42\",\"unitOfMeasure\":\"100104\"}]}");
+        Intent history;
+        try (ActivityController<OFELandingActivity> landing = landingOf("ofe.claims@example.com")) {
+            OFELandingActivity screen = landing.get();
+            assertNotNull(await(() -> screen.lastClaimCard.getVisibility() == View.VISIBLE ? true : null));
+            assertEquals("Marathon", screen.claimedEventTitle.getText().toString());
+            assertEquals("42 km", screen.distanceText.getText().toString());
+            // the landing's history entry (code 100010)
+            screen.onActionSelected(ResultCode2.CODE_100010);
+            history = shadowOf(screen).getNextStartedActivity();
+        }
+        try (ActivityController<OFEHistoryActivity> screen = Robolectric.buildActivity(OFEHistoryActivity.class, history).setup()) {
+            RecyclerView list = screen.get().findViewById(R.id.recycler_view);
+            assertNotNull(await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1 ? true : null));
+        }
+    }
+
+    /** The member's event claim, sent to the event service as the app sends one. */
+    private static void claim(String user, String body) throws Exception {
+        OkHttpClient http = new OkHttpClient();
+        String token;
+        try (Response answer = http.newCall(new Request.Builder().url(LocalBackendServer.host().replace("api/", "") + "token")
+                .post(new FormBody.Builder().add("grant_type", "password").add("username", user).add("password", "Secret123!").build())
+                .build()).execute()) {
+            token = JsonParser.parseString(answer.body().string()).getAsJsonObject().get("access_token").getAsString();
+        }
+        try (Response answer = http.newCall(new Request.Builder()
+                .url(LocalBackendServer.host() + "vitality-manage-events-service-v1/1.0/svc/1/processEvents")
+                .header("Authorization", "Bearer " + token)
+                .post(RequestBody.create(MediaType.get("application/json"), body)).build()).execute()) {
+            assertEquals(200, answer.code());
+        }
+    }
+
+    /** The text view showing this text in a view and its descendants; null when none does. */
+    private static View withText(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = withText(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+}
