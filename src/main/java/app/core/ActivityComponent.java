@@ -1418,7 +1418,8 @@ public final class ActivityComponent {
     public void inject(com.taldeza.va.mwb.view.MWBLearnMoreMenuActivity instance) {
         com.taldeza.va.mwb.view.MWBLearnMoreMenuInjector.injectLearnMoreKeys(instance, new LearnMoreKeys(context()));
         com.taldeza.va.mwb.view.MWBLearnMoreMenuInjector.injectColorConfig(instance, legalLinksProvider.get());
-        throw new UnsupportedOperationException("No binding for the learn-more content presenter (ContentView2) yet");
+        com.taldeza.va.mwb.view.MWBLearnMoreMenuInjector.injectPresenter(instance,
+                new MwbLearnMoreContentPresenter(uploadManager(), analytics().getContentLocale()));
     }
 
     /** The photos of the fitness event claim in progress, one list for this component's life. */

@@ -2041,4 +2041,9 @@ public class ActivityNavigator3 extends ActivityNavigator implements EventListen
     public void openLinkDevice(Activity activity, boolean fromActiveRewards) {
         navigator.showDevices(activity);
     }
+
+    /** The home OFE card: the organised fitness events landing, as openEvents opens it. */
+    public void openOrganisedFitnessEvents(Activity activity) {
+        openEvents(activity);
+    }
 }
