@@ -528,6 +528,9 @@ public final class ActivityComponent {
         CrMembersInjector.injectStore(instance, repository());
         CrMembersInjector.injectTracker(instance, analyticsTrackerProvider.get());
         instance.navigator = activityNavigatorProvider.get();
+        if (instance instanceof com.taldeza.va.userpreferences.BaseCommunicationPreferencesActivity) {
+            inject((com.taldeza.va.userpreferences.BaseCommunicationPreferencesActivity) instance);
+        }
     }
 
     // The learn-more, capture and proof screens, which inject themselves through Navigator's
@@ -1489,5 +1492,27 @@ public final class ActivityComponent {
 
     public void inject(com.taldeza.va.vna.onboarding.VNAOnboardingActivity instance) {
         com.taldeza.va.vna.onboarding.VNAOnboardingActivityMembersInjector.injectPresenter(instance, new OnboardingPresenter());
+    }
+
+    // The preference screens: the member's email communication and status sharing are general
+    // preferences on the backend.
+
+    private PartyPreference partyPreference(TwoFactorOption option) {
+        return new PartyPreference(profileRepository2Provider.get(), partyContentApi(), logger4(), clock(), Integer.parseInt(option.typeKey));
+    }
+
+    public void inject(OnboardingActivity instance) {
+        instance.setSessionState(screenContextProvider.get());
+        instance.brandConfig = legalLinksProvider.get();
+        instance.emailCommunication = new PreferencesPresenter(partyPreference(TwoFactorOption.EMAIL_COMMUNICATION));
+        instance.statusVisibility = new StatusVisibilityPreferenceItem(partyPreference(TwoFactorOption.SHARE_STATUS_WITH_EMP));
+    }
+
+    /** The communication preferences, which call no inject of their own: set with the base screen's. */
+    public void inject(com.taldeza.va.userpreferences.BaseCommunicationPreferencesActivity instance) {
+        com.taldeza.va.userpreferences.BaseCommunicationPreferencesActivityMembersInjector.injectBrandConfig(instance, legalLinksProvider.get());
+        com.taldeza.va.userpreferences.BaseCommunicationPreferencesActivityMembersInjector.injectRouter(instance, screenContextProvider.get());
+        com.taldeza.va.userpreferences.BaseCommunicationPreferencesActivityMembersInjector.injectPresenter(instance,
+                new PreferencesPresenter(partyPreference(TwoFactorOption.EMAIL_COMMUNICATION)));
     }
 }

@@ -566,7 +566,7 @@ public class ActivityNavigator extends BaseNavigator {
      * screen; otherwise onboarding completion decides between the main screen and the default
      * screen.
      */
-    protected void openStartScreen(Activity activity) {
+    public void openStartScreen(Activity activity) {
         boolean showAutoRewards = featureRepository.shouldShowAutoRewardsSuccess();
         if (showAutoRewards) {
             openTrackerSync(activity);
@@ -2104,5 +2104,10 @@ public class ActivityNavigator extends BaseNavigator {
     public void showPolicyAgreement(Activity activity) {
         showLogin(activity, false);
         activity.finish();
+    }
+
+    /** The analytics of the member's screens, for the screens that record themselves. */
+    public Tracker getTracker() {
+        return new Tracker(analyticsTracker, application);
     }
 }

@@ -139,7 +139,7 @@ public class PreferenceGroup {
          * Otherwise extraItem is null and the group holds only the status visibility row.
          */
         public static PreferenceGroup securityGroup(SecurePreferences securePreferences,
-                                                    PreferenceItemAction showChangePasswordUseCase, boolean fingerPrintAuthEnabled,
+                                                    PreferenceListener showChangePasswordUseCase, boolean fingerPrintAuthEnabled,
                                                     StatusVisibilityPreferenceItem changeVitalityStatusVisibilityPreferenceItem) {
             List<PreferenceItem> items = new ArrayList<>();
             PreferenceItem extraItem = null;

@@ -46,6 +46,11 @@ public class ScreenContext {
         return flag("app_configured", false);
     }
 
+    /** The member set the app up (the first-time preferences). */
+    public void setConfiguredApp(boolean configured) {
+        setFlag("app_configured", configured);
+    }
+
     public boolean hasCompletedSetup() {
         return flag("setup_completed", false);
     }

@@ -444,6 +444,18 @@ public class SecurePreferences {
         return getBoolean("fingerprint", false);
     }
 
+    public void setAnalyticsEnabled(boolean enabled) {
+        putBoolean("analytics", enabled);
+    }
+
+    public void setCrashReportingEnabled(boolean enabled) {
+        putBoolean("crash_reporting", enabled);
+    }
+
+    public void setFingerprintEnabled(boolean enabled) {
+        putBoolean("fingerprint", enabled);
+    }
+
     public boolean isRecording() {
         return getBoolean("recording", false);
     }

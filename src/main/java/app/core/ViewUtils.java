@@ -250,6 +250,15 @@ public final class ViewUtils {
         list.addItemDecoration(new DividerItemDecoration(context, orientation));
     }
 
+    /** A divider under each item, inset from the start by the given pixels. */
+    public static void addDivider(Context context, RecyclerView list, int inset) {
+        DividerItemDecoration divider = new DividerItemDecoration(context, DividerItemDecoration.VERTICAL);
+        if (divider.getDrawable() != null) {
+            divider.setDrawable(new android.graphics.drawable.InsetDrawable(divider.getDrawable(), inset, 0, 0, 0));
+        }
+        list.addItemDecoration(divider);
+    }
+
     /** Shows the empty view instead of the list while the list has no items. */
     public static void showEmptyViewIfNeeded(RecyclerView list, View emptyView) {
         boolean empty = list.getAdapter() == null || list.getAdapter().getItemCount() == 0;

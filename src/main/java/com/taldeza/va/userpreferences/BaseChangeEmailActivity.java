@@ -39,13 +39,13 @@ public class BaseChangeEmailActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_change_email);
-        navigator.getTracker().register(this);
+        navigator.getTracker().trackScreen(this);
         // brandConfig must be set before this point. Color.parseColor throws
         // IllegalArgumentException on a colour string it cannot parse.
         primaryColor = Color.parseColor(brandConfig.getPrimaryColor());
         secondaryColor = Color.parseColor(brandConfig.getSecondaryColor());
         ensureActionBar().setDisplayHomeAsUpEnabled(true);
-        applyStatusBarColor(secondaryColor);
+        setStatusBarColor(secondaryColor);
         setToolbarBackground(primaryColor);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         // isCacheable() is checked first, so it wins when both flags are true. When neither flag

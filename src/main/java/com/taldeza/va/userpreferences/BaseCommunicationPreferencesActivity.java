@@ -20,7 +20,7 @@ import app.core.LegalLinks;
 import app.core.EventListener3;
 import app.core.Logger;
 import app.core.PreferenceItem;
-import app.core.PreferenceItemRenderer;
+import app.core.PreferenceItemViewHolder;
 import app.core.PreferenceType;
 import app.core.PreferencesListener;
 import app.core.PreferencesPresenter;
@@ -57,7 +57,7 @@ public abstract class BaseCommunicationPreferencesActivity extends BaseActivity 
         // Only the positive button on a "CHANGE_LOGIN_EMAIL" dialog opens the change-login-email
         // screen. The action must be non-null because equals() is called on it.
         if(dialogEvent.getAction().equals("CHANGE_LOGIN_EMAIL") && dialogEvent.getButton().equals(AlertDialogFragment.DialogEvent.DialogButton.Positive)) {
-            navigator.openChangeLoginEmail(this);
+            navigator.showEmailSettings(this);
         }
     }
 
@@ -82,12 +82,12 @@ public abstract class BaseCommunicationPreferencesActivity extends BaseActivity 
 
     @Override
     public void showLoadingIndicator() {
-        Logger.debug(PreferenceItemRenderer.class.getSimpleName(), "Placeholder for showing loading indicator");
+        Logger.debug(PreferenceItemViewHolder.class.getSimpleName(), "Placeholder for showing loading indicator");
     }
 
     @Override
     public void hideLoadingIndicator() {
-        Logger.debug(PreferenceItemRenderer.class.getSimpleName(), "Placeholder for hiding loading indicator");
+        Logger.debug(PreferenceItemViewHolder.class.getSimpleName(), "Placeholder for hiding loading indicator");
     }
 
     @Override
@@ -140,7 +140,7 @@ public abstract class BaseCommunicationPreferencesActivity extends BaseActivity 
     protected void setupRecyclerView() {
         ListItem itemListAdapter = new ListItem<>(this, preferenceItems,
                 R.layout.preference_item,
-                new PreferenceItemRenderer.Config(primaryColor));
+                new PreferenceItemViewHolder.ViewHolderFactory(primaryColor));
 
         recyclerView = findViewById(R.id.recycler_view);
         // Passes 72 dp, converted to pixels for the current screen density.
@@ -169,7 +169,7 @@ public abstract class BaseCommunicationPreferencesActivity extends BaseActivity 
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_communication_preferences);
 
-        navigator.getTracker().registerListener(this);
+        navigator.getTracker().trackScreen(this);
         // The colours are parsed before setupRecyclerView, which passes primaryColor to the item
         // renderer. Both brand colours must be valid colour strings.
         primaryColor = Color.parseColor(brandConfig.getPrimaryColor());
@@ -181,7 +181,7 @@ public abstract class BaseCommunicationPreferencesActivity extends BaseActivity 
         loadPreferences();
         setupRecyclerView();
         setToolbarBackground(primaryColor);
-        applyStatusBarColor(secondaryColor);
+        setStatusBarColor(secondaryColor);
         preferencesPresenter.setOverlay(this);
     }
 

@@ -11,7 +11,7 @@ public class FirstTimeUserPreferencesActivity extends OnboardingActivity {
         if (getIntent().getBooleanExtra("EXTRA_LOGIN_AFTER_REGISTRATION", false)) {
             ((ActivityNavigator) navigator).openSettingsOrSync(this);
         } else {
-            navigator.openStartup(this);
+            navigator.openStartScreen(this);
         }
     }
 }

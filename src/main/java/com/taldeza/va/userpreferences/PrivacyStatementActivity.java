@@ -40,7 +40,7 @@ public class PrivacyStatementActivity extends BasePrivacyStatementActivity {
         primaryColor = Color.parseColor(brandConfig.getPrimaryColor());
         secondaryColor = Color.parseColor(brandConfig.getSecondaryColor());
         setToolbarBackground(primaryColor);
-        applyStatusBarColor(secondaryColor);
+        setStatusBarColor(secondaryColor);
     }
 
     @Override

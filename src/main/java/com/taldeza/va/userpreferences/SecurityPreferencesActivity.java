@@ -79,14 +79,14 @@ public class SecurityPreferencesActivity extends BasePreferencesActivity {
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_security_preferences_two_factor);
 
-        navigator.getTracker().registerScreen(this);
+        navigator.getTracker().trackScreen(this);
         primaryColor = Color.parseColor(brandConfig.getPrimaryColor());
         secondaryColor = Color.parseColor(brandConfig.getSecondaryColor());
 
         setupBackButton(com.brivinor.expedia.sdk.R.string.user_prefs_security_group_header_title_77).setDisplayHomeAsUpEnabled(true);
 
         setToolbarBackground(primaryColor);
-        applyStatusBarColor(secondaryColor);
+        setStatusBarColor(secondaryColor);
 
         presenter = new TwoFactorPresenter();
         setupPresenter();
