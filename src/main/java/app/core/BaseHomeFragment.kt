@@ -240,6 +240,19 @@ abstract class BaseHomeFragment : VitalityFragment2(), HomeScreenPresenter.HomeV
         refreshCards()
     }
 
+    override fun clearCardSections() {
+        showFeedItems(mutableListOf())
+    }
+
+    /** The team challenges screens are left out: the request is only logged until they are in. */
+    override fun showTeamChallenges(hasTeam: Boolean) {
+        Logger.debug("BaseHomeFragment", "team challenges (member in a team: $hasTeam)")
+    }
+
+    override fun showConnectionError() {
+        showGenericError()
+    }
+
     companion object {
         private const val DEFAULT_TAB_COLOR = "#E40C7A"
     }

@@ -154,5 +154,21 @@ public class HomeCardsRepository implements HomeCardsSource {
     private void finish(ResultCode code) {
         loading = false;
         eventBus.post(new HomeCardSections(code));
+        if (engagementPending) {
+            engagementPending = false;
+            eventBus.post(new EngagementPartyResult(code));
+        }
+    }
+
+    private volatile boolean engagementPending;
+
+    /**
+     * The member's engagement comes with the home screen's activities: they are loaded again, and
+     * the outcome posted as an EngagementPartyResult as well.
+     */
+    @Override
+    public void callEngagementAgreement(int entityTypeCode, Object loading) {
+        engagementPending = true;
+        loadHomeScreen();
     }
 }

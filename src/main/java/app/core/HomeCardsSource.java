@@ -35,4 +35,11 @@ public interface HomeCardsSource {
 
     /** Whether a member's session is active (the home presenters then skip a promotions refresh). */
     boolean isSessionActive();
+
+    /**
+     * Asks for the member's engagement agreement with a programme entity (its code, see
+     * ProgrammeEntityType); the outcome comes as an EngagementPartyResult. The second argument is
+     * what the caller's loading display gave back.
+     */
+    void callEngagementAgreement(int entityTypeCode, Object loading);
 }

@@ -99,5 +99,14 @@ public interface HomeScreenPresenter extends MvpPresenter<HomeScreenPresenter.Ho
         boolean isStatusScreenShown();
 
         void refreshFeed();
+
+        /** Drops the card sections shown, before a new set takes their place. */
+        void clearCardSections();
+
+        /** The team challenges, for a member whose team has a tag (true) or who has no team yet. */
+        void showTeamChallenges(boolean hasTeam);
+
+        /** A request failed for want of a connection. */
+        void showConnectionError();
     }
 }

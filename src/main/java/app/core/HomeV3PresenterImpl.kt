@@ -6,14 +6,14 @@ import kotlinx.coroutines.launch
 class HomeV3PresenterImpl(
     cardsView: HomeCardsSource,
     effectiveDateService: EffectiveDateService,
-    screenTracker: ScreenTracker, eventBus: EventBus, taskQueue: TaskQueue,
+    screenTracker: Tracker, eventBus: EventBus, taskQueue: MainThreadRunner,
     cardRepository: SummarySource,
-    settings: SettingsStore3, securePreferences: SecurePreferences,
+    settings: SettingsStore3, securePreferences: ScreenContext,
     eventBus2: EventBus2, feedbackPresenter: FeedbackPresenter,
-    repository: HomeRepository, resultHolder: ResultHolder2,
-    homeResources: HomeResources, cardCache: CardCache, termsRepository: UploadManager, imageLoader: ImageLoader,
-    legalLinks: LegalLinks, resultCallback: ResultCallback2,
-    googleFitManager: GoogleFitManager, ruleFormatter: RuleFormatter, statusSource: StatusSource
+    repository: BrowserLauncher, resultHolder: ResultHolder2,
+    homeResources: PromotionRepository, cardCache: CardLoader, termsRepository: UploadManager, imageLoader: ImageLoader,
+    legalLinks: Analytics, resultCallback: DeviceRegistrationInteractor,
+    googleFitManager: DeviceInfoProvider, ruleFormatter: PointsDashboardResources, statusSource: LoginTracker
 
 ) : HomeV3Presenter(
         cardsView, effectiveDateService, screenTracker, eventBus, taskQueue,
@@ -39,25 +39,25 @@ class HomeV3PresenterImpl(
      * is drawn and the loading indicator stays.
      */
     fun applyHomeScreenCardsDataWhenReady() {
-        feedScope.launch {
+        feedRepositoryScope.launch {
 
             val cardSectionsDeferred = async { getItems() }
             val list: List<CardSection> = cardSectionsDeferred.await()
 
-            uiScope.launch {
+            uiCoroutineScope.launch {
                 if (view != null) {
 
                     // Cleared first so that each run replaces the previous sections instead of
                     // adding to them.
                     view.clearCardSections()
                     view.showCardSections(list)
-                    val statusProgress = cardRepository.statusProgress()
+                    val statusProgress = statusRepository.getStatusProgress()
                     // Status is shown only when both the progress and its current level are
                     // present.
                     if (statusProgress != null && statusProgress.currentLevel != null) {
                         view.showVitalityStatus(statusProgress)
                     }
-                    view.dismissLoadingIndicator()
+                    view.hideLoading()
 
                 }
             }
@@ -71,10 +71,10 @@ class HomeV3PresenterImpl(
      * only on that path.
      */
     fun callEngagementAgreementGPFServices() {
-        serviceScope.launch {
-            if (cardsView != null && shouldUpdateCards()) {
-                cardsView.callEngagementAgreement(
-                        VitalityEntityType.VITALITY_MEMBERSHIP.getCode(), view.showLoading()
+        serviceCoroutineScope.launch {
+            if (activityRepository != null && shouldRefresh()) {
+                activityRepository.callEngagementAgreement(
+                        ProgrammeEntityType.VITALITY_MEMBERSHIP.code, view.showLoading()
                 )
                 loading = false
             }
@@ -97,14 +97,14 @@ class HomeV3PresenterImpl(
         while (iterator.hasNext()) {
             val activity = iterator.next()
 
-            val key = activity.featureType
+            val key = activity.type
             if (key == FeatureCardType.APPLE_WATCH) {
                 continue
             } else if (key == FeatureCardType.REWARDS) {
                 continue
             }
 
-            cards.derive(activity.feature, key, activity.order)
+            cards.derive(activity.group, key, activity.index)
 
         }
 
@@ -114,10 +114,10 @@ class HomeV3PresenterImpl(
         super.refreshContent()
         // Must unregister the same three listeners that registerListeners adds, or events would
         // keep reaching this presenter.
-        eventDispatcher.unregister(EmptyContentRequest::class.java, cardsReadyListener)
+        dataManager.unregister(EmptyContentRequest::class.java, cardsReadyListener)
 
-        eventDispatcher.unregister(RefreshTokenEvent::class.java, cardResponseListener)
-        eventDispatcher.unregister(TeamChallengeEvent::class.java, teamTagListener)
+        dataManager.unregister(ServiceStatus::class.java, cardResponseListener)
+        dataManager.unregister(ServiceStatus::class.java, teamTagListener)
     }
 
     fun requestTeamChallenges() {
@@ -128,30 +128,30 @@ class HomeV3PresenterImpl(
 
     fun requestHealthDashboardToken() {
         // This request type must match the check in handleHealthDashboardEvent.
-        refreshTokenServiceClient.requestToken("HEALTH_DASHBOARD")
+        refreshTokenServiceClient.refreshPartnerTokens("HEALTH_DASHBOARD")
     }
 
-    private var cardResponseListener: EventListener3<RefreshTokenEvent> = object : EventListener3<RefreshTokenEvent> {
-        override fun onEvent(result: RefreshTokenEvent) {
+    private var cardResponseListener: EventListener3<ServiceStatus> = object : EventListener3<ServiceStatus> {
+        override fun onEvent(result: ServiceStatus) {
             handleHealthDashboardEvent(result)
         }
 
     }
 
-    private val teamTagListener = object : EventListener3<TeamChallengeEvent> {
-        override fun onEvent(result: TeamChallengeEvent) {
+    private val teamTagListener = object : EventListener3<ServiceStatus> {
+        override fun onEvent(result: ServiceStatus) {
             handleTeamTagEvent(result)
         }
 
     }
 
-    private fun handleTeamTagEvent(result: TeamChallengeEvent) {
+    private fun handleTeamTagEvent(result: ServiceStatus) {
 
-        val type = result.requestType()
+        val type = result.tag
 
         if ("GET_TEAM_TAG" == type) {
             // Posted through mainHandler because the result updates the view.
-            mainHandler.post {
+            scheduler.post {
                 applyTeamTagState(result)
             }
         }
@@ -160,17 +160,17 @@ class HomeV3PresenterImpl(
 
     override fun registerListeners() {
         super.registerListeners()
-        eventDispatcher.register(EmptyContentRequest::class.java, cardsReadyListener)
-        eventDispatcher.register(RefreshTokenEvent::class.java, cardResponseListener)
-        eventDispatcher.register(TeamChallengeEvent::class.java, teamTagListener)
+        dataManager.register(EmptyContentRequest::class.java, cardsReadyListener)
+        dataManager.register(ServiceStatus::class.java, cardResponseListener)
+        dataManager.register(ServiceStatus::class.java, teamTagListener)
 
     }
 
-    private fun handleHealthDashboardEvent(result: RefreshTokenEvent) {
+    private fun handleHealthDashboardEvent(result: ServiceStatus) {
 
-        val type = result.requestType()
+        val type = result.tag
         if ("HEALTH_DASHBOARD" == type) {
-            mainHandler.post {
+            scheduler.post {
                 openHealthDashboard()
             }
         }
@@ -182,18 +182,18 @@ class HomeV3PresenterImpl(
      * The service calls below run even when there is no view.
      */
     override fun proceedWithoutMaintenance() {
-        uiScope.launch {
+        uiCoroutineScope.launch {
             if (view != null) {
-                if (view.isViewReady()) {
-                    val cards = cardsView.cachedActivities()
+                if (view.isSectionReady()) {
+                    val cards = activityRepository.getActivities()
                     if (cards != null && !cards.isEmpty()) {
                         applyHomeScreenCardsDataWhenReady()
                     } else {
-                        view.loadCards()
+                        view.refreshFeed()
                     }
-                    view.finishRefresh()
+                    view.hideLoading()
                 } else {
-                    view.loadCards()
+                    view.refreshFeed()
                 }
             }
         }
@@ -202,9 +202,9 @@ class HomeV3PresenterImpl(
     }
 
     override fun handleActivityResult(response: HomeCardSections) {
-        feedScope.launch {
+        feedRepositoryScope.launch {
             if (response.isSuccessful()) {
-                serviceScope.launch {
+                serviceCoroutineScope.launch {
                     deviceBoosterInteractor.refresh()
                 }
             } else {
@@ -218,7 +218,7 @@ class HomeV3PresenterImpl(
      * Requires a non-null result, because the !! below throws on null.
      */
     override fun onMaintenanceStatusChanged(result: MaintenancePageResult?) {
-        uiScope.launch {
+        uiCoroutineScope.launch {
             // Reload when maintenance is off, or when the check failed while online
             if (result!!.isSuccessful() && !result.isMaintenanceEnabled() || !result.isSuccessful() && !result.isOffline()) {
                 reloadRewards()
@@ -238,7 +238,7 @@ class HomeV3PresenterImpl(
 
     lateinit var teamChallengesRepository: SelectionSource
 
-    lateinit var refreshTokenServiceClient: RefreshTokenServiceClient
+    lateinit var refreshTokenServiceClient: PartnerRefreshTokenServiceClient
 
     lateinit var partyInformationRepository: ProfileStore
 
@@ -246,35 +246,35 @@ class HomeV3PresenterImpl(
      * Every branch dismisses the loading indicator. Team challenges show only when the current
      * team has a tag.
      */
-    private fun applyTeamTagState(result: TeamChallengeEvent) {
-        val state = result.state()
+    private fun applyTeamTagState(result: ServiceStatus) {
+        val state = result.status
         if (ErrorType.SUCCESSFUL === state) {
             view.showTeamChallenges(teamChallengesRepository.currentTeam()?.tag() != null)
-            view.dismissLoadingIndicator()
+            view.hideLoading()
         } else
             if (ErrorType.CONNECTION_ERROR === state) {
-                view.dismissLoadingIndicator()
+                view.hideLoading()
                 view.showConnectionError()
             } else {
-                view.dismissLoadingIndicator()
-                view.showError()
+                view.hideLoading()
+                view.showDefaultError()
             }
     }
 
 
     private fun openHealthDashboard() {
         if (view != null) {
-            view.dismissLoadingIndicator()
+            view.hideLoading()
         }
         // The token belongs to the current party id.
-        val token = partyInformationRepository.accessToken(partyInformationRepository.partyId())
+        val token = partyInformationRepository.getAccessToken(partyInformationRepository.partyId)
         // An empty environment name selects the production dashboard
         val url = if ("" == memberContext.environment()) {
             String.format("%s?token=%s", "https://dashboard.example/login", token)
         } else {
             String.format("%s?token=%s", "https://dashboard-qa.example/login", token)
         }
-        view?.openWebPage(url)
+        view?.showWebLink(url, null, null)
 
     }
 

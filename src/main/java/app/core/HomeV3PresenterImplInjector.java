@@ -4,7 +4,7 @@ package app.core;
  * Writes dependencies straight into HomeV3PresenterImpl fields. Those fields therefore cannot be
  * private.
  */
-public final class HomeV3PresenterImplInjector implements FieldInjector<HomeV3PresenterImpl> {
+public final class HomeV3PresenterImplInjector implements MembersInjector4<HomeV3PresenterImpl> {
     /**
      * Assigns the deviceBoosterInteractor field.
      */
@@ -22,7 +22,7 @@ public final class HomeV3PresenterImplInjector implements FieldInjector<HomeV3Pr
     /**
      * Assigns the refreshTokenServiceClient field.
      */
-    public static void setLogger(HomeV3PresenterImpl presenter, RefreshTokenServiceClient refreshTokenServiceClient) {
+    public static void setLogger(HomeV3PresenterImpl presenter, PartnerRefreshTokenServiceClient refreshTokenServiceClient) {
         presenter.refreshTokenServiceClient = refreshTokenServiceClient;
     }
 

@@ -399,4 +399,9 @@ public class ScreenContext {
     public void setPending(boolean pending) {
         setFlag("assessment_pending", pending);
     }
+
+    /** The name of the environment the app works against ("environment"); "" for production. */
+    public String environment() {
+        return store.getString("environment", "");
+    }
 }
