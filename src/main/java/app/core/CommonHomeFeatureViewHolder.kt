@@ -1,28 +1,28 @@
 package app.core
 
 import android.view.View
-import com.taldeza.va.home_v3.featurecards.CommonHomeFeatureCard
+import com.taldeza.va.home_v3.featurecards.HomeCardView
 
 /**
  * The card view binds itself, so the holder only forwards the bind call.
  */
-class CommonHomeFeatureViewHolder : GenericRecyclerAdapter.GenericViewHolder<HomeFeatureCardItem> {
+class CommonHomeFeatureViewHolder : ListItem.ListItemViewHolder<FeatureCard> {
     //region Constructors
     constructor(view: View) : super(view)
     //endregion
 
     //region Layer supertype delegation
-    override fun bindWith(item: HomeFeatureCardItem) {
+    override fun bindWith(item: FeatureCard) {
         // Only a CommonHomeFeatureCard root view is bound; any other view is left as is. The item
         // is never read.
-        itemView.takeIf { it is CommonHomeFeatureCard }?.let {
-            (it as CommonHomeFeatureCard).bind()
+        itemView.takeIf { it is HomeCardView }?.let {
+            (it as HomeCardView).init()
         }
     }
     //endregion
 
     //region Nested declarations
-    class ViewHolderFactory : GenericRecyclerAdapter.ViewHolderFactory<HomeFeatureCardItem, CommonHomeFeatureViewHolder> {
+    class ViewHolderFactory : ListItem.ListItemViewHolderFactory<FeatureCard, CommonHomeFeatureViewHolder> {
         //region Layer supertype delegation
         override fun createViewHolder(view: View): CommonHomeFeatureViewHolder {
             return CommonHomeFeatureViewHolder(view)
