@@ -13,7 +13,7 @@ class ActivitiesCard {
      */
     class Factory(
         private val homeVersion: Int,
-        context: Context,
+        private val context: Context,
         private val showActivities: Boolean
     ) : HomeSection.HomeSectionBuilder(homeVersion, context, showActivities) {
         override val featureCount: Int
@@ -28,8 +28,16 @@ class ActivitiesCard {
         override fun createFeatureCard(cardType: FeatureCardType, index: Int): FeatureCard =
             cards.createItem(cardType, index)
 
-        /** The plain cards of the sections stand under the same kinds as the feature cards. */
-        override fun createPlainCard(cardType: FeatureCardType, index: Int): FeatureCard =
-            cards.createItem(cardType, index)
+        /**
+         * The plain cards of the sections (home versions other than 1) stand under the same kinds as the feature
+         * cards, except the kinds that have a version 3 card of their own (as the home presenter's placeholder
+         * card is the version 3 one there).
+         */
+        override fun createPlainCard(cardType: FeatureCardType, index: Int): FeatureCard = when (cardType) {
+            FeatureCardType.NON_SMOKERS_DECLARATION -> NonSmokerCard2.Factory(context, index, cardType)
+            FeatureCardType.OFE -> OfeFeatureCard.OfeFeatureCardFactory(context, index, cardType)
+            FeatureCardType.VITALITY_HEALTH_REVIEW -> PointsEarnedCard.Factory(context, index, cardType)
+            else -> cards.createItem(cardType, index)
+        }
     }
 }

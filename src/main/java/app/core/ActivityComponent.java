@@ -1490,4 +1490,27 @@ public final class ActivityComponent {
     public void inject(com.taldeza.va.vna.onboarding.VNAOnboardingActivity instance) {
         com.taldeza.va.vna.onboarding.VNAOnboardingActivityMembersInjector.injectPresenter(instance, new OnboardingPresenter());
     }
+
+    // The home (version 3) cards on HomeFeatureCard: each factory gets the lookup of its own kind of card.
+    public void inject(HomeFeatureCard.Factory instance) {
+        inject((com.taldeza.va.home_v3.featurecards_ar2.FeatureCard.CardModel) instance);
+        if (instance instanceof HealthReviewCard.HealthReviewHolder) {
+            ActivityMembersInjector2.injectRepository((HealthReviewCard.HealthReviewHolder) instance, featureCards(instance.getCardInfo()));
+        }
+    }
+
+    public void inject(NonSmokerCard2.Factory instance) {
+        inject((com.taldeza.va.home_v3.featurecards_ar2.FeatureCard.CardModel) instance);
+        instance.repository = featureCards(instance.getCardInfo());
+    }
+
+    public void inject(OfeFeatureCard.OfeFeatureCardFactory instance) {
+        inject((com.taldeza.va.home_v3.featurecards_ar2.FeatureCard.CardModel) instance);
+        instance.repository = featureCards(instance.getCardInfo());
+    }
+
+    public void inject(ScreenVaccinationCard.ScreenCardHolder instance) {
+        inject((com.taldeza.va.home_v3.featurecards_ar2.FeatureCard.CardModel) instance);
+        instance.repository = featureCards(instance.getCardInfo());
+    }
 }

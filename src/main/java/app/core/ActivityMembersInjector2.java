@@ -1,6 +1,6 @@
 package app.core;
 
-public final class ActivityMembersInjector2 implements MembersInjector<HealthReviewCard.HealthReviewHolder> {
+public final class ActivityMembersInjector2 implements MembersInjector4<HealthReviewCard.HealthReviewHolder> {
 
     /**
      * Writes the repository straight into the holder's field; the holder must already exist.

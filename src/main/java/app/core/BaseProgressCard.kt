@@ -3,7 +3,7 @@ package app.core
 import android.content.Context
 import com.brivinor.expedia.sdk.R
 
-abstract class BaseProgressCard(context: Context) : BaseCard(context) {
+abstract class BaseProgressCard(context: Context) : HomeFeatureCard(context) {
 
     abstract fun getCompletedTitleRes(): Int
     abstract fun getInProgressTitleRes(): Int
@@ -52,9 +52,9 @@ abstract class BaseProgressCard(context: Context) : BaseCard(context) {
     /**
      * Refreshes the basic card UI components.
      */
-    override fun refresh() {
+    override fun populateContent() {
         setCardElevation(0f)
-        updateIcon()
+        setupIconLogo()
         updateTitle()
         updateSubtitle()
     }

@@ -215,6 +215,18 @@ public class FeatureCardData {
         return potentialPoints;
     }
 
+    public int getTargetPoints() {
+        return potentialPoints;
+    }
+
+    public int getCompletedPoints() {
+        return earnedPoints;
+    }
+
+    public int getTotalCount() {
+        return total;
+    }
+
     // ---- dates and texts
 
     public String getStartDate() {

@@ -14,14 +14,14 @@ open class HealthReviewCard(context: Context) : BaseProgressCard(context) {
     /**
      * This is a plurals resource, unlike the other titles, so it must be resolved with a quantity.
      */
-    override val inProgressTitleRes: Int
-        get() = com.brivinor.expedia.sdk.R.plurals.home_v2_vhr_partial_remaining_title_2542
-    override val completedTitleRes: Int
-        get() = com.brivinor.expedia.sdk.R.string.home_v2_vhr_completed_title_2547
-    override val defaultTitleRes: Int
-        get() = com.brivinor.expedia.sdk.R.string.home_v2_vhr_start_title_2534
+    override fun getInProgressTitleRes(): Int =
+        com.brivinor.expedia.sdk.R.plurals.home_v2_vhr_partial_remaining_title_2542
+    override fun getCompletedTitleRes(): Int =
+        com.brivinor.expedia.sdk.R.string.home_v2_vhr_completed_title_2547
+    override fun getDefaultTitleRes(): Int =
+        com.brivinor.expedia.sdk.R.string.home_v2_vhr_start_title_2534
 
-    override fun updateIcon() = if (card.isCompleted) setupDefaultIconLogo(com.taldeza.sumitomo.R.drawable.health_review)
+    override fun setupIconLogo() = if (card.isCompleted) setupDefaultIconLogo(com.taldeza.sumitomo.R.drawable.health_review)
     else setupCompletedIconLogo(com.taldeza.sumitomo.R.drawable.health_review)
 
     /**
@@ -38,12 +38,11 @@ open class HealthReviewCard(context: Context) : BaseProgressCard(context) {
     open class HealthReviewHolder(context: Context,
                              layoutId: Int,
                              cardType: FeatureCardType
-    ): BaseCard.Holder(context, layoutId, cardType) {
+    ): HomeFeatureCard.Factory(context, layoutId, cardType) {
 
         lateinit var repository: HealthReviewRepository
-        override val dataSource = repository.createDataSource()
+        private val dataSource = repository.getDefaultCard()
 
-        // Passes this holder to the coordinator to handle the selection.
-        override fun onCardClick() = navigationCoordinator.onItemSelected(this)
+        override fun getCard() = dataSource
     }
 }

@@ -4,8 +4,10 @@ import android.content.Context
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
+import androidx.core.content.ContextCompat
 import androidx.core.widget.NestedScrollView
 import androidx.viewpager.widget.PagerAdapter
+import com.taldeza.sumitomo.R
 
 /**
  * The home's tabs: one page per card section, titled by the section, showing the section's cards
@@ -58,14 +60,20 @@ class HomeTabsPagerAdapter(private val context: Context) : PagerAdapter() {
         else -> emptyList()
     }
 
-    /** The card's view, bound: the v2 cards, the v3 cards and the AR2 cards each have their own kind of maker. */
+    /**
+     * The card's view, bound: the v2 cards, the v3 cards and the AR2 cards each have their own kind of maker; the AR2
+     * cards tint their icons with the app's primary colour.
+     */
     private fun viewOf(card: FeatureCard): View? = when (card) {
         is com.taldeza.va.home_v2.featurecards.FeatureCardBase.CardDefinition ->
             card.createCard(context).also { it.bindCard() }
         is com.taldeza.va.home_v3.featurecards.HomeCardView.HomeCardFactory ->
             card.createCard().also { it.init() }
         is com.taldeza.va.home_v3.featurecards_ar2.FeatureCard.CardModel ->
-            card.createCard() as? View
+            card.createCard().also {
+                it.globalTintColor = "#%06X".format(0xFFFFFF and ContextCompat.getColor(context, R.color.colorPrimary))
+                it.refresh()
+            }
         else -> null
     }
 }

@@ -19,7 +19,7 @@ class NonSmokerCard2 constructor(context: Context) : HomeFeatureCard(context) {
     override fun setupClickListener(appView: View) {
         // Once the card is completed, a tap on it does nothing.
         if (!card.isCompleted()) {
-            navigationCoordinator.openNonSmokerDeclaration(homeActivity)
+            navigationCoordinator.openCoverage(homeActivity)
         }
     }
 
@@ -52,10 +52,10 @@ class NonSmokerCard2 constructor(context: Context) : HomeFeatureCard(context) {
             // A completed card shows the points it earned. Otherwise it shows the points still
             // available.
             val subtitlePoints = StringUtils.formatNumber(card.earnedPoints)
-            subtitle.setI18nId(com.brivinor.expedia.sdk.R.string.home_v2_mwb_completed_subtitle_2633, subtitlePoints)
+            subtitle.setFormattedText(com.brivinor.expedia.sdk.R.string.home_v2_mwb_completed_subtitle_2633, subtitlePoints)
         } else {
             val subtitlePoints = StringUtils.formatNumber(card.potentialPoints)
-            subtitle.setI18nId(
+            subtitle.setFormattedText(
                 com.brivinor.expedia.sdk.R.string.home_v2_card_common_earn_points_subtitle_2535,
                 subtitlePoints
             )
@@ -72,14 +72,14 @@ class NonSmokerCard2 constructor(context: Context) : HomeFeatureCard(context) {
         )
     }
 
-    class Factory(context: Context, type: Int, feature: FeatureDefinition) :
+    class Factory(context: Context, type: Int, feature: FeatureCardType) :
         HomeFeatureCard.Factory(context, type, feature) {
 
         @Inject
-        lateinit var repository: CardRepository
+        lateinit var repository: NonSmokerRepository
 
         // The repository is injected by register(), which runs during the base construction
-        private val card = repository.loadCard()
+        private val card = repository.getDefaultCard()
 
         override fun createCard(): FeatureCard {
             val view = NonSmokerCard2(context)
@@ -87,16 +87,16 @@ class NonSmokerCard2 constructor(context: Context) : HomeFeatureCard(context) {
             view.navigationCoordinator = navigationCoordinator
             // getCardData() returns the one card the factory loaded, so every card built by this
             // factory shares that object.
-            view.card = getCardData()
+            view.card = getCard()
             return view
         }
 
-        override fun register() {
+        override fun init() {
             // Fills the @Inject fields, including repository.
-            registry.inject(this)
+            cardRegistry.inject(this)
         }
 
-        override fun getCardData(): FeatureCardData {
+        override fun getCard(): FeatureCardData {
             return card
         }
     }

@@ -6,14 +6,14 @@ import android.widget.Toast
 import com.taldeza.sumitomo.R
 import com.taldeza.va.home_v3.featurecards_ar2.FeatureCard
 
-class OfeFeatureCard(context: Context) : BasicFeatureCard(context) {
+class OfeFeatureCard(context: Context) : HomeFeatureCard(context) {
     class OfeFeatureCardFactory(context: Context, index: Int, classType: FeatureCardType) :
-        BasicFeatureCard.BasicFeatureCardFactory(context, index, classType) {
-        lateinit var repository: OfeRepository
+        HomeFeatureCard.Factory(context, index, classType) {
+        lateinit var repository: PromoCardRepository
         /**
          * Loaded once per factory, so every card this factory creates shares the same HomeCard.
          */
-        private val card: HomeCard = repository.loadCard()
+        private val card: FeatureCardData = repository.getDefaultCard()
 
         override fun createCard(): FeatureCard {
             // The factory's injected dependencies are copied onto each new card before it is
@@ -21,27 +21,27 @@ class OfeFeatureCard(context: Context) : BasicFeatureCard(context) {
             val ofeCard = OfeFeatureCard(context)
             ofeCard.deviceSpecificPreferences = deviceSpecificPreferences
             ofeCard.navigationCoordinator = navigationCoordinator
-            ofeCard.card = card()
+            ofeCard.card = getCard()
             return ofeCard
         }
 
-        override fun card(): HomeCard {
+        override fun getCard(): FeatureCardData {
             return this.card
         }
 
-        override fun inject() {
-            vitalityActivity().inject(this)
+        override fun init() {
+            cardRegistry.inject(this)
         }
     }
 
-    override fun setupIcon() {
+    override fun setupIconLogo() {
         this.setupDefaultIconLogo(R.drawable.organised_fitness_event)
     }
 
-    override fun setupViews() {
+    override fun populateContent() {
         // The base setup runs first, so the icon and texts below replace whatever it assigned.
-        super.setupViews()
-        setupIcon()
+        super.populateContent()
+        setupIconLogo()
         title.text = context.resources
             .getString(com.brivinor.expedia.sdk.R.string.home_v2_ofe_participate_title_2537)
         subtitle.text =
@@ -51,10 +51,10 @@ class OfeFeatureCard(context: Context) : BasicFeatureCard(context) {
 
     override fun setupClickListener(view: View) {
         // The clicked view is ignored; any click opens the organised fitness events screen.
-        navigationCoordinator.openOrganisedFitnessEvents(homeActivity)
+        navigationCoordinator.openEvents(homeActivity)
     }
 
-    override fun setupLinkOnClickListener(view: View?) {
+    override fun setupLinkOnClickListener(view: View) {
         Toast.makeText(context, "Organised Fitness Event Link Clicked", Toast.LENGTH_LONG).show()
     }
 

@@ -12,12 +12,12 @@ class PointsEarnedCard constructor(context: Context) : HealthReviewCard(context)
      */
     override fun updateSubtitle() {
         if (card.isCompleted()) {
-            subtitle.setI18nId(
+            subtitle.setFormattedText(
                 com.brivinor.expedia.sdk.R.string.Status_points_earned_indication_message_896,
                 StringUtils.formatNumber(card.earnedPoints)
             )
         } else {
-            subtitle.setI18nId(
+            subtitle.setFormattedText(
                 com.brivinor.expedia.sdk.R.string.home_v2_card_common_earn_points_subtitle_2535,
                 StringUtils.formatNumber(card.potentialPoints)
             )
@@ -41,7 +41,7 @@ class PointsEarnedCard constructor(context: Context) : HealthReviewCard(context)
      * Builds PointsEarnedCard through HealthReviewHolder's setup. Preferences, coordinator and
      * card data are copied from the factory.
      */
-    class Factory(context: Context, type: Int, feature: FeatureDefinition) :
+    class Factory(context: Context, type: Int, feature: FeatureCardType) :
         HealthReviewCard.HealthReviewHolder(context, type, feature) {
 
         override fun createCard(): FeatureCard {
@@ -49,7 +49,7 @@ class PointsEarnedCard constructor(context: Context) : HealthReviewCard(context)
             view.deviceSpecificPreferences = deviceSpecificPreferences
             view.navigationCoordinator = navigationCoordinator
             // The card data comes from getCardData() on every build.
-            view.card = getCardData()
+            view.card = getCard()
             return view
         }
     }

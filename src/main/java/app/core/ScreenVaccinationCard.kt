@@ -9,26 +9,26 @@ import javax.inject.Inject
 /**
  * Home card for screening and vaccination. Its title, subtitle and icon follow the card's state.
  */
-open class ScreenVaccinationCard(context: Context) : BaseCardView(context) {
+open class ScreenVaccinationCard(context: Context) : HomeFeatureCard(context) {
 
-    open class ScreenCardHolder(context: Context, position: Int, featureCardType: FeatureCardType) : BaseCardView.Holder(context, position, featureCardType) {
+    open class ScreenCardHolder(context: Context, position: Int, featureCardType: FeatureCardType) : HomeFeatureCard.Factory(context, position, featureCardType) {
 
         @Inject
         lateinit var repository: SettingsInterface
-        private val info: CardDetails = repository.getCardDetails()
+        private val info: FeatureCardData = repository.getDefaultCard()
 
-        override fun getDetails(): CardDetails {
+        override fun getCard(): FeatureCardData {
             return info
         }
 
-        override fun inject() {
-            getComponent().inject(this)
+        override fun init() {
+            cardRegistry.inject(this)
         }
 
     }
 
 
-     override fun setupContent() {
+     override fun updateState() {
     }
 
     open fun updateTitle() {
@@ -79,15 +79,15 @@ open class ScreenVaccinationCard(context: Context) : BaseCardView(context) {
      /**
       * Runs on every bind, after the base binding, so the icon and texts reflect the current card.
       */
-     override  fun bindCard() {
-        super.bindCard()
+     override  fun populateContent() {
+        super.populateContent()
         setupIconLogo()
         updateTitle()
         updateSubtitle()
     }
 
     override fun setupClickListener(view: View) {
-        navigationCoordinator.openScreeningAndVaccination(homeActivity)
+        navigationCoordinator.openScreenings(homeActivity)
      }
 
      override  fun setupLinkOnClickListener(view: View) {

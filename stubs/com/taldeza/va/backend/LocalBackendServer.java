@@ -1198,6 +1198,7 @@ public final class LocalBackendServer {
             rewarded.getAsJsonArray("cards").add(availableRewards);
         }
         sections.add(rewarded);
+        sections.addAll(publishedHomeCards());
         JsonObject out = new JsonObject();
         out.add("sections", sections);
         out.add("offers", new JsonArray());
@@ -1638,5 +1639,24 @@ public final class LocalBackendServer {
         try (OutputStream out = ex.getResponseBody()) {
             out.write(bytes);
         }
+    }
+
+    /**
+     * The programme's feature cards that every member's home shows, as an editor published them (PUT
+     * catalogue/home-cards: a JSON array of {type, section, potentialPoints}): each a card not started yet, in its
+     * section.
+     */
+    private JsonArray publishedHomeCards() {
+        JsonArray out = new JsonArray();
+        String published = articles.get("catalogue/home-cards");
+        for (JsonElement e : published == null ? new JsonArray() : JsonParser.parseString(published).getAsJsonArray()) {
+            JsonObject card = new JsonObject();
+            card.addProperty("id", ids.incrementAndGet());
+            copy(e.getAsJsonObject(), card, "type");
+            card.addProperty("status", "NOT_STARTED");
+            copy(e.getAsJsonObject(), card, "potentialPoints");
+            out.add(homeSection(str(e.getAsJsonObject(), "section"), card));
+        }
+        return out;
     }
 }

@@ -42,6 +42,8 @@ public class HomeAfterLoginTest {
     /** Login, then the first-time screen's connect later (sure, then the instructions' OK) opens home. */
     @Test
     public void homeReachedAfterLoginWithItsDrawer() throws Exception {
+        // The programme's organised fitness events card, published for every member's home.
+        assertEquals(200, StandInHost.publish("catalogue/home-cards", "[{\"type\":\"OFE\",\"section\":\"IMPROVE_YOUR_HEALTH\"}]"));
         Intent linking;
         try (ActivityController<LoginActivity> login = Robolectric.buildActivity(LoginActivity.class).setup()) {
             LoginActivity screen = login.get();
@@ -83,6 +85,14 @@ public class HomeAfterLoginTest {
             }
             card.performClick();
             assertEquals("com.taldeza.va.activerewards.landing.ActiveRewardsLandingActivity",
+                    shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+            // The published card beside it (the version 3 card of this home), tapped, opens the fitness events.
+            card = withText(tabs, home.getString(R.string.home_v2_ofe_participate_title_2537));
+            while (!(card instanceof com.taldeza.va.home_v3.featurecards_ar2.FeatureCard)) {
+                card = (View) card.getParent();
+            }
+            card.performClick();
+            assertEquals("com.taldeza.va.ofe.landing.OFELandingActivity",
                     shadowOf(home).getNextStartedActivity().getComponent().getClassName());
 
             NavigationView drawer = home.findViewById(R.id.navigation_view);
