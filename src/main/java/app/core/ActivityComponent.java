@@ -1499,6 +1499,29 @@ public final class ActivityComponent {
         com.taldeza.va.vna.onboarding.VNAOnboardingActivityMembersInjector.injectPresenter(instance, new OnboardingPresenter());
     }
 
+    // The home (version 3) cards on HomeFeatureCard: each factory gets the lookup of its own kind of card.
+    public void inject(HomeFeatureCard.Factory instance) {
+        inject((com.taldeza.va.home_v3.featurecards_ar2.FeatureCard.CardModel) instance);
+        if (instance instanceof HealthReviewCard.HealthReviewHolder) {
+            ActivityMembersInjector2.injectRepository((HealthReviewCard.HealthReviewHolder) instance, featureCards(instance.getCardInfo()));
+        }
+    }
+
+    public void inject(NonSmokerCard2.Factory instance) {
+        inject((com.taldeza.va.home_v3.featurecards_ar2.FeatureCard.CardModel) instance);
+        instance.repository = featureCards(instance.getCardInfo());
+    }
+
+    public void inject(OfeFeatureCard.OfeFeatureCardFactory instance) {
+        inject((com.taldeza.va.home_v3.featurecards_ar2.FeatureCard.CardModel) instance);
+        instance.repository = featureCards(instance.getCardInfo());
+    }
+
+    public void inject(ScreenVaccinationCard.ScreenCardHolder instance) {
+        inject((com.taldeza.va.home_v3.featurecards_ar2.FeatureCard.CardModel) instance);
+        instance.repository = featureCards(instance.getCardInfo());
+    }
+
     /** The device booster store, fed from the purchases service; the booster cards load it as home makes them. */
     private final Provider<DeviceBoosterStore> deviceBoosterStoreProvider = DoubleCheck.provider(() -> new DeviceBoosterStore(
             profileRepository2Provider.get(), retrofitProvider.get().create(DeviceBoosterService.class), logger4(), clock()));
