@@ -1099,7 +1099,7 @@ public final class ActivityComponent {
 
             @Override
             public void openPartnerProfile(com.taldeza.va.activerewards.participatingpartners.ParticipatingPartnerDetailActivity instance) {
-                throw new UnsupportedOperationException("No binding for ParticipatingPartnerDetailActivity yet");
+                ActivityComponent.this.inject(instance);
             }
 
             @Override
@@ -1489,5 +1489,27 @@ public final class ActivityComponent {
 
     public void inject(com.taldeza.va.vna.onboarding.VNAOnboardingActivity instance) {
         com.taldeza.va.vna.onboarding.VNAOnboardingActivityMembersInjector.injectPresenter(instance, new OnboardingPresenter());
+    }
+
+    // The Active Rewards participating partners and a partner's detail: the rewards category's partners.
+
+    private com.taldeza.va.activerewards.rewards.service.RewardsRepository rewardsRepository() {
+        return new com.taldeza.va.activerewards.rewards.service.RewardsRepository(
+                retrofitProvider.get().create(com.taldeza.va.activerewards.rewards.service.RewardsApi.class),
+                profileStoreProvider.get(), logger4(), profileRepository2Provider.get());
+    }
+
+    private final Provider<java.util.Map<Long, ParticipatingPartner>> listedPartnersProvider =
+            DoubleCheck.provider(java.util.concurrent.ConcurrentHashMap::new);
+
+    public void inject(ParticipatingPartnersBaseActivity instance) {
+        instance.rewardsRepository = rewardsRepository();
+        instance.listedPartners = listedPartnersProvider.get();
+    }
+
+    public void inject(ParticipatingPartnerDetailActivity2 instance) {
+        instance.presenter = new ParticipatingPartnerLookup(rewardsRepository(), listedPartnersProvider.get(),
+                context().getString(R.string.AR_learn_more_participating_partners_title_696));
+        instance.rewardsRepository = new ImageLoader(context());
     }
 }

@@ -1597,7 +1597,7 @@ public class ActivityNavigator extends BaseNavigator {
 
     public void showPartnerDetail(Activity activity, long partnerId) {
         show(activity, screen(activity, "com.taldeza.va.activerewards.participatingpartners.ParticipatingPartnerDetailActivity")
-                .putExtra("PARTNER_ID", partnerId));
+                .putExtra("ParticipatingPartnerId", partnerId));
     }
 
     public void showPartnerDirectory(Activity activity) {
@@ -2104,5 +2104,12 @@ public class ActivityNavigator extends BaseNavigator {
     public void showPolicyAgreement(Activity activity) {
         showLogin(activity, false);
         activity.finish();
+    }
+
+    /** A participating partner's detail screen in the given theme. */
+    public void showPartnerDetail(Activity activity, long partnerId, int themeId) {
+        show(activity, screen(activity, "com.taldeza.va.activerewards.participatingpartners.ParticipatingPartnerDetailActivity")
+                .putExtra("ParticipatingPartnerId", partnerId)
+                .putExtra("ThemeId", themeId));
     }
 }

@@ -2041,4 +2041,9 @@ public class ActivityNavigator3 extends ActivityNavigator implements EventListen
     public void openLinkDevice(Activity activity, boolean fromActiveRewards) {
         navigator.showDevices(activity);
     }
+
+    /** A participating partner's detail, in the theme of the list it was chosen from. */
+    public void openPokemonPartnerDetail(Activity activity, long partnerId, int themeId) {
+        navigator.showPartnerDetail(activity, partnerId, themeId);
+    }
 }
