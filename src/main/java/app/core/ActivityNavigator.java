@@ -566,7 +566,7 @@ public class ActivityNavigator extends BaseNavigator {
      * screen; otherwise onboarding completion decides between the main screen and the default
      * screen.
      */
-    protected void openStartScreen(Activity activity) {
+    public void openStartScreen(Activity activity) {
         boolean showAutoRewards = featureRepository.shouldShowAutoRewardsSuccess();
         if (showAutoRewards) {
             openTrackerSync(activity);
@@ -1597,7 +1597,7 @@ public class ActivityNavigator extends BaseNavigator {
 
     public void showPartnerDetail(Activity activity, long partnerId) {
         show(activity, screen(activity, "com.taldeza.va.activerewards.participatingpartners.ParticipatingPartnerDetailActivity")
-                .putExtra("PARTNER_ID", partnerId));
+                .putExtra("ParticipatingPartnerId", partnerId));
     }
 
     public void showPartnerDirectory(Activity activity) {
@@ -2131,5 +2131,17 @@ public class ActivityNavigator extends BaseNavigator {
     /** A web page of the app's content, by its key, in the app's web view. */
     public void openWebPage(Activity activity, String key) {
         showWebContent(activity, key);
+    }
+
+    /** The analytics of the member's screens, for the screens that record themselves. */
+    public Tracker getTracker() {
+        return new Tracker(analyticsTracker, application);
+    }
+
+    /** A participating partner's detail screen in the given theme. */
+    public void showPartnerDetail(Activity activity, long partnerId, int themeId) {
+        show(activity, screen(activity, "com.taldeza.va.activerewards.participatingpartners.ParticipatingPartnerDetailActivity")
+                .putExtra("ParticipatingPartnerId", partnerId)
+                .putExtra("ThemeId", themeId));
     }
 }

@@ -2046,4 +2046,9 @@ public class ActivityNavigator3 extends ActivityNavigator implements EventListen
     public void openOrganisedFitnessEvents(Activity activity) {
         openEvents(activity);
     }
+
+    /** A participating partner's detail, in the theme of the list it was chosen from. */
+    public void openPokemonPartnerDetail(Activity activity, long partnerId, int themeId) {
+        navigator.showPartnerDetail(activity, partnerId, themeId);
+    }
 }
