@@ -2042,11 +2042,6 @@ public class ActivityNavigator3 extends ActivityNavigator implements EventListen
         navigator.showDevices(activity);
     }
 
-    /** The home OFE card: the organised fitness events landing, as openEvents opens it. */
-    public void openOrganisedFitnessEvents(Activity activity) {
-        openEvents(activity);
-    }
-
     /** A participating partner's detail, in the theme of the list it was chosen from. */
     public void openPokemonPartnerDetail(Activity activity, long partnerId, int themeId) {
         navigator.showPartnerDetail(activity, partnerId, themeId);

@@ -48,7 +48,9 @@ public class OfeLandingTest {
     private static final String EVENT_TYPES = "[{\"typeKey\":7,\"name\":\"Marathon\",\"points\":500,\"unitOfMeasure\":37,"
             + "\"categories\":[{\"key\":0,\"name\":\"\",\"unitOfMeasure\":37,\"unitName\":\"Kilometres\",\"distances\":["
             + "{\"key\":42,\"title\":\"42 km\",\"label\":\"Full marathon\",\"points\":500},"
-            + "{\"key\":21,\"title\":\"21 km\",\"label\":\"Half marathon\",\"points\":250}]}]}]";
+            + "{\"key\":21,\"title\":\"21 km\",\"label\":\"Half marathon\",\"points\":250}]},"
+            + "{\"key\":0,\"name\":\"\",\"unitOfMeasure\":36,\"unitName\":\"Miles\",\"distances\":["
+            + "{\"key\":13,\"title\":\"13 mi\",\"label\":\"Half marathon\",\"points\":250}]}]}]";
 
     /** The member signed in from the login screen, the landing opened from home. */
     private static ActivityController<OFELandingActivity> landingOf(String user) throws Exception {
@@ -95,6 +97,7 @@ public class OfeLandingTest {
                 details = shadowOf(screen.get()).getNextStartedActivity();
             }
         }
+        // the type's distances in its own unit (km), not those in miles, fewest points first
         try (ActivityController<OFEFitnessEventsDetailsActivity> screen = Robolectric.buildActivity(OFEFitnessEventsDetailsActivity.class, details).setup()) {
             RecyclerView list = screen.get().findViewById(R.id.view1);
             list.measure(0, 0);
@@ -107,7 +110,9 @@ public class OfeLandingTest {
     }
 
     @Test
-    public void aClaimShowsAsTheLastClaimAndInTheHistory() throws Exception {
+    public void theNewestClaimShowsAsTheLastClaimAndAllInTheHistory() throws Exception {
+        claim("ofe.claims@example.com", "{\"transactionIds\":[7],\"eventDateTime\":\"2026-11-02T09:30:00+01:00\","
+                + "\"metadata\":[{\"typeKey\":203,\"value\":\"21\",\"unitOfMeasure\":\"100104\"}]}");
         claim("ofe.claims@example.com", "{\"transactionIds\":[7],\"eventDateTime\":\"2026-11-29T09:30:00+01:00\","
                 + "\"metadata\":[{\"typeKey\":203,\"value\":\"42\",\"unitOfMeasure\":\"100104\"}]}");
         Intent history;
@@ -115,6 +120,7 @@ public class OfeLandingTest {
             OFELandingActivity screen = landing.get();
             assertNotNull(await(() -> screen.lastClaimCard.getVisibility() == View.VISIBLE ? true : null));
             assertEquals("Marathon", screen.claimedEventTitle.getText().toString());
+            // the newest claim of the two
             assertEquals("42 km", screen.distanceText.getText().toString());
             // the landing's history entry (code 100010)
             screen.onActionSelected(ResultCode2.CODE_100010);
@@ -122,7 +128,7 @@ public class OfeLandingTest {
         }
         try (ActivityController<OFEHistoryActivity> screen = Robolectric.buildActivity(OFEHistoryActivity.class, history).setup()) {
             RecyclerView list = screen.get().findViewById(R.id.recycler_view);
-            assertNotNull(await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1 ? true : null));
+            assertNotNull(await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2 ? true : null));
         }
     }
 
