@@ -1534,4 +1534,10 @@ public final class ActivityComponent {
         instance.deviceBoosterRepository = deviceBoosterStoreProvider.get();
         deviceBoosterStoreProvider.get().refresh();
     }
+
+    /** The card-list home: no first-commit presenter implements its ProgramView yet. */
+    public void inject(HomeFragment2 instance) {
+        inject((VitalityFragment2) instance);
+        throw new UnsupportedOperationException("No binding for ProgramView yet");
+    }
 }

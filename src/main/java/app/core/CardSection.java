@@ -14,6 +14,9 @@ import java.util.Map;
 public class CardSection {
     private final int titleRes;
 
+    /** The page of the section's card pager shown when the section is bound again. */
+    public int selectedPage;
+
     public CardSection(int titleRes) {
         this.titleRes = titleRes;
     }
@@ -21,6 +24,11 @@ public class CardSection {
     /** The string resource of the section's title; it also tells sections apart. */
     public int getTitleRes() {
         return titleRes;
+    }
+
+    /** The section's cards in order; a section of only a title holds none. */
+    public List<FeatureCard> getCards() {
+        return new ArrayList<>();
     }
 
     /** A section that holds its cards in order. */

@@ -13,4 +13,9 @@ public class EngagementPartyResult {
     public boolean isSuccessful() {
         return code == ResultCode.SUCCESSFUL;
     }
+
+    /** What went wrong when the party did not load: the request's result. */
+    public ResultCode getError() {
+        return code;
+    }
 }

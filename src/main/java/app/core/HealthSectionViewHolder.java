@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.brivinor.expedia.sdk.R;
 
-public class HealthSectionViewHolder extends BaseViewHolder {
+public class HealthSectionViewHolder extends SectionViewHolder {
 
     private final String title;
 

@@ -13,4 +13,9 @@ public class HomeCardSections {
     public boolean isSuccessful() {
         return code == ResultCode.SUCCESSFUL;
     }
+
+    /** How the sections' request ended (what a home logs when they failed to load). */
+    public ResultCode getSections() {
+        return code;
+    }
 }

@@ -96,24 +96,24 @@ public abstract class HomeFragment2 extends PresentedFragment<ProgramView.Progra
         setupViews();
     }
 
-    protected EmptyStateViewHolder createErrorView() {
-        EmptyStateViewHolder errorView = new EmptyStateViewHolder(
+    protected ErrorView createErrorView() {
+        ErrorView errorView = new ErrorView(
                 rootView.findViewById(com.taldeza.sumitomo.R.id.home_fragment_retry));
-        errorView.setMessages(com.taldeza.sumitomo.R.string.error_unable_to_load_title_503,
+        errorView.setTexts(com.taldeza.sumitomo.R.string.error_unable_to_load_title_503,
                 com.taldeza.sumitomo.R.string.error_unable_to_load_message_504,
                 com.taldeza.sumitomo.R.string.try_again_button_title_43);
         return errorView;
     }
 
     @Override
-    public void updateCards(final List<CardSection> cards) {
+    public void showCardSections(final List<CardSection> cards) {
         // Presenter callbacks may arrive off the main thread. runOnUiThread runs the block inline
         // when already on it.
         getActivity().runOnUiThread(() -> showCardList(cards));
     }
 
     @Override
-    public void showCards() {
+    public void dismissLoadingIndicator() {
         requireActivity().runOnUiThread(() -> hideLoading());
     }
 
@@ -136,7 +136,8 @@ public abstract class HomeFragment2 extends PresentedFragment<ProgramView.Progra
         super.onStop();
     }
 
-    private void hideLoading() {
+    @Override
+    public void hideLoading() {
         runLoadingState(View.GONE, View.VISIBLE);
         if (snackbar != null) {
             snackbar.dismiss();
@@ -147,8 +148,8 @@ public abstract class HomeFragment2 extends PresentedFragment<ProgramView.Progra
     }
 
     @Override
-    public void onVhrError(VhrError error) {
-        if (error.getType() == ErrorType.CONNECTION_ERROR) {
+    public void showVhrError(VhrError error) {
+        if (error.getStatus() == ResultCode.CONNECTION_ERROR) {
             showErrorSnackbar(com.taldeza.sumitomo.R.string.active_rewards_vhr_connection_error);
         } else {
             showErrorSnackbar(com.taldeza.sumitomo.R.string.active_rewards_vhr_generic_error);
@@ -161,12 +162,12 @@ public abstract class HomeFragment2 extends PresentedFragment<ProgramView.Progra
     }
 
     @Override
-    public void showConnectivityError() {
+    public void showConnectionError() {
         AlertDialogFragment.create(TAG, getString(R.string.connectivity_error_alert_title_44), getString(R.string.connectivity_error_alert_message_45), getString(com.taldeza.sumitomo.R.string.cancel_button_title_24), null, getString(com.taldeza.sumitomo.R.string.try_again_button_title_43)).show(getChildFragmentManager(), TAG);
     }
 
     @Override
-    public void showLoadError() {
+    public void showGenericError() {
         AlertDialogFragment.create(TAG, getString(com.taldeza.sumitomo.R.string.error_unable_to_load_title_503), getString(com.taldeza.sumitomo.R.string.error_unable_to_load_message_504), null, null, getString(com.taldeza.sumitomo.R.string.ok_button_title_40)).show(getChildFragmentManager(), TAG);
     }
 
@@ -174,7 +175,8 @@ public abstract class HomeFragment2 extends PresentedFragment<ProgramView.Progra
         setCards((RecyclerView) rootView.findViewById(com.taldeza.sumitomo.R.id.home_recycler_view), cards);
     }
 
-    private void showContent() {
+    @Override
+    public void showContent() {
         runLoadingState(View.VISIBLE, View.GONE);
         rootView.findViewById(com.taldeza.sumitomo.R.id.home_container_progress_bar).setVisibility(View.GONE);
         hideKeyboard();
@@ -192,7 +194,7 @@ public abstract class HomeFragment2 extends PresentedFragment<ProgramView.Progra
 
     protected ListItem<CardSection, HealthSectionViewHolder> createAdapter(List<CardSection> sections) {
         return new ListItem<>(getContext(), sections, com.taldeza.sumitomo.R.layout.home_card_view_section,
-                new CardSectionBinders.ChildFragmentBinder(getChildFragmentManager()));
+                new SectionViewHolder.SectionViewHolderFactory(getChildFragmentManager()));
     }
 
     protected void setupViews() {
@@ -224,24 +226,21 @@ public abstract class HomeFragment2 extends PresentedFragment<ProgramView.Progra
         toolbar.setBackgroundColor(getThemeColor(android.R.color.transparent));
     }
 
-    @Override
     public void openProfile() {
-        progressHelper.openProfile(getActivity());
+        presenter.openProfile(getActivity());
     }
 
-    @Override
     public void openSettings() {
-        progressHelper.openSettings(getActivity());
+        presenter.openSettings(getActivity());
     }
 
-    @Override
     public void openHelp() {
-        progressHelper.openHelp(getActivity());
+        presenter.openHelp(getActivity());
     }
 
     @Override
-    public void openLink(String destination, String url, String params) {
-        progressHelper.openLink(getActivity(), destination, url, params);
+    public void showProgressLink(String destination, String url, String params) {
+        presenter.openLink(getActivity(), url);
     }
 
     protected void runLoadingState(int loadingVisibility, int contentVisibility) {
@@ -275,27 +274,26 @@ public abstract class HomeFragment2 extends PresentedFragment<ProgramView.Progra
     }
 
     @Override
-    public void onEngagementPartyError(EngagementPartyResult engagementPartyResult) {
+    public void showEngagementPartyResult(EngagementPartyResult engagementPartyResult) {
         Logger.d(TAG, "failed to load engagement party " + engagementPartyResult.getError().toString());
-        if (getActivity() instanceof HomeActivity2) {
-            ((HomeActivity2) getActivity()).showMessage(getResources().getString(R.string.something_went_wrong_2400), false);
+        if (getActivity() instanceof BaseActivity) {
+            ((BaseActivity) getActivity()).showMessage(getResources().getString(R.string.something_went_wrong_2400), false);
         }
     }
 
-    @Override
     public void onFeedsError() {
         Logger.d(TAG, "failed to load personalized feeds");
     }
 
     @Override
-    public void onCardSectionsLoaded(HomeCardSections homeCardSections) {
+    public void showHomeCardSections(HomeCardSections homeCardSections) {
         // The log line is skipped when no sections are passed. The retry view below is set up
         // either way.
         if (homeCardSections != null) {
             Logger.d(TAG, "failed to load home screen card sections " + homeCardSections.getSections().toString());
         }
 
-        EmptyStateViewHolder errorView = createErrorView();
+        ErrorView errorView = createErrorView();
         final View view = rootView.findViewById(com.taldeza.sumitomo.R.id.home_fragment_contents);
         // Tapping the retry action reattaches the error view to the contents container and clears
         // the presenter's items.
@@ -309,7 +307,7 @@ public abstract class HomeFragment2 extends PresentedFragment<ProgramView.Progra
         return presenter2;
     }
 
-    private void onCardsBound(View view, EmptyStateViewHolder errorView) {
+    private void onCardsBound(View view, ErrorView errorView) {
         errorView.attachToItemView(view);
         presenter2.clearItems();
     }
@@ -362,17 +360,14 @@ public abstract class HomeFragment2 extends PresentedFragment<ProgramView.Progra
         presenter2.refresh();
     }
 
-    @Override
     public void onAdapterCleared() {
         Logger.info(TAG, "Clear Data in Adapter ");
     }
 
-    @Override
     public boolean shouldShowBanner() {
         return false;
     }
 
-    @Override
     public void onSuccess(ServiceResult serviceResult) {
         Logger.info(TAG, "Success ");
     }
@@ -381,49 +376,43 @@ public abstract class HomeFragment2 extends PresentedFragment<ProgramView.Progra
         swipeRefresh = rootView.findViewById(com.taldeza.sumitomo.R.id.home_screen_swipe_refresh_layout);
     }
 
-    @Override
     public Context getHostContext() {
         return getContext();
     }
 
-    @Override
     public boolean isFeatureEnabled() {
         return featureChecker.isEnabled();
     }
 
-    @Override
     public void onDismiss() {
         // no-op
     }
 
-    @Override
     public void onRetry() {
         // no-op
     }
 
     @Override
-    public void onToggle(Boolean aBoolean) {
+    public void setRefreshing(Boolean aBoolean) {
         // no-op
     }
 
     @Override
-    public void onWarning(String warnings) {
+    public void showMessage(String warnings) {
         // no-op
     }
 
-    @Override
     public boolean isActionAllowed(RatingsPromptManager.PromptTrigger trigger) {
         // Short-circuits, so the trigger is never consulted when the feature is off.
-        return featureChecker.isEnabled() && trigger.isEligible(featureChecker);
+        return featureChecker.isEnabled() && trigger.isTriggered(featureChecker);
     }
 
-    @Override
     public void navigateTo(RatingsPromptManager.PromptTrigger trigger) {
         navigator.showIfEligible(getContext(), getActivity().getSupportFragmentManager(), featureChecker, sessionHelper, trigger);
     }
 
     @Override
-    public void showStatus(StatusProgress status) {
+    public void showStatusProgress(StatusProgress status) {
         // Status may arrive before the view exists. It is dropped in that case, not queued.
         if (rootView == null) {
             return;
@@ -431,14 +420,14 @@ public abstract class HomeFragment2 extends PresentedFragment<ProgramView.Progra
 
         rootView.findViewById(com.taldeza.sumitomo.R.id.home_status_layout).setVisibility(View.VISIBLE);
 
-        ProgramStatusLevel currentLevel = status.getCurrentLevel();
+        SummaryEntry currentLevel = status.getCurrentLevel();
         long lowerBound = status.getLowerBound();
         String levelName = currentLevel.getName();
         long nextLevelMin = status.getNextLevelMin();
         String nextLevelTitle = status.getNextLevelTitle();
         // The points line is built from the current level's lower bound and name plus the next
         // level's minimum and title.
-        String points = resourceHelper.format(lowerBound, levelName, nextLevelMin, nextLevelTitle);
+        String points = resourceHelper.formatLandingPointsSimpleMessage((int) lowerBound, levelName, (int) nextLevelMin, nextLevelTitle);
 
         bindStatus(status, points);
 
@@ -455,14 +444,14 @@ public abstract class HomeFragment2 extends PresentedFragment<ProgramView.Progra
     }
 
     protected void bindStatus(StatusProgress status, String points) {
-        ((ImageView) rootView.findViewById(com.taldeza.sumitomo.R.id.home_status_icon)).setImageResource(status.getCurrentLevel().getIconResId());
+        ((ImageView) rootView.findViewById(com.taldeza.sumitomo.R.id.home_status_icon)).setImageResource(status.getCurrentLevel().getIconResource());
         ((TextView) rootView.findViewById(com.taldeza.sumitomo.R.id.home_status_text)).setText(status.getCurrentLevel().getName());
         ((TextView) rootView.findViewById(com.taldeza.sumitomo.R.id.home_status_points_text)).setText(points);
-        ((ProgressBar) rootView.findViewById(com.taldeza.sumitomo.R.id.home_status_progress_bar)).setProgress(status.getProgressPercent());
+        ((ProgressBar) rootView.findViewById(com.taldeza.sumitomo.R.id.home_status_progress_bar)).setProgress(status.getPercent());
         // The accessibility text joins level name, percent, points and a see-more hint with
         // newlines. For example, progressPercent 40 reads as "40%".
         rootView.findViewById(com.taldeza.sumitomo.R.id.home_status_layout)
-                .setContentDescription(status.getCurrentLevel().getName() + "\n" + status.getProgressPercent() + "%\n" + points + "\n"
+                .setContentDescription(status.getCurrentLevel().getName() + "\n" + status.getPercent() + "%\n" + points + "\n"
                         + getString(R.string.accessibility_common_see_more_details_aoda_2467));
     }
 

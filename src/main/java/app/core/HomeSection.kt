@@ -20,6 +20,8 @@ open class HomeSection(
         return items
     }
 
+    override fun getCards(): List<FeatureCard> = items
+
     open class HomeSectionBuilder(
         private val type: Int,
         private val context: Context,

@@ -38,7 +38,7 @@ public interface ProgramView extends app.core.MvpPresenter<ProgramView.ProgramVi
      * Implemented by the screen so the presenter can render state and navigate. It can also query
      * whether the screen is active or showing.
      */
-    interface ProgramViewCallbacks extends app.core.StateListener {
+    interface ProgramViewCallbacks extends app.core.StateListener, BaseView {
         void showProgressLink(String progressLink, String threshold, String baseThreshold);
 
         void showEngagementPartyResult(EngagementPartyResult engagementPartyResult);

@@ -115,13 +115,13 @@ public abstract class SectionViewHolder extends ListItem.ListItemViewHolder<Card
 
         @Override
         public Fragment getItem(int position) {
-            // An item that is not a CardContent.Page throws ClassCastException.
-            return ((CardContent.Page) data.getItems().get(position)).getFragment();
+            // An item that is not a HomeCardBase.Creator throws ClassCastException.
+            return ((HomeCardBase.Creator) data.getCards().get(position)).create();
         }
 
         @Override
         public int getCount() {
-            return this.data.getItems().size();
+            return this.data.getCards().size();
         }
 
         @Override

@@ -6,6 +6,8 @@ import com.brivinor.expedia.sdk.R
 open class TabSection(titleResId: Int) : CardSection(titleResId) {
     val items: MutableList<FeatureCard> = ArrayList()
 
+    override fun getCards(): List<FeatureCard> = items
+
     open class Builder(private val context: Context) : SyncScheduler {
 
         private val itemsByType: HashMap<CardKey, List<FeatureCard>> = HashMap()
