@@ -528,6 +528,9 @@ public final class ActivityComponent {
         CrMembersInjector.injectStore(instance, repository());
         CrMembersInjector.injectTracker(instance, analyticsTrackerProvider.get());
         instance.navigator = activityNavigatorProvider.get();
+        if (instance instanceof com.taldeza.va.userpreferences.BaseCommunicationPreferencesActivity) {
+            inject((com.taldeza.va.userpreferences.BaseCommunicationPreferencesActivity) instance);
+        }
     }
 
     // The learn-more, capture and proof screens, which inject themselves through Navigator's
@@ -1100,7 +1103,7 @@ public final class ActivityComponent {
 
             @Override
             public void openPartnerProfile(com.taldeza.va.activerewards.participatingpartners.ParticipatingPartnerDetailActivity instance) {
-                throw new UnsupportedOperationException("No binding for ParticipatingPartnerDetailActivity yet");
+                ActivityComponent.this.inject(instance);
             }
 
             @Override
@@ -1539,5 +1542,74 @@ public final class ActivityComponent {
     public void inject(HomeFragment2 instance) {
         inject((VitalityFragment2) instance);
         throw new UnsupportedOperationException("No binding for ProgramView yet");
+    }
+
+    // The preference screens: the member's email communication and status sharing are general
+    // preferences on the backend.
+
+    private PartyPreference partyPreference(TwoFactorOption option) {
+        return new PartyPreference(profileRepository2Provider.get(), partyContentApi(), logger4(), clock(), Integer.parseInt(option.typeKey));
+    }
+
+    public void inject(OnboardingActivity instance) {
+        instance.setSessionState(screenContextProvider.get());
+        instance.brandConfig = legalLinksProvider.get();
+        instance.emailCommunication = new PreferencesPresenter(partyPreference(TwoFactorOption.EMAIL_COMMUNICATION));
+        instance.statusVisibility = new StatusVisibilityPreferenceItem(partyPreference(TwoFactorOption.SHARE_STATUS_WITH_EMP));
+    }
+
+    /** The communication preferences, which call no inject of their own: set with the base screen's. */
+    public void inject(com.taldeza.va.userpreferences.BaseCommunicationPreferencesActivity instance) {
+        com.taldeza.va.userpreferences.BaseCommunicationPreferencesActivityMembersInjector.injectBrandConfig(instance, legalLinksProvider.get());
+        com.taldeza.va.userpreferences.BaseCommunicationPreferencesActivityMembersInjector.injectRouter(instance, screenContextProvider.get());
+        com.taldeza.va.userpreferences.BaseCommunicationPreferencesActivityMembersInjector.injectPresenter(instance,
+                new PreferencesPresenter(partyPreference(TwoFactorOption.EMAIL_COMMUNICATION)));
+    }
+
+    // The Active Rewards participating partners and a partner's detail: the rewards category's partners.
+
+    private com.taldeza.va.activerewards.rewards.service.RewardsRepository rewardsRepository() {
+        return new com.taldeza.va.activerewards.rewards.service.RewardsRepository(
+                retrofitProvider.get().create(com.taldeza.va.activerewards.rewards.service.RewardsApi.class),
+                profileStoreProvider.get(), logger4(), profileRepository2Provider.get());
+    }
+
+    private final Provider<java.util.Map<Long, ParticipatingPartner>> listedPartnersProvider =
+            DoubleCheck.provider(java.util.concurrent.ConcurrentHashMap::new);
+
+    public void inject(ParticipatingPartnersBaseActivity instance) {
+        instance.rewardsRepository = rewardsRepository();
+        instance.listedPartners = listedPartnersProvider.get();
+    }
+
+    public void inject(ParticipatingPartnerDetailActivity2 instance) {
+        instance.presenter = new ParticipatingPartnerLookup(rewardsRepository(), listedPartnersProvider.get(),
+                context().getString(R.string.AR_learn_more_participating_partners_title_696));
+        instance.rewardsRepository = new ImageLoader(context());
+    }
+
+    /** The member's health attribute answer, kept for the attribute screens (HealthAttributeInteractor fills it). */
+    private final Provider<HealthAttributeCache> healthAttributeCacheProvider = DoubleCheck.provider(HealthAttributeCache::new);
+
+    /**
+     * The services whose requests take no token of their own (HealthAttributeApi): each request
+     * carries the signed-in member's bearer authorization.
+     */
+    private retrofit2.Retrofit memberRetrofit() {
+        ApiInitializer api = new ApiInitializer();
+        okhttp3.OkHttpClient client = api.getClient().newBuilder().addInterceptor(chain -> chain.proceed(
+                chain.request().newBuilder().header("Authorization", logger4().getAuthorization()).build())).build();
+        return new ApiInitializer(client, new com.google.gson.GsonBuilder().setFieldNamingStrategy(ApiInitializer.JSON_FIELD_NAMES).create())
+                .baseUrl(securePreferencesProvider.get().getHost());
+    }
+
+    public void inject(com.taldeza.va.myhealth.healthattributes.MyHealthAttributeBaseActivity instance) {
+        HealthAttributeInteractor interactor = new HealthAttributeInteractor(profileRepository2Provider.get(),
+                coreModule.provideHealthAttributeApi(memberRetrofit()), clock(), eventBusProvider.get(), logger4(),
+                healthAttributeCacheProvider.get());
+        com.taldeza.va.myhealth.healthattributes.MyHealthAttributeBaseInjector.injectPresenter(instance,
+                new com.taldeza.va.myhealth.healthattributes.HealthAttributesPresenter(
+                        new HealthAttributesDataSourceImpl(healthAttributeCacheProvider.get(), interactor, context()), new ProfileMapper()));
+        com.taldeza.va.myhealth.healthattributes.MyHealthAttributeBaseInjector.injectColorConfig(instance, legalLinksProvider.get());
     }
 }
