@@ -109,6 +109,7 @@ public class HomeAfterLoginTest {
             controller.pause().resume();
             assertEquals(R.id.navigation_item_my_health, home.currentSelection);
         }
+        StandInHost.publish("catalogue/home-cards", "[]");
     }
 
     /** The text view showing this text in a view and its descendants; null when none does. */
