@@ -1515,4 +1515,21 @@ public final class ActivityComponent {
         com.taldeza.va.userpreferences.BaseCommunicationPreferencesActivityMembersInjector.injectPresenter(instance,
                 new PreferencesPresenter(partyPreference(TwoFactorOption.EMAIL_COMMUNICATION)));
     }
+
+    public void inject(com.taldeza.va.userpreferences.BasePreferencesActivity instance) {
+        com.taldeza.va.userpreferences.BasePreferencesActivityMembersInjector.injectBrandConfig(instance, legalLinksProvider.get());
+        com.taldeza.va.userpreferences.BasePreferencesActivityMembersInjector.injectProfile(instance, securePreferencesProvider.get());
+    }
+
+    /** The privacy statement: the preferences' privacy policy document (application feature 14) as an article. */
+    public void inject(com.taldeza.va.userpreferences.PrivacyStatementActivity instance) {
+        com.taldeza.va.userpreferences.PrivacyStatementActivityMembersInjector.injectBrandConfig(instance, legalLinksProvider.get());
+        com.taldeza.va.userpreferences.PrivacyStatementActivityMembersInjector.injectPresenter(instance, new PrivacyStatementPresenter(
+                new com.taldeza.va.termsandconditions.TermsContentLoaderImpl(uploadManager(), eventBusProvider.get(),
+                        legalLinksProvider.get().getDocumentUrl(LegalLinks.LegalDocumentType.PREFERENCES_PRIVACY_POLICY), analytics().getContentLocale())));
+    }
+
+    public void inject(BasePrivacyActivity instance) {
+        instance.brandConfig = legalLinksProvider.get();
+    }
 }

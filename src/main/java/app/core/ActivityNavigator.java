@@ -2110,4 +2110,14 @@ public class ActivityNavigator extends BaseNavigator {
     public Tracker getTracker() {
         return new Tracker(analyticsTracker, application);
     }
+
+    /** The security preferences' change password: the settings' change password screen. */
+    public void openChangePassword(Activity activity) {
+        show(activity, screen(activity, "com.taldeza.va.settings.SettingChangePasswordActivity"));
+    }
+
+    /** The security preferences' two-step verification: the two-factor options, in the settings flow (1). */
+    public void openRewardsList(Activity activity) {
+        openPartnerOffer(activity, 1);
+    }
 }

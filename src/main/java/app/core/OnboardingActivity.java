@@ -84,28 +84,11 @@ public abstract class OnboardingActivity extends BaseActivity {
     private void onNextTapped() {
         for (PreferenceGroup group : groups) {
             for (PreferenceItem item : group.getItems()) {
-                keep(item);
+                item.keepIn(sessionManager);
             }
         }
         getScreenContext().setConfiguredApp(true);
         navigateAfterLogin();
-    }
-
-    /** The device's own settings among the rows; the backend's rows saved themselves. */
-    private void keep(PreferenceItem item) {
-        switch (item.getType()) {
-            case ANALYTICS:
-                sessionManager.setAnalyticsEnabled(item.isEnabled());
-                break;
-            case CRASH_REPORTS:
-                sessionManager.setCrashReportingEnabled(item.isEnabled());
-                break;
-            case FINGERPRINT:
-                sessionManager.setFingerprintEnabled(item.isEnabled());
-                break;
-            default:
-                break;
-        }
     }
 
     /** The privacy group's link: the privacy statement. */

@@ -70,6 +70,23 @@ public class PreferenceItem {
         }
     }
 
+    /** A setting of the device (analytics, crash reports, fingerprint) kept as the member left it; other rows keep themselves. */
+    public void keepIn(SecurePreferences preferences) {
+        switch (type) {
+            case ANALYTICS:
+                preferences.setAnalyticsEnabled(enabled);
+                break;
+            case CRASH_REPORTS:
+                preferences.setCrashReportingEnabled(enabled);
+                break;
+            case FINGERPRINT:
+                preferences.setFingerprintEnabled(enabled);
+                break;
+            default:
+                break;
+        }
+    }
+
     /** The setting as read back: kept and shown, the listener not told (the member did not change it). */
     public void show(boolean enabled) {
         this.enabled = enabled;
