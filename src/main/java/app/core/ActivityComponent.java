@@ -560,6 +560,7 @@ public final class ActivityComponent {
     private void injectVhcLearnMore(com.taldeza.va.vhc.learnmore.VHCLearnMoreBaseActivity instance) {
         com.taldeza.va.vhc.learnmore.VHCLearnMoreInjector.injectRules(instance, featureConfigProvider.get());
         com.taldeza.va.vhc.learnmore.VHCLearnMoreInjector.injectPresenter(instance, learnMorePresenter());
+        com.taldeza.va.vhc.learnmore.VHCLearnMoreInjector.injectData(instance, new LearnMoreDataImpl(context()));
     }
 
     /** The proofs of the VHC submission in progress, one list for this component's life. */
@@ -1102,7 +1103,7 @@ public final class ActivityComponent {
 
             @Override
             public void openPartnerProfile(com.taldeza.va.activerewards.participatingpartners.ParticipatingPartnerDetailActivity instance) {
-                throw new UnsupportedOperationException("No binding for ParticipatingPartnerDetailActivity yet");
+                ActivityComponent.this.inject(instance);
             }
 
             @Override
@@ -1237,9 +1238,9 @@ public final class ActivityComponent {
         return coreModule.provideHomePresenter(homeCardsProvider.get(),
                 unbound(EffectiveDateService.class, "the earliest event date service has no implementation"),
                 trackerProvider.get(), eventBusProvider.get(), new MainThreadRunner(), memberStatusProvider.get(), () -> 3,
-                unbound(SettingsStore3.class, "the status records store (AppServiceFactory.createSettingsStore) is missing"),
+                statusRecordsProvider.get(),
                 screenContextProvider.get(), eventBus2Provider.get(), feedbackPresenter(),
-                unbound(BrowserLauncher.class, "the promotion pages' launcher has no implementation"),
+                new PromotionPageLauncher(uploadManager(), new PromotionsEndpoint(uploadManager(), context()), context()),
                 new ObjectiveDataSource(realmDataSourceProvider.get()),
                 coreModule.providePromotionRepository(uploadManager(), new PromotionResources(uploadManager(), application()),
                         analytics(), connectivityChecker()),
@@ -1249,8 +1250,12 @@ public final class ActivityComponent {
                 new DeviceInfoProvider(application()), new PointsDashboardResources() { }, loginTracker());
     }
 
+    /** The member's status records, one store for this component's life. */
+    private final Provider<SettingsStore3> statusRecordsProvider = DoubleCheck.provider(() -> new StatusRecordStore(
+            realmDataSourceProvider.get(), clock(), context()));
+
     private UiHelper homeTags() {
-        return unbound(UiHelper.class, "the push tags sender (PushwooshTagSender) is left out");
+        return new PushwooshTagSender();
     }
 
     /**
@@ -1494,6 +1499,45 @@ public final class ActivityComponent {
         com.taldeza.va.vna.onboarding.VNAOnboardingActivityMembersInjector.injectPresenter(instance, new OnboardingPresenter());
     }
 
+    // The home (version 3) cards on HomeFeatureCard: each factory gets the lookup of its own kind of card.
+    public void inject(HomeFeatureCard.Factory instance) {
+        inject((com.taldeza.va.home_v3.featurecards_ar2.FeatureCard.CardModel) instance);
+        if (instance instanceof HealthReviewCard.HealthReviewHolder) {
+            ActivityMembersInjector2.injectRepository((HealthReviewCard.HealthReviewHolder) instance, featureCards(instance.getCardInfo()));
+        }
+    }
+
+    public void inject(NonSmokerCard2.Factory instance) {
+        inject((com.taldeza.va.home_v3.featurecards_ar2.FeatureCard.CardModel) instance);
+        instance.repository = featureCards(instance.getCardInfo());
+    }
+
+    public void inject(OfeFeatureCard.OfeFeatureCardFactory instance) {
+        inject((com.taldeza.va.home_v3.featurecards_ar2.FeatureCard.CardModel) instance);
+        instance.repository = featureCards(instance.getCardInfo());
+    }
+
+    public void inject(ScreenVaccinationCard.ScreenCardHolder instance) {
+        inject((com.taldeza.va.home_v3.featurecards_ar2.FeatureCard.CardModel) instance);
+        instance.repository = featureCards(instance.getCardInfo());
+    }
+
+    /** The device booster store, fed from the purchases service; the booster cards load it as home makes them. */
+    private final Provider<DeviceBoosterStore> deviceBoosterStoreProvider = DoubleCheck.provider(() -> new DeviceBoosterStore(
+            profileRepository2Provider.get(), retrofitProvider.get().create(DeviceBoosterService.class), logger4(), clock()));
+
+    public void inject(com.taldeza.va.home_v3.featurecards.activities.DeviceBoosterCard.DeviceBoosterCardFactory instance) {
+        instance.repository = featureCards(instance.getCardKey());
+        instance.deviceBoosterRepository = deviceBoosterStoreProvider.get();
+        deviceBoosterStoreProvider.get().refresh();
+    }
+
+    public void inject(com.taldeza.va.home_v3.featurecards_ar2.activities.DeviceBoosterCard.DeviceBoosterCardFactory instance) {
+        instance.repository = featureCards(instance.getCardInfo());
+        instance.deviceBoosterRepository = deviceBoosterStoreProvider.get();
+        deviceBoosterStoreProvider.get().refresh();
+    }
+
     // The preference screens: the member's email communication and status sharing are general
     // preferences on the backend.
 
@@ -1531,5 +1575,52 @@ public final class ActivityComponent {
 
     public void inject(BasePrivacyActivity instance) {
         instance.brandConfig = legalLinksProvider.get();
+    }
+
+    // The Active Rewards participating partners and a partner's detail: the rewards category's partners.
+
+    private com.taldeza.va.activerewards.rewards.service.RewardsRepository rewardsRepository() {
+        return new com.taldeza.va.activerewards.rewards.service.RewardsRepository(
+                retrofitProvider.get().create(com.taldeza.va.activerewards.rewards.service.RewardsApi.class),
+                profileStoreProvider.get(), logger4(), profileRepository2Provider.get());
+    }
+
+    private final Provider<java.util.Map<Long, ParticipatingPartner>> listedPartnersProvider =
+            DoubleCheck.provider(java.util.concurrent.ConcurrentHashMap::new);
+
+    public void inject(ParticipatingPartnersBaseActivity instance) {
+        instance.rewardsRepository = rewardsRepository();
+        instance.listedPartners = listedPartnersProvider.get();
+    }
+
+    public void inject(ParticipatingPartnerDetailActivity2 instance) {
+        instance.presenter = new ParticipatingPartnerLookup(rewardsRepository(), listedPartnersProvider.get(),
+                context().getString(R.string.AR_learn_more_participating_partners_title_696));
+        instance.rewardsRepository = new ImageLoader(context());
+    }
+
+    /** The member's health attribute answer, kept for the attribute screens (HealthAttributeInteractor fills it). */
+    private final Provider<HealthAttributeCache> healthAttributeCacheProvider = DoubleCheck.provider(HealthAttributeCache::new);
+
+    /**
+     * The services whose requests take no token of their own (HealthAttributeApi): each request
+     * carries the signed-in member's bearer authorization.
+     */
+    private retrofit2.Retrofit memberRetrofit() {
+        ApiInitializer api = new ApiInitializer();
+        okhttp3.OkHttpClient client = api.getClient().newBuilder().addInterceptor(chain -> chain.proceed(
+                chain.request().newBuilder().header("Authorization", logger4().getAuthorization()).build())).build();
+        return new ApiInitializer(client, new com.google.gson.GsonBuilder().setFieldNamingStrategy(ApiInitializer.JSON_FIELD_NAMES).create())
+                .baseUrl(securePreferencesProvider.get().getHost());
+    }
+
+    public void inject(com.taldeza.va.myhealth.healthattributes.MyHealthAttributeBaseActivity instance) {
+        HealthAttributeInteractor interactor = new HealthAttributeInteractor(profileRepository2Provider.get(),
+                coreModule.provideHealthAttributeApi(memberRetrofit()), clock(), eventBusProvider.get(), logger4(),
+                healthAttributeCacheProvider.get());
+        com.taldeza.va.myhealth.healthattributes.MyHealthAttributeBaseInjector.injectPresenter(instance,
+                new com.taldeza.va.myhealth.healthattributes.HealthAttributesPresenter(
+                        new HealthAttributesDataSourceImpl(healthAttributeCacheProvider.get(), interactor, context()), new ProfileMapper()));
+        com.taldeza.va.myhealth.healthattributes.MyHealthAttributeBaseInjector.injectColorConfig(instance, legalLinksProvider.get());
     }
 }

@@ -1554,11 +1554,11 @@ public class ActivityNavigator extends BaseNavigator {
     }
 
     public void showOffers(Activity activity, boolean highlighted) {
-        unavailable("Offers");
+        show(activity, screen(activity, "com.taldeza.va.devicebooster.screens.DeviceBoosterLandingActivity"));
     }
 
     public void showOffersIntro(Activity activity) {
-        unavailable("OffersIntro");
+        ((ActivityNavigator2) target).openDeviceBoosterBottomSheet(activity);
     }
 
     public void showOffersPage(Activity activity, String offersUrl, int pageTitle) {
@@ -1597,7 +1597,7 @@ public class ActivityNavigator extends BaseNavigator {
 
     public void showPartnerDetail(Activity activity, long partnerId) {
         show(activity, screen(activity, "com.taldeza.va.activerewards.participatingpartners.ParticipatingPartnerDetailActivity")
-                .putExtra("PARTNER_ID", partnerId));
+                .putExtra("ParticipatingPartnerId", partnerId));
     }
 
     public void showPartnerDirectory(Activity activity) {
@@ -2119,5 +2119,12 @@ public class ActivityNavigator extends BaseNavigator {
     /** The security preferences' two-step verification: the two-factor options, in the settings flow (1). */
     public void openRewardsList(Activity activity) {
         openPartnerOffer(activity, 1);
+    }
+
+    /** A participating partner's detail screen in the given theme. */
+    public void showPartnerDetail(Activity activity, long partnerId, int themeId) {
+        show(activity, screen(activity, "com.taldeza.va.activerewards.participatingpartners.ParticipatingPartnerDetailActivity")
+                .putExtra("ParticipatingPartnerId", partnerId)
+                .putExtra("ThemeId", themeId));
     }
 }
