@@ -8,9 +8,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.webkit.WebView;
 import android.widget.CompoundButton;
 
 import androidx.appcompat.app.AlertDialog;
@@ -20,14 +22,19 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.core.RegistrationContract;
 import app.core.SecurePreferences;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonParser;
 import com.taldeza.sumitomo.R;
+import com.taldeza.va.backend.LocalBackendServer;
 import com.taldeza.va.backend.StandInHost;
 import com.taldeza.va.firsttimelogin.GoogleFitLinkingActivity;
 import com.taldeza.va.firsttimelogin.RegistrationSuccessActivity;
 import com.taldeza.va.splashscreen.SplashScreenActivity;
 import com.taldeza.va.userpreferences.CommunicationPreferencesActivity;
 import com.taldeza.va.userpreferences.FirstTimeUserPreferencesActivity;
+import com.taldeza.va.userpreferences.PrivacyStatementActivity;
 
+import org.junit.After;
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,9 +53,18 @@ public class FirstTimePreferencesTest {
     @ClassRule
     public static final StandInHost HOST = new StandInHost();
 
+    @After
+    public void noFeatures() {
+        LocalBackendServer.get().setApplicationFeatures(new JsonArray());
+    }
+
     /** A registered member with the journey, signed in, at the screen after the registration's success. */
     private static Intent linkingOfANewMember(String email) throws Exception {
         assertEquals(200, StandInHost.publish("catalogue/products/INS-PREFS", "[{\"type\":1030}]"));
+        // The preferences' privacy policy document (application feature type 14) at its address, published by an editor.
+        LocalBackendServer.get().setApplicationFeatures(JsonParser.parseString("[{\"name\":\"PRIVACY\",\"type\":\"14\","
+                + "\"enabled\":true,\"parameters\":[{\"key\":\"url\",\"value\":\"prefs-privacy\"}]}]").getAsJsonArray());
+        assertEquals(200, StandInHost.publish(StandInHost.articlePath("prefs-privacy"), "<p>How we use your data</p>"));
         RegistrationContract registration = registerOnTheForm(email, "Secret-1", "Secret-1", "INS-PREFS");
         registration.submit();
         await(() -> registration.getStatus() != RegistrationContract.Status.NONE);
@@ -78,8 +94,6 @@ public class FirstTimePreferencesTest {
 
     /** The switch of a row of a group of the first-time preferences. */
     private static CompoundButton toggle(RecyclerView groups, int group, int row) {
-        groups.measure(0, 0);
-        groups.layout(0, 0, 1080, 4000);
         RecyclerView rows = groups.getChildAt(group).findViewById(R.id.recycler_view);
         return rows.getChildAt(row).findViewById(R.id.preference_item_switch);
     }
@@ -92,6 +106,15 @@ public class FirstTimePreferencesTest {
 
         try (ActivityController<FirstTimeUserPreferencesActivity> screen = Robolectric.buildActivity(FirstTimeUserPreferencesActivity.class, preferences).setup()) {
             RecyclerView groups = screen.get().findViewById(R.id.first_time_preferences_groups);
+            groups.measure(0, 0);
+            groups.layout(0, 0, 1080, 4000);
+            // The privacy group's link shows the privacy statement from the backend.
+            groups.getChildAt(0).findViewById(R.id.privacy_statement_button).performClick();
+            try (ActivityController<PrivacyStatementActivity> statement = Robolectric.buildActivity(PrivacyStatementActivity.class, nextScreen(screen.get())).setup()) {
+                WebView page = statement.get().findViewById(R.id.privacy_statement_content);
+                await(() -> shadowOf(page).getLastLoadDataWithBaseURL() != null);
+                assertTrue(shadowOf(page).getLastLoadDataWithBaseURL().data.contains("How we use your data"));
+            }
             toggle(groups, 0, 0).performClick();   // privacy: analytics off
             toggle(groups, 1, 0).performClick();   // communication: email on
             screen.get().findViewById(R.id.first_time_preferences_next).performClick();
