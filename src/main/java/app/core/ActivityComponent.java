@@ -1566,6 +1566,23 @@ public final class ActivityComponent {
                 new PreferencesPresenter(partyPreference(TwoFactorOption.EMAIL_COMMUNICATION)));
     }
 
+    public void inject(com.taldeza.va.userpreferences.BasePreferencesActivity instance) {
+        com.taldeza.va.userpreferences.BasePreferencesActivityMembersInjector.injectBrandConfig(instance, legalLinksProvider.get());
+        com.taldeza.va.userpreferences.BasePreferencesActivityMembersInjector.injectProfile(instance, securePreferencesProvider.get());
+    }
+
+    /** The privacy statement: the preferences' privacy policy document (application feature 14) as an article. */
+    public void inject(com.taldeza.va.userpreferences.PrivacyStatementActivity instance) {
+        com.taldeza.va.userpreferences.PrivacyStatementActivityMembersInjector.injectBrandConfig(instance, legalLinksProvider.get());
+        com.taldeza.va.userpreferences.PrivacyStatementActivityMembersInjector.injectPresenter(instance, new PrivacyStatementPresenter(
+                new com.taldeza.va.termsandconditions.TermsContentLoaderImpl(uploadManager(), eventBusProvider.get(),
+                        legalLinksProvider.get().getDocumentUrl(LegalLinks.LegalDocumentType.PREFERENCES_PRIVACY_POLICY), analytics().getContentLocale())));
+    }
+
+    public void inject(BasePrivacyActivity instance) {
+        instance.brandConfig = legalLinksProvider.get();
+    }
+
     // The Active Rewards participating partners and a partner's detail: the rewards category's partners.
 
     private com.taldeza.va.activerewards.rewards.service.RewardsRepository rewardsRepository() {

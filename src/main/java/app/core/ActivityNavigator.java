@@ -2111,6 +2111,16 @@ public class ActivityNavigator extends BaseNavigator {
         return new Tracker(analyticsTracker, application);
     }
 
+    /** The security preferences' change password: the settings' change password screen. */
+    public void openChangePassword(Activity activity) {
+        show(activity, screen(activity, "com.taldeza.va.settings.SettingChangePasswordActivity"));
+    }
+
+    /** The security preferences' two-step verification: the two-factor options, in the settings flow (1). */
+    public void openRewardsList(Activity activity) {
+        openPartnerOffer(activity, 1);
+    }
+
     /** A participating partner's detail screen in the given theme. */
     public void showPartnerDetail(Activity activity, long partnerId, int themeId) {
         show(activity, screen(activity, "com.taldeza.va.activerewards.participatingpartners.ParticipatingPartnerDetailActivity")
