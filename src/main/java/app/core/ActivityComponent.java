@@ -1498,7 +1498,8 @@ public final class ActivityComponent {
 
     /** The device booster store, fed from the purchases service; the booster cards load it as home makes them. */
     private final Provider<DeviceBoosterStore> deviceBoosterStoreProvider = DoubleCheck.provider(() -> new DeviceBoosterStore(
-            profileRepository2Provider.get(), retrofitProvider.get().create(DeviceBoosterService.class), logger4(), clock()));
+            profileRepository2Provider.get(), retrofitProvider.get().create(DeviceBoosterService.class), logger4(), clock(),
+            eventBusProvider.get()));
 
     public void inject(com.taldeza.va.home_v3.featurecards.activities.DeviceBoosterCard.DeviceBoosterCardFactory instance) {
         instance.repository = featureCards(instance.getCardKey());

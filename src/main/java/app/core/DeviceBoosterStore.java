@@ -9,20 +9,26 @@ import java.util.List;
 
 /**
  * The device booster store: it loads the member's device purchases from the purchases service and
- * keeps them, as their own records, for the booster cards.
+ * keeps them, as their own records, for the booster cards. Home is loaded first and asks for the
+ * purchases as it makes the booster card, so an answer that changes them tells home its cards'
+ * data has come (HomeCardSections), and home draws its cards again.
  */
 public class DeviceBoosterStore implements DeviceBoosterRepository {
     private final ProfileRepository2 executor;
     private final DeviceBoosterService api;
     private final Logger4 credentials;
     private final Clock session;
+    private final EventBus eventBus;
     private volatile List<ViewPurchaseOut> purchases = Collections.emptyList();
+    private volatile String sentBefore = "[]";
 
-    public DeviceBoosterStore(ProfileRepository2 executor, DeviceBoosterService api, Logger4 credentials, Clock session) {
+    public DeviceBoosterStore(ProfileRepository2 executor, DeviceBoosterService api, Logger4 credentials, Clock session,
+            EventBus eventBus) {
         this.executor = executor;
         this.api = api;
         this.credentials = credentials;
         this.session = session;
+        this.eventBus = eventBus;
     }
 
     @Override
@@ -36,7 +42,12 @@ public class DeviceBoosterStore implements DeviceBoosterRepository {
                 new DetailListener<ViewPurchasesResponse>() {
                     @Override
                     public void onResponse(ViewPurchasesResponse response) {
+                        String sent = new Gson().toJson(response.getViewPurchaseOuts());
                         saveViewPurchases(response.getViewPurchaseOuts());
+                        if (!sent.equals(sentBefore)) {
+                            sentBefore = sent;
+                            eventBus.post(new HomeCardSections(ResultCode.SUCCESSFUL));
+                        }
                     }
                 });
     }

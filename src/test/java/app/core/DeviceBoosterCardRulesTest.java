@@ -39,6 +39,27 @@ public class DeviceBoosterCardRulesTest {
                 "[{\"purchaseActionHistoryOuts\":[{\"typeKey\":13}]}]"));
     }
 
+    /** An activated card shows the day tracking started, from its start date attribute; none when that is no date. */
+    @Test
+    public void anActivatedCardShowsItsStartDate() {
+        assertEquals("Cashback tracking started on Dec 1 2026 Tue", startedOf("2026-12-01"));
+        assertEquals("Cashback tracking started on ", startedOf("soon"));
+    }
+
+    private static String startedOf(String startDate) {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        HomeFragment4 fragment = (HomeFragment4) home.getSupportFragmentManager().findFragmentById(R.id.home_fragment_container);
+        PromotionPresenterBase presenter = (PromotionPresenterBase) fragment.getPresenter();
+        ((HomeCardsRepository) presenter.activityRepository).keep(new Gson().fromJson("{\"sections\":[{\"key\":"
+                + "\"IMPROVE_YOUR_HEALTH\",\"cards\":[{\"id\":1,\"type\":\"DEVICE_BOOSTER\",\"status\":\"ACTIVATED\","
+                + "\"attributes\":[{\"key\":\"GOAL_START_DATE\",\"value\":\"" + startDate + "\"}]}]}]}",
+                HomeScreenResponse.class));
+        HomeCardView card = ((DeviceBoosterCard.DeviceBoosterCardFactory) ((HomeSection) presenter.getItems().get(1))
+                .getItems().get(0)).createCard();
+        card.init();
+        return ((TextView) card.findViewById(R.id.subtitle)).getText().toString();
+    }
+
     private static String titleOf(DeviceBoosterCard.DeviceBoosterCardFactory factory, String purchases) {
         ((DeviceBoosterStore) factory.deviceBoosterRepository).saveViewPurchases(new Gson().fromJson(
                 "{\"viewPurchaseOuts\":" + purchases + "}", ViewPurchasesResponse.class).getViewPurchaseOuts());

@@ -3,7 +3,6 @@ package com.taldeza.va.devicebooster;
 import static com.taldeza.va.MainLooperWait.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
@@ -45,15 +44,14 @@ public class DeviceBoosterFromHomeTest {
     public static final StandInHost HOST = new StandInHost();
 
     /**
-     * A member whose device purchase was activated has the booster card on home, showing the start date; tapped, it
-     * opens the booster's learn more the first time, its landing after that.
+     * A member whose device purchase is waiting for its sync has the booster card on home, which shows it once the
+     * purchases are in; tapped, it opens the booster's learn more the first time, its landing after that.
      */
     @Test
     public void boosterCardOnHomeOpensTheBooster() throws Exception {
         long partyId = signIn("booster.member@example.com", "Secret123!");
         assertEquals(200, StandInHost.publish("vitality-device-booster-service/1.0/svc/1/getViewPurchases/" + partyId,
-                "{\"viewPurchaseOuts\":[{\"purchaseId\":5,\"purchaseActionHistoryOuts\":"
-                        + "[{\"typeKey\":1,\"eventDateTime\":\"2026-12-01T09:00:00\"}]}]}"));
+                "{\"viewPurchaseOuts\":[{\"purchaseId\":5,\"purchaseActionHistoryOuts\":[{\"typeKey\":8}]}]}"));
         Intent homeIntent = homeAfterLogin("booster.member@example.com", "Secret123!");
         try (ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class, homeIntent).setup()) {
             HomeActivity home = controller.get();
@@ -61,13 +59,11 @@ public class DeviceBoosterFromHomeTest {
             assertNotNull(await(() -> tabs.getAdapter() != null && tabs.getAdapter().getCount() == 3 ? tabs : null));
             tabs.setCurrentItem(1, false);
             ShadowLooper.idleMainLooper();
-            View title = await(() -> withText(tabs, home.getString(R.string.dc_home_card_message_1527)));
+            View title = await(() -> withText(tabs, home.getString(R.string.dc_home_card_footer_sync_pending_2222)));
             View card = title;
             while (!(card instanceof HomeCardView)) {
                 card = (View) card.getParent();
             }
-            String started = ((TextView) card.findViewById(R.id.subtitle)).getText().toString();
-            assertTrue(started, started.startsWith("Cashback tracking started on ") && started.contains("2026"));
 
             card.performClick();
             assertEquals("com.taldeza.va.devicebooster.screens.DeviceBoosterLearnMoreActivity",
