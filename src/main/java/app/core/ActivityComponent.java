@@ -1213,6 +1213,7 @@ public final class ActivityComponent {
     /** The home fragment: the home presenter and what its feed shows the member's cards with. */
     public void inject(HomeFragment4 instance) {
         instance.presenter = homePresenter();
+        if (instance.presenter instanceof HomeV3PresenterImpl) inject((HomeV3PresenterImpl) instance.presenter);
         instance.homeRepository = repository();
         instance.featureConfig = featureConfigProvider.get();
         instance.featureChecker = screenContextProvider.get();
@@ -1510,5 +1511,14 @@ public final class ActivityComponent {
         instance.repository = featureCards(instance.getCardInfo());
         instance.deviceBoosterRepository = deviceBoosterStoreProvider.get();
         deviceBoosterStoreProvider.get().refresh();
+    }
+
+    /** The v3 home presenter's members (HomeV3PresenterImplInjector); the team challenges are left out. */
+    public void inject(HomeV3PresenterImpl instance) {
+        HomeV3PresenterImplInjector.setMetadata(instance, deviceBoosterStoreProvider.get());
+        HomeV3PresenterImplInjector.setUploader(instance, profileStoreProvider.get());
+        HomeV3PresenterImplInjector.setLogger(instance, partnerRefreshTokenServiceClient());
+        HomeV3PresenterImplInjector.setTracker(instance, unbound(TeamChallengesInteractor.class, "the team challenges are left out"));
+        HomeV3PresenterImplInjector.setProvider(instance, unbound(SelectionSource.class, "the team challenges are left out"));
     }
 }

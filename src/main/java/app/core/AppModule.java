@@ -2304,7 +2304,7 @@ public class AppModule {
             // The extended constructor takes three extra arguments between analytics and
             // appForegroundTracker. appForegroundTracker is last in all three branches, so keep it
             // there when adding arguments.
-            return new HomeV3Presenter(homeRepository, pointsHistoryRepository, profileCompletionInteractor,
+            return new HomeV3PresenterImpl(homeRepository, pointsHistoryRepository, profileCompletionInteractor,
                     eventBus, taskExecutor, vitalityStatusRepository, settingsStore, screenContext,
                     inAppNotificationStore, urlProvider, promotionInteractor, homeConfig, feedConfig,
                     pointsTileFactory, termsRepository, contentService, analytics, deviceRegistrationInteractor,

@@ -154,6 +154,10 @@ public class HomeCardsRepository implements HomeCardsSource {
     private void finish(ResultCode code) {
         loading = false;
         eventBus.post(new HomeCardSections(code));
+        if (code == ResultCode.SUCCESSFUL) {
+            // The home screen's cards are in: the v3 home presenter redraws its sections on this.
+            eventBus.post(new EmptyContentRequest(ErrorType.SUCCESSFUL));
+        }
         if (engagementPending) {
             engagementPending = false;
             eventBus.post(new EngagementPartyResult(code));

@@ -57,7 +57,7 @@ class HomeV3PresenterImpl(
                     if (statusProgress != null && statusProgress.currentLevel != null) {
                         view.showVitalityStatus(statusProgress)
                     }
-                    view.hideLoading()
+                    view.hideLoadingOverlay()
 
                 }
             }
@@ -232,7 +232,7 @@ class HomeV3PresenterImpl(
      * These lateinit properties must be assigned before first use, or access throws
      * UninitializedPropertyAccessException.
      */
-    lateinit var deviceBoosterInteractor: BoostRepository
+    lateinit var deviceBoosterInteractor: DeviceBoosterRepository
 
     lateinit var teamChallengesInteractor: TeamChallengesInteractor
 
@@ -250,13 +250,13 @@ class HomeV3PresenterImpl(
         val state = result.status
         if (ErrorType.SUCCESSFUL === state) {
             view.showTeamChallenges(teamChallengesRepository.currentTeam()?.tag() != null)
-            view.hideLoading()
+            view.hideLoadingOverlay()
         } else
             if (ErrorType.CONNECTION_ERROR === state) {
-                view.hideLoading()
+                view.hideLoadingOverlay()
                 view.showConnectionError()
             } else {
-                view.hideLoading()
+                view.hideLoadingOverlay()
                 view.showDefaultError()
             }
     }
@@ -264,7 +264,7 @@ class HomeV3PresenterImpl(
 
     private fun openHealthDashboard() {
         if (view != null) {
-            view.hideLoading()
+            view.hideLoadingOverlay()
         }
         // The token belongs to the current party id.
         val token = partyInformationRepository.getAccessToken(partyInformationRepository.partyId)

@@ -8,7 +8,7 @@ public final class HomeV3PresenterImplInjector implements MembersInjector4<HomeV
     /**
      * Assigns the deviceBoosterInteractor field.
      */
-    public static void setMetadata(HomeV3PresenterImpl presenter, BoostRepository deviceBoosterInteractor) {
+    public static void setMetadata(HomeV3PresenterImpl presenter, DeviceBoosterRepository deviceBoosterInteractor) {
         presenter.deviceBoosterInteractor = deviceBoosterInteractor;
     }
 
