@@ -796,7 +796,7 @@ public final class ActivityComponent {
     }
 
     private VoucherRepository voucherRepository() {
-        throw new UnsupportedOperationException("No binding for VoucherRepository yet: the rewards' store");
+        return new AwardedRewardsStore(rewardsRepository(), realmDataSourceProvider.get(), eventBusProvider.get());
     }
 
     public void inject(ProgressDialogFragment instance) {
@@ -989,12 +989,14 @@ public final class ActivityComponent {
         return new AutoActiveRewardsSuccessInjector() {
             @Override
             public void inject(com.taldeza.va.firsttimelogin.AutoActiveRewardsSuccessActivity activity) {
-                throw new UnsupportedOperationException("No binding for AutoActiveRewardsSuccessActivity yet");
+                ActivityComponent.this.inject(activity);
             }
 
             @Override
             public void openRewardDetail(com.taldeza.va.activerewards.rewards.SwapRewardRouter instance) {
-                throw new UnsupportedOperationException("No binding for SwapRewardRouter yet");
+                com.taldeza.va.activerewards.rewards.SwapRewardRouterMembersInjector.injectEventBus(instance, eventBusProvider.get());
+                com.taldeza.va.activerewards.rewards.SwapRewardRouterMembersInjector.injectNavigationHelper(instance, ratingsPromptManager());
+                instance.voucherRepository = voucherRepository();
             }
 
             @Override

@@ -3,6 +3,8 @@ package app.core;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 
+import java.util.List;
+
 /**
  * The voucher a reward led to, stored in Realm: its id and type code, the partner's name, its
  * description and expiry date, the voucher code or the links it is redeemed through, the detail
@@ -30,6 +32,17 @@ public class PartnerLink extends RealmObject implements RealmModel5 {
         rewardId = record.getRewardId();
         name = record.getDescription();
         description = record.getItemDescription();
+        // The reward's id is the type code the voucher screens tell rewards apart by; the award's
+        // codes (its references of type 1) are the voucher's code, or its links when there are several.
+        typeCode = record.getRewardId();
+        expiryDate = record.getEffectiveTo() == null ? null : new DateTimeValue(record.getEffectiveTo());
+        List<String> codes = record.getEntryValues();
+        voucherCode = codes.isEmpty() ? null : codes.get(0);
+        if (codes.size() > 1) {
+            links = new RealmList<>();
+            links.addAll(codes);
+        }
+        message = record.getNote();
     }
 
     public long getRewardId() {

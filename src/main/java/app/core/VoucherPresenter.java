@@ -1,5 +1,8 @@
 package app.core;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.taldeza.va.activerewards.rewards.SwapRewardRouter;
 
 import java.util.LinkedHashSet;
@@ -18,10 +21,13 @@ public class VoucherPresenter {
         this.view = view;
     }
 
-    /** Loads the voucher with this id; an id of 0 or below is no voucher. */
+    /**
+     * Loads the voucher with this id once the screen is set up (on the main thread, after the
+     * screen's creation); an id of 0 or below is no voucher.
+     */
     public void loadVoucher(long voucherId) {
         this.voucherId = voucherId;
-        load();
+        new Handler(Looper.getMainLooper()).post(this::load);
     }
 
     /** Loads the last requested voucher again; nothing is shown when it is not stored. */

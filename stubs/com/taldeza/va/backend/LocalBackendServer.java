@@ -1265,6 +1265,9 @@ public final class LocalBackendServer {
         copy(request, reward, "effectiveTo");
         copy(request, reward, "reward");
         reward.add("awardedRewardReferences", new JsonArray());
+        copy(request, reward, "awardedRewardReferences");
+        copy(request, reward, "rewardValue");
+        copy(request, reward, "rewardSelectionType");
         JsonArray statuses = new JsonArray();
         statuses.add(status(1, eventDate(event), partyId));
         reward.add("awardedRewardStatuses", statuses);

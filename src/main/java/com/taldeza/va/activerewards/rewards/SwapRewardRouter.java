@@ -5,6 +5,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import app.core.ActivityComponent;
 import app.core.ActivityNavigator;
 import app.core.BaseActivity3;
 import app.core.DateFormatter;
@@ -31,8 +32,8 @@ public abstract class SwapRewardRouter extends BaseActivity3<SwapRewardRouter, V
     // Set by SwapRewardRouterMembersInjector, so package-visible.
     EventBus eventBus;
     RatingsPromptManager navigationHelper;
-    ActivityNavigator navigator;
-    VoucherRepository voucherRepository;
+    /** The member's rewards; set by the component. */
+    public VoucherRepository voucherRepository;
 
     final VoucherPresenter presenter = new VoucherPresenter(this);
     /** Whether the screen was opened from the available rewards. */
@@ -48,6 +49,11 @@ public abstract class SwapRewardRouter extends BaseActivity3<SwapRewardRouter, V
     protected TextView goalView;
     protected TextView footerView;
     protected LinearLayout voucherContainer;
+
+    @Override
+    protected void onSetupComplete(ActivityComponent component) {
+        analytics.getAutoActiveRewardsSuccessInjector().openRewardDetail(this);
+    }
 
     @Override
     protected VoucherPresenter getPresenter() {
