@@ -528,6 +528,9 @@ public final class ActivityComponent {
         CrMembersInjector.injectStore(instance, repository());
         CrMembersInjector.injectTracker(instance, analyticsTrackerProvider.get());
         instance.navigator = activityNavigatorProvider.get();
+        if (instance instanceof com.taldeza.va.userpreferences.BaseCommunicationPreferencesActivity) {
+            inject((com.taldeza.va.userpreferences.BaseCommunicationPreferencesActivity) instance);
+        }
     }
 
     // The learn-more, capture and proof screens, which inject themselves through Navigator's
@@ -557,6 +560,7 @@ public final class ActivityComponent {
     private void injectVhcLearnMore(com.taldeza.va.vhc.learnmore.VHCLearnMoreBaseActivity instance) {
         com.taldeza.va.vhc.learnmore.VHCLearnMoreInjector.injectRules(instance, featureConfigProvider.get());
         com.taldeza.va.vhc.learnmore.VHCLearnMoreInjector.injectPresenter(instance, learnMorePresenter());
+        com.taldeza.va.vhc.learnmore.VHCLearnMoreInjector.injectData(instance, new LearnMoreDataImpl(context()));
     }
 
     /** The proofs of the VHC submission in progress, one list for this component's life. */
@@ -1236,9 +1240,9 @@ public final class ActivityComponent {
         return coreModule.provideHomePresenter(homeCardsProvider.get(),
                 unbound(EffectiveDateService.class, "the earliest event date service has no implementation"),
                 trackerProvider.get(), eventBusProvider.get(), new MainThreadRunner(), memberStatusProvider.get(), () -> 3,
-                unbound(SettingsStore3.class, "the status records store (AppServiceFactory.createSettingsStore) is missing"),
+                statusRecordsProvider.get(),
                 screenContextProvider.get(), eventBus2Provider.get(), feedbackPresenter(),
-                unbound(BrowserLauncher.class, "the promotion pages' launcher has no implementation"),
+                new PromotionPageLauncher(uploadManager(), new PromotionsEndpoint(uploadManager(), context()), context()),
                 new ObjectiveDataSource(realmDataSourceProvider.get()),
                 coreModule.providePromotionRepository(uploadManager(), new PromotionResources(uploadManager(), application()),
                         analytics(), connectivityChecker()),
@@ -1248,8 +1252,12 @@ public final class ActivityComponent {
                 new DeviceInfoProvider(application()), new PointsDashboardResources() { }, loginTracker());
     }
 
+    /** The member's status records, one store for this component's life. */
+    private final Provider<SettingsStore3> statusRecordsProvider = DoubleCheck.provider(() -> new StatusRecordStore(
+            realmDataSourceProvider.get(), clock(), context()));
+
     private UiHelper homeTags() {
-        return unbound(UiHelper.class, "the push tags sender (PushwooshTagSender) is left out");
+        return new PushwooshTagSender();
     }
 
     /**
@@ -1493,6 +1501,67 @@ public final class ActivityComponent {
         com.taldeza.va.vna.onboarding.VNAOnboardingActivityMembersInjector.injectPresenter(instance, new OnboardingPresenter());
     }
 
+    // The home (version 3) cards on HomeFeatureCard: each factory gets the lookup of its own kind of card.
+    public void inject(HomeFeatureCard.Factory instance) {
+        inject((com.taldeza.va.home_v3.featurecards_ar2.FeatureCard.CardModel) instance);
+        if (instance instanceof HealthReviewCard.HealthReviewHolder) {
+            ActivityMembersInjector2.injectRepository((HealthReviewCard.HealthReviewHolder) instance, featureCards(instance.getCardInfo()));
+        }
+    }
+
+    public void inject(NonSmokerCard2.Factory instance) {
+        inject((com.taldeza.va.home_v3.featurecards_ar2.FeatureCard.CardModel) instance);
+        instance.repository = featureCards(instance.getCardInfo());
+    }
+
+    public void inject(OfeFeatureCard.OfeFeatureCardFactory instance) {
+        inject((com.taldeza.va.home_v3.featurecards_ar2.FeatureCard.CardModel) instance);
+        instance.repository = featureCards(instance.getCardInfo());
+    }
+
+    public void inject(ScreenVaccinationCard.ScreenCardHolder instance) {
+        inject((com.taldeza.va.home_v3.featurecards_ar2.FeatureCard.CardModel) instance);
+        instance.repository = featureCards(instance.getCardInfo());
+    }
+
+    /** The device booster store, fed from the purchases service; the booster cards load it as home makes them. */
+    private final Provider<DeviceBoosterStore> deviceBoosterStoreProvider = DoubleCheck.provider(() -> new DeviceBoosterStore(
+            profileRepository2Provider.get(), retrofitProvider.get().create(DeviceBoosterService.class), logger4(), clock()));
+
+    public void inject(com.taldeza.va.home_v3.featurecards.activities.DeviceBoosterCard.DeviceBoosterCardFactory instance) {
+        instance.repository = featureCards(instance.getCardKey());
+        instance.deviceBoosterRepository = deviceBoosterStoreProvider.get();
+        deviceBoosterStoreProvider.get().refresh();
+    }
+
+    public void inject(com.taldeza.va.home_v3.featurecards_ar2.activities.DeviceBoosterCard.DeviceBoosterCardFactory instance) {
+        instance.repository = featureCards(instance.getCardInfo());
+        instance.deviceBoosterRepository = deviceBoosterStoreProvider.get();
+        deviceBoosterStoreProvider.get().refresh();
+    }
+
+    // The preference screens: the member's email communication and status sharing are general
+    // preferences on the backend.
+
+    private PartyPreference partyPreference(TwoFactorOption option) {
+        return new PartyPreference(profileRepository2Provider.get(), partyContentApi(), logger4(), clock(), Integer.parseInt(option.typeKey));
+    }
+
+    public void inject(OnboardingActivity instance) {
+        instance.setSessionState(screenContextProvider.get());
+        instance.brandConfig = legalLinksProvider.get();
+        instance.emailCommunication = new PreferencesPresenter(partyPreference(TwoFactorOption.EMAIL_COMMUNICATION));
+        instance.statusVisibility = new StatusVisibilityPreferenceItem(partyPreference(TwoFactorOption.SHARE_STATUS_WITH_EMP));
+    }
+
+    /** The communication preferences, which call no inject of their own: set with the base screen's. */
+    public void inject(com.taldeza.va.userpreferences.BaseCommunicationPreferencesActivity instance) {
+        com.taldeza.va.userpreferences.BaseCommunicationPreferencesActivityMembersInjector.injectBrandConfig(instance, legalLinksProvider.get());
+        com.taldeza.va.userpreferences.BaseCommunicationPreferencesActivityMembersInjector.injectRouter(instance, screenContextProvider.get());
+        com.taldeza.va.userpreferences.BaseCommunicationPreferencesActivityMembersInjector.injectPresenter(instance,
+                new PreferencesPresenter(partyPreference(TwoFactorOption.EMAIL_COMMUNICATION)));
+    }
+
     // The Active Rewards participating partners and a partner's detail: the rewards category's partners.
 
     private com.taldeza.va.activerewards.rewards.service.RewardsRepository rewardsRepository() {
@@ -1513,5 +1582,30 @@ public final class ActivityComponent {
         instance.presenter = new ParticipatingPartnerLookup(rewardsRepository(), listedPartnersProvider.get(),
                 context().getString(R.string.AR_learn_more_participating_partners_title_696));
         instance.rewardsRepository = new ImageLoader(context());
+    }
+
+    /** The member's health attribute answer, kept for the attribute screens (HealthAttributeInteractor fills it). */
+    private final Provider<HealthAttributeCache> healthAttributeCacheProvider = DoubleCheck.provider(HealthAttributeCache::new);
+
+    /**
+     * The services whose requests take no token of their own (HealthAttributeApi): each request
+     * carries the signed-in member's bearer authorization.
+     */
+    private retrofit2.Retrofit memberRetrofit() {
+        ApiInitializer api = new ApiInitializer();
+        okhttp3.OkHttpClient client = api.getClient().newBuilder().addInterceptor(chain -> chain.proceed(
+                chain.request().newBuilder().header("Authorization", logger4().getAuthorization()).build())).build();
+        return new ApiInitializer(client, new com.google.gson.GsonBuilder().setFieldNamingStrategy(ApiInitializer.JSON_FIELD_NAMES).create())
+                .baseUrl(securePreferencesProvider.get().getHost());
+    }
+
+    public void inject(com.taldeza.va.myhealth.healthattributes.MyHealthAttributeBaseActivity instance) {
+        HealthAttributeInteractor interactor = new HealthAttributeInteractor(profileRepository2Provider.get(),
+                coreModule.provideHealthAttributeApi(memberRetrofit()), clock(), eventBusProvider.get(), logger4(),
+                healthAttributeCacheProvider.get());
+        com.taldeza.va.myhealth.healthattributes.MyHealthAttributeBaseInjector.injectPresenter(instance,
+                new com.taldeza.va.myhealth.healthattributes.HealthAttributesPresenter(
+                        new HealthAttributesDataSourceImpl(healthAttributeCacheProvider.get(), interactor, context()), new ProfileMapper()));
+        com.taldeza.va.myhealth.healthattributes.MyHealthAttributeBaseInjector.injectColorConfig(instance, legalLinksProvider.get());
     }
 }

@@ -566,7 +566,7 @@ public class ActivityNavigator extends BaseNavigator {
      * screen; otherwise onboarding completion decides between the main screen and the default
      * screen.
      */
-    protected void openStartScreen(Activity activity) {
+    public void openStartScreen(Activity activity) {
         boolean showAutoRewards = featureRepository.shouldShowAutoRewardsSuccess();
         if (showAutoRewards) {
             openTrackerSync(activity);
@@ -1554,11 +1554,11 @@ public class ActivityNavigator extends BaseNavigator {
     }
 
     public void showOffers(Activity activity, boolean highlighted) {
-        unavailable("Offers");
+        show(activity, screen(activity, "com.taldeza.va.devicebooster.screens.DeviceBoosterLandingActivity"));
     }
 
     public void showOffersIntro(Activity activity) {
-        unavailable("OffersIntro");
+        ((ActivityNavigator2) target).openDeviceBoosterBottomSheet(activity);
     }
 
     public void showOffersPage(Activity activity, String offersUrl, int pageTitle) {
@@ -2104,6 +2104,11 @@ public class ActivityNavigator extends BaseNavigator {
     public void showPolicyAgreement(Activity activity) {
         showLogin(activity, false);
         activity.finish();
+    }
+
+    /** The analytics of the member's screens, for the screens that record themselves. */
+    public Tracker getTracker() {
+        return new Tracker(analyticsTracker, application);
     }
 
     /** A participating partner's detail screen in the given theme. */
