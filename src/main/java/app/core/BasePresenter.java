@@ -66,11 +66,11 @@ public abstract class BasePresenter<V> implements MvpPresenter<V> {
 
     @Override
     public void onUserInterfaceAppeared() {
-        // Started, resumed and visible before active: the presenters clear their listeners on
-        // start and on becoming visible, and register them again on becoming active.
+        // Started, visible and resumed before active: the presenters clear their listeners on
+        // start and on becoming visible, and register them again on resuming or becoming active.
         onViewStarted(false);
-        onViewResumed(false);
         onUserVisibleChanged(true);
+        onViewResumed(false);
         active = true;
         onActiveChanged(true);
     }

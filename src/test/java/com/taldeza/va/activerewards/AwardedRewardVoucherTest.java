@@ -5,13 +5,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog;
-import androidx.fragment.app.DialogFragment;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -43,14 +40,12 @@ public class AwardedRewardVoucherTest {
     @ClassRule
     public static final StandInHost HOST = new StandInHost();
 
-    private static final String MEMBER = "voucher.member@example.com";
-
     /** A reward awarded to the member for an event, as the rewards service records it; its id. */
-    private static long award(String body) throws Exception {
+    private static long award(String member, String body) throws Exception {
         OkHttpClient http = new OkHttpClient();
         JsonObject signIn;
         try (Response answer = http.newCall(new Request.Builder().url(LocalBackendServer.host().replace("api/", "") + "token")
-                .post(new FormBody.Builder().add("grant_type", "password").add("username", MEMBER)
+                .post(new FormBody.Builder().add("grant_type", "password").add("username", member)
                         .add("password", "Secret123!").build()).build()).execute()) {
             signIn = JsonParser.parseString(answer.body().string()).getAsJsonObject();
         }
@@ -62,43 +57,89 @@ public class AwardedRewardVoucherTest {
         }
     }
 
-    @Test
-    public void theFirstAwardedRewardIsOfferedAndItsVoucherShown() throws Exception {
-        long awarded = award("{\"eventTypeKey\":1,\"effectiveTo\":\"2030-12-31\","
-                + "\"reward\":{\"id\":2600001,\"name\":\"Coffee voucher\",\"typeKey\":1,\"categoryKey\":2},"
-                + "\"rewardValue\":{\"typeKey\":3,\"linkId\":5,\"quantity\":1,\"itemDescription\":\"One free coffee\"},"
-                + "\"rewardSelectionType\":{\"key\":1},\"awardedRewardReferences\":[{\"typeKey\":1,\"value\":\"COFFEE-123\"}]}");
+    private static String reward(long id, String description, String... codes) {
+        StringBuilder references = new StringBuilder();
+        for (String code : codes) {
+            references.append(references.length() == 0 ? "" : ",").append("{\"typeKey\":1,\"value\":\"").append(code).append("\"}");
+        }
+        return "{\"eventTypeKey\":1,\"effectiveTo\":\"2030-12-31\",\"reward\":{\"id\":" + id + ",\"name\":\"Voucher\",\"typeKey\":1,\"categoryKey\":2},"
+                + "\"rewardValue\":{\"typeKey\":3,\"linkId\":5,\"quantity\":1,\"itemDescription\":\"" + description + "\"},"
+                + "\"rewardSelectionType\":{\"key\":1},\"awardedRewardReferences\":[" + references + "]}";
+    }
+
+    /** Login, then the linking screen's tracker sync step (a registered, verified member): the success screen's intent. */
+    private static Intent successScreen(String member) throws Exception {
         Intent linking;
         try (ActivityController<LoginActivity> login = Robolectric.buildActivity(LoginActivity.class).setup()) {
             LoginActivity screen = login.get();
-            ((TextView) screen.findViewById(R.id.login_email)).setText(MEMBER);
+            ((TextView) screen.findViewById(R.id.login_email)).setText(member);
             ((TextView) screen.findViewById(R.id.login_password)).setText("Secret123!");
             screen.findViewById(R.id.login_button).performClick();
             linking = await(() -> shadowOf(screen).getNextStartedActivity());
         }
-        // The linking screen's tracker sync step (a registered, verified member) opens the success screen.
-        Intent success;
         try (ActivityController<GoogleFitLinkingActivity> screen = Robolectric.buildActivity(GoogleFitLinkingActivity.class, linking).setup()) {
             screen.get().navigateToTrackerSync();
-            success = shadowOf(screen.get()).getNextStartedActivity();
+            Intent success = shadowOf(screen.get()).getNextStartedActivity();
+            assertEquals(AutoActiveRewardsSuccessActivity.class.getName(), success.getComponent().getClassName());
+            return success;
         }
-        assertEquals(AutoActiveRewardsSuccessActivity.class.getName(), success.getComponent().getClassName());
-        Intent voucher;
-        try (ActivityController<AutoActiveRewardsSuccessActivity> screen = Robolectric.buildActivity(AutoActiveRewardsSuccessActivity.class, success).setup()) {
-            View spin = screen.get().findViewById(R.id.button_spin_later);
-            // The rewards are loaded: the first is offered (spin now, or later).
-            assertNotNull(await(() -> spin.getVisibility() == View.VISIBLE ? spin : null));
-            screen.get().analytics.openVoucher(screen.get(), awarded);
-            voucher = shadowOf(screen.get()).getNextStartedActivity();
-            while (voucher != null && !RewardVoucherActivity.class.getName().equals(voucher.getComponent().getClassName())) {
-                voucher = shadowOf(screen.get()).getNextStartedActivity();
-            }
+    }
+
+    /** The voucher screen of an award, opened by the navigator from the success screen once the rewards are loaded. */
+    private static RewardVoucherActivity voucher(ActivityController<AutoActiveRewardsSuccessActivity> success, long awarded) throws Exception {
+        TextView offer = success.get().findViewById(R.id.onboarding_got_it_button);
+        String spin = success.get().getString(R.string.AC_first_time_spin_success_screen_button1_title_5182);
+        assertNotNull(await(() -> spin.equals(offer.getText().toString()) ? offer : null));
+        success.get().analytics.openVoucher(success.get(), awarded);
+        Intent voucher = shadowOf(success.get()).getNextStartedActivity();
+        while (!RewardVoucherActivity.class.getName().equals(voucher.getComponent().getClassName())) {
+            voucher = shadowOf(success.get()).getNextStartedActivity();
         }
-        try (ActivityController<RewardVoucherActivity> screen = Robolectric.buildActivity(RewardVoucherActivity.class, voucher).setup()) {
-            TextView title = screen.get().findViewById(R.id.voucher_title);
-            assertNotNull(await(() -> title.getText().length() > 0 ? title : null));
-            assertEquals("One free coffee", title.getText().toString());
-            assertNotNull(ParticipatingPartnersTest.withText(screen.get().findViewById(R.id.voucher_container), "COFFEE-123"));
+        RewardVoucherActivity screen = Robolectric.buildActivity(RewardVoucherActivity.class, voucher).setup().get();
+        TextView title = screen.findViewById(R.id.voucher_title);
+        assertNotNull(await(() -> title.getText().length() > 0 ? title : null));
+        return screen;
+    }
+
+    @Test
+    public void theFirstAwardedRewardIsOfferedAndItsVoucherShown() throws Exception {
+        String member = "voucher.member@example.com";
+        long awarded = award(member, reward(2600001, "One free coffee", "COFFEE-123"));
+        try (ActivityController<AutoActiveRewardsSuccessActivity> success =
+                     Robolectric.buildActivity(AutoActiveRewardsSuccessActivity.class, successScreen(member)).setup()) {
+            RewardVoucherActivity screen = voucher(success, awarded);
+            assertEquals("One free coffee", ((TextView) screen.findViewById(R.id.voucher_title)).getText().toString());
+            assertNotNull(ParticipatingPartnersTest.withText(screen.findViewById(R.id.voucher_container), "COFFEE-123"));
+        }
+    }
+
+    /** The voucher's message follows its reward's type: the cinema's for a cinema ticket, a general one for others. */
+    @Test
+    public void theVouchersMessageFollowsItsRewardsType() throws Exception {
+        String member = "cinema.member@example.com";
+        long cinema = award(member, reward(2600003, "A cinema ticket", "SEAT-9"));
+        long other = award(member, reward(2600001, "One free coffee", "COFFEE-7"));
+        try (ActivityController<AutoActiveRewardsSuccessActivity> success =
+                     Robolectric.buildActivity(AutoActiveRewardsSuccessActivity.class, successScreen(member)).setup()) {
+            RewardVoucherActivity screen = voucher(success, cinema);
+            assertNotNull(ParticipatingPartnersTest.withText(screen.findViewById(R.id.voucher_container), "SEAT-9"));
+            assertEquals(screen.getString(R.string.AR_rewards_cinema_way_to_go_message_1113),
+                    ((TextView) screen.findViewById(R.id.voucher_footer)).getText().toString());
+            screen = voucher(success, other);
+            assertEquals(screen.getString(R.string.ar_reward_description_unrecognized_reward_2860),
+                    ((TextView) screen.findViewById(R.id.voucher_footer)).getText().toString());
+        }
+    }
+
+    /** With no reward awarded the success screen, after its three loads, offers only to continue. */
+    @Test
+    public void withNoRewardTheSuccessScreenOnlyOffersToContinue() throws Exception {
+        try (ActivityController<AutoActiveRewardsSuccessActivity> success =
+                     Robolectric.buildActivity(AutoActiveRewardsSuccessActivity.class, successScreen("no.reward@example.com")).setup()) {
+            TextView button = success.get().findViewById(R.id.onboarding_got_it_button);
+            assertNotNull(await(() -> button.getText().length() > 0 ? button : null));
+            assertEquals(success.get().getString(R.string.AC_first_time_spin_success_screen_button2_title_5233), button.getText().toString());
+            assertEquals(View.GONE, success.get().findViewById(R.id.button_spin_later).getVisibility());
         }
     }
 }
