@@ -800,7 +800,7 @@ public final class ActivityComponent {
     }
 
     private VoucherRepository voucherRepository() {
-        throw new UnsupportedOperationException("No binding for VoucherRepository yet: the rewards' store");
+        return new AwardedRewardsStore(rewardsRepository(), realmDataSourceProvider.get(), eventBusProvider.get());
     }
 
     public void inject(ProgressDialogFragment instance) {
@@ -993,12 +993,14 @@ public final class ActivityComponent {
         return new AutoActiveRewardsSuccessInjector() {
             @Override
             public void inject(com.taldeza.va.firsttimelogin.AutoActiveRewardsSuccessActivity activity) {
-                throw new UnsupportedOperationException("No binding for AutoActiveRewardsSuccessActivity yet");
+                ActivityComponent.this.inject(activity);
             }
 
             @Override
             public void openRewardDetail(com.taldeza.va.activerewards.rewards.SwapRewardRouter instance) {
-                throw new UnsupportedOperationException("No binding for SwapRewardRouter yet");
+                com.taldeza.va.activerewards.rewards.SwapRewardRouterMembersInjector.injectEventBus(instance, eventBusProvider.get());
+                com.taldeza.va.activerewards.rewards.SwapRewardRouterMembersInjector.injectNavigationHelper(instance, ratingsPromptManager());
+                instance.voucherRepository = voucherRepository();
             }
 
             @Override
@@ -1217,6 +1219,7 @@ public final class ActivityComponent {
     /** The home fragment: the home presenter and what its feed shows the member's cards with. */
     public void inject(HomeFragment4 instance) {
         instance.presenter = homePresenter();
+        if (instance.presenter instanceof HomeV3PresenterImpl) inject((HomeV3PresenterImpl) instance.presenter);
         instance.homeRepository = repository();
         instance.featureConfig = featureConfigProvider.get();
         instance.featureChecker = screenContextProvider.get();
@@ -1527,9 +1530,12 @@ public final class ActivityComponent {
         instance.repository = featureCards(instance.getCardInfo());
     }
 
+    }
+
     /** The device booster store, fed from the purchases service; the booster cards load it as home makes them. */
     private final Provider<DeviceBoosterStore> deviceBoosterStoreProvider = DoubleCheck.provider(() -> new DeviceBoosterStore(
-            profileRepository2Provider.get(), retrofitProvider.get().create(DeviceBoosterService.class), logger4(), clock()));
+            profileRepository2Provider.get(), retrofitProvider.get().create(DeviceBoosterService.class), logger4(), clock(),
+            eventBusProvider.get()));
 
     public void inject(com.taldeza.va.home_v3.featurecards.activities.DeviceBoosterCard.DeviceBoosterCardFactory instance) {
         instance.repository = featureCards(instance.getCardKey());
@@ -1541,6 +1547,12 @@ public final class ActivityComponent {
         instance.repository = featureCards(instance.getCardInfo());
         instance.deviceBoosterRepository = deviceBoosterStoreProvider.get();
         deviceBoosterStoreProvider.get().refresh();
+    }
+
+    /** The card-list home: no first-commit presenter implements its ProgramView yet. */
+    public void inject(HomeFragment2 instance) {
+        inject((VitalityFragment2) instance);
+        throw new UnsupportedOperationException("No binding for ProgramView yet");
     }
 
     // The organised fitness events (OFE): their event types, the member's claims and history, one store for the app's run.
@@ -1585,6 +1597,23 @@ public final class ActivityComponent {
                 new PreferencesPresenter(partyPreference(TwoFactorOption.EMAIL_COMMUNICATION)));
     }
 
+    public void inject(com.taldeza.va.userpreferences.BasePreferencesActivity instance) {
+        com.taldeza.va.userpreferences.BasePreferencesActivityMembersInjector.injectBrandConfig(instance, legalLinksProvider.get());
+        com.taldeza.va.userpreferences.BasePreferencesActivityMembersInjector.injectProfile(instance, securePreferencesProvider.get());
+    }
+
+    /** The privacy statement: the preferences' privacy policy document (application feature 14) as an article. */
+    public void inject(com.taldeza.va.userpreferences.PrivacyStatementActivity instance) {
+        com.taldeza.va.userpreferences.PrivacyStatementActivityMembersInjector.injectBrandConfig(instance, legalLinksProvider.get());
+        com.taldeza.va.userpreferences.PrivacyStatementActivityMembersInjector.injectPresenter(instance, new PrivacyStatementPresenter(
+                new com.taldeza.va.termsandconditions.TermsContentLoaderImpl(uploadManager(), eventBusProvider.get(),
+                        legalLinksProvider.get().getDocumentUrl(LegalLinks.LegalDocumentType.PREFERENCES_PRIVACY_POLICY), analytics().getContentLocale())));
+    }
+
+    public void inject(BasePrivacyActivity instance) {
+        instance.brandConfig = legalLinksProvider.get();
+    }
+
     // The Active Rewards participating partners and a partner's detail: the rewards category's partners.
 
     private com.taldeza.va.activerewards.rewards.service.RewardsRepository rewardsRepository() {
@@ -1605,6 +1634,8 @@ public final class ActivityComponent {
         instance.presenter = new ParticipatingPartnerLookup(rewardsRepository(), listedPartnersProvider.get(),
                 context().getString(R.string.AR_learn_more_participating_partners_title_696));
         instance.rewardsRepository = new ImageLoader(context());
+    }
+
     }
 
     /** The member's health attribute answer, kept for the attribute screens (HealthAttributeInteractor fills it). */
@@ -1630,5 +1661,16 @@ public final class ActivityComponent {
                 new com.taldeza.va.myhealth.healthattributes.HealthAttributesPresenter(
                         new HealthAttributesDataSourceImpl(healthAttributeCacheProvider.get(), interactor, context()), new ProfileMapper()));
         com.taldeza.va.myhealth.healthattributes.MyHealthAttributeBaseInjector.injectColorConfig(instance, legalLinksProvider.get());
+    }
+
+    /** The v3 home presenter's members (HomeV3PresenterImplInjector); the team challenges are left out. */
+    public void inject(HomeV3PresenterImpl instance) {
+        HomeV3PresenterImplInjector.setMetadata(instance, deviceBoosterStoreProvider.get());
+        HomeV3PresenterImplInjector.setUploader(instance, profileStoreProvider.get());
+        HomeV3PresenterImplInjector.setLogger(instance, partnerRefreshTokenServiceClient());
+        HomeV3PresenterImplInjector.setTracker(instance, unbound(TeamChallengesInteractor.class, "the team challenges are left out"));
+        HomeV3PresenterImplInjector.setProvider(instance, unbound(SelectionSource.class, "the team challenges are left out"));
+    }
+
     }
 }
