@@ -1532,7 +1532,7 @@ public final class ActivityComponent {
 
     }
 
-    /** The device booster store, fed from the purchases service; the booster cards load it as home makes them. */
+    /** The device booster store, fed from the purchases service (the v3 home presenter has it load once the cards are in). */
     private final Provider<DeviceBoosterStore> deviceBoosterStoreProvider = DoubleCheck.provider(() -> new DeviceBoosterStore(
             profileRepository2Provider.get(), retrofitProvider.get().create(DeviceBoosterService.class), logger4(), clock(),
             eventBusProvider.get()));
@@ -1540,13 +1540,11 @@ public final class ActivityComponent {
     public void inject(com.taldeza.va.home_v3.featurecards.activities.DeviceBoosterCard.DeviceBoosterCardFactory instance) {
         instance.repository = featureCards(instance.getCardKey());
         instance.deviceBoosterRepository = deviceBoosterStoreProvider.get();
-        deviceBoosterStoreProvider.get().refresh();
     }
 
     public void inject(com.taldeza.va.home_v3.featurecards_ar2.activities.DeviceBoosterCard.DeviceBoosterCardFactory instance) {
         instance.repository = featureCards(instance.getCardInfo());
         instance.deviceBoosterRepository = deviceBoosterStoreProvider.get();
-        deviceBoosterStoreProvider.get().refresh();
     }
 
     /** The card-list home: no first-commit presenter implements its ProgramView yet. */

@@ -9,9 +9,9 @@ import java.util.List;
 
 /**
  * The device booster store: it loads the member's device purchases from the purchases service and
- * keeps them, as their own records, for the booster cards. Home is loaded first and asks for the
- * purchases as it makes the booster card, so an answer that changes them tells home its cards'
- * data has come (HomeCardSections), and home draws its cards again.
+ * keeps them, as their own records, for the booster cards. Home has them loaded once its cards are
+ * in (HomeV3PresenterImpl), after it drew them, so an answer that changes them tells home its
+ * cards' data has come (HomeCardSections), and home draws its cards again.
  */
 public class DeviceBoosterStore implements DeviceBoosterRepository {
     private final ProfileRepository2 executor;
@@ -37,6 +37,7 @@ public class DeviceBoosterStore implements DeviceBoosterRepository {
     }
 
     /** Loads the member's purchases; an answer replaces the ones kept, a failed call keeps them. */
+    @Override
     public void refresh() {
         executor.enqueue(api.getViewPurchases(credentials.getAuthorization(), session.getTenantId(), session.getPartyId()),
                 new DetailListener<ViewPurchasesResponse>() {
