@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.core.ResultCode2;
 
-import com.google.gson.JsonParser;
 import com.taldeza.sumitomo.R;
 import com.taldeza.va.backend.LocalBackendServer;
 import com.taldeza.va.backend.StandInHost;
@@ -24,7 +23,6 @@ import com.taldeza.va.ofe.fitness.OFEFitnessEventsActivity;
 import com.taldeza.va.ofe.fitness.details.OFEFitnessEventsDetailsActivity;
 import com.taldeza.va.ofe.history.OFEHistoryActivity;
 
-import okhttp3.FormBody;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -134,14 +132,8 @@ public class OfeLandingTest {
 
     /** The member's event claim, sent to the event service as the app sends one. */
     private static void claim(String user, String body) throws Exception {
-        OkHttpClient http = new OkHttpClient();
-        String token;
-        try (Response answer = http.newCall(new Request.Builder().url(LocalBackendServer.host().replace("api/", "") + "token")
-                .post(new FormBody.Builder().add("grant_type", "password").add("username", user).add("password", "Secret123!").build())
-                .build()).execute()) {
-            token = JsonParser.parseString(answer.body().string()).getAsJsonObject().get("access_token").getAsString();
-        }
-        try (Response answer = http.newCall(new Request.Builder()
+        String token = StandInHost.signIn(user, "Secret123!").get("access_token").getAsString();
+        try (Response answer = new OkHttpClient().newCall(new Request.Builder()
                 .url(LocalBackendServer.host() + "vitality-manage-events-service-v1/1.0/svc/1/processEvents")
                 .header("Authorization", "Bearer " + token)
                 .post(RequestBody.create(MediaType.get("application/json"), body)).build()).execute()) {
