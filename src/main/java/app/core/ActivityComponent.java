@@ -791,7 +791,7 @@ public final class ActivityComponent {
     }
 
     public void inject(RewardsHistoryFragment instance) {
-        throw new UnsupportedOperationException("No binding for RewardsHistoryPresenter yet");
+        instance.presenter = new AwardedRewardsHistory(rewardsRepository());
     }
 
     public void inject(com.taldeza.va.firsttimelogin.AutoActiveRewardsSuccessActivity instance) {
@@ -1075,7 +1075,7 @@ public final class ActivityComponent {
 
             @Override
             public void openVoucher(RewardsHistoryFragment instance) {
-                throw new UnsupportedOperationException("No binding for RewardsHistoryFragment yet");
+                ActivityComponent.this.inject(instance);
             }
 
             @Override
