@@ -1530,8 +1530,6 @@ public final class ActivityComponent {
         instance.repository = featureCards(instance.getCardInfo());
     }
 
-    }
-
     /** The device booster store, fed from the purchases service; the booster cards load it as home makes them. */
     private final Provider<DeviceBoosterStore> deviceBoosterStoreProvider = DoubleCheck.provider(() -> new DeviceBoosterStore(
             profileRepository2Provider.get(), retrofitProvider.get().create(DeviceBoosterService.class), logger4(), clock(),
@@ -1636,8 +1634,6 @@ public final class ActivityComponent {
         instance.rewardsRepository = new ImageLoader(context());
     }
 
-    }
-
     /** The member's health attribute answer, kept for the attribute screens (HealthAttributeInteractor fills it). */
     private final Provider<HealthAttributeCache> healthAttributeCacheProvider = DoubleCheck.provider(HealthAttributeCache::new);
 
@@ -1670,7 +1666,5 @@ public final class ActivityComponent {
         HomeV3PresenterImplInjector.setLogger(instance, partnerRefreshTokenServiceClient());
         HomeV3PresenterImplInjector.setTracker(instance, unbound(TeamChallengesInteractor.class, "the team challenges are left out"));
         HomeV3PresenterImplInjector.setProvider(instance, unbound(SelectionSource.class, "the team challenges are left out"));
-    }
-
     }
 }
