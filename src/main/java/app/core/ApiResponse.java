@@ -2,11 +2,11 @@ package app.core;
 
 public abstract class ApiResponse<T> extends BaseResponse {
     protected final String message;
-    private final ResponseStatus status;
-    private final T data;
+    private final ErrorType status;
+    protected final T data;
     private final String url;
 
-    public ApiResponse(ResponseStatus status, String message) {
+    public ApiResponse(ErrorType status, String message) {
         // Leaves data and url null, so getUrl needs the four-argument form to have been used with
         // a non-null url.
         this(status, null, null, message);
@@ -18,7 +18,7 @@ public abstract class ApiResponse<T> extends BaseResponse {
         return url.replaceAll(" ", "%20");
     }
 
-    public ResponseStatus getStatus() {
+    public ErrorType getStatus() {
         return status;
     }
 
@@ -27,15 +27,15 @@ public abstract class ApiResponse<T> extends BaseResponse {
     }
 
     public boolean isRedirect() {
-        return status == ResponseStatus.REDIRECT;
+        return status == ErrorType.REDIRECT;
     }
 
     public boolean isSuccessful() {
-        return status == ResponseStatus.SUCCESSFUL;
+        return status == ErrorType.SUCCESSFUL;
     }
 
 
-    public ApiResponse(ResponseStatus status, T data, String url, String message) {
+    public ApiResponse(ErrorType status, T data, String url, String message) {
         this.status = status;
         this.data = data;
         this.url = url;

@@ -100,12 +100,12 @@ public abstract class DeviceCashbackActivity extends BaseActivity implements
      */
     private void startLinking() {
         deviceLinker.getDeviceBenefits(cardFeatureId, this);
-        showLoadingIndicator();
+        showLoadingOverlay();
     }
 
     private void activateDevice() {
         deviceActivator.fetchDeviceList();
-        showLoadingIndicator();
+        showLoadingOverlay();
     }
 
     /**
@@ -552,9 +552,9 @@ public abstract class DeviceCashbackActivity extends BaseActivity implements
      * SimpleDateFormat keeps state between calls, and these instances are shared by every method
      * here.
      */
-    private SimpleDateFormat isoDateFormat = DateUtils.newDateFormat(DateFormats.NON_LOCALE_YEAR_MONTH_DAY_DASHED.getPattern());
-    private SimpleDateFormat monthYearFormat = DateUtils.newDateFormat(DateFormats.NON_LOCALE_MONTHFULL_YEAR_SPACED.getPattern());
-    private SimpleDateFormat dayMonthFormat = DateUtils.newDateFormat(DateFormats.NON_LOCALE_DAYOFWEEKSHORT_MONTH_DAY_SPACED.getPattern());
+    private SimpleDateFormat isoDateFormat = DateUtils.createDateFormat(DateFormats.NON_LOCALE_YEAR_MONTH_DAY_DASHED.getPattern());
+    private SimpleDateFormat monthYearFormat = DateUtils.createDateFormat(DateFormats.NON_LOCALE_MONTHFULL_YEAR_SPACED.getPattern());
+    private SimpleDateFormat dayMonthFormat = DateUtils.createDateFormat(DateFormats.NON_LOCALE_DAYOFWEEKSHORT_MONTH_DAY_SPACED.getPattern());
 
     /**
      * Receives results only between onResume and onPause, while it is registered.
@@ -575,9 +575,9 @@ public abstract class DeviceCashbackActivity extends BaseActivity implements
         if (result.isSuccessful()) {
             processPartners(result.getData());
         } else {
-            if (result.getErrorType() == ErrorType.CONNECTION_ERROR) {
+            if (result.getStatus() == ErrorType.CONNECTION_ERROR) {
                 showErrorDialog("WD_FETCH_DEVICE_LIST");
-            } else if (result.getErrorType() == ErrorType.GENERIC_ERROR) {
+            } else if (result.getStatus() == ErrorType.GENERIC_ERROR) {
                 showUnknownErrorDialog("WD_FETCH_DEVICE_LIST");
             }
         }
@@ -605,13 +605,13 @@ public abstract class DeviceCashbackActivity extends BaseActivity implements
         } else if (result.isRedirect()) {
             Logger.debug(logTag, "Link Device isRedirect");
             // Stored so the custom tab connection can open it later.
-            redirectUrl = result.getRedirectUrl();
-            analytics.openRedirect(this, result.getRedirectUrl(), "WD_LINK_DEVICE", 101);
+            redirectUrl = result.getUrl();
+            analytics.openRedirect(this, result.getUrl(), "WD_LINK_DEVICE", 101);
         } else {
 
-            if (result.getErrorType() == ErrorType.CONNECTION_ERROR) {
+            if (result.getStatus() == ErrorType.CONNECTION_ERROR) {
                 showErrorDialog("WD_LINK_DEVICE");
-            } else if (result.getErrorType() == ErrorType.GENERIC_ERROR) {
+            } else if (result.getStatus() == ErrorType.GENERIC_ERROR) {
                 showUnknownErrorDialog("WD_LINK_DEVICE");
             }
         }
@@ -642,7 +642,7 @@ public abstract class DeviceCashbackActivity extends BaseActivity implements
      */
     private void onPartnerFound() {
         linkDeviceController.linkDevice(partner);
-        showLoadingIndicator();
+        showLoadingOverlay();
     }
 
 
@@ -916,7 +916,7 @@ public abstract class DeviceCashbackActivity extends BaseActivity implements
         dismissLoadingIndicator();
 
         deviceResponse = deviceBenefits;
-        benefitsStore.save(deviceBenefits);
+        benefitsStore.saveAssessment(deviceBenefits);
         onDeviceStatusLoaded(deviceBenefits);
         ResponseStore.getInstance().put(ApiRequestKey.GET_DEVICE_BENEFITS_RESPONSE, deviceBenefits);
 
@@ -1035,7 +1035,7 @@ public abstract class DeviceCashbackActivity extends BaseActivity implements
 
     private androidx.browser.customtabs.CustomTabsIntent.Builder customTabsBuilder = new androidx.browser.customtabs.CustomTabsIntent.Builder();
 
-    protected abstract void setupComponent(AppComponent component);
+    protected abstract void setupComponent(ActivityComponent component);
 
     protected abstract void setupViews();
 

@@ -26,4 +26,85 @@ public class FeatureContainer {
         public String description;
         public String title;
     }
+
+    // The device cashback landing's answer (GET_DEVICE_BENEFITS_RESPONSE): the member's device benefit and its status,
+    // the cashback period with its tiers and purchases, the device order, and the qualifying devices.
+    public Benefit benefit;
+    public Cashback cashback;
+    public Order order;
+    public List<Device> devices;
+
+    /** A named value of a benefit, purchase or device; typeCode 5 is a device's partner name, 6 its app-to-app flag. */
+    public static class Attribute {
+        public String name;
+        public String value;
+        public int typeCode;
+    }
+
+    public static class Benefit {
+        public long id;
+        public String name;
+        public List<Attribute> attributes;
+        public Status status;
+    }
+
+    /** The benefit's status (RewardFieldCode's STATE_OUT_STATUS_* codes) and the days it holds, yyyy-MM-dd. */
+    public static class Status {
+        public int statusCode;
+        public String effectiveFrom;
+        public String effectiveTo;
+    }
+
+    public static class Cashback {
+        public Period period;
+        public List<CashbackTier> tiers;
+        public List<Purchase> purchases;
+    }
+
+    /** The day the cashback period's tracking starts, yyyy-MM-dd. */
+    public static class Period {
+        public String date;
+    }
+
+    /** One of the four cashback levels: its reward, whether reached, whether the current one, and its points. */
+    public static class CashbackTier {
+        public int level;
+        public TierReward reward;
+        public boolean reached;
+        public boolean current;
+        public int earnedPoints;
+        public int requiredPoints;
+        public int maxPoints;
+    }
+
+    public static class TierReward {
+        public String displayValue;
+        public int amount;
+    }
+
+    public static class Purchase {
+        public long id;
+        public String purchaseDate;
+        public String displayName;
+        public String productName;
+        public List<Attribute> attributes;
+    }
+
+    /** The member's device order: the device ordered and the day it ships, yyyy-MM-dd. */
+    public static class Order {
+        public OrderedDevice device;
+        public String shipmentDate;
+    }
+
+    public static class OrderedDevice {
+        public String modelName;
+        public String partnerCode;
+    }
+
+    /** A qualifying device: its partner, attributes and whether the member linked it. */
+    public static class Device {
+        public String partnerCode;
+        public List<Attribute> attributes;
+        public boolean linked;
+    }
 }

@@ -128,6 +128,12 @@ public interface Navigator {
         Screens.unavailable("LifestyleGoals");
     }
 
+    /** How device cashback is tracked; with its table of levels when showTable. */
+    static void openHowToTrack(Activity activity, boolean showTable) {
+        activity.startActivity(new Intent().setClassName(activity, "com.taldeza.va.devicecashback.howToTrack.HowToTrackYourCashbackActivity")
+                .putExtra("show_table", showTable));
+    }
+
     /** Opens screens by class name; a screen this app does not have is only logged. */
     final class Screens {
         private static ActivityComponent component;

@@ -21,7 +21,7 @@ import app.core.EmailChangeTask;
 import app.core.ErrorMatcher;
 import app.core.ErrorResult;
 import app.core.EventBus;
-import app.core.EventListener;
+import app.core.EventListener3;
 import app.core.Logger;
 import app.core.RewardFieldCode;
 import app.core.StringUtils;
@@ -39,7 +39,7 @@ import java.util.Date;
  * Shows the cashback summary header and the per-entry breakdown for the first returned period, and
  * requests the data again when its error alert reports back.
  */
-public class DcCashbackEarnedActivity extends BaseActivity implements EventListener<AlertDialogFragment.DialogEvent>, CashbackListener {
+public class DcCashbackEarnedActivity extends BaseActivity implements EventListener3<AlertDialogFragment.DialogEvent>, CashbackListener {
 
     EventBus eventBus3;
 

@@ -19,7 +19,7 @@ import app.core.DetailsFetcher;
 import app.core.DeviceGoalDetailsResponse;
 import app.core.ErrorMatcher;
 import app.core.ErrorResult;
-import app.core.EventListener;
+import app.core.EventListener3;
 import app.core.GoalDetailListener;
 import app.core.Logger;
 import app.core.RewardFieldCode;
@@ -39,7 +39,7 @@ import java.util.List;
  * Lists the point entries for one earned month, picked from the goal data by member id and by the
  * month-year string passed in the intent.
  */
-public class DcCashbackEarnedDetailsActivity extends BaseActivity implements EventListener<AlertDialogFragment.DialogEvent>, GoalDetailListener {
+public class DcCashbackEarnedDetailsActivity extends BaseActivity implements EventListener3<AlertDialogFragment.DialogEvent>, GoalDetailListener {
     protected DetailsFetcher fetcher;
     ActivityRepository dataStore;
 

@@ -4,14 +4,14 @@ import android.os.Build;
 import android.view.View;
 
 import app.core.DeviceCashbackActivity;
-import app.core.DeviceCashbackComponent;
+import app.core.ActivityComponent;
 import app.core.FeatureContainer;
-import app.core.GoalListAdapter;
+import app.core.LandingItems;
 import app.core.DeviceCashbackViewModel;
 import app.core.StringUtils;
 
 import com.brivinor.expedia.sdk.R;
-import com.taldeza.va.Navigator;
+import app.core.Navigator;
 
 /**
  * Landing screen for device cashback. It fills the goal view model with placeholder text, then
@@ -44,48 +44,48 @@ public class DeviceCashbackLandingActivity extends DeviceCashbackActivity {
         // The setTextAppearance(int) overload exists only from API 23 (M). Older versions need the
         // overload that takes a Context.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            landingBinding.primaryValueText.setTextAppearance(com.taldeza.sumitomo.R.style.BlackHugeText);
-            landingBinding.secondaryValueText.setTextAppearance(com.taldeza.sumitomo.R.style.BlackHugeText);
+            binding3.primaryText.setTextAppearance(com.taldeza.sumitomo.R.style.BlackHugeText);
+            binding3.secondaryText.setTextAppearance(com.taldeza.sumitomo.R.style.BlackHugeText);
         } else {
-            landingBinding.primaryValueText.setTextAppearance(this, com.taldeza.sumitomo.R.style.BlackHugeText);
-            landingBinding.secondaryValueText.setTextAppearance(this, com.taldeza.sumitomo.R.style.BlackHugeText);
+            binding3.primaryText.setTextAppearance(this, com.taldeza.sumitomo.R.style.BlackHugeText);
+            binding3.secondaryText.setTextAppearance(this, com.taldeza.sumitomo.R.style.BlackHugeText);
         }
     }
 
     @Override
-    protected void setupComponent(DeviceCashbackComponent appComponent) {
+    protected void setupComponent(ActivityComponent appComponent) {
         appComponent.inject(this);
     }
 
     @Override
-    protected void bindBenefit(FeatureContainer.GoalProgress benefit, GoalListAdapter.GoalViewHolder holder) {
-        FeatureContainer.Reward benefitGoal = benefit.reward;
+    protected void bindBenefit(FeatureContainer.CashbackTier benefit, LandingItems.Item holder) {
+        FeatureContainer.TierReward benefitGoal = benefit.reward;
 
         // With no reward the holder's title is left unchanged. An empty name falls back to the
         // numeric reward value.
         if (benefitGoal != null) {
-            if (StringUtils.isEmpty(benefitGoal.name)) {
-                holder.setTitle(String.valueOf(benefit.reward.value));
+            if (StringUtils.isEmpty(benefitGoal.displayValue)) {
+                holder.setTitle(String.valueOf(benefit.reward.amount));
             } else {
-                holder.setTitle(benefit.reward.name);
+                holder.setTitle(benefit.reward.displayValue);
             }
         }
 
         // A goal that is rewarded but not completed matches no branch and gets no subtitle.
-        if (benefit.completed && benefit.rewarded) {
+        if (benefit.reached && benefit.current) {
             // Level 1 maps to index 0 in the view model.
             benefitsState.setCurrentMilestone(benefit.level - 1);
             updateProgressLabels(benefit.level);
             holder.setSubtitle(String.format(earnedPointsFormat, benefit.earnedPoints));
-        } else if (benefit.completed && !benefit.rewarded) {
-            holder.setSubtitle(String.format(reachedPointsFormat, benefit.minPoints + " - " + benefit.maxPoints));
-        } else if (!benefit.completed && !benefit.rewarded) {
+        } else if (benefit.reached && !benefit.current) {
+            holder.setSubtitle(String.format(reachedPointsFormat, benefit.requiredPoints + " - " + benefit.maxPoints));
+        } else if (!benefit.reached && !benefit.current) {
             // A range such as "100 - 200" is shown only when max is positive and above min.
             // Otherwise only min is shown.
-            if (benefit.maxPoints > 0 && benefit.maxPoints > benefit.minPoints) {
-                holder.setSubtitle(String.format(trackingSubtitlePlural, benefit.minPoints + " - " + benefit.maxPoints));
+            if (benefit.maxPoints > 0 && benefit.maxPoints > benefit.requiredPoints) {
+                holder.setSubtitle(String.format(trackingSubtitlePlural, benefit.requiredPoints + " - " + benefit.maxPoints));
             } else {
-                holder.setSubtitle(String.format(trackingSubtitlePlural, benefit.minPoints));
+                holder.setSubtitle(String.format(trackingSubtitlePlural, benefit.requiredPoints));
             }
         }
     }
