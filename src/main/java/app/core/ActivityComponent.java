@@ -1530,9 +1530,7 @@ public final class ActivityComponent {
         instance.repository = featureCards(instance.getCardInfo());
     }
 
-    }
-
-    /** The device booster store, fed from the purchases service; the booster cards load it as home makes them. */
+    /** The device booster store, fed from the purchases service (the v3 home presenter has it load once the cards are in). */
     private final Provider<DeviceBoosterStore> deviceBoosterStoreProvider = DoubleCheck.provider(() -> new DeviceBoosterStore(
             profileRepository2Provider.get(), retrofitProvider.get().create(DeviceBoosterService.class), logger4(), clock(),
             eventBusProvider.get()));
@@ -1540,13 +1538,11 @@ public final class ActivityComponent {
     public void inject(com.taldeza.va.home_v3.featurecards.activities.DeviceBoosterCard.DeviceBoosterCardFactory instance) {
         instance.repository = featureCards(instance.getCardKey());
         instance.deviceBoosterRepository = deviceBoosterStoreProvider.get();
-        deviceBoosterStoreProvider.get().refresh();
     }
 
     public void inject(com.taldeza.va.home_v3.featurecards_ar2.activities.DeviceBoosterCard.DeviceBoosterCardFactory instance) {
         instance.repository = featureCards(instance.getCardInfo());
         instance.deviceBoosterRepository = deviceBoosterStoreProvider.get();
-        deviceBoosterStoreProvider.get().refresh();
     }
 
     /** The card-list home: no first-commit presenter implements its ProgramView yet. */
@@ -1636,8 +1632,6 @@ public final class ActivityComponent {
         instance.rewardsRepository = new ImageLoader(context());
     }
 
-    }
-
     /** The member's health attribute answer, kept for the attribute screens (HealthAttributeInteractor fills it). */
     private final Provider<HealthAttributeCache> healthAttributeCacheProvider = DoubleCheck.provider(HealthAttributeCache::new);
 
@@ -1670,7 +1664,5 @@ public final class ActivityComponent {
         HomeV3PresenterImplInjector.setLogger(instance, partnerRefreshTokenServiceClient());
         HomeV3PresenterImplInjector.setTracker(instance, unbound(TeamChallengesInteractor.class, "the team challenges are left out"));
         HomeV3PresenterImplInjector.setProvider(instance, unbound(SelectionSource.class, "the team challenges are left out"));
-    }
-
     }
 }
