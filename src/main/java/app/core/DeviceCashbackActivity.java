@@ -315,10 +315,10 @@ public abstract class DeviceCashbackActivity extends BaseActivity implements
      * Requires currentDevice, which linkCurrentDevice sets. Partners are matched only by name
      * against the device's typeCode-5 attribute.
      */
-    private void processPartners(PartnerListResponse response) {
+    private void processPartners(DeviceList response) {
 
         List<DeviceInfo> dtoList = new ArrayList<>();
-        for (PartnerListResponse.Partner p : response.partners) {
+        for (DeviceList.Partner p : response.partners) {
             DeviceInfo partnerInfo = new DeviceInfo(p.name);
             dtoList.add(partnerInfo);
         }
