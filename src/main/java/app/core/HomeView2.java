@@ -12,5 +12,5 @@ public interface HomeView2 extends TermsPresenter.TermsView {
      * Redeclared from TermsView with the same signature.
      */
     @Override
-    void hideProgress3();
+    void hideProgress();
 }
