@@ -800,7 +800,7 @@ public final class ActivityComponent {
     }
 
     private VoucherRepository voucherRepository() {
-        throw new UnsupportedOperationException("No binding for VoucherRepository yet: the rewards' store");
+        return new AwardedRewardsStore(rewardsRepository(), realmDataSourceProvider.get(), eventBusProvider.get());
     }
 
     public void inject(ProgressDialogFragment instance) {
@@ -993,12 +993,14 @@ public final class ActivityComponent {
         return new AutoActiveRewardsSuccessInjector() {
             @Override
             public void inject(com.taldeza.va.firsttimelogin.AutoActiveRewardsSuccessActivity activity) {
-                throw new UnsupportedOperationException("No binding for AutoActiveRewardsSuccessActivity yet");
+                ActivityComponent.this.inject(activity);
             }
 
             @Override
             public void openRewardDetail(com.taldeza.va.activerewards.rewards.SwapRewardRouter instance) {
-                throw new UnsupportedOperationException("No binding for SwapRewardRouter yet");
+                com.taldeza.va.activerewards.rewards.SwapRewardRouterMembersInjector.injectEventBus(instance, eventBusProvider.get());
+                com.taldeza.va.activerewards.rewards.SwapRewardRouterMembersInjector.injectNavigationHelper(instance, ratingsPromptManager());
+                instance.voucherRepository = voucherRepository();
             }
 
             @Override
@@ -1210,7 +1212,8 @@ public final class ActivityComponent {
     }
 
     public void inject(com.taldeza.va.ofe.fitness.OFEFitnessEventsActivity instance) {
-        throw new UnsupportedOperationException("No binding for the fitness events presenter yet (FitnessEventsPresenterImpl is left out)");
+        com.taldeza.va.ofe.fitness.OFEFitnessEventsActivityInjector.injectPresenter(instance,
+                new com.taldeza.va.ofe.fitness.FitnessEventsPresenterImpl<>(ofeRepositoryProvider.get(), resourceProvider()));
     }
 
     /** The home fragment: the home presenter and what its feed shows the member's cards with. */
@@ -1393,11 +1396,13 @@ public final class ActivityComponent {
     }
 
     public void inject(com.taldeza.va.ofe.fitness.details.OFEFitnessEventsDetailsActivity instance) {
-        throw new UnsupportedOperationException("No binding for the fitness event details presenter yet (FitnessEventsDetailsPresenterImpl is left out)");
+        com.taldeza.va.ofe.fitness.details.OFEFitnessEventsDetailsActivityInjector.injectPresenter(instance,
+                new com.taldeza.va.ofe.fitness.details.FitnessEventsDetailsPresenterImpl<>(ofeRepositoryProvider.get()));
     }
 
     public void inject(com.taldeza.va.ofe.claimpoints.distance.DistanceActivity instance) {
-        throw new UnsupportedOperationException("No binding for the distance presenter yet (DistancePresenter is left out)");
+        com.taldeza.va.ofe.claimpoints.distance.DistanceActivityMembersInjector.injectPresenter(instance,
+                new com.taldeza.va.ofe.claimpoints.distance.DistancePresenter(ofeRepositoryProvider.get()));
     }
 
     /** The two-factor options of the member's settings: the saved choice, changed after the password is confirmed. */
@@ -1419,7 +1424,8 @@ public final class ActivityComponent {
     public void inject(com.taldeza.va.mwb.view.MWBLearnMoreMenuActivity instance) {
         com.taldeza.va.mwb.view.MWBLearnMoreMenuInjector.injectLearnMoreKeys(instance, new LearnMoreKeys(context()));
         com.taldeza.va.mwb.view.MWBLearnMoreMenuInjector.injectColorConfig(instance, legalLinksProvider.get());
-        throw new UnsupportedOperationException("No binding for the learn-more content presenter (ContentView2) yet");
+        com.taldeza.va.mwb.view.MWBLearnMoreMenuInjector.injectPresenter(instance,
+                new MwbLearnMoreContentPresenter(uploadManager(), analytics().getContentLocale()));
     }
 
     /** The photos of the fitness event claim in progress, one list for this component's life. */
@@ -1431,7 +1437,8 @@ public final class ActivityComponent {
     }
 
     public void inject(com.taldeza.va.ofe.history.OFEHistoryActivity instance) {
-        throw new UnsupportedOperationException("No binding for the OFE history presenter yet (OfeHistoryListPresenter is left out)");
+        com.taldeza.va.ofe.history.OfeHistoryActivityMembersInjector.injectPresenter(instance,
+                new com.taldeza.va.ofe.history.OfeHistoryListPresenter(eventBusProvider.get(), new MainThreadRunner(), ofeRepositoryProvider.get()));
     }
 
     public void inject(com.taldeza.va.wellnessdevices.linking.web.WebLinkActivity instance) {
@@ -1524,25 +1531,49 @@ public final class ActivityComponent {
     }
 
     /** The device booster store, fed from the purchases service; the booster cards load it as home makes them. */
+    }
+
+    }
+
+    /** The device booster store, fed from the purchases service (the v3 home presenter has it load once the cards are in). */
     private final Provider<DeviceBoosterStore> deviceBoosterStoreProvider = DoubleCheck.provider(() -> new DeviceBoosterStore(
-            profileRepository2Provider.get(), retrofitProvider.get().create(DeviceBoosterService.class), logger4(), clock()));
+            profileRepository2Provider.get(), retrofitProvider.get().create(DeviceBoosterService.class), logger4(), clock(),
+            eventBusProvider.get()));
 
     public void inject(com.taldeza.va.home_v3.featurecards.activities.DeviceBoosterCard.DeviceBoosterCardFactory instance) {
         instance.repository = featureCards(instance.getCardKey());
         instance.deviceBoosterRepository = deviceBoosterStoreProvider.get();
-        deviceBoosterStoreProvider.get().refresh();
     }
 
     public void inject(com.taldeza.va.home_v3.featurecards_ar2.activities.DeviceBoosterCard.DeviceBoosterCardFactory instance) {
         instance.repository = featureCards(instance.getCardInfo());
         instance.deviceBoosterRepository = deviceBoosterStoreProvider.get();
-        deviceBoosterStoreProvider.get().refresh();
     }
 
     /** The card-list home: no first-commit presenter implements its ProgramView yet. */
     public void inject(HomeFragment2 instance) {
         inject((VitalityFragment2) instance);
         throw new UnsupportedOperationException("No binding for ProgramView yet");
+    }
+
+    // The organised fitness events (OFE): their event types, the member's claims and history, one store for the app's run.
+
+    public void inject(com.taldeza.va.ofe.landing.OFELandingActivity instance) {
+        com.taldeza.va.ofe.landing.OfeLandingActivityMembersInjector.injectPresenter(instance,
+                new com.taldeza.va.ofe.landing.OfeLandingPresenter(eventBusProvider.get(), new MainThreadRunner(), ofeRepositoryProvider.get()));
+        com.taldeza.va.ofe.landing.OfeLandingActivityMembersInjector.injectEventBus(instance, eventBusProvider.get());
+    }
+
+    private final Provider<OfeEventStore> ofeEventStoreProvider = DoubleCheck.provider(OfeEventStore::new);
+
+    private final Provider<EventRepositoryContract> ofeRepositoryProvider = DoubleCheck.provider(this::ofeRepository);
+
+    private EventRepositoryContract ofeRepository() {
+        return new EventRepository(
+                new OfeEventService(coreModule.provideEventApi(retrofitProvider.get()), profileRepository2Provider.get(), logger4()),
+                new ProofImageSyncer(ofeProofRegistryProvider.get(), uploadManager()), ofeEventStoreProvider.get(),
+                eventBusProvider.get(), coreModule.provideTimeProvider(), DateUtils::getLocale, eventDeleter(),
+                DateFormatter::formatDayOfWeekDayMonthWordYear);
     }
 
     // The preference screens: the member's email communication and status sharing are general
@@ -1565,6 +1596,23 @@ public final class ActivityComponent {
         com.taldeza.va.userpreferences.BaseCommunicationPreferencesActivityMembersInjector.injectRouter(instance, screenContextProvider.get());
         com.taldeza.va.userpreferences.BaseCommunicationPreferencesActivityMembersInjector.injectPresenter(instance,
                 new PreferencesPresenter(partyPreference(TwoFactorOption.EMAIL_COMMUNICATION)));
+    }
+
+    public void inject(com.taldeza.va.userpreferences.BasePreferencesActivity instance) {
+        com.taldeza.va.userpreferences.BasePreferencesActivityMembersInjector.injectBrandConfig(instance, legalLinksProvider.get());
+        com.taldeza.va.userpreferences.BasePreferencesActivityMembersInjector.injectProfile(instance, securePreferencesProvider.get());
+    }
+
+    /** The privacy statement: the preferences' privacy policy document (application feature 14) as an article. */
+    public void inject(com.taldeza.va.userpreferences.PrivacyStatementActivity instance) {
+        com.taldeza.va.userpreferences.PrivacyStatementActivityMembersInjector.injectBrandConfig(instance, legalLinksProvider.get());
+        com.taldeza.va.userpreferences.PrivacyStatementActivityMembersInjector.injectPresenter(instance, new PrivacyStatementPresenter(
+                new com.taldeza.va.termsandconditions.TermsContentLoaderImpl(uploadManager(), eventBusProvider.get(),
+                        legalLinksProvider.get().getDocumentUrl(LegalLinks.LegalDocumentType.PREFERENCES_PRIVACY_POLICY), analytics().getContentLocale())));
+    }
+
+    public void inject(BasePrivacyActivity instance) {
+        instance.brandConfig = legalLinksProvider.get();
     }
 
     // The Active Rewards participating partners and a partner's detail: the rewards category's partners.
