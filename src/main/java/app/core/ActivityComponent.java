@@ -1530,11 +1530,6 @@ public final class ActivityComponent {
         instance.repository = featureCards(instance.getCardInfo());
     }
 
-    /** The device booster store, fed from the purchases service; the booster cards load it as home makes them. */
-    }
-
-    }
-
     /** The device booster store, fed from the purchases service (the v3 home presenter has it load once the cards are in). */
     private final Provider<DeviceBoosterStore> deviceBoosterStoreProvider = DoubleCheck.provider(() -> new DeviceBoosterStore(
             profileRepository2Provider.get(), retrofitProvider.get().create(DeviceBoosterService.class), logger4(), clock(),
