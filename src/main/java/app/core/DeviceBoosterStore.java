@@ -11,7 +11,7 @@ import java.util.List;
  * The device booster store: it loads the member's device purchases from the purchases service and
  * keeps them, as their own records, for the booster cards. Home has them loaded once its cards are
  * in (HomeV3PresenterImpl), after it drew them, so an answer that changes them tells home its
- * cards' data has come (HomeCardSections), and home draws its cards again.
+ * cards' data has come (EmptyContentRequest), and home draws its cards again.
  */
 public class DeviceBoosterStore implements DeviceBoosterRepository {
     private final ProfileRepository2 executor;
@@ -47,7 +47,7 @@ public class DeviceBoosterStore implements DeviceBoosterRepository {
                         saveViewPurchases(response.getViewPurchaseOuts());
                         if (!sent.equals(sentBefore)) {
                             sentBefore = sent;
-                            eventBus.post(new HomeCardSections(ResultCode.SUCCESSFUL));
+                            eventBus.post(new EmptyContentRequest(ErrorType.SUCCESSFUL));
                         }
                     }
                 });
