@@ -528,6 +528,9 @@ public final class ActivityComponent {
         CrMembersInjector.injectStore(instance, repository());
         CrMembersInjector.injectTracker(instance, analyticsTrackerProvider.get());
         instance.navigator = activityNavigatorProvider.get();
+        if (instance instanceof com.taldeza.va.userpreferences.BaseCommunicationPreferencesActivity) {
+            inject((com.taldeza.va.userpreferences.BaseCommunicationPreferencesActivity) instance);
+        }
     }
 
     // The learn-more, capture and proof screens, which inject themselves through Navigator's
@@ -788,7 +791,7 @@ public final class ActivityComponent {
     }
 
     public void inject(RewardsHistoryFragment instance) {
-        throw new UnsupportedOperationException("No binding for RewardsHistoryPresenter yet");
+        instance.presenter = new AwardedRewardsHistory(rewardsRepository());
     }
 
     public void inject(com.taldeza.va.firsttimelogin.AutoActiveRewardsSuccessActivity instance) {
@@ -797,7 +800,7 @@ public final class ActivityComponent {
     }
 
     private VoucherRepository voucherRepository() {
-        throw new UnsupportedOperationException("No binding for VoucherRepository yet: the rewards' store");
+        return new AwardedRewardsStore(rewardsRepository(), realmDataSourceProvider.get(), eventBusProvider.get());
     }
 
     public void inject(ProgressDialogFragment instance) {
@@ -990,12 +993,14 @@ public final class ActivityComponent {
         return new AutoActiveRewardsSuccessInjector() {
             @Override
             public void inject(com.taldeza.va.firsttimelogin.AutoActiveRewardsSuccessActivity activity) {
-                throw new UnsupportedOperationException("No binding for AutoActiveRewardsSuccessActivity yet");
+                ActivityComponent.this.inject(activity);
             }
 
             @Override
             public void openRewardDetail(com.taldeza.va.activerewards.rewards.SwapRewardRouter instance) {
-                throw new UnsupportedOperationException("No binding for SwapRewardRouter yet");
+                com.taldeza.va.activerewards.rewards.SwapRewardRouterMembersInjector.injectEventBus(instance, eventBusProvider.get());
+                com.taldeza.va.activerewards.rewards.SwapRewardRouterMembersInjector.injectNavigationHelper(instance, ratingsPromptManager());
+                instance.voucherRepository = voucherRepository();
             }
 
             @Override
@@ -1070,7 +1075,7 @@ public final class ActivityComponent {
 
             @Override
             public void openVoucher(RewardsHistoryFragment instance) {
-                throw new UnsupportedOperationException("No binding for RewardsHistoryFragment yet");
+                ActivityComponent.this.inject(instance);
             }
 
             @Override
@@ -1100,7 +1105,7 @@ public final class ActivityComponent {
 
             @Override
             public void openPartnerProfile(com.taldeza.va.activerewards.participatingpartners.ParticipatingPartnerDetailActivity instance) {
-                throw new UnsupportedOperationException("No binding for ParticipatingPartnerDetailActivity yet");
+                ActivityComponent.this.inject(instance);
             }
 
             @Override
@@ -1207,12 +1212,14 @@ public final class ActivityComponent {
     }
 
     public void inject(com.taldeza.va.ofe.fitness.OFEFitnessEventsActivity instance) {
-        throw new UnsupportedOperationException("No binding for the fitness events presenter yet (FitnessEventsPresenterImpl is left out)");
+        com.taldeza.va.ofe.fitness.OFEFitnessEventsActivityInjector.injectPresenter(instance,
+                new com.taldeza.va.ofe.fitness.FitnessEventsPresenterImpl<>(ofeRepositoryProvider.get(), resourceProvider()));
     }
 
     /** The home fragment: the home presenter and what its feed shows the member's cards with. */
     public void inject(HomeFragment4 instance) {
         instance.presenter = homePresenter();
+        if (instance.presenter instanceof HomeV3PresenterImpl) inject((HomeV3PresenterImpl) instance.presenter);
         instance.homeRepository = repository();
         instance.featureConfig = featureConfigProvider.get();
         instance.featureChecker = screenContextProvider.get();
@@ -1389,11 +1396,13 @@ public final class ActivityComponent {
     }
 
     public void inject(com.taldeza.va.ofe.fitness.details.OFEFitnessEventsDetailsActivity instance) {
-        throw new UnsupportedOperationException("No binding for the fitness event details presenter yet (FitnessEventsDetailsPresenterImpl is left out)");
+        com.taldeza.va.ofe.fitness.details.OFEFitnessEventsDetailsActivityInjector.injectPresenter(instance,
+                new com.taldeza.va.ofe.fitness.details.FitnessEventsDetailsPresenterImpl<>(ofeRepositoryProvider.get()));
     }
 
     public void inject(com.taldeza.va.ofe.claimpoints.distance.DistanceActivity instance) {
-        throw new UnsupportedOperationException("No binding for the distance presenter yet (DistancePresenter is left out)");
+        com.taldeza.va.ofe.claimpoints.distance.DistanceActivityMembersInjector.injectPresenter(instance,
+                new com.taldeza.va.ofe.claimpoints.distance.DistancePresenter(ofeRepositoryProvider.get()));
     }
 
     /** The two-factor options of the member's settings: the saved choice, changed after the password is confirmed. */
@@ -1415,7 +1424,8 @@ public final class ActivityComponent {
     public void inject(com.taldeza.va.mwb.view.MWBLearnMoreMenuActivity instance) {
         com.taldeza.va.mwb.view.MWBLearnMoreMenuInjector.injectLearnMoreKeys(instance, new LearnMoreKeys(context()));
         com.taldeza.va.mwb.view.MWBLearnMoreMenuInjector.injectColorConfig(instance, legalLinksProvider.get());
-        throw new UnsupportedOperationException("No binding for the learn-more content presenter (ContentView2) yet");
+        com.taldeza.va.mwb.view.MWBLearnMoreMenuInjector.injectPresenter(instance,
+                new MwbLearnMoreContentPresenter(uploadManager(), analytics().getContentLocale()));
     }
 
     /** The photos of the fitness event claim in progress, one list for this component's life. */
@@ -1427,7 +1437,8 @@ public final class ActivityComponent {
     }
 
     public void inject(com.taldeza.va.ofe.history.OFEHistoryActivity instance) {
-        throw new UnsupportedOperationException("No binding for the OFE history presenter yet (OfeHistoryListPresenter is left out)");
+        com.taldeza.va.ofe.history.OfeHistoryActivityMembersInjector.injectPresenter(instance,
+                new com.taldeza.va.ofe.history.OfeHistoryListPresenter(eventBusProvider.get(), new MainThreadRunner(), ofeRepositoryProvider.get()));
     }
 
     public void inject(com.taldeza.va.wellnessdevices.linking.web.WebLinkActivity instance) {
@@ -1496,20 +1507,129 @@ public final class ActivityComponent {
         com.taldeza.va.vna.onboarding.VNAOnboardingActivityMembersInjector.injectPresenter(instance, new OnboardingPresenter());
     }
 
-    /** The device booster store, fed from the purchases service; the booster cards load it as home makes them. */
+    // The home (version 3) cards on HomeFeatureCard: each factory gets the lookup of its own kind of card.
+    public void inject(HomeFeatureCard.Factory instance) {
+        inject((com.taldeza.va.home_v3.featurecards_ar2.FeatureCard.CardModel) instance);
+        if (instance instanceof HealthReviewCard.HealthReviewHolder) {
+            ActivityMembersInjector2.injectRepository((HealthReviewCard.HealthReviewHolder) instance, featureCards(instance.getCardInfo()));
+        }
+    }
+
+    public void inject(NonSmokerCard2.Factory instance) {
+        inject((com.taldeza.va.home_v3.featurecards_ar2.FeatureCard.CardModel) instance);
+        instance.repository = featureCards(instance.getCardInfo());
+    }
+
+    public void inject(OfeFeatureCard.OfeFeatureCardFactory instance) {
+        inject((com.taldeza.va.home_v3.featurecards_ar2.FeatureCard.CardModel) instance);
+        instance.repository = featureCards(instance.getCardInfo());
+    }
+
+    public void inject(ScreenVaccinationCard.ScreenCardHolder instance) {
+        inject((com.taldeza.va.home_v3.featurecards_ar2.FeatureCard.CardModel) instance);
+        instance.repository = featureCards(instance.getCardInfo());
+    }
+
+    /** The device booster store, fed from the purchases service (the v3 home presenter has it load once the cards are in). */
     private final Provider<DeviceBoosterStore> deviceBoosterStoreProvider = DoubleCheck.provider(() -> new DeviceBoosterStore(
-            profileRepository2Provider.get(), retrofitProvider.get().create(DeviceBoosterService.class), logger4(), clock()));
+            profileRepository2Provider.get(), retrofitProvider.get().create(DeviceBoosterService.class), logger4(), clock(),
+            eventBusProvider.get()));
 
     public void inject(com.taldeza.va.home_v3.featurecards.activities.DeviceBoosterCard.DeviceBoosterCardFactory instance) {
         instance.repository = featureCards(instance.getCardKey());
         instance.deviceBoosterRepository = deviceBoosterStoreProvider.get();
-        deviceBoosterStoreProvider.get().refresh();
     }
 
     public void inject(com.taldeza.va.home_v3.featurecards_ar2.activities.DeviceBoosterCard.DeviceBoosterCardFactory instance) {
         instance.repository = featureCards(instance.getCardInfo());
         instance.deviceBoosterRepository = deviceBoosterStoreProvider.get();
-        deviceBoosterStoreProvider.get().refresh();
+    }
+
+    /** The card-list home: no first-commit presenter implements its ProgramView yet. */
+    public void inject(HomeFragment2 instance) {
+        inject((VitalityFragment2) instance);
+        throw new UnsupportedOperationException("No binding for ProgramView yet");
+    }
+
+    // The organised fitness events (OFE): their event types, the member's claims and history, one store for the app's run.
+
+    public void inject(com.taldeza.va.ofe.landing.OFELandingActivity instance) {
+        com.taldeza.va.ofe.landing.OfeLandingActivityMembersInjector.injectPresenter(instance,
+                new com.taldeza.va.ofe.landing.OfeLandingPresenter(eventBusProvider.get(), new MainThreadRunner(), ofeRepositoryProvider.get()));
+        com.taldeza.va.ofe.landing.OfeLandingActivityMembersInjector.injectEventBus(instance, eventBusProvider.get());
+    }
+
+    private final Provider<OfeEventStore> ofeEventStoreProvider = DoubleCheck.provider(OfeEventStore::new);
+
+    private final Provider<EventRepositoryContract> ofeRepositoryProvider = DoubleCheck.provider(this::ofeRepository);
+
+    private EventRepositoryContract ofeRepository() {
+        return new EventRepository(
+                new OfeEventService(coreModule.provideEventApi(retrofitProvider.get()), profileRepository2Provider.get(), logger4()),
+                new ProofImageSyncer(ofeProofRegistryProvider.get(), uploadManager()), ofeEventStoreProvider.get(),
+                eventBusProvider.get(), coreModule.provideTimeProvider(), DateUtils::getLocale, eventDeleter(),
+                DateFormatter::formatDayOfWeekDayMonthWordYear);
+    }
+
+    // The preference screens: the member's email communication and status sharing are general
+    // preferences on the backend.
+
+    private PartyPreference partyPreference(TwoFactorOption option) {
+        return new PartyPreference(profileRepository2Provider.get(), partyContentApi(), logger4(), clock(), Integer.parseInt(option.typeKey));
+    }
+
+    public void inject(OnboardingActivity instance) {
+        instance.setSessionState(screenContextProvider.get());
+        instance.brandConfig = legalLinksProvider.get();
+        instance.emailCommunication = new PreferencesPresenter(partyPreference(TwoFactorOption.EMAIL_COMMUNICATION));
+        instance.statusVisibility = new StatusVisibilityPreferenceItem(partyPreference(TwoFactorOption.SHARE_STATUS_WITH_EMP));
+    }
+
+    /** The communication preferences, which call no inject of their own: set with the base screen's. */
+    public void inject(com.taldeza.va.userpreferences.BaseCommunicationPreferencesActivity instance) {
+        com.taldeza.va.userpreferences.BaseCommunicationPreferencesActivityMembersInjector.injectBrandConfig(instance, legalLinksProvider.get());
+        com.taldeza.va.userpreferences.BaseCommunicationPreferencesActivityMembersInjector.injectRouter(instance, screenContextProvider.get());
+        com.taldeza.va.userpreferences.BaseCommunicationPreferencesActivityMembersInjector.injectPresenter(instance,
+                new PreferencesPresenter(partyPreference(TwoFactorOption.EMAIL_COMMUNICATION)));
+    }
+
+    public void inject(com.taldeza.va.userpreferences.BasePreferencesActivity instance) {
+        com.taldeza.va.userpreferences.BasePreferencesActivityMembersInjector.injectBrandConfig(instance, legalLinksProvider.get());
+        com.taldeza.va.userpreferences.BasePreferencesActivityMembersInjector.injectProfile(instance, securePreferencesProvider.get());
+    }
+
+    /** The privacy statement: the preferences' privacy policy document (application feature 14) as an article. */
+    public void inject(com.taldeza.va.userpreferences.PrivacyStatementActivity instance) {
+        com.taldeza.va.userpreferences.PrivacyStatementActivityMembersInjector.injectBrandConfig(instance, legalLinksProvider.get());
+        com.taldeza.va.userpreferences.PrivacyStatementActivityMembersInjector.injectPresenter(instance, new PrivacyStatementPresenter(
+                new com.taldeza.va.termsandconditions.TermsContentLoaderImpl(uploadManager(), eventBusProvider.get(),
+                        legalLinksProvider.get().getDocumentUrl(LegalLinks.LegalDocumentType.PREFERENCES_PRIVACY_POLICY), analytics().getContentLocale())));
+    }
+
+    public void inject(BasePrivacyActivity instance) {
+        instance.brandConfig = legalLinksProvider.get();
+    }
+
+    // The Active Rewards participating partners and a partner's detail: the rewards category's partners.
+
+    private com.taldeza.va.activerewards.rewards.service.RewardsRepository rewardsRepository() {
+        return new com.taldeza.va.activerewards.rewards.service.RewardsRepository(
+                retrofitProvider.get().create(com.taldeza.va.activerewards.rewards.service.RewardsApi.class),
+                profileStoreProvider.get(), logger4(), profileRepository2Provider.get());
+    }
+
+    private final Provider<java.util.Map<Long, ParticipatingPartner>> listedPartnersProvider =
+            DoubleCheck.provider(java.util.concurrent.ConcurrentHashMap::new);
+
+    public void inject(ParticipatingPartnersBaseActivity instance) {
+        instance.rewardsRepository = rewardsRepository();
+        instance.listedPartners = listedPartnersProvider.get();
+    }
+
+    public void inject(ParticipatingPartnerDetailActivity2 instance) {
+        instance.presenter = new ParticipatingPartnerLookup(rewardsRepository(), listedPartnersProvider.get(),
+                context().getString(R.string.AR_learn_more_participating_partners_title_696));
+        instance.rewardsRepository = new ImageLoader(context());
     }
 
     /** The member's health attribute answer, kept for the attribute screens (HealthAttributeInteractor fills it). */
@@ -1535,6 +1655,15 @@ public final class ActivityComponent {
                 new com.taldeza.va.myhealth.healthattributes.HealthAttributesPresenter(
                         new HealthAttributesDataSourceImpl(healthAttributeCacheProvider.get(), interactor, context()), new ProfileMapper()));
         com.taldeza.va.myhealth.healthattributes.MyHealthAttributeBaseInjector.injectColorConfig(instance, legalLinksProvider.get());
+    }
+
+    /** The v3 home presenter's members (HomeV3PresenterImplInjector); the team challenges are left out. */
+    public void inject(HomeV3PresenterImpl instance) {
+        HomeV3PresenterImplInjector.setMetadata(instance, deviceBoosterStoreProvider.get());
+        HomeV3PresenterImplInjector.setUploader(instance, profileStoreProvider.get());
+        HomeV3PresenterImplInjector.setLogger(instance, partnerRefreshTokenServiceClient());
+        HomeV3PresenterImplInjector.setTracker(instance, unbound(TeamChallengesInteractor.class, "the team challenges are left out"));
+        HomeV3PresenterImplInjector.setProvider(instance, unbound(SelectionSource.class, "the team challenges are left out"));
     }
 
     /**
