@@ -1750,7 +1750,7 @@ public final class LocalBackendServer {
 
     /**
      * The health check card under know your health, once the health check's measures are published (PUT
-     * catalogue/health-check/measures, a JSON array of health attribute type keys): how many of them the member has
+     * catalogue/health-check/measures, a JSON array of health attribute type keys; none, no card): how many of them the member has
      * a reading of (events with "healthAttributes"), out of all; not started with none, completed with all.
      */
     private void healthCheckCard(long partyId, JsonArray sections) {
@@ -1759,6 +1759,9 @@ public final class LocalBackendServer {
             return;
         }
         JsonArray measures = JsonParser.parseString(published).getAsJsonArray();
+        if (measures.size() == 0) {
+            return;
+        }
         java.util.Set<String> measured = new java.util.HashSet<>();
         for (JsonObject event : eventsOf(partyId)) {
             for (JsonElement reading : event.has("healthAttributes") ? event.getAsJsonArray("healthAttributes") : new JsonArray()) {

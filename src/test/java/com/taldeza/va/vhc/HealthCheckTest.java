@@ -26,6 +26,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 
+import org.junit.After;
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -65,6 +66,11 @@ public class HealthCheckTest {
                 .header("Authorization", "Bearer " + token)
                 .post(RequestBody.create(MediaType.get("application/json"), "{\"healthAttributes\":" + readings + "}")).build())
                 .execute().close();
+    }
+
+    @After
+    public void noHealthCheck() throws Exception {
+        StandInHost.publish("catalogue/health-check/measures", "[]");
     }
 
     @Test
