@@ -1494,4 +1494,23 @@ public final class ActivityComponent {
     public void inject(com.taldeza.va.vna.onboarding.VNAOnboardingActivity instance) {
         com.taldeza.va.vna.onboarding.VNAOnboardingActivityMembersInjector.injectPresenter(instance, new OnboardingPresenter());
     }
+
+    /** The status level's rewards: the benefit information's products priced for the member's status. */
+    public void inject(com.taldeza.va.vitalitystatus.detail.VitalityStatusLevelDetailActivity instance) {
+        ImageLoader images = new ImageLoader(context());
+        com.taldeza.va.vitalitystatus.detail.VitalityStatusLevelDetailActivityMembersInjector.injectImageLoader(instance, images);
+        com.taldeza.va.vitalitystatus.detail.VitalityStatusLevelDetailActivityMembersInjector.injectPresenter(instance,
+                new com.taldeza.va.vitalitystatus.detail.VitalityStatusLevelDetailPresenter(uploadManager(), memberStatusProvider.get(),
+                        new BenefitInformationLoader(profileRepository2Provider.get(), retrofitProvider.get().create(BenefitInformationApi.class),
+                                logger4(), clock(), eventBusProvider.get()), twoFactorPreferences(), eventBusProvider.get(),
+                        unbound(Cancellable.class, "nothing implements it; the presenter only keeps it"), images));
+        com.taldeza.va.vitalitystatus.detail.VitalityStatusLevelDetailActivityMembersInjector.injectFeatureFlags(instance,
+                profileRepositoryProvider.get());
+    }
+
+    /** The status onboarding reads the app's theme colours (AppColors). */
+    public void injectVitalityStatusOnboarding(com.taldeza.va.vitalitystatus.onboarding.VitalityStatusOnboarding instance) {
+        AppColors.use(legalLinksProvider.get());
+        com.taldeza.va.vitalitystatus.onboarding.VitalityStatusOnboarding_MembersInjector.injectPresenter(instance, new OnboardingPresenter());
+    }
 }

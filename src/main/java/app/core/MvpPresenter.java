@@ -68,6 +68,11 @@ public interface MvpPresenter<V> {
     }
 
     default void onViewCreated() {
+        onRefreshFinished(false);
+    }
+
+    /** The load step as a presenter names it ({@code isManualRefresh}: the member asked for it). */
+    default void onRefreshFinished(boolean isManualRefresh) {
     }
 
     default void onUserInterfaceAppeared() {
@@ -122,6 +127,10 @@ public interface MvpPresenter<V> {
 
     /** The screen is in sight: the presenter listens for its events (until unsubscribe). */
     default void subscribe() {
+        subscribeToEvents();
+    }
+
+    default void subscribeToEvents() {
     }
 
     /** The screen went out of sight; {@code finishing} when it is closing for good. */
@@ -173,6 +182,10 @@ public interface MvpPresenter<V> {
     }
 
     default void unregisterEvents(boolean finishing) {
+        unsubscribeFromEvents(finishing);
+    }
+
+    default void unsubscribeFromEvents(boolean finishing) {
         onPause();
     }
 

@@ -128,6 +128,11 @@ public interface Navigator {
         Screens.unavailable("LifestyleGoals");
     }
 
+    /** The status landing: the member's status screen (not as a modal), as the home's status card opens it. */
+    static void showVitalityStatusLanding(Activity activity) {
+        openVitalityStatus(activity);
+    }
+
     /** Opens screens by class name; a screen this app does not have is only logged. */
     final class Screens {
         private static ActivityComponent component;

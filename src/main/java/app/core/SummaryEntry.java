@@ -53,6 +53,12 @@ public class SummaryEntry {
         return title;
     }
 
+    /** The level's title: the status level detail formats the level into its header. */
+    @Override
+    public String toString() {
+        return title;
+    }
+
     public int getMinPoints() {
         return minPoints;
     }

@@ -27,7 +27,8 @@
  *     register (no token: opens an account), deleteUserInstruction (closes the caller's), getVitalityMembershipById,
  *       requestEmailVerification, refreshPartnerTokens, vdp-api devices identifier and upload, partner-unique-number
  *       encode, nec-digital-stamp register, maintainTeamQuests / getTeamQuests, the partner module's accommodation
- *       eligibility and authorization, benefit and reward information, partner references, logMetric,
+ *       eligibility and authorization, benefit and reward information (with the products published on
+ *       catalogue/benefit-products), partner references, logMetric,
  *       getHomeScreen/{partyId} (the member's home cards by section, from the programme and the awarded rewards)
  *     content, published by a PUT on the same path: content-service (articles, policy, reward details), faq-service,
  *       getQuestionnaireRequest; and on catalogue/{kind}/{key}: partners/{categoryTypeKey} (getPartnersByCategory),
@@ -1125,6 +1126,12 @@ public final class LocalBackendServer {
             out.addProperty("partyId", partyId);
             out.addProperty("totalPoints", points(partyId));
             out.add("awardedRewards", rewards);
+            // the app's products with their pricing by status: published (PUT catalogue/benefit-products, a JSON
+            // array of product features)
+            String products = articles.get("catalogue/benefit-products");
+            JsonObject information = new JsonObject();
+            information.add("productFeature", products == null ? new JsonArray() : JsonParser.parseString(products));
+            out.add("getBenefitAndRewardInformationResponse", information);
             send(ex, 200, out);
         } else if (operation.equals("createPartnerReferences")) {
             // the references sent ("references": [...], or the body itself) join the member's party

@@ -9,7 +9,7 @@ import app.core.EventListener3;
 import app.core.ImageLoader;
 import app.core.PreferencesStore;
 import core.RewardSummary;
-import core.RewardsEvent;
+import app.core.BenefitInformationEvent;
 import core.RewardsInteractor;
 import app.core.SummarySource;
 import app.core.UploadManager;
@@ -35,7 +35,7 @@ public class VitalityStatusLevelDetailPresenter implements VitalityStatusLevelDe
     /**
      * Kept in a field so unsubscribe passes the same listener instance that was subscribed.
      */
-    private EventListener3<RewardsEvent> rewardsUpdateListener = event -> onRewardsEvent(event);
+    private EventListener3<BenefitInformationEvent> rewardsUpdateListener = event -> onRewardsEvent(event);
 
     public VitalityStatusLevelDetailPresenter(UploadManager sessionStore, SummarySource statusProvider, RewardsInteractor rewardsInteractor, PreferencesStore preferences, EventBus eventBus, Cancellable trackingService, ImageLoader imageLoader) {
         this.statusProvider = statusProvider;
@@ -47,19 +47,19 @@ public class VitalityStatusLevelDetailPresenter implements VitalityStatusLevelDe
         this.preferences = preferences;
     }
 
-    private void onRewardsEvent(RewardsEvent event) {
+    private void onRewardsEvent(BenefitInformationEvent event) {
         // Requires attachView to have run, since view is null before that.
         displayRewards(mapRewards(event.getBenefitInformation(), view.getProductFeatureKey()));
     }
 
     @Override
     public void subscribeToEvents() {
-        eventBus.subscribe(RewardsEvent.class, rewardsUpdateListener);
+        eventBus.subscribe(BenefitInformationEvent.class, rewardsUpdateListener);
     }
 
     @Override
     public void unsubscribeFromEvents(boolean isAboutToRestoreState) {
-        eventBus.unsubscribe(RewardsEvent.class, rewardsUpdateListener);
+        eventBus.unsubscribe(BenefitInformationEvent.class, rewardsUpdateListener);
     }
 
     @Override
@@ -98,7 +98,7 @@ public class VitalityStatusLevelDetailPresenter implements VitalityStatusLevelDe
         String category = "";
         String discount = "";
 
-        for (BenefitInformationResponse.ProductFeatureInfo productFeatureInfo : reward.benefitAndRewardInformation.productFeatures) {
+        for (BenefitInformationResponse.ProductFeatureInfo productFeatureInfo : reward.benefitAndRewardInformation.productFeature) {
             // Only the first product is read, and an empty product list throws.
             BenefitInformationResponse.ProductInfo productInfo = productFeatureInfo.product.get(0);
             String productName = productInfo.name;

@@ -48,8 +48,8 @@ public class VitalityStatusOnboarding extends BaseOnboardingActivity {
     }
 
     private void tintIcons() {
-        ViewUtils.setTint(getIconDrawable(R.id.onboarding_section1_icon), accentColor);
-        ViewUtils.setTint(getIconDrawable(R.id.onboarding_section2_icon), accentColor);
+        ViewUtils.tint(getIconDrawable(R.id.onboarding_section1_icon), accentColor);
+        ViewUtils.tint(getIconDrawable(R.id.onboarding_section2_icon), accentColor);
     }
 
     @Override

@@ -1,0 +1,106 @@
+package com.taldeza.va.vitalitystatus;
+
+import static com.taldeza.va.MainLooperWait.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.core.HomeFragment4;
+import app.core.VitalityStatusCardData;
+
+import com.taldeza.sumitomo.R;
+import com.taldeza.va.backend.StandInHost;
+import com.taldeza.va.home.HomeActivity;
+import com.taldeza.va.login.LoginActivity;
+import com.taldeza.va.vitalitystatus.detail.VitalityStatusLevelDetailActivity;
+import com.taldeza.va.vitalitystatus.onboarding.VitalityStatusOnboarding;
+
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+/** The status level's rewards and the status onboarding. */
+@RunWith(RobolectricTestRunner.class)
+public class StatusLevelScreensTest {
+    @ClassRule
+    public static final StandInHost HOST = new StandInHost();
+
+    /** One product: 10% off for Blue members, 5% for Silver ones. */
+    private static final String PRODUCTS = "[{\"product\": [{\"name\": \"Life cover\", "
+            + "\"memberPricings\": [{\"applicableVitalityStatuses\": [{\"key\": 2, \"code\": \"BLUE\", \"name\": \"BLUE\"}]}], "
+            + "\"productPricings\": ["
+            + "{\"applicableVitalityStatuses\": [{\"name\": \"SILVER\"}], \"discounts\": [{\"value\": 5}], \"productPriceCategoryName\": \"Premium\"}, "
+            + "{\"applicableVitalityStatuses\": [{\"name\": \"BLUE\"}], \"discounts\": [{\"value\": 10}], \"productPriceCategoryName\": \"Premium\"}]}]}]";
+
+    @Test
+    public void aStatusLevelShowsTheRewardsOfTheMembersStatus() throws Exception {
+        try (ActivityController<LoginActivity> login = Robolectric.buildActivity(LoginActivity.class).setup()) {
+            LoginActivity screen = login.get();
+            ((TextView) screen.findViewById(R.id.login_email)).setText("level.member@example.com");
+            ((TextView) screen.findViewById(R.id.login_password)).setText("Secret123!");
+            screen.findViewById(R.id.login_button).performClick();
+            assertNotNull(await(() -> shadowOf(screen).getNextStartedActivity()));
+        }
+        assertEquals(200, StandInHost.publish("catalogue/benefit-products", PRODUCTS));
+        // The member's status (a new member: Blue), read by the status screen, then the level's rewards.
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        ((HomeFragment4) home.getSupportFragmentManager().findFragmentById(R.id.home_fragment_container))
+                .onItemClick(0, new VitalityStatusCardData(null, null, null, null, null, home));
+        VitalityStatusLevelIncreasedActivity status = Robolectric.buildActivity(VitalityStatusLevelIncreasedActivity.class,
+                shadowOf(home).getNextStartedActivity()).setup().get();
+        status.analytics.openLevel(status, 0);
+        Intent opened = shadowOf(status).getNextStartedActivity();
+        assertEquals(VitalityStatusLevelDetailActivity.class.getName(), opened.getComponent().getClassName());
+
+        VitalityStatusLevelDetailActivity screen = Robolectric.buildActivity(VitalityStatusLevelDetailActivity.class, opened).setup().get();
+        RecyclerView rows = screen.findViewById(R.id.recycler_view);
+        assertNotNull(await(() -> rows.getAdapter()));
+        ShadowLooper.idleMainLooper();
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1080, 1920);
+        // The level in the header; the product priced for the member's status, with the status's discount
+        // (the response's discount values are decimals).
+        assertNotNull(withText(rows, "Blue status"));
+        View discount = withText(rows, "10.0% discount");
+        assertNotNull(discount);
+        assertNotNull(withText((View) discount.getParent(), "Life cover"));
+    }
+
+    @Test
+    public void theOnboardingGetsTheMemberStartedOnTheirStatus() {
+        ActivityController<VitalityStatusOnboarding> controller = Robolectric.buildActivity(VitalityStatusOnboarding.class).setup();
+        VitalityStatusOnboarding screen = controller.get();
+        assertEquals(View.GONE, screen.findViewById(R.id.learn_more_button).getVisibility());
+        screen.findViewById(R.id.get_started_button).performClick();
+        Intent opened = shadowOf(screen).getNextStartedActivity();
+        assertEquals(VitalityStatusLevelIncreasedActivity.class.getName(), opened.getComponent().getClassName());
+        assertFalse(opened.getBooleanExtra("MODAL_STATUS_KEY", true));
+        assertTrue(screen.isFinishing());
+    }
+
+    private static View withText(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = withText(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+}
