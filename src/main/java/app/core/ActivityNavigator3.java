@@ -2041,4 +2041,14 @@ public class ActivityNavigator3 extends ActivityNavigator implements EventListen
     public void openLinkDevice(Activity activity, boolean fromActiveRewards) {
         navigator.showDevices(activity);
     }
+
+    /** The home OFE card: the organised fitness events landing, as openEvents opens it. */
+    public void openOrganisedFitnessEvents(Activity activity) {
+        openEvents(activity);
+    }
+
+    /** A participating partner's detail, in the theme of the list it was chosen from. */
+    public void openPokemonPartnerDetail(Activity activity, long partnerId, int themeId) {
+        navigator.showPartnerDetail(activity, partnerId, themeId);
+    }
 }
