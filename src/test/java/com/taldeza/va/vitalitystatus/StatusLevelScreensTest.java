@@ -4,6 +4,7 @@ import static com.taldeza.va.MainLooperWait.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -38,12 +39,15 @@ public class StatusLevelScreensTest {
     @ClassRule
     public static final StandInHost HOST = new StandInHost();
 
-    /** One product: 10% off for Blue members, 5% for Silver ones. */
+    /** Life cover: 10% off for Blue members, 5% for Silver ones; travel cover only for Silver members. */
     private static final String PRODUCTS = "[{\"product\": [{\"name\": \"Life cover\", "
             + "\"memberPricings\": [{\"applicableVitalityStatuses\": [{\"key\": 2, \"code\": \"BLUE\", \"name\": \"BLUE\"}]}], "
             + "\"productPricings\": ["
             + "{\"applicableVitalityStatuses\": [{\"name\": \"SILVER\"}], \"discounts\": [{\"value\": 5}], \"productPriceCategoryName\": \"Premium\"}, "
-            + "{\"applicableVitalityStatuses\": [{\"name\": \"BLUE\"}], \"discounts\": [{\"value\": 10}], \"productPriceCategoryName\": \"Premium\"}]}]}]";
+            + "{\"applicableVitalityStatuses\": [{\"name\": \"BLUE\"}], \"discounts\": [{\"value\": 10}], \"productPriceCategoryName\": \"Premium\"}]}]}, "
+            + "{\"product\": [{\"name\": \"Travel cover\", "
+            + "\"memberPricings\": [{\"applicableVitalityStatuses\": [{\"name\": \"SILVER\"}]}], "
+            + "\"productPricings\": [{\"applicableVitalityStatuses\": [{\"name\": \"SILVER\"}], \"discounts\": [{\"value\": 5}]}]}]}]";
 
     @Test
     public void aStatusLevelShowsTheRewardsOfTheMembersStatus() throws Exception {
@@ -77,6 +81,7 @@ public class StatusLevelScreensTest {
         View discount = withText(rows, "10.0% discount");
         assertNotNull(discount);
         assertNotNull(withText((View) discount.getParent(), "Life cover"));
+        assertNull(withText(rows, "Travel cover"));
     }
 
     @Test
