@@ -791,7 +791,7 @@ public final class ActivityComponent {
     }
 
     public void inject(RewardsHistoryFragment instance) {
-        throw new UnsupportedOperationException("No binding for RewardsHistoryPresenter yet");
+        instance.presenter = new AwardedRewardsHistory(rewardsRepository());
     }
 
     public void inject(com.taldeza.va.firsttimelogin.AutoActiveRewardsSuccessActivity instance) {
@@ -1075,7 +1075,7 @@ public final class ActivityComponent {
 
             @Override
             public void openVoucher(RewardsHistoryFragment instance) {
-                throw new UnsupportedOperationException("No binding for RewardsHistoryFragment yet");
+                ActivityComponent.this.inject(instance);
             }
 
             @Override
@@ -1530,7 +1530,7 @@ public final class ActivityComponent {
         instance.repository = featureCards(instance.getCardInfo());
     }
 
-    /** The device booster store, fed from the purchases service; the booster cards load it as home makes them. */
+    /** The device booster store, fed from the purchases service (the v3 home presenter has it load once the cards are in). */
     private final Provider<DeviceBoosterStore> deviceBoosterStoreProvider = DoubleCheck.provider(() -> new DeviceBoosterStore(
             profileRepository2Provider.get(), retrofitProvider.get().create(DeviceBoosterService.class), logger4(), clock(),
             eventBusProvider.get()));
@@ -1538,13 +1538,11 @@ public final class ActivityComponent {
     public void inject(com.taldeza.va.home_v3.featurecards.activities.DeviceBoosterCard.DeviceBoosterCardFactory instance) {
         instance.repository = featureCards(instance.getCardKey());
         instance.deviceBoosterRepository = deviceBoosterStoreProvider.get();
-        deviceBoosterStoreProvider.get().refresh();
     }
 
     public void inject(com.taldeza.va.home_v3.featurecards_ar2.activities.DeviceBoosterCard.DeviceBoosterCardFactory instance) {
         instance.repository = featureCards(instance.getCardInfo());
         instance.deviceBoosterRepository = deviceBoosterStoreProvider.get();
-        deviceBoosterStoreProvider.get().refresh();
     }
 
     /** The card-list home: no first-commit presenter implements its ProgramView yet. */
