@@ -1665,4 +1665,23 @@ public final class ActivityComponent {
         HomeV3PresenterImplInjector.setTracker(instance, unbound(TeamChallengesInteractor.class, "the team challenges are left out"));
         HomeV3PresenterImplInjector.setProvider(instance, unbound(SelectionSource.class, "the team challenges are left out"));
     }
+
+    /** The status level's rewards: the benefit information's products priced for the member's status. */
+    public void inject(com.taldeza.va.vitalitystatus.detail.VitalityStatusLevelDetailActivity instance) {
+        ImageLoader images = new ImageLoader(context());
+        com.taldeza.va.vitalitystatus.detail.VitalityStatusLevelDetailActivityMembersInjector.injectImageLoader(instance, images);
+        com.taldeza.va.vitalitystatus.detail.VitalityStatusLevelDetailActivityMembersInjector.injectPresenter(instance,
+                new com.taldeza.va.vitalitystatus.detail.VitalityStatusLevelDetailPresenter(uploadManager(), memberStatusProvider.get(),
+                        new BenefitInformationLoader(profileRepository2Provider.get(), retrofitProvider.get().create(BenefitInformationApi.class),
+                                logger4(), clock(), eventBusProvider.get()), twoFactorPreferences(), eventBusProvider.get(),
+                        unbound(Cancellable.class, "nothing implements it; the presenter only keeps it"), images));
+        com.taldeza.va.vitalitystatus.detail.VitalityStatusLevelDetailActivityMembersInjector.injectFeatureFlags(instance,
+                profileRepositoryProvider.get());
+    }
+
+    /** The status onboarding reads the app's theme colours (AppColors). */
+    public void injectVitalityStatusOnboarding(com.taldeza.va.vitalitystatus.onboarding.VitalityStatusOnboarding instance) {
+        AppColors.use(legalLinksProvider.get());
+        com.taldeza.va.vitalitystatus.onboarding.VitalityStatusOnboarding_MembersInjector.injectPresenter(instance, new OnboardingPresenter());
+    }
 }
