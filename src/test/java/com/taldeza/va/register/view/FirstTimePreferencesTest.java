@@ -29,6 +29,7 @@ import com.taldeza.va.backend.LocalBackendServer;
 import com.taldeza.va.backend.StandInHost;
 import com.taldeza.va.firsttimelogin.GoogleFitLinkingActivity;
 import com.taldeza.va.firsttimelogin.RegistrationSuccessActivity;
+import com.taldeza.va.home.HomeActivity;
 import com.taldeza.va.splashscreen.SplashScreenActivity;
 import com.taldeza.va.userpreferences.CommunicationPreferencesActivity;
 import com.taldeza.va.userpreferences.FirstTimeUserPreferencesActivity;
@@ -118,7 +119,7 @@ public class FirstTimePreferencesTest {
             toggle(groups, 0, 0).performClick();   // privacy: analytics off
             toggle(groups, 1, 0).performClick();   // communication: email on
             screen.get().findViewById(R.id.first_time_preferences_next).performClick();
-            assertNotEquals(FirstTimeUserPreferencesActivity.class.getName(), nextScreen(screen.get()).getComponent().getClassName());
+            assertEquals(HomeActivity.class.getName(), nextScreen(screen.get()).getComponent().getClassName());
         }
         assertFalse(new SecurePreferences(RuntimeEnvironment.getApplication()).isAnalyticsEnabled());
         // The app is set up: the same choice no longer leads to the preferences.
