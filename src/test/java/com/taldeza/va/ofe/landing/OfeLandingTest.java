@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.core.ResultCode2;
 
-import com.google.gson.JsonParser;
 import com.taldeza.sumitomo.R;
 import com.taldeza.va.backend.LocalBackendServer;
 import com.taldeza.va.backend.StandInHost;
@@ -24,7 +23,6 @@ import com.taldeza.va.ofe.fitness.OFEFitnessEventsActivity;
 import com.taldeza.va.ofe.fitness.details.OFEFitnessEventsDetailsActivity;
 import com.taldeza.va.ofe.history.OFEHistoryActivity;
 
-import okhttp3.FormBody;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -48,7 +46,9 @@ public class OfeLandingTest {
     private static final String EVENT_TYPES = "[{\"typeKey\":7,\"name\":\"Marathon\",\"points\":500,\"unitOfMeasure\":37,"
             + "\"categories\":[{\"key\":0,\"name\":\"\",\"unitOfMeasure\":37,\"unitName\":\"Kilometres\",\"distances\":["
             + "{\"key\":42,\"title\":\"42 km\",\"label\":\"Full marathon\",\"points\":500},"
-            + "{\"key\":21,\"title\":\"21 km\",\"label\":\"Half marathon\",\"points\":250}]}]}]";
+            + "{\"key\":21,\"title\":\"21 km\",\"label\":\"Half marathon\",\"points\":250}]},"
+            + "{\"key\":0,\"name\":\"\",\"unitOfMeasure\":36,\"unitName\":\"Miles\",\"distances\":["
+            + "{\"key\":13,\"title\":\"13 mi\",\"label\":\"Half marathon\",\"points\":250}]}]}]";
 
     /** The member signed in from the login screen, the landing opened from home. */
     private static ActivityController<OFELandingActivity> landingOf(String user) throws Exception {
@@ -95,6 +95,7 @@ public class OfeLandingTest {
                 details = shadowOf(screen.get()).getNextStartedActivity();
             }
         }
+        // the type's distances in its own unit (km), not those in miles, fewest points first
         try (ActivityController<OFEFitnessEventsDetailsActivity> screen = Robolectric.buildActivity(OFEFitnessEventsDetailsActivity.class, details).setup()) {
             RecyclerView list = screen.get().findViewById(R.id.view1);
             list.measure(0, 0);
@@ -107,7 +108,9 @@ public class OfeLandingTest {
     }
 
     @Test
-    public void aClaimShowsAsTheLastClaimAndInTheHistory() throws Exception {
+    public void theNewestClaimShowsAsTheLastClaimAndAllInTheHistory() throws Exception {
+        claim("ofe.claims@example.com", "{\"transactionIds\":[7],\"eventDateTime\":\"2026-11-02T09:30:00+01:00\","
+                + "\"metadata\":[{\"typeKey\":203,\"value\":\"21\",\"unitOfMeasure\":\"100104\"}]}");
         claim("ofe.claims@example.com", "{\"transactionIds\":[7],\"eventDateTime\":\"2026-11-29T09:30:00+01:00\","
                 + "\"metadata\":[{\"typeKey\":203,\"value\":\"42\",\"unitOfMeasure\":\"100104\"}]}");
         Intent history;
@@ -115,6 +118,7 @@ public class OfeLandingTest {
             OFELandingActivity screen = landing.get();
             assertNotNull(await(() -> screen.lastClaimCard.getVisibility() == View.VISIBLE ? true : null));
             assertEquals("Marathon", screen.claimedEventTitle.getText().toString());
+            // the newest claim of the two
             assertEquals("42 km", screen.distanceText.getText().toString());
             // the landing's history entry (code 100010)
             screen.onActionSelected(ResultCode2.CODE_100010);
@@ -122,20 +126,14 @@ public class OfeLandingTest {
         }
         try (ActivityController<OFEHistoryActivity> screen = Robolectric.buildActivity(OFEHistoryActivity.class, history).setup()) {
             RecyclerView list = screen.get().findViewById(R.id.recycler_view);
-            assertNotNull(await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1 ? true : null));
+            assertNotNull(await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2 ? true : null));
         }
     }
 
     /** The member's event claim, sent to the event service as the app sends one. */
     private static void claim(String user, String body) throws Exception {
-        OkHttpClient http = new OkHttpClient();
-        String token;
-        try (Response answer = http.newCall(new Request.Builder().url(LocalBackendServer.host().replace("api/", "") + "token")
-                .post(new FormBody.Builder().add("grant_type", "password").add("username", user).add("password", "Secret123!").build())
-                .build()).execute()) {
-            token = JsonParser.parseString(answer.body().string()).getAsJsonObject().get("access_token").getAsString();
-        }
-        try (Response answer = http.newCall(new Request.Builder()
+        String token = StandInHost.signIn(user, "Secret123!").get("access_token").getAsString();
+        try (Response answer = new OkHttpClient().newCall(new Request.Builder()
                 .url(LocalBackendServer.host() + "vitality-manage-events-service-v1/1.0/svc/1/processEvents")
                 .header("Authorization", "Bearer " + token)
                 .post(RequestBody.create(MediaType.get("application/json"), body)).build()).execute()) {
