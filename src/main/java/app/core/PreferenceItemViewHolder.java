@@ -22,6 +22,7 @@ public class PreferenceItemViewHolder extends ListItem.ListItemViewHolder<Prefer
     private final SwitchCompat toggle;
     private final Button settingsButton;
     private final int tintColor;
+    private PreferenceItem bound;
 
     private PreferenceItemViewHolder(View itemView, int tintColor) {
         super(itemView);
@@ -35,6 +36,11 @@ public class PreferenceItemViewHolder extends ListItem.ListItemViewHolder<Prefer
 
     @Override
     public void bindWith(PreferenceItem item) {
+        // A holder shows one row at a time: the row it showed before no longer shows its state here.
+        if (bound != null) {
+            bound.setDisplay(null);
+        }
+        bound = item;
         iconView.setImageResource(item.getIconRes());
         titleView.setText(item.getTitleRes());
         messageView.setText(item.getMessageRes());
