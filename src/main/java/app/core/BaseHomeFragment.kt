@@ -138,14 +138,15 @@ abstract class BaseHomeFragment : VitalityFragment2(), HomeScreenPresenter.HomeV
 
     override fun isSectionReady(): Boolean = view != null
 
-    override fun isActionEnabled(action: HomeNavigator.NavigationAction): Boolean =
-        isHomeScreen() && action.isAvailable(featureChecker)
+    /** The ratings prompt's trigger is on while the prompts are enabled (the trigger is not consulted otherwise). */
+    override fun isActionEnabled(action: RatingsPromptManager.PromptTrigger): Boolean {
+        val preferences = (activity as? BaseActivity)?.sessionManager ?: return false
+        return preferences.isEnabled && action.isTriggered(preferences)
+    }
 
-    override fun navigate(action: HomeNavigator.NavigationAction) {
-        when (action) {
-            HomeNavigator.NavigationAction.NEW_STATUS -> Navigator.openVitalityStatus(activity)
-            else -> refreshCards()
-        }
+    /** Shows the ratings prompt for the trigger, where the member is eligible for it. */
+    override fun navigate(action: RatingsPromptManager.PromptTrigger) {
+        (activity as? BaseActivity)?.startNavigation(action)
     }
 
     override fun showLoading() {

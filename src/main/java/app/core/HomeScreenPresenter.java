@@ -50,9 +50,9 @@ public interface HomeScreenPresenter extends MvpPresenter<HomeScreenPresenter.Ho
 
         boolean isSectionReady();
 
-        boolean isActionEnabled(HomeNavigator.NavigationAction action);
+        boolean isActionEnabled(RatingsPromptManager.PromptTrigger action);
 
-        void navigate(HomeNavigator.NavigationAction action);
+        void navigate(RatingsPromptManager.PromptTrigger action);
 
         void showLoading();
 

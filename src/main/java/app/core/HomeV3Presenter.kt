@@ -318,7 +318,7 @@ open class HomeV3Presenter(
 
     private fun onViewDetachedInternal() {
 
-        if (view.isActionEnabled(HomeNavigator.NavigationAction.NEW_STATUS)) {
+        if (view.isActionEnabled(RatingsPromptManager.PromptTrigger.NEW_STATUS)) {
             flagStore.setNewStatus(true)
         }
         view.openStatusJourney()
@@ -334,7 +334,7 @@ open class HomeV3Presenter(
         // showing.
         if (router.hasStatusFor(tracker.statusDate())) {
 
-                if (view.isActionEnabled(HomeNavigator.NavigationAction.NEW_STATUS)) {
+                if (view.isActionEnabled(RatingsPromptManager.PromptTrigger.NEW_STATUS)) {
                     flagStore.setNewStatus(true)
                 }
                 view.openStatusJourney()

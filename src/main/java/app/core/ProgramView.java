@@ -76,9 +76,9 @@ public interface ProgramView extends app.core.MvpPresenter<ProgramView.ProgramVi
         /**
          * Paired with navigate below and takes the same action type.
          */
-        boolean canNavigate(HomeNavigator.NavigationAction currentSection);
+        boolean canNavigate(RatingsPromptManager.PromptTrigger currentSection);
 
-        void navigate(HomeNavigator.NavigationAction homeCardSections);
+        void navigate(RatingsPromptManager.PromptTrigger homeCardSections);
 
         void scrollToTop();
 

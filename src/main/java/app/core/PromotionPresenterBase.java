@@ -312,7 +312,7 @@ public abstract class PromotionPresenterBase implements HomeScreenPresenter {
         List<ActivityItem> activities = this.fetchActivities();
         // For-you flags are only updated while the view is visible and the for-you action is
         // enabled.
-        if (this.view != null && this.view.isVisible() && this.view.isActionEnabled(HomeNavigator.NavigationAction.FOR_YOU_ACTIVITIES)) {
+        if (this.view != null && this.view.isVisible() && this.view.isActionEnabled(RatingsPromptManager.PromptTrigger.FOR_YOU_ACTIVITIES)) {
             this.applyForYouActivities(activities);
         }
         
@@ -781,16 +781,16 @@ public abstract class PromotionPresenterBase implements HomeScreenPresenter {
      */
     protected void refreshNavigationState() {
         if (this.view.isVisible()) {
-            HomeNavigator.NavigationAction action;
-            if (this.view.isActionEnabled(HomeNavigator.NavigationAction.GIFT_CARD_SELECTED) && this.flagStore.isGiftCardPending()) {
+            RatingsPromptManager.PromptTrigger action;
+            if (this.view.isActionEnabled(RatingsPromptManager.PromptTrigger.GIFT_CARD_SELECTED) && this.flagStore.isGiftCardPending()) {
                 this.resetPendingState();
             }
             
-            action = HomeNavigator.NavigationAction.FOR_YOU_ACTIVITIES;
+            action = RatingsPromptManager.PromptTrigger.FOR_YOU_ACTIVITIES;
             if (this.view.isActionEnabled(action) && this.flagStore.isForYouPending()) {
                 this.view.navigate(action);
             } else {
-                action = HomeNavigator.NavigationAction.NEW_STATUS;
+                action = RatingsPromptManager.PromptTrigger.NEW_STATUS;
                 if (this.view.isActionEnabled(action) && this.flagStore.isNewStatusPending()) {
                     this.view.navigate(action);
                 }

@@ -284,11 +284,11 @@ abstract class RouletteSpinGiftCardRewardActivity :
     }
 
     open fun navigateToReward(rewardId: Long) {
-        val nextItem = HomeNavigator.NavigationAction.GIFT_CARD_SELECTED
+        val nextItem = RatingsPromptManager.PromptTrigger.GIFT_CARD_SELECTED
 
         // The extra loading state applies only when roulette is on and the gift-card action is
         // available. Navigation happens either way.
-        if (screenContext.isRouletteEnabled && nextItem.isAvailable(screenContext)) {
+        if (screenContext.isRouletteEnabled && nextItem.isTriggered(sessionManager)) {
             showLoadingIndicator(-1, null)
         }
 

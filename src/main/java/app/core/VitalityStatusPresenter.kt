@@ -162,7 +162,7 @@ class VitalityStatusPresenter(
                 refreshNavigationState()
             }
         } else {
-            if (view.isActionEnabled(HomeNavigator.NavigationAction.NEW_STATUS)) {
+            if (view.isActionEnabled(RatingsPromptManager.PromptTrigger.NEW_STATUS)) {
                 flagStore.setNewStatus(true)
             }
             view.openStatusJourney()
@@ -259,7 +259,7 @@ class VitalityStatusPresenter(
                 updateSystemMode(true, snapshots[0].summary.code, getTodayDate())
             } else {
                 if (router.hasStatusFor(tracker.statusDate())) {
-                    if (view.isActionEnabled(HomeNavigator.NavigationAction.NEW_STATUS)) {
+                    if (view.isActionEnabled(RatingsPromptManager.PromptTrigger.NEW_STATUS)) {
                         flagStore.setNewStatus(true)
                     }
                     view.openStatusJourney()
