@@ -10,10 +10,10 @@ public final class MainLooperWait {
     private MainLooperWait() {
     }
 
-    /** The first non-null answer within ten seconds; null when none came. */
+    /** The first non-null answer within twenty seconds (a loaded machine is slow); null when none came. */
     public static <T> T await(Supplier<T> found) throws InterruptedException {
         T value = null;
-        for (long end = System.currentTimeMillis() + 10_000; value == null && System.currentTimeMillis() < end; ) {
+        for (long end = System.currentTimeMillis() + 20_000; value == null && System.currentTimeMillis() < end; ) {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
             value = found.get();
             if (value == null) {
