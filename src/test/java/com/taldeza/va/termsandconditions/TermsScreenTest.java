@@ -17,7 +17,6 @@ import com.taldeza.sumitomo.R;
 import com.taldeza.va.backend.StandInHost;
 import com.taldeza.va.register.view.RegisterActivity;
 
-import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
@@ -27,7 +26,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowLooper;
 
 /** The terms behind the registration form's footer: read, then agreed to or left. */
 @RunWith(RobolectricTestRunner.class)
@@ -42,10 +40,7 @@ public class TermsScreenTest {
     }
 
     private static void await(BooleanSupplier done) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 10_000; !done.getAsBoolean() && System.currentTimeMillis() < end; ) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            Thread.sleep(20);
-        }
+        com.taldeza.va.MainLooperWait.await(() -> done.getAsBoolean() ? true : null);
     }
 
     /** The terms screen as the registration form's footer link opens it, its terms loaded. */

@@ -39,7 +39,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -52,10 +51,7 @@ public class RegistrationJourneyTest {
     public static final StandInHost HOST = new StandInHost();
 
     static void await(BooleanSupplier done) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 10_000; !done.getAsBoolean() && System.currentTimeMillis() < end; ) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            Thread.sleep(20);
-        }
+        com.taldeza.va.MainLooperWait.await(() -> done.getAsBoolean() ? true : null);
     }
 
     static Intent nextScreen(Activity activity) throws InterruptedException {
