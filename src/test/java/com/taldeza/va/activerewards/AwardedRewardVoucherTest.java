@@ -1,5 +1,6 @@
 package com.taldeza.va.activerewards;
 
+import static com.taldeza.va.home.HomeAfterLoginTest.withText;
 import static com.taldeza.va.MainLooperWait.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -109,7 +110,7 @@ public class AwardedRewardVoucherTest {
                      Robolectric.buildActivity(AutoActiveRewardsSuccessActivity.class, successScreen(member)).setup()) {
             RewardVoucherActivity screen = voucher(success, awarded);
             assertEquals("One free coffee", ((TextView) screen.findViewById(R.id.voucher_title)).getText().toString());
-            assertNotNull(ParticipatingPartnersTest.withText(screen.findViewById(R.id.voucher_container), "COFFEE-123"));
+            assertNotNull(withText(screen.findViewById(R.id.voucher_container), "COFFEE-123"));
         }
     }
 
@@ -122,7 +123,7 @@ public class AwardedRewardVoucherTest {
         try (ActivityController<AutoActiveRewardsSuccessActivity> success =
                      Robolectric.buildActivity(AutoActiveRewardsSuccessActivity.class, successScreen(member)).setup()) {
             RewardVoucherActivity screen = voucher(success, cinema);
-            assertNotNull(ParticipatingPartnersTest.withText(screen.findViewById(R.id.voucher_container), "SEAT-9"));
+            assertNotNull(withText(screen.findViewById(R.id.voucher_container), "SEAT-9"));
             assertEquals(screen.getString(R.string.AR_rewards_cinema_way_to_go_message_1113),
                     ((TextView) screen.findViewById(R.id.voucher_footer)).getText().toString());
             screen = voucher(success, other);

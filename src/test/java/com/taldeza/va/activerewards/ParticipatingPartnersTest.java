@@ -1,13 +1,12 @@
 package com.taldeza.va.activerewards;
 
+import static com.taldeza.va.home.HomeAfterLoginTest.withText;
 import static com.taldeza.va.MainLooperWait.await;
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -42,19 +41,6 @@ public class ParticipatingPartnersTest {
             screen.findViewById(R.id.login_button).performClick();
             assertNotNull(await(() -> shadowOf(screen).getNextStartedActivity()));
         }
-    }
-
-    static View withText(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = withText(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     /** The view (a list row) that holds the text and takes the tap. */

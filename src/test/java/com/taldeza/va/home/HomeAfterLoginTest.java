@@ -44,27 +44,7 @@ public class HomeAfterLoginTest {
     public void homeReachedAfterLoginWithItsDrawer() throws Exception {
         // The programme's organised fitness events card, published for every member's home.
         assertEquals(200, StandInHost.publish("catalogue/home-cards", "[{\"type\":\"OFE\",\"section\":\"IMPROVE_YOUR_HEALTH\"}]"));
-        Intent linking;
-        try (ActivityController<LoginActivity> login = Robolectric.buildActivity(LoginActivity.class).setup()) {
-            LoginActivity screen = login.get();
-            assertNotNull(await(() -> screen.findViewById(R.id.login_email)));
-            ((TextView) screen.findViewById(R.id.login_email)).setText("home.member@example.com");
-            ((TextView) screen.findViewById(R.id.login_password)).setText("Secret123!");
-            screen.findViewById(R.id.login_button).performClick();
-            linking = await(() -> shadowOf(screen).getNextStartedActivity());
-        }
-        Intent homeIntent;
-        try (ActivityController<GoogleFitLinkingActivity> screen =
-                     Robolectric.buildActivity(GoogleFitLinkingActivity.class, linking).setup()) {
-            screen.get().findViewById(R.id.google_fit_connect_later).performClick();
-            ShadowLooper.idleMainLooper();
-            ((DialogFragment) screen.get().getSupportFragmentManager().findFragmentByTag("CONNECT_LATER_CONFIRM_DIALOG"))
-                    .getDialog().findViewById(R.id.button_gymcheckin_dialog_second).performClick();
-            ShadowLooper.idleMainLooper();
-            ((AlertDialog) ((DialogFragment) screen.get().getSupportFragmentManager()
-                    .findFragmentByTag("CONNECT_INSTRUCTIONS_DIALOG")).getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-            homeIntent = await(() -> shadowOf(screen.get()).getNextStartedActivity());
-        }
+        Intent homeIntent = homeAfterLogin("home.member@example.com", "Secret123!");
         assertEquals(HomeActivity.class.getName(), homeIntent.getComponent().getClassName());
 
         try (ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class, homeIntent).setup()) {
@@ -112,8 +92,32 @@ public class HomeAfterLoginTest {
         StandInHost.publish("catalogue/home-cards", "[]");
     }
 
+    /** Logs in from the login screen and connects later on the first-time screen: the intent that opens home. */
+    public static Intent homeAfterLogin(String user, String password) throws Exception {
+        Intent linking;
+        try (ActivityController<LoginActivity> login = Robolectric.buildActivity(LoginActivity.class).setup()) {
+            LoginActivity screen = login.get();
+            assertNotNull(await(() -> screen.findViewById(R.id.login_email)));
+            ((TextView) screen.findViewById(R.id.login_email)).setText(user);
+            ((TextView) screen.findViewById(R.id.login_password)).setText(password);
+            screen.findViewById(R.id.login_button).performClick();
+            linking = await(() -> shadowOf(screen).getNextStartedActivity());
+        }
+        try (ActivityController<GoogleFitLinkingActivity> screen =
+                     Robolectric.buildActivity(GoogleFitLinkingActivity.class, linking).setup()) {
+            screen.get().findViewById(R.id.google_fit_connect_later).performClick();
+            ShadowLooper.idleMainLooper();
+            ((DialogFragment) screen.get().getSupportFragmentManager().findFragmentByTag("CONNECT_LATER_CONFIRM_DIALOG"))
+                    .getDialog().findViewById(R.id.button_gymcheckin_dialog_second).performClick();
+            ShadowLooper.idleMainLooper();
+            ((AlertDialog) ((DialogFragment) screen.get().getSupportFragmentManager()
+                    .findFragmentByTag("CONNECT_INSTRUCTIONS_DIALOG")).getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            return await(() -> shadowOf(screen.get()).getNextStartedActivity());
+        }
+    }
+
     /** The text view showing this text in a view and its descendants; null when none does. */
-    static View withText(View view, String text) {
+    public static View withText(View view, String text) {
         if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
             return view;
         }

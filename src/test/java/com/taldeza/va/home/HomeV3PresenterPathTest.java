@@ -3,23 +3,16 @@ package com.taldeza.va.home;
 import static com.taldeza.va.MainLooperWait.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog;
-import androidx.fragment.app.DialogFragment;
 import androidx.viewpager.widget.ViewPager;
 
 import app.core.RewardCard;
 import com.taldeza.sumitomo.R;
 import com.taldeza.va.backend.StandInHost;
-import com.taldeza.va.firsttimelogin.GoogleFitLinkingActivity;
-import com.taldeza.va.login.LoginActivity;
 
 import org.junit.ClassRule;
 import org.junit.Test;
@@ -41,27 +34,7 @@ public class HomeV3PresenterPathTest {
      */
     @Test
     public void getRewardedHoldsTheRewardsCardAlone() throws Exception {
-        Intent linking;
-        try (ActivityController<LoginActivity> login = Robolectric.buildActivity(LoginActivity.class).setup()) {
-            LoginActivity screen = login.get();
-            assertNotNull(await(() -> screen.findViewById(R.id.login_email)));
-            ((TextView) screen.findViewById(R.id.login_email)).setText("v3.member@example.com");
-            ((TextView) screen.findViewById(R.id.login_password)).setText("Secret123!");
-            screen.findViewById(R.id.login_button).performClick();
-            linking = await(() -> shadowOf(screen).getNextStartedActivity());
-        }
-        Intent homeIntent;
-        try (ActivityController<GoogleFitLinkingActivity> screen =
-                     Robolectric.buildActivity(GoogleFitLinkingActivity.class, linking).setup()) {
-            screen.get().findViewById(R.id.google_fit_connect_later).performClick();
-            ShadowLooper.idleMainLooper();
-            ((DialogFragment) screen.get().getSupportFragmentManager().findFragmentByTag("CONNECT_LATER_CONFIRM_DIALOG"))
-                    .getDialog().findViewById(R.id.button_gymcheckin_dialog_second).performClick();
-            ShadowLooper.idleMainLooper();
-            ((AlertDialog) ((DialogFragment) screen.get().getSupportFragmentManager()
-                    .findFragmentByTag("CONNECT_INSTRUCTIONS_DIALOG")).getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-            homeIntent = await(() -> shadowOf(screen.get()).getNextStartedActivity());
-        }
+        Intent homeIntent = HomeAfterLoginTest.homeAfterLogin("v3.member@example.com", "Secret123!");
         try (ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class, homeIntent).setup()) {
             ViewPager tabs = controller.get().findViewById(R.id.vp);
             assertNotNull(await(() -> tabs.getAdapter() != null && tabs.getAdapter().getCount() == 3 ? tabs : null));

@@ -1,5 +1,6 @@
 package com.taldeza.va.vhc;
 
+import static com.taldeza.va.home.HomeAfterLoginTest.withText;
 import static com.taldeza.va.MainLooperWait.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -122,19 +123,5 @@ public class HealthCheckTest {
             card.init();
             assertEquals(status[1], ((TextView) card.findViewById(R.id.title)).getText().toString());
         }
-    }
-
-    /** The text view showing this text in a view and its descendants; null when none does. */
-    static View withText(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-            View found = withText(((android.view.ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 }

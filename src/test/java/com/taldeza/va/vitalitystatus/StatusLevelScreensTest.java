@@ -1,5 +1,6 @@
 package com.taldeza.va.vitalitystatus;
 
+import static com.taldeza.va.home.HomeAfterLoginTest.withText;
 import static com.taldeza.va.MainLooperWait.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -10,7 +11,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -94,18 +94,5 @@ public class StatusLevelScreensTest {
         assertEquals(VitalityStatusLevelIncreasedActivity.class.getName(), opened.getComponent().getClassName());
         assertFalse(opened.getBooleanExtra("MODAL_STATUS_KEY", true));
         assertTrue(screen.isFinishing());
-    }
-
-    private static View withText(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = withText(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 }

@@ -1,5 +1,6 @@
 package com.taldeza.va.ofe.landing;
 
+import static com.taldeza.va.home.HomeAfterLoginTest.withText;
 import static com.taldeza.va.MainLooperWait.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -7,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -139,19 +139,5 @@ public class OfeLandingTest {
                 .post(RequestBody.create(MediaType.get("application/json"), body)).build()).execute()) {
             assertEquals(200, answer.code());
         }
-    }
-
-    /** The text view showing this text in a view and its descendants; null when none does. */
-    private static View withText(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = withText(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 }
