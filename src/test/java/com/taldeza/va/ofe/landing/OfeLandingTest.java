@@ -79,11 +79,11 @@ public class OfeLandingTest {
             }
             action.performClick();
             Intent events = shadowOf(landing.get()).getNextStartedActivity();
-            // the event types the landing fetched, listed as the screen comes back to the front
+            // the event types the landing fetched, listed as the screen comes back to the front (stopped, started again)
             try (ActivityController<OFEFitnessEventsActivity> screen = Robolectric.buildActivity(OFEFitnessEventsActivity.class, events).setup()) {
                 RecyclerView list = screen.get().findViewById(R.id.recycler_view);
                 assertNotNull(await(() -> {
-                    screen.pause().resume();
+                    screen.pause().stop().restart().start().resume();
                     return list.getAdapter().getItemCount() == 1 ? true : null;
                 }));
                 list.measure(0, 0);
