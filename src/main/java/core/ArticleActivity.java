@@ -7,7 +7,6 @@ import android.webkit.WebView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.core.ActivityComponent;
-import app.core.ActivityNavigator;
 import app.core.BaseActivity3;
 import app.core.ErrorView;
 
@@ -22,7 +21,6 @@ import com.taldeza.sumitomo.R;
 public abstract class ArticleActivity extends BaseActivity3<ArticlePresenter.View, ArticlePresenter>
         implements ArticlePresenter.View, SwipeRefreshLayout.OnRefreshListener {
 
-    protected ActivityNavigator navigator;
     private Bundle savedState;
     private SwipeRefreshLayout refreshLayout;
     private WebView webView;

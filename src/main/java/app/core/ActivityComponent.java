@@ -528,6 +528,9 @@ public final class ActivityComponent {
         CrMembersInjector.injectStore(instance, repository());
         CrMembersInjector.injectTracker(instance, analyticsTrackerProvider.get());
         instance.navigator = activityNavigatorProvider.get();
+        if (instance instanceof MvpActivity) {
+            ((MvpActivity<?, ?>) instance).appNavigator = activityNavigatorProvider.get();
+        }
         if (instance instanceof com.taldeza.va.userpreferences.BaseCommunicationPreferencesActivity) {
             inject((com.taldeza.va.userpreferences.BaseCommunicationPreferencesActivity) instance);
         }
@@ -827,8 +830,28 @@ public final class ActivityComponent {
                 com.taldeza.va.partnerjourney.PartnerDetailsActivityInjector.injectRouter(instance, legalLinksProvider.get());
                 com.taldeza.va.partnerjourney.PartnerDetailsActivityInjector.injectPresenter(instance, new core.SessionHelper());
                 com.taldeza.va.partnerjourney.PartnerDetailsActivityInjector.injectSettings(instance, profileStoreProvider.get());
+                com.taldeza.va.partnerjourney.PartnerPresenterInjector.injectDetailsPresenter(instance,
+                        new com.taldeza.va.partnerjourney.PartnerDetailsPresenter(journeyLoader(), eventBusProvider.get(), new JourneyRepository()));
             }
         };
+    }
+
+    /** The partner journeys' loader: a category's partners and a partner's details from the products service. */
+    private com.taldeza.va.partnerjourney.service.ProductFeatureCategoryMapper journeyLoader() {
+        return PartnerJourneyServiceFactory.newInstance(retrofitProvider.get().create(JourneyService.class),
+                profileRepository2Provider.get(), new JourneyRepository(), logger4(), eventBusProvider.get(),
+                new MainThreadRunner(), profileStoreProvider.get());
+    }
+
+    /** A journey's partner list (the home's partner cards open it): the category's partners, shown as they load. */
+    public void inject(PartnerListActivity instance) {
+        instance.presenter = new PartnerPresenter(journeyLoader(), eventBusProvider.get(), authProvider(), new ImageLoader(context()));
+    }
+
+    /** A partner's terms: the content article the screen is opened for. */
+    public void inject(com.taldeza.va.partnerjourney.PartnerTermsAndConditionsActivity instance) {
+        com.taldeza.va.partnerjourney.PartnerTermsActivityInjector.injectPresenter(instance,
+                new core.ArticlePresenter(uploadManager(), authProvider(), legalLinksProvider.get().getContentLocale()));
     }
 
     /**
@@ -950,7 +973,7 @@ public final class ActivityComponent {
 
             @Override
             public void injectPartnerDetails(com.taldeza.va.partnerjourney.PartnerDetailsActivity instance) {
-                throw new UnsupportedOperationException("No binding for PartnerDetailsActivity yet");
+                createPartnerInjector(new PartnerModule()).injectInto(instance);
             }
 
             @Override
@@ -960,12 +983,12 @@ public final class ActivityComponent {
 
             @Override
             public void injectIntoDialogTarget(PartnerListActivity partnerListActivity) {
-                throw new UnsupportedOperationException("No binding for PartnerListActivity yet");
+                ActivityComponent.this.inject(partnerListActivity);
             }
 
             @Override
             public void injectPartnerTermsAndConditions(com.taldeza.va.partnerjourney.PartnerTermsAndConditionsActivity instance) {
-                throw new UnsupportedOperationException("No binding for PartnerTermsAndConditionsActivity yet");
+                ActivityComponent.this.inject(instance);
             }
 
             @Override

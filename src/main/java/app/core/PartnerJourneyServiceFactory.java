@@ -9,15 +9,15 @@ import dagger.internal.Factory;
  * yields a separate mapper.
  */
 public final class PartnerJourneyServiceFactory implements Factory<ProductFeatureCategoryMapper> {
-    private final Provider<PartnerJourneyRepository> partnerJourneyRepositoryProvider;
-    private final Provider<ApiService> serviceProvider;
-    private final Provider<PartnerJourneyProvider> partnerJourneyProvider;
+    private final Provider<JourneyService> partnerJourneyRepositoryProvider;
+    private final Provider<ProfileRepository2> serviceProvider;
+    private final Provider<JourneyRepository> partnerJourneyProvider;
     private final Provider<Logger4> loggerProvider;
     private final Provider<EventBus> eventBusProvider;
     private final Provider<MainThreadRunner> mainThreadProvider;
     private final Provider<ProfileStore> clockProvider;
 
-    public PartnerJourneyServiceFactory(Provider<PartnerJourneyRepository> partnerJourneyRepositoryProvider, Provider<ApiService> serviceProvider, Provider<PartnerJourneyProvider> partnerJourneyProvider, Provider<Logger4> loggerProvider, Provider<EventBus> eventBusProvider, Provider<MainThreadRunner> mainThreadProvider, Provider<ProfileStore> clockProvider) {
+    public PartnerJourneyServiceFactory(Provider<JourneyService> partnerJourneyRepositoryProvider, Provider<ProfileRepository2> serviceProvider, Provider<JourneyRepository> partnerJourneyProvider, Provider<Logger4> loggerProvider, Provider<EventBus> eventBusProvider, Provider<MainThreadRunner> mainThreadProvider, Provider<ProfileStore> clockProvider) {
         this.partnerJourneyRepositoryProvider = partnerJourneyRepositoryProvider;
         this.serviceProvider = serviceProvider;
         this.partnerJourneyProvider = partnerJourneyProvider;
@@ -27,7 +27,7 @@ public final class PartnerJourneyServiceFactory implements Factory<ProductFeatur
         this.clockProvider = clockProvider;
     }
 
-    public static PartnerJourneyServiceFactory create(Provider<PartnerJourneyRepository> partnerJourneyRepositoryProvider, Provider<ApiService> serviceProvider, Provider<PartnerJourneyProvider> partnerJourneyProvider, Provider<Logger4> loggerProvider, Provider<EventBus> eventBusProvider, Provider<MainThreadRunner> mainThreadProvider, Provider<ProfileStore> clockProvider) {
+    public static PartnerJourneyServiceFactory create(Provider<JourneyService> partnerJourneyRepositoryProvider, Provider<ProfileRepository2> serviceProvider, Provider<JourneyRepository> partnerJourneyProvider, Provider<Logger4> loggerProvider, Provider<EventBus> eventBusProvider, Provider<MainThreadRunner> mainThreadProvider, Provider<ProfileStore> clockProvider) {
         return new PartnerJourneyServiceFactory(partnerJourneyRepositoryProvider, serviceProvider, partnerJourneyProvider, loggerProvider, eventBusProvider, mainThreadProvider, clockProvider);
     }
 
@@ -35,7 +35,7 @@ public final class PartnerJourneyServiceFactory implements Factory<ProductFeatur
      * Static path for callers that already hold the seven dependencies. Arguments go to the
      * ProductFeatureCategoryMapper constructor in this same order.
      */
-    public static ProductFeatureCategoryMapper newInstance(PartnerJourneyRepository partnerJourneyRepository, ApiService service, PartnerJourneyProvider partnerJourneyProvider, Logger4 logger, EventBus eventBus, MainThreadRunner mainThreadRunner, ProfileStore clock) {
+    public static ProductFeatureCategoryMapper newInstance(JourneyService partnerJourneyRepository, ProfileRepository2 service, JourneyRepository partnerJourneyProvider, Logger4 logger, EventBus eventBus, MainThreadRunner mainThreadRunner, ProfileStore clock) {
         return new ProductFeatureCategoryMapper(partnerJourneyRepository, service, partnerJourneyProvider, logger, eventBus, mainThreadRunner, clock);
     }
 
