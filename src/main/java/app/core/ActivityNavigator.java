@@ -1415,6 +1415,20 @@ public class ActivityNavigator extends BaseNavigator {
                 .putExtra("PARTNER_NAME", partnerId));
     }
 
+    public void navigateToPartnerDetails(Activity activity, JourneyCategory journeyCategory, long partnerId) {
+        navigateToPartner(activity, journeyCategory, partnerId);
+    }
+
+    /** A partner of the journey whose key is given: its details screen. */
+    public void navigateToPartner(Activity activity, long partnerId, int journeyKey) {
+        for (JourneyCategory category : JourneyCategory.values()) {
+            if (category.key == journeyKey) {
+                navigateToPartner(activity, category, partnerId);
+                return;
+            }
+        }
+    }
+
     public void showJourneyUrl(Activity activity, String journeyUrl) {
         show(activity, screen(activity, "com.taldeza.va.home.CustomWebViewActivity")
                 .putExtra("WEBVIEW_URL", journeyUrl));

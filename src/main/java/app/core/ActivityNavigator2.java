@@ -268,7 +268,7 @@ public class ActivityNavigator2 {
     // Partners
 
     public void openJourney(Activity activity, JourneyCategory category) {
-        open(activity, intentFor(activity, "app.core.PartnerListActivity")
+        open(activity, intentFor(activity, PARTNER + "PartnerListActivity")
                 .putExtra("EXTRA_PARTNER_TYPE", category.name()));
     }
 

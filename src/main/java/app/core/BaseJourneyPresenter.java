@@ -134,6 +134,12 @@ public class BaseJourneyPresenter {
             mainThread.execute(() -> ResultCallback.this.postGenericError());
         }
 
+        /** An error answer from the server is a failure too. */
+        @Override
+        public void onServerError(String message, int statusCode) {
+            onFailure(new RuntimeException(message));
+        }
+
         void postSuccessData(TDto model) {
             mainThread.execute(() -> ResultCallback.this.postSuccess(model));
         }

@@ -11,6 +11,14 @@ import androidx.appcompat.app.ActionBar;
 public abstract class MvpActivity<V, P extends MvpPresenter<V>> extends BaseActivity3<V, P> {
 
     protected ActivityNavigator appNavigator;
+    /** The header of the screen's layout (header_view) that moves with its list; null without one. */
+    protected android.view.View headerView;
+
+    @Override
+    public void onContentChanged() {
+        super.onContentChanged();
+        headerView = findViewById(com.taldeza.sumitomo.R.id.header_view);
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

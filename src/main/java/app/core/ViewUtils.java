@@ -117,8 +117,11 @@ public final class ViewUtils {
         hidden.setVisibility(View.GONE);
     }
 
-    /** Hides the first view and shows the second. */
-    public static void switchViews(View hidden, View shown) {
+    /**
+     * Shows the first view and hides the second: ErrorView's callers show the error state over their
+     * content with attachTouchHandler(content) and the content again with attachToItemView(content).
+     */
+    public static void switchViews(View shown, View hidden) {
         showAndHide(shown, hidden);
     }
 
