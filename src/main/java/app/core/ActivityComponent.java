@@ -1621,6 +1621,25 @@ public final class ActivityComponent {
     private final Provider<java.util.Map<Long, ParticipatingPartner>> listedPartnersProvider =
             DoubleCheck.provider(java.util.concurrent.ConcurrentHashMap::new);
 
+    /** An awarded reward's options, the wheel spun or a choice made for it, and the reward it became. */
+    private AwardedRewardOptionsPresenter awardedRewardOptions() {
+        return new AwardedRewardOptionsPresenter(rewardsRepository(), voucherRepository(), realmDataSourceProvider.get(),
+                eventBusProvider.get());
+    }
+
+    public void inject(BaseWheelActivity instance) {
+        instance.presenter = awardedRewardOptions();
+    }
+
+    public void inject(ChooseRewardBaseActivity instance) {
+        instance.presenter = awardedRewardOptions();
+    }
+
+    public void inject(PartnerRegistrationBaseActivity instance) {
+        instance.rewards = voucherRepository();
+        instance.rewardEvents = eventBusProvider.get();
+    }
+
     public void inject(ParticipatingPartnersBaseActivity instance) {
         instance.rewardsRepository = rewardsRepository();
         instance.listedPartners = listedPartnersProvider.get();

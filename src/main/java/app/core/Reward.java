@@ -15,6 +15,10 @@ public class Reward {
     public long typeKey;
     public long code;
     public String name;
+    /** The logo's image id (the reward's). */
+    public long imageId;
+    /** The day it was awarded, as ISO text (empty when unknown). */
+    public String awardedOn = "";
     public boolean isAutoActivated;
     private boolean redeemable;
 
@@ -27,6 +31,10 @@ public class Reward {
         rewardId = record.getRewardId();
         typeKey = record.getRewardTypeKey();
         name = record.getDescription();
+        // The reward's own id routes a spin (2599991 the wheel, 2899991 a choice of rewards) and names its logo.
+        code = record.getRewardId();
+        imageId = record.getRewardId();
+        awardedOn = record.getAwardedOn() == null ? "" : record.getAwardedOn();
     }
 
     public long getId() {

@@ -47,4 +47,20 @@ public class RewardSelection extends RealmObject implements RealmModel5 {
         option.sortOrder = selection.sortOrder != null ? selection.sortOrder : 0f;
         return option;
     }
+
+    public long getAwardedRewardId() {
+        return awardedRewardId;
+    }
+
+    public String getRewardName() {
+        return rewardName;
+    }
+
+    public String getItemDescription() {
+        return itemDescription;
+    }
+
+    public long getValueLinkId() {
+        return valueLinkId;
+    }
 }

@@ -22,7 +22,7 @@
  *       (events with a "questionnaireTypeKey"), .../getAssessmentResultDetails/{id} (events with an "assessmentId")
  *     rewards: .../processEventToCreateReward awards a reward; getAwardedRewardByPartyId (?currentRewards / ?history),
  *       getAwardedRewardByID, getAwardedRewardByEventID, updateRewardStatus, exchangeReward/{id}/{valueLinkId},
- *       exchangeGameReward, gameMediator; agreementParties.json/findByPartyIdAndAgreementType (the programmes)
+ *       exchangeGameReward, gameMediator (a spin lands at random on one of the links sent); agreementParties.json/findByPartyIdAndAgreementType (the programmes)
  *     resendInsurerCode (no token: the insurer code issued to an e-mail address is sent to it again)
  *     register (no token: opens an account), deleteUserInstruction (closes the caller's), getVitalityMembershipById,
  *       requestEmailVerification, refreshPartnerTokens, vdp-api devices identifier and upload, partner-unique-number
@@ -858,11 +858,19 @@ public final class LocalBackendServer {
             JsonObject play = request.deepCopy();
             play.addProperty("gamePlayId", ids.incrementAndGet());
             play.addProperty("playedOn", today());
+            // a spin of the wheel: the game lands on one of the reward value links it was sent, at random
+            JsonArray links = request.has("rewardValueLinkIds") ? request.getAsJsonArray("rewardValueLinkIds") : new JsonArray();
+            if (!links.isEmpty()) {
+                play.add("outcomeRewardValueLinkId", links.get(codeRandom.nextInt(links.size())));
+            }
             JsonArray plays = gamePlays.computeIfAbsent(caller.partyId, k -> new JsonArray());
             plays.add(play);
             JsonObject out = new JsonObject();
             out.addProperty("gamePlayId", play.get("gamePlayId").getAsLong());
             out.addProperty("gamesPlayed", plays.size());
+            if (play.has("outcomeRewardValueLinkId")) {
+                out.add("outcomeRewardValueLinkId", play.get("outcomeRewardValueLinkId"));
+            }
             send(ex, 200, out);
         } else if (operation.equals("getRewardSelectionOptions")) {
             // the options published (PUT catalogue/reward-options/{rewardValueLinkId}, a JSON array) for each link asked
@@ -1329,6 +1337,25 @@ public final class LocalBackendServer {
         to.addProperty("id", ids.incrementAndGet());
         to.addProperty("awardedOn", on);
         to.addProperty("outcomeRewardValueLinkId", valueLinkId);
+        // the award becomes the option chosen among its selections (its reward, value and, when it names them, its codes)
+        JsonObject selectionType = from.has("rewardSelectionType") ? from.getAsJsonObject("rewardSelectionType") : new JsonObject();
+        for (JsonElement e : selectionType.has("rewardSelections") ? selectionType.getAsJsonArray("rewardSelections") : new JsonArray()) {
+            JsonObject option = e.getAsJsonObject();
+            if (option.has("rewardValueLinkId") && option.get("rewardValueLinkId").getAsLong() == valueLinkId) {
+                to.add("reward", option.get("reward"));
+                JsonObject value = new JsonObject();
+                value.addProperty("linkId", valueLinkId);
+                copyAs(option, value, "rewardValueTypeKey", "typeKey");
+                copyAs(option, value, "rewardValueItemDescription", "itemDescription");
+                copyAs(option, value, "rewardValueAmount", "amount");
+                copyAs(option, value, "rewardValueQuantity", "quantity");
+                copyAs(option, value, "rewardValuePercent", "percent");
+                to.add("rewardValue", value);
+                if (option.has("awardedRewardReferences")) {
+                    to.add("awardedRewardReferences", option.get("awardedRewardReferences"));
+                }
+            }
+        }
         JsonArray statuses = new JsonArray();
         statuses.add(status(1, on, by));
         to.add("awardedRewardStatuses", statuses);

@@ -42,7 +42,7 @@ public class AwardedRewardVoucherTest {
     public static final StandInHost HOST = new StandInHost();
 
     /** A reward awarded to the member for an event, as the rewards service records it; its id. */
-    private static long award(String member, String body) throws Exception {
+    static long award(String member, String body) throws Exception {
         OkHttpClient http = new OkHttpClient();
         JsonObject signIn;
         try (Response answer = http.newCall(new Request.Builder().url(LocalBackendServer.host().replace("api/", "") + "token")
@@ -69,7 +69,7 @@ public class AwardedRewardVoucherTest {
     }
 
     /** Login, then the linking screen's tracker sync step (a registered, verified member): the success screen's intent. */
-    private static Intent successScreen(String member) throws Exception {
+    static Intent successScreen(String member) throws Exception {
         Intent linking;
         try (ActivityController<LoginActivity> login = Robolectric.buildActivity(LoginActivity.class).setup()) {
             LoginActivity screen = login.get();

@@ -27,7 +27,7 @@ public class PartnerRegistrationActivity extends PartnerRegistrationBaseActivity
     public void onDetailsSelected(long rewardId, String title, String partnerText) {
         // The session is checked before navigating. The first-registration flag is passed on to
         // the next screen.
-        navigationHelper.checkSession(sessionManager);
+        navigationHelper.updateLastPrompt(sessionManager);
         ((ActivityNavigator) analytics).openLongDetails(this, rewardId, title, partnerText, fromFirstRegistration);
     }
 
@@ -85,7 +85,7 @@ public class PartnerRegistrationActivity extends PartnerRegistrationBaseActivity
     @Override
     public void onIdSelected(long rewardId) {
         // Checks the session first, then opens the reward with the first-registration flag.
-        navigationHelper.checkSession(sessionManager);
+        navigationHelper.updateLastPrompt(sessionManager);
         ((ActivityNavigator) analytics).openLongById(this, rewardId, fromFirstRegistration);
     }
 }
