@@ -12,19 +12,19 @@ public class CashbackLearnMoreScreen extends DeviceCashbackLearnMoreActivity {
 
         content = new LearnMoreSections();
 
-        content.section1Title = getString(R.string.SDC_learnmore_section_header_title_2047);
-        content.section1Description = getString(R.string.SDC_learnmore_section_header_description_2048);
+        content.groupHeader = getString(R.string.SDC_learnmore_section_header_title_2047);
+        content.groupMessage = getString(R.string.SDC_learnmore_section_header_description_2048);
 
-        content.section2Title = getString(R.string.SDC_learnmore_section_header_title_2049);
-        content.section2Description = getString(R.string.SDC_learnmore_section_header_description_2050);
+        content.sectionOneTitle = getString(R.string.SDC_learnmore_section_header_title_2049);
+        content.sectionOneMessage = getString(R.string.SDC_learnmore_section_header_description_2050);
 
         // Titles for sections 3 and 4 reuse device-cashback strings while their descriptions use
         // the SDC ones.
-        content.section3Title = getString(R.string.device_cashback_learn_more_section_2_title_1476);
-        content.section3Description = getString(R.string.SDC_learnmore_section_header_description_2051);
+        content.sectionTwoTitle = getString(R.string.device_cashback_learn_more_section_2_title_1476);
+        content.sectionTwoMessage = getString(R.string.SDC_learnmore_section_header_description_2051);
 
-        content.section4Title = getString(R.string.get_cashbacks_1462);
-        content.section4Description = getString(R.string.SDC_learnmore_section_header_description_2052);
+        content.sectionThreeTitle = getString(R.string.get_cashbacks_1462);
+        content.sectionThreeMessage = getString(R.string.SDC_learnmore_section_header_description_2052);
 
     }
 

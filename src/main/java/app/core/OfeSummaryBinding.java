@@ -131,26 +131,26 @@ public class OfeSummaryBinding extends ScrollContainerBinding {
 
             // With no presenter every text stays null and is written to its view as null.
             if (clickHandler != null) {
-                // read clickHandler.samsungText
-                samsungText = clickHandler.samsungText;
-                // read clickHandler.activateDcText
-                activateDcText = clickHandler.activateDcText;
-                // read clickHandler.liveAtText
-                liveAtText = clickHandler.liveAtText;
-                // read clickHandler.watchText
-                watchText = clickHandler.watchText;
-                // read clickHandler.spLearnMoreText
-                spLearnMoreText = clickHandler.spLearnMoreText;
-                // read clickHandler.takeCameraText
-                takeCameraText = clickHandler.takeCameraText;
-                // read clickHandler.pushText
-                pushText = clickHandler.pushText;
-                // read clickHandler.scanText
-                scanText = clickHandler.scanText;
+                // read clickHandler.sectionOneMessage
+                samsungText = clickHandler.sectionOneMessage;
+                // read clickHandler.sectionTwoMessage
+                activateDcText = clickHandler.sectionTwoMessage;
+                // read clickHandler.groupHeader
+                liveAtText = clickHandler.groupHeader;
+                // read clickHandler.sectionThreeMessage
+                watchText = clickHandler.sectionThreeMessage;
+                // read clickHandler.sectionOneTitle
+                spLearnMoreText = clickHandler.sectionOneTitle;
+                // read clickHandler.groupMessage
+                takeCameraText = clickHandler.groupMessage;
+                // read clickHandler.sectionThreeTitle
+                pushText = clickHandler.sectionThreeTitle;
+                // read clickHandler.sectionTwoTitle
+                scanText = clickHandler.sectionTwoTitle;
             }
         }
-        // Views 1 to 8 take liveAt, takeCamera, spLearnMore, samsung, scan, activateDc, push and
-        // watch text, in that order.
+        // Views 1 to 8 take the group header and message, then each section's title and message,
+        // in that order.
         if ((dirtyFlags & 0x3L) != 0) {
 
             TextViewBindingAdapter.setText(this.mboundView1, liveAtText);

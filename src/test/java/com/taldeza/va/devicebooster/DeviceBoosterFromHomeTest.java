@@ -9,11 +9,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
 import com.taldeza.sumitomo.R;
 import com.taldeza.va.backend.StandInHost;
+import com.taldeza.va.devicebooster.screens.DeviceBoosterLearnMoreActivity;
 import com.taldeza.va.home.HomeActivity;
 import com.taldeza.va.home_v3.featurecards.HomeCardView;
 
@@ -34,7 +37,7 @@ public class DeviceBoosterFromHomeTest {
 
     /**
      * A member whose device purchase is waiting for its sync has the booster card on home, which shows it once the
-     * purchases are in; tapped, it opens the booster's learn more the first time, its landing after that.
+     * purchases are in; tapped, it opens the booster's learn more (its texts shown) the first time, its landing after that.
      */
     @Test
     public void boosterCardOnHomeOpensTheBooster() throws Exception {
@@ -55,8 +58,17 @@ public class DeviceBoosterFromHomeTest {
             }
 
             card.performClick();
-            assertEquals("com.taldeza.va.devicebooster.screens.DeviceBoosterLearnMoreActivity",
-                    shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+            Intent learnMore = shadowOf(home).getNextStartedActivity();
+            assertEquals(DeviceBoosterLearnMoreActivity.class.getName(), learnMore.getComponent().getClassName());
+            try (ActivityController<DeviceBoosterLearnMoreActivity> page =
+                         Robolectric.buildActivity(DeviceBoosterLearnMoreActivity.class, learnMore).setup()) {
+                // the layout's text views show the header, then each section's title and message
+                ViewGroup root = (ViewGroup) ((ViewGroup) page.get().findViewById(android.R.id.content)).getChildAt(0);
+                assertEquals(page.get().getString(com.brivinor.expedia.sdk.R.string.device_cashback_learn_more_group_header_1472),
+                        ((TextView) root.getChildAt(0)).getText().toString());
+                assertEquals(page.get().getString(com.brivinor.expedia.sdk.R.string.device_cashback_learn_more_section_3_message_1568),
+                        ((TextView) root.getChildAt(7)).getText().toString());
+            }
             card.performClick();
             assertEquals("com.taldeza.va.devicebooster.screens.DeviceBoosterLandingActivity",
                     shadowOf(home).getNextStartedActivity().getComponent().getClassName());

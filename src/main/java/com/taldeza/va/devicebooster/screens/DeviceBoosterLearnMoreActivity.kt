@@ -19,12 +19,12 @@ class DeviceBoosterLearnMoreActivity : DeviceCashbackLearnMoreActivity() {
         content = LearnMoreSections()
         content.groupHeader = getString(R.string.device_cashback_learn_more_group_header_1472)
         content.groupMessage = getString(R.string.device_cashback_learn_more_group_message_1473)
-        content.section1Title = getString(R.string.device_cashback_learn_more_section_1_title_1474)
-        content.section1Message = getString(R.string.device_cashback_learn_more_section_1_message_1475)
-        content.section2Title = getString(R.string.device_cashback_learn_more_section_2_title_1476)
-        content.section2DynamicMessage = getString(R.string.device_cashback_learn_more_section_2_dynamic_message_4214)
-        content.section3Title = getString(R.string.device_cashback_learn_more_section_3_title_1462)
-        content.section3Message = getString(R.string.device_cashback_learn_more_section_3_message_1568)
+        content.sectionOneTitle = getString(R.string.device_cashback_learn_more_section_1_title_1474)
+        content.sectionOneMessage = getString(R.string.device_cashback_learn_more_section_1_message_1475)
+        content.sectionTwoTitle = getString(R.string.device_cashback_learn_more_section_2_title_1476)
+        content.sectionTwoMessage = getString(R.string.device_cashback_learn_more_section_2_dynamic_message_4214)
+        content.sectionThreeTitle = getString(R.string.device_cashback_learn_more_section_3_title_1462)
+        content.sectionThreeMessage = getString(R.string.device_cashback_learn_more_section_3_message_1568)
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
