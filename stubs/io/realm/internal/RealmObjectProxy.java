@@ -4,9 +4,15 @@ package io.realm.internal;
 import io.realm.ProxyState;
 import io.realm.RealmModel;
 
-public interface RealmObjectProxy extends RealmModel {
+public interface RealmObjectProxy extends RealmModel, app.core.RealmProxy {
 
     void realm$injectObjectContext();
+
+    /** The app's models inject the context under this name. */
+    @Override
+    default void injectObjectContext() {
+        realm$injectObjectContext();
+    }
 
     ProxyState<?> realmGet$proxyState();
 

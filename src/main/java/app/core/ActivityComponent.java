@@ -265,6 +265,11 @@ public final class ActivityComponent {
     public void inject(com.taldeza.va.register.view.RegisterActivity instance) {
         com.taldeza.va.register.view.RegisterActivityMembersInjector.injectItems(instance,
                 new java.util.ArrayList<>(coreModule.provideRegistrationFields(registrationInteractor())));
+        com.taldeza.va.register.view.RegisterActivityMembersInjector.injectRegistration(instance, registrationInteractor());
+        // Its own task runner: the presenter cancels it when the screen stops.
+        com.taldeza.va.register.view.RegisterActivityMembersInjector.injectPresenter(instance,
+                AppModule.provideRegistrationPresenter(eventBusProvider.get(), registrationInteractor(),
+                        AppModule.provideTaskExecutor()));
     }
 
     /** The registration request carries the phone as the member typed it. */

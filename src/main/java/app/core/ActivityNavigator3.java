@@ -818,6 +818,19 @@ public class ActivityNavigator3 extends ActivityNavigator implements EventListen
     }
 
     /**
+     * A link given as its destination, its address and its query (the home's progress link): the
+     * address, or the destination when there is none, with the query when there is one, opened as
+     * any link.
+     */
+    public void openLink(Activity activity, String destination, String url, String params) {
+        String link = url == null || url.isEmpty() ? destination : url;
+        if (params != null && !params.isEmpty()) {
+            link += (link.contains("?") ? "&" : "?") + params;
+        }
+        openLink(activity, link);
+    }
+
+    /**
      * Restricted members are reset and the app restarts. Home or partner portal needs both
      * completed setup and partner portal availability, and everyone else goes to tracking.
      */

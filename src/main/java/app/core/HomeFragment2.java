@@ -240,7 +240,7 @@ public abstract class HomeFragment2 extends PresentedFragment<ProgramView.Progra
 
     @Override
     public void showProgressLink(String destination, String url, String params) {
-        presenter.openLink(getActivity(), url);
+        presenter.openLink(getActivity(), destination, url, params);
     }
 
     protected void runLoadingState(int loadingVisibility, int contentVisibility) {

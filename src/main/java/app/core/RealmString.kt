@@ -5,4 +5,4 @@ import io.realm.RealmObject
 /**
  * Every parameter has a default, so Kotlin also generates the no-argument constructor Realm needs.
  */
-open class RealmString( open var value: String? = "" ) : RealmObject(), RealmModel5, RealmStringValue
+open class RealmString( open var value: String? = "" ) : RealmObject(), RealmModel5

@@ -14,8 +14,6 @@ import app.core.PointsHistoryService;
 import app.core.ProcessEventRequest;
 import app.core.ProfileRepository2;
 import app.core.ProfileStore;
-import app.core.RegistrationData;
-import app.core.RegistrationRequestManager;
 import app.core.RequestExecutor;
 import app.core.RewardsPayload;
 import app.core.ServiceStatus;
@@ -46,7 +44,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The member's services (registration, points, rewards, session calls) through the app's own code, against the stand-in. */
+/** The rules of the member's services (points, rewards, e-mail verification), each built here with a signed-in member's session, against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class MemberServicesTest {
     private static final long TENANT = 2L;
@@ -82,28 +80,6 @@ public class MemberServicesTest {
                 default: return method.getReturnType() == long.class ? 0L : null;
             }
         });
-    }
-
-    @Test
-    public void registrationOpensAnAccountOnlyOnce() throws Exception {
-        String user = "new" + System.nanoTime() + "@example.org";
-        RegistrationData form = new RegistrationData() {
-            @Override public CharSequence username() { return user; }
-            @Override public CharSequence password() { return "secret"; }
-            @Override public CharSequence insurerCode() { return "INS-1"; }
-            @Override public String bornOn() { return ""; }
-        };
-        RegistrationRequestManager manager = new RegistrationRequestManager(new ProfileRepository2(bus), session(Logger4.class), initializer.baseUrl(host));
-        Outcome<String> first = new Outcome<>();
-        manager.register(first, form);
-        assertEquals(List.of("success"), first.await());
-        Outcome<String> again = new Outcome<>();
-        manager.register(again, form);
-        assertEquals(List.of("error 409"), again.await());
-
-        try (Response wrong = token(user, "guess")) {
-            assertEquals(401, wrong.code());
-        }
     }
 
     @Test

@@ -2,6 +2,8 @@ package com.taldeza.va.register.view;
 
 import app.core.Item;
 import app.core.MembersInjector4;
+import app.core.RegistrationContract;
+import app.core.RegistrationView;
 
 import java.util.List;
 
@@ -11,5 +13,13 @@ public final class RegisterActivityMembersInjector implements MembersInjector4<R
      */
     public static void injectItems(RegisterActivity instance, List<Item> items) {
         instance.items = items;
+    }
+
+    public static void injectRegistration(RegisterActivity instance, RegistrationContract registration) {
+        instance.registration = registration;
+    }
+
+    public static void injectPresenter(RegisterActivity instance, RegistrationView presenter) {
+        instance.presenter = presenter;
     }
 }

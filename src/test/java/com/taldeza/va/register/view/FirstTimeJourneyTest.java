@@ -2,7 +2,7 @@ package com.taldeza.va.register.view;
 
 import static com.taldeza.va.register.view.RegistrationJourneyTest.await;
 import static com.taldeza.va.register.view.RegistrationJourneyTest.nextScreen;
-import static com.taldeza.va.register.view.RegistrationJourneyTest.registerOnTheForm;
+import static com.taldeza.va.register.view.RegistrationJourneyTest.registered;
 import static com.taldeza.va.register.view.RegistrationJourneyTest.signIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -18,7 +18,6 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
 
-import app.core.RegistrationContract;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonParser;
@@ -86,10 +85,7 @@ public class FirstTimeJourneyTest {
 
     /** A registered member, signed in, back at the splash as the registration leaves it: its first screen. */
     private static Intent registeredAndSignedIn(String email, String registrationCode) throws Exception {
-        RegistrationContract registration = registerOnTheForm(email, "Secret-1", "Secret-1", registrationCode);
-        registration.submit();
-        await(() -> registration.getStatus() != RegistrationContract.Status.NONE);
-        signIn(email, "Secret-1");
+        signIn(registered(email, "Secret-1", registrationCode), email, "Secret-1");
         Intent launch = new Intent(RuntimeEnvironment.getApplication(), SplashScreenActivity.class)
                 .putExtra("EXTRA_LOGIN_AFTER_REGISTRATION", true);
         try (ActivityController<SplashScreenActivity> splash = Robolectric.buildActivity(SplashScreenActivity.class, launch).setup()) {

@@ -2,7 +2,7 @@ package com.taldeza.va.register.view;
 
 import static com.taldeza.va.register.view.RegistrationJourneyTest.await;
 import static com.taldeza.va.register.view.RegistrationJourneyTest.nextScreen;
-import static com.taldeza.va.register.view.RegistrationJourneyTest.registerOnTheForm;
+import static com.taldeza.va.register.view.RegistrationJourneyTest.registered;
 import static com.taldeza.va.register.view.RegistrationJourneyTest.signIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -19,7 +19,6 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.core.RegistrationContract;
 import app.core.SecurePreferences;
 
 import com.google.gson.JsonArray;
@@ -66,10 +65,7 @@ public class FirstTimePreferencesTest {
         LocalBackendServer.get().setApplicationFeatures(JsonParser.parseString("[{\"name\":\"PRIVACY\",\"type\":\"14\","
                 + "\"enabled\":true,\"parameters\":[{\"key\":\"url\",\"value\":\"prefs-privacy\"}]}]").getAsJsonArray());
         assertEquals(200, StandInHost.publish(StandInHost.articlePath("prefs-privacy"), "<p>How we use your data</p>"));
-        RegistrationContract registration = registerOnTheForm(email, "Secret-1", "Secret-1", "INS-PREFS");
-        registration.submit();
-        await(() -> registration.getStatus() != RegistrationContract.Status.NONE);
-        signIn(email, "Secret-1");
+        signIn(registered(email, "Secret-1", "INS-PREFS"), email, "Secret-1");
         Intent next;
         Intent launch = new Intent(RuntimeEnvironment.getApplication(), SplashScreenActivity.class)
                 .putExtra("EXTRA_LOGIN_AFTER_REGISTRATION", true);

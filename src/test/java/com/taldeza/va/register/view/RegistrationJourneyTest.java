@@ -3,6 +3,7 @@ package com.taldeza.va.register.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,9 +24,9 @@ import app.core.RegistrationField;
 import app.core.SecurePreferences;
 
 import com.taldeza.sumitomo.R;
+import com.taldeza.va.TaldeZaApplication;
 import com.taldeza.va.backend.StandInHost;
 import com.taldeza.va.firsttimelogin.GoogleFitLinkingActivity;
-import com.taldeza.va.firsttimelogin.RegistrationSuccessActivity;
 import com.taldeza.va.home.HomeActivity;
 import com.taldeza.va.login.LoginActivity;
 import com.taldeza.va.splashscreen.SplashScreenActivity;
@@ -42,16 +43,17 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.function.BooleanSupplier;
 
 /**
- * A new member registers on the form (RegisterActivity: no screen of the app opens it yet, so the test opens it)
- * and, signed in on the login screen with the new account, comes back through the splash into the first-time journey.
+ * A new member opens the registration form from the login screen's link, fills it and sends it with its button; the
+ * app goes on to the login, where the new account signs in and goes on into the first-time journey (Google Fit
+ * linking, then home).
  */
 @RunWith(RobolectricTestRunner.class)
 public class RegistrationJourneyTest {
     @ClassRule
     public static final StandInHost HOST = new StandInHost();
 
-    static void await(BooleanSupplier done) throws InterruptedException {
-        com.taldeza.va.MainLooperWait.await(() -> done.getAsBoolean() ? true : null);
+    static Boolean await(BooleanSupplier done) throws InterruptedException {
+        return com.taldeza.va.MainLooperWait.await(() -> done.getAsBoolean() ? true : null);
     }
 
     static Intent nextScreen(Activity activity) throws InterruptedException {
@@ -67,14 +69,37 @@ public class RegistrationJourneyTest {
         }
     }
 
-    static RegistrationContract registerOnTheForm(String email, String password, String confirmation,
-            String insurerCode) {
-        try (ActivityController<RegisterActivity> screen = Robolectric.buildActivity(RegisterActivity.class).setup()) {
-            RecyclerView form = screen.get().findViewById(R.id.main_recyclerview);
-            form.measure(0, 0);
-            form.layout(0, 0, 1080, 4000);
-            fill(form, email, password, confirmation, insurerCode);
-            return (RegistrationContract) ((RegistrationField) screen.get().items.get(0)).getListener();
+    /** The registration form, as the login screen's register link opens it from the app's start. */
+    static ActivityController<RegisterActivity> theFormFromTheLoginLink() throws InterruptedException {
+        Intent form;
+        try (ActivityController<SplashScreenActivity> splash = Robolectric.buildActivity(SplashScreenActivity.class).setup();
+             ActivityController<LoginActivity> login =
+                     Robolectric.buildActivity(LoginActivity.class, nextScreen(splash.get())).setup()) {
+            login.get().findViewById(R.id.login_register).performClick();
+            form = nextScreen(login.get());
+        }
+        assertEquals(RegisterActivity.class.getName(), form.getComponent().getClassName());
+        ActivityController<RegisterActivity> screen = Robolectric.buildActivity(RegisterActivity.class, form).setup();
+        RecyclerView rows = screen.get().findViewById(R.id.main_recyclerview);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1080, 4000);
+        return screen;
+    }
+
+    /** Fills the form's fields (email, password, confirmation, insurer code); its send button, on or off as the form says. */
+    static View fillTheForm(ActivityController<RegisterActivity> screen, String... inputs) {
+        RecyclerView form = screen.get().findViewById(R.id.main_recyclerview);
+        fill(form, inputs);
+        return form.findViewById(R.id.registration_submit);
+    }
+
+    /** Registers from the login link through the form's button; the screen the app goes on to. */
+    static Intent registered(String email, String password, String insurerCode) throws InterruptedException {
+        try (ActivityController<RegisterActivity> screen = theFormFromTheLoginLink()) {
+            View send = fillTheForm(screen, email, password, password, insurerCode);
+            assertTrue(send.isEnabled());
+            send.performClick();
+            return nextScreen(screen.get());
         }
     }
 
@@ -95,54 +120,64 @@ public class RegistrationJourneyTest {
         }
     }
 
-    /** The launcher's login screen, with the registered member's credentials. */
-    static void signIn(String email, String password) throws InterruptedException {
-        try (ActivityController<SplashScreenActivity> splash = Robolectric.buildActivity(SplashScreenActivity.class).setup();
-             ActivityController<LoginActivity> login =
-                     Robolectric.buildActivity(LoginActivity.class, nextScreen(splash.get())).setup()) {
+    /** The login screen the registration went on to, with the registered member's credentials; where it goes on to. */
+    static Intent signIn(Intent toLogin, String email, String password) throws InterruptedException {
+        assertEquals(LoginActivity.class.getName(), toLogin.getComponent().getClassName());
+        try (ActivityController<LoginActivity> login = Robolectric.buildActivity(LoginActivity.class, toLogin).setup()) {
             ((TextView) login.get().findViewById(R.id.login_email)).setText(email);
             ((TextView) login.get().findViewById(R.id.login_password)).setText(password);
             login.get().findViewById(R.id.login_button).performClick();
             SecurePreferences session = new SecurePreferences(RuntimeEnvironment.getApplication());
             await(session::userIsLoggedIn);
             assertTrue(session.userIsLoggedIn());
-            // The login screen goes on by itself (awaited, else its screen comes late among the journey's); the journey here starts again from the splash.
-            assertNotNull(nextScreen(login.get()));
+            // The login screen goes on by itself (awaited, else its screen comes late among the journey's).
+            Intent next = nextScreen(login.get());
             shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+            return next;
         }
     }
 
     @Test
-    public void registrationAcceptedThenTheJourneyFromTheSplash() throws Exception {
-        RegistrationContract registration = registerOnTheForm("new.member@example.com", "Secret-1", "Secret-1", "INS-42");
-        assertTrue(registration.canSubmit());
-        registration.submit();
-        await(() -> registration.getStatus() != RegistrationContract.Status.NONE);
-        assertEquals(RegistrationContract.Status.SUCCESSFUL, registration.getStatus());
+    public void registeredFromTheLoginLinkThenSignedInIntoTheJourney() throws Exception {
+        Intent linking = signIn(registered("new.member@example.com", "Secret-1", "INS-42"), "new.member@example.com", "Secret-1");
+        assertEquals(GoogleFitLinkingActivity.class.getName(), linking.getComponent().getClassName());
+        connectLaterReachesHome(linking);
+    }
 
-        signIn("new.member@example.com", "Secret-1");
-        Intent launch = new Intent(RuntimeEnvironment.getApplication(), SplashScreenActivity.class)
-                .putExtra("EXTRA_LOGIN_AFTER_REGISTRATION", true);
-        try (ActivityController<SplashScreenActivity> splash = Robolectric.buildActivity(SplashScreenActivity.class, launch).setup()) {
-            Intent success = nextScreen(splash.get());
-            assertEquals(RegistrationSuccessActivity.class.getName(), success.getComponent().getClassName());
-            try (ActivityController<RegistrationSuccessActivity> screen =
-                         Robolectric.buildActivity(RegistrationSuccessActivity.class, success).setup()) {
-                screen.get().findViewById(R.id.registration_success_next).performClick();
-                Intent linking = nextScreen(screen.get());
-                assertEquals(GoogleFitLinkingActivity.class.getName(), linking.getComponent().getClassName());
-                connectLaterReachesHome(linking);
+    @Test
+    public void anAddressAlreadyRegisteredIsRefusedOnTheForm() throws Exception {
+        String email = "known" + System.nanoTime() + "@example.com";
+        StandInHost.signIn(email, "Secret-1");
+        try (ActivityController<RegisterActivity> screen = theFormFromTheLoginLink()) {
+            fillTheForm(screen, email, "Secret-1", "Secret-1", "INS-7").performClick();
+            assertNotNull(await(() -> screen.get().getSupportFragmentManager()
+                    .findFragmentByTag("REGISTRATION_ALREADY_REGISTERED_ALERT") != null));
+            assertNull(shadowOf(screen.get()).getNextStartedActivity());
+            assertFalse(screen.get().isFinishing());
+        }
+    }
+
+    /** Each outcome the registration's presenter names, told on the app's bus, shows its own message on the form. */
+    @Test
+    public void eachRefusalShowsItsMessage() throws Exception {
+        try (ActivityController<RegisterActivity> screen = theFormFromTheLoginLink()) {
+            app.core.EventBus bus = ((TaldeZaApplication) RuntimeEnvironment.getApplication()).getAppComponent().getEventBus();
+            String[][] shown = {{"CONNECTION_ERROR", "REGISTRATION_CONNECTION_ERROR_ALERT"},
+                    {"GENERIC_ERROR", "REGISTRATION_GENERIC_ERROR_ALERT"},
+                    {"INVALID_EMAIL_INSURER_CODE_ERROR", "REGISTRATION_INVALID_INSURER_CODE_ALERT"},
+                    {"DATE_OF_BIRTH_EMPTY", "REGISTRATION_DATE_OF_BIRTH_EMPTY_ALERT"},
+                    {"DATE_OF_BIRTH_NOT_MATCHED", "REGISTRATION_DATE_OF_BIRTH_NOT_MATCHED_ALERT"}};
+            for (String[] outcome : shown) {
+                bus.post(new RegistrationContract.FinishedEvent(RegistrationContract.Status.valueOf(outcome[0])));
+                assertNotNull(outcome[1], await(() -> screen.get().getSupportFragmentManager().findFragmentByTag(outcome[1]) != null));
             }
         }
     }
 
     @Test
     public void theFootersLinkOpensTheTerms() throws InterruptedException {
-        try (ActivityController<RegisterActivity> screen = Robolectric.buildActivity(RegisterActivity.class).setup()) {
-            RecyclerView form = screen.get().findViewById(R.id.main_recyclerview);
-            form.measure(0, 0);
-            form.layout(0, 0, 1080, 4000);
-            TextView footer = form.getChildAt(form.getChildCount() - 1).findViewById(R.id.terms_and_conditions_text_registration);
+        try (ActivityController<RegisterActivity> screen = theFormFromTheLoginLink()) {
+            TextView footer = screen.get().findViewById(R.id.terms_and_conditions_text_registration);
             Spanned text = (Spanned) footer.getText();
             text.getSpans(0, text.length(), ClickableSpan.class)[0].onClick(footer);
             assertEquals("com.taldeza.va.termsandconditions.TermsAndConditionsActivity",
@@ -151,35 +186,25 @@ public class RegistrationJourneyTest {
     }
 
     @Test
-    public void aFieldLeftEmptyOrInvalidKeepsTheFormFromBeingSent() {
-        assertFalse(registerOnTheForm("not-an-email", "Secret-1", "Secret-1", "INS-42").canSubmit());
-        assertFalse(registerOnTheForm("other.member@example.com", "Secret-1", "Secret-1", " ").canSubmit());
-        assertTrue(registerOnTheForm("other.member@example.com", "Secret-1", "Secret-1", "INS-42").canSubmit());
+    public void aFieldLeftEmptyOrInvalidKeepsTheSendButtonOff() throws InterruptedException {
+        try (ActivityController<RegisterActivity> screen = theFormFromTheLoginLink()) {
+            assertFalse(fillTheForm(screen).isEnabled());
+            assertFalse(fillTheForm(screen, "not-an-email", "Secret-1", "Secret-1", "INS-42").isEnabled());
+            assertFalse(fillTheForm(screen, "other.member@example.com", "Secret-1", "Secret-1", " ").isEnabled());
+            assertTrue(fillTheForm(screen, "other.member@example.com", "Secret-1", "Secret-1", "INS-42").isEnabled());
+        }
     }
 
     @Test
-    public void passwordsThatDifferShowTheErrorOnLeavingTheField() {
-        try (ActivityController<RegisterActivity> screen = Robolectric.buildActivity(RegisterActivity.class).setup()) {
+    public void passwordsThatDifferShowTheErrorOnLeavingTheField() throws InterruptedException {
+        try (ActivityController<RegisterActivity> screen = theFormFromTheLoginLink()) {
             RecyclerView form = screen.get().findViewById(R.id.main_recyclerview);
-            form.measure(0, 0);
-            form.layout(0, 0, 1080, 4000);
             fill(form, "member@example.com", "Secret-1", "Secret-2");
             View password = form.getChildAt(1).findViewById(R.id.field);
             password.getOnFocusChangeListener().onFocusChange(password, false);
             assertEquals(((RegistrationField) screen.get().items.get(1)).getErrorMessage(),
                     String.valueOf(((com.google.android.material.textfield.TextInputLayout)
                             form.getChildAt(1).findViewById(R.id.field_layout)).getError()));
-        }
-    }
-
-    @Test
-    public void aMemberAlreadyRegisteredIsRefused() throws Exception {
-        for (RegistrationContract.Status expected : new RegistrationContract.Status[]{
-                RegistrationContract.Status.SUCCESSFUL, RegistrationContract.Status.ALREADY_REGISTERED_ERROR}) {
-            RegistrationContract registration = registerOnTheForm("twice@example.com", "Secret-1", "Secret-1", "INS-7");
-            registration.submit();
-            await(() -> registration.getStatus() == expected);
-            assertEquals(expected, registration.getStatus());
         }
     }
 }
