@@ -469,7 +469,7 @@ public final class ActivityComponent {
     }
 
     private RequestFactory rewardRequestFactory() {
-        throw new UnsupportedOperationException("No binding for RequestFactory yet: no implementation of the awarded reward lookup");
+        return new AwardedRewardStates(realmDataSourceProvider.get());
     }
 
     private ResultCallback2 linkApplicationInteractor() {
@@ -1060,12 +1060,13 @@ public final class ActivityComponent {
 
             @Override
             public void openPolicyDetail(LearnMoreActivity instance) {
-                throw new UnsupportedOperationException("No binding for LearnMoreActivity yet");
+                ActivityComponent.this.inject(instance);
             }
 
             @Override
             public void openOnboarding(com.taldeza.va.activerewards.onboarding.ActiveRewardsOnboardingActivity instance) {
-                throw new UnsupportedOperationException("No binding for ActiveRewardsOnboardingActivity yet");
+                // The onboarding has only its base screen's members.
+                ActivityComponent.this.inject((BaseActivity) instance);
             }
 
             @Override
