@@ -1530,6 +1530,25 @@ public final class ActivityComponent {
         instance.repository = featureCards(instance.getCardInfo());
     }
 
+    /**
+     * The device cashback landing: its benefits from the device cashback service, Samsung Health,
+     * the cashback card's store for its product feature. The store it keeps the benefits in
+     * (HealthDataRepository), the partner list fetch and the link controller (the wellness devices'
+     * DataFetchController and WearableSyncPresenter) are left out.
+     */
+    public void inject(com.taldeza.va.devicecashback.landing.DeviceCashbackLandingActivity instance) {
+        MembersInjector2.injectPresenter(instance, featureCards(FeatureCardType.DEVICE_CASHBACK));
+        MembersInjector2.injectScheduler(instance, screenContextProvider.get());
+        MembersInjector2.injectNavigator(instance, eventBusProvider.get());
+        MembersInjector2.injectAnalytics(instance, feedbackPresenter());
+        MembersInjector2.injectRepository(instance, new DeviceBenefitsService(profileRepository2Provider.get(),
+                retrofitProvider.get().create(DeviceBenefitsApi.class), logger4(), clock()));
+        MembersInjector2.injectTracker(instance, unbound(LinkDeviceController.class, "WearableSyncPresenter is left out"));
+        MembersInjector2.injectConfig(instance, unbound(ActivityRepository.class, "HealthDataRepository is left out"));
+        MembersInjector2.injectLogger(instance, new SamsungHealthManager(context()));
+        MembersInjector2.injectClock(instance, unbound(WearableDeviceService.class, "DataFetchController is left out"));
+    }
+
     /** The device booster store, fed from the purchases service (the v3 home presenter has it load once the cards are in). */
     private final Provider<DeviceBoosterStore> deviceBoosterStoreProvider = DoubleCheck.provider(() -> new DeviceBoosterStore(
             profileRepository2Provider.get(), retrofitProvider.get().create(DeviceBoosterService.class), logger4(), clock(),

@@ -1067,6 +1067,14 @@ public class ActivityNavigator extends BaseNavigator {
         unavailable("CardReward");
     }
 
+    public void showPreviousCashbacks(Activity activity) {
+        show(activity, screen(activity, "com.taldeza.va.devicecashback.previousCashback.DcPreviousCashbackActivity"));
+    }
+
+    public void showDeviceActivation(Activity activity) {
+        unavailable("DeviceActivation");
+    }
+
     public void showCashback(Activity activity, boolean fromTarget) {
         show(activity, screen(activity, "com.taldeza.va.devicecashback.landing.DeviceCashbackLandingActivity")
                 .putExtra("FROM_TARGET", fromTarget));

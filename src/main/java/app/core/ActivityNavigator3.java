@@ -1081,6 +1081,42 @@ public class ActivityNavigator3 extends ActivityNavigator implements EventListen
         openCashbackWithIntro(activity);
     }
 
+    // The device cashback landing's routes: its qualifying devices (the booster's list), the device
+    // activation, the partner's page a link redirects to, and the screens of its cards' result codes
+    // (as the booster's landing maps them).
+
+    public void openQualifyingDevices(Activity activity) {
+        navigator.openLinkedAccount(activity);
+    }
+
+    public void openDeviceActivation(Activity activity) {
+        navigator.showDeviceActivation(activity);
+    }
+
+    public void openRedirect(Activity activity, String url, String tag, int requestCode) {
+        navigator.showUri(activity, Uri.parse(url));
+    }
+
+    public void openCode101001Screen(Activity activity) {
+        navigator.showPreviousCashbacks(activity);
+    }
+
+    public void openCode101002Screen(Activity activity, boolean showTable) {
+        Navigator.openHowToTrack(activity, showTable);
+    }
+
+    public void openCode100010Screen(Activity activity) {
+        openFaq(activity);
+    }
+
+    public void openCode100100Screen(Activity activity) {
+        openCashback(activity);
+    }
+
+    public void openCode101003Screen(Activity activity) {
+        openHealthCheck(activity);
+    }
+
     public void openSnv(Activity activity) {
         navigator.showJourney(activity, JourneyCategory.SNV);
     }

@@ -47,7 +47,7 @@ public abstract class DeviceCashbackActivity extends BaseActivity implements
     DeviceInfo partner;
     FeatureContainer.Device currentDevice;
     protected DeviceCashbackViewModel benefitsState;
-    DeviceListAdapter deviceAdapter;
+    PurchaseListAdapter deviceAdapter;
     List<DeviceListItem> devices;
     ActivityRepository benefitsStore;
     protected String trackingSubtitlePlural;
@@ -55,7 +55,7 @@ public abstract class DeviceCashbackActivity extends BaseActivity implements
     protected String earnedPointsFormat;
     protected String reachedPointsFormat;
     String currencyLabel;
-    ScreenView linkDeviceController;
+    LinkDeviceController linkDeviceController;
     WearableDeviceService deviceActivator;
     DeviceBenefitsService deviceLinker;
     protected FeedbackPresenter healthPermissions;
@@ -231,7 +231,7 @@ public abstract class DeviceCashbackActivity extends BaseActivity implements
 
         // Reaching the fourth tier triggers the ratings prompt each time this runs.
         if (feature.level == 4 && feature.reached) {
-            navigationHelper.showRatingsPrompt(DeviceCashbackActivity.this, getSupportFragmentManager(), preferences, healthPermissions, RatingsPromptManager.PromptTrigger.GENERIC_DEVICE_CASHBACK);
+            startNavigation(RatingsPromptManager.PromptTrigger.GENERIC_DEVICE_CASHBACK);
         }
     }
 
@@ -335,12 +335,14 @@ public abstract class DeviceCashbackActivity extends BaseActivity implements
     }
 
     /**
-     * When several CARD_FEATURE cards exist, the last one wins. Its value must parse as an int.
+     * The product feature is the device cashback card's cardFeature attribute; when several are
+     * set, the last one wins. Its value must parse as an int.
      */
     private void loadCardFeature() {
-        for (FeatureCard featureCard : configurationProvider.getConfiguration().featureCards) {
-            if (featureCard.category == FeatureCardType.Category.CARD_FEATURE) {
-                cardFeatureId = Integer.parseInt(featureCard.value);
+        FeatureCardData cashbackCard = configurationProvider.getDefaultCard();
+        for (FeatureCardData.Attribute featureCard : cashbackCard == null ? new ArrayList<FeatureCardData.Attribute>() : cashbackCard.getAttributes()) {
+            if (featureCard.getKey() == FeatureCardType.Key.CARD_FEATURE) {
+                cardFeatureId = Integer.parseInt(featureCard.getValue());
             }
         }
 
@@ -861,7 +863,7 @@ public abstract class DeviceCashbackActivity extends BaseActivity implements
 
         // The list must exist before the adapter is built around it.
         devices = new ArrayList<>();
-        deviceAdapter = new DeviceListAdapter(devices);
+        deviceAdapter = new PurchaseListAdapter(devices);
 
         setupViews();
 

@@ -14,7 +14,7 @@ public final class MembersInjector2 implements MembersInjector4<DeviceCashbackAc
   }
 
   public static void injectScheduler(
-      DeviceCashbackActivity instance, SecurePreferences preferences) {
+      DeviceCashbackActivity instance, ScreenContext preferences) {
     instance.preferences = preferences;
   }
 
@@ -27,12 +27,12 @@ public final class MembersInjector2 implements MembersInjector4<DeviceCashbackAc
     instance.healthPermissions = healthPermissions;
   }
 
-  public static void injectRepository(DeviceCashbackActivity instance, DeviceLinker deviceLinker) {
+  public static void injectRepository(DeviceCashbackActivity instance, DeviceBenefitsService deviceLinker) {
     instance.deviceLinker = deviceLinker;
   }
 
   public static void injectTracker(
-      DeviceCashbackActivity instance, ScreenView linkDeviceController) {
+      DeviceCashbackActivity instance, LinkDeviceController linkDeviceController) {
     instance.linkDeviceController = linkDeviceController;
   }
 
@@ -42,12 +42,12 @@ public final class MembersInjector2 implements MembersInjector4<DeviceCashbackAc
   }
 
   public static void injectLogger(
-      DeviceCashbackActivity instance, HealthService healthService) {
+      DeviceCashbackActivity instance, SamsungHealthManager healthService) {
     instance.healthService = healthService;
   }
 
   public static void injectClock(
-      DeviceCashbackActivity instance, DeviceActivator deviceActivator) {
+      DeviceCashbackActivity instance, WearableDeviceService deviceActivator) {
     instance.deviceActivator = deviceActivator;
   }
 }

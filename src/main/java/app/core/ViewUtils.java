@@ -246,8 +246,9 @@ public final class ViewUtils {
         list.setPadding(list.getPaddingLeft(), list.getPaddingTop(), list.getPaddingRight(), bottomPadding);
     }
 
-    public static void addDividers(Context context, RecyclerView list, int orientation) {
-        list.addItemDecoration(new DividerItemDecoration(context, orientation));
+    /** A divider under each item, inset from the start by the given pixels (as {@link #addDivider}). */
+    public static void addDividers(Context context, RecyclerView list, int inset) {
+        addDivider(context, list, inset);
     }
 
     /** A divider under each item, inset from the start by the given pixels. */

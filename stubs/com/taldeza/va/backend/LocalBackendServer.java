@@ -32,6 +32,8 @@
  *       getHomeScreen/{partyId} (the member's home cards by section, from the programme and the awarded rewards)
  *       getViewPurchases/{partyId} (the member's device purchases, published by a PUT on that path; a purchase adds
  *       the device booster card to the home cards)
+ *       getDeviceBenefits/{partyId}/{productFeatureId} (the member's device cashback benefit, its cashback tiers and
+ *       purchases, order and devices, published by a PUT on that path)
  *     organised fitness events: getEventTypes (published: catalogue/ofe-event-types), getEventDates and
  *       getEventHistory?from=&to=&excludeEventIds= (the caller's event claims sent with metadata to processEvents)
  *     content, published by a PUT on the same path: content-service (articles, policy, reward details), faq-service,
@@ -1165,6 +1167,10 @@ public final class LocalBackendServer {
             JsonObject out = new JsonObject();
             out.add("viewPurchaseOuts", purchasesOf(Long.parseLong(seg[op + 1])));
             send(ex, 200, out);
+        } else if (operation.equals("getDeviceBenefits")) {
+            // getDeviceBenefits/{partyId}/{productFeatureId}: the member's device cashback benefit of that feature, as
+            // published by a PUT on that path (404 when none)
+            sendPublished(ex, path, null);
         } else if (operation.equals("getEventTypes")) {
             // the organised fitness event types published (PUT catalogue/ofe-event-types, a JSON array)
             sendPublished(ex, "catalogue/ofe-event-types", "eventTypes");

@@ -1,10 +1,26 @@
 /* Stand-in for Samsung Health's HealthPermissionManager (a device service, not served): its permission keys and results. */
 package com.samsung.android.sdk.healthdata;
 
+import android.app.Activity;
+
 import java.util.Map;
 import java.util.Objects;
+import java.util.Set;
 
 public class HealthPermissionManager {
+    private final HealthDataStore store;
+
+    public HealthPermissionManager(HealthDataStore store) {
+        this.store = store;
+    }
+
+    /**
+     * Asks the member for the permissions; the answer reaches the holder's listener. The SDK refuses an unconnected
+     * store, and this host's store never connects (Samsung Health is not installed), so it always refuses.
+     */
+    public HealthResultHolder<PermissionResult> requestPermissions(Set<PermissionKey> keys, Activity activity) {
+        throw new IllegalStateException("The health data store is not connected");
+    }
     public enum PermissionType {
         READ,
         WRITE

@@ -5,4 +5,6 @@ public interface HealthResultHolder<T> {
     interface ResultListener<T> {
         void onResult(T result);
     }
+
+    void setResultListener(ResultListener<T> listener);
 }

@@ -1,0 +1,55 @@
+package com.taldeza.va.devicecashback;
+
+import static com.taldeza.va.MainLooperWait.await;
+import static com.taldeza.va.home.HomeAfterLoginTest.homeAfterLogin;
+import static com.taldeza.va.home.HomeAfterLoginTest.withText;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.taldeza.sumitomo.R;
+import com.taldeza.va.backend.StandInHost;
+import com.taldeza.va.devicecashback.landing.DeviceCashbackLandingActivity;
+import com.taldeza.va.home.HomeActivity;
+
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+@RunWith(RobolectricTestRunner.class)
+public class DeviceCashbackLandingTest {
+
+    @ClassRule
+    public static final StandInHost HOST = new StandInHost();
+
+    /**
+     * Cashback opened from home (its target 1) shows the landing not started and asks the stand-in for the member's
+     * device benefits; a member with none gets the dialog that offers to ask again.
+     */
+    @Test
+    public void landingAsksForTheMembersBenefitsAndOffersARetryWithoutThem() throws Exception {
+        StandInHost.signIn("cashback.member@example.com", "Secret123!");
+        Intent homeIntent = homeAfterLogin("cashback.member@example.com", "Secret123!");
+        try (ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class, homeIntent).setup()) {
+            HomeActivity home = controller.get();
+            home.analytics.openByTarget(home, 1);
+            Intent intent = shadowOf(home).getNextStartedActivity();
+            assertEquals(DeviceCashbackLandingActivity.class.getName(), intent.getComponent().getClassName());
+
+            try (ActivityController<DeviceCashbackLandingActivity> screen =
+                         Robolectric.buildActivity(DeviceCashbackLandingActivity.class, intent).setup()) {
+                DeviceCashbackLandingActivity landing = screen.get();
+                View getDevice = withText(landing.findViewById(android.R.id.content), landing.getString(R.string.dc_landing_action_button_1467));
+                assertNotNull(getDevice);
+                assertEquals(View.VISIBLE, getDevice.getVisibility());
+                assertNotNull(await(() -> landing.getSupportFragmentManager().findFragmentByTag("DC_GET_DEVICE_BENEFIT_REQUEST_ERROR_ALERT")));
+            }
+        }
+    }
+}
