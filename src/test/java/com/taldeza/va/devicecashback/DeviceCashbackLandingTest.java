@@ -7,8 +7,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 
 import com.taldeza.sumitomo.R;
 import com.taldeza.va.backend.StandInHost;
@@ -30,10 +35,10 @@ public class DeviceCashbackLandingTest {
 
     /**
      * Cashback opened from home (its target 1) shows the landing not started and asks the stand-in for the member's
-     * device benefits; a member with none gets the dialog that offers to ask again.
+     * device benefits; a member with none gets the dialog that offers to ask again, and asking again asks the stand-in again.
      */
     @Test
-    public void landingAsksForTheMembersBenefitsAndOffersARetryWithoutThem() throws Exception {
+    public void landingAsksForTheMembersBenefitsAndAsksAgainOnRetry() throws Exception {
         StandInHost.signIn("cashback.member@example.com", "Secret123!");
         Intent homeIntent = homeAfterLogin("cashback.member@example.com", "Secret123!");
         try (ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class, homeIntent).setup()) {
@@ -48,7 +53,16 @@ public class DeviceCashbackLandingTest {
                 View getDevice = withText(landing.findViewById(android.R.id.content), landing.getString(R.string.dc_landing_action_button_1467));
                 assertNotNull(getDevice);
                 assertEquals(View.VISIBLE, getDevice.getVisibility());
-                assertNotNull(await(() -> landing.getSupportFragmentManager().findFragmentByTag("DC_GET_DEVICE_BENEFIT_REQUEST_ERROR_ALERT")));
+                DialogFragment retry = await(() -> (DialogFragment) landing.getSupportFragmentManager()
+                        .findFragmentByTag("DC_GET_DEVICE_BENEFIT_REQUEST_ERROR_ALERT"));
+                assertNotNull(retry);
+
+                // trying again asks again: still none, so the dialog comes back
+                ((AlertDialog) retry.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+                assertNotNull(await(() -> {
+                    Fragment shown = landing.getSupportFragmentManager().findFragmentByTag("DC_GET_DEVICE_BENEFIT_REQUEST_ERROR_ALERT");
+                    return shown != null && shown != retry ? shown : null;
+                }));
             }
         }
     }
