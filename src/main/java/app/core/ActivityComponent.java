@@ -930,6 +930,12 @@ public final class ActivityComponent {
                 profileStoreProvider.get());
     }
 
+    /** The terms without the agree bar: the base's members, and its own presenter (a second one, as its injector has it). */
+    public void inject(com.taldeza.va.termsandconditions.TermAndConditionsWithoutAgreeButtonBarActivity instance) {
+        inject((com.taldeza.va.termsandconditions.BaseTermsActivity) instance);
+        com.taldeza.va.termsandconditions.TermAndConditionsWithoutAgreeButtonBarActivityInjector.injectPresenter(instance, termsPresenter());
+    }
+
     public void inject(com.taldeza.va.termsandconditions.BaseTermsActivity instance) {
         com.taldeza.va.termsandconditions.TermsAndConditionsActivityInjector.injectEventBus(instance, eventBusProvider.get());
         com.taldeza.va.termsandconditions.TermsAndConditionsActivityInjector.injectPresenter(instance, termsPresenter());
@@ -1085,7 +1091,7 @@ public final class ActivityComponent {
 
             @Override
             public void openSurvey(SurveyFragment instance) {
-                throw new UnsupportedOperationException("No binding for SurveyFragment yet");
+                // SurveyFragment has no members to inject.
             }
 
             @Override
@@ -1095,7 +1101,7 @@ public final class ActivityComponent {
 
             @Override
             public void openDocuments(DocumentsScreen instance) {
-                throw new UnsupportedOperationException("No binding for DocumentsScreen yet");
+                // DocumentsScreen has no members to inject.
             }
 
             @Override
@@ -1130,7 +1136,7 @@ public final class ActivityComponent {
 
             @Override
             public void openHelp(HelpFragment instance) {
-                throw new UnsupportedOperationException("No binding for HelpFragment yet");
+                // HelpFragment has no members to inject.
             }
         };
     }
@@ -1197,6 +1203,20 @@ public final class ActivityComponent {
         instance.faqApi = retrofitProvider.get().create(FaqApi.class);
         instance.requests = profileRepository2Provider.get();
         instance.credentials = logger4();
+    }
+
+    // The help landing (the drawer's help): its FAQs by tag and by key, and the feedback form on an FAQ.
+
+    public void inject(HelpBaseActivity instance) {
+        com.taldeza.va.help.HelpActivityInjector.injectPresenter((com.taldeza.va.help.HelpActivity) instance, legalLinksProvider.get());
+        instance.faqApi = retrofitProvider.get().create(FaqApi.class);
+        instance.requests = profileRepository2Provider.get();
+        instance.credentials = logger4();
+    }
+
+    public void inject(FaqHelpFragment instance) {
+        ModelMembersInjector.injectNavigator(instance, coreModule.provideHelpPresenter(taskExecutorProvider.get(),
+                coreModule.provideHelpInteractor(uploadManager(), eventBusProvider.get(), connectivityChecker(), analytics())));
     }
 
     // The membership, profile and feature screens (MembershipPass, Profile, OFE, MyHealth, ...).

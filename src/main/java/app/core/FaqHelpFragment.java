@@ -46,7 +46,7 @@ public abstract class FaqHelpFragment extends PresentedFragment<FeedbackContract
 	 * it back from the arguments.
 	 */
 	public static FaqHelpFragment newInstance(String topic) {
-		FaqHelpFragment addressFragment = new BaseCardFragment();
+		FaqHelpFragment addressFragment = new FaqFragment();
 		Bundle bundle = new Bundle();
 		bundle.putString(FAQ_TOPIC, topic);
 		addressFragment.setArguments(bundle);
@@ -251,13 +251,13 @@ public abstract class FaqHelpFragment extends PresentedFragment<FeedbackContract
 	}
 
 	private static boolean handleSendMenuItem(FaqHelpFragment fragment, MenuItem item) {
-		Tracer.start(item);
+		ClickTracer.start(item);
 		try {
 			return fragment.handleSendClick(item);
 		}
 		finally {
 			// Runs even if submission throws, so every start is matched by a stop.
-			Tracer.stop();
+			ClickTracer.stop();
 		}
 	}
 

@@ -1,10 +1,23 @@
 package app.core;
 
+import android.os.Build;
+
+import com.taldeza.va.networking.model.SubmitFeedbackRequest;
+
+import java.util.ArrayList;
+
 /**
  * Built by {@code AppModule.provideHelpInteractor}.
- * The help interactor reads content locale from Analytics once, when built.
+ * The help interactor reads content locale from Analytics once, when built: the content group
+ * (the groupId header) the feedback is sent to. The member's details come from the session that
+ * sends the calls ({@link UploadManager#getPartyInfo()}).
  */
 public class HelpInteractorImpl implements HelpInteractor {
+    /** The feedback type id of feedback on an FAQ (this project's: the first commit names none). */
+    static final String FAQ_FEEDBACK_TYPE_ID = "faq-feedback";
+    /** The app's version, as the login and the ratings prompt's feedback e-mail name it. */
+    private static final String APP_VERSION = "1.42.0.35765";
+
     private final UploadManager termsRepository;
     private final EventBus eventBus;
     private final ConnectivityChecker connectivityChecker;
@@ -16,5 +29,51 @@ public class HelpInteractorImpl implements HelpInteractor {
         this.eventBus = eventBus;
         this.connectivityChecker = connectivityChecker;
         this.contentLocale = contentLocale;
+    }
+
+    private MemberProfile member() {
+        return termsRepository.getPartyInfo().getProfile();
+    }
+
+    @Override
+    public String getEmailAddress() {
+        MemberProfile member = member();
+        return member == null || member.getEmailAddress() == null ? "" : member.getEmailAddress();
+    }
+
+    @Override
+    public String getContactNumber() {
+        MemberProfile member = member();
+        return member == null || member.getPhoneNumber() == null ? "" : member.getPhoneNumber();
+    }
+
+    @Override
+    public boolean isConnected() {
+        return connectivityChecker.isConnected();
+    }
+
+    @Override
+    public void submitFeedback(String topic, String message, String contactNumber, String emailAddress,
+            ResponseListener<String> listener) {
+        Clock session = termsRepository.getPartyInfo();
+        MemberProfile member = member();
+        String partyId = session.getId();
+        SubmitFeedbackRequest request = new SubmitFeedbackRequest();
+        request.feedbackType = topic;
+        request.feedbackTypeId = FAQ_FEEDBACK_TYPE_ID;
+        request.feedbackTimestamp = DateTimeValue.now().toString();
+        request.feedbackMessage = message;
+        request.memberPartyId = partyId;
+        request.memberFirstName = partyId.isEmpty() ? "" : session.getFirstName(partyId);
+        request.memberLastName = partyId.isEmpty() ? "" : session.getLastName(partyId);
+        request.membershipNumber = member == null || member.getMembershipNumber() == null ? "" : member.getMembershipNumber();
+        request.memberEmailAddress = emailAddress;
+        request.contactNumber = contactNumber;
+        request.channelName = "Android";
+        request.deviceDetails = Build.MANUFACTURER + " " + Build.MODEL;
+        request.osDetails = "Android " + Build.VERSION.RELEASE;
+        request.appVersion = APP_VERSION;
+        request.photoAttachments = new ArrayList<>();
+        termsRepository.submitFeedback(null, contentLocale, request, listener);
     }
 }

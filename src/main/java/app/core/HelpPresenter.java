@@ -1,7 +1,7 @@
 package app.core;
 
 /**
- * Provided by {@code AppModule.provideHelpPresenter}.
+ * Provided by {@code AppModule.provideHelpPresenter}: the presenter of the feedback form on an FAQ.
  */
-public interface HelpPresenter {
+public interface HelpPresenter extends FeedbackContract<FeedbackContract.View> {
 }

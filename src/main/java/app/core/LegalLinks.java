@@ -101,6 +101,11 @@ public class LegalLinks extends BaseRepository{
         return dataSource.getFirstField(LoginRecord.class, record -> String.valueOf(record.getMembershipId()));
     }
 
+    /** The toolbar colour of the terms screen without the agree bar: the brand's primary colour. */
+    public String getThemeColor() {
+        return getPrimaryColor();
+    }
+
     public String getTipnessBenefitUrl() {
         return getDocumentUrl(LegalDocumentType.TIPNESS_ONLINE_BENEFIT_URL);
     }

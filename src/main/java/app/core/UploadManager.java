@@ -109,6 +109,11 @@ public class UploadManager {
     }
   }
 
+  /** The signed-in member whose session sends the calls (feedback carries their details). */
+  public Clock getPartyInfo() {
+    return partyInfo;
+  }
+
   public void cancelAll() {
     apiClient.cancelAll();
   }

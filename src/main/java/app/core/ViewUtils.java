@@ -51,6 +51,14 @@ public final class ViewUtils {
         }
     }
 
+    /** Shows the text with its links tappable. */
+    public static void setLinkText(TextView view, CharSequence text) {
+        if (view != null) {
+            setText(view, text);
+            view.setMovementMethod(android.text.method.LinkMovementMethod.getInstance());
+        }
+    }
+
     public static void bindText(TextView view, CharSequence text) {
         setText(view, text);
     }

@@ -207,6 +207,14 @@ public class VitalityFragment2 extends Fragment implements ViewTreeObserver.OnGl
         }
     }
 
+    /**
+     * The fragment manager this fragment is added to (fragment 1.2's name for it; this build's
+     * fragment 1.1 calls it requireFragmentManager).
+     */
+    public androidx.fragment.app.FragmentManager getParentFragmentManager() {
+        return requireFragmentManager();
+    }
+
     // True when the fragment is attached to a usable activity and at least started.
     public boolean isScreenActive() {
         boolean typeCheck = false;

@@ -492,6 +492,13 @@ public final class LocalBackendServer {
         return new ArrayList<>(resetMails);
     }
 
+    /** The feedback received (send-feedback-email), in order: each its parts by name (a file part by its file name). */
+    public List<Map<String, String>> feedback() {
+        synchronized (feedback) {
+            return new ArrayList<>(feedback);
+        }
+    }
+
     private Account openAccount(String user, String password) {
         Account account = new Account(user, password, ids.incrementAndGet(), ids.incrementAndGet());
         JsonObject party = new JsonObject();

@@ -8,7 +8,7 @@ import android.widget.ArrayAdapter;
 
 import androidx.appcompat.widget.SearchView;
 
-import app.core.SuggestionsAdapter;
+import androidx.cursoradapter.widget.CursorAdapter;
 
 import com.brivinor.expedia.sdk.R;
 
@@ -40,7 +40,7 @@ public class HelpSearchView extends SearchView {
     }
 
     @Override
-    public void setSuggestionsAdapter(SuggestionsAdapter adapter) {
+    public void setSuggestionsAdapter(CursorAdapter adapter) {
         // Ignored: suggestions are supplied through setAdapter instead.
     }
 
