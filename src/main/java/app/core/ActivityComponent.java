@@ -1045,7 +1045,8 @@ public final class ActivityComponent {
 
             @Override
             public void openProfile(ProfileFragment instance) {
-                throw new UnsupportedOperationException("No binding for ProfileFragment yet");
+                instance.router = activityNavigator3Provider.get();
+                instance.navigator = activityNavigatorProvider.get();
             }
 
             @Override
@@ -1591,6 +1592,13 @@ public final class ActivityComponent {
         com.taldeza.va.userpreferences.BaseCommunicationPreferencesActivityMembersInjector.injectRouter(instance, screenContextProvider.get());
         com.taldeza.va.userpreferences.BaseCommunicationPreferencesActivityMembersInjector.injectPresenter(instance,
                 new PreferencesPresenter(partyPreference(TwoFactorOption.EMAIL_COMMUNICATION)));
+    }
+
+    /** The settings' change password screen: the password change call, with the member's authorization. */
+    public void inject(BaseChangePasswordActivity instance) {
+        instance.api = memberRetrofit().create(ChangePasswordApi.class);
+        instance.requests = profileRepository2Provider.get();
+        instance.profileStore = profileStoreProvider.get();
     }
 
     public void inject(com.taldeza.va.userpreferences.BasePreferencesActivity instance) {

@@ -2143,6 +2143,16 @@ public class ActivityNavigator extends BaseNavigator {
         show(activity, screen(activity, "com.taldeza.va.settings.SettingChangePasswordActivity"));
     }
 
+    /** The change password screen's success: the password-changed screen. */
+    public void openPasswordChanged(Activity activity) {
+        show(activity, screen(activity, "com.taldeza.va.settings.PasswordChangedActivity"));
+    }
+
+    /** The change password screen's reset (a locked account, a forgotten password): the forgot-password screen. */
+    public void openPasswordReset(Activity activity) {
+        show(activity, screen(activity, "com.taldeza.va.forgotpassword.ForgotPasswordActivity"));
+    }
+
     /** The security preferences' two-step verification: the two-factor options, in the settings flow (1). */
     public void openRewardsList(Activity activity) {
         openPartnerOffer(activity, 1);

@@ -5,6 +5,9 @@
  *   POST /token                       sign-in (grant_type=password: the first sign-in of a name opens its account)
  *                                     and refresh (grant_type=refresh_token); the app's host minus "api/"
  *   POST /api/.../forgotPassword {"forgotPasswordRequest": {username}}   password reset of a known member, else 404
+ *   POST /api/.../svc/{tenant}/changePassword {existingPassword, newPassword, userName}   the caller's password changed
+ *                                     (403 for another user name, 401 a wrong existing password, counted with the
+ *                                     sign-in's: 423 once locked)
  *   POST /api/... {"loginRequest": {username, password}}   sign-in with the app's LoginServiceRequest (423, locked,
  *                                     after three wrong passwords in a row): answers
  *                                     the member's party details (LoginServiceResponse), the app's features
@@ -119,7 +122,7 @@ public final class LocalBackendServer {
 
     static final class Account {
         final String userName;
-        final String password;
+        String password;
         final long partyId;
         final long membershipId;
         String refreshToken;
@@ -385,6 +388,27 @@ public final class LocalBackendServer {
     }
 
     /**
+     * The caller's password change: the user name must be the caller's (else 403); a wrong existing
+     * password counts as a wrong sign-in (401, and 423 once the account is locked, as the sign-in).
+     */
+    private void changePassword(HttpExchange ex, JsonObject request, Account caller) throws IOException {
+        if (!caller.userName.equals(str(request, "userName"))) {
+            send(ex, 403, error("forbidden", "not the signed-in member's user name"));
+        } else if (caller.failedLogins >= LOCK_AFTER_FAILED_LOGINS) {
+            send(ex, 423, error("account_locked", "too many wrong passwords"));
+        } else if (!caller.password.equals(str(request, "existingPassword"))) {
+            caller.failedLogins++;
+            send(ex, 401, error("invalid_grant", "wrong existing password"));
+        } else if (str(request, "newPassword") == null || str(request, "newPassword").isEmpty()) {
+            send(ex, 400, error("invalid_request", "a new password is needed"));
+        } else {
+            caller.failedLogins = 0;
+            caller.password = str(request, "newPassword");
+            send(ex, 200, new JsonObject());
+        }
+    }
+
+    /**
      * The member's two-factor preferences and codes: the "2FA" general preference (its type key
      * the option chosen: 26 SMS, 27 e-mail, 28 opted out, 29 put off) as the member saved it; a
      * verification code issued at the member's request, sent to the member (see {@link #sentCodes})
@@ -526,6 +550,8 @@ public final class LocalBackendServer {
             } else {
                 send(ex, 200, article, "application/json");
             }
+        } else if (operation.equals("changePassword")) {
+            changePassword(ex, json(text), caller);
         } else if (more(ex, path, seg, op, operation, query, text, caller)) {
             return;
         } else if (path.contains("/document-service/upload-file/")) {

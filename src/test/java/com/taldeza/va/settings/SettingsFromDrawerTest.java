@@ -1,0 +1,122 @@
+package com.taldeza.va.settings;
+
+import static com.taldeza.va.MainLooperWait.await;
+import static com.taldeza.va.home.HomeAfterLoginTest.homeAfterLogin;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertThrows;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+
+import com.google.android.material.navigation.NavigationView;
+import com.taldeza.sumitomo.R;
+import com.taldeza.va.backend.StandInHost;
+import com.taldeza.va.home.HomeActivity;
+import com.taldeza.va.profile.ProfileActivity;
+import com.taldeza.va.userpreferences.SecurityPreferencesActivity;
+
+import java.io.IOException;
+
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+/** Settings from home's drawer: the profile item's rows open their screens; a password changed on the stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsFromDrawerTest {
+
+    @ClassRule
+    public static final StandInHost HOST = new StandInHost();
+
+    /** The screen that the view's click starts. */
+    private static Intent opened(Activity screen, int row) {
+        screen.findViewById(row).performClick();
+        ShadowLooper.idleMainLooper();
+        return shadowOf(screen).getNextStartedActivity();
+    }
+
+    private static String name(Intent intent) {
+        return intent.getComponent().getClassName();
+    }
+
+    /** The settings screen that home's drawer opens (its profile item). */
+    static ActivityController<ProfileActivity> settingsFromDrawer(String user) throws Exception {
+        Intent profile;
+        try (ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class, homeAfterLogin(user, "Secret123!")).setup()) {
+            NavigationView drawer = home.get().findViewById(R.id.navigation_view);
+            home.get().onNavigationItemSelected(drawer.getMenu().findItem(R.id.navigation_item_profile));
+            profile = shadowOf(home.get()).getNextStartedActivity();
+        }
+        return Robolectric.buildActivity(ProfileActivity.class, profile).setup();
+    }
+
+    @Test
+    public void drawerOpensSettingsWhoseRowsOpenTheirScreensAndThePasswordChanges() throws Exception {
+        String user = "settings" + System.nanoTime() + "@example.com";
+        Intent security;
+        Intent changePassword;
+        try (ActivityController<ProfileActivity> settings = settingsFromDrawer(user)) {
+            ProfileActivity screen = settings.get();
+            assertEquals("com.taldeza.va.profile.PersonalDetailsActivity", name(opened(screen, R.id.profile_personal_details)));
+            assertEquals("com.taldeza.va.membershippass.MembershipPassActivity", name(opened(screen, R.id.profile_membership_pass)));
+            assertEquals("com.taldeza.va.userpreferences.BaseChangeEmailActivity", name(opened(screen, R.id.profile_change_email)));
+            assertEquals("com.taldeza.va.userpreferences.CommunicationPreferencesActivity", name(opened(screen, R.id.profile_communication_preferences)));
+            assertEquals("com.taldeza.va.userpreferences.PrivacyPreferencesActivity", name(opened(screen, R.id.profile_privacy_preferences)));
+            assertEquals(SettingChangePasswordActivity.class.getName(), name(opened(screen, R.id.profile_change_password)));
+            security = opened(screen, R.id.profile_security_preferences);
+        }
+        // The security preferences' change password, the existing password and the new one twice, saved.
+        try (ActivityController<SecurityPreferencesActivity> screen = Robolectric.buildActivity(SecurityPreferencesActivity.class, security).setup()) {
+            changePassword = opened(screen.get(), R.id.security_change_password);
+        }
+        try (ActivityController<SettingChangePasswordActivity> controller = Robolectric.buildActivity(SettingChangePasswordActivity.class, changePassword).setup()) {
+            SettingChangePasswordActivity screen = controller.get();
+            ((TextView) screen.findViewById(R.id.change_password_existing)).setText("Secret123!");
+            ((TextView) screen.findViewById(R.id.change_password_new)).setText("Changed456!");
+            ((TextView) screen.findViewById(R.id.change_password_confirm)).setText("Changed456!");
+            screen.findViewById(R.id.change_password_save).performClick();
+            assertEquals(PasswordChangedActivity.class.getName(), name(await(() -> shadowOf(screen).getNextStartedActivity())));
+        }
+        assertNotNull(StandInHost.signIn(user, "Changed456!"));
+        assertThrows(IOException.class, () -> StandInHost.signIn(user, "Secret123!"));
+    }
+
+    /** A wrong existing password is told apart; once the account locks, the locked alert's reset opens password reset. */
+    @Test
+    public void wrongExistingPasswordThenLockedAccountOffersTheReset() throws Exception {
+        String user = "locked" + System.nanoTime() + "@example.com";
+        Intent changePassword;
+        try (ActivityController<ProfileActivity> settings = settingsFromDrawer(user)) {
+            changePassword = opened(settings.get(), R.id.profile_change_password);
+        }
+        try (ActivityController<SettingChangePasswordActivity> controller = Robolectric.buildActivity(SettingChangePasswordActivity.class, changePassword).setup()) {
+            SettingChangePasswordActivity screen = controller.get();
+            ((TextView) screen.findViewById(R.id.change_password_existing)).setText("Wrong000!");
+            ((TextView) screen.findViewById(R.id.change_password_new)).setText("Changed456!");
+            ((TextView) screen.findViewById(R.id.change_password_confirm)).setText("Other789!");
+            screen.findViewById(R.id.change_password_save).performClick();
+            assertNotNull(((TextView) screen.findViewById(R.id.change_password_confirm)).getError());
+            ((TextView) screen.findViewById(R.id.change_password_confirm)).setText("Changed456!");
+            for (int attempt = 0; attempt < 3; attempt++) {
+                screen.findViewById(R.id.change_password_save).performClick();
+                assertNotNull(await(() -> screen.getSupportFragmentManager().findFragmentByTag("INCORRECT_EXISTING_PASSWORD")));
+                ((DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("INCORRECT_EXISTING_PASSWORD")).dismiss();
+                screen.getSupportFragmentManager().executePendingTransactions();
+            }
+            screen.findViewById(R.id.change_password_save).performClick();
+            DialogFragment locked = await(() -> (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("LOCKED_ACCOUNT_AUTH_ERROR_ALERT"));
+            ((androidx.appcompat.app.AlertDialog) locked.getDialog()).getButton(android.content.DialogInterface.BUTTON_NEGATIVE).performClick();
+            ShadowLooper.idleMainLooper();
+            assertEquals("com.taldeza.va.forgotpassword.ForgotPasswordActivity", name(shadowOf(screen).getNextStartedActivity()));
+        }
+    }
+}
