@@ -50,7 +50,7 @@ public class TermsScreenTest {
             RecyclerView rows = form.get().findViewById(R.id.main_recyclerview);
             rows.measure(0, 0);
             rows.layout(0, 0, 1080, 4000);
-            TextView footer = rows.getChildAt(rows.getChildCount() - 1).findViewById(R.id.terms_and_conditions_text_registration);
+            TextView footer = rows.findViewById(R.id.terms_and_conditions_text_registration);
             Spanned text = (Spanned) footer.getText();
             text.getSpans(0, text.length(), ClickableSpan.class)[0].onClick(footer);
             terms = shadowOf(form.get()).getNextStartedActivity();
