@@ -11,11 +11,10 @@ import android.text.style.ClickableSpan;
 import android.webkit.WebView;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.taldeza.sumitomo.R;
 import com.taldeza.va.backend.StandInHost;
 import com.taldeza.va.register.view.RegisterActivity;
+import com.taldeza.va.register.view.RegistrationJourneyTest;
 
 import java.util.function.BooleanSupplier;
 
@@ -46,11 +45,8 @@ public class TermsScreenTest {
     /** The terms screen as the registration form's footer link opens it, its terms loaded. */
     private static ActivityController<TermsAndConditionsActivity> termsFromTheRegistrationForm() throws InterruptedException {
         Intent terms;
-        try (ActivityController<RegisterActivity> form = Robolectric.buildActivity(RegisterActivity.class).setup()) {
-            RecyclerView rows = form.get().findViewById(R.id.main_recyclerview);
-            rows.measure(0, 0);
-            rows.layout(0, 0, 1080, 4000);
-            TextView footer = rows.getChildAt(rows.getChildCount() - 1).findViewById(R.id.terms_and_conditions_text_registration);
+        try (ActivityController<RegisterActivity> form = RegistrationJourneyTest.theFormFromTheLoginLink()) {
+            TextView footer = form.get().findViewById(R.id.terms_and_conditions_text_registration);
             Spanned text = (Spanned) footer.getText();
             text.getSpans(0, text.length(), ClickableSpan.class)[0].onClick(footer);
             terms = shadowOf(form.get()).getNextStartedActivity();

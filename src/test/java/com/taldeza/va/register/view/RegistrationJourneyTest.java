@@ -70,7 +70,7 @@ public class RegistrationJourneyTest {
     }
 
     /** The registration form, as the login screen's register link opens it from the app's start. */
-    static ActivityController<RegisterActivity> theFormFromTheLoginLink() throws InterruptedException {
+    public static ActivityController<RegisterActivity> theFormFromTheLoginLink() throws InterruptedException {
         Intent form;
         try (ActivityController<SplashScreenActivity> splash = Robolectric.buildActivity(SplashScreenActivity.class).setup();
              ActivityController<LoginActivity> login =
