@@ -26,7 +26,7 @@ class ActivitiesCard {
         private val cards = FeatureCardFactory.FeatureCardCreator(context)
 
         override fun createFeatureCard(cardType: FeatureCardType, index: Int): FeatureCard =
-            cards.createItem(cardType, index)
+            ofThisVersion(cards.createItem(cardType, index), cardType, index)
 
         /**
          * The plain cards of the sections (home versions other than 1) stand under the same kinds as the feature
@@ -37,7 +37,17 @@ class ActivitiesCard {
             FeatureCardType.NON_SMOKERS_DECLARATION -> NonSmokerCard2.Factory(context, index, cardType)
             FeatureCardType.OFE -> OfeFeatureCard.OfeFeatureCardFactory(context, index, cardType)
             FeatureCardType.VITALITY_HEALTH_REVIEW -> PointsEarnedCard.Factory(context, index, cardType)
-            else -> cards.createItem(cardType, index)
+            else -> ofThisVersion(cards.createItem(cardType, index), cardType, index)
         }
+
+        /**
+         * A kind with no card of its own gets this home version's placeholder (as the home presenter's voucher
+         * placeholder: the version 3 card on version 1, the AR2 one on the others), which the sections leave out
+         * while activities show, in place of the version 2 placeholder ("Something went wrong").
+         */
+        private fun ofThisVersion(card: FeatureCard, cardType: FeatureCardType, index: Int): FeatureCard =
+            if (card !is com.taldeza.va.home_v2.featurecards.NotImplementedCard.NotImplementedCardDefinition) card
+            else if (homeVersion == 1) com.taldeza.va.home_v3.featurecards.NotImplementedHomeCard.NotImplementedHomeCardFactory(context, index, cardType)
+            else com.taldeza.va.home_v3.featurecards_ar2.NotImplementedCard.NotImplementedCardModel(context, index, cardType)
     }
 }

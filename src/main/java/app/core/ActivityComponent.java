@@ -661,8 +661,9 @@ public final class ActivityComponent {
         instance.setRepository(featureCards(FeatureCardType.VITALITY_NUTRITION_ASSESSMENT));
     }
 
+    /** The screenings and vaccinations card (SnvCardView, the one kind of this card: its icon and titles are SnV's). */
     public void injectInto(MwbCardView instance) {
-        instance.repository = featureCards(FeatureCardType.MENTAL_WELLBIENG);
+        instance.repository = featureCards(FeatureCardType.SCREENNING_AND_VACCINATION);
     }
 
     public void injectMwbCard(MwbCard.Factory instance) {

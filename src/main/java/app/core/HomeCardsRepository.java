@@ -20,6 +20,8 @@ public class HomeCardsRepository implements HomeCardsSource {
     private final EventBus eventBus;
     private volatile List<ActivityItem> activities = Collections.emptyList();
     private volatile List<RewardOffer> offers = Collections.emptyList();
+    /** The member whose home screen the activities and offers are; another member signed in has none yet. */
+    private volatile long loadedFor;
     private volatile boolean loading;
 
     public HomeCardsRepository(ProfileRepository2 executor, HomeScreenService api, Logger4 credentials, Clock session,
@@ -35,12 +37,12 @@ public class HomeCardsRepository implements HomeCardsSource {
 
     @Override
     public List<ActivityItem> getActivities() {
-        return activities;
+        return loadedFor == session.getPartyId() ? activities : Collections.emptyList();
     }
 
     @Override
     public ActivityItem findActivity(FeatureCardType type) {
-        for (ActivityItem activity : activities) {
+        for (ActivityItem activity : getActivities()) {
             if (activity.type == type) {
                 return activity;
             }
@@ -51,7 +53,7 @@ public class HomeCardsRepository implements HomeCardsSource {
     @Override
     public List<RewardOffer> findOffers(FeatureCardType type) {
         List<RewardOffer> found = new ArrayList<>();
-        for (RewardOffer offer : offers) {
+        for (RewardOffer offer : loadedFor == session.getPartyId() ? offers : Collections.<RewardOffer>emptyList()) {
             if (offer.category == type) {
                 found.add(offer);
             }
@@ -130,7 +132,10 @@ public class HomeCardsRepository implements HomeCardsSource {
         return screenContext.hasSession();
     }
 
-    /** The answer's cards go to the card store in order; each becomes an activity of its section, numbered in turn. */
+    /**
+     * The answer's cards go to the card store in order; each of a kind the app knows becomes an activity of its
+     * section, numbered in turn.
+     */
     void keep(HomeScreenResponse response) {
         List<FeatureCardData> cards = new ArrayList<>();
         List<ActivityItem> items = new ArrayList<>();
@@ -138,6 +143,9 @@ public class HomeCardsRepository implements HomeCardsSource {
             for (HomeScreenResponse.Section section : response.sections) {
                 CardKey group = CardKey.valueOf(section.key);
                 for (FeatureCardData card : section.cards) {
+                    if (card.getType() == null) {
+                        continue;
+                    }
                     ActivityItem item = new ActivityItem(card.getType() + "_" + card.cardId(), card.getTitleArgument(),
                             card.getType(), group);
                     item.index = items.size();
@@ -149,6 +157,7 @@ public class HomeCardsRepository implements HomeCardsSource {
         store.setCards(cards);
         offers = response.offers == null ? Collections.emptyList() : new ArrayList<>(response.offers);
         activities = items;
+        loadedFor = session.getPartyId();
     }
 
     private void finish(ResultCode code) {
