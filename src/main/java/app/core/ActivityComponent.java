@@ -531,6 +531,9 @@ public final class ActivityComponent {
         if (instance instanceof com.taldeza.va.userpreferences.BaseCommunicationPreferencesActivity) {
             inject((com.taldeza.va.userpreferences.BaseCommunicationPreferencesActivity) instance);
         }
+        if (instance instanceof com.taldeza.va.userpreferences.BaseChangeEmailActivity) {
+            inject((com.taldeza.va.userpreferences.BaseChangeEmailActivity) instance);
+        }
     }
 
     // The learn-more, capture and proof screens, which inject themselves through Navigator's
@@ -1592,6 +1595,31 @@ public final class ActivityComponent {
         com.taldeza.va.userpreferences.BaseCommunicationPreferencesActivityMembersInjector.injectRouter(instance, screenContextProvider.get());
         com.taldeza.va.userpreferences.BaseCommunicationPreferencesActivityMembersInjector.injectPresenter(instance,
                 new PreferencesPresenter(partyPreference(TwoFactorOption.EMAIL_COMMUNICATION)));
+    }
+
+    /** The change-email screen, which calls no inject of its own: set with the base screen's. */
+    public void inject(com.taldeza.va.userpreferences.BaseChangeEmailActivity instance) {
+        com.taldeza.va.userpreferences.BaseChangeEmailActivityMembersInjector.injectBrandConfig(instance, legalLinksProvider.get());
+        com.taldeza.va.userpreferences.BaseChangeEmailActivityMembersInjector.injectProfile(instance, featureConfigProvider.get());
+    }
+
+    /** The change-email form: its presenter over the e-mail use case (ChangeEmailTask), which posts the outcomes. */
+    public void inject(ChangeEmailFragment instance) {
+        instance.presenter = new ChangeEmailPresenter(eventBusProvider.get(), profileStoreProvider.get(), changeEmailTask(),
+                screenContextProvider.get(), featureConfigProvider.get());
+        instance.router = activityNavigator3Provider.get();
+    }
+
+    private ChangeEmailTask changeEmailTask() {
+        EmailChangeService service = new EmailChangeService(profileRepository2Provider.get(), () -> logger4().getAuthorization(),
+                retrofitProvider.get()::create, profileStoreProvider.get(), logger4());
+        return new ChangeEmailTask(service, eventBusProvider.get(), profileStoreProvider.get(),
+                new ProfilePhotoPresenter2(uploadManager(), eventBusProvider.get(), securePreferencesProvider.get()),
+                logger4(), securePreferencesProvider.get(), featureConfigProvider.get());
+    }
+
+    public void inject(com.taldeza.va.userpreferences.SuccessfullyChangeEmailActivity instance) {
+        com.taldeza.va.userpreferences.SuccessfullyChangeEmailActivityMembersInjector.injectProfile(instance, featureConfigProvider.get());
     }
 
     /** The settings' change password screen: the password change call, with the member's authorization. */

@@ -1,10 +1,10 @@
 package app.core;
 
 /**
- * Presenter for the change-email dialog. It listens for ChangeEmailEvent and ResultStatus2 on the
+ * Presenter for the change-email dialog. It listens for EmailChangeEvent and ResultStatus2 on the
  * event bus between onStart and onStop.
  */
-public class ChangeEmailPresenter implements DialogView, EventListener3<ChangeEmailEvent> {
+public class ChangeEmailPresenter implements DialogView, EventListener3<EmailChangeEvent> {
 
     protected final EventBus eventBus;
     protected final ProfileStore session;
@@ -63,7 +63,7 @@ public class ChangeEmailPresenter implements DialogView, EventListener3<ChangeEm
 
     @Override
     public void onStart() {
-        eventBus.register(ChangeEmailEvent.class, this);
+        eventBus.register(EmailChangeEvent.class, this);
         eventBus.register(ResultStatus2.class, statusListener);
 
         view.hideLoading();
@@ -72,7 +72,7 @@ public class ChangeEmailPresenter implements DialogView, EventListener3<ChangeEm
 
     @Override
     public void onStop(boolean removeLoginProgressAfterDialogExit) {
-        eventBus.unregister(ChangeEmailEvent.class, this);
+        eventBus.unregister(EmailChangeEvent.class, this);
         eventBus.unregister(ResultStatus2.class, statusListener);
 
     }
@@ -135,7 +135,7 @@ public class ChangeEmailPresenter implements DialogView, EventListener3<ChangeEm
         savedEmail.setText(session.getEmail());
         password.setText(passwordString);
         newEmail.setText(newEmailString);
-        emailUseCase.changeEmail(savedEmail, newEmail, password);
+        emailUseCase.onAttachments(savedEmail, newEmail, password);
     }
 
     protected void showSuccess() {
@@ -159,30 +159,30 @@ public class ChangeEmailPresenter implements DialogView, EventListener3<ChangeEm
         view.showLoading();
 
         newEmail.setText(message);
-        emailUseCase.verifyEmail(newEmail);
+        emailUseCase.onAttachment(newEmail);
     }
 
     @Override
-    public void onEvent(ChangeEmailEvent event) {
+    public void onEvent(EmailChangeEvent event) {
 
         // Loading is hidden for every event type before the type is dispatched.
         view.hideLoading();
 
-        if(event.getType()== ChangeEmailEvent.Type.CHANGE_EMAIL_SUCCESS){
+        if(event.getStatus()== EmailChangeEvent.Status.CHANGE_EMAIL_SUCCESS){
             showSuccess();
-        } else if(event.getType()== ChangeEmailEvent.Type.CHANGE_EMAIL_FAILED){
+        } else if(event.getStatus()== EmailChangeEvent.Status.CHANGE_EMAIL_FAILED){
             view.showChangeEmailFailed();
-        } else if(event.getType()== ChangeEmailEvent.Type.CHANGE_EMAIL_AUTH_ERROR){
+        } else if(event.getStatus()== EmailChangeEvent.Status.CHANGE_EMAIL_AUTH_ERROR){
             view.showAuthError();
-        } else if(event.getType()== ChangeEmailEvent.Type.CHANGE_EMAIL_AUTH_SUCCESSIVE_FINAL){
+        } else if(event.getStatus()== EmailChangeEvent.Status.CHANGE_EMAIL_AUTH_SUCCESSIVE_FINAL){
             view.showFinalAttemptWarning(true);
-        } else if(event.getType()== ChangeEmailEvent.Type.CHANGE_EMAIL_AUTH_LOCKED_ACCOUNT) {
+        } else if(event.getStatus()== EmailChangeEvent.Status.CHANGE_EMAIL_AUTH_LOCKED_ACCOUNT) {
             view.showAccountLocked();
-        } else if(event.getType() == ChangeEmailEvent.Type.VERIFY_EMAIL_EXISTING) {
+        } else if(event.getStatus() == EmailChangeEvent.Status.VERIFY_EMAIL_EXISTING) {
             view.showEmailAlreadyExists();
-        } else if(event.getType() == ChangeEmailEvent.Type.VERIFY_EMAIL_FAILED) {
+        } else if(event.getStatus() == EmailChangeEvent.Status.VERIFY_EMAIL_FAILED) {
             view.showChangeEmailFailed();
-        } else if(event.getType() == ChangeEmailEvent.Type.VERIFY_EMAIL_OK) {
+        } else if(event.getStatus() == EmailChangeEvent.Status.VERIFY_EMAIL_OK) {
             view.showVerificationSuccess();
         } else{
             view.hideLoading();

@@ -87,4 +87,30 @@ public interface Clock {
 
     /** Whether the member has the app feature of this type (a two-factor option's code: 26 SMS, 27 e-mail). */
     boolean isFeatureEnabled(String featureType);
+
+    /** The member's account, as the profile photo's preferences and the e-mail change name it: the party. */
+    default long getAccountId() {
+        return getPartyId();
+    }
+
+    /** The party the member's session is for, as the profile photo's upload names it. */
+    default long getSessionId() {
+        return getPartyId();
+    }
+
+    /** A profile photo upload of the image at this location. */
+    default UploadRequest createUploadRequest(String imagePath) {
+        return new UploadRequest(imagePath);
+    }
+
+    /** The access token the backend issued in place of the current one (after a change of e-mail) is kept for the party. */
+    default void replaceAccessToken(String currentToken, String newToken) {
+        if (newToken != null && !newToken.isEmpty()) {
+            updateAccessToken(String.valueOf(getPartyId()), newToken);
+        }
+    }
+
+    /** The member's e-mail changed from oldEmail to newEmail; a session that keeps no e-mail ignores it. */
+    default void updateEmail(String oldEmail, String newEmail) {
+    }
 }

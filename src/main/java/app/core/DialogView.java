@@ -18,7 +18,45 @@ public interface DialogView extends MvpPresenter<DialogView.Presenter> {
 
     void showError(String error);
 
+    void onEnabledChanged(boolean enabled);
+
     interface Presenter extends StateListener {
+
+        // The change-email screen as its presenter (ChangeEmailPresenter) drives it.
+
+        void showEmail(String email);
+
+        void showLoading();
+
+        void hideLoading();
+
+        void hideProgress();
+
+        void setSubmitEnabled(boolean enabled);
+
+        void clearEmailError();
+
+        void showEmailTooLong();
+
+        void showInvalidEmail();
+
+        void onEmailUpdated();
+
+        void showConnectionError();
+
+        void showGenericError();
+
+        void showChangeEmailFailed();
+
+        void showAuthError();
+
+        void showFinalAttemptWarning(boolean show);
+
+        void showAccountLocked();
+
+        void showEmailAlreadyExists();
+
+        void showVerificationSuccess();
 
         void onCheckedChanged(boolean whenChecked);
 
@@ -53,10 +91,8 @@ public interface DialogView extends MvpPresenter<DialogView.Presenter> {
         /**
          * The lifecycle callbacks from StateListener are declared again here.
          */
-        @Override
         void onViewAttached();
 
-        @Override
         void onViewDetached();
     }
 

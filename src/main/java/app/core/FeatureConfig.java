@@ -109,6 +109,23 @@ public class FeatureConfig extends FeatureRepository {
         return true;
     }
 
+    /**
+     * The member's e-mail is the one the member signs in with: a change of e-mail changes the login
+     * e-mail, the change-email screen shows the login e-mail, and no separate communication e-mail
+     * or profile e-mail is kept.
+     */
+    public boolean hasLoginEmailChange() {
+        return true;
+    }
+
+    public boolean hasCommunicationEmailChange() {
+        return false;
+    }
+
+    public boolean isProfileEmailEnabled() {
+        return false;
+    }
+
     public boolean isSyncAllowed() {
         return false;
     }

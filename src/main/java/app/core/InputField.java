@@ -23,6 +23,11 @@ public class InputField {
         this.value = value;
     }
 
+    /** The same as setValue. */
+    public void setText(CharSequence value) {
+        setValue(value);
+    }
+
     /** Empty, null, or only white space. */
     public boolean isBlank() {
         return value == null || value.toString().trim().isEmpty();

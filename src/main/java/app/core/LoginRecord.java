@@ -57,6 +57,10 @@ public class LoginRecord extends RealmObject implements RealmModel5 {
         return userName;
     }
 
+    public void setUserName(String userName) {
+        this.userName = userName;
+    }
+
     public String getPublicId() {
         return publicId;
     }

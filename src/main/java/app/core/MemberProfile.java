@@ -9,6 +9,7 @@ public class MemberProfile {
     private PersonalInfo personalInfo = new PersonalInfo();
     private String membershipNumber;
     private String emailAddress;
+    private String pendingEmail;
     private String phoneNumber;
     /** The terms agreement the member signed up under; null while none is known. */
     public Agreement agreement;
@@ -76,6 +77,20 @@ public class MemberProfile {
 
     public String getEmailAddress() {
         return emailAddress;
+    }
+
+    /** The member's e-mail address, as getEmailAddress. */
+    public String getEmail() {
+        return emailAddress == null ? "" : emailAddress;
+    }
+
+    public void setEmail(String email) {
+        this.emailAddress = email;
+    }
+
+    /** The address a change of e-mail is waiting to make the member's; null while none is. */
+    public String getPendingEmail() {
+        return pendingEmail;
     }
 
     public String getPhoneNumber() {

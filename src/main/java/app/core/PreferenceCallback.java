@@ -54,7 +54,7 @@ class PreferenceCallback implements ResponseListener<PreferencesByPartyIdService
                                             PreferencesByPartyIdServiceResponse.GeneralPreference right) {
         // A new formatter is made for each call, because SimpleDateFormat is not thread-safe.
         // Locale.US makes parsing independent of the device locale.
-        SimpleDateFormat format = new SimpleDateFormat(DatePattern.YEAR_MONTH_DAY_DASHED.getPattern(), Locale.US);
+        SimpleDateFormat format = new SimpleDateFormat(DateFormats.YEAR_MONTH_DAY_DASHED.getPattern(), Locale.US);
         int result;
         try {
             Date leftDate = format.parse(left.effectiveFrom);

@@ -28,8 +28,14 @@ public interface ProfileStore extends Clock {
     /** The member's email: the name the member signed in with; "" while no member is signed in. */
     String getEmail();
 
-    /** A verified email equal to oldEmail (ignoring case) becomes newEmail. */
+    /** A verified email equal to oldEmail (ignoring case) becomes newEmail; so does the login e-mail equal to it. */
     void updateEmail(String oldEmail, String newEmail);
+
+    /** The name the member signs in with. */
+    String getUsername();
+
+    /** The member's memberships' ids. */
+    java.util.List<Long> getMemberships();
 
     /** Whether the stored membership allows one of the member's products; false while none is stored. */
     boolean isEligible();

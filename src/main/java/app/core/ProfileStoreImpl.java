@@ -170,6 +170,24 @@ public class ProfileStoreImpl implements ProfileStore {
         if (oldEmail != null && oldEmail.equalsIgnoreCase(getVerifiedEmail())) {
             screenContext.setVerifiedEmail(newEmail);
         }
+        // The member's login e-mail changed: the name the member signs in with from now on.
+        if (oldEmail != null && oldEmail.equalsIgnoreCase(getEmail())) {
+            configStore.updateWithMapper(LoginRecord.class, (io.realm.RealmQuery<LoginRecord> query) -> query.findFirst(),
+                    record -> record.setUserName(newEmail));
+        }
+    }
+
+    /** The name the member signs in with, as getEmail. */
+    @Override
+    public String getUsername() {
+        return getEmail();
+    }
+
+    /** The member's memberships: the one the sign-in stored, none while nobody is signed in. */
+    @Override
+    public java.util.List<Long> getMemberships() {
+        LoginRecord record = loginRecord();
+        return record == null ? java.util.Collections.emptyList() : java.util.Collections.singletonList(record.getMembershipId());
     }
 
     @Override

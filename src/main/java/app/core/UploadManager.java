@@ -274,6 +274,11 @@ public class UploadManager {
     }
   }
 
+  /** Removes a stored file by its reference id (the member's profile photo). */
+  public void deleteFile(String referenceId, ResponseListener<String> listener) {
+    apiClient.execute(requestFactory.deleteFile(referenceId, session.getToken()), listener);
+  }
+
   public void fetchPartyReference(ResponseListener<PartyReferenceResponse> listener) {
     Call partyReferenceRequest = requestFactory.getPartyByReference(session.getToken(), partyInfo.getTenantId(), 3L, "TaldeZa");
     apiClient.execute(partyReferenceRequest, listener);

@@ -8,6 +8,11 @@
  *   POST /api/.../svc/{tenant}/changePassword {existingPassword, newPassword, userName}   the caller's password changed
  *                                     (403 for another user name, 401 a wrong existing password, counted with the
  *                                     sign-in's: 423 once locked)
+ *   POST /api/.../svc/changeEmail {existingUserName, newUsername, password}   the caller's login e-mail changed (errors
+ *                                     as {errors: [{code}]}: 40001 wrong password, 40002 the last try before the lock,
+ *                                     40000 locked; 30164 the address is taken)
+ *   POST /api/.../svc/verifyNewEmail/{partyId} {getPartyByEmailRequest: {value}}   200 when a member has the address,
+ *                                     else 400 with code 30163
  *   POST /api/... {"loginRequest": {username, password}}   sign-in with the app's LoginServiceRequest (423, locked,
  *                                     after three wrong passwords in a row): answers
  *                                     the member's party details (LoginServiceResponse), the app's features
@@ -121,7 +126,7 @@ public final class LocalBackendServer {
     private final java.security.SecureRandom codeRandom = new java.security.SecureRandom();
 
     static final class Account {
-        final String userName;
+        String userName;
         String password;
         final long partyId;
         final long membershipId;
@@ -387,6 +392,62 @@ public final class LocalBackendServer {
         send(ex, 200, new JsonObject());
     }
 
+    /** An error answer's body as the personal details calls read it: {errors: [{code, message}]}. */
+    private static JsonObject codedError(int code, String message) {
+        JsonObject error = new JsonObject();
+        error.addProperty("code", String.valueOf(code));
+        error.addProperty("message", message);
+        JsonArray errors = new JsonArray();
+        errors.add(error);
+        JsonObject out = new JsonObject();
+        out.add("errors", errors);
+        return out;
+    }
+
+    /**
+     * The caller's login e-mail change: the existing user name and the password must be the caller's
+     * (a wrong password counts as a wrong sign-in); the new address must be free. The account is then
+     * signed in to with the new address, which also becomes the party's e-mail address.
+     */
+    private void changeEmail(HttpExchange ex, JsonObject request, Account caller) throws IOException {
+        String newUser = str(request, "newUsername");
+        if (!caller.userName.equals(str(request, "existingUserName"))) {
+            send(ex, 403, codedError(40001, "not the signed-in member's user name"));
+        } else if (caller.failedLogins >= LOCK_AFTER_FAILED_LOGINS) {
+            send(ex, 423, codedError(40000, "too many wrong passwords"));
+        } else if (!caller.password.equals(str(request, "password"))) {
+            caller.failedLogins++;
+            int code = caller.failedLogins >= LOCK_AFTER_FAILED_LOGINS ? 40000
+                    : caller.failedLogins == LOCK_AFTER_FAILED_LOGINS - 1 ? 40002 : 40001;
+            send(ex, 401, codedError(code, "wrong password"));
+        } else if (newUser == null || newUser.isEmpty() || accounts.containsKey(newUser)) {
+            send(ex, 409, codedError(30164, "the e-mail address is in use"));
+        } else {
+            caller.failedLogins = 0;
+            synchronized (accounts) {
+                accounts.remove(caller.userName);
+                caller.userName = newUser;
+                accounts.put(newUser, caller);
+            }
+            JsonObject party = parties.get(caller.partyId);
+            if (party != null && party.has("emailAddressOuts") && !party.getAsJsonArray("emailAddressOuts").isEmpty()) {
+                party.getAsJsonArray("emailAddressOuts").get(0).getAsJsonObject().addProperty("value", newUser);
+            }
+            send(ex, 200, new JsonObject());
+        }
+    }
+
+    /** Whether a member has this e-mail address: 200 when one has, else 400 with code 30163. */
+    private void verifyNewEmail(HttpExchange ex, JsonObject request) throws IOException {
+        JsonObject byEmail = request.has("getPartyByEmailRequest") ? request.getAsJsonObject("getPartyByEmailRequest") : new JsonObject();
+        String email = str(byEmail, "value");
+        if (email != null && accounts.containsKey(email)) {
+            send(ex, 200, new JsonObject());
+        } else {
+            send(ex, 400, codedError(30163, "no party has the e-mail address " + email));
+        }
+    }
+
     /**
      * The caller's password change: the user name must be the caller's (else 403); a wrong existing
      * password counts as a wrong sign-in (401, and 423 once the account is locked, as the sign-in).
@@ -552,6 +613,10 @@ public final class LocalBackendServer {
             }
         } else if (operation.equals("changePassword")) {
             changePassword(ex, json(text), caller);
+        } else if (path.endsWith("/svc/changeEmail")) {
+            changeEmail(ex, json(text), caller);
+        } else if (path.contains("/svc/verifyNewEmail/")) {
+            verifyNewEmail(ex, json(text));
         } else if (more(ex, path, seg, op, operation, query, text, caller)) {
             return;
         } else if (path.contains("/document-service/upload-file/")) {

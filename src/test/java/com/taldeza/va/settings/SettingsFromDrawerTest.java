@@ -3,6 +3,7 @@ package com.taldeza.va.settings;
 import static com.taldeza.va.MainLooperWait.await;
 import static com.taldeza.va.home.HomeAfterLoginTest.homeAfterLogin;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertThrows;
 import static org.robolectric.Shadows.shadowOf;
@@ -18,7 +19,9 @@ import com.taldeza.sumitomo.R;
 import com.taldeza.va.backend.StandInHost;
 import com.taldeza.va.home.HomeActivity;
 import com.taldeza.va.profile.ProfileActivity;
+import com.taldeza.va.userpreferences.BaseChangeEmailActivity;
 import com.taldeza.va.userpreferences.SecurityPreferencesActivity;
+import com.taldeza.va.userpreferences.SuccessfullyChangeEmailActivity;
 
 import java.io.IOException;
 
@@ -117,6 +120,61 @@ public class SettingsFromDrawerTest {
             ((androidx.appcompat.app.AlertDialog) locked.getDialog()).getButton(android.content.DialogInterface.BUTTON_NEGATIVE).performClick();
             ShadowLooper.idleMainLooper();
             assertEquals("com.taldeza.va.forgotpassword.ForgotPasswordActivity", name(shadowOf(screen).getNextStartedActivity()));
+        }
+    }
+
+    /** The change-email screen that the settings' row opens. */
+    private static Intent changeEmailFromSettings(String user) throws Exception {
+        try (ActivityController<ProfileActivity> settings = settingsFromDrawer(user)) {
+            return opened(settings.get(), R.id.profile_change_email);
+        }
+    }
+
+    private static void typeAndSubmit(Activity screen, String email, String password) {
+        ((TextView) screen.findViewById(R.id.change_email_new)).setText(email);
+        ((TextView) screen.findViewById(R.id.change_email_password)).setText(password);
+        screen.findViewById(R.id.change_email_submit).performClick();
+    }
+
+    @Test
+    public void theLoginEmailChangesOnTheStandIn() throws Exception {
+        String user = "email" + System.nanoTime() + "@example.com";
+        String changed = "changed" + System.nanoTime() + "@example.com";
+        Intent done;
+        try (ActivityController<BaseChangeEmailActivity> controller = Robolectric.buildActivity(BaseChangeEmailActivity.class, changeEmailFromSettings(user)).setup()) {
+            BaseChangeEmailActivity screen = controller.get();
+            assertEquals(user, ((TextView) screen.findViewById(R.id.change_email_current)).getText().toString());
+            typeAndSubmit(screen, changed, "Secret123!");
+            done = await(() -> shadowOf(screen).getNextStartedActivity());
+        }
+        try (ActivityController<SuccessfullyChangeEmailActivity> controller = Robolectric.buildActivity(SuccessfullyChangeEmailActivity.class, done).setup()) {
+            assertEquals(controller.get().getString(R.string.profile_settings_login_email_changed_2332),
+                    ((TextView) controller.get().findViewById(R.id.title_text)).getText().toString());
+        }
+        long party = StandInHost.signIn(changed, "Secret123!").get("partyId").getAsLong();
+        // The old address is free again: signing in with it opens another member's account.
+        assertNotEquals(party, StandInHost.signIn(user, "Secret123!").get("partyId").getAsLong());
+    }
+
+    /** An address in use is refused before the change; a wrong password is refused, the last try before the lock warned. */
+    @Test
+    public void anAddressInUseAndWrongPasswordsAreRefused() throws Exception {
+        String user = "refused" + System.nanoTime() + "@example.com";
+        StandInHost.signIn("taken@example.com", "pw");
+        try (ActivityController<BaseChangeEmailActivity> controller = Robolectric.buildActivity(BaseChangeEmailActivity.class, changeEmailFromSettings(user)).setup()) {
+            BaseChangeEmailActivity screen = controller.get();
+            TextView email = screen.findViewById(R.id.change_email_new);
+            TextView password = screen.findViewById(R.id.change_email_password);
+            typeAndSubmit(screen, "not an address", "Secret123!");
+            assertEquals(screen.getString(R.string.change_email_invalid_error), email.getError().toString());
+            typeAndSubmit(screen, "taken@example.com", "Secret123!");
+            assertNotNull(await(() -> email.getError() != null
+                    && email.getError().toString().equals(screen.getString(R.string.change_email_in_use_error)) ? true : null));
+            typeAndSubmit(screen, "free" + System.nanoTime() + "@example.com", "Wrong000!");
+            assertNotNull(await(() -> password.getError()));
+            TextView message = screen.findViewById(R.id.change_email_message);
+            typeAndSubmit(screen, "free" + System.nanoTime() + "@example.com", "Wrong000!");
+            assertNotNull(await(() -> screen.getString(R.string.change_email_final_attempt_warning).equals(message.getText().toString()) ? true : null));
         }
     }
 }

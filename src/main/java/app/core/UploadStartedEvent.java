@@ -1,0 +1,5 @@
+package app.core;
+
+/** Posted on the event bus when a profile photo upload starts. */
+public class UploadStartedEvent {
+}
