@@ -1209,6 +1209,15 @@ public final class ActivityComponent {
         com.taldeza.va.membershippass.VitalityNumberActivityMembersInjector.injectBrandConfig(instance, legalLinksProvider.get());
     }
 
+    /** The membership pass: the member's session. */
+    public void inject(ToolbarActivity instance) {
+        instance.profileStore = profileStoreProvider.get();
+    }
+
+    public void inject(com.taldeza.va.membershippass.MembershipPassHelpActivity instance) {
+        com.taldeza.va.membershippass.MembershipPassHelpActivityMembersInjector.injectBrandConfig(instance, legalLinksProvider.get());
+    }
+
     public void injectProfileActivity(com.taldeza.va.profile.ProfileActivity instance) {
         com.taldeza.va.profile.ProfileActivityInjector.injectThemeProvider(instance, legalLinksProvider.get());
         com.taldeza.va.profile.ProfileActivityInjector.injectDataStore(instance, eventBusProvider.get());

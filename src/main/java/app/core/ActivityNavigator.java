@@ -2143,6 +2143,11 @@ public class ActivityNavigator extends BaseNavigator {
         show(activity, screen(activity, "com.taldeza.va.settings.SettingChangePasswordActivity"));
     }
 
+    /** The membership pass's help. */
+    public void openMembershipPassHelp(Activity activity) {
+        show(activity, screen(activity, "com.taldeza.va.membershippass.MembershipPassHelpActivity"));
+    }
+
     /** The change password screen's success: the password-changed screen. */
     public void openPasswordChanged(Activity activity) {
         show(activity, screen(activity, "com.taldeza.va.settings.PasswordChangedActivity"));

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -175,6 +176,29 @@ public class SettingsFromDrawerTest {
             TextView message = screen.findViewById(R.id.change_email_message);
             typeAndSubmit(screen, "free" + System.nanoTime() + "@example.com", "Wrong000!");
             assertNotNull(await(() -> screen.getString(R.string.change_email_final_attempt_warning).equals(message.getText().toString()) ? true : null));
+        }
+    }
+
+    @Test
+    public void membershipPassShowsTheMembersDataAndItsHelp() throws Exception {
+        String user = "pass" + System.nanoTime() + "@example.com";
+        Intent pass;
+        Intent help;
+        try (ActivityController<ProfileActivity> settings = settingsFromDrawer(user)) {
+            pass = opened(settings.get(), R.id.profile_membership_pass);
+        }
+        try (ActivityController<com.taldeza.va.membershippass.MembershipPassActivity> controller =
+                     Robolectric.buildActivity(com.taldeza.va.membershippass.MembershipPassActivity.class, pass).setup()) {
+            Activity screen = controller.get();
+            assertEquals(user, ((TextView) screen.findViewById(R.id.membership_pass_email)).getText().toString());
+            String number = ((TextView) screen.findViewById(R.id.membership_pass_number)).getText().toString();
+            assertTrue(number, Long.parseLong(number) > 0);
+            help = opened(screen, R.id.membership_pass_help);
+        }
+        try (ActivityController<com.taldeza.va.membershippass.MembershipPassHelpActivity> controller =
+                     Robolectric.buildActivity(com.taldeza.va.membershippass.MembershipPassHelpActivity.class, help).setup()) {
+            assertEquals(controller.get().getString(R.string.profile_field_vitality_membership_number),
+                    ((TextView) controller.get().findViewById(R.id.membership_pass_help_text)).getText().toString());
         }
     }
 }
