@@ -1402,7 +1402,34 @@ public final class ActivityComponent {
 
     public void inject(com.taldeza.va.ofe.claimpoints.distance.DistanceActivity instance) {
         com.taldeza.va.ofe.claimpoints.distance.DistanceActivityMembersInjector.injectPresenter(instance,
-                new com.taldeza.va.ofe.claimpoints.distance.DistancePresenter(ofeRepositoryProvider.get()));
+                new com.taldeza.va.ofe.claimpoints.distance.OFEDistancePresenter(ofeRepositoryProvider.get()));
+    }
+
+    /** The fitness event claim form: its presenter on the event repository and the OFE texts. */
+    public void inject(com.taldeza.va.ofe.claimpoints.ClaimPointsBaseActivity instance) {
+        com.taldeza.va.ofe.claimpoints.ClaimPointsActivityInjector.injectPresenter(instance, ClaimPointsPresenterFactory.create(
+                new ClaimPointsModule(), ofeRepositoryProvider::get, () -> new OfeStrings(context())).get());
+        com.taldeza.va.ofe.claimpoints.ClaimPointsActivityInjector.injectTimeProvider(instance, featureConfigProvider.get());
+        com.taldeza.va.ofe.claimpoints.ClaimPointsActivityInjector.injectDistanceHelper(instance,
+                new com.taldeza.va.ofe.claimpoints.distance.OFEDistancePresenter(ofeRepositoryProvider.get()));
+    }
+
+    public void inject(SearchEventTypeFragment instance) {
+        instance.repository = ofeRepositoryProvider.get();
+        instance.eventBus = eventBusProvider.get();
+    }
+
+    public void inject(com.taldeza.va.ofe.addproof.OFEAddWeblinkProofActivity instance) {
+        com.taldeza.va.ofe.addproof.OFEAddWeblinkProofMembersInjector.injectPresenter(instance,
+                new ProofPresenter(ofeProofRegistryProvider.get(), ofeRepositoryProvider.get()));
+    }
+
+    /** A fitness event claim's summary, sent from there. */
+    public void inject(ClaimSummaryActivity instance) {
+        instance.mViewModel = new ClaimSummaryPresenter(ofeRepositoryProvider.get(), ofeProofRegistryProvider.get(),
+                eventBusProvider.get(), new MainThreadRunner(), activityNavigatorProvider.get());
+        instance.mEventBus = eventBusProvider.get();
+        instance.mConnectivityChecker = authProvider();
     }
 
     /** The two-factor options of the member's settings: the saved choice, changed after the password is confirmed. */
@@ -1433,7 +1460,7 @@ public final class ActivityComponent {
 
     public void inject(com.taldeza.va.ofe.addproof.OFEProofItemDetailActivity instance) {
         com.taldeza.va.ofe.addproof.OFEProofItemDetailMembersInjector.injectEventBus(instance, eventBusProvider.get());
-        com.taldeza.va.ofe.addproof.OFEProofItemDetailMembersInjector.injectPresenter(instance, new ProofPresenter(ofeProofRegistryProvider.get()));
+        com.taldeza.va.ofe.addproof.OFEProofItemDetailMembersInjector.injectPresenter(instance, new ProofPresenter(ofeProofRegistryProvider.get(), ofeRepositoryProvider.get()));
     }
 
     public void inject(com.taldeza.va.ofe.history.OFEHistoryActivity instance) {

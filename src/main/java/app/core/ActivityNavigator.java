@@ -2088,6 +2088,35 @@ public class ActivityNavigator extends BaseNavigator {
                 .putExtra("eventTypeKeySelected", eventType));
     }
 
+    /** The fitness event types to search and choose from, for the claim form; the choice comes back under this request code. */
+    public void openEventTypes(Activity activity, int requestCode) {
+        activity.startActivityForResult(screen(activity, "com.taldeza.va.ofe.claimpoints.search.SearchEventTypeActivity"), requestCode);
+    }
+
+    /** The distances of the event type to choose from, the distance and category chosen so far marked; the choice comes back under this request code. */
+    public void openDistanceScreen(Activity activity, int requestCode, int eventType, int distance, int category) {
+        activity.startActivityForResult(screen(activity, "com.taldeza.va.ofe.claimpoints.distance.DistanceActivity")
+                .putExtra("eventTypeKeySelected", eventType)
+                .putExtra("DISTANCE_TYPE_KEY_SELECTED", distance)
+                .putExtra("CATEGORY_KEY_SELECTED", category), requestCode);
+    }
+
+    /** After the claim form: the proof of the event (a photo or a web link). */
+    public void openEventDetails(Activity activity) {
+        show(activity, screen(activity, "com.taldeza.va.ofe.addproof.AddProofLandingActivity"));
+    }
+
+    public void openNextScreen(Activity activity) {
+        openEventDetails(activity);
+    }
+
+    /** A fitness event claim sent: back to the fitness events landing (the claim's screens closed), its completed screen over it. */
+    public void openClaimSubmitted(Activity activity) {
+        show(activity, screen(activity, "com.taldeza.va.ofe.landing.OFELandingActivity")
+                .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
+        show(activity, screen(activity, "com.taldeza.va.ofe.screens.OFECompletedActivity"));
+    }
+
     /** A claimed fitness event from the history: its details, titled with its date. */
     public void openHistoryDetails(Activity activity, long eventId, String date) {
         show(activity, screen(activity, "com.taldeza.va.ofe.history.OFEHistoryDetailActivity")

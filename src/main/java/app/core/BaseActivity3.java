@@ -219,6 +219,25 @@ public abstract class BaseActivity3<V, P> extends BaseActivity {
         return setupBackButtonWithTitle(title);
     }
 
+    /** The screen's toolbar as its action bar, titled with this text. */
+    protected ActionBar setTitleRes(int titleRes) {
+        return setupBackButtonWithTitle(getString(titleRes));
+    }
+
+    protected ToolbarController setScreenTitle(int titleRes) {
+        setupBackButtonWithTitle(getString(titleRes));
+        return getToolbarController();
+    }
+
+    /** The form's foot button (the layout's button_bar), which takes the screen on. */
+    protected SelectionHost getBottomBar() {
+        return SelectionHost.of(findViewById(com.taldeza.sumitomo.R.id.button_bar));
+    }
+
+    protected SelectionHost getNavigation() {
+        return getBottomBar();
+    }
+
     @Override
     protected void dispatchDialogEvent(AlertDialogFragment.DialogEvent dialogEvent) {
         super.dispatchDialogEvent(dialogEvent);
@@ -283,6 +302,10 @@ public abstract class BaseActivity3<V, P> extends BaseActivity {
     }
 
     protected void subscribeToEvents() {
+        registerForEvents();
+    }
+
+    protected void registerForEvents() {
     }
 
     @Override
@@ -325,6 +348,10 @@ public abstract class BaseActivity3<V, P> extends BaseActivity {
     }
 
     protected void unsubscribeFromEvents() {
+        unregisterFromEvents();
+    }
+
+    protected void unregisterFromEvents() {
     }
 
     @Override

@@ -20,7 +20,7 @@ import com.brivinor.expedia.sdk.R;
 public class ClaimSummaryActivity extends BaseActivity3<ClaimSummaryPresenter.ViewCallback, ClaimSummaryPresenter> implements ToolbarController.Listener, ClaimSummaryPresenter.ViewCallback, EventListener3<AlertDialogFragment.DialogEvent>, ClaimSummaryAdapter.Callback {
     ClaimSummaryPresenter mViewModel;
 
-    EventDispatcher mEventBus;
+    EventBus mEventBus;
 
     AuthProvider mConnectivityChecker;
 
@@ -42,7 +42,7 @@ public class ClaimSummaryActivity extends BaseActivity3<ClaimSummaryPresenter.Vi
 
     @Override
     public void registerListener() {
-        AppInjector.register(this);
+        Navigator.register(this);
     }
 
     @Override
@@ -52,7 +52,7 @@ public class ClaimSummaryActivity extends BaseActivity3<ClaimSummaryPresenter.Vi
 
     @Override
     public void unregisterListener() {
-        AppInjector.unregister(this);
+        Navigator.unregister(this);
     }
 
 
@@ -90,7 +90,7 @@ public class ClaimSummaryActivity extends BaseActivity3<ClaimSummaryPresenter.Vi
 
     @Override
     protected void injectDependencies(ActivityComponent component) {
-        AppInjector.getComponent().inject(this);
+        Navigator.getComponent().inject(this);
     }
 
     @Override

@@ -9,6 +9,30 @@ import java.util.List;
 public class EventExtra {
     public enum EventExtraType { WEB_LINK, IMAGE }
 
+    /** The kind of a claim's proof, by the metadata type key it is sent under (web link 202, image 167). */
+    public enum ProofType {
+        WEB_LINK(202), IMAGE(167);
+
+        private final int value;
+
+        ProofType(int value) {
+            this.value = value;
+        }
+
+        public int getValue() {
+            return value;
+        }
+
+        public static ProofType of(int value) {
+            for (ProofType type : values()) {
+                if (type.value == value) {
+                    return type;
+                }
+            }
+            return null;
+        }
+    }
+
     public EventExtraType type;
     public List<ImageItem> images;
     private final String url;

@@ -194,6 +194,26 @@ public class EventRepository implements EventRepositoryContract {
   }
 
   @Override
+  public List<SectionGroup> getSavedItems() {
+    return eventStore.getItems();
+  }
+
+  @Override
+  public void saveWebLink(String url) {
+    eventStore.saveWebLink(url);
+  }
+
+  @Override
+  public String getWebLink() {
+    return eventStore.getWebLink();
+  }
+
+  @Override
+  public EventDetails getClaimDetails(int id) {
+    return eventStore.getClaimDetails(id);
+  }
+
+  @Override
   public void deleteSelected() {
     List<Integer> ids = eventStore.getSelectedIds();
     // Copies the boxed ids into an int array for the deleter. An empty selection passes an empty

@@ -11,6 +11,19 @@ public interface EventRepositoryContract {
 
     void saveItems(List<SectionGroup> groups);
 
+    /** The claim form's sections as entered, kept for the summary and the submission. */
+    default void saveSections(List<SectionGroup> sections) {
+        saveItems(sections);
+    }
+
+    /** The sections of the claim in progress as last saved; none before the form is saved. */
+    List<SectionGroup> getSavedItems();
+
+    /** The web link given as the proof of the claim in progress (null for none). */
+    void saveWebLink(String url);
+
+    String getWebLink();
+
     void deleteSelected();
 
     EventRecord getItem(long id);
@@ -40,6 +53,27 @@ public interface EventRepositoryContract {
     EventSummary findEvent(String createdAt);
 
     List<EventDetail> getEventDetails(int id);
+
+    /** The claim form of the event type with this key: its name and sections; null for a type not fetched. */
+    EventDetails getClaimDetails(int id);
+
+    /** The claim form of the event type of this name (as the event type search hands it back); null when none has it. */
+    default EventDetails getEventDetailsByKey(String key) {
+        for (EventSummary type : getEvents()) {
+            if (type.getName() != null && type.getName().equals(key)) {
+                return getClaimDetails(type.getEventType());
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The earliest day a claim of this event type may be dated, 0 for none: the event types fetched
+     * carry no such day, so the date picker keeps its own lower bound.
+     */
+    default long getEarliestEventDateForEvent(int eventType, long earliestPastDate) {
+        return 0;
+    }
 
     String getEventName(int id);
 

@@ -11,6 +11,15 @@ public interface EventStore {
 
     void saveItems(List<SectionGroup> groups);
 
+    List<SectionGroup> getItems();
+
+    void saveWebLink(String url);
+
+    String getWebLink();
+
+    /** The claim form of the event type with this key; null for a type not kept. */
+    EventDetails getClaimDetails(int id);
+
     List<Integer> getSelectedIds();
 
     EventRecord getItem(long id);

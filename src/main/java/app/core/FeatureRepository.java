@@ -401,7 +401,7 @@ public class FeatureRepository {
      * value gives the current time.
      */
     public Date getDate(final boolean useDateHelper) {
-        return database.getFirstField(EffectiveDateEntity.class, value -> parseDate(useDateHelper, value));
+        return parseDate(useDateHelper, database.getFirstField(EffectiveDateEntity.class, value -> value));
     }
 
     public Setting getSettingByType(final String settingType) {

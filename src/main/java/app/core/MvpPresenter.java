@@ -75,6 +75,10 @@ public interface MvpPresenter<V> {
     default void onRefreshFinished(boolean isManualRefresh) {
     }
 
+    /** The screen's content is to start again from nothing (a form drops what was entered). */
+    default void onRefresh(boolean manual) {
+    }
+
     default void onUserInterfaceAppeared() {
         resume();
     }

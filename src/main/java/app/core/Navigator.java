@@ -76,6 +76,21 @@ public interface Navigator {
         Screens.open(activity, "com.taldeza.va.ofe.addproof.OFEAddWeblinkProofActivity");
     }
 
+    /** The claim's summary, after its proof of this kind (EventExtra.ProofType's value) was given. */
+    static void openWebLink(Activity activity, int proofType) {
+        activity.startActivity(new Intent().setClassName(activity, "com.taldeza.va.ofe.summary.OFESummaryActivity")
+                .putExtra("PROOF_TYPE", proofType));
+    }
+
+    /** The screen listens on the app's event bus for the answers of its alert dialogs. */
+    static void register(EventListener3<AlertDialogFragment.DialogEvent> screen) {
+        getComponent().getEventBus().register(AlertDialogFragment.DialogEvent.class, screen);
+    }
+
+    static void unregister(EventListener3<AlertDialogFragment.DialogEvent> screen) {
+        getComponent().getEventBus().unregister(AlertDialogFragment.DialogEvent.class, screen);
+    }
+
     static void startBmiCapture(Activity activity) {
         Screens.unavailable("BmiCapture");
     }

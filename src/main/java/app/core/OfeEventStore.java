@@ -13,6 +13,7 @@ public class OfeEventStore implements EventStore {
     private final List<EventRecord> history = new ArrayList<>();
     private final List<Integer> selectedIds = new ArrayList<>();
     private final List<SectionGroup> sections = new ArrayList<>();
+    private String webLink;
     private String earliestDate;
     private String currentDate;
 
@@ -20,6 +21,51 @@ public class OfeEventStore implements EventStore {
     public synchronized void saveItems(List<SectionGroup> groups) {
         sections.clear();
         sections.addAll(groups);
+    }
+
+    @Override
+    public synchronized List<SectionGroup> getItems() {
+        return new ArrayList<>(sections);
+    }
+
+    @Override
+    public synchronized void saveWebLink(String url) {
+        webLink = url;
+    }
+
+    @Override
+    public synchronized String getWebLink() {
+        return webLink;
+    }
+
+    /**
+     * The event type's claim form as its sections name it; the distance section (203) has one field
+     * per category of distances (by the category's key), whose options are the distances (by key, with
+     * their titles).
+     */
+    @Override
+    public synchronized EventDetails getClaimDetails(int id) {
+        PendingResponse.EventType type = type(id);
+        if (type == null) {
+            return null;
+        }
+        List<EventSection> sections = new ArrayList<>();
+        if (type.sections != null) {
+            for (PendingResponse.Section section : type.sections) {
+                List<EventField> fields = new ArrayList<>();
+                if (section.type == 203) {
+                    for (PendingResponse.Category category : categories(id)) {
+                        List<EventOption> options = new ArrayList<>();
+                        for (EventItem item : items(category)) {
+                            options.add(new EventOption(item.getKey(), item.getTitle()));
+                        }
+                        fields.add(new EventField(category.key, options));
+                    }
+                }
+                sections.add(new EventSection(section.type, section.label, fields));
+            }
+        }
+        return new EventDetails(type.typeKey, type.name, sections);
     }
 
     @Override

@@ -59,13 +59,13 @@ public class SearchEventTypeAdapter extends RecyclerView.Adapter<SearchEventType
             this.itemLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(final View clicked) {
-                    Tracer.enterClick(clicked);
+                    ClickTracer.enterClick(clicked);
                     // The finally block makes exitClick run even if the selection listener throws.
                     try {
                         ViewHolder.this.notifySelected(title, clicked);
                     }
                     finally {
-                        Tracer.exitClick();
+                        ClickTracer.exitClick();
                     }
                 }
             });

@@ -8,6 +8,11 @@ import androidx.appcompat.app.AppCompatActivity;
  */
 public class ToolbarController {
 
+    /** Told when the screen's foot button is tapped: the screen sends (or sends again) what it shows. */
+    public interface Listener {
+        void onRetry();
+    }
+
     private final AppCompatActivity activity;
 
     public ToolbarController(AppCompatActivity activity) {
@@ -19,5 +24,10 @@ public class ToolbarController {
         if (actionBar != null) {
             actionBar.setDisplayHomeAsUpEnabled(visible);
         }
+    }
+
+    public ToolbarController setBackEnabled(boolean enabled) {
+        setBackButtonVisible(enabled);
+        return this;
     }
 }

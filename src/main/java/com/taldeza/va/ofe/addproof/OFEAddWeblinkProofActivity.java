@@ -15,7 +15,7 @@ import app.core.ClickTracer;
 import app.core.EventExtra;
 import app.core.Navigator;
 import app.core.ProofPresenter;
-import app.core.SimpleTextWatcher;
+import app.core.TextWatcherAdapter2;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.brivinor.expedia.sdk.R;
@@ -32,7 +32,7 @@ public class OFEAddWeblinkProofActivity extends BaseActivity implements ButtonBa
 
     private void addTextWatcher()
     {
-        websiteLinkText.addTextChangedListener(new SimpleTextWatcher()
+        websiteLinkText.addTextChangedListener(new TextWatcherAdapter2()
         {
             public void onTextChanged(CharSequence s, int start, int before, int count)
             {

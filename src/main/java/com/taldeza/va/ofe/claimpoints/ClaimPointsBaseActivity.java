@@ -62,7 +62,7 @@ public class ClaimPointsBaseActivity extends BaseActivity3<ClaimPointsContract.C
     private boolean hasAllFieldsFilled() {
         for(SectionGroup section : adapter.getSections()) {
             for (RaceEventRecord raceEventRecord : section.sections) {
-                if(!StringUtils.isNotEmpty(raceEventRecord.value))
+                if(!StringUtils.isNotEmpty(raceEventRecord.name))
                     return false;
             }
         }

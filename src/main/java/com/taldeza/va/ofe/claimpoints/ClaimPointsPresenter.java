@@ -258,7 +258,7 @@ public class ClaimPointsPresenter implements ClaimPointsContract {
     public void loadEvent() {
         // The view must already know its event type. The activity reads it from the intent before
         // this call.
-        eventDetails = eventDataSource.getEventDetails(view.getSelectedEventType());
+        eventDetails = eventDataSource.getClaimDetails(view.getSelectedEventType());
     }
 
     protected SectionGroup createEventSection() {

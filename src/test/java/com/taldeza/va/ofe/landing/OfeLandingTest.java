@@ -48,10 +48,12 @@ public class OfeLandingTest {
             + "{\"key\":42,\"title\":\"42 km\",\"label\":\"Full marathon\",\"points\":500},"
             + "{\"key\":21,\"title\":\"21 km\",\"label\":\"Half marathon\",\"points\":250}]},"
             + "{\"key\":0,\"name\":\"\",\"unitOfMeasure\":36,\"unitName\":\"Miles\",\"distances\":["
-            + "{\"key\":13,\"title\":\"13 mi\",\"label\":\"Half marathon\",\"points\":250}]}]}]";
+            + "{\"key\":13,\"title\":\"13 mi\",\"label\":\"Half marathon\",\"points\":250}]}],"
+            + "\"sections\":[{\"type\":203,\"label\":\"Distance\"},{\"type\":205,\"label\":\"Event name\"},"
+            + "{\"type\":204,\"label\":\"Race number\"}]}]";
 
     /** The member signed in from the login screen, the landing opened from home. */
-    private static ActivityController<OFELandingActivity> landingOf(String user) throws Exception {
+    public static ActivityController<OFELandingActivity> landingOf(String user) throws Exception {
         StandInHost.publish("catalogue/ofe-event-types", EVENT_TYPES);
         try (ActivityController<LoginActivity> login = Robolectric.buildActivity(LoginActivity.class).setup()) {
             LoginActivity screen = login.get();

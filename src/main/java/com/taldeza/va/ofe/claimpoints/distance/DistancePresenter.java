@@ -69,8 +69,8 @@ public class DistancePresenter implements DistanceContract {
         if (features != null) {
             for (EventItem feature : features) {
                 String desc = feature.getTitle();
-                int idx = feature.getKey();
-                int cat = feature.getPoints();
+                int idx = feature.getPoints();
+                int cat = feature.getKey();
                 records.add(new SyncRecord(desc, idx, cat, category));
             }
         }
@@ -103,8 +103,8 @@ public class DistancePresenter implements DistanceContract {
         if (cats != null) {
             for (EventItem c : cats) {
                 String desc = c.getTitle();
-                int idx = c.getKey();
-                records.add(new SyncRecord(desc, idx, c.getPoints(), 0));
+                int idx = c.getPoints();
+                records.add(new SyncRecord(desc, idx, c.getKey(), 0));
             }
         }
         return records;

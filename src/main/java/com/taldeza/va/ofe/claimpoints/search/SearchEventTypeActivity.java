@@ -1,10 +1,8 @@
 package com.taldeza.va.ofe.claimpoints.search;
 
-import app.core.BaseSearchEventTypeActivity;
-
 import com.brivinor.expedia.sdk.R;
 
-public class SearchEventTypeActivity extends BaseSearchEventTypeActivity {
+public class SearchEventTypeActivity extends app.core.SearchEventTypeActivity {
 
     /**
      * Replaces the base placeholder title with the claim-points placeholder string from the SDK

@@ -1,0 +1,144 @@
+package com.taldeza.va.ofe.claimpoints;
+
+import static com.taldeza.va.MainLooperWait.await;
+import static com.taldeza.va.home.HomeAfterLoginTest.withText;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.core.ResultCode2;
+
+import com.taldeza.sumitomo.R;
+import com.taldeza.va.backend.StandInHost;
+import com.taldeza.va.ofe.addproof.AddProofLandingActivity;
+import com.taldeza.va.ofe.addproof.OFEAddWeblinkProofActivity;
+import com.taldeza.va.ofe.claimpoints.distance.DistanceActivity;
+import com.taldeza.va.ofe.claimpoints.search.SearchEventTypeActivity;
+import com.taldeza.va.ofe.history.OFEHistoryActivity;
+import com.taldeza.va.ofe.landing.OFELandingActivity;
+import com.taldeza.va.ofe.landing.OfeLandingTest;
+import com.taldeza.va.ofe.screens.OFECompletedActivity;
+import com.taldeza.va.ofe.summary.OFESummaryActivity;
+
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+/** A fitness event claimed from the OFE landing's Claim points button: form, proof, summary, sent, then in the history. */
+@RunWith(RobolectricTestRunner.class)
+public class ClaimPointsTest {
+    @ClassRule
+    public static final StandInHost HOST = new StandInHost();
+
+    /** The list laid out, so that its rows (and their nested lists' rows) exist. */
+    private static RecyclerView laidOut(Activity screen) {
+        RecyclerView list = screen.findViewById(R.id.recycler_view);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1000, 4000);
+        return list;
+    }
+
+    /** The next screen started that is of this class (the screens started before it passed over), null for none. */
+    private static Intent started(Activity from, Class<? extends Activity> screen) {
+        for (Intent intent = shadowOf(from).getNextStartedActivity(); intent != null; intent = shadowOf(from).getNextStartedActivity()) {
+            if (intent.getComponent().getClassName().equals(screen.getName())) {
+                return intent;
+            }
+        }
+        return null;
+    }
+
+    /** The claim form's field with this label: its row (whose tap opens the field's picker). */
+    private static View field(ActivityController<OFEClaimPointsActivity> form, String label) {
+        form.pause().resume();
+        return (View) withText(laidOut(form.get()), label).getParent();
+    }
+
+    /** The screen a field's picker handed back, as the form gets it when it comes back to the front. */
+    private static void pick(ActivityController<OFEClaimPointsActivity> form, Class<? extends Activity> picker) throws Exception {
+        Intent request = shadowOf(form.get()).getNextStartedActivityForResult().intent;
+        Activity screen = Robolectric.buildActivity(picker, request).setup().get();
+        if (screen instanceof SearchEventTypeActivity) {
+            RecyclerView types = laidOut(screen);
+            assertNotNull(await(() -> types.getAdapter().getItemCount() == 1 ? true : null));
+            laidOut(screen);
+            types.getChildAt(0).findViewById(R.id.itemLayout).performClick();
+        } else {
+            View distance = withText(laidOut(screen), "42 km");
+            while (!distance.hasOnClickListeners()) {
+                distance = (View) distance.getParent();
+            }
+            distance.performClick();
+        }
+        assertTrue(screen.isFinishing());
+        shadowOf(form.get()).receiveResult(request, Activity.RESULT_OK, shadowOf(screen).getResultIntent());
+    }
+
+    @Test
+    public void aClaimFromTheLandingIsSentWithItsProofAndListedInTheHistory() throws Exception {
+        try (ActivityController<OFELandingActivity> landing = OfeLandingTest.landingOf("ofe.claim@example.com")) {
+            landing.get().findViewById(R.id.btn_claim_points).performClick();
+            ActivityController<OFEClaimPointsActivity> form = Robolectric.buildActivity(OFEClaimPointsActivity.class,
+                    started(landing.get(), OFEClaimPointsActivity.class)).setup();
+            View next = form.get().findViewById(R.id.button_bar);
+            field(form, "Event type").performClick();
+            pick(form, SearchEventTypeActivity.class);
+            field(form, "Distance").performClick();
+            pick(form, DistanceActivity.class);
+            field(form, "Event date").performClick();
+            DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+            shadowOf(picker).getOnDateSetListenerCallback().onDateSet(picker.getDatePicker(), 2026, 10, 29);
+            ((TextView) ((View) field(form, "Event name").getParent()).findViewById(R.id.tieFieldValue)).setText("City marathon");
+            ((TextView) ((View) field(form, "Race number").getParent()).findViewById(R.id.tieFieldValue)).setText("1042");
+            assertTrue(next.isEnabled());
+            next.performClick();
+
+            // the proof: a web link
+            AddProofLandingActivity proof = Robolectric.buildActivity(AddProofLandingActivity.class,
+                    started(form.get(), AddProofLandingActivity.class)).setup().get();
+            proof.findViewById(R.id.ofe_weblink_proof_button).performClick();
+            OFEAddWeblinkProofActivity link = Robolectric.buildActivity(OFEAddWeblinkProofActivity.class,
+                    started(proof, OFEAddWeblinkProofActivity.class)).setup().get();
+            ((TextView) link.findViewById(R.id.website_link_text)).setText("https://results.example.com/1042");
+            link.findViewById(R.id.button_bar).performClick();
+
+            // the summary, sent
+            OFESummaryActivity summary = Robolectric.buildActivity(OFESummaryActivity.class,
+                    started(link, OFESummaryActivity.class)).setup().get();
+            RecyclerView rows = laidOut(summary);
+            assertNotNull(withText(rows, "Marathon"));
+            assertNotNull(withText(rows, "42 km"));
+            assertNotNull(withText(rows, "500 points"));
+            assertNotNull(withText(rows, "https://results.example.com/1042"));
+            summary.findViewById(R.id.button_bar).performClick();
+            assertNotNull(await(() -> started(summary, OFECompletedActivity.class)));
+
+            // the landing, back in front, shows it as the last claim; the history lists it
+            assertNotNull(await(() -> {
+                landing.pause().stop().restart().start().resume();
+                return landing.get().findViewById(R.id.view_ofe_last_claim_event_card).getVisibility() == View.VISIBLE ? true : null;
+            }));
+            assertEquals("Marathon", ((TextView) landing.get().findViewById(R.id.ofe_claimed_event_title)).getText().toString());
+            assertEquals("42 km", ((TextView) landing.get().findViewById(R.id.ofe_distance_text)).getText().toString());
+            landing.get().onActionSelected(ResultCode2.CODE_100010);
+            try (ActivityController<OFEHistoryActivity> history = Robolectric.buildActivity(OFEHistoryActivity.class,
+                    started(landing.get(), OFEHistoryActivity.class)).setup()) {
+                RecyclerView list = history.get().findViewById(R.id.recycler_view);
+                assertNotNull(await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1 ? true : null));
+            }
+        }
+    }
+}
