@@ -265,6 +265,11 @@ public final class ActivityComponent {
     public void inject(com.taldeza.va.register.view.RegisterActivity instance) {
         com.taldeza.va.register.view.RegisterActivityMembersInjector.injectItems(instance,
                 new java.util.ArrayList<>(coreModule.provideRegistrationFields(registrationInteractor())));
+        com.taldeza.va.register.view.RegisterActivityMembersInjector.injectRegistration(instance, registrationInteractor());
+        // Its own task runner: the presenter cancels it when the screen stops.
+        com.taldeza.va.register.view.RegisterActivityMembersInjector.injectPresenter(instance,
+                AppModule.provideRegistrationPresenter(eventBusProvider.get(), registrationInteractor(),
+                        AppModule.provideTaskExecutor()));
     }
 
     /** The registration request carries the phone as the member typed it. */
@@ -469,7 +474,7 @@ public final class ActivityComponent {
     }
 
     private RequestFactory rewardRequestFactory() {
-        throw new UnsupportedOperationException("No binding for RequestFactory yet: no implementation of the awarded reward lookup");
+        return new AwardedRewardStates(realmDataSourceProvider.get());
     }
 
     private ResultCallback2 linkApplicationInteractor() {
@@ -533,6 +538,9 @@ public final class ActivityComponent {
         }
         if (instance instanceof com.taldeza.va.userpreferences.BaseCommunicationPreferencesActivity) {
             inject((com.taldeza.va.userpreferences.BaseCommunicationPreferencesActivity) instance);
+        }
+        if (instance instanceof com.taldeza.va.userpreferences.BaseChangeEmailActivity) {
+            inject((com.taldeza.va.userpreferences.BaseChangeEmailActivity) instance);
         }
     }
 
@@ -664,8 +672,9 @@ public final class ActivityComponent {
         instance.setRepository(featureCards(FeatureCardType.VITALITY_NUTRITION_ASSESSMENT));
     }
 
+    /** The screenings and vaccinations card (SnvCardView, the one kind of this card: its icon and titles are SnV's). */
     public void injectInto(MwbCardView instance) {
-        instance.repository = featureCards(FeatureCardType.MENTAL_WELLBIENG);
+        instance.repository = featureCards(FeatureCardType.SCREENNING_AND_VACCINATION);
     }
 
     public void injectMwbCard(MwbCard.Factory instance) {
@@ -953,6 +962,12 @@ public final class ActivityComponent {
                 profileStoreProvider.get());
     }
 
+    /** The terms without the agree bar: the base's members, and its own presenter (a second one, as its injector has it). */
+    public void inject(com.taldeza.va.termsandconditions.TermAndConditionsWithoutAgreeButtonBarActivity instance) {
+        inject((com.taldeza.va.termsandconditions.BaseTermsActivity) instance);
+        com.taldeza.va.termsandconditions.TermAndConditionsWithoutAgreeButtonBarActivityInjector.injectPresenter(instance, termsPresenter());
+    }
+
     public void inject(com.taldeza.va.termsandconditions.BaseTermsActivity instance) {
         com.taldeza.va.termsandconditions.TermsAndConditionsActivityInjector.injectEventBus(instance, eventBusProvider.get());
         com.taldeza.va.termsandconditions.TermsAndConditionsActivityInjector.injectPresenter(instance, termsPresenter());
@@ -1068,7 +1083,8 @@ public final class ActivityComponent {
 
             @Override
             public void openProfile(ProfileFragment instance) {
-                throw new UnsupportedOperationException("No binding for ProfileFragment yet");
+                instance.router = activityNavigator3Provider.get();
+                instance.navigator = activityNavigatorProvider.get();
             }
 
             @Override
@@ -1083,12 +1099,13 @@ public final class ActivityComponent {
 
             @Override
             public void openPolicyDetail(LearnMoreActivity instance) {
-                throw new UnsupportedOperationException("No binding for LearnMoreActivity yet");
+                ActivityComponent.this.inject(instance);
             }
 
             @Override
             public void openOnboarding(com.taldeza.va.activerewards.onboarding.ActiveRewardsOnboardingActivity instance) {
-                throw new UnsupportedOperationException("No binding for ActiveRewardsOnboardingActivity yet");
+                // The onboarding has only its base screen's members.
+                ActivityComponent.this.inject((BaseActivity) instance);
             }
 
             @Override
@@ -1108,7 +1125,7 @@ public final class ActivityComponent {
 
             @Override
             public void openSurvey(SurveyFragment instance) {
-                throw new UnsupportedOperationException("No binding for SurveyFragment yet");
+                // SurveyFragment has no members to inject.
             }
 
             @Override
@@ -1118,7 +1135,7 @@ public final class ActivityComponent {
 
             @Override
             public void openDocuments(DocumentsScreen instance) {
-                throw new UnsupportedOperationException("No binding for DocumentsScreen yet");
+                // DocumentsScreen has no members to inject.
             }
 
             @Override
@@ -1153,7 +1170,7 @@ public final class ActivityComponent {
 
             @Override
             public void openHelp(HelpFragment instance) {
-                throw new UnsupportedOperationException("No binding for HelpFragment yet");
+                // HelpFragment has no members to inject.
             }
         };
     }
@@ -1222,10 +1239,33 @@ public final class ActivityComponent {
         instance.credentials = logger4();
     }
 
+    // The help landing (the drawer's help): its FAQs by tag and by key, and the feedback form on an FAQ.
+
+    public void inject(HelpBaseActivity instance) {
+        com.taldeza.va.help.HelpActivityInjector.injectPresenter((com.taldeza.va.help.HelpActivity) instance, legalLinksProvider.get());
+        instance.faqApi = retrofitProvider.get().create(FaqApi.class);
+        instance.requests = profileRepository2Provider.get();
+        instance.credentials = logger4();
+    }
+
+    public void inject(FaqHelpFragment instance) {
+        ModelMembersInjector.injectNavigator(instance, coreModule.provideHelpPresenter(taskExecutorProvider.get(),
+                coreModule.provideHelpInteractor(uploadManager(), eventBusProvider.get(), connectivityChecker(), analytics())));
+    }
+
     // The membership, profile and feature screens (MembershipPass, Profile, OFE, MyHealth, ...).
 
     public void injectVitalityNumberActivity(com.taldeza.va.membershippass.VitalityNumberActivity instance) {
         com.taldeza.va.membershippass.VitalityNumberActivityMembersInjector.injectBrandConfig(instance, legalLinksProvider.get());
+    }
+
+    /** The membership pass: the member's session. */
+    public void inject(ToolbarActivity instance) {
+        instance.profileStore = profileStoreProvider.get();
+    }
+
+    public void inject(com.taldeza.va.membershippass.MembershipPassHelpActivity instance) {
+        com.taldeza.va.membershippass.MembershipPassHelpActivityMembersInjector.injectBrandConfig(instance, legalLinksProvider.get());
     }
 
     public void injectProfileActivity(com.taldeza.va.profile.ProfileActivity instance) {
@@ -1425,7 +1465,34 @@ public final class ActivityComponent {
 
     public void inject(com.taldeza.va.ofe.claimpoints.distance.DistanceActivity instance) {
         com.taldeza.va.ofe.claimpoints.distance.DistanceActivityMembersInjector.injectPresenter(instance,
-                new com.taldeza.va.ofe.claimpoints.distance.DistancePresenter(ofeRepositoryProvider.get()));
+                new com.taldeza.va.ofe.claimpoints.distance.OFEDistancePresenter(ofeRepositoryProvider.get()));
+    }
+
+    /** The fitness event claim form: its presenter on the event repository and the OFE texts. */
+    public void inject(com.taldeza.va.ofe.claimpoints.ClaimPointsBaseActivity instance) {
+        com.taldeza.va.ofe.claimpoints.ClaimPointsActivityInjector.injectPresenter(instance, ClaimPointsPresenterFactory.create(
+                new ClaimPointsModule(), ofeRepositoryProvider::get, () -> new OfeStrings(context())).get());
+        com.taldeza.va.ofe.claimpoints.ClaimPointsActivityInjector.injectTimeProvider(instance, featureConfigProvider.get());
+        com.taldeza.va.ofe.claimpoints.ClaimPointsActivityInjector.injectDistanceHelper(instance,
+                new com.taldeza.va.ofe.claimpoints.distance.OFEDistancePresenter(ofeRepositoryProvider.get()));
+    }
+
+    public void inject(SearchEventTypeFragment instance) {
+        instance.repository = ofeRepositoryProvider.get();
+        instance.eventBus = eventBusProvider.get();
+    }
+
+    public void inject(com.taldeza.va.ofe.addproof.OFEAddWeblinkProofActivity instance) {
+        com.taldeza.va.ofe.addproof.OFEAddWeblinkProofMembersInjector.injectPresenter(instance,
+                new ProofPresenter(ofeProofRegistryProvider.get(), ofeRepositoryProvider.get()));
+    }
+
+    /** A fitness event claim's summary, sent from there. */
+    public void inject(ClaimSummaryActivity instance) {
+        instance.mViewModel = new ClaimSummaryPresenter(ofeRepositoryProvider.get(), ofeProofRegistryProvider.get(),
+                eventBusProvider.get(), new MainThreadRunner(), activityNavigatorProvider.get());
+        instance.mEventBus = eventBusProvider.get();
+        instance.mConnectivityChecker = authProvider();
     }
 
     /** The two-factor options of the member's settings: the saved choice, changed after the password is confirmed. */
@@ -1456,7 +1523,7 @@ public final class ActivityComponent {
 
     public void inject(com.taldeza.va.ofe.addproof.OFEProofItemDetailActivity instance) {
         com.taldeza.va.ofe.addproof.OFEProofItemDetailMembersInjector.injectEventBus(instance, eventBusProvider.get());
-        com.taldeza.va.ofe.addproof.OFEProofItemDetailMembersInjector.injectPresenter(instance, new ProofPresenter(ofeProofRegistryProvider.get()));
+        com.taldeza.va.ofe.addproof.OFEProofItemDetailMembersInjector.injectPresenter(instance, new ProofPresenter(ofeProofRegistryProvider.get(), ofeRepositoryProvider.get()));
     }
 
     public void inject(com.taldeza.va.ofe.history.OFEHistoryActivity instance) {
@@ -1553,6 +1620,25 @@ public final class ActivityComponent {
         instance.repository = featureCards(instance.getCardInfo());
     }
 
+    /**
+     * The device cashback landing: its benefits from the device cashback service, Samsung Health,
+     * the cashback card's store for its product feature. The store it keeps the benefits in
+     * (HealthDataRepository), the partner list fetch and the link controller (the wellness devices'
+     * DataFetchController and WearableSyncPresenter) are left out.
+     */
+    public void inject(com.taldeza.va.devicecashback.landing.DeviceCashbackLandingActivity instance) {
+        MembersInjector2.injectPresenter(instance, featureCards(FeatureCardType.DEVICE_CASHBACK));
+        MembersInjector2.injectScheduler(instance, screenContextProvider.get());
+        MembersInjector2.injectNavigator(instance, eventBusProvider.get());
+        MembersInjector2.injectAnalytics(instance, feedbackPresenter());
+        MembersInjector2.injectRepository(instance, new DeviceBenefitsService(profileRepository2Provider.get(),
+                retrofitProvider.get().create(DeviceBenefitsApi.class), logger4(), clock()));
+        MembersInjector2.injectTracker(instance, unbound(LinkDeviceController.class, "WearableSyncPresenter is left out"));
+        MembersInjector2.injectConfig(instance, unbound(ActivityRepository.class, "HealthDataRepository is left out"));
+        MembersInjector2.injectLogger(instance, new SamsungHealthManager(context()));
+        MembersInjector2.injectClock(instance, unbound(WearableDeviceService.class, "DataFetchController is left out"));
+    }
+
     /** The device booster store, fed from the purchases service (the v3 home presenter has it load once the cards are in). */
     private final Provider<DeviceBoosterStore> deviceBoosterStoreProvider = DoubleCheck.provider(() -> new DeviceBoosterStore(
             profileRepository2Provider.get(), retrofitProvider.get().create(DeviceBoosterService.class), logger4(), clock(),
@@ -1616,6 +1702,38 @@ public final class ActivityComponent {
                 new PreferencesPresenter(partyPreference(TwoFactorOption.EMAIL_COMMUNICATION)));
     }
 
+    /** The change-email screen, which calls no inject of its own: set with the base screen's. */
+    public void inject(com.taldeza.va.userpreferences.BaseChangeEmailActivity instance) {
+        com.taldeza.va.userpreferences.BaseChangeEmailActivityMembersInjector.injectBrandConfig(instance, legalLinksProvider.get());
+        com.taldeza.va.userpreferences.BaseChangeEmailActivityMembersInjector.injectProfile(instance, featureConfigProvider.get());
+    }
+
+    /** The change-email form: its presenter over the e-mail use case (ChangeEmailTask), which posts the outcomes. */
+    public void inject(ChangeEmailFragment instance) {
+        instance.presenter = new ChangeEmailPresenter(eventBusProvider.get(), profileStoreProvider.get(), changeEmailTask(),
+                screenContextProvider.get(), featureConfigProvider.get());
+        instance.router = activityNavigator3Provider.get();
+    }
+
+    private ChangeEmailTask changeEmailTask() {
+        EmailChangeService service = new EmailChangeService(profileRepository2Provider.get(), () -> logger4().getAuthorization(),
+                retrofitProvider.get()::create, profileStoreProvider.get(), logger4());
+        return new ChangeEmailTask(service, eventBusProvider.get(), profileStoreProvider.get(),
+                new ProfilePhotoPresenter2(uploadManager(), eventBusProvider.get(), securePreferencesProvider.get()),
+                logger4(), securePreferencesProvider.get(), featureConfigProvider.get());
+    }
+
+    public void inject(com.taldeza.va.userpreferences.SuccessfullyChangeEmailActivity instance) {
+        com.taldeza.va.userpreferences.SuccessfullyChangeEmailActivityMembersInjector.injectProfile(instance, featureConfigProvider.get());
+    }
+
+    /** The settings' change password screen: the password change call, with the member's authorization. */
+    public void inject(BaseChangePasswordActivity instance) {
+        instance.api = memberRetrofit().create(ChangePasswordApi.class);
+        instance.requests = profileRepository2Provider.get();
+        instance.profileStore = profileStoreProvider.get();
+    }
+
     public void inject(com.taldeza.va.userpreferences.BasePreferencesActivity instance) {
         com.taldeza.va.userpreferences.BasePreferencesActivityMembersInjector.injectBrandConfig(instance, legalLinksProvider.get());
         com.taldeza.va.userpreferences.BasePreferencesActivityMembersInjector.injectProfile(instance, securePreferencesProvider.get());
@@ -1643,6 +1761,25 @@ public final class ActivityComponent {
 
     private final Provider<java.util.Map<Long, ParticipatingPartner>> listedPartnersProvider =
             DoubleCheck.provider(java.util.concurrent.ConcurrentHashMap::new);
+
+    /** An awarded reward's options, the wheel spun or a choice made for it, and the reward it became. */
+    private AwardedRewardOptionsPresenter awardedRewardOptions() {
+        return new AwardedRewardOptionsPresenter(rewardsRepository(), voucherRepository(), realmDataSourceProvider.get(),
+                eventBusProvider.get());
+    }
+
+    public void inject(BaseWheelActivity instance) {
+        instance.presenter = awardedRewardOptions();
+    }
+
+    public void inject(ChooseRewardBaseActivity instance) {
+        instance.presenter = awardedRewardOptions();
+    }
+
+    public void inject(PartnerRegistrationBaseActivity instance) {
+        instance.rewards = voucherRepository();
+        instance.rewardEvents = eventBusProvider.get();
+    }
 
     public void inject(ParticipatingPartnersBaseActivity instance) {
         instance.rewardsRepository = rewardsRepository();

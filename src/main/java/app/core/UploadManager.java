@@ -109,6 +109,11 @@ public class UploadManager {
     }
   }
 
+  /** The signed-in member whose session sends the calls (feedback carries their details). */
+  public Clock getPartyInfo() {
+    return partyInfo;
+  }
+
   public void cancelAll() {
     apiClient.cancelAll();
   }
@@ -272,6 +277,11 @@ public class UploadManager {
     if (addRequest(filepath, apiCall.request().toString())) {
       apiClient.executeQueued(false, apiCall, listener);
     }
+  }
+
+  /** Removes a stored file by its reference id (the member's profile photo). */
+  public void deleteFile(String referenceId, ResponseListener<String> listener) {
+    apiClient.execute(requestFactory.deleteFile(referenceId, session.getToken()), listener);
   }
 
   public void fetchPartyReference(ResponseListener<PartyReferenceResponse> listener) {

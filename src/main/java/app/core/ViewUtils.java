@@ -51,6 +51,14 @@ public final class ViewUtils {
         }
     }
 
+    /** Shows the text with its links tappable. */
+    public static void setLinkText(TextView view, CharSequence text) {
+        if (view != null) {
+            setText(view, text);
+            view.setMovementMethod(android.text.method.LinkMovementMethod.getInstance());
+        }
+    }
+
     public static void bindText(TextView view, CharSequence text) {
         setText(view, text);
     }
@@ -249,8 +257,9 @@ public final class ViewUtils {
         list.setPadding(list.getPaddingLeft(), list.getPaddingTop(), list.getPaddingRight(), bottomPadding);
     }
 
-    public static void addDividers(Context context, RecyclerView list, int orientation) {
-        list.addItemDecoration(new DividerItemDecoration(context, orientation));
+    /** A divider under each item, inset from the start by the given pixels (as {@link #addDivider}). */
+    public static void addDividers(Context context, RecyclerView list, int inset) {
+        addDivider(context, list, inset);
     }
 
     /** A divider under each item, inset from the start by the given pixels. */
