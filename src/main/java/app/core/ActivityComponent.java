@@ -1219,6 +1219,15 @@ public final class ActivityComponent {
                 coreModule.provideHelpInteractor(uploadManager(), eventBusProvider.get(), connectivityChecker(), analytics())));
     }
 
+    /** The feedback screen (contact us): its colours; its form sends through the feedback interactor. */
+    public void inject(FeedbackActivity instance) {
+        instance.theme = legalLinksProvider.get();
+    }
+
+    public void inject(FeedbackFragment instance) {
+        instance.feedbackInteractor = feedbackInteractor();
+    }
+
     // The membership, profile and feature screens (MembershipPass, Profile, OFE, MyHealth, ...).
 
     public void injectVitalityNumberActivity(com.taldeza.va.membershippass.VitalityNumberActivity instance) {

@@ -152,6 +152,11 @@ public class FeatureConfig extends FeatureRepository {
         return false;
     }
 
+    /** The feedback screen is opened as the help's contact form (contact us), its only route from the start. */
+    public boolean isContactFlow() {
+        return true;
+    }
+
     /**
      * Screens and screen versions the navigator can choose that this app does not have: fixed
      * answers, so the navigator opens the ones it has.

@@ -1,7 +1,9 @@
 package app.core;
 
 /**
- * Built by {@code AppModule.provideFeedbackInteractor}.
+ * Built by {@code AppModule.provideFeedbackInteractor}: sends the feedback screen's message under its
+ * code (the feedback type and type id), to the content group (groupId) of the content locale, with
+ * the member's details and address.
  */
 public class FeedbackInteractorImpl implements FeedbackInteractor {
     private final UploadManager termsRepository;
@@ -21,5 +23,11 @@ public class FeedbackInteractorImpl implements FeedbackInteractor {
         this.feedbackSubmitter = feedbackSubmitter;
         this.feedbackConfig = feedbackConfig;
         this.profileStore = profileStore;
+    }
+
+    @Override
+    public void submitFeedback(String message, java.util.List<ImageItem> proofs, ResponseListener<String> listener) {
+        termsRepository.submitFeedback(null, analytics.getContentLocale(), HelpInteractorImpl.request(termsRepository.getPartyInfo(),
+                code, code, message, "", profileStore.getEmail(), new java.util.ArrayList<>(proofs)), listener);
     }
 }

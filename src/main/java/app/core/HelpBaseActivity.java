@@ -23,8 +23,8 @@ import java.util.List;
  * search over them and an FAQ's answer (looked up by the FAQ's key), from which the member sends
  * feedback on it ({@link FaqFragment}). While the member types in the search, the landing's
  * questions that hold the text are suggested (a suggestion opens its answer); a submitted keyword
- * opens the search results (the FAQs published under it as a tag). Back leaves the feedback for
- * the answer, the answer for the list.
+ * opens the search results (the FAQs published under it as a tag). Contact us, under the list,
+ * opens the feedback screen. Back leaves the feedback for the answer, the answer for the list.
  */
 public abstract class HelpBaseActivity extends HelpActivity {
     /** The tag the landing's FAQs are published under (this project's: the first commit names none). */
@@ -59,6 +59,7 @@ public abstract class HelpBaseActivity extends HelpActivity {
         setupSearch();
         faqList.setOnItemClickListener((parent, view, position, id) -> openAnswer(faqs.get(position)));
         findViewById(R.id.faq_feedback_button).setOnClickListener(view -> openFeedback());
+        findViewById(R.id.help_contact_us).setOnClickListener(view -> analytics.openContactUs(this));
         loadFaqs();
     }
 
@@ -198,6 +199,7 @@ public abstract class HelpBaseActivity extends HelpActivity {
         ((TextView) findViewById(R.id.faq_answer_text)).setText(faq.answer);
         messageView.setVisibility(View.GONE);
         faqList.setVisibility(View.GONE);
+        findViewById(R.id.help_contact_us).setVisibility(View.GONE);
         answerView.setVisibility(View.VISIBLE);
     }
 
@@ -220,6 +222,7 @@ public abstract class HelpBaseActivity extends HelpActivity {
         } else if (answerView.getVisibility() == View.VISIBLE) {
             answerView.setVisibility(View.GONE);
             faqList.setVisibility(View.VISIBLE);
+            findViewById(R.id.help_contact_us).setVisibility(View.VISIBLE);
         } else {
             super.onBackPressed();
         }

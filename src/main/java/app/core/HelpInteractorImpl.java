@@ -55,12 +55,19 @@ public class HelpInteractorImpl implements HelpInteractor {
     @Override
     public void submitFeedback(String topic, String message, String contactNumber, String emailAddress,
             ResponseListener<String> listener) {
-        Clock session = termsRepository.getPartyInfo();
-        MemberProfile member = member();
+        SubmitFeedbackRequest request = request(termsRepository.getPartyInfo(), topic, FAQ_FEEDBACK_TYPE_ID, message,
+                contactNumber, emailAddress, new ArrayList<>());
+        termsRepository.submitFeedback(null, contentLocale, request, listener);
+    }
+
+    /** A feedback request with the member's details (from the session), the device's and the app's. */
+    static SubmitFeedbackRequest request(Clock session, String type, String typeId, String message, String contactNumber,
+            String emailAddress, java.util.List<ImageItem> photos) {
+        MemberProfile member = session.getProfile();
         String partyId = session.getId();
         SubmitFeedbackRequest request = new SubmitFeedbackRequest();
-        request.feedbackType = topic;
-        request.feedbackTypeId = FAQ_FEEDBACK_TYPE_ID;
+        request.feedbackType = type;
+        request.feedbackTypeId = typeId;
         request.feedbackTimestamp = DateTimeValue.now().toString();
         request.feedbackMessage = message;
         request.memberPartyId = partyId;
@@ -73,7 +80,7 @@ public class HelpInteractorImpl implements HelpInteractor {
         request.deviceDetails = Build.MANUFACTURER + " " + Build.MODEL;
         request.osDetails = "Android " + Build.VERSION.RELEASE;
         request.appVersion = APP_VERSION;
-        request.photoAttachments = new ArrayList<>();
-        termsRepository.submitFeedback(null, contentLocale, request, listener);
+        request.photoAttachments = photos;
+        return request;
     }
 }
