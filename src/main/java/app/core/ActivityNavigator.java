@@ -44,7 +44,7 @@ public class ActivityNavigator extends BaseNavigator {
 
         // Subscribed for the navigator's lifetime, so a maintenance state can interrupt whatever
         // screen is showing.
-        eventBus.subscribe(MaintenanceState.class, this::onProfileEvent);
+        eventBus.subscribe(MaintenancePageResult.class, this::onProfileEvent);
     }
 
     /**
@@ -621,7 +621,7 @@ public class ActivityNavigator extends BaseNavigator {
      * Receives events from the constructor's subscription. Null or invalid states are ignored; the
      * maintenance screen opens on the navigator's stored activity.
      */
-    public void onProfileEvent(MaintenanceState state) {
+    public void onProfileEvent(MaintenancePageResult state) {
         if (state != null && this.target instanceof ActivityNavigator2) {
             boolean valid = state.isValid();
             if (valid && state.isMaintenanceEnabled()) {

@@ -276,6 +276,11 @@ public abstract class BaseActivity extends AppCompatActivity {
                 getString(R.string.try_again_button_title_43));
     }
 
+    /** The same as getAppComponent. */
+    protected ActivityComponent getActivityComponent() {
+        return getAppComponent();
+    }
+
     protected final ActivityComponent getAppComponent() {
         return getVitalityApp().getAppComponent();
     }

@@ -25,6 +25,16 @@ public class MaintenancePageResult extends ApiResult<MaintenancePageResponse> {
         return maintenanceEnabled;
     }
 
+    /** Whether the maintenance page was read (the maintenance state is known). */
+    public boolean isValid() {
+        return getStatus().equals(ErrorType.SUCCESSFUL);
+    }
+
+    /** The same as isValid. */
+    public boolean isReady() {
+        return isValid();
+    }
+
     public boolean isNone() {
         return getStatus().equals(ErrorType.NONE);
     }

@@ -9,5 +9,7 @@ import retrofit2.Call;
  */
 public interface NetworkMonitor {
 
-    Call<AppVersionStatusResponse> checkAppVersion(String authorization);
+    /** The path is this project's: the first commit names the call, not its path. */
+    @retrofit2.http.GET("acme-app-version-service-1/1.0/svc/checkAppVersion")
+    Call<AppVersionStatusResponse> checkAppVersion(@retrofit2.http.Header("Authorization") String authorization);
 }
