@@ -1619,12 +1619,24 @@ public final class ActivityComponent {
         instance.router = activityNavigator3Provider.get();
     }
 
-    private ChangeEmailTask changeEmailTask() {
-        EmailChangeService service = new EmailChangeService(profileRepository2Provider.get(), () -> logger4().getAuthorization(),
+    private EmailChangeService emailChangeService() {
+        return new EmailChangeService(profileRepository2Provider.get(), () -> logger4().getAuthorization(),
                 retrofitProvider.get()::create, profileStoreProvider.get(), logger4());
-        return new ChangeEmailTask(service, eventBusProvider.get(), profileStoreProvider.get(),
+    }
+
+    private ChangeEmailTask changeEmailTask() {
+        return new ChangeEmailTask(emailChangeService(), eventBusProvider.get(), profileStoreProvider.get(),
                 new ProfilePhotoPresenter2(uploadManager(), eventBusProvider.get(), securePreferencesProvider.get()),
                 logger4(), securePreferencesProvider.get(), featureConfigProvider.get());
+    }
+
+    /** The personal details: the member's session, and the profile photo use case, which posts the outcomes. */
+    public void inject(BasePersonalDetailsActivity instance) {
+        instance.photoUseCase = new PersonalDetailsPresenter(emailChangeService(), eventBusProvider.get(), profileStoreProvider.get(),
+                new ProfilePhotoPresenter2(uploadManager(), eventBusProvider.get(), securePreferencesProvider.get()),
+                logger4(), securePreferencesProvider.get(), featureConfigProvider.get());
+        instance.profileStore = profileStoreProvider.get();
+        instance.events = eventBusProvider.get();
     }
 
     public void inject(com.taldeza.va.userpreferences.SuccessfullyChangeEmailActivity instance) {

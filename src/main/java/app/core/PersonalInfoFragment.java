@@ -41,24 +41,24 @@ public class PersonalInfoFragment extends BasePersonalInfoFragment {
         photoImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                // Tracer.exit runs in finally, so every enter is matched even if the handler
+                // ClickTracer.exit runs in finally, so every enter is matched even if the handler
                 // throws.
-                Tracer.enter(view);
+                ClickTracer.enter(view);
                 try {
                     PersonalInfoFragment.this.onEditClicked(view);
                 } finally {
-                    Tracer.exit();
+                    ClickTracer.exit();
                 }
             }
         });
         changePhotoText.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                Tracer.enter(view);
+                ClickTracer.enter(view);
                 try {
                     PersonalInfoFragment.this.onDeleteClicked(view);
                 } finally {
-                    Tracer.exit();
+                    ClickTracer.exit();
                 }
             }
         });

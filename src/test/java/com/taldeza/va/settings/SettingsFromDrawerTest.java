@@ -2,6 +2,7 @@ package com.taldeza.va.settings;
 
 import static com.taldeza.va.MainLooperWait.await;
 import static com.taldeza.va.home.HomeAfterLoginTest.homeAfterLogin;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
@@ -23,6 +24,8 @@ import com.taldeza.va.profile.ProfileActivity;
 import com.taldeza.va.userpreferences.BaseChangeEmailActivity;
 import com.taldeza.va.userpreferences.SecurityPreferencesActivity;
 import com.taldeza.va.userpreferences.SuccessfullyChangeEmailActivity;
+
+import com.google.gson.JsonObject;
 
 import java.io.IOException;
 
@@ -199,6 +202,44 @@ public class SettingsFromDrawerTest {
                      Robolectric.buildActivity(com.taldeza.va.membershippass.MembershipPassHelpActivity.class, help).setup()) {
             assertEquals(controller.get().getString(R.string.profile_field_vitality_membership_number),
                     ((TextView) controller.get().findViewById(R.id.membership_pass_help_text)).getText().toString());
+        }
+    }
+
+    /** The personal details show the member's membership; a photo picked is uploaded to the stand-in as the party's profile photo. */
+    @Test
+    public void personalDetailsUploadThePickedProfilePhoto() throws Exception {
+        String user = "photo" + System.nanoTime() + "@example.com";
+        Intent details;
+        try (ActivityController<ProfileActivity> settings = settingsFromDrawer(user)) {
+            details = opened(settings.get(), R.id.profile_personal_details);
+        }
+        try (ActivityController<com.taldeza.va.profile.PersonalDetailsActivity> controller =
+                     Robolectric.buildActivity(com.taldeza.va.profile.PersonalDetailsActivity.class, details).setup()) {
+            Activity screen = controller.get();
+            assertTrue(Long.parseLong(((TextView) screen.findViewById(R.id.personal_membership_number)).getText().toString()) > 0);
+            assertEquals(android.view.View.GONE, screen.findViewById(R.id.personal_email_container).getVisibility());
+            screen.findViewById(R.id.personal_photo).performClick();
+            android.widget.ListView options = ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getListView();
+            options.performItemClick(options.getChildAt(0), 0, 0);
+            ShadowLooper.idleMainLooper();
+            Intent pick = shadowOf(screen).getNextStartedActivityForResult().intent;
+            assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
+            android.net.Uri photo = android.net.Uri.parse("content://media/photos/me.jpg");
+            byte[] bytes = {1, 2, 3, 4};
+            shadowOf(screen.getContentResolver()).registerInputStream(photo, new java.io.ByteArrayInputStream(bytes));
+            shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(photo));
+            JsonObject session = StandInHost.signIn(user, "Secret123!");
+            String file = com.taldeza.va.backend.LocalBackendServer.host() + "liferay-content-management/1.0/document-service/get-file/"
+                    + session.get("partyId").getAsLong() + "_profile.jpg/partyId/" + session.get("partyId").getAsLong();
+            byte[] stored = await(() -> {
+                try (okhttp3.Response answer = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(file)
+                        .header("Authorization", "Bearer " + session.get("access_token").getAsString()).build()).execute()) {
+                    return answer.code() == 200 ? answer.body().bytes() : null;
+                } catch (IOException e) {
+                    return null;
+                }
+            });
+            assertArrayEquals(bytes, stored);
         }
     }
 }
