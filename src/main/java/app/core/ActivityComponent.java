@@ -1424,6 +1424,15 @@ public final class ActivityComponent {
                 new ProofPresenter(ofeProofRegistryProvider.get(), ofeRepositoryProvider.get()));
     }
 
+    /** The organised fitness events' learn-more page and onboarding: their texts. */
+    public void injectInto(com.taldeza.va.ofe.learnmore.OFELearnMoreActivity instance) {
+        com.taldeza.va.ofe.learnmore.OFELearnMoreActivityInjector.injectViewModel(instance, new OfeStrings(context()));
+    }
+
+    public void injectInto(com.taldeza.va.ofe.onboarding.OFEOnboardingActivity instance) {
+        com.taldeza.va.ofe.onboarding.OFEOnboardingActivityInjector.injectViewModel(instance, new OfeStrings(context()));
+    }
+
     /** A fitness event claim's summary, sent from there. */
     public void inject(ClaimSummaryActivity instance) {
         instance.mViewModel = new ClaimSummaryPresenter(ofeRepositoryProvider.get(), ofeProofRegistryProvider.get(),

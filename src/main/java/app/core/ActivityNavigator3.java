@@ -1939,6 +1939,15 @@ public class ActivityNavigator3 extends ActivityNavigator implements EventListen
         return application.getAppComponent();
     }
 
+    public ActivityComponent getApplicationComponent() {
+        return getComponent();
+    }
+
+    /** The OFE onboarding's learn more: what the organised fitness events are. */
+    public void openLearnMore(Activity activity) {
+        navigator.openDetails(activity);
+    }
+
     public void openRewardDetails(Activity activity, long rewardId) {
         navigator.showRewardDetails(activity, rewardId);
     }

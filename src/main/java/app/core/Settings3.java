@@ -58,6 +58,62 @@ public interface Settings3 {
 
     String getBlankFooter();
 
+    // The onboarding's texts: the heading, two sections (the second the claim's steps) and a third left blank.
+
+    default String getTitle() {
+        return getHeadingTitle();
+    }
+
+    default String getSection1Title() {
+        return getOnboardingHeader();
+    }
+
+    default String getSection1Content() {
+        return getOnboardingDescription();
+    }
+
+    default String getSection2Title() {
+        return getOnboardingTitle();
+    }
+
+    default String getSection2Content() {
+        return getOnboardingSubtitle();
+    }
+
+    default String getSection3Title() {
+        return getBlankText();
+    }
+
+    default String getSection3Content() {
+        return getBlankSecondaryText();
+    }
+
+    // The learn-more page's texts: two items, and no buttons (their titles blank).
+
+    default String getTitle1() {
+        return getLearnMoreTitle();
+    }
+
+    default String getDescription1() {
+        return getLearnMoreDetails();
+    }
+
+    default String getTitle2() {
+        return getLearnMoreHeader();
+    }
+
+    default String getDescription2() {
+        return getLearnMoreSubtitle();
+    }
+
+    default String getPrimaryButtonTitle() {
+        return getBlankHint();
+    }
+
+    default String getSecondaryButtonTitle() {
+        return getBlankFooter();
+    }
+
     /** The event type row's label: the claim form's event type placeholder. */
     default String getEventTypeLabel() {
         return getPlaceholderText();

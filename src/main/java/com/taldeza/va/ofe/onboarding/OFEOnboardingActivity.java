@@ -47,7 +47,7 @@ public class OFEOnboardingActivity extends BaseActivity {
      * The public (View) signature is the form an android:onClick layout attribute needs.
      */
     public void onGetStartedTapped(View view) {
-        analytics.openGetStarted(this);
+        analytics.openEvents(this);
     }
 
     public void onLearnMoreTapped(View view) {
