@@ -935,6 +935,29 @@ public final class ActivityComponent {
                 profileStoreProvider.get());
     }
 
+    /**
+     * The non-smoker's declaration: its document (application feature 4) in the content locale, and the
+     * declaration sent as the member's event of type 4 (the declaration's document type; the first commit
+     * names no event type for it). The generic terms presenter (no profile store: the declaration is always
+     * to be made, whatever the member's terms agreement), so the screen closes once it has gone through.
+     */
+    public void inject(ProgressActivity instance) {
+        com.taldeza.va.termsandconditions.TermsAndConditionsActivityInjector.injectEventBus(instance, eventBusProvider.get());
+        LegalLinks links = legalLinksProvider.get();
+        com.taldeza.va.termsandconditions.TermsAndConditionsActivityInjector.injectPresenter(instance,
+                AppModule.providePartnerPrivacyTermsPresenter(taskExecutorProvider.get(),
+                        new com.taldeza.va.termsandconditions.TermsContentLoaderImpl(uploadManager(), eventBusProvider.get(),
+                                links.getNonSmokersDeclarationUrl(), links.getPolicyLink()),
+                        new PolicyDataSource(eventBusProvider.get(), eventDeleter(), new long[]{NON_SMOKERS_DECLARATION_EVENT},
+                                new long[0], null),
+                        eventBusProvider.get()));
+        com.taldeza.va.termsandconditions.TermsAndConditionsActivityInjector.injectTrackingService(instance, links);
+        com.taldeza.va.termsandconditions.TermsAndConditionsActivityInjector.injectSessionHandler(instance, detailsPresenterProvider.get());
+    }
+
+    /** The event type a member's non-smoker's declaration is sent as (this project's: see inject(ProgressActivity)). */
+    static final long NON_SMOKERS_DECLARATION_EVENT = 4L;
+
     public void inject(com.taldeza.va.termsandconditions.BaseTermsActivity instance) {
         com.taldeza.va.termsandconditions.TermsAndConditionsActivityInjector.injectEventBus(instance, eventBusProvider.get());
         com.taldeza.va.termsandconditions.TermsAndConditionsActivityInjector.injectPresenter(instance, termsPresenter());

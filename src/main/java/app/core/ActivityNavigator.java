@@ -159,6 +159,11 @@ public class ActivityNavigator extends BaseNavigator {
         ((ActivityNavigator2) target).openNonSmokersDeclarationStatus(activity);
     }
 
+    /** The non-smoker's declaration itself (the status screen's declare button). */
+    public void openNonSmokersDeclaration(Activity activity) {
+        show(activity, screen(activity, "com.taldeza.va.nonsmokersdeclaration.NonSmokersDeclareActivity"));
+    }
+
     /**
      * The check gates the call, but openJourney is invoked through the base target type.
      */

@@ -55,6 +55,11 @@ public class LegalLinks extends BaseRepository{
         super(source, context);
     }
 
+    /** The non-smoker's declaration the member declares (its document's url title). */
+    public String getNonSmokersDeclarationUrl() {
+        return getDocumentUrl(LegalDocumentType.NON_SMOKERS_DECLARATION);
+    }
+
     public String getRenaissanceDataConsentUrl() {
         return getDocumentUrl(LegalDocumentType.RENAISSANCE_ONLINE_DATA_CONSENT);
     }

@@ -68,6 +68,11 @@ public interface Navigator {
         Screens.open(activity, "com.taldeza.va.nonsmokersdeclaration.status.NonSmokersDeclarationStatusActivity");
     }
 
+    /** The non-smoker's declaration's learn-more screen. */
+    static void openLearnMore(Activity activity) {
+        Screens.open(activity, "com.taldeza.va.nonsmokersdeclaration.onboarding.NonSmokersDeclarationLearnMoreActivity");
+    }
+
     static void openImageProof(Activity activity) {
         Screens.open(activity, "com.taldeza.va.ofe.addproof.OFEAddProofActivity");
     }

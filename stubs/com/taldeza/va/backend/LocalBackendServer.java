@@ -1248,7 +1248,7 @@ public final class LocalBackendServer {
             rewarded.getAsJsonArray("cards").add(availableRewards);
         }
         sections.add(rewarded);
-        sections.addAll(publishedHomeCards());
+        sections.addAll(publishedHomeCards(partyId));
         healthCheckCard(partyId, sections);
         JsonObject out = new JsonObject();
         out.add("sections", sections);
@@ -1393,6 +1393,22 @@ public final class LocalBackendServer {
         }
         out.sort((a, b) -> Long.compare(a.get("id").getAsLong(), b.get("id").getAsLong()));
         return out;
+    }
+
+    /** The event type the app sends a member's non-smoker's declaration as (ActivityComponent.inject(ProgressActivity)). */
+    private static final long NON_SMOKERS_DECLARATION_EVENT = 4;
+
+    /** Whether the party has sent its non-smoker's declaration (among the events of a body as sent). */
+    private boolean declaredNonSmoker(long partyId) {
+        for (JsonObject sent : eventsOf(partyId)) {
+            for (JsonElement e : sent.has("events") ? sent.getAsJsonArray("events") : new JsonArray()) {
+                JsonObject event = e.getAsJsonObject();
+                if (event.has("typeId") && event.get("typeId").getAsLong() == NON_SMOKERS_DECLARATION_EVENT) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     private List<JsonObject> eventsOf(long partyId) {
@@ -1729,16 +1745,17 @@ public final class LocalBackendServer {
     /**
      * The programme's feature cards that every member's home shows, as an editor published them (PUT
      * catalogue/home-cards: a JSON array of {type, section, potentialPoints}): each a card not started yet, in its
-     * section.
+     * section; the non-smoker's declaration card is achieved once the party has sent its declaration.
      */
-    private JsonArray publishedHomeCards() {
+    private JsonArray publishedHomeCards(long partyId) {
         JsonArray out = new JsonArray();
         String published = articles.get("catalogue/home-cards");
         for (JsonElement e : published == null ? new JsonArray() : JsonParser.parseString(published).getAsJsonArray()) {
             JsonObject card = new JsonObject();
             card.addProperty("id", ids.incrementAndGet());
             copy(e.getAsJsonObject(), card, "type");
-            card.addProperty("status", "NOT_STARTED");
+            card.addProperty("status", "NON_SMOKERS_DECLARATION".equals(str(card, "type")) && declaredNonSmoker(partyId)
+                    ? "ACHIEVED" : "NOT_STARTED");
             copy(e.getAsJsonObject(), card, "potentialPoints");
             out.add(homeSection(str(e.getAsJsonObject(), "section"), card));
         }

@@ -14,7 +14,7 @@ public class NonSmokersDeclareActivity extends ProgressActivity {
         super.setUpToolbar(savedInstanceState);
 
         setupBackButton(com.taldeza.sumitomo.R.string.nsd_smoking_status_declaration_title_6814)
-                .t(true);
+                .setDisplayHomeAsUpEnabled(true);
     }
 
     /**
