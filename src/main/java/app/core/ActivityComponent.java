@@ -1671,6 +1671,16 @@ public final class ActivityComponent {
                 .baseUrl(securePreferencesProvider.get().getHost());
     }
 
+    /** The My Health landing: its entries from the member's health attributes (the answer kept for the attribute screens). */
+    public void injectMyHealthLanding(MyHealthLandingBaseFragment instance) {
+        instance.analytics = analytics();
+        instance.eventBus = eventBusProvider.get();
+        instance.navigator = activityNavigatorProvider.get();
+        instance.presenter = new MyHealthPresenterImpl(new HealthAttributeInteractor(profileRepository2Provider.get(),
+                coreModule.provideHealthAttributeApi(memberRetrofit()), clock(), eventBusProvider.get(), logger4(),
+                healthAttributeCacheProvider.get()), healthAttributeCacheProvider.get(), eventBusProvider.get());
+    }
+
     public void inject(com.taldeza.va.myhealth.healthattributes.MyHealthAttributeBaseActivity instance) {
         HealthAttributeInteractor interactor = new HealthAttributeInteractor(profileRepository2Provider.get(),
                 coreModule.provideHealthAttributeApi(memberRetrofit()), clock(), eventBusProvider.get(), logger4(),

@@ -782,6 +782,45 @@ public class ActivityNavigator extends BaseNavigator {
         }
     }
 
+    /** The My Health landing's vitality age entry: the vitality age screen. */
+    public void openRectangle(Activity activity, int requestCode, int flags, String title, String source) {
+        showVitalityAge(activity, false);
+    }
+
+    /** A My Health landing entry's result: the health attribute of the entry's mapped type key. */
+    public void openResultDetail(Activity activity, int requestCode, int flags, String title, String source, int type,
+            Integer attributeTypeKey) {
+        if (attributeTypeKey != null) {
+            showBiometric(activity, attributeTypeKey);
+        } else {
+            unavailable("ResultDetail " + type);
+        }
+    }
+
+    public void openTabbed(Activity activity, int requestCode, int flags, String title, String source, Integer type) {
+        unavailable("Tabbed");
+    }
+
+    public void openGrid(Activity activity, int type, String title, String subtitle, boolean showHeader, boolean editable) {
+        unavailable("Grid");
+    }
+
+    public void openChart(Activity activity, NavigationSource.Origin origin) {
+        unavailable("Chart");
+    }
+
+    public void openCode(Activity activity) {
+        unavailable("Code");
+    }
+
+    public void openNotice(Activity activity) {
+        unavailable("Notice");
+    }
+
+    public void openEmptyPanel(Activity activity) {
+        unavailable("EmptyPanel");
+    }
+
     @Override
     public void openDefaultScreen(Activity activity) {
         target.openDefaultScreen(activity);

@@ -49,7 +49,7 @@ public abstract class MyHealthLandingBaseFragment extends PresentedFragment<MyHe
         this.initAdapter();
         recyclerView.setLayoutManager(new LinearLayoutManager(this.getContext(), RecyclerView.VERTICAL, false));
         recyclerView.setAdapter(this.adapter);
-        Drawable dividerDrawable = ResourceLoader.getDrawable(this.getResources(), R.drawable.myhealth_card_divider, null);
+        Drawable dividerDrawable = androidx.core.content.res.ResourcesCompat.getDrawable(this.getResources(), R.drawable.myhealth_card_divider, null);
         DividerItemDecoration divider = new DividerItemDecoration(recyclerView.getContext(), RecyclerView.VERTICAL);
         divider.setDrawable(dividerDrawable);
         recyclerView.addItemDecoration(divider);

@@ -22,6 +22,7 @@ import app.core.Clock;
 import app.core.EventBus;
 import app.core.EventBus2;
 import app.core.LegalLinks;
+import app.core.MyHealthLandingFragment;
 import app.core.Navigator;
 import app.core.Repository;
 import app.core.SecurePreferences;
@@ -55,6 +56,7 @@ public abstract class HomeActivityBase extends BaseActivity implements Navigatio
     protected int currentSelection = R.id.navigation_item_my_health;
     protected int previousSelection = R.id.navigation_item_my_health;
     protected int pendingSelection = -1;
+    private static final String MY_HEALTH = "my_health";
     /**
      * Unread items shown on the drawer's menu since it was last opened.
      */
@@ -154,8 +156,26 @@ public abstract class HomeActivityBase extends BaseActivity implements Navigatio
                 onHelpItemSelected();
             } else {
                 setToolbarTitle(getString(com.brivinor.expedia.sdk.R.string.menu_myhealth_button_7));
+                showMyHealth();
             }
         }
+    }
+
+    /**
+     * Shows the My Health landing in place of the home fragment (once; it stays on a second tap), with
+     * the app's primary colour as its tint.
+     */
+    protected void showMyHealth() {
+        if (getSupportFragmentManager().findFragmentByTag(MY_HEALTH) != null) {
+            return;
+        }
+        Bundle arguments = new Bundle();
+        arguments.putString("GLOBAL_TINT_COLOR", legalLinks.getPrimaryColor());
+        MyHealthLandingFragment landing = new MyHealthLandingFragment();
+        landing.setArguments(arguments);
+        findViewById(R.id.home_fragment_container).setVisibility(View.GONE);
+        findViewById(R.id.swiperefresh).setVisibility(View.VISIBLE);
+        getSupportFragmentManager().beginTransaction().replace(R.id.my_health_container, landing, MY_HEALTH).commitNow();
     }
 
     @Override

@@ -1,0 +1,90 @@
+package app.core;
+
+import com.taldeza.va.networking.model.HealthAttributeInformationResponse;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * The My Health landing's entries from the member's health attributes: one entry per attribute the
+ * member has a result of (its latest value), in the order the health attribute service lists them.
+ * A load asks the service again (HealthAttributeInteractor); its status event shows the entries from
+ * the stored answer, or, when the load failed, leaves the entries shown as they were.
+ */
+public class MyHealthPresenterImpl implements MyHealthPresenter {
+    private final HealthAttributeInteractor interactor;
+    private final HealthAttributeCache cache;
+    private final EventBus eventBus;
+    private final EventListener3<HealthAttributeStatusEvent> statusListener = event -> onStatus();
+    private ViewCallbacks view;
+    private boolean registered;
+
+    public MyHealthPresenterImpl(HealthAttributeInteractor interactor, HealthAttributeCache cache, EventBus eventBus) {
+        this.interactor = interactor;
+        this.cache = cache;
+        this.eventBus = eventBus;
+    }
+
+    @Override
+    public void attachView(ViewCallbacks view) {
+        this.view = view;
+    }
+
+    @Override
+    public void initialize(boolean firstCreation) {
+        loadEntries(false);
+    }
+
+    @Override
+    public void loadEntries(boolean refresh) {
+        if (view != null) {
+            if (refresh) {
+                view.showRefreshing();
+            } else {
+                view.showLoadingOverlay();
+            }
+        }
+        if (!registered) {
+            eventBus.register(HealthAttributeStatusEvent.class, statusListener);
+            registered = true;
+        }
+        interactor.fetch(Collections.emptyList(), false);
+    }
+
+    private void onStatus() {
+        if (view == null) {
+            return;
+        }
+        if (interactor.getStatus() == ErrorType.SUCCESSFUL) {
+            view.showEntries(entries(cache.get()));
+        }
+        view.dismissLoadingIndicator();
+    }
+
+    /** An entry per attribute of the answer; an attribute with no value is listed as not yet measured. */
+    static List<MyHealthEntry> entries(HealthAttributeInformationResponse answer) {
+        List<MyHealthEntry> entries = new ArrayList<>();
+        if (answer == null || answer.healthAttributeMetadatas == null) {
+            return entries;
+        }
+        for (HealthAttributeInformationResponse.HealthAttributeMetadata attribute : answer.healthAttributeMetadatas) {
+            if (attribute.typeKey == null) {
+                continue;
+            }
+            String value = ProfileMapper.formatValue(attribute.friendlyValue != null ? attribute.friendlyValue : attribute.value);
+            entries.add(new MyHealthEntry(MyHealthTypes.attributeEntryType(attribute.typeKey), attribute.typeName, value,
+                    value != null && !value.isEmpty(), null));
+        }
+        return entries;
+    }
+
+    @Override
+    public void destroy() {
+        if (registered) {
+            eventBus.unregister(HealthAttributeStatusEvent.class, statusListener);
+            registered = false;
+        }
+        interactor.cancel();
+    }
+}

@@ -1,0 +1,31 @@
+package app.core;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * The My Health landing's entry types and what each opens. Types below {@link #ATTRIBUTE_ENTRY_BASE}
+ * are the landing's own (1 vitality age, 2, 14 to 16, 31 to 33); a health attribute's entry is
+ * ATTRIBUTE_ENTRY_BASE plus its type key, and the mapping gives the attribute's type key back for
+ * the attribute's screen.
+ */
+public final class MyHealthTypes {
+    public static final int ATTRIBUTE_ENTRY_BASE = 100;
+    private static final Map<Integer, Integer> TYPE_MAPPING = new HashMap<>();
+
+    private MyHealthTypes() {
+    }
+
+    /** The entry type of the health attribute of this type key, kept in the mapping. */
+    public static synchronized int attributeEntryType(int attributeTypeKey) {
+        int type = ATTRIBUTE_ENTRY_BASE + attributeTypeKey;
+        TYPE_MAPPING.put(type, attributeTypeKey);
+        return type;
+    }
+
+    /** Entry type to the type key of what it opens; a type with no mapping gives null. */
+    public static synchronized Map<Integer, Integer> getTypeMapping() {
+        return Collections.unmodifiableMap(new HashMap<>(TYPE_MAPPING));
+    }
+}
