@@ -491,6 +491,11 @@ public final class ActivityComponent {
         return securePreferencesProvider.get();
     }
 
+    /** The app's Glide module: images load through the app's HTTP client. */
+    public void injectGlideModule(com.taldeza.va.TaldeZaGlideModule instance) {
+        com.taldeza.va.GlideModuleMembersInjector.injectOkHttpClient(instance, new ApiInitializer().getClient());
+    }
+
     public void injectApplication(TaldeZaApplication instance) {
         ApplicationMembersInjector.injectDatabaseManager(instance, databaseManagerProvider.get());
         ApplicationMembersInjector.injectSessionManager(instance, eventBus2Provider.get());
