@@ -265,6 +265,11 @@ public final class ActivityComponent {
     public void inject(com.taldeza.va.register.view.RegisterActivity instance) {
         com.taldeza.va.register.view.RegisterActivityMembersInjector.injectItems(instance,
                 new java.util.ArrayList<>(coreModule.provideRegistrationFields(registrationInteractor())));
+        com.taldeza.va.register.view.RegisterActivityMembersInjector.injectRegistration(instance, registrationInteractor());
+        // Its own task runner: the presenter cancels it when the screen stops.
+        com.taldeza.va.register.view.RegisterActivityMembersInjector.injectPresenter(instance,
+                AppModule.provideRegistrationPresenter(eventBusProvider.get(), registrationInteractor(),
+                        AppModule.provideTaskExecutor()));
     }
 
     /** The registration request carries the phone as the member typed it. */
@@ -469,7 +474,7 @@ public final class ActivityComponent {
     }
 
     private RequestFactory rewardRequestFactory() {
-        throw new UnsupportedOperationException("No binding for RequestFactory yet: no implementation of the awarded reward lookup");
+        return new AwardedRewardStates(realmDataSourceProvider.get());
     }
 
     private ResultCallback2 linkApplicationInteractor() {
@@ -533,6 +538,9 @@ public final class ActivityComponent {
         CrMembersInjector.injectStore(instance, repository());
         CrMembersInjector.injectTracker(instance, analyticsTrackerProvider.get());
         instance.navigator = activityNavigatorProvider.get();
+        if (instance instanceof MvpActivity) {
+            ((MvpActivity<?, ?>) instance).appNavigator = activityNavigatorProvider.get();
+        }
         if (instance instanceof com.taldeza.va.userpreferences.BaseCommunicationPreferencesActivity) {
             inject((com.taldeza.va.userpreferences.BaseCommunicationPreferencesActivity) instance);
         }
@@ -669,8 +677,9 @@ public final class ActivityComponent {
         instance.setRepository(featureCards(FeatureCardType.VITALITY_NUTRITION_ASSESSMENT));
     }
 
+    /** The screenings and vaccinations card (SnvCardView, the one kind of this card: its icon and titles are SnV's). */
     public void injectInto(MwbCardView instance) {
-        instance.repository = featureCards(FeatureCardType.MENTAL_WELLBIENG);
+        instance.repository = featureCards(FeatureCardType.SCREENNING_AND_VACCINATION);
     }
 
     public void injectMwbCard(MwbCard.Factory instance) {
@@ -835,8 +844,28 @@ public final class ActivityComponent {
                 com.taldeza.va.partnerjourney.PartnerDetailsActivityInjector.injectRouter(instance, legalLinksProvider.get());
                 com.taldeza.va.partnerjourney.PartnerDetailsActivityInjector.injectPresenter(instance, new core.SessionHelper());
                 com.taldeza.va.partnerjourney.PartnerDetailsActivityInjector.injectSettings(instance, profileStoreProvider.get());
+                com.taldeza.va.partnerjourney.PartnerPresenterInjector.injectDetailsPresenter(instance,
+                        new com.taldeza.va.partnerjourney.PartnerDetailsPresenter(journeyLoader(), eventBusProvider.get(), new JourneyRepository()));
             }
         };
+    }
+
+    /** The partner journeys' loader: a category's partners and a partner's details from the products service. */
+    private com.taldeza.va.partnerjourney.service.ProductFeatureCategoryMapper journeyLoader() {
+        return PartnerJourneyServiceFactory.newInstance(retrofitProvider.get().create(JourneyService.class),
+                profileRepository2Provider.get(), new JourneyRepository(), logger4(), eventBusProvider.get(),
+                new MainThreadRunner(), profileStoreProvider.get());
+    }
+
+    /** A journey's partner list (the home's partner cards open it): the category's partners, shown as they load. */
+    public void inject(PartnerListActivity instance) {
+        instance.presenter = new PartnerPresenter(journeyLoader(), eventBusProvider.get(), authProvider(), new ImageLoader(context()));
+    }
+
+    /** A partner's terms: the content article the screen is opened for. */
+    public void inject(com.taldeza.va.partnerjourney.PartnerTermsAndConditionsActivity instance) {
+        com.taldeza.va.partnerjourney.PartnerTermsActivityInjector.injectPresenter(instance,
+                new core.ArticlePresenter(uploadManager(), authProvider(), legalLinksProvider.get().getContentLocale()));
     }
 
     /**
@@ -938,6 +967,35 @@ public final class ActivityComponent {
                 profileStoreProvider.get());
     }
 
+    /** The terms without the agree bar: the base's members, and its own presenter (a second one, as its injector has it). */
+    public void inject(com.taldeza.va.termsandconditions.TermAndConditionsWithoutAgreeButtonBarActivity instance) {
+        inject((com.taldeza.va.termsandconditions.BaseTermsActivity) instance);
+        com.taldeza.va.termsandconditions.TermAndConditionsWithoutAgreeButtonBarActivityInjector.injectPresenter(instance, termsPresenter());
+    }
+
+    /**
+     * The non-smoker's declaration: its document (application feature 4) in the content locale, and the
+     * declaration sent as the member's event of type 4 (the declaration's document type; the first commit
+     * names no event type for it). The generic terms presenter (no profile store: the declaration is always
+     * to be made, whatever the member's terms agreement), so the screen closes once it has gone through.
+     */
+    public void inject(ProgressActivity instance) {
+        com.taldeza.va.termsandconditions.TermsAndConditionsActivityInjector.injectEventBus(instance, eventBusProvider.get());
+        LegalLinks links = legalLinksProvider.get();
+        com.taldeza.va.termsandconditions.TermsAndConditionsActivityInjector.injectPresenter(instance,
+                AppModule.providePartnerPrivacyTermsPresenter(taskExecutorProvider.get(),
+                        new com.taldeza.va.termsandconditions.TermsContentLoaderImpl(uploadManager(), eventBusProvider.get(),
+                                links.getNonSmokersDeclarationUrl(), links.getPolicyLink()),
+                        new PolicyDataSource(eventBusProvider.get(), eventDeleter(), new long[]{NON_SMOKERS_DECLARATION_EVENT},
+                                new long[0], null),
+                        eventBusProvider.get()));
+        com.taldeza.va.termsandconditions.TermsAndConditionsActivityInjector.injectTrackingService(instance, links);
+        com.taldeza.va.termsandconditions.TermsAndConditionsActivityInjector.injectSessionHandler(instance, detailsPresenterProvider.get());
+    }
+
+    /** The event type a member's non-smoker's declaration is sent as (this project's: see inject(ProgressActivity)). */
+    static final long NON_SMOKERS_DECLARATION_EVENT = 4L;
+
     public void inject(com.taldeza.va.termsandconditions.BaseTermsActivity instance) {
         com.taldeza.va.termsandconditions.TermsAndConditionsActivityInjector.injectEventBus(instance, eventBusProvider.get());
         com.taldeza.va.termsandconditions.TermsAndConditionsActivityInjector.injectPresenter(instance, termsPresenter());
@@ -958,7 +1016,7 @@ public final class ActivityComponent {
 
             @Override
             public void injectPartnerDetails(com.taldeza.va.partnerjourney.PartnerDetailsActivity instance) {
-                throw new UnsupportedOperationException("No binding for PartnerDetailsActivity yet");
+                createPartnerInjector(new PartnerModule()).injectInto(instance);
             }
 
             @Override
@@ -968,12 +1026,12 @@ public final class ActivityComponent {
 
             @Override
             public void injectIntoDialogTarget(PartnerListActivity partnerListActivity) {
-                throw new UnsupportedOperationException("No binding for PartnerListActivity yet");
+                ActivityComponent.this.inject(partnerListActivity);
             }
 
             @Override
             public void injectPartnerTermsAndConditions(com.taldeza.va.partnerjourney.PartnerTermsAndConditionsActivity instance) {
-                throw new UnsupportedOperationException("No binding for PartnerTermsAndConditionsActivity yet");
+                ActivityComponent.this.inject(instance);
             }
 
             @Override
@@ -1069,12 +1127,13 @@ public final class ActivityComponent {
 
             @Override
             public void openPolicyDetail(LearnMoreActivity instance) {
-                throw new UnsupportedOperationException("No binding for LearnMoreActivity yet");
+                ActivityComponent.this.inject(instance);
             }
 
             @Override
             public void openOnboarding(com.taldeza.va.activerewards.onboarding.ActiveRewardsOnboardingActivity instance) {
-                throw new UnsupportedOperationException("No binding for ActiveRewardsOnboardingActivity yet");
+                // The onboarding has only its base screen's members.
+                ActivityComponent.this.inject((BaseActivity) instance);
             }
 
             @Override
@@ -1094,7 +1153,7 @@ public final class ActivityComponent {
 
             @Override
             public void openSurvey(SurveyFragment instance) {
-                throw new UnsupportedOperationException("No binding for SurveyFragment yet");
+                // SurveyFragment has no members to inject.
             }
 
             @Override
@@ -1104,7 +1163,7 @@ public final class ActivityComponent {
 
             @Override
             public void openDocuments(DocumentsScreen instance) {
-                throw new UnsupportedOperationException("No binding for DocumentsScreen yet");
+                // DocumentsScreen has no members to inject.
             }
 
             @Override
@@ -1139,7 +1198,7 @@ public final class ActivityComponent {
 
             @Override
             public void openHelp(HelpFragment instance) {
-                throw new UnsupportedOperationException("No binding for HelpFragment yet");
+                // HelpFragment has no members to inject.
             }
         };
     }
@@ -1206,6 +1265,29 @@ public final class ActivityComponent {
         instance.faqApi = retrofitProvider.get().create(FaqApi.class);
         instance.requests = profileRepository2Provider.get();
         instance.credentials = logger4();
+    }
+
+    // The help landing (the drawer's help): its FAQs by tag and by key, and the feedback form on an FAQ.
+
+    public void inject(HelpBaseActivity instance) {
+        com.taldeza.va.help.HelpActivityInjector.injectPresenter((com.taldeza.va.help.HelpActivity) instance, legalLinksProvider.get());
+        instance.faqApi = retrofitProvider.get().create(FaqApi.class);
+        instance.requests = profileRepository2Provider.get();
+        instance.credentials = logger4();
+    }
+
+    public void inject(FaqHelpFragment instance) {
+        ModelMembersInjector.injectNavigator(instance, coreModule.provideHelpPresenter(taskExecutorProvider.get(),
+                coreModule.provideHelpInteractor(uploadManager(), eventBusProvider.get(), connectivityChecker(), analytics())));
+    }
+
+    /** The feedback screen (contact us): its colours; its form sends through the feedback interactor. */
+    public void inject(FeedbackActivity instance) {
+        instance.theme = legalLinksProvider.get();
+    }
+
+    public void inject(FeedbackFragment instance) {
+        instance.feedbackInteractor = feedbackInteractor();
     }
 
     // The membership, profile and feature screens (MembershipPass, Profile, OFE, MyHealth, ...).
@@ -1420,7 +1502,43 @@ public final class ActivityComponent {
 
     public void inject(com.taldeza.va.ofe.claimpoints.distance.DistanceActivity instance) {
         com.taldeza.va.ofe.claimpoints.distance.DistanceActivityMembersInjector.injectPresenter(instance,
-                new com.taldeza.va.ofe.claimpoints.distance.DistancePresenter(ofeRepositoryProvider.get()));
+                new com.taldeza.va.ofe.claimpoints.distance.OFEDistancePresenter(ofeRepositoryProvider.get()));
+    }
+
+    /** The fitness event claim form: its presenter on the event repository and the OFE texts. */
+    public void inject(com.taldeza.va.ofe.claimpoints.ClaimPointsBaseActivity instance) {
+        com.taldeza.va.ofe.claimpoints.ClaimPointsActivityInjector.injectPresenter(instance, ClaimPointsPresenterFactory.create(
+                new ClaimPointsModule(), ofeRepositoryProvider::get, () -> new OfeStrings(context())).get());
+        com.taldeza.va.ofe.claimpoints.ClaimPointsActivityInjector.injectTimeProvider(instance, featureConfigProvider.get());
+        com.taldeza.va.ofe.claimpoints.ClaimPointsActivityInjector.injectDistanceHelper(instance,
+                new com.taldeza.va.ofe.claimpoints.distance.OFEDistancePresenter(ofeRepositoryProvider.get()));
+    }
+
+    public void inject(SearchEventTypeFragment instance) {
+        instance.repository = ofeRepositoryProvider.get();
+        instance.eventBus = eventBusProvider.get();
+    }
+
+    public void inject(com.taldeza.va.ofe.addproof.OFEAddWeblinkProofActivity instance) {
+        com.taldeza.va.ofe.addproof.OFEAddWeblinkProofMembersInjector.injectPresenter(instance,
+                new ProofPresenter(ofeProofRegistryProvider.get(), ofeRepositoryProvider.get()));
+    }
+
+    /** The organised fitness events' learn-more page and onboarding: their texts. */
+    public void injectInto(com.taldeza.va.ofe.learnmore.OFELearnMoreActivity instance) {
+        com.taldeza.va.ofe.learnmore.OFELearnMoreActivityInjector.injectViewModel(instance, new OfeStrings(context()));
+    }
+
+    public void injectInto(com.taldeza.va.ofe.onboarding.OFEOnboardingActivity instance) {
+        com.taldeza.va.ofe.onboarding.OFEOnboardingActivityInjector.injectViewModel(instance, new OfeStrings(context()));
+    }
+
+    /** A fitness event claim's summary, sent from there. */
+    public void inject(ClaimSummaryActivity instance) {
+        instance.mViewModel = new ClaimSummaryPresenter(ofeRepositoryProvider.get(), ofeProofRegistryProvider.get(),
+                eventBusProvider.get(), new MainThreadRunner(), activityNavigatorProvider.get());
+        instance.mEventBus = eventBusProvider.get();
+        instance.mConnectivityChecker = authProvider();
     }
 
     /** The two-factor options of the member's settings: the saved choice, changed after the password is confirmed. */
@@ -1451,7 +1569,7 @@ public final class ActivityComponent {
 
     public void inject(com.taldeza.va.ofe.addproof.OFEProofItemDetailActivity instance) {
         com.taldeza.va.ofe.addproof.OFEProofItemDetailMembersInjector.injectEventBus(instance, eventBusProvider.get());
-        com.taldeza.va.ofe.addproof.OFEProofItemDetailMembersInjector.injectPresenter(instance, new ProofPresenter(ofeProofRegistryProvider.get()));
+        com.taldeza.va.ofe.addproof.OFEProofItemDetailMembersInjector.injectPresenter(instance, new ProofPresenter(ofeProofRegistryProvider.get(), ofeRepositoryProvider.get()));
     }
 
     public void inject(com.taldeza.va.ofe.history.OFEHistoryActivity instance) {
@@ -1546,6 +1664,25 @@ public final class ActivityComponent {
     public void inject(ScreenVaccinationCard.ScreenCardHolder instance) {
         inject((com.taldeza.va.home_v3.featurecards_ar2.FeatureCard.CardModel) instance);
         instance.repository = featureCards(instance.getCardInfo());
+    }
+
+    /**
+     * The device cashback landing: its benefits from the device cashback service, Samsung Health,
+     * the cashback card's store for its product feature. The store it keeps the benefits in
+     * (HealthDataRepository), the partner list fetch and the link controller (the wellness devices'
+     * DataFetchController and WearableSyncPresenter) are left out.
+     */
+    public void inject(com.taldeza.va.devicecashback.landing.DeviceCashbackLandingActivity instance) {
+        MembersInjector2.injectPresenter(instance, featureCards(FeatureCardType.DEVICE_CASHBACK));
+        MembersInjector2.injectScheduler(instance, screenContextProvider.get());
+        MembersInjector2.injectNavigator(instance, eventBusProvider.get());
+        MembersInjector2.injectAnalytics(instance, feedbackPresenter());
+        MembersInjector2.injectRepository(instance, new DeviceBenefitsService(profileRepository2Provider.get(),
+                retrofitProvider.get().create(DeviceBenefitsApi.class), logger4(), clock()));
+        MembersInjector2.injectTracker(instance, unbound(LinkDeviceController.class, "WearableSyncPresenter is left out"));
+        MembersInjector2.injectConfig(instance, unbound(ActivityRepository.class, "HealthDataRepository is left out"));
+        MembersInjector2.injectLogger(instance, new SamsungHealthManager(context()));
+        MembersInjector2.injectClock(instance, unbound(WearableDeviceService.class, "DataFetchController is left out"));
     }
 
     /** The device booster store, fed from the purchases service (the v3 home presenter has it load once the cards are in). */
@@ -1683,6 +1820,25 @@ public final class ActivityComponent {
     private final Provider<java.util.Map<Long, ParticipatingPartner>> listedPartnersProvider =
             DoubleCheck.provider(java.util.concurrent.ConcurrentHashMap::new);
 
+    /** An awarded reward's options, the wheel spun or a choice made for it, and the reward it became. */
+    private AwardedRewardOptionsPresenter awardedRewardOptions() {
+        return new AwardedRewardOptionsPresenter(rewardsRepository(), voucherRepository(), realmDataSourceProvider.get(),
+                eventBusProvider.get());
+    }
+
+    public void inject(BaseWheelActivity instance) {
+        instance.presenter = awardedRewardOptions();
+    }
+
+    public void inject(ChooseRewardBaseActivity instance) {
+        instance.presenter = awardedRewardOptions();
+    }
+
+    public void inject(PartnerRegistrationBaseActivity instance) {
+        instance.rewards = voucherRepository();
+        instance.rewardEvents = eventBusProvider.get();
+    }
+
     public void inject(ParticipatingPartnersBaseActivity instance) {
         instance.rewardsRepository = rewardsRepository();
         instance.listedPartners = listedPartnersProvider.get();
@@ -1707,6 +1863,16 @@ public final class ActivityComponent {
                 chain.request().newBuilder().header("Authorization", logger4().getAuthorization()).build())).build();
         return new ApiInitializer(client, new com.google.gson.GsonBuilder().setFieldNamingStrategy(ApiInitializer.JSON_FIELD_NAMES).create())
                 .baseUrl(securePreferencesProvider.get().getHost());
+    }
+
+    /** The My Health landing: its entries from the member's health attributes (the answer kept for the attribute screens). */
+    public void injectMyHealthLanding(MyHealthLandingBaseFragment instance) {
+        instance.analytics = analytics();
+        instance.eventBus = eventBusProvider.get();
+        instance.navigator = activityNavigatorProvider.get();
+        instance.presenter = new MyHealthPresenterImpl(new HealthAttributeInteractor(profileRepository2Provider.get(),
+                coreModule.provideHealthAttributeApi(memberRetrofit()), clock(), eventBusProvider.get(), logger4(),
+                healthAttributeCacheProvider.get()), healthAttributeCacheProvider.get(), eventBusProvider.get());
     }
 
     public void inject(com.taldeza.va.myhealth.healthattributes.MyHealthAttributeBaseActivity instance) {

@@ -818,6 +818,19 @@ public class ActivityNavigator3 extends ActivityNavigator implements EventListen
     }
 
     /**
+     * A link given as its destination, its address and its query (the home's progress link): the
+     * address, or the destination when there is none, with the query when there is one, opened as
+     * any link.
+     */
+    public void openLink(Activity activity, String destination, String url, String params) {
+        String link = url == null || url.isEmpty() ? destination : url;
+        if (params != null && !params.isEmpty()) {
+            link += (link.contains("?") ? "&" : "?") + params;
+        }
+        openLink(activity, link);
+    }
+
+    /**
      * Restricted members are reset and the app restarts. Home or partner portal needs both
      * completed setup and partner portal availability, and everyone else goes to tracking.
      */
@@ -1079,6 +1092,42 @@ public class ActivityNavigator3 extends ActivityNavigator implements EventListen
 
     public void openCashbackFromMenu(Activity activity) {
         openCashbackWithIntro(activity);
+    }
+
+    // The device cashback landing's routes: its qualifying devices (the booster's list), the device
+    // activation, the partner's page a link redirects to, and the screens of its cards' result codes
+    // (as the booster's landing maps them).
+
+    public void openQualifyingDevices(Activity activity) {
+        navigator.openLinkedAccount(activity);
+    }
+
+    public void openDeviceActivation(Activity activity) {
+        navigator.showDeviceActivation(activity);
+    }
+
+    public void openRedirect(Activity activity, String url, String tag, int requestCode) {
+        navigator.showUri(activity, Uri.parse(url));
+    }
+
+    public void openCode101001Screen(Activity activity) {
+        navigator.showPreviousCashbacks(activity);
+    }
+
+    public void openCode101002Screen(Activity activity, boolean showTable) {
+        Navigator.openHowToTrack(activity, showTable);
+    }
+
+    public void openCode100010Screen(Activity activity) {
+        openFaq(activity);
+    }
+
+    public void openCode100100Screen(Activity activity) {
+        openCashback(activity);
+    }
+
+    public void openCode101003Screen(Activity activity) {
+        openHealthCheck(activity);
     }
 
     public void openSnv(Activity activity) {
@@ -1937,6 +1986,15 @@ public class ActivityNavigator3 extends ActivityNavigator implements EventListen
 
     public ActivityComponent getComponent() {
         return application.getAppComponent();
+    }
+
+    public ActivityComponent getApplicationComponent() {
+        return getComponent();
+    }
+
+    /** The OFE onboarding's learn more: what the organised fitness events are. */
+    public void openLearnMore(Activity activity) {
+        navigator.openDetails(activity);
     }
 
     public void openRewardDetails(Activity activity, long rewardId) {

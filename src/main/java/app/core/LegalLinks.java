@@ -55,6 +55,11 @@ public class LegalLinks extends BaseRepository{
         super(source, context);
     }
 
+    /** The non-smoker's declaration the member declares (its document's url title). */
+    public String getNonSmokersDeclarationUrl() {
+        return getDocumentUrl(LegalDocumentType.NON_SMOKERS_DECLARATION);
+    }
+
     public String getRenaissanceDataConsentUrl() {
         return getDocumentUrl(LegalDocumentType.RENAISSANCE_ONLINE_DATA_CONSENT);
     }
@@ -99,6 +104,11 @@ public class LegalLinks extends BaseRepository{
     /** The signed-in member's membership id (decimal), from the stored sign-in; null while none is stored. */
     public String getMemberId() {
         return dataSource.getFirstField(LoginRecord.class, record -> String.valueOf(record.getMembershipId()));
+    }
+
+    /** The toolbar colour of the terms screen without the agree bar: the brand's primary colour. */
+    public String getThemeColor() {
+        return getPrimaryColor();
     }
 
     public String getTipnessBenefitUrl() {

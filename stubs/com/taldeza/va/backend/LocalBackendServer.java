@@ -30,7 +30,7 @@
  *       (events with a "questionnaireTypeKey"), .../getAssessmentResultDetails/{id} (events with an "assessmentId")
  *     rewards: .../processEventToCreateReward awards a reward; getAwardedRewardByPartyId (?currentRewards / ?history),
  *       getAwardedRewardByID, getAwardedRewardByEventID, updateRewardStatus, exchangeReward/{id}/{valueLinkId},
- *       exchangeGameReward, gameMediator; agreementParties.json/findByPartyIdAndAgreementType (the programmes)
+ *       exchangeGameReward, gameMediator (a spin lands at random on one of the links sent); agreementParties.json/findByPartyIdAndAgreementType (the programmes)
  *     resendInsurerCode (no token: the insurer code issued to an e-mail address is sent to it again)
  *     register (no token: opens an account), deleteUserInstruction (closes the caller's), getVitalityMembershipById,
  *       requestEmailVerification, refreshPartnerTokens, vdp-api devices identifier and upload, partner-unique-number
@@ -40,6 +40,8 @@
  *       getHomeScreen/{partyId} (the member's home cards by section, from the programme and the awarded rewards)
  *       getViewPurchases/{partyId} (the member's device purchases, published by a PUT on that path; a purchase adds
  *       the device booster card to the home cards)
+ *       getDeviceBenefits/{partyId}/{productFeatureId} (the member's device cashback benefit, its cashback tiers and
+ *       purchases, order and devices, published by a PUT on that path)
  *     organised fitness events: getEventTypes (published: catalogue/ofe-event-types), getEventDates and
  *       getEventHistory?from=&to=&excludeEventIds= (the caller's event claims sent with metadata to processEvents)
  *     content, published by a PUT on the same path: content-service (articles, policy, reward details), faq-service,
@@ -577,6 +579,13 @@ public final class LocalBackendServer {
         return new ArrayList<>(resetMails);
     }
 
+    /** The feedback received (send-feedback-email), in order: each its parts by name (a file part by its file name). */
+    public List<Map<String, String>> feedback() {
+        synchronized (feedback) {
+            return new ArrayList<>(feedback);
+        }
+    }
+
     private Account openAccount(String user, String password) {
         Account account = new Account(user, password, ids.incrementAndGet(), ids.incrementAndGet());
         JsonObject party = new JsonObject();
@@ -949,11 +958,19 @@ public final class LocalBackendServer {
             JsonObject play = request.deepCopy();
             play.addProperty("gamePlayId", ids.incrementAndGet());
             play.addProperty("playedOn", today());
+            // a spin of the wheel: the game lands on one of the reward value links it was sent, at random
+            JsonArray links = request.has("rewardValueLinkIds") ? request.getAsJsonArray("rewardValueLinkIds") : new JsonArray();
+            if (!links.isEmpty()) {
+                play.add("outcomeRewardValueLinkId", links.get(codeRandom.nextInt(links.size())));
+            }
             JsonArray plays = gamePlays.computeIfAbsent(caller.partyId, k -> new JsonArray());
             plays.add(play);
             JsonObject out = new JsonObject();
             out.addProperty("gamePlayId", play.get("gamePlayId").getAsLong());
             out.addProperty("gamesPlayed", plays.size());
+            if (play.has("outcomeRewardValueLinkId")) {
+                out.add("outcomeRewardValueLinkId", play.get("outcomeRewardValueLinkId"));
+            }
             send(ex, 200, out);
         } else if (operation.equals("getRewardSelectionOptions")) {
             // the options published (PUT catalogue/reward-options/{rewardValueLinkId}, a JSON array) for each link asked
@@ -1256,6 +1273,10 @@ public final class LocalBackendServer {
             JsonObject out = new JsonObject();
             out.add("viewPurchaseOuts", purchasesOf(Long.parseLong(seg[op + 1])));
             send(ex, 200, out);
+        } else if (operation.equals("getDeviceBenefits")) {
+            // getDeviceBenefits/{partyId}/{productFeatureId}: the member's device cashback benefit of that feature, as
+            // published by a PUT on that path (404 when none)
+            sendPublished(ex, path, null);
         } else if (operation.equals("getEventTypes")) {
             // the organised fitness event types published (PUT catalogue/ofe-event-types, a JSON array)
             sendPublished(ex, "catalogue/ofe-event-types", "eventTypes");
@@ -1331,7 +1352,7 @@ public final class LocalBackendServer {
             rewarded.getAsJsonArray("cards").add(availableRewards);
         }
         sections.add(rewarded);
-        sections.addAll(publishedHomeCards());
+        sections.addAll(publishedHomeCards(partyId));
         healthCheckCard(partyId, sections);
         JsonObject out = new JsonObject();
         out.add("sections", sections);
@@ -1420,6 +1441,25 @@ public final class LocalBackendServer {
         to.addProperty("id", ids.incrementAndGet());
         to.addProperty("awardedOn", on);
         to.addProperty("outcomeRewardValueLinkId", valueLinkId);
+        // the award becomes the option chosen among its selections (its reward, value and, when it names them, its codes)
+        JsonObject selectionType = from.has("rewardSelectionType") ? from.getAsJsonObject("rewardSelectionType") : new JsonObject();
+        for (JsonElement e : selectionType.has("rewardSelections") ? selectionType.getAsJsonArray("rewardSelections") : new JsonArray()) {
+            JsonObject option = e.getAsJsonObject();
+            if (option.has("rewardValueLinkId") && option.get("rewardValueLinkId").getAsLong() == valueLinkId) {
+                to.add("reward", option.get("reward"));
+                JsonObject value = new JsonObject();
+                value.addProperty("linkId", valueLinkId);
+                copyAs(option, value, "rewardValueTypeKey", "typeKey");
+                copyAs(option, value, "rewardValueItemDescription", "itemDescription");
+                copyAs(option, value, "rewardValueAmount", "amount");
+                copyAs(option, value, "rewardValueQuantity", "quantity");
+                copyAs(option, value, "rewardValuePercent", "percent");
+                to.add("rewardValue", value);
+                if (option.has("awardedRewardReferences")) {
+                    to.add("awardedRewardReferences", option.get("awardedRewardReferences"));
+                }
+            }
+        }
         JsonArray statuses = new JsonArray();
         statuses.add(status(1, on, by));
         to.add("awardedRewardStatuses", statuses);
@@ -1457,6 +1497,22 @@ public final class LocalBackendServer {
         }
         out.sort((a, b) -> Long.compare(a.get("id").getAsLong(), b.get("id").getAsLong()));
         return out;
+    }
+
+    /** The event type the app sends a member's non-smoker's declaration as (ActivityComponent.inject(ProgressActivity)). */
+    private static final long NON_SMOKERS_DECLARATION_EVENT = 4;
+
+    /** Whether the party has sent its non-smoker's declaration (among the events of a body as sent). */
+    private boolean declaredNonSmoker(long partyId) {
+        for (JsonObject sent : eventsOf(partyId)) {
+            for (JsonElement e : sent.has("events") ? sent.getAsJsonArray("events") : new JsonArray()) {
+                JsonObject event = e.getAsJsonObject();
+                if (event.has("typeId") && event.get("typeId").getAsLong() == NON_SMOKERS_DECLARATION_EVENT) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     private List<JsonObject> eventsOf(long partyId) {
@@ -1793,16 +1849,17 @@ public final class LocalBackendServer {
     /**
      * The programme's feature cards that every member's home shows, as an editor published them (PUT
      * catalogue/home-cards: a JSON array of {type, section, potentialPoints}): each a card not started yet, in its
-     * section.
+     * section; the non-smoker's declaration card is achieved once the party has sent its declaration.
      */
-    private JsonArray publishedHomeCards() {
+    private JsonArray publishedHomeCards(long partyId) {
         JsonArray out = new JsonArray();
         String published = articles.get("catalogue/home-cards");
         for (JsonElement e : published == null ? new JsonArray() : JsonParser.parseString(published).getAsJsonArray()) {
             JsonObject card = new JsonObject();
             card.addProperty("id", ids.incrementAndGet());
             copy(e.getAsJsonObject(), card, "type");
-            card.addProperty("status", "NOT_STARTED");
+            card.addProperty("status", "NON_SMOKERS_DECLARATION".equals(str(card, "type")) && declaredNonSmoker(partyId)
+                    ? "ACHIEVED" : "NOT_STARTED");
             copy(e.getAsJsonObject(), card, "potentialPoints");
             out.add(homeSection(str(e.getAsJsonObject(), "section"), card));
         }
