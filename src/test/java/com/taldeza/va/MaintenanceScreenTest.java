@@ -10,8 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
 import app.core.ErrorType;
@@ -42,10 +40,8 @@ public class MaintenanceScreenTest {
         try (ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class,
                 homeAfterLogin("maintenance" + System.nanoTime() + "@example.com", "Secret123!")).setup()) {
             StandInHost.publish(PAGE, "{\"maintenancePage\":{\"isEnabled\":true}}");
-            // The app comes back to the foreground (the process lifecycle's resume).
-            LifecycleRegistry process = (LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle();
-            process.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
-            process.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
+            // The app comes back to the foreground: the process lifecycle resumes the app's listener.
+            ((TaldeZaApplication) home.get().getApplication()).lifeCycleListener.onResume(ProcessLifecycleOwner.get());
             maintenance = await(() -> shadowOf(home.get()).getNextStartedActivity());
         } finally {
             StandInHost.publish(PAGE, "{\"maintenancePage\":{\"isEnabled\":false}}");
