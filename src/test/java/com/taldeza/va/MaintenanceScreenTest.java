@@ -40,11 +40,8 @@ public class MaintenanceScreenTest {
         try (ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class,
                 homeAfterLogin("maintenance" + System.nanoTime() + "@example.com", "Secret123!")).setup()) {
             StandInHost.publish(PAGE, "{\"maintenancePage\":{\"isEnabled\":true}}");
-            // The app comes back to the foreground: the process lifecycle's pause and resume, told to this app's
-            // listener alone (the process lifecycle outlives a test's application: earlier tests' listeners stay on it).
-            TaldeZaLifeCycleListener listener = ((TaldeZaApplication) home.get().getApplication()).lifeCycleListener;
-            listener.onPause(ProcessLifecycleOwner.get());
-            listener.onResume(ProcessLifecycleOwner.get());
+            // The app comes back to the foreground: the process lifecycle resumes the app's listener.
+            ((TaldeZaApplication) home.get().getApplication()).lifeCycleListener.onResume(ProcessLifecycleOwner.get());
             maintenance = await(() -> shadowOf(home.get()).getNextStartedActivity());
         } finally {
             StandInHost.publish(PAGE, "{\"maintenancePage\":{\"isEnabled\":false}}");
