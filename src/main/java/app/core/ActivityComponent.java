@@ -560,6 +560,8 @@ public final class ActivityComponent {
 
     public void inject(LearnMoreFragment2 instance) {
         instance.viewModel = learnMorePresenter();
+        // The non-smoker's declaration's learn-more is the only LearnMoreFragment2.
+        instance.data = new NonSmokersLearnMoreContent(context());
     }
 
     private void injectVhcLearnMore(com.taldeza.va.vhc.learnmore.VHCLearnMoreBaseActivity instance) {

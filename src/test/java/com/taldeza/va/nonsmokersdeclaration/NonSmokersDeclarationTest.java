@@ -20,6 +20,7 @@ import com.taldeza.va.backend.LocalBackendServer;
 import com.taldeza.va.backend.StandInHost;
 import com.taldeza.va.home.HomeActivity;
 import com.taldeza.va.home_v3.featurecards_ar2.FeatureCard;
+import com.taldeza.va.nonsmokersdeclaration.onboarding.NonSmokersDeclarationLearnMoreActivity;
 import com.taldeza.va.nonsmokersdeclaration.status.NonSmokersDeclarationStatusActivity;
 
 import org.junit.After;
@@ -67,13 +68,15 @@ public class NonSmokersDeclarationTest {
         assertEquals(NonSmokersDeclareActivity.class.getName(), declare.getComponent().getClassName());
         try (ActivityController<NonSmokersDeclareActivity> screen = Robolectric.buildActivity(NonSmokersDeclareActivity.class, declare).setup()) {
             NonSmokersDeclareActivity activity = screen.get();
-            // The document in, its progress view gone; learn more asks for the declaration's learn-more screen
-            // (its texts, LearnMoreContent, have no implementation yet).
+            // The document in, its progress view gone; learn more opens the declaration's learn-more screen.
             View progress = activity.findViewById(R.id.terms_and_conditions_progress);
             assertNotNull(await(() -> progress.getVisibility() == View.GONE ? progress : null));
             activity.findViewById(R.id.terms_and_conditions_disagree_button).performClick();
-            assertEquals("com.taldeza.va.nonsmokersdeclaration.onboarding.NonSmokersDeclarationLearnMoreActivity",
-                    shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+            Intent learnMore = shadowOf(activity).getNextStartedActivity();
+            try (ActivityController<NonSmokersDeclarationLearnMoreActivity> page =
+                         Robolectric.buildActivity(NonSmokersDeclarationLearnMoreActivity.class, learnMore).setup()) {
+                assertNotNull(withText(page.get().getWindow().getDecorView(), page.get().getString(R.string.nsd_learn_more_header_title)));
+            }
             activity.findViewById(R.id.terms_and_conditions_agree_button).performClick();
             assertNotNull(await(() -> activity.isFinishing() ? activity : null));
         }
