@@ -94,6 +94,8 @@ public class ClaimPointsTest {
             ActivityController<OFEClaimPointsActivity> form = Robolectric.buildActivity(OFEClaimPointsActivity.class,
                     started(landing.get(), OFEClaimPointsActivity.class)).setup();
             View next = form.get().findViewById(R.id.button_bar);
+            // Next waits for every field
+            assertTrue(!next.isEnabled());
             field(form, "Event type").performClick();
             pick(form, SearchEventTypeActivity.class);
             field(form, "Distance").performClick();
