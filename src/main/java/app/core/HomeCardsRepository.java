@@ -22,7 +22,9 @@ public class HomeCardsRepository implements HomeCardsSource {
     private volatile List<RewardOffer> offers = Collections.emptyList();
     /** The member whose home screen the activities and offers are; another member signed in has none yet. */
     private volatile long loadedFor;
-    private volatile boolean loading;
+    /** The member whose home screen is being loaded (NONE: no load), so that a new member's load isn't taken for it. */
+    private volatile long loadingFor = NONE;
+    private static final long NONE = Long.MIN_VALUE;
 
     public HomeCardsRepository(ProfileRepository2 executor, HomeScreenService api, Logger4 credentials, Clock session,
             ScreenContext screenContext, FeatureCardStore store, EventBus eventBus) {
@@ -93,36 +95,40 @@ public class HomeCardsRepository implements HomeCardsSource {
 
     @Override
     public boolean isRequestInProgress() {
-        return loading;
+        return loadingFor == session.getPartyId();
     }
 
     @Override
     public synchronized void loadHomeScreen() {
-        if (loading) {
+        long partyId = session.getPartyId();
+        if (loadingFor == partyId) {
             return;
         }
-        loading = true;
-        executor.enqueue(api.getHomeScreen(credentials.getAuthorization(), session.getTenantId(), session.getPartyId()),
+        loadingFor = partyId;
+        executor.enqueue(api.getHomeScreen(credentials.getAuthorization(), session.getTenantId(), partyId),
                 new DetailListener<HomeScreenResponse>() {
                     @Override
                     public void onResponse(HomeScreenResponse response) {
-                        keep(response);
-                        finish(ResultCode.SUCCESSFUL);
+                        // an answer for a member signed out meanwhile is not the signed-in member's
+                        if (partyId == session.getPartyId()) {
+                            keep(response);
+                        }
+                        finish(partyId, ResultCode.SUCCESSFUL);
                     }
 
                     @Override
                     public void onRegisterError(String message, int statusCode) {
-                        finish(ResultCode.GENERIC_ERROR);
+                        finish(partyId, ResultCode.GENERIC_ERROR);
                     }
 
                     @Override
                     public void onNetworkError(Exception exception) {
-                        finish(ResultCode.GENERIC_ERROR);
+                        finish(partyId, ResultCode.GENERIC_ERROR);
                     }
 
                     @Override
                     public void onNoConnection() {
-                        finish(ResultCode.CONNECTION_ERROR);
+                        finish(partyId, ResultCode.CONNECTION_ERROR);
                     }
                 });
     }
@@ -160,8 +166,12 @@ public class HomeCardsRepository implements HomeCardsSource {
         loadedFor = session.getPartyId();
     }
 
-    private void finish(ResultCode code) {
-        loading = false;
+    private void finish(long partyId, ResultCode code) {
+        synchronized (this) {
+            if (loadingFor == partyId) {
+                loadingFor = NONE;
+            }
+        }
         eventBus.post(new HomeCardSections(code));
         if (code == ResultCode.SUCCESSFUL) {
             // The home screen's cards are in: the v3 home presenter redraws its sections on this.

@@ -48,12 +48,11 @@ public class HomeV3PresenterPathTest {
         StandInHost.publish("catalogue/home-cards", "[{\"type\":\"ACTIVATION_BARCODE\",\"section\":\"KNOW_YOUR_HEALTH\"},"
                 + "{\"type\":\"VITALITY_HEALTH_REVIEW\",\"section\":\"IMPROVE_YOUR_HEALTH\",\"potentialPoints\":100},"
                 + "{\"type\":\"OFE\",\"section\":\"IMPROVE_YOUR_HEALTH\"}]");
-        assertEquals(Arrays.asList(
+        tapsEveryCard("v3.member@example.com", Arrays.asList(
                 Arrays.asList("GymActivationCard>VitalityStatusLevelIncreasedActivity"),
                 Arrays.asList("ActiveRewardsCard>ActiveRewardsLandingActivity", "PointsEarnedCard>SplashScreenActivity+link",
                         "OfeFeatureCard>OFELandingActivity+link"),
-                Arrays.asList("RewardCard(Your rewards)>ActiveRewardsLandingActivity+link")),
-                tapEveryCard("v3.member@example.com"));
+                Arrays.asList("RewardCard(Your rewards)>ActiveRewardsLandingActivity+link")));
         StandInHost.publish("catalogue/home-cards", "[]");
     }
 
@@ -67,52 +66,66 @@ public class HomeV3PresenterPathTest {
     @Test
     public void homesOfSeveralKindsInOneRun() throws Exception {
         StandInHost.publish("catalogue/home-cards", "[{\"type\":\"SCREENNING_AND_VACCINATION\",\"section\":\"GET_REWARDED\"}]");
-        assertEquals(Arrays.asList(Arrays.asList(), Arrays.asList("ActiveRewardsCard>ActiveRewardsLandingActivity"),
-                Arrays.asList("RewardCard(Your rewards)>ActiveRewardsLandingActivity+link")), tapEveryCard("kinds1@example.com"));
+        tapsEveryCard("kinds1@example.com", Arrays.asList(Arrays.asList(), Arrays.asList("ActiveRewardsCard>ActiveRewardsLandingActivity"),
+                Arrays.asList("RewardCard(Your rewards)>ActiveRewardsLandingActivity+link")));
 
         StandInHost.publish("catalogue/home-cards", "[{\"type\":\"SCREENING_AND_VACCINATION\",\"section\":\"KNOW_YOUR_HEALTH\"},"
                 + "{\"type\":\"MWB_MHA\",\"section\":\"KNOW_YOUR_HEALTH\"},{\"type\":\"REWARD_SELECTION\",\"section\":\"KNOW_YOUR_HEALTH\"},"
                 + "{\"type\":\"CHOOSE_REWARD\",\"section\":\"KNOW_YOUR_HEALTH\"},{\"type\":\"POLICY_CASHBACK\",\"section\":\"IMPROVE_YOUR_HEALTH\"},"
                 + "{\"type\":\"AVAILABLE_REWARDS\",\"section\":\"IMPROVE_YOUR_HEALTH\"},{\"type\":\"REWARDS\",\"section\":\"GET_REWARDED\"},"
                 + "{\"type\":\"HEALTH_PARTNERS\",\"section\":\"GET_REWARDED\"}]");
-        assertEquals(Arrays.asList(
+        tapsEveryCard("kinds2@example.com", Arrays.asList(
                 Arrays.asList("SnvCardView>SplashScreenActivity", "RewardsCard2>-"),
                 Arrays.asList("ActiveRewardsCard>ActiveRewardsLandingActivity", "AvailableRewardVouchersCard>LifestyleGoalLandingActivity"),
-                Arrays.asList("HealthPartnerCard>PartnerListActivity", "RewardCard(Your rewards)>ActiveRewardsLandingActivity+link")),
-                tapEveryCard("kinds2@example.com"));
+                Arrays.asList("HealthPartnerCard>PartnerListActivity", "RewardCard(Your rewards)>ActiveRewardsLandingActivity+link")));
         StandInHost.publish("catalogue/home-cards", "[]");
     }
 
     /**
-     * Logs the member in, opens home and, once its cards are in, taps every card of each tab (and its link, which
-     * must open the same): "Card>Screen" per tab ("-" when nothing starts), the rewards card with its title. A
-     * started screen that is in the build starts from the intent.
+     * Logs the member in, opens home and, once it shows the expected cards (its own: the previous member's may show
+     * until they are in), taps every card of each tab (and its link, which must open the same): "Card>Screen" per tab
+     * ("-" when nothing starts), the rewards card with its title. A started screen that is in the build starts from
+     * the intent.
      */
-    static List<List<String>> tapEveryCard(String user) throws Exception {
+    static void tapsEveryCard(String user, List<List<String>> expected) throws Exception {
         Intent homeIntent = HomeAfterLoginTest.homeAfterLogin(user, "Secret123!");
-        List<List<String>> tabs = new ArrayList<>();
         try (ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class, homeIntent).setup()) {
             HomeActivity home = controller.get();
             ViewPager pager = home.findViewById(R.id.vp);
+            String cards = expected.toString().replaceAll(">[^,\\]]*", "");
             assertNotNull(await(() -> pager.getAdapter() != null && pager.getAdapter().getCount() == 3
-                    && !cards(page(pager.getAdapter(), 2), new ArrayList<>()).isEmpty() ? pager : null));
-            for (int tab = 0; tab < 3; tab++) {
-                List<String> tapped = new ArrayList<>();
-                for (View card : cards(page(pager.getAdapter(), tab), new ArrayList<>())) {
-                    card.performClick();
-                    Intent started = shadowOf(home).getNextStartedActivity();
-                    String shown = card.getClass().getSimpleName() + (card instanceof RewardCard
-                            ? "(" + ((TextView) card.findViewById(R.id.title)).getText() + ")" : "");
-                    tapped.add(shown + ">" + (started == null ? "-" : started.getComponent().getShortClassName()
-                            .replaceAll(".*\\.", "")) + link(home, card, started));
-                    if (started != null && home.getPackageManager().resolveActivity(started, 0) != null) {
+                    && cards.equals(shown(pager, null).toString()) ? pager : null));
+            assertEquals(expected, shown(pager, home));
+            assertNull(home.getSupportFragmentManager().getFragments().get(0).getChildFragmentManager().findFragmentByTag("HomeFragment"));
+        }
+    }
+
+    /** The cards of each tab; each tapped and what it started noted when home is given. */
+    private static List<List<String>> shown(ViewPager pager, HomeActivity home) {
+        List<List<String>> tabs = new ArrayList<>();
+        for (int tab = 0; tab < 3; tab++) {
+            List<String> tapped = new ArrayList<>();
+            for (View card : cards(page(pager.getAdapter(), tab), new ArrayList<>())) {
+                String shown = card.getClass().getSimpleName() + (card instanceof RewardCard
+                        ? "(" + ((TextView) card.findViewById(R.id.title)).getText() + ")" : "");
+                if (home == null) {
+                    tapped.add(shown);
+                    continue;
+                }
+                card.performClick();
+                Intent started = shadowOf(home).getNextStartedActivity();
+                tapped.add(shown + ">" + (started == null ? "-" : started.getComponent().getShortClassName()
+                        .replaceAll(".*\\.", "")) + link(home, card, started));
+                if (started != null && home.getPackageManager().resolveActivity(started, 0) != null) {
+                    try {
                         Robolectric.buildActivity(Class.forName(started.getComponent().getClassName()).asSubclass(Activity.class),
                                 started).setup().close();
+                    } catch (ClassNotFoundException inManifestOnly) {
+                        throw new AssertionError(inManifestOnly);
                     }
                 }
-                tabs.add(tapped);
             }
-            assertNull(home.getSupportFragmentManager().getFragments().get(0).getChildFragmentManager().findFragmentByTag("HomeFragment"));
+            tabs.add(tapped);
         }
         return tabs;
     }
