@@ -44,7 +44,7 @@ public class ActivityNavigator extends BaseNavigator {
 
         // Subscribed for the navigator's lifetime, so a maintenance state can interrupt whatever
         // screen is showing.
-        eventBus.subscribe(MaintenanceState.class, this::onProfileEvent);
+        eventBus.subscribe(MaintenancePageResult.class, this::onProfileEvent);
     }
 
     /**
@@ -157,6 +157,11 @@ public class ActivityNavigator extends BaseNavigator {
 
     public void openCoverage(Activity activity) {
         ((ActivityNavigator2) target).openNonSmokersDeclarationStatus(activity);
+    }
+
+    /** The non-smoker's declaration itself (the status screen's declare button). */
+    public void openNonSmokersDeclaration(Activity activity) {
+        show(activity, screen(activity, "com.taldeza.va.nonsmokersdeclaration.NonSmokersDeclareActivity"));
     }
 
     /**
@@ -621,7 +626,7 @@ public class ActivityNavigator extends BaseNavigator {
      * Receives events from the constructor's subscription. Null or invalid states are ignored; the
      * maintenance screen opens on the navigator's stored activity.
      */
-    public void onProfileEvent(MaintenanceState state) {
+    public void onProfileEvent(MaintenancePageResult state) {
         if (state != null && this.target instanceof ActivityNavigator2) {
             boolean valid = state.isValid();
             if (valid && state.isMaintenanceEnabled()) {
@@ -780,6 +785,45 @@ public class ActivityNavigator extends BaseNavigator {
         if (target instanceof ActivityNavigator2) {
             target.openIntro(activity);
         }
+    }
+
+    /** The My Health landing's vitality age entry: the vitality age screen. */
+    public void openRectangle(Activity activity, int requestCode, int flags, String title, String source) {
+        showVitalityAge(activity, false);
+    }
+
+    /** A My Health landing entry's result: the health attribute of the entry's mapped type key. */
+    public void openResultDetail(Activity activity, int requestCode, int flags, String title, String source, int type,
+            Integer attributeTypeKey) {
+        if (attributeTypeKey != null) {
+            showBiometric(activity, attributeTypeKey);
+        } else {
+            unavailable("ResultDetail " + type);
+        }
+    }
+
+    public void openTabbed(Activity activity, int requestCode, int flags, String title, String source, Integer type) {
+        unavailable("Tabbed");
+    }
+
+    public void openGrid(Activity activity, int type, String title, String subtitle, boolean showHeader, boolean editable) {
+        unavailable("Grid");
+    }
+
+    public void openChart(Activity activity, NavigationSource.Origin origin) {
+        unavailable("Chart");
+    }
+
+    public void openCode(Activity activity) {
+        unavailable("Code");
+    }
+
+    public void openNotice(Activity activity) {
+        unavailable("Notice");
+    }
+
+    public void openEmptyPanel(Activity activity) {
+        unavailable("EmptyPanel");
     }
 
     @Override
@@ -1065,6 +1109,14 @@ public class ActivityNavigator extends BaseNavigator {
 
     public void showCardReward(Activity activity, long rewardId, String cardNumber, String pageTitle) {
         unavailable("CardReward");
+    }
+
+    public void showPreviousCashbacks(Activity activity) {
+        show(activity, screen(activity, "com.taldeza.va.devicecashback.previousCashback.DcPreviousCashbackActivity"));
+    }
+
+    public void showDeviceActivation(Activity activity) {
+        unavailable("DeviceActivation");
     }
 
     public void showCashback(Activity activity, boolean fromTarget) {
@@ -1413,6 +1465,20 @@ public class ActivityNavigator extends BaseNavigator {
         show(activity, screen(activity, "com.taldeza.va.partnerjourney.PartnerDetailsActivity")
                 .putExtra("EXTRA_PARTNER_TYPE", journeyCategory.name())
                 .putExtra("PARTNER_NAME", partnerId));
+    }
+
+    public void navigateToPartnerDetails(Activity activity, JourneyCategory journeyCategory, long partnerId) {
+        navigateToPartner(activity, journeyCategory, partnerId);
+    }
+
+    /** A partner of the journey whose key is given: its details screen. */
+    public void navigateToPartner(Activity activity, long partnerId, int journeyKey) {
+        for (JourneyCategory category : JourneyCategory.values()) {
+            if (category.key == journeyKey) {
+                navigateToPartner(activity, category, partnerId);
+                return;
+            }
+        }
     }
 
     public void showJourneyUrl(Activity activity, String journeyUrl) {
@@ -2088,6 +2154,35 @@ public class ActivityNavigator extends BaseNavigator {
                 .putExtra("eventTypeKeySelected", eventType));
     }
 
+    /** The fitness event types to search and choose from, for the claim form; the choice comes back under this request code. */
+    public void openEventTypes(Activity activity, int requestCode) {
+        activity.startActivityForResult(screen(activity, "com.taldeza.va.ofe.claimpoints.search.SearchEventTypeActivity"), requestCode);
+    }
+
+    /** The distances of the event type to choose from, the distance and category chosen so far marked; the choice comes back under this request code. */
+    public void openDistanceScreen(Activity activity, int requestCode, int eventType, int distance, int category) {
+        activity.startActivityForResult(screen(activity, "com.taldeza.va.ofe.claimpoints.distance.DistanceActivity")
+                .putExtra("eventTypeKeySelected", eventType)
+                .putExtra("DISTANCE_TYPE_KEY_SELECTED", distance)
+                .putExtra("CATEGORY_KEY_SELECTED", category), requestCode);
+    }
+
+    /** After the claim form: the proof of the event (a photo or a web link). */
+    public void openEventDetails(Activity activity) {
+        show(activity, screen(activity, "com.taldeza.va.ofe.addproof.AddProofLandingActivity"));
+    }
+
+    public void openNextScreen(Activity activity) {
+        openEventDetails(activity);
+    }
+
+    /** A fitness event claim sent: back to the fitness events landing (the claim's screens closed), its completed screen over it. */
+    public void openClaimSubmitted(Activity activity) {
+        show(activity, screen(activity, "com.taldeza.va.ofe.landing.OFELandingActivity")
+                .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
+        show(activity, screen(activity, "com.taldeza.va.ofe.screens.OFECompletedActivity"));
+    }
+
     /** A claimed fitness event from the history: its details, titled with its date. */
     public void openHistoryDetails(Activity activity, long eventId, String date) {
         show(activity, screen(activity, "com.taldeza.va.ofe.history.OFEHistoryDetailActivity")
@@ -2141,6 +2236,21 @@ public class ActivityNavigator extends BaseNavigator {
     /** The security preferences' change password: the settings' change password screen. */
     public void openChangePassword(Activity activity) {
         show(activity, screen(activity, "com.taldeza.va.settings.SettingChangePasswordActivity"));
+    }
+
+    /** The membership pass's help. */
+    public void openMembershipPassHelp(Activity activity) {
+        show(activity, screen(activity, "com.taldeza.va.membershippass.MembershipPassHelpActivity"));
+    }
+
+    /** The change password screen's success: the password-changed screen. */
+    public void openPasswordChanged(Activity activity) {
+        show(activity, screen(activity, "com.taldeza.va.settings.PasswordChangedActivity"));
+    }
+
+    /** The change password screen's reset (a locked account, a forgotten password): the forgot-password screen. */
+    public void openPasswordReset(Activity activity) {
+        show(activity, screen(activity, "com.taldeza.va.forgotpassword.ForgotPasswordActivity"));
     }
 
     /** The security preferences' two-step verification: the two-factor options, in the settings flow (1). */

@@ -51,6 +51,14 @@ public final class ViewUtils {
         }
     }
 
+    /** Shows the text with its links tappable. */
+    public static void setLinkText(TextView view, CharSequence text) {
+        if (view != null) {
+            setText(view, text);
+            view.setMovementMethod(android.text.method.LinkMovementMethod.getInstance());
+        }
+    }
+
     public static void bindText(TextView view, CharSequence text) {
         setText(view, text);
     }
@@ -117,8 +125,11 @@ public final class ViewUtils {
         hidden.setVisibility(View.GONE);
     }
 
-    /** Hides the first view and shows the second. */
-    public static void switchViews(View hidden, View shown) {
+    /**
+     * Shows the first view and hides the second: ErrorView's callers show the error state over their
+     * content with attachTouchHandler(content) and the content again with attachToItemView(content).
+     */
+    public static void switchViews(View shown, View hidden) {
         showAndHide(shown, hidden);
     }
 
@@ -246,8 +257,9 @@ public final class ViewUtils {
         list.setPadding(list.getPaddingLeft(), list.getPaddingTop(), list.getPaddingRight(), bottomPadding);
     }
 
-    public static void addDividers(Context context, RecyclerView list, int orientation) {
-        list.addItemDecoration(new DividerItemDecoration(context, orientation));
+    /** A divider under each item, inset from the start by the given pixels (as {@link #addDivider}). */
+    public static void addDividers(Context context, RecyclerView list, int inset) {
+        addDivider(context, list, inset);
     }
 
     /** A divider under each item, inset from the start by the given pixels. */

@@ -5,6 +5,14 @@
  *   POST /token                       sign-in (grant_type=password: the first sign-in of a name opens its account)
  *                                     and refresh (grant_type=refresh_token); the app's host minus "api/"
  *   POST /api/.../forgotPassword {"forgotPasswordRequest": {username}}   password reset of a known member, else 404
+ *   POST /api/.../svc/{tenant}/changePassword {existingPassword, newPassword, userName}   the caller's password changed
+ *                                     (403 for another user name, 401 a wrong existing password, counted with the
+ *                                     sign-in's: 423 once locked)
+ *   POST /api/.../svc/changeEmail {existingUserName, newUsername, password}   the caller's login e-mail changed (errors
+ *                                     as {errors: [{code}]}: 40001 wrong password, 40002 the last try before the lock,
+ *                                     40000 locked; 30164 the address is taken)
+ *   POST /api/.../svc/verifyNewEmail/{partyId} {getPartyByEmailRequest: {value}}   200 when a member has the address,
+ *                                     else 400 with code 30163
  *   POST /api/... {"loginRequest": {username, password}}   sign-in with the app's LoginServiceRequest (423, locked,
  *                                     after three wrong passwords in a row): answers
  *                                     the member's party details (LoginServiceResponse), the app's features
@@ -22,7 +30,7 @@
  *       (events with a "questionnaireTypeKey"), .../getAssessmentResultDetails/{id} (events with an "assessmentId")
  *     rewards: .../processEventToCreateReward awards a reward; getAwardedRewardByPartyId (?currentRewards / ?history),
  *       getAwardedRewardByID, getAwardedRewardByEventID, updateRewardStatus, exchangeReward/{id}/{valueLinkId},
- *       exchangeGameReward, gameMediator; agreementParties.json/findByPartyIdAndAgreementType (the programmes)
+ *       exchangeGameReward, gameMediator (a spin lands at random on one of the links sent); agreementParties.json/findByPartyIdAndAgreementType (the programmes)
  *     resendInsurerCode (no token: the insurer code issued to an e-mail address is sent to it again)
  *     register (no token: opens an account), deleteUserInstruction (closes the caller's), getVitalityMembershipById,
  *       requestEmailVerification, refreshPartnerTokens, vdp-api devices identifier and upload, partner-unique-number
@@ -32,6 +40,8 @@
  *       getHomeScreen/{partyId} (the member's home cards by section, from the programme and the awarded rewards)
  *       getViewPurchases/{partyId} (the member's device purchases, published by a PUT on that path; a purchase adds
  *       the device booster card to the home cards)
+ *       getDeviceBenefits/{partyId}/{productFeatureId} (the member's device cashback benefit, its cashback tiers and
+ *       purchases, order and devices, published by a PUT on that path)
  *     organised fitness events: getEventTypes (published: catalogue/ofe-event-types), getEventDates and
  *       getEventHistory?from=&to=&excludeEventIds= (the caller's event claims sent with metadata to processEvents)
  *     content, published by a PUT on the same path: content-service (articles, policy, reward details), faq-service,
@@ -118,8 +128,8 @@ public final class LocalBackendServer {
     private final java.security.SecureRandom codeRandom = new java.security.SecureRandom();
 
     static final class Account {
-        final String userName;
-        final String password;
+        String userName;
+        String password;
         final long partyId;
         final long membershipId;
         String refreshToken;
@@ -384,6 +394,83 @@ public final class LocalBackendServer {
         send(ex, 200, new JsonObject());
     }
 
+    /** An error answer's body as the personal details calls read it: {errors: [{code, message}]}. */
+    private static JsonObject codedError(int code, String message) {
+        JsonObject error = new JsonObject();
+        error.addProperty("code", String.valueOf(code));
+        error.addProperty("message", message);
+        JsonArray errors = new JsonArray();
+        errors.add(error);
+        JsonObject out = new JsonObject();
+        out.add("errors", errors);
+        return out;
+    }
+
+    /**
+     * The caller's login e-mail change: the existing user name and the password must be the caller's
+     * (a wrong password counts as a wrong sign-in); the new address must be free. The account is then
+     * signed in to with the new address, which also becomes the party's e-mail address.
+     */
+    private void changeEmail(HttpExchange ex, JsonObject request, Account caller) throws IOException {
+        String newUser = str(request, "newUsername");
+        if (!caller.userName.equals(str(request, "existingUserName"))) {
+            send(ex, 403, codedError(40001, "not the signed-in member's user name"));
+        } else if (caller.failedLogins >= LOCK_AFTER_FAILED_LOGINS) {
+            send(ex, 423, codedError(40000, "too many wrong passwords"));
+        } else if (!caller.password.equals(str(request, "password"))) {
+            caller.failedLogins++;
+            int code = caller.failedLogins >= LOCK_AFTER_FAILED_LOGINS ? 40000
+                    : caller.failedLogins == LOCK_AFTER_FAILED_LOGINS - 1 ? 40002 : 40001;
+            send(ex, 401, codedError(code, "wrong password"));
+        } else if (newUser == null || newUser.isEmpty() || accounts.containsKey(newUser)) {
+            send(ex, 409, codedError(30164, "the e-mail address is in use"));
+        } else {
+            caller.failedLogins = 0;
+            synchronized (accounts) {
+                accounts.remove(caller.userName);
+                caller.userName = newUser;
+                accounts.put(newUser, caller);
+            }
+            JsonObject party = parties.get(caller.partyId);
+            if (party != null && party.has("emailAddressOuts") && !party.getAsJsonArray("emailAddressOuts").isEmpty()) {
+                party.getAsJsonArray("emailAddressOuts").get(0).getAsJsonObject().addProperty("value", newUser);
+            }
+            send(ex, 200, new JsonObject());
+        }
+    }
+
+    /** Whether a member has this e-mail address: 200 when one has, else 400 with code 30163. */
+    private void verifyNewEmail(HttpExchange ex, JsonObject request) throws IOException {
+        JsonObject byEmail = request.has("getPartyByEmailRequest") ? request.getAsJsonObject("getPartyByEmailRequest") : new JsonObject();
+        String email = str(byEmail, "value");
+        if (email != null && accounts.containsKey(email)) {
+            send(ex, 200, new JsonObject());
+        } else {
+            send(ex, 400, codedError(30163, "no party has the e-mail address " + email));
+        }
+    }
+
+    /**
+     * The caller's password change: the user name must be the caller's (else 403); a wrong existing
+     * password counts as a wrong sign-in (401, and 423 once the account is locked, as the sign-in).
+     */
+    private void changePassword(HttpExchange ex, JsonObject request, Account caller) throws IOException {
+        if (!caller.userName.equals(str(request, "userName"))) {
+            send(ex, 403, error("forbidden", "not the signed-in member's user name"));
+        } else if (caller.failedLogins >= LOCK_AFTER_FAILED_LOGINS) {
+            send(ex, 423, error("account_locked", "too many wrong passwords"));
+        } else if (!caller.password.equals(str(request, "existingPassword"))) {
+            caller.failedLogins++;
+            send(ex, 401, error("invalid_grant", "wrong existing password"));
+        } else if (str(request, "newPassword") == null || str(request, "newPassword").isEmpty()) {
+            send(ex, 400, error("invalid_request", "a new password is needed"));
+        } else {
+            caller.failedLogins = 0;
+            caller.password = str(request, "newPassword");
+            send(ex, 200, new JsonObject());
+        }
+    }
+
     /**
      * The member's two-factor preferences and codes: the "2FA" general preference (its type key
      * the option chosen: 26 SMS, 27 e-mail, 28 opted out, 29 put off) as the member saved it; a
@@ -492,6 +579,13 @@ public final class LocalBackendServer {
         return new ArrayList<>(resetMails);
     }
 
+    /** The feedback received (send-feedback-email), in order: each its parts by name (a file part by its file name). */
+    public List<Map<String, String>> feedback() {
+        synchronized (feedback) {
+            return new ArrayList<>(feedback);
+        }
+    }
+
     private Account openAccount(String user, String password) {
         Account account = new Account(user, password, ids.incrementAndGet(), ids.incrementAndGet());
         JsonObject party = new JsonObject();
@@ -526,6 +620,12 @@ public final class LocalBackendServer {
             } else {
                 send(ex, 200, article, "application/json");
             }
+        } else if (operation.equals("changePassword")) {
+            changePassword(ex, json(text), caller);
+        } else if (path.endsWith("/svc/changeEmail")) {
+            changeEmail(ex, json(text), caller);
+        } else if (path.contains("/svc/verifyNewEmail/")) {
+            verifyNewEmail(ex, json(text));
         } else if (more(ex, path, seg, op, operation, query, text, caller)) {
             return;
         } else if (path.contains("/document-service/upload-file/")) {
@@ -858,11 +958,19 @@ public final class LocalBackendServer {
             JsonObject play = request.deepCopy();
             play.addProperty("gamePlayId", ids.incrementAndGet());
             play.addProperty("playedOn", today());
+            // a spin of the wheel: the game lands on one of the reward value links it was sent, at random
+            JsonArray links = request.has("rewardValueLinkIds") ? request.getAsJsonArray("rewardValueLinkIds") : new JsonArray();
+            if (!links.isEmpty()) {
+                play.add("outcomeRewardValueLinkId", links.get(codeRandom.nextInt(links.size())));
+            }
             JsonArray plays = gamePlays.computeIfAbsent(caller.partyId, k -> new JsonArray());
             plays.add(play);
             JsonObject out = new JsonObject();
             out.addProperty("gamePlayId", play.get("gamePlayId").getAsLong());
             out.addProperty("gamesPlayed", plays.size());
+            if (play.has("outcomeRewardValueLinkId")) {
+                out.add("outcomeRewardValueLinkId", play.get("outcomeRewardValueLinkId"));
+            }
             send(ex, 200, out);
         } else if (operation.equals("getRewardSelectionOptions")) {
             // the options published (PUT catalogue/reward-options/{rewardValueLinkId}, a JSON array) for each link asked
@@ -1165,6 +1273,10 @@ public final class LocalBackendServer {
             JsonObject out = new JsonObject();
             out.add("viewPurchaseOuts", purchasesOf(Long.parseLong(seg[op + 1])));
             send(ex, 200, out);
+        } else if (operation.equals("getDeviceBenefits")) {
+            // getDeviceBenefits/{partyId}/{productFeatureId}: the member's device cashback benefit of that feature, as
+            // published by a PUT on that path (404 when none)
+            sendPublished(ex, path, null);
         } else if (operation.equals("getEventTypes")) {
             // the organised fitness event types published (PUT catalogue/ofe-event-types, a JSON array)
             sendPublished(ex, "catalogue/ofe-event-types", "eventTypes");
@@ -1240,7 +1352,7 @@ public final class LocalBackendServer {
             rewarded.getAsJsonArray("cards").add(availableRewards);
         }
         sections.add(rewarded);
-        sections.addAll(publishedHomeCards());
+        sections.addAll(publishedHomeCards(partyId));
         healthCheckCard(partyId, sections);
         JsonObject out = new JsonObject();
         out.add("sections", sections);
@@ -1329,6 +1441,25 @@ public final class LocalBackendServer {
         to.addProperty("id", ids.incrementAndGet());
         to.addProperty("awardedOn", on);
         to.addProperty("outcomeRewardValueLinkId", valueLinkId);
+        // the award becomes the option chosen among its selections (its reward, value and, when it names them, its codes)
+        JsonObject selectionType = from.has("rewardSelectionType") ? from.getAsJsonObject("rewardSelectionType") : new JsonObject();
+        for (JsonElement e : selectionType.has("rewardSelections") ? selectionType.getAsJsonArray("rewardSelections") : new JsonArray()) {
+            JsonObject option = e.getAsJsonObject();
+            if (option.has("rewardValueLinkId") && option.get("rewardValueLinkId").getAsLong() == valueLinkId) {
+                to.add("reward", option.get("reward"));
+                JsonObject value = new JsonObject();
+                value.addProperty("linkId", valueLinkId);
+                copyAs(option, value, "rewardValueTypeKey", "typeKey");
+                copyAs(option, value, "rewardValueItemDescription", "itemDescription");
+                copyAs(option, value, "rewardValueAmount", "amount");
+                copyAs(option, value, "rewardValueQuantity", "quantity");
+                copyAs(option, value, "rewardValuePercent", "percent");
+                to.add("rewardValue", value);
+                if (option.has("awardedRewardReferences")) {
+                    to.add("awardedRewardReferences", option.get("awardedRewardReferences"));
+                }
+            }
+        }
         JsonArray statuses = new JsonArray();
         statuses.add(status(1, on, by));
         to.add("awardedRewardStatuses", statuses);
@@ -1366,6 +1497,22 @@ public final class LocalBackendServer {
         }
         out.sort((a, b) -> Long.compare(a.get("id").getAsLong(), b.get("id").getAsLong()));
         return out;
+    }
+
+    /** The event type the app sends a member's non-smoker's declaration as (ActivityComponent.inject(ProgressActivity)). */
+    private static final long NON_SMOKERS_DECLARATION_EVENT = 4;
+
+    /** Whether the party has sent its non-smoker's declaration (among the events of a body as sent). */
+    private boolean declaredNonSmoker(long partyId) {
+        for (JsonObject sent : eventsOf(partyId)) {
+            for (JsonElement e : sent.has("events") ? sent.getAsJsonArray("events") : new JsonArray()) {
+                JsonObject event = e.getAsJsonObject();
+                if (event.has("typeId") && event.get("typeId").getAsLong() == NON_SMOKERS_DECLARATION_EVENT) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     private List<JsonObject> eventsOf(long partyId) {
@@ -1702,16 +1849,17 @@ public final class LocalBackendServer {
     /**
      * The programme's feature cards that every member's home shows, as an editor published them (PUT
      * catalogue/home-cards: a JSON array of {type, section, potentialPoints}): each a card not started yet, in its
-     * section.
+     * section; the non-smoker's declaration card is achieved once the party has sent its declaration.
      */
-    private JsonArray publishedHomeCards() {
+    private JsonArray publishedHomeCards(long partyId) {
         JsonArray out = new JsonArray();
         String published = articles.get("catalogue/home-cards");
         for (JsonElement e : published == null ? new JsonArray() : JsonParser.parseString(published).getAsJsonArray()) {
             JsonObject card = new JsonObject();
             card.addProperty("id", ids.incrementAndGet());
             copy(e.getAsJsonObject(), card, "type");
-            card.addProperty("status", "NOT_STARTED");
+            card.addProperty("status", "NON_SMOKERS_DECLARATION".equals(str(card, "type")) && declaredNonSmoker(partyId)
+                    ? "ACHIEVED" : "NOT_STARTED");
             copy(e.getAsJsonObject(), card, "potentialPoints");
             out.add(homeSection(str(e.getAsJsonObject(), "section"), card));
         }
