@@ -1412,6 +1412,12 @@ public final class ActivityComponent {
                 activityNavigator3Provider.get(), analyticsTrackerProvider.get());
     }
 
+    /** The health review's screens (ActivityNavigator.vhrComponent). */
+    public VhrInjector createVhrInjector() {
+        return screen -> com.taldeza.va.vhr.questions.VHRQuestionnaireInjector.injectPresenter(screen,
+                new QuestionnaireCompletedPresenter(activityNavigatorProvider.get()));
+    }
+
     // The login restriction screens (reached from ActivityNavigator3's onboarding and start routes).
 
     public void injectLoginRestrictionActivity(com.taldeza.va.loginrestriction.view.LoginRestrictionBaseActivity instance) {

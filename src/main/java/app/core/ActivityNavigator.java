@@ -61,6 +61,11 @@ public class ActivityNavigator extends BaseNavigator {
         return getComponent().createQuestionnaireInjector();
     }
 
+    /** The injector of the health review's screens. */
+    public VhrInjector vhrComponent() {
+        return getComponent().createVhrInjector();
+    }
+
     /** The journey's assessment landing's start: the assessment's questions. */
     public void openQuestionnaireAssessment(Activity activity) {
         show(activity, screen(activity, "com.taldeza.va.ftuj.assessment.questionnaire.FtujQuestionnaireAssessmentActivity"));
@@ -1736,6 +1741,12 @@ public class ActivityNavigator extends BaseNavigator {
 
     public void showQuestionnaire(Activity activity) {
         show(activity, screen(activity, "com.taldeza.va.vhr.questions.VHRQuestionnaireActivity"));
+    }
+
+    /** The completed screen of a questionnaire of this type: the nutrition assessment's (VNA) or the health review's. */
+    public void showQuestionnaireCompleted(Activity activity, String typeCode) {
+        show(activity, screen(activity, "VNA".equals(typeCode) ? "com.taldeza.va.vna.VNAQuestionnaireCompletedActivity"
+                : "com.taldeza.va.vhr.questions.VHRQuestionnaireCompletedActivity"));
     }
 
     public void showQuoteEntry(Activity activity, long id) {

@@ -11,12 +11,16 @@ import android.widget.TextView;
 
 import com.taldeza.sumitomo.R;
 
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
  * Base of the first-time journey's assessment: the questionnaire's questions, one answer each,
- * under a header, and a submit button that is on only while every question is answered. The
+ * under a header, shown section by section (the questions' sections, in the order they come), and
+ * a next button that is on only while every question of the section is answered; the answers are
+ * kept between sections and the last section's button submits them all. The
  * screen asks for its assessment ({@link #loadAssessment()}); the presenter shows it
  * ({@link #showAssessment}), takes the answers and completes the assessment
  * ({@link #onAssessmentCompleted()}) or reports an error ({@link #showError}).
@@ -26,6 +30,10 @@ public abstract class AssessmentQuestionnaireActivity
         implements QuestionnaireAssessmentPresenter.View {
 
     private final Map<String, EditText> answers = new LinkedHashMap<>();
+    /** The answers of the sections already answered, by question key. */
+    private final Map<String, String> kept = new LinkedHashMap<>();
+    private final List<List<QuestionnaireAssessment.Question>> sections = new ArrayList<>();
+    private int section;
     private LinearLayout questions;
     private Button submitButton;
 
@@ -83,9 +91,23 @@ public abstract class AssessmentQuestionnaireActivity
             return;
         }
         ((TextView) findViewById(R.id.questionnaire_header)).setText(assessment.getSetInformation().getNote());
+        Map<String, List<QuestionnaireAssessment.Question>> bySection = new LinkedHashMap<>();
+        for (QuestionnaireAssessment.Question question : assessment.getQuestions()) {
+            bySection.computeIfAbsent(String.valueOf(question.getSection()), key -> new ArrayList<>()).add(question);
+        }
+        sections.clear();
+        sections.addAll(bySection.values());
+        kept.clear();
+        showSection(0);
+    }
+
+    /** Shows the questions of a section, with the answers given to them before. */
+    private void showSection(int index) {
+        section = index;
         questions.removeAllViews();
         answers.clear();
-        for (QuestionnaireAssessment.Question question : assessment.getQuestions()) {
+        submitButton.setText(index < sections.size() - 1 ? R.string.questionnaire_next_section : R.string.ftuj_assessment_submit);
+        for (QuestionnaireAssessment.Question question : sections.isEmpty() ? new ArrayList<QuestionnaireAssessment.Question>() : sections.get(index)) {
             TextView text = new TextView(this);
             text.setText(question.getText());
             questions.addView(text);
@@ -105,6 +127,9 @@ public abstract class AssessmentQuestionnaireActivity
                 }
             });
             questions.addView(answer);
+            if (kept.containsKey(question.getKey())) {
+                answer.setText(kept.get(question.getKey()));
+            }
             answers.put(question.getKey(), answer);
         }
         submitButton.setEnabled(allAnswered());
@@ -123,11 +148,14 @@ public abstract class AssessmentQuestionnaireActivity
         if (!allAnswered()) {
             return;
         }
-        submitButton.setEnabled(false);
-        Map<String, String> given = new LinkedHashMap<>();
         for (Map.Entry<String, EditText> answer : answers.entrySet()) {
-            given.put(answer.getKey(), answer.getValue().getText().toString().trim());
+            kept.put(answer.getKey(), answer.getValue().getText().toString().trim());
         }
-        assessmentPresenter().submit(given);
+        if (section < sections.size() - 1) {
+            showSection(section + 1);
+            return;
+        }
+        submitButton.setEnabled(false);
+        assessmentPresenter().submit(new LinkedHashMap<>(kept));
     }
 }

@@ -25,12 +25,18 @@ public class QuestionnaireAssessment {
     @SerializedName("questions")
     List<Question> questions = new ArrayList<>();
 
-    /** One question, by its key, with the text the member answers. */
+    /** One question, by its key, with the text the member answers and the section it is in. */
     public static class Question {
         @SerializedName("key")
         String key;
         @SerializedName("text")
         String text;
+        @SerializedName("section")
+        String section;
+
+        public String getSection() {
+            return section;
+        }
 
         public String getKey() {
             return key;
@@ -43,6 +49,10 @@ public class QuestionnaireAssessment {
 
     public QuestionnaireSetInformation getSetInformation() {
         return new QuestionnaireSetInformation(typeCode, typeKey, typeName, note);
+    }
+
+    public String getTypeCode() {
+        return typeCode;
     }
 
     public long getTypeKey() {

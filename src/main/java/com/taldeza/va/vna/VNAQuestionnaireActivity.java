@@ -1,8 +1,8 @@
 package com.taldeza.va.vna;
 
-import app.core.BaseQuestionnaireActivity;
+import app.core.FeatureQuestionnaireActivity;
 
-public class VNAQuestionnaireActivity extends BaseQuestionnaireActivity {
+public class VNAQuestionnaireActivity extends FeatureQuestionnaireActivity {
 
     @Override
     public void onQuestionnaireFinished() {

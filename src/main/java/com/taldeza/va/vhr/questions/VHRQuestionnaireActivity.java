@@ -1,8 +1,8 @@
 package com.taldeza.va.vhr.questions;
 
-import app.core.BaseQuestionnaireActivity;
+import app.core.FeatureQuestionnaireActivity;
 
-public class VHRQuestionnaireActivity extends BaseQuestionnaireActivity{
+public class VHRQuestionnaireActivity extends FeatureQuestionnaireActivity{
 
     @Override
     public void onQuestionnaireReady() {

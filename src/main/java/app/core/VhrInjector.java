@@ -1,0 +1,8 @@
+package app.core;
+
+import com.taldeza.va.vhr.questions.VHRQuestionnaireCompletedActivity;
+
+/** The part of the app's component that injects the health review's screens (ActivityNavigator.vhrComponent). */
+public interface VhrInjector {
+    void injectQuestionnaireCompleted(VHRQuestionnaireCompletedActivity screen);
+}
