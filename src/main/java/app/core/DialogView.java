@@ -89,7 +89,7 @@ public interface DialogView extends MvpPresenter<DialogView.Presenter> {
         void onTermsClicked();
 
         /**
-         * The lifecycle callbacks from StateListener are declared again here.
+         * The view's lifecycle callbacks (StateListener has none of these).
          */
         void onViewAttached();
 
