@@ -5,6 +5,7 @@ import static com.taldeza.va.home.HomeAfterLoginTest.homeAfterLogin;
 import static com.taldeza.va.home.HomeAfterLoginTest.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -80,10 +81,16 @@ public class NonSmokersDeclarationTest {
             activity.findViewById(R.id.terms_and_conditions_agree_button).performClick();
             assertNotNull(await(() -> activity.isFinishing() ? activity : null));
         }
-        // Home again: the card says the declaration is done.
+        // Home again: the card says the declaration is done, and a tap on it opens nothing.
         try (ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class, home).setup()) {
             ViewPager tabs = tab(controller.get());
-            assertNotNull(await(() -> withText(tabs, controller.get().getString(R.string.home_v2_nsd_completed_2575))));
+            View card = await(() -> withText(tabs, controller.get().getString(R.string.home_v2_nsd_completed_2575)));
+            assertNotNull(card);
+            while (!(card instanceof FeatureCard)) {
+                card = (View) card.getParent();
+            }
+            card.performClick();
+            assertNull(shadowOf(controller.get()).getNextStartedActivity());
         }
     }
 
