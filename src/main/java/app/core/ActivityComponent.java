@@ -1681,6 +1681,16 @@ public final class ActivityComponent {
                 healthAttributeCacheProvider.get()), healthAttributeCacheProvider.get(), eventBusProvider.get());
     }
 
+    /** The vitality age screen: the member's vitality age attribute against the member's own age. */
+    public void injectHealthAge(HealthAgeBaseActivity instance) {
+        instance.analytics = analytics();
+        instance.eventBus = eventBusProvider.get();
+        instance.navigator = activityNavigatorProvider.get();
+        instance.presenter = new HealthAgePresenterImpl(new HealthAttributeInteractor(profileRepository2Provider.get(),
+                coreModule.provideHealthAttributeApi(memberRetrofit()), clock(), eventBusProvider.get(), logger4(),
+                healthAttributeCacheProvider.get()), healthAttributeCacheProvider.get(), eventBusProvider.get(), clock());
+    }
+
     public void inject(com.taldeza.va.myhealth.healthattributes.MyHealthAttributeBaseActivity instance) {
         HealthAttributeInteractor interactor = new HealthAttributeInteractor(profileRepository2Provider.get(),
                 coreModule.provideHealthAttributeApi(memberRetrofit()), clock(), eventBusProvider.get(), logger4(),

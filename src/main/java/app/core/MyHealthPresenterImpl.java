@@ -8,11 +8,13 @@ import java.util.List;
 
 /**
  * The My Health landing's entries from the member's health attributes: one entry per attribute the
- * member has a result of (its latest value), in the order the health attribute service lists them.
+ * member has a result of (its latest value), in the order the health attribute service lists them;
+ * the vitality age attribute is the vitality age entry.
  * A load asks the service again (HealthAttributeInteractor); its status event shows the entries from
  * the stored answer, or, when the load failed, leaves the entries shown as they were.
  */
 public class MyHealthPresenterImpl implements MyHealthPresenter {
+    static final int VITALITY_AGE = 1;
     private final HealthAttributeInteractor interactor;
     private final HealthAttributeCache cache;
     private final EventBus eventBus;
@@ -73,8 +75,10 @@ public class MyHealthPresenterImpl implements MyHealthPresenter {
                 continue;
             }
             String value = ProfileMapper.formatValue(attribute.friendlyValue != null ? attribute.friendlyValue : attribute.value);
-            entries.add(new MyHealthEntry(MyHealthTypes.attributeEntryType(attribute.typeKey), attribute.typeName, value,
-                    value != null && !value.isEmpty(), null));
+            // The vitality age attribute is the landing's vitality age entry (type 1).
+            int type = HealthAgePresenterImpl.VITALITY_AGE_TYPE_CODE.equals(attribute.typeCode)
+                    ? VITALITY_AGE : MyHealthTypes.attributeEntryType(attribute.typeKey);
+            entries.add(new MyHealthEntry(type, attribute.typeName, value, value != null && !value.isEmpty(), null));
         }
         return entries;
     }

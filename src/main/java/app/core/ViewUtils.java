@@ -152,6 +152,14 @@ public final class ViewUtils {
         }
     }
 
+    /** A header under the screen's toolbar: the toolbar casts no shadow on it, so the two read as one. */
+    public static void applyHeaderStyle(android.app.Activity activity, View header) {
+        if (activity instanceof androidx.appcompat.app.AppCompatActivity
+                && ((androidx.appcompat.app.AppCompatActivity) activity).getSupportActionBar() != null) {
+            ((androidx.appcompat.app.AppCompatActivity) activity).getSupportActionBar().setElevation(0);
+        }
+    }
+
     /** A vertical list. */
     public static void configure(RecyclerView list) {
         list.setLayoutManager(new LinearLayoutManager(list.getContext(), RecyclerView.VERTICAL, false));

@@ -334,6 +334,8 @@ public final class LocalBackendServer {
         details.addProperty("tenantId", tenantId);
         details.add("emailAddresses", party.get("emailAddressOuts"));
         details.add("references", party.get("references"));
+        // the birth date the member registered with, if any
+        copyAs(party, details, "bornOn", "birthDate");
         JsonArray prefs = new JsonArray();
         for (JsonObject pref : preferences.getOrDefault(account.partyId, new ConcurrentHashMap<>()).values()) {
             prefs.add(pref);

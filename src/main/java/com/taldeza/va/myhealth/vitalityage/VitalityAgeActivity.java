@@ -4,10 +4,10 @@ import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
 
-import app.core.VitalityAgeBaseActivity;
+import app.core.HealthAgeBaseActivity;
 import app.core.ClickTracer;
 
-public class VitalityAgeActivity extends VitalityAgeBaseActivity {
+public class VitalityAgeActivity extends HealthAgeBaseActivity {
     @Override
     protected void onExtrasReady() {
         setToolbarTitle(com.brivinor.expedia.sdk.R.string.my_health_vitality_age_screen_title_613).setHomeEnabled(true);
