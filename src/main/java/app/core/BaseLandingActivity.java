@@ -2,13 +2,8 @@ package app.core;
 
 /**
  * Base of a questionnaire feature's landing (the health review's): the landing shows the feature's
- * questionnaire from the backend for the member to answer; once the answers are sent the member
- * goes back to the screen the landing was opened from.
+ * questionnaire from the backend for the member to answer, section by section; once the answers are
+ * sent the questionnaire's completed screen shows.
  */
-public class BaseLandingActivity extends QuestionnaireBaseActivity {
-
-    @Override
-    public void onQuestionnaireAction() {
-        continueQuestionnaire();
-    }
+public class BaseLandingActivity extends FeatureQuestionnaireActivity {
 }

@@ -17,6 +17,7 @@ import com.taldeza.sumitomo.R;
 import com.taldeza.va.backend.StandInHost;
 import com.taldeza.va.login.LoginActivity;
 import com.taldeza.va.vhr.landing.VHRLandingActivity;
+import com.taldeza.va.vhr.questions.VHRQuestionnaireCompletedActivity;
 
 import org.junit.ClassRule;
 import org.junit.Test;
@@ -25,7 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** The health review's landing, opened by the navigator: the published review answered and sent to the backend. */
+/** The health review's landing, opened by the navigator: the published review answered, sent to the backend, then its completed screen. */
 @RunWith(RobolectricTestRunner.class)
 public class VHRLandingTest {
     @ClassRule
@@ -57,7 +58,8 @@ public class VHRLandingTest {
             ((EditText) questions.getChildAt(1)).setText("70");
             submit.performClick();
             assertTrue(await(() -> landing.get().isFinishing() ? Boolean.TRUE : null));
-            assertEquals(null, shadowOf(landing.get()).getNextStartedActivity());
+            assertEquals(VHRQuestionnaireCompletedActivity.class.getName(),
+                    shadowOf(landing.get()).getNextStartedActivity().getComponent().getClassName());
         }
     }
 }
