@@ -536,6 +536,9 @@ public final class ActivityComponent {
         if (instance instanceof com.taldeza.va.userpreferences.BaseCommunicationPreferencesActivity) {
             inject((com.taldeza.va.userpreferences.BaseCommunicationPreferencesActivity) instance);
         }
+        if (instance instanceof com.taldeza.va.myhealth.onboarding.MyHealthOnboardingActivity) {
+            ((BaseOnboardingActivity) instance).onboardingContent = OnboardingContent.of(new MyHealthOnboardingViewModel(context()));
+        }
     }
 
     // The learn-more, capture and proof screens, which inject themselves through Navigator's
@@ -1675,7 +1678,7 @@ public final class ActivityComponent {
     public void injectMyHealthLanding(MyHealthLandingBaseFragment instance) {
         instance.analytics = analytics();
         instance.eventBus = eventBusProvider.get();
-        instance.navigator = activityNavigatorProvider.get();
+        instance.navigator = activityNavigator3Provider.get();
         instance.presenter = new MyHealthPresenterImpl(new HealthAttributeInteractor(profileRepository2Provider.get(),
                 coreModule.provideHealthAttributeApi(memberRetrofit()), clock(), eventBusProvider.get(), logger4(),
                 healthAttributeCacheProvider.get()), healthAttributeCacheProvider.get(), eventBusProvider.get());

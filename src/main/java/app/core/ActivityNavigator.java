@@ -782,7 +782,7 @@ public class ActivityNavigator extends BaseNavigator {
         }
     }
 
-    /** The My Health landing's vitality age entry: the vitality age screen. */
+    /** The My Health landing's vitality age entry: the vitality age screen (ActivityNavigator3: its intro first). */
     public void openRectangle(Activity activity, int requestCode, int flags, String title, String source) {
         showVitalityAge(activity, false);
     }

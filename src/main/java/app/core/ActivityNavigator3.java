@@ -947,6 +947,12 @@ public class ActivityNavigator3 extends ActivityNavigator implements EventListen
         }
     }
 
+    /** The My Health landing's vitality age entry: the vitality age, after its intro the first time. */
+    @Override
+    public void openRectangle(Activity activity, int requestCode, int flags, String title, String source) {
+        openVitalityAge(activity);
+    }
+
     public void openEvents(Activity activity) {
         navigator.showEvents(activity);
     }

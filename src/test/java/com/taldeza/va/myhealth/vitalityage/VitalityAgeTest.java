@@ -17,6 +17,7 @@ import com.taldeza.sumitomo.R;
 import com.taldeza.va.backend.LocalBackendServer;
 import com.taldeza.va.backend.StandInHost;
 import com.taldeza.va.home.HomeActivity;
+import com.taldeza.va.myhealth.onboarding.MyHealthOnboardingActivity;
 import com.taldeza.va.vhc.HealthCheckTest;
 
 import org.junit.ClassRule;
@@ -30,7 +31,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 
-/** My Health's vitality age entry opens the vitality age screen: the member's vitality age against the member's age. */
+/** My Health's vitality age entry opens its intro, then the vitality age screen: the member's vitality age against the member's age. */
 @RunWith(RobolectricTestRunner.class)
 public class VitalityAgeTest {
     @ClassRule
@@ -51,6 +52,13 @@ public class VitalityAgeTest {
         assertNotNull(await(() -> entries.getAdapter() != null && entries.getAdapter().getItemCount() == 1 ? entries : null));
         entries.measure(0, 0);
         entries.layout(0, 0, 1080, 1920);
+        // The first time, the entry opens the My Health intro, with its texts.
+        ((View) withText(entries, "Vitality age").getParent()).performClick();
+        Intent intro = shadowOf(home).getNextStartedActivity();
+        assertEquals(MyHealthOnboardingActivity.class.getName(), intro.getComponent().getClassName());
+        MyHealthOnboardingActivity onboarding = Robolectric.buildActivity(MyHealthOnboardingActivity.class, intro).setup().get();
+        assertEquals(onboarding.getString(R.string.my_health_onboarding_section1_title_628),
+                ((TextView) onboarding.findViewById(R.id.onboarding_section1_title)).getText().toString());
         ((View) withText(entries, "Vitality age").getParent()).performClick();
         Intent opened = shadowOf(home).getNextStartedActivity();
         assertEquals(VitalityAgeActivity.class.getName(), opened.getComponent().getClassName());
