@@ -547,6 +547,10 @@ public final class ActivityComponent {
         if (instance instanceof com.taldeza.va.userpreferences.BaseChangeEmailActivity) {
             inject((com.taldeza.va.userpreferences.BaseChangeEmailActivity) instance);
         }
+
+        if (instance instanceof com.taldeza.va.myhealth.onboarding.MyHealthOnboardingActivity) {
+            ((BaseOnboardingActivity) instance).onboardingContent = OnboardingContent.of(new MyHealthOnboardingViewModel(context()));
+        }
     }
 
     // The learn-more, capture and proof screens, which inject themselves through Navigator's
@@ -1877,7 +1881,7 @@ public final class ActivityComponent {
     public void injectMyHealthLanding(MyHealthLandingBaseFragment instance) {
         instance.analytics = analytics();
         instance.eventBus = eventBusProvider.get();
-        instance.navigator = activityNavigatorProvider.get();
+        instance.navigator = activityNavigator3Provider.get();
         instance.presenter = new MyHealthPresenterImpl(new HealthAttributeInteractor(profileRepository2Provider.get(),
                 coreModule.provideHealthAttributeApi(memberRetrofit()), clock(), eventBusProvider.get(), logger4(),
                 healthAttributeCacheProvider.get()), healthAttributeCacheProvider.get(), eventBusProvider.get());
