@@ -1565,6 +1565,15 @@ public final class ActivityComponent {
         instance.session = profileStoreProvider.get();
     }
 
+    /** The screenings and vaccinations landing: the member's points by category, from the screenings service. */
+    public void inject(com.taldeza.va.snv.landing.ScreeningsAndVaccinationsLandingActivity instance) {
+        com.taldeza.va.snv.landing.ScreeningsAndVaccinationsLandingInjector.injectAnalytics(instance, legalLinksProvider.get());
+        com.taldeza.va.snv.landing.ScreeningsAndVaccinationsLandingInjector.injectFeatureConfig(instance, featureConfigProvider.get());
+        com.taldeza.va.snv.landing.ScreeningsAndVaccinationsLandingInjector.injectPresenter(instance, new ScreeningsLandingPresenter(
+                retrofitProvider.get().create(ScreeningApi.class), profileRepository2Provider.get(), logger4(), profileStoreProvider.get()));
+        instance.navigator = activityNavigator3Provider.get();
+    }
+
     public void inject(com.taldeza.va.mwb.view.MWBLearnMoreMenuActivity instance) {
         com.taldeza.va.mwb.view.MWBLearnMoreMenuInjector.injectLearnMoreKeys(instance, new LearnMoreKeys(context()));
         com.taldeza.va.mwb.view.MWBLearnMoreMenuInjector.injectColorConfig(instance, legalLinksProvider.get());

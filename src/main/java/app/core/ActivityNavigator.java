@@ -1888,8 +1888,14 @@ public class ActivityNavigator extends BaseNavigator {
         show(activity, screen(activity, "com.taldeza.va.snv.history.views.SNVHistoryActivity"));
     }
 
+    /** The screenings and vaccinations programme: its landing (the onboarding variant, with dental care). */
     public void showScreenings(Activity activity) {
-        show(activity, screen(activity, "com.taldeza.va.snv.learnmore.ScreeningsActivity"));
+        show(activity, screen(activity, "com.taldeza.va.snv.landing.ScreeningsAndVaccinationsOnboardingActivity"));
+    }
+
+    /** The screenings and vaccinations submission: what the member confirms and submits. */
+    public void openSnvConfirmAndSubmit(Activity activity) {
+        show(activity, screen(activity, "com.taldeza.va.snv.confirmandsubmit.view.ConfirmAndSubmitActivity"));
     }
 
     public void showSearch(Activity activity, String searchKeyword) {

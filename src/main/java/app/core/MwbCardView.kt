@@ -29,7 +29,7 @@ open class MwbCardView(context: Context) : FeatureCardBase(context) {
     }
 
     override fun setupClickListener(itemView: View) {
-        navigationCoordinator.openHome(homeActivity);
+        navigationCoordinator.openScreenings(homeActivity);
     }
 
     private fun bindLogo() {

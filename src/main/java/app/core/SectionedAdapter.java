@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * items and visibleFlags stay index-aligned. A false flag hides that item from positions and
@@ -28,6 +29,14 @@ public class SectionedAdapter extends RecyclerView.Adapter<ListItem.ViewHolder> 
             itemsByViewId.put(model.getViewResourceId(), model);
             visibleFlags.add(true);
         }
+    }
+
+    /** A screen's sections by their layout id, in the map's order, then its footer. */
+    public SectionedAdapter(Map<Integer, ListItem> sections, ListItem footer) {
+        this(new ArrayList<>(sections.values()));
+        items.add(footer);
+        itemsByViewId.put(footer.getViewResourceId(), footer);
+        visibleFlags.add(true);
     }
 
     /**

@@ -38,6 +38,8 @@
  *       eligibility and authorization, benefit and reward information (with the products published on
  *       catalogue/benefit-products), partner references, logMetric,
  *       getHomeScreen/{partyId} (the member's home cards by section, from the programme and the awarded rewards)
+ *       getPotentialPointsAndEventsCompletedPoints/{partyId} (screenings and vaccinations points by category: offered,
+ *       published on catalogue/snv-events, and earned by the party's events of those types)
  *       getViewPurchases/{partyId} (the member's device purchases, published by a PUT on that path; a purchase adds
  *       the device booster card to the home cards)
  *       getDeviceBenefits/{partyId}/{productFeatureId} (the member's device cashback benefit, its cashback tiers and
@@ -1269,6 +1271,8 @@ public final class LocalBackendServer {
             send(ex, 200, "metric " + metrics.size() + " logged", "text/plain");
         } else if (operation.equals("getHomeScreen")) {
             send(ex, 200, homeScreen(Long.parseLong(seg[op + 1])));
+        } else if (operation.equals("getPotentialPointsAndEventsCompletedPoints")) {
+            send(ex, 200, snvPoints(Long.parseLong(seg[op + 1])));
         } else if (operation.equals("getViewPurchases")) {
             JsonObject out = new JsonObject();
             out.add("viewPurchaseOuts", purchasesOf(Long.parseLong(seg[op + 1])));
@@ -1863,6 +1867,38 @@ public final class LocalBackendServer {
             copy(e.getAsJsonObject(), card, "potentialPoints");
             out.add(homeSection(str(e.getAsJsonObject(), "section"), card));
         }
+        return out;
+    }
+
+    /**
+     * The party's screenings and vaccinations points by category: the event types the programme offers (published on
+     * catalogue/snv-events: a JSON array of {typeKey, category, potentialPoints}), each category with the points its
+     * types offer and the points of the party's events of those types.
+     */
+    private JsonObject snvPoints(long partyId) {
+        Map<String, JsonObject> byCategory = new LinkedHashMap<>();
+        String published = articles.get("catalogue/snv-events");
+        for (JsonElement e : published == null ? new JsonArray() : JsonParser.parseString(published).getAsJsonArray()) {
+            JsonObject type = e.getAsJsonObject();
+            JsonObject category = byCategory.computeIfAbsent(str(type, "category"), name -> {
+                JsonObject c = new JsonObject();
+                c.addProperty("category", name);
+                c.addProperty("potentialPoints", 0);
+                c.addProperty("completedPoints", 0);
+                return c;
+            });
+            category.addProperty("potentialPoints", category.get("potentialPoints").getAsInt() + type.get("potentialPoints").getAsInt());
+            for (JsonElement sent : events.getOrDefault(partyId, new JsonArray())) {
+                JsonObject event = sent.getAsJsonObject();
+                if (event.has("points") && event.has("typeKey") && event.get("typeKey").getAsString().equals(str(type, "typeKey"))) {
+                    category.addProperty("completedPoints", category.get("completedPoints").getAsInt() + event.get("points").getAsInt());
+                }
+            }
+        }
+        JsonArray categories = new JsonArray();
+        byCategory.values().forEach(categories::add);
+        JsonObject out = new JsonObject();
+        out.add("categories", categories);
         return out;
     }
 

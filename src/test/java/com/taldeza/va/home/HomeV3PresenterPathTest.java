@@ -60,8 +60,8 @@ public class HomeV3PresenterPathTest {
      * Homes of several kinds in one run: a card of a kind the app doesn't know is left out, and the next member's
      * home loads its own cards; kinds with no card of the v3 home (mental wellbeing assessments, reward selection)
      * and the ones the v3 home leaves out (policy cashback) show nothing; the published rewards card is the rewards
-     * card; the others' taps open what their cards open (the screenings card opens home, which with no session flag
-     * set is the app's restart at the splash).
+     * card; the others' taps open what their cards open (the screenings card opens the screenings and vaccinations
+     * landing).
      */
     @Test
     public void homesOfSeveralKindsInOneRun() throws Exception {
@@ -75,7 +75,7 @@ public class HomeV3PresenterPathTest {
                 + "{\"type\":\"AVAILABLE_REWARDS\",\"section\":\"IMPROVE_YOUR_HEALTH\"},{\"type\":\"REWARDS\",\"section\":\"GET_REWARDED\"},"
                 + "{\"type\":\"HEALTH_PARTNERS\",\"section\":\"GET_REWARDED\"}]");
         tapsEveryCard("kinds2@example.com", Arrays.asList(
-                Arrays.asList("SnvCardView>SplashScreenActivity", "RewardsCard2>-"),
+                Arrays.asList("SnvCardView>ScreeningsAndVaccinationsOnboardingActivity", "RewardsCard2>-"),
                 Arrays.asList("ActiveRewardsCard>ActiveRewardsLandingActivity", "AvailableRewardVouchersCard>LifestyleGoalLandingActivity"),
                 Arrays.asList("HealthPartnerCard>PartnerListActivity", "RewardCard(Your rewards)>ActiveRewardsLandingActivity+link")));
         StandInHost.publish("catalogue/home-cards", "[]");

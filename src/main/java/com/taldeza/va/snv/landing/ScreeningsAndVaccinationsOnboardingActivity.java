@@ -66,7 +66,7 @@ public class ScreeningsAndVaccinationsOnboardingActivity extends ScreeningsAndVa
         Logger.debug("Activity SP:", String.valueOf(dentalPoints));
         Logger.debug("Activity DPE:", String.valueOf(dentalPotential));
 
-        recyclerView.j(this);
+        recyclerView.addOnItemTouchListener(this);
         // Keys are layout ids, so each layout appears at most once; a repeated key replaces the
         // earlier item.
         HashMap<Integer, ListItem> adapterMap = buildAdapterMap(screeningPoints, screeningPotential, vaccinationPoints, vaccinationPotential, dentalPoints, dentalPotential);
