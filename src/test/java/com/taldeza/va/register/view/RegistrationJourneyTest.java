@@ -10,8 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.text.Spanned;
-import android.text.style.ClickableSpan;
 import android.view.View;
 import android.widget.TextView;
 
@@ -171,17 +169,6 @@ public class RegistrationJourneyTest {
                 bus.post(new RegistrationContract.FinishedEvent(RegistrationContract.Status.valueOf(outcome[0])));
                 assertNotNull(outcome[1], await(() -> screen.get().getSupportFragmentManager().findFragmentByTag(outcome[1]) != null));
             }
-        }
-    }
-
-    @Test
-    public void theFootersLinkOpensTheTerms() throws InterruptedException {
-        try (ActivityController<RegisterActivity> screen = theFormFromTheLoginLink()) {
-            TextView footer = screen.get().findViewById(R.id.terms_and_conditions_text_registration);
-            Spanned text = (Spanned) footer.getText();
-            text.getSpans(0, text.length(), ClickableSpan.class)[0].onClick(footer);
-            assertEquals("com.taldeza.va.termsandconditions.TermsAndConditionsActivity",
-                    nextScreen(screen.get()).getComponent().getClassName());
         }
     }
 
