@@ -86,7 +86,7 @@ public final class ActivityComponent {
         legalLinksProvider = DoubleCheck.provider(() -> ItemFactory.provideItem(securityModule, realmDataSourceProvider.get()));
         eventBusProvider = DoubleCheck.provider(AppModule::provideEventBus);
         eventBus2Provider = DoubleCheck.provider(EventBus2::new);
-        executorRunnerProvider = DoubleCheck.provider(AppModule::provideRequestTracker);
+        executorRunnerProvider = DoubleCheck.provider(ServiceProviderFactory4::createProvider);
         requestExecutorProvider = DoubleCheck.provider(() -> AppModule.provideRequestExecutor(executorRunnerProvider.get(), eventBusProvider.get()));
         retrofitProvider = DoubleCheck.provider(() -> networkModule.provideRetrofit(securePreferencesProvider.get()));
         screenContextProvider = DoubleCheck.provider(coreModule::provideScreenContext);
@@ -1552,8 +1552,8 @@ public final class ActivityComponent {
     /** The two-factor options of the member's settings: the saved choice, changed after the password is confirmed. */
     public void inject(com.taldeza.va.twofactorauth.screens.TwoFactorSettingsAuthOptionsActivity instance) {
         inject((BaseActivity) instance);
-        instance.tfaPresenter = new TwoFactorSettingsAuthOptionsPresenter(eventBusProvider.get(), twoFactorPreferences(),
-                profileStoreProvider.get());
+        instance.tfaPresenter = RepositoryProviderFactory2.provideRepository(coreModule, eventBusProvider.get(),
+                twoFactorPreferences(), profileStoreProvider.get());
     }
 
     // The Active Rewards landing: the member's programmes.

@@ -205,6 +205,12 @@ public class AppModule {
                 appForegroundTracker, eventLoader, eventsMapper, inAppNotificationStore);
     }
 
+    /** The two-factor options presenter of the member's settings (RepositoryProviderFactory2 calls it by this name). */
+    TwoFactorSettingsAuthOptionsPresenter createLocationStore(EventBus eventBus, PreferencesStore userPrefs,
+            ProfileStore profileStore) {
+        return new TwoFactorSettingsAuthOptionsPresenter(eventBus, userPrefs, profileStore);
+    }
+
     static com.taldeza.va.myhealth.vnadetails.VnaDetailsInteractor provideVnaDetailsInteractor(
             VnaRepository vnaRepository) {
         return new com.taldeza.va.myhealth.vnadetails.VnaDetailsInteractorImpl(vnaRepository);

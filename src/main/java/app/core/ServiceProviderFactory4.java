@@ -15,7 +15,7 @@ public final class ServiceProviderFactory4 implements Factory<ExecutorRunner> {
 
   public static ExecutorRunner createProvider() {
     // A null from the module fails here instead of later.
-    return Preconditions.checkNotNull(AppModule.provideExecutorRunner());
+    return Preconditions.checkNotNull(AppModule.provideRequestTracker());
   }
 
   @Override
