@@ -55,26 +55,10 @@ public abstract class BaseSearchActivity extends BaseActivity {
             return;
         }
         requests.execute(faqApi.getFaqByTag(keyword.trim(), credentials.getClientId(), null, credentials.getAuthorization()),
-                new ResponseListener<FaqListResponse>() {
+                new FaqAnswerListener<FaqListResponse>(this::showMessage, R.string.search_no_results) {
                     @Override
                     public void onSuccess(FaqListResponse data) {
                         showResults(data == null ? null : data.faqs);
-                    }
-
-                    @Override
-                    public void onError(String message, int statusCode) {
-                        // Nothing published under the tag answers 404: no results, not a failure.
-                        showMessage(statusCode == 404 ? R.string.search_no_results : R.string.error_unable_to_load_message_504);
-                    }
-
-                    @Override
-                    public void onException(Exception e) {
-                        showMessage(R.string.error_unable_to_load_message_504);
-                    }
-
-                    @Override
-                    public void onConnectionError() {
-                        showMessage(R.string.connectivity_error_alert_message_45);
                     }
                 });
     }

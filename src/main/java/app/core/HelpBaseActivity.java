@@ -110,26 +110,10 @@ public abstract class HelpBaseActivity extends HelpActivity {
 
     private void loadFaqs() {
         requests.execute(faqApi.getFaqByTag(HELP_TAG, credentials.getClientId(), null, credentials.getAuthorization()),
-                new ResponseListener<FaqListResponse>() {
+                new FaqAnswerListener<FaqListResponse>(this::showMessage, R.string.help_faqs_none) {
                     @Override
                     public void onSuccess(FaqListResponse data) {
                         showFaqs(data == null ? null : data.faqs);
-                    }
-
-                    @Override
-                    public void onError(String message, int statusCode) {
-                        // Nothing published under the tag answers 404: no FAQs, not a failure.
-                        showMessage(statusCode == 404 ? R.string.help_faqs_none : R.string.error_unable_to_load_message_504);
-                    }
-
-                    @Override
-                    public void onException(Exception e) {
-                        showMessage(R.string.error_unable_to_load_message_504);
-                    }
-
-                    @Override
-                    public void onConnectionError() {
-                        showMessage(R.string.connectivity_error_alert_message_45);
                     }
                 });
     }
@@ -166,7 +150,7 @@ public abstract class HelpBaseActivity extends HelpActivity {
             return;
         }
         requests.execute(faqApi.getFaqByKey(credentials.getAuthorization(), credentials.getClientId(), null, faq.key, HELP_TAG),
-                new ResponseListener<FaqDetailResponse>() {
+                new FaqAnswerListener<FaqDetailResponse>(this::showMessage, R.string.error_unable_to_load_message_504) {
                     @Override
                     public void onSuccess(FaqDetailResponse data) {
                         if (data == null || data.answer == null) {
@@ -174,21 +158,6 @@ public abstract class HelpBaseActivity extends HelpActivity {
                         } else {
                             showAnswer(data);
                         }
-                    }
-
-                    @Override
-                    public void onError(String message, int statusCode) {
-                        showMessage(R.string.error_unable_to_load_message_504);
-                    }
-
-                    @Override
-                    public void onException(Exception e) {
-                        showMessage(R.string.error_unable_to_load_message_504);
-                    }
-
-                    @Override
-                    public void onConnectionError() {
-                        showMessage(R.string.connectivity_error_alert_message_45);
                     }
                 });
     }
