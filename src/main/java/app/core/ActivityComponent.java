@@ -1501,6 +1501,28 @@ public final class ActivityComponent {
                 coreModule.provideInsurerCodePresenter(eventBusProvider.get(), interactor, taskExecutorProvider.get()));
     }
 
+    /** The wellness devices landing: its presenter loads the member's devices through the wellness devices service. */
+    public void inject(com.taldeza.va.wellnessdevices.landing.WellnessDevicesLandingActivity instance) {
+        com.taldeza.va.wellnessdevices.landing.WellnessDevicesLandingInjector.injectPresenter(instance,
+                coreModule.provideWellnessDevicesLandingPresenter(wellnessDevicesInteractor(), eventBusProvider.get(),
+                        taskExecutorProvider.get()));
+        com.taldeza.va.wellnessdevices.landing.WellnessDevicesLandingInjector.injectEventBus(instance, eventBusProvider.get());
+        com.taldeza.va.wellnessdevices.landing.WellnessDevicesLandingInjector.injectSecurePreferences(instance,
+                securePreferencesProvider.get());
+        com.taldeza.va.wellnessdevices.landing.WellnessDevicesLandingInjector.injectGoogleFitManager(instance,
+                googleFitManagerProvider.get());
+        // DataProvider has no members that anything calls, and nothing provides one: the field stays unset.
+    }
+
+    private WellnessDevicesInteractor wellnessDevicesInteractor() {
+        return coreModule.provideWellnessDevicesInteractor(new WellnessDevicesService(profileRepository2Provider.get(),
+                        coreModule.provideWellnessDevicesApi(retrofitProvider.get()), logger4(), clock()),
+                coreModule.provideScreeningService(requestExecutorProvider.get(), profileStoreProvider.get(),
+                        retrofitProvider.get().create(ScreeningApi.class), logger4()),
+                uploadManager(), eventBusProvider.get(), connectivityChecker(),
+                coreModule.provideDeviceLinkConfig(realmDataSourceProvider.get()), analytics(), screenContextProvider.get());
+    }
+
     public void inject(com.taldeza.va.wellnessdevices.informative.WellnessDevicesInfoActivity instance) {
         com.taldeza.va.wellnessdevices.informative.WellnessDevicesInfoActivityInjector.injectView(instance,
                 coreModule.provideWellnessDevicesInfoPresenter(taskExecutorProvider.get(),

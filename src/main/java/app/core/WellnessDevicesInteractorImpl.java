@@ -1,8 +1,11 @@
 package app.core;
 
+import java.util.List;
+
 /**
  * Built by {@code AppModule.provideWellnessDevicesInteractor}.
- * The wellness devices interactor takes the screening service and the device link config.
+ * The wellness devices interactor takes the screening service and the device link config. It asks the service for
+ * the member's devices; offline it asks nothing and reports a connection error.
  */
 public class WellnessDevicesInteractorImpl implements WellnessDevicesInteractor {
     private final WellnessDevicesService wellnessDevicesService;
@@ -26,5 +29,34 @@ public class WellnessDevicesInteractorImpl implements WellnessDevicesInteractor 
         this.deviceLinkConfig = deviceLinkConfig;
         this.analytics = analytics;
         this.screenContext = screenContext;
+    }
+
+    @Override
+    public void fetchDevices(final DevicesCallback callback) {
+        if (!connectivityChecker.isConnected()) {
+            callback.onDevicesError(ErrorType.CONNECTION_ERROR);
+            return;
+        }
+        wellnessDevicesService.getWellnessDevices(new DetailListener<List<DeviceInfo>>() {
+            @Override
+            public void onResponse(List<DeviceInfo> devices) {
+                callback.onDevicesLoaded(devices);
+            }
+
+            @Override
+            public void onRegisterError(String message, int statusCode) {
+                callback.onDevicesError(ErrorType.GENERIC_ERROR);
+            }
+
+            @Override
+            public void onNetworkError(Exception exception) {
+                callback.onDevicesError(ErrorType.CONNECTION_ERROR);
+            }
+
+            @Override
+            public void onNoConnection() {
+                callback.onDevicesError(ErrorType.CONNECTION_ERROR);
+            }
+        });
     }
 }

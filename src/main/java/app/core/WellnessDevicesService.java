@@ -1,7 +1,26 @@
 package app.core;
 
+import java.util.List;
+
 /**
- * Taken by {@code AppModule.provideWellnessDevicesInteractor}.
+ * Taken by {@code AppModule.provideWellnessDevicesInteractor}: sends the wellness devices requests of the signed-in
+ * member and reports each answer to the given listener (on the main thread).
  */
-public interface WellnessDevicesService {
+public class WellnessDevicesService {
+    private final ProfileRepository2 executor;
+    private final WellnessDevicesApi api;
+    private final Logger4 credentials;
+    private final Clock session;
+
+    public WellnessDevicesService(ProfileRepository2 executor, WellnessDevicesApi api, Logger4 credentials, Clock session) {
+        this.executor = executor;
+        this.api = api;
+        this.credentials = credentials;
+        this.session = session;
+    }
+
+    public void getWellnessDevices(DetailListener<List<DeviceInfo>> listener) {
+        executor.enqueue(api.getWellnessDevices(credentials.getAuthorization(), session.getTenantId(),
+                session.getPartyId()), listener);
+    }
 }

@@ -44,6 +44,10 @@
  *       the device booster card to the home cards)
  *       getDeviceBenefits/{partyId}/{productFeatureId} (the member's device cashback benefit, its cashback tiers and
  *       purchases, order and devices, published by a PUT on that path)
+ *       wellness devices: getWellnessDevices/{partyId} (the devices published on catalogue/wellness-devices, a JSON
+ *       array of {name, deviceName, vendor}, each with the party's link: linked, and lastSync, when the party's latest
+ *       event sent with that deviceName arrived); linkDevice/{partyId}/{name} and delinkDevice/{partyId}/{name} (the
+ *       partner's link, made and dropped; answers the device)
  *     organised fitness events: getEventTypes (published: catalogue/ofe-event-types), getEventDates and
  *       getEventHistory?from=&to=&excludeEventIds= (the caller's event claims sent with metadata to processEvents)
  *     content, published by a PUT on the same path: content-service (articles, policy, reward details), faq-service,
@@ -117,6 +121,7 @@ public final class LocalBackendServer {
     private final List<String> verificationMails = new java.util.concurrent.CopyOnWriteArrayList<>();
     private final Map<Long, String> partnerTokens = new ConcurrentHashMap<>();          // party -> partner token
     private final Map<Long, String> deviceIds = new ConcurrentHashMap<>();              // party -> device identifier
+    private final Map<Long, Map<String, JsonObject>> deviceLinks = new ConcurrentHashMap<>(); // party -> device name -> link
     private final Map<String, String> partnerNumbers = new ConcurrentHashMap<>();       // id -> partner number
     private final Map<Long, JsonArray> stamps = new ConcurrentHashMap<>();              // party -> digital stamps
     private final Map<Long, JsonArray> tenantUploads = new ConcurrentHashMap<>();       // tenant -> uploads
@@ -1283,6 +1288,24 @@ public final class LocalBackendServer {
             // getDeviceBenefits/{partyId}/{productFeatureId}: the member's device cashback benefit of that feature, as
             // published by a PUT on that path (404 when none)
             sendPublished(ex, path, null);
+        } else if (operation.equals("getWellnessDevices")) {
+            send(ex, 200, wellnessDevices(Long.parseLong(seg[op + 1])));
+        } else if (operation.equals("linkDevice") || operation.equals("delinkDevice")) {
+            long partyId = Long.parseLong(seg[op + 1]);
+            String name = java.net.URLDecoder.decode(seg[op + 2], StandardCharsets.UTF_8);
+            Map<String, JsonObject> links = deviceLinks.computeIfAbsent(partyId, k -> new ConcurrentHashMap<>());
+            if (operation.equals("linkDevice")) {
+                links.putIfAbsent(name, new JsonObject());
+            } else {
+                links.remove(name);
+            }
+            for (JsonElement device : wellnessDevices(partyId)) {
+                if (device.getAsJsonObject().get("name").getAsString().equals(name)) {
+                    send(ex, 200, device.getAsJsonObject());
+                    return true;
+                }
+            }
+            send(ex, 404, error("not_found", "no wellness device " + name));
         } else if (operation.equals("getEventTypes")) {
             // the organised fitness event types published (PUT catalogue/ofe-event-types, a JSON array)
             sendPublished(ex, "catalogue/ofe-event-types", "eventTypes");
@@ -1413,7 +1436,27 @@ public final class LocalBackendServer {
             event.addProperty("dateLogged", today());
         }
         events.computeIfAbsent(partyId, k -> new JsonArray()).add(event);
+        JsonObject link = request.has("deviceName")
+                ? deviceLinks.getOrDefault(partyId, Map.of()).get(request.get("deviceName").getAsString()) : null;
+        if (link != null) {
+            link.addProperty("lastSync", java.time.Instant.now().toString());
+        }
         return event;
+    }
+
+    /** The wellness devices published (catalogue/wellness-devices), each with the party's link and last sync. */
+    private JsonArray wellnessDevices(long partyId) {
+        String published = articles.get("catalogue/wellness-devices");
+        JsonArray out = published == null ? new JsonArray() : JsonParser.parseString(published).getAsJsonArray();
+        Map<String, JsonObject> links = deviceLinks.getOrDefault(partyId, Map.of());
+        for (JsonElement device : out) {
+            JsonObject link = links.get(device.getAsJsonObject().get("name").getAsString());
+            device.getAsJsonObject().addProperty("linked", link != null);
+            if (link != null && link.has("lastSync")) {
+                device.getAsJsonObject().add("lastSync", link.get("lastSync"));
+            }
+        }
+        return out;
     }
 
     /** The reward an event earned: the request's "reward", in force from the event's date (or the request's period). */
