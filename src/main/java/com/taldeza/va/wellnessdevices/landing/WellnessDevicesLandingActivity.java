@@ -21,10 +21,12 @@ import app.core.SecurePreferences;
 
 import com.taldeza.sumitomo.R;
 
-import java.text.SimpleDateFormat;
 import java.time.Instant;
+import java.time.LocalDate;
 import java.time.ZoneId;
+import java.time.ZonedDateTime;
 import java.time.format.DateTimeFormatter;
+import java.time.format.DateTimeParseException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -120,16 +122,21 @@ public class WellnessDevicesLandingActivity
         return true;
     }
 
-    /** A device's sync state: not linked, linked and never synced, or when it last synced (today: the time). */
+    /**
+     * A device's sync state: not linked, linked and never synced (or a sync time that can't be read), or when it last
+     * synced (today: the time).
+     */
     String syncStateOf(DeviceInfo device) {
         if (!device.isLinked()) {
             return getString(R.string.wd_landing_not_linked);
         }
-        if (device.getLastSync() == null) {
+        ZonedDateTime synced;
+        try {
+            synced = Instant.parse(device.getLastSync()).atZone(ZoneId.systemDefault());
+        } catch (NullPointerException | DateTimeParseException e) {
             return getString(R.string.WDA_device_detail_not_synced_493);
         }
-        java.time.ZonedDateTime synced = Instant.parse(device.getLastSync()).atZone(ZoneId.systemDefault());
-        if (synced.toLocalDate().equals(java.time.LocalDate.now())) {
+        if (synced.toLocalDate().equals(LocalDate.now())) {
             return String.format(getString(R.string.WDA_device_detail_last_synced_today_474),
                     synced.format(DateTimeFormatter.ofPattern("HH:mm", Locale.getDefault())));
         }
