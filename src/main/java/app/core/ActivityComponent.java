@@ -1916,6 +1916,21 @@ public final class ActivityComponent {
         com.taldeza.va.myhealth.healthattributes.MyHealthAttributeBaseInjector.injectColorConfig(instance, legalLinksProvider.get());
     }
 
+    /**
+     * My Health's more tips: the attribute's feedback tips from the same data source as the attribute's
+     * screen. The vitality age profile's more-results presenter (its other member) is left out with it.
+     */
+    public void inject(com.taldeza.va.myhealth.moretips.MyHealthMoreTipsActivity instance) {
+        HealthAttributeInteractor interactor = new HealthAttributeInteractor(profileRepository2Provider.get(),
+                coreModule.provideHealthAttributeApi(memberRetrofit()), clock(), eventBusProvider.get(), logger4(),
+                healthAttributeCacheProvider.get());
+        com.taldeza.va.myhealth.moretips.MyHealthMoreTipsActivity_MembersInjector.injectNavigator(instance, activityNavigator3Provider.get());
+        com.taldeza.va.myhealth.moretips.MyHealthMoreTipsActivity_MembersInjector.injectLegalLinks(instance, legalLinksProvider.get());
+        com.taldeza.va.myhealth.moretips.MyHealthMoreTipsActivity_MembersInjector.injectPresenter(instance,
+                new com.taldeza.va.myhealth.moretips.MoreTipsPresenterImpl(
+                        new HealthAttributesDataSourceImpl(healthAttributeCacheProvider.get(), interactor, context())));
+    }
+
     /** The v3 home presenter's members (HomeV3PresenterImplInjector); the team challenges are left out. */
     public void inject(HomeV3PresenterImpl instance) {
         HomeV3PresenterImplInjector.setMetadata(instance, deviceBoosterStoreProvider.get());

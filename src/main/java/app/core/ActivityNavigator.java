@@ -2004,6 +2004,13 @@ public class ActivityNavigator extends BaseNavigator {
         unavailable("TimeStep");
     }
 
+    /** A My Health attribute's more tips: those of its category (the attribute's type key) and subcategory (its feedback's). */
+    public void showMoreTips(Activity activity, int category, int subcategory) {
+        show(activity, screen(activity, "com.taldeza.va.myhealth.moretips.MyHealthMoreTipsActivity")
+                .putExtra("CATEGORY_ID", category)
+                .putExtra("SUBCATEGORY_ID", subcategory));
+    }
+
     public void showTips(Activity activity) {
         show(activity, screen(activity, "com.taldeza.va.myhealth.vitalityageprofile.MyHealthTipsMoreResultsActivity"));
     }

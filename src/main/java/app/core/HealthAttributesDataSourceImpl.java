@@ -13,7 +13,7 @@ import java.util.List;
  * Before there is one, asking for a detail starts the request through HealthAttributeInteractor,
  * whose status event tells the screen to ask again.
  */
-public class HealthAttributesDataSourceImpl implements HealthAttributesDataSource {
+public class HealthAttributesDataSourceImpl implements HealthAttributesDataSource, LineItemFactory {
     private final HealthAttributeCache cache;
     private final HealthAttributeInteractor interactor;
     private final Context context;
@@ -75,6 +75,16 @@ public class HealthAttributesDataSourceImpl implements HealthAttributesDataSourc
 
     private static <T> List<T> orEmpty(List<T> list) {
         return list == null ? Collections.emptyList() : list;
+    }
+
+    /**
+     * The more tips of an attribute (section: its type key) and feedback (index: the feedback's type key):
+     * the attribute's feedback tips; null until the answer is in or when the member has no such attribute.
+     */
+    @Override
+    public LineItem createItem(int section, int index) {
+        AttributeDetail detail = findDetail(index, section);
+        return detail == null ? null : new LineItem(detail.getTips());
     }
 
     @Override

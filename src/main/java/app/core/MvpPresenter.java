@@ -211,6 +211,14 @@ public interface MvpPresenter<V> {
     default void onLoadingChanged(boolean visible) {
     }
 
+    /** The screen shows (or stops showing) that it is loading. */
+    default void setLoading(boolean loading) {
+    }
+
+    /** The screen has nothing (or again something) to show. */
+    default void setEmpty(boolean empty) {
+    }
+
     default void onUserInterfaceDestroyed() {
         destroy();
     }

@@ -70,6 +70,11 @@ public class ProfileMapper {
         return new java.util.ArrayList<>(attributeDetail.getTips());
     }
 
+    /** The line's tips, in their order. */
+    public static java.util.List<TipAction> toTipActions(LineItem lineItem) {
+        return new java.util.ArrayList<>(lineItem.getEntries());
+    }
+
     /**
      * The attribute's card: the feedback's type key, the day tested as a date, the source, the
      * recommended range (none when the member has no recommendation) and the readings.

@@ -25,7 +25,8 @@
  *     .../setGoals/{partyId}/{goalKey}?requestDate=, .../getGoalProgressAndDetails (body: partyId)
  *     .../processEvents... (events as sent, of the body's partyId or the caller; "points", dates and readings
  *       in them feed the calls below), .../getPointsHistory..., points-history/{tenant}/{partyId}?from=&to=,
- *       .../getHealthAttributeInformation/{partyId}/{membershipId} (events with "healthAttributes" readings),
+ *       .../getHealthAttributeInformation/{partyId}/{membershipId} (events with "healthAttributes" readings;
+ *       the feedback tips published on catalogue/feedback-tips/{typeKey} for the attributes read),
  *       .../getStatusHistoryByMembershipId/{membershipId}, .../questionnaireProgressAndPointsTracking/{partyId}/{m}
  *       (events with a "questionnaireTypeKey"), .../getAssessmentResultDetails/{id} (events with an "assessmentId")
  *     rewards: .../processEventToCreateReward awards a reward; getAwardedRewardByPartyId (?currentRewards / ?history),
@@ -851,7 +852,15 @@ public final class LocalBackendServer {
             JsonObject out = new JsonObject();
             out.add("events", request.has("summary") && request.get("summary").getAsBoolean() ? new JsonArray() : found);
             out.add("healthAttributeMetadatas", metadata);
-            out.add("feedbackTips", new JsonArray());
+            // the feedback tips published (PUT catalogue/feedback-tips/{typeKey}, a JSON array) for the attributes read
+            JsonArray tips = new JsonArray();
+            for (String typeKey : latest.keySet()) {
+                String published = articles.get("catalogue/feedback-tips/" + typeKey);
+                if (published != null) {
+                    tips.addAll(JsonParser.parseString(published).getAsJsonArray());
+                }
+            }
+            out.add("feedbackTips", tips);
             out.add("recommendations", new JsonArray());
             send(ex, 200, out);
         } else if (operation.equals("getStatusHistoryByMembershipId")) {

@@ -106,10 +106,10 @@ public abstract class MyHealthAttributeBaseActivity extends BaseActivity3<Health
         binding.mainRecyclerview.setAdapter(new SectionedAdapter(cards));
     }
 
-    /** The tips card's more-tips link. */
+    /** The tips card's more-tips link: the attribute's more tips (its own feedback's). */
     @Override
     public void onClick(View view) {
-        navigator.showTips(this);
+        navigator.showMoreTips(this, attributeTypeKey, attributeTypeKey);
     }
 
     @Override

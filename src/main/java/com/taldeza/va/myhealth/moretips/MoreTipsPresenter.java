@@ -15,6 +15,8 @@ public interface MoreTipsPresenter extends MvpPresenter<MoreTipsPresenter.MoreTi
 
     void setSubcategoryId(Integer subcategoryId);
 
+    void onDetach();
+
     interface MoreTipsView extends StateListener {
 
         void showTips(List<TipAction> tips);
