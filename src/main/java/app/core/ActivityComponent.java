@@ -1660,6 +1660,20 @@ public final class ActivityComponent {
         instance.questionnairePresenter = questionnairePresenter();
     }
 
+    /** The nutrition assessment's landing: its questionnaire read from the backend. */
+    public void inject(com.taldeza.va.vna.landing.VNALandingActivity instance) {
+        com.taldeza.va.vna.landing.VNALandingActivityMembersInjector.injectTracker(instance, screenContextProvider.get());
+        com.taldeza.va.vna.landing.VNALandingActivityMembersInjector.injectPresenter(instance, new LandingPresenter(
+                retrofitProvider.get().create(com.taldeza.va.shared.questionnaire.service.QuestionnaireApi.class),
+                logger4(), featureConfigProvider.get()));
+    }
+
+    public void injectVnaQuestionnaireCompleted(com.taldeza.va.vna.VNAQuestionnaireCompletedActivity instance) {
+        com.taldeza.va.vna.VNAQuestionnaireCompletedActivity_MembersInjector.injectQuestionnaireStatus(instance, securePreferencesProvider.get());
+        com.taldeza.va.vna.VNAQuestionnaireCompletedActivity_MembersInjector.injectPresenter(instance,
+                new CompletedPresenter(activityNavigatorProvider.get(), securePreferencesProvider.get()));
+    }
+
     public void inject(com.taldeza.va.vna.onboarding.VNAOnboardingActivity instance) {
         com.taldeza.va.vna.onboarding.VNAOnboardingActivityMembersInjector.injectPresenter(instance, new OnboardingPresenter());
     }

@@ -1624,6 +1624,17 @@ public class ActivityNavigator extends BaseNavigator {
         show(activity, screen(activity, "com.taldeza.va.vna.landing.VNALandingActivity"));
     }
 
+    /** A questionnaire of the nutrition assessment's landing, by its type key: the assessment's questionnaire. */
+    public void openSettingsItem(Activity activity, long questionnaireTypeKey) {
+        show(activity, screen(activity, "com.taldeza.va.vna.VNAQuestionnaireActivity")
+                .putExtra("questionnaireTypeKey", questionnaireTypeKey));
+    }
+
+    /** Back on a screen: the screen closes. */
+    public void navigateBack(Activity activity) {
+        activity.finish();
+    }
+
     public void showOffers(Activity activity, boolean highlighted) {
         show(activity, screen(activity, "com.taldeza.va.devicebooster.screens.DeviceBoosterLandingActivity"));
     }

@@ -14,11 +14,11 @@ public abstract class SectionedListBaseFragment<UI extends ItemListView, P exten
      * The default action comes first, then the action for the presenter's key. This activity
      * receives the taps.
      */
-    private ListItem<MenuAction, ActionEventListener> createActionsSection() {
+    private ListItem<SectionConfig, ActionEventListener> createActionsSection() {
         return new MenuBuilder(this)
-                .setItemSource(presenter)
+                .setItemSource(((LandingPresenter) getPresenter()).getFeatureConfig())
                 .addItem(MenuActions.Companion.defaultAction())
-                .addItem(MenuActions.Companion.actionFor(presenter.getActionKey()))
+                .addItem(MenuActions.Companion.actionFor(((LandingPresenter) getPresenter()).getActionKey()))
                 .setListener(this)
                 .build();
     }
@@ -45,7 +45,7 @@ public abstract class SectionedListBaseFragment<UI extends ItemListView, P exten
     /**
      * The type argument is the verification state's code, passed through to the section.
      */
-    protected ListItem<SectionListViewHolder.Section, SectionListViewHolder<SectionListViewHolder.Section>> createQuestionnaireSection(List<SettingsItem> items, String type) {
+    protected ListItem<ListSection.SectionItem, ListSection<ListSection.SectionItem>> createQuestionnaireSection(List<SettingsItem> items, String type) {
 
         QuestionnaireSection questionnairListHeader = new QuestionnaireSection(
                 getString(com.brivinor.expedia.sdk.R.string.events_category_assessment_1129),
@@ -54,7 +54,7 @@ public abstract class SectionedListBaseFragment<UI extends ItemListView, P exten
                 this
         );
 
-        return new ListItem<>(this, Arrays.asList(new SectionListViewHolder.Section[]{questionnairListHeader}), R.layout.vhr_questionnaire_list, new SectionListViewHolder.Factory());
+        return new ListItem<>(this, Arrays.asList(new ListSection.SectionItem[]{questionnairListHeader}), R.layout.vhr_questionnaire_list, new ListSection.SectionViewHolderFactory());
     }
 
     @Override

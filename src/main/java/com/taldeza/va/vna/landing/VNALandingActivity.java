@@ -3,7 +3,7 @@ package com.taldeza.va.vna.landing;
 import android.os.Bundle;
 
 import app.core.ActivityComponent;
-import app.core.CardViewHolder;
+import app.core.LandingHeaderViewHolder;
 import app.core.ItemListView;
 import app.core.LandingPresenter;
 import app.core.ListItem;
@@ -52,7 +52,7 @@ public class VNALandingActivity extends SectionedListBaseFragment<ItemListView, 
     }
 
     @Override
-    public ListItem<VerificationState, CardViewHolder> createHeaderSection(VerificationState verified) {
+    public ListItem<VerificationState, LandingHeaderViewHolder> createHeaderSection(VerificationState verified) {
         return new ListItem<>(this, verified, R.layout.vhr_landing_header, new VNALandingHeaderViewHolder.VNALandingHeaderViewHolderFactory());
     }
 

@@ -3,7 +3,7 @@ package com.taldeza.va.vna.landing;
 import android.view.View;
 import android.widget.TextView;
 
-import app.core.CardViewHolder;
+import app.core.LandingHeaderViewHolder;
 import app.core.DateUtils;
 import app.core.ListItem;
 import app.core.VerificationState;
@@ -14,7 +14,7 @@ import com.brivinor.expedia.sdk.R;
  * Header card text is chosen by VerificationState: verified, or not yet verified with a position
  * to show.
  */
-public class VNALandingHeaderViewHolder extends CardViewHolder {
+public class VNALandingHeaderViewHolder extends LandingHeaderViewHolder {
 
     /**
      * Private, so instances come only from the factory below.
@@ -59,7 +59,7 @@ public class VNALandingHeaderViewHolder extends CardViewHolder {
     }
 
 
-    public static class VNALandingHeaderViewHolderFactory implements ListItem.ListItemViewHolderFactory<VerificationState, CardViewHolder> {
+    public static class VNALandingHeaderViewHolderFactory implements ListItem.ListItemViewHolderFactory<VerificationState, LandingHeaderViewHolder> {
 
         @Override
         public VNALandingHeaderViewHolder createViewHolder(View itemView) {

@@ -1,0 +1,107 @@
+package com.taldeza.va.vna;
+
+import static com.taldeza.va.MainLooperWait.await;
+import static com.taldeza.va.home.HomeAfterLoginTest.homeAfterLogin;
+import static com.taldeza.va.home.HomeAfterLoginTest.withText;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import app.core.StartInProgressOrCompletedFeatureCard;
+
+import com.taldeza.sumitomo.R;
+import com.taldeza.va.backend.StandInHost;
+import com.taldeza.va.home.HomeActivity;
+import com.taldeza.va.vna.landing.VNALandingActivity;
+
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+/** Home's nutrition assessment card opens its landing, which lists the published questionnaire; answered, its completed screen shows. */
+@RunWith(RobolectricTestRunner.class)
+public class VNALandingFromHomeTest {
+    @ClassRule
+    public static final StandInHost HOST = new StandInHost();
+
+    /** The nutrition assessment's card among the home's views. */
+    private static View assessmentCard(View view) {
+        if (view instanceof StartInProgressOrCompletedFeatureCard) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = assessmentCard(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void theCardOpensTheLandingWhoseQuestionnaireIsAnsweredAndCompleted() throws Exception {
+        StandInHost.publish("catalogue/home-cards", "[{\"type\":\"VITALITY_NUTRITION_ASSESSMENT\",\"section\":\"KNOW_YOUR_HEALTH\"}]");
+        StandInHost.publish("vitality-manage-assessments-service-1/1.0/svc/1/getQuestionnaireRequest",
+                "{\"typeCode\":\"VNA\",\"typeKey\":92,\"typeName\":\"Daily meals\",\"note\":\"What you eat\",\"assessmentCode\":\"N1\","
+                        + "\"questions\":[{\"key\":\"fruit\",\"text\":\"Fruit a day?\"}]}");
+        try {
+            Intent landingIntent;
+            try (ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class,
+                    homeAfterLogin("vna.member@example.com", "Secret123!")).setup()) {
+                HomeActivity home = controller.get();
+                ViewPager tabs = home.findViewById(R.id.vp);
+                View card = await(() -> tabs.getAdapter() != null && tabs.getAdapter().getCount() == 3 ? assessmentCard(tabs) : null);
+                card.performClick();
+                landingIntent = shadowOf(home).getNextStartedActivity();
+            }
+            assertEquals(VNALandingActivity.class.getName(), landingIntent.getComponent().getClassName());
+
+            Intent questionnaireIntent;
+            try (ActivityController<VNALandingActivity> landing = Robolectric.buildActivity(VNALandingActivity.class, landingIntent).setup()) {
+                RecyclerView list = landing.get().findViewById(R.id.recyclerview);
+                View row = await(() -> {
+                    list.measure(0, 0);
+                    list.layout(0, 0, 1080, 4000);
+                    return withText(list, "Daily meals");
+                });
+                assertNotNull(row);
+                assertNotNull(withText(list, "What you eat"));
+                ((View) row.getParent()).performClick();
+                questionnaireIntent = shadowOf(landing.get()).getNextStartedActivity();
+            }
+            assertEquals(VNAQuestionnaireActivity.class.getName(), questionnaireIntent.getComponent().getClassName());
+            assertEquals(92L, questionnaireIntent.getLongExtra("questionnaireTypeKey", 0));
+
+            Intent completedIntent;
+            try (ActivityController<VNAQuestionnaireActivity> questionnaire = Robolectric.buildActivity(VNAQuestionnaireActivity.class, questionnaireIntent).setup()) {
+                ViewGroup questions = questionnaire.get().findViewById(R.id.questionnaire_questions);
+                assertNotNull(await(() -> questions.getChildCount() > 0 ? true : null));
+                ((EditText) questions.getChildAt(1)).setText("2");
+                questionnaire.get().findViewById(R.id.questionnaire_submit).performClick();
+                completedIntent = await(() -> shadowOf(questionnaire.get()).getNextStartedActivity());
+            }
+            assertEquals(VNAQuestionnaireCompletedActivity.class.getName(), completedIntent.getComponent().getClassName());
+            try (ActivityController<VNAQuestionnaireCompletedActivity> done = Robolectric.buildActivity(VNAQuestionnaireCompletedActivity.class, completedIntent).setup()) {
+                assertEquals("Nutrition assessment completed", ((TextView) done.get().findViewById(R.id.completed_title)).getText().toString());
+                done.get().findViewById(R.id.empty_state_button).performClick();
+                assertEquals(HomeActivity.class.getName(), shadowOf(done.get()).getNextStartedActivity().getComponent().getClassName());
+                assertTrue(done.get().isFinishing());
+            }
+        } finally {
+            StandInHost.publish("catalogue/home-cards", "[]");
+        }
+    }
+}
