@@ -1128,7 +1128,7 @@ public final class ActivityComponent {
 
             @Override
             public void openNotifications(NotificationsFragment instance) {
-                throw new UnsupportedOperationException("No binding for NotificationsFragment yet");
+                // NotificationsFragment has no members to inject.
             }
 
             @Override

@@ -40,6 +40,8 @@ public class ProfileFragment extends Fragment {
         // ActivityNavigator's openGoals is the route to the security preferences.
         view.findViewById(R.id.profile_security_preferences).setOnClickListener(v -> navigator.openGoals(requireActivity()));
         view.findViewById(R.id.profile_privacy_preferences).setOnClickListener(v -> router.openDataSharing(requireActivity()));
+        // The terms and conditions, read without the agree bar (ActivityNavigator3's legal route).
+        view.findViewById(R.id.profile_terms_conditions).setOnClickListener(v -> router.openLegal(requireActivity()));
         return view;
     }
 }

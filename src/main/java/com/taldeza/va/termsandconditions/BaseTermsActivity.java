@@ -62,6 +62,10 @@ public abstract class BaseTermsActivity extends BaseActivity3<TermsPresenter.Ter
         errorView = findViewById(R.id.terms_and_conditions_error);
         setupWebView();
         setupButtons();
+        if (this instanceof TermsAndConditionsNavigator) {
+            // A screen that only shows the terms (refreshed, never agreed to) has no agree bar.
+            hideAgreeButtonBar();
+        }
         errorView.setOnClickListener(view -> getPresenter().fetchTerms());
     }
 

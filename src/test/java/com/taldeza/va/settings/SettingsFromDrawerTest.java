@@ -45,7 +45,7 @@ public class SettingsFromDrawerTest {
     public static final StandInHost HOST = new StandInHost();
 
     /** The screen that the view's click starts. */
-    private static Intent opened(Activity screen, int row) {
+    public static Intent opened(Activity screen, int row) {
         screen.findViewById(row).performClick();
         ShadowLooper.idleMainLooper();
         return shadowOf(screen).getNextStartedActivity();
@@ -56,7 +56,7 @@ public class SettingsFromDrawerTest {
     }
 
     /** The settings screen that home's drawer opens (its profile item). */
-    static ActivityController<ProfileActivity> settingsFromDrawer(String user) throws Exception {
+    public static ActivityController<ProfileActivity> settingsFromDrawer(String user) throws Exception {
         Intent profile;
         try (ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class, homeAfterLogin(user, "Secret123!")).setup()) {
             NavigationView drawer = home.get().findViewById(R.id.navigation_view);
@@ -202,6 +202,26 @@ public class SettingsFromDrawerTest {
                      Robolectric.buildActivity(com.taldeza.va.membershippass.MembershipPassHelpActivity.class, help).setup()) {
             assertEquals(controller.get().getString(R.string.profile_field_vitality_membership_number),
                     ((TextView) controller.get().findViewById(R.id.membership_pass_help_text)).getText().toString());
+        }
+    }
+
+    /** The terms row opens the terms without the agree bar, the published terms shown; back closes them. */
+    @Test
+    public void termsRowShowsTheTermsWithoutTheAgreeBar() throws Exception {
+        assertEquals(200, StandInHost.publish(StandInHost.articlePath(""), "<p>Terms of membership</p>"));
+        Intent terms;
+        try (ActivityController<ProfileActivity> settings = settingsFromDrawer("terms" + System.nanoTime() + "@example.com")) {
+            terms = opened(settings.get(), R.id.profile_terms_conditions);
+        }
+        try (ActivityController<com.taldeza.va.termsandconditions.TermAndConditionsWithoutAgreeButtonBarActivity> controller =
+                     Robolectric.buildActivity(com.taldeza.va.termsandconditions.TermAndConditionsWithoutAgreeButtonBarActivity.class, terms).setup()) {
+            Activity screen = controller.get();
+            android.webkit.WebView page = screen.findViewById(R.id.terms_and_conditions_content);
+            assertNotNull(await(() -> shadowOf(page).getLastLoadDataWithBaseURL()));
+            assertTrue(shadowOf(page).getLastLoadDataWithBaseURL().data.contains("Terms of membership"));
+            assertEquals(android.view.View.GONE, screen.findViewById(R.id.agree_button_bar).getVisibility());
+            screen.onBackPressed();
+            assertTrue(screen.isFinishing());
         }
     }
 

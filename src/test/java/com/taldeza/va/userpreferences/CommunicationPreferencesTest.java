@@ -1,24 +1,25 @@
 package com.taldeza.va.userpreferences;
 
 import static com.taldeza.va.MainLooperWait.await;
+import static com.taldeza.va.settings.SettingsFromDrawerTest.opened;
+import static com.taldeza.va.settings.SettingsFromDrawerTest.settingsFromDrawer;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.widget.CompoundButton;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.core.ProfileRepository2;
-import app.core.SecurePreferences;
 
 import com.taldeza.sumitomo.R;
 import com.taldeza.va.TaldeZaApplication;
 import com.taldeza.va.backend.StandInHost;
-import com.taldeza.va.login.LoginActivity;
+import com.taldeza.va.profile.ProfileActivity;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -33,8 +34,9 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * The email row of the communication preferences is the member's preference on the backend: turning
- * it off asks first; cancelling reads the saved choice back, continuing saves it off.
+ * The email row of the communication preferences (the settings' communication row) is the member's
+ * preference on the backend: turning it off asks first; cancelling reads the saved choice back,
+ * continuing saves it off.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CommunicationPreferencesTest {
@@ -45,17 +47,6 @@ public class CommunicationPreferencesTest {
 
     private void awaitAnswers(int count) throws InterruptedException {
         assertNotNull(await(() -> answered.size() >= count ? true : null));
-    }
-
-    private static void signIn(String email) throws InterruptedException {
-        try (ActivityController<LoginActivity> login = Robolectric.buildActivity(LoginActivity.class).setup()) {
-            TextView field = await(() -> login.get().findViewById(R.id.login_email));
-            field.setText(email);
-            ((TextView) login.get().findViewById(R.id.login_password)).setText("Secret123!");
-            login.get().findViewById(R.id.login_button).performClick();
-            SecurePreferences session = new SecurePreferences(RuntimeEnvironment.getApplication());
-            assertNotNull(await(() -> session.userIsLoggedIn() ? true : null));
-        }
     }
 
     /** The email row's switch, once the screen read the member's preference. */
@@ -71,14 +62,17 @@ public class CommunicationPreferencesTest {
 
     @Test
     public void turningEmailOffAsksThenCancelKeepsItOnAndContinueSavesItOff() throws Exception {
-        signIn("comms" + System.nanoTime() + "@example.org");
+        Intent communication;
+        try (ActivityController<ProfileActivity> settings = settingsFromDrawer("comms" + System.nanoTime() + "@example.org")) {
+            communication = opened(settings.get(), R.id.profile_communication_preferences);
+        }
         ((TaldeZaApplication) RuntimeEnvironment.getApplication()).getAppComponent().getEventBus()
                 .register(ProfileRepository2.RequestCompletedEvent.class, event -> {
                     if (event.getRequestKey().contains("PartyPreference") || event.getRequestKey().contains("PreferencesByPartyId")) {
                         answered.add(event);
                     }
                 });
-        try (ActivityController<CommunicationPreferencesActivity> controller = Robolectric.buildActivity(CommunicationPreferencesActivity.class).setup()) {
+        try (ActivityController<CommunicationPreferencesActivity> controller = Robolectric.buildActivity(CommunicationPreferencesActivity.class, communication).setup()) {
             CompoundButton email = emailRead(controller.get(), 1);
             email.performClick();                       // on: saved
             awaitAnswers(2);
@@ -90,7 +84,7 @@ public class CommunicationPreferencesTest {
             answerTheQuestion(DialogInterface.BUTTON_POSITIVE);
             awaitAnswers(4);                            // saved off
         }
-        try (ActivityController<CommunicationPreferencesActivity> controller = Robolectric.buildActivity(CommunicationPreferencesActivity.class).setup()) {
+        try (ActivityController<CommunicationPreferencesActivity> controller = Robolectric.buildActivity(CommunicationPreferencesActivity.class, communication).setup()) {
             assertFalse(emailRead(controller.get(), 5).isChecked());
         }
     }
