@@ -217,8 +217,8 @@ public class SettingsFromDrawerTest {
                      Robolectric.buildActivity(com.taldeza.va.termsandconditions.TermAndConditionsWithoutAgreeButtonBarActivity.class, terms).setup()) {
             Activity screen = controller.get();
             android.webkit.WebView page = screen.findViewById(R.id.terms_and_conditions_content);
-            assertNotNull(await(() -> shadowOf(page).getLastLoadDataWithBaseURL()));
-            assertTrue(shadowOf(page).getLastLoadDataWithBaseURL().data.contains("Terms of membership"));
+            assertNotNull(await(() -> shadowOf(page).getLastLoadDataWithBaseURL() != null
+                    && shadowOf(page).getLastLoadDataWithBaseURL().data.contains("Terms of membership") ? true : null));
             assertEquals(android.view.View.GONE, screen.findViewById(R.id.agree_button_bar).getVisibility());
             screen.onBackPressed();
             assertTrue(screen.isFinishing());
