@@ -1689,8 +1689,8 @@ public final class ActivityComponent {
 
     /**
      * The device cashback landing: its benefits from the device cashback service, Samsung Health,
-     * the cashback card's store for its product feature. The store it keeps the benefits in
-     * (HealthDataRepository), the partner list fetch and the link controller (the wellness devices'
+     * the cashback card's store for its product feature, the store it keeps the benefits in
+     * (HealthDataRepository). The partner list fetch and the link controller (the wellness devices'
      * DataFetchController and WearableSyncPresenter) are left out.
      */
     public void inject(com.taldeza.va.devicecashback.landing.DeviceCashbackLandingActivity instance) {
@@ -1701,7 +1701,7 @@ public final class ActivityComponent {
         MembersInjector2.injectRepository(instance, new DeviceBenefitsService(profileRepository2Provider.get(),
                 retrofitProvider.get().create(DeviceBenefitsApi.class), logger4(), clock()));
         MembersInjector2.injectTracker(instance, unbound(LinkDeviceController.class, "WearableSyncPresenter is left out"));
-        MembersInjector2.injectConfig(instance, unbound(ActivityRepository.class, "HealthDataRepository is left out"));
+        MembersInjector2.injectConfig(instance, new HealthDataRepository(realmDataSourceProvider.get()));
         MembersInjector2.injectLogger(instance, new SamsungHealthManager(context()));
         MembersInjector2.injectClock(instance, unbound(WearableDeviceService.class, "DataFetchController is left out"));
     }

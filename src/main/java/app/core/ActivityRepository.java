@@ -5,8 +5,6 @@ import java.util.List;
 /**
  * The member's stored programme data (HealthDataRepository keeps it in the data store): the
  * subscription with its levels and rewards, the device cashback's benefit records and the goals.
- * HealthDataRepository's other members (the subscription and progress lookups, the status
- * snapshots, the goals) join here with their record types, which are still missing.
  */
 public interface ActivityRepository {
     /** Replaces the stored subscription with the one of this feature container. */
@@ -14,4 +12,19 @@ public interface ActivityRepository {
 
     /** The stored benefit records of the member's device cashback (SLI), each read once. */
     List<RecordSnapshot> getEntries();
+
+    /** The stored subscription, or null when none is stored. */
+    SubscriptionInfo getFirstAssessment();
+
+    /** The stored progress, or null. */
+    SubscriptionInfo.ProgressInfo getPendingSummary();
+
+    /** The subscription's stored levels, each read once. */
+    List<StatusSnapshot> getActivities();
+
+    /** Replaces the stored goals with the payload's. */
+    void saveRecords(GoalsResponse.Payload request);
+
+    /** The stored goals, each read once. */
+    List<GoalSnapshot> getRewards();
 }

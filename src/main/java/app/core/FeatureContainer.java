@@ -101,6 +101,42 @@ public class FeatureContainer {
         public String partnerCode;
     }
 
+    /** A goal plan (GoalPlanRealmObject stores it): its id, levels, activities, milestones and label/description. */
+    public static class GoalPlanData {
+        public int id;
+        public List<GoalData> goals;
+        public List<ActivityData> activities;
+        public List<MilestoneData> milestones;
+        public GoalPlanInfo info;
+    }
+
+    public static class GoalPlanInfo {
+        public String label;
+        public String description;
+    }
+
+    /** A level of a goal plan, as LevelRealmObject stores it. */
+    public static class GoalData {
+        public int level;
+        public int minimumPoints;
+        public int maximumPoints;
+        public int pointsAchieved;
+        public boolean achieved;
+        public boolean highestLevelAchieved;
+    }
+
+    public static class ActivityData {
+        public long key;
+        public String name;
+        public int points;
+    }
+
+    public static class MilestoneData {
+        public long key;
+        public String name;
+        public int points;
+    }
+
     /** A qualifying device: its partner, attributes and whether the member linked it. */
     public static class Device {
         public String partnerCode;

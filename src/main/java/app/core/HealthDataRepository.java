@@ -84,21 +84,21 @@ public class HealthDataRepository implements ActivityRepository {
      */
     @Override
     public void saveRecords(GoalsResponse.Payload request) {
-        dataStore.deleteAll(GoalRecord.class);
+        dataStore.deleteAll(GoalEntryRecord.class);
         dataStore.deleteAll(GoalDetailRecord.class);
         dataStore.deleteAll(GoalMetricRecord.class);
         dataStore.deleteAll(GoalEventRecord.class);
         List<GoalsResponse.Goal> items = request.items;
         if (items != null) {
             for (GoalsResponse.Goal item : items) {
-                dataStore.isManagedObject(new GoalRecord(item));
+                dataStore.isManagedObject(new GoalEntryRecord(item));
             }
         }
     }
 
     private static List wrapRewards(List records) {
         List wrapped = new ArrayList();
-        for (GoalRecord record : (List<GoalRecord>) records) {
+        for (GoalEntryRecord record : (List<GoalEntryRecord>) records) {
             wrapped.add(new GoalSnapshot(record));
         }
         return wrapped;
@@ -106,6 +106,6 @@ public class HealthDataRepository implements ActivityRepository {
 
     @Override
     public List<GoalSnapshot> getRewards() {
-        return dataStore.queryMapped(GoalRecord.class, list2 -> wrapRewards(list2));
+        return dataStore.queryMapped(GoalEntryRecord.class, list2 -> wrapRewards(list2));
     }
 }

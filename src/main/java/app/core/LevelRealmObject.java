@@ -6,7 +6,7 @@ import io.realm.RealmObject;
  * A level of the member's status, stored in Realm: its number, the points range it covers, the
  * points achieved in it, whether it (and the highest level) was achieved, and its reward.
  */
-public class LevelRealmObject extends RealmObject {
+public class LevelRealmObject extends RealmObject implements RealmModel5 {
     private LevelRewardRealmObject reward;
     private boolean isAchieved;
     private boolean isHighestLevelAchieved;
@@ -19,6 +19,17 @@ public class LevelRealmObject extends RealmObject {
         if (this instanceof io.realm.internal.RealmObjectProxy) {
             ((io.realm.internal.RealmObjectProxy) this).realm$injectObjectContext();
         }
+    }
+
+    /** A level of a goal plan; it has no reward. */
+    public LevelRealmObject(FeatureContainer.GoalData goal) {
+        this();
+        level = goal.level;
+        minimumPoints = goal.minimumPoints;
+        maximumPoints = goal.maximumPoints;
+        pointsAchieved = goal.pointsAchieved;
+        isAchieved = goal.achieved;
+        isHighestLevelAchieved = goal.highestLevelAchieved;
     }
 
     public LevelRewardRealmObject getProfile() { return realmGet$reward(); }

@@ -6,7 +6,7 @@ import io.realm.RealmObject;
  * Reward of a level, stored in Realm: its accumulated quantity, percentage and amount, and the
  * key, name and type of the reward.
  */
-public class LevelRewardRealmObject extends RealmObject {
+public class LevelRewardRealmObject extends RealmObject implements RealmModel5 {
     private int accumulatedQuantity;
     private double accumulatedPercentage;
     private String accumulatedAmount;

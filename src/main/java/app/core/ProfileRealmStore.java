@@ -7,9 +7,9 @@ import io.realm.RealmList;
  */
 public interface ProfileRealmStore {
 
-    RealmList<ReminderRealmObject> getReminders();
+    RealmList<MilestoneRealmObject> getReminders();
 
-    void setReminders(RealmList<ReminderRealmObject> reminders);
+    void setReminders(RealmList<MilestoneRealmObject> reminders);
 
     String getId();
 
@@ -27,7 +27,7 @@ public interface ProfileRealmStore {
 
     void setName(String name);
 
-    RealmList<EventRealmObject> getEvents();
+    RealmList<ActivityRealmObject> getEvents();
 
-    void setEvents(RealmList<EventRealmObject> activeRewards);
+    void setEvents(RealmList<ActivityRealmObject> activeRewards);
 }

@@ -4,7 +4,7 @@ package app.core;
  * Each public getter reads through a differently named interface accessor. For example, getTitle
  * calls getCity, which returns title.
  */
-public class RecordEntity extends io.realm.RealmObject implements RealmModel5, ContactDetails2 {
+public class RecordEntity extends io.realm.RealmObject implements RealmModel5, ContactDetails2, RecordSource {
     private String recordId;
     private String title;
     private String subtitle;
@@ -95,4 +95,23 @@ public class RecordEntity extends io.realm.RealmObject implements RealmModel5, C
 
     @Override
     public void setPostcode(String value) {this.recordId = value;}
+
+    // As a RecordSource (RecordSnapshot reads it): the record's id is its rank, its score its kind, its title its label.
+    @Override
+    public String rank() {return getRecordId();}
+
+    @Override
+    public int kind() {return getScore();}
+
+    @Override
+    public String description() {return getDescription();}
+
+    @Override
+    public String label() {return getTitle();}
+
+    @Override
+    public int priority() {return getPriority();}
+
+    @Override
+    public String name() {return getName();}
 }

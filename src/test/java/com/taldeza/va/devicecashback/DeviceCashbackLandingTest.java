@@ -5,6 +5,7 @@ import static com.taldeza.va.home.HomeAfterLoginTest.homeAfterLogin;
 import static com.taldeza.va.home.HomeAfterLoginTest.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
@@ -32,6 +33,38 @@ public class DeviceCashbackLandingTest {
 
     @ClassRule
     public static final StandInHost HOST = new StandInHost();
+
+    /**
+     * A member whose device cashback is in progress (published on the stand-in for the default card feature, 222)
+     * sees the landing in progress: the tiers' rewards and the purchases from the stand-in's answer.
+     */
+    @Test
+    public void landingShowsTheMembersCashbackInProgress() throws Exception {
+        long partyId = StandInHost.signIn("cashback.progress@example.com", "Secret123!").get("partyId").getAsLong();
+        assertEquals(200, StandInHost.publish("vitality-device-cashback-service/1.0/svc/1/getDeviceBenefits/" + partyId + "/222",
+                "{\"benefit\":{\"id\":7,\"name\":\"Smartwatch cashback\",\"attributes\":[],"
+                        + "\"status\":{\"statusCode\":1,\"effectiveFrom\":\"2020-01-01\",\"effectiveTo\":\"2099-12-31\"}},"
+                        + "\"cashback\":{\"period\":{\"date\":\"2020-01-01\"},"
+                        + "\"tiers\":[{\"level\":2,\"reward\":{\"displayValue\":\"R 200\"},\"reached\":true,\"current\":true,\"earnedPoints\":5}],"
+                        + "\"purchases\":[{\"id\":3,\"purchaseDate\":\"2020-02-03\",\"productName\":\"Fit Watch 2\","
+                        + "\"attributes\":[{\"name\":\"Manufacturer\",\"value\":\"Fitco\"}]}]}}"));
+        Intent homeIntent = homeAfterLogin("cashback.progress@example.com", "Secret123!");
+        try (ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class, homeIntent).setup()) {
+            HomeActivity home = controller.get();
+            home.analytics.openByTarget(home, 1);
+            Intent intent = shadowOf(home).getNextStartedActivity();
+            try (ActivityController<DeviceCashbackLandingActivity> screen =
+                         Robolectric.buildActivity(DeviceCashbackLandingActivity.class, intent).setup()) {
+                DeviceCashbackLandingActivity landing = screen.get();
+                View content = landing.findViewById(android.R.id.content);
+                assertNotNull(await(() -> withText(content, "Fit Watch 2")));
+                assertNotNull(withText(content, "Fitco"));
+                assertNotNull(withText(content, "Smartwatch cashback"));
+                assertNotNull(withText(content, "R 200"));
+                assertNull(landing.getSupportFragmentManager().findFragmentByTag("DC_GET_DEVICE_BENEFIT_REQUEST_ERROR_ALERT"));
+            }
+        }
+    }
 
     /**
      * Cashback opened from home (its target 1) shows the landing not started and asks the stand-in for the member's

@@ -1,0 +1,20 @@
+package app.core;
+
+import java.util.List;
+
+/**
+ * The member's goals as HealthDataRepository stores them (the payload of its saveRecords): each goal's key, name,
+ * code and its metadata lists.
+ */
+public class GoalsResponse {
+    public static class Payload {
+        public List<Goal> items;
+    }
+
+    public static class Goal {
+        public long key;
+        public String name;
+        public String code;
+        public List<ItemListResponse> metaDataItems;
+    }
+}

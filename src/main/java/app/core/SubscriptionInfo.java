@@ -1,0 +1,50 @@
+package app.core;
+
+/**
+ * The stored device cashback subscription (a {@link SubscriptionRecord}) as the cashback screens read it, copied once
+ * from the record; {@link ProgressInfo} is the stored progress (a {@link ProgressRecord}).
+ */
+public class SubscriptionInfo {
+    private final long benefitId;
+    private final String benefitName;
+    private final int statusCode;
+    private final String effectiveFrom;
+    private final String effectiveTo;
+    private final String periodStart;
+
+    public SubscriptionInfo(SubscriptionRecord record) {
+        benefitId = record.getBenefitId();
+        benefitName = record.getBenefitName();
+        statusCode = record.getStatusCode();
+        effectiveFrom = record.getEffectiveFrom();
+        effectiveTo = record.getEffectiveTo();
+        periodStart = record.getPeriodStart();
+    }
+
+    public long getBenefitId() { return benefitId; }
+    public String getBenefitName() { return benefitName; }
+    public int getStatusCode() { return statusCode; }
+    public String getEffectiveFrom() { return effectiveFrom; }
+    public String getEffectiveTo() { return effectiveTo; }
+    public String getPeriodStart() { return periodStart; }
+
+    /** The stored progress: its label, description, progress and total, copied once. */
+    public static class ProgressInfo {
+        private final String label;
+        private final String description;
+        private final int progress;
+        private final int total;
+
+        public ProgressInfo(ProgressRecord record) {
+            label = record.getLabel();
+            description = record.getDescription();
+            progress = record.getProgress();
+            total = record.getTotal();
+        }
+
+        public String getLabel() { return label; }
+        public String getDescription() { return description; }
+        public int getProgress() { return progress; }
+        public int getTotal() { return total; }
+    }
+}

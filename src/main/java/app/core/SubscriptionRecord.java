@@ -1,0 +1,41 @@
+package app.core;
+
+import io.realm.RealmObject;
+
+/**
+ * The member's device cashback subscription as HealthDataRepository stores it: the benefit of the device benefits
+ * answer (its id, name, status code and the days the status holds) and the day the cashback period's tracking starts.
+ */
+public class SubscriptionRecord extends RealmObject implements RealmModel5 {
+    private long benefitId;
+    private String benefitName;
+    private int statusCode;
+    private String effectiveFrom;
+    private String effectiveTo;
+    private String periodStart;
+
+    public SubscriptionRecord() {
+    }
+
+    public SubscriptionRecord(FeatureContainer assessment) {
+        if (assessment.benefit != null) {
+            benefitId = assessment.benefit.id;
+            benefitName = assessment.benefit.name;
+            if (assessment.benefit.status != null) {
+                statusCode = assessment.benefit.status.statusCode;
+                effectiveFrom = assessment.benefit.status.effectiveFrom;
+                effectiveTo = assessment.benefit.status.effectiveTo;
+            }
+        }
+        if (assessment.cashback != null && assessment.cashback.period != null) {
+            periodStart = assessment.cashback.period.date;
+        }
+    }
+
+    public long getBenefitId() { return benefitId; }
+    public String getBenefitName() { return benefitName; }
+    public int getStatusCode() { return statusCode; }
+    public String getEffectiveFrom() { return effectiveFrom; }
+    public String getEffectiveTo() { return effectiveTo; }
+    public String getPeriodStart() { return periodStart; }
+}
