@@ -21,6 +21,25 @@ public class LevelRealmObject extends RealmObject implements RealmModel5 {
         }
     }
 
+    /**
+     * A cashback tier as a level of the subscription: its points from required to maximum, the points earned, whether
+     * reached, whether the current (highest reached) one, and its reward.
+     */
+    public LevelRealmObject(FeatureContainer.CashbackTier tier) {
+        this();
+        level = tier.level;
+        minimumPoints = tier.requiredPoints;
+        maximumPoints = tier.maxPoints;
+        pointsAchieved = tier.earnedPoints;
+        isAchieved = tier.reached;
+        isHighestLevelAchieved = tier.current;
+        if (tier.reward != null) {
+            reward = new LevelRewardRealmObject();
+            reward.setAccumulatedAmount(tier.reward.displayValue);
+            reward.setAccumulatedQuantity(tier.reward.amount);
+        }
+    }
+
     /** A level of a goal plan; it has no reward. */
     public LevelRealmObject(FeatureContainer.GoalData goal) {
         this();

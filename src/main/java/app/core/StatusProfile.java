@@ -2,7 +2,7 @@ package app.core;
 
 /**
  * The reward of a status level as {@link StatusSnapshot} keeps it, copied once from the stored level reward: its label
- * (the accumulated amount as the reward shows it) and its points (the accumulated quantity).
+ * (the amount as the reward shows it) and its points (the amount as a number).
  */
 public class StatusProfile {
     private final String label;

@@ -1,5 +1,6 @@
 package app.core;
 
+import io.realm.RealmList;
 import io.realm.RealmObject;
 
 /**
@@ -13,6 +14,7 @@ public class SubscriptionRecord extends RealmObject implements RealmModel5 {
     private String effectiveFrom;
     private String effectiveTo;
     private String periodStart;
+    private RealmList<LevelRealmObject> levels = new RealmList<>();
 
     public SubscriptionRecord() {
     }
@@ -29,6 +31,11 @@ public class SubscriptionRecord extends RealmObject implements RealmModel5 {
         }
         if (assessment.cashback != null && assessment.cashback.period != null) {
             periodStart = assessment.cashback.period.date;
+        }
+        if (assessment.cashback != null && assessment.cashback.tiers != null) {
+            for (FeatureContainer.CashbackTier tier : assessment.cashback.tiers) {
+                levels.add(new LevelRealmObject(tier));
+            }
         }
     }
 
