@@ -5,7 +5,8 @@ import io.realm.RealmObject;
 
 /**
  * The member's device cashback subscription as HealthDataRepository stores it: the benefit of the device benefits
- * answer (its id, name, status code and the days the status holds) and the day the cashback period's tracking starts.
+ * answer (its id, name, status code and the days the status holds), the day the cashback period's tracking starts, and
+ * the cashback tiers as the subscription's levels (stored with it; HealthDataRepository reads them as its activities).
  */
 public class SubscriptionRecord extends RealmObject implements RealmModel5 {
     private long benefitId;
