@@ -573,6 +573,35 @@ public final class ActivityComponent {
         com.taldeza.va.snv.learnmore.LearnMoreBaseActivityInjector.injectPresenter(instance, learnMorePresenter());
     }
 
+    /**
+     * The lifestyle goals landing: its presenter (the week's goals from the member's feed), the image loader, the
+     * brand's colours, the bus and the signed-in member's session.
+     */
+    public void injectLifestyleGoalLanding(com.taldeza.va.lifestylegoals.landing.LifestyleGoalLandingActivity instance) {
+        instance.lifestyleGoalLandingPresenter = new LifestyleGoalLandingPresenter(profileRepository2Provider.get(),
+                sessionServicesApi(), logger4(), connectivityChecker());
+        instance.cmsImageLoader = new ImageLoader(context());
+        LegalLinks links = legalLinksProvider.get();
+        instance.globalColors = new ExpirationDataListener() {
+            @Override
+            public String getStatusBarColor() {
+                return links.getPrimaryDarkColor();
+            }
+
+            @Override
+            public String getPrimaryColor() {
+                return links.getPrimaryColor();
+            }
+
+            @Override
+            public String getColor() {
+                return getPrimaryColor();
+            }
+        };
+        instance.eventBus = eventBusProvider.get();
+        instance.session = profileStoreProvider.get();
+    }
+
     public void inject(LearnMoreFragment2 instance) {
         instance.viewModel = learnMorePresenter();
         // The non-smoker's declaration's learn-more is the only LearnMoreFragment2.
@@ -1256,6 +1285,11 @@ public final class ActivityComponent {
             @Override
             public String getPrimaryColor() {
                 return links.getPrimaryColor();
+            }
+
+            @Override
+            public String getColor() {
+                return getPrimaryColor();
             }
         });
         FtujProgramOverviewActivityInjector.injectProgramOverviewPresenter(instance, new ProgramOverviewPresenter(eventDeleter(),

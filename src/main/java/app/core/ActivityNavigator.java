@@ -1372,6 +1372,28 @@ public class ActivityNavigator extends BaseNavigator {
         show(activity, screen(activity, "com.taldeza.va.lifestylegoals.landing.LifestyleGoalLandingActivity"));
     }
 
+    /** A lifestyle goal's details: the feed item it was offered in, its key, activity type and questionnaire. */
+    public void openGoalDetails(Activity activity, long feedId, long feedItemId, long goalKey, String activityType,
+            long questionnaireKey, long questionnaireSetKey) {
+        show(activity, screen(activity, "com.taldeza.va.lifestylegoals.details.LifestyleGoalDetailsActivity")
+                .putExtra("FEED_ID_KEY", feedId)
+                .putExtra("FEED_ITEM_ID_KEY", feedItemId)
+                .putExtra("GOAL_KEY", goalKey)
+                .putExtra("ACTIVITY_TYPE", activityType)
+                .putExtra("QUESTIONNAIRE_KEY", questionnaireKey)
+                .putExtra("QUESTIONNAIRE_SET_KEY", questionnaireSetKey));
+    }
+
+    /** Back from a lifestyle goal screen: it closes. */
+    public void navigateBack(Activity activity) {
+        activity.finish();
+    }
+
+    /** The lifestyle goals close. */
+    public void closeLifestyleGoals(Activity activity) {
+        activity.finish();
+    }
+
     public void showGoalTrackerIntro(Activity activity) {
         show(activity, screen(activity, "com.taldeza.va.lifestylegoals.howtocompletescreen.LifestyleGoalHowToCompleteActivity"));
     }

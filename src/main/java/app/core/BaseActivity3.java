@@ -26,6 +26,13 @@ public abstract class BaseActivity3<V, P> extends BaseActivity {
     protected ActivityNavigator3 appNavigator;
     protected ConnectivityChecker connectivityChecker;
     protected Analytics themeProvider;
+    // The lifestyle goal screens name the signed-in member's session so. Set by the screen's inject.
+    protected Clock session;
+
+    /** The product's features (BaseActivity's), under the name the lifestyle goal screens give them. */
+    protected FeatureConfig getContentRepository() {
+        return deepLinkHandler;
+    }
 
     // ---- presenter and view
 

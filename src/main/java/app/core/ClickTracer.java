@@ -166,6 +166,10 @@ public final class ClickTracer {
         open(nameOf(item));
     }
 
+    public static void enterMenuItemSelected(MenuItem item) {
+        open(nameOf(item));
+    }
+
     public static void onMenuItemClickEnter(MenuItem item) {
         open(nameOf(item));
     }
@@ -295,6 +299,10 @@ public final class ClickTracer {
     }
 
     public static void exitOptionsItemSelected() {
+        close();
+    }
+
+    public static void exitMenuItemSelected() {
         close();
     }
 

@@ -6,4 +6,7 @@ package app.core
 interface ExpirationDataListener {
     fun getStatusBarColor(): String
     fun getPrimaryColor(): String
+
+    /** The colour the lifestyle goal cards take (the primary one). */
+    fun getColor(): String
 }

@@ -238,6 +238,11 @@ public class FeatureConfig extends FeatureRepository {
         return isCoinsEnabled();
     }
 
+    /** The lifestyle goal cards' reward text: the coins variant with the coins program. */
+    public boolean isRewardTextVariantEnabled() {
+        return isCoinsEnabled();
+    }
+
     /** A product feature by its key ("1034"), as {@link #isFeatureEnabled(String)}. */
     public boolean isFeatureKeyEnabled(String key) {
         return isFeatureEnabled(key);

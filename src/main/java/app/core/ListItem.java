@@ -27,7 +27,7 @@ public class ListItem<T, VH extends ListItem.ListItemViewHolder<T>> extends Recy
     private final ListItemBuilder<T> listener;
 
     public ListItem(Context context, List<T> data, int viewResourceId, ListItemViewHolderFactory<T, VH> factory) {
-        this(context, data, viewResourceId, factory, null);
+        this(context, data, viewResourceId, factory, (ListItemBuilder<T>) null);
     }
 
     public ListItem(Context context, List<T> data, int viewResourceId, ListItemViewHolderFactory<T, VH> factory,
@@ -39,9 +39,15 @@ public class ListItem<T, VH extends ListItem.ListItemViewHolder<T>> extends Recy
         this.listener = listener;
     }
 
+    /** With the tap handler as one function (a Kotlin lambda). */
+    public ListItem(Context context, List<T> data, int viewResourceId, ListItemViewHolderFactory<T, VH> factory,
+            ItemClickListener<T> listener) {
+        this(context, data, viewResourceId, factory, (ListItemBuilder<T>) listener);
+    }
+
     /** A list of the one item. */
     public ListItem(Context context, T item, int viewResourceId, ListItemViewHolderFactory<T, VH> factory) {
-        this(context, new ArrayList<>(Collections.singletonList(item)), viewResourceId, factory, null);
+        this(context, new ArrayList<>(Collections.singletonList(item)), viewResourceId, factory, (ListItemBuilder<T>) null);
     }
 
     public int getViewResourceId() {

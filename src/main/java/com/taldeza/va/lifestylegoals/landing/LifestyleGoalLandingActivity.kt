@@ -19,11 +19,11 @@ import app.core.GoalDetailsRequest
 import app.core.GoalLoadingError
 import app.core.ImageLoader
 import app.core.LifestyleGoalCardDto
-import app.core.LifestyleGoalCardViewHolder
+import app.core.GoalViewHolder as LifestyleGoalCardViewHolder
 import app.core.EventListener3
-import app.core.ProfileRepository
-import app.core.ProfileRepository.ProfileView
-import app.core.Tracer
+import app.core.LifestyleGoalLandingPresenter as ProfileRepository
+import app.core.LifestyleGoalLandingPresenter.ProfileView
+import app.core.ClickTracer as Tracer
 import app.core.ViewClickUtils
 import com.brivinor.expedia.sdk.R as SdkR
 import com.taldeza.sumitomo.R
@@ -61,7 +61,7 @@ class LifestyleGoalLandingActivity : BaseActivity3<ProfileView, ProfileRepositor
     }
     private fun createGoalAdapter(lfgCardDto: List<LifestyleGoalCardDto>): ListItem<LifestyleGoalCardDto, LifestyleGoalCardViewHolder> {
         return ListItem(this, lfgCardDto, R.layout.lifestylegoal_card,
-            LifestyleGoalCardViewHolder.LifestyleGoalCardViewHolderFactory(contentRepository, cmsImageLoader, globalColors)) { _, item -> onGoalItemClicked(this, item)
+            LifestyleGoalCardViewHolder.GoalViewHolderFactory(contentRepository, cmsImageLoader, globalColors)) { _, item -> onGoalItemClicked(this, item)
         }
     }
 

@@ -1,0 +1,106 @@
+package com.taldeza.va.lifestylegoals;
+
+import static com.taldeza.va.MainLooperWait.await;
+import static com.taldeza.va.home.HomeAfterLoginTest.homeAfterLogin;
+import static com.taldeza.va.home.HomeAfterLoginTest.withText;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.taldeza.sumitomo.R;
+import com.taldeza.va.backend.StandInHost;
+import com.taldeza.va.home.HomeActivity;
+import com.taldeza.va.home_v2.featurecards.FeatureCardBase;
+import com.taldeza.va.lifestylegoals.landing.LifestyleGoalLandingActivity;
+
+import org.junit.After;
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.time.LocalDate;
+
+@RunWith(RobolectricTestRunner.class)
+public class LifestyleGoalLandingTest {
+    @ClassRule
+    public static final StandInHost HOST = new StandInHost();
+
+    @After
+    public void unpublished() throws Exception {
+        StandInHost.publish("catalogue/home-cards", "[]");
+        StandInHost.publish("catalogue/feeds/2", "[]");
+    }
+
+    /**
+     * Home's available rewards card opens the lifestyle goals: this week's goals of the member's feed (one of last
+     * month's left out); a goal opens its details with the goal's keys.
+     */
+    @Test
+    public void thisWeeksGoalsFromTheHomeCard() throws Exception {
+        StandInHost.publish("catalogue/home-cards", "[{\"type\":\"AVAILABLE_REWARDS\",\"section\":\"IMPROVE_YOUR_HEALTH\"}]");
+        String today = LocalDate.now().toString();
+        StandInHost.publish("catalogue/feeds/2", "["
+                + goal(7, 71, "Walk 10,000 steps", today, 501, "STEPS", 31, 32) + ","
+                + goal(7, 72, "Sleep eight hours", LocalDate.now().minusMonths(1).toString(), 502, "SLEEP", 0, 0) + ","
+                + goal(7, 73, "Drink water", today, 503, "WATER", 41, 42) + "]");
+        Intent landing = tapAvailableRewards(homeAfterLogin("goals.member@example.com", "Secret123!"));
+        assertEquals(LifestyleGoalLandingActivity.class.getName(), landing.getComponent().getClassName());
+
+        try (ActivityController<LifestyleGoalLandingActivity> screen = Robolectric.buildActivity(LifestyleGoalLandingActivity.class, landing).setup()) {
+            LifestyleGoalLandingActivity activity = screen.get();
+            RecyclerView goals = activity.findViewById(R.id.rv_main_content);
+            assertNotNull(await(() -> goals.getAdapter() != null && goals.getAdapter().getItemCount() == 2 ? goals : null));
+            goals.measure(0, 0);
+            goals.layout(0, 0, 1000, 2000);
+            View water = withText(goals, "Drink water");
+            assertNotNull(withText(goals, "Walk 10,000 steps"));
+            while (water.getParent() != goals) {
+                water = (View) water.getParent();
+            }
+            water.performClick();
+            Intent details = shadowOf(activity).getNextStartedActivity();
+            assertEquals("com.taldeza.va.lifestylegoals.details.LifestyleGoalDetailsActivity", details.getComponent().getClassName());
+            assertEquals(73, details.getLongExtra("FEED_ITEM_ID_KEY", 0));
+            assertEquals(503, details.getLongExtra("GOAL_KEY", 0));
+            assertEquals("WATER", details.getStringExtra("ACTIVITY_TYPE"));
+            assertEquals(41, details.getLongExtra("QUESTIONNAIRE_KEY", 0));
+            assertEquals(42, details.getLongExtra("QUESTIONNAIRE_SET_KEY", 0));
+        }
+    }
+
+    private static String goal(long feedId, long feedItemId, String title, String date, long goalKey, String activityType,
+            long questionnaireKey, long questionnaireSetKey) {
+        return "{\"feedId\":" + feedId + ",\"feedItemId\":" + feedItemId + ",\"feedTypeKey\":\"2\",\"effectiveDate\":\"" + date
+                + "\",\"title\":\"" + title + "\",\"bannerText\":\"Recommended\",\"relevanceScore\":0.8,\"goalKey\":" + goalKey
+                + ",\"activityType\":\"" + activityType + "\",\"questionnaireKey\":" + questionnaireKey
+                + ",\"questionnaireSetKey\":" + questionnaireSetKey + "}";
+    }
+
+    /** Taps home's available rewards card (on the improve-your-health tab): the intent it starts. */
+    private static Intent tapAvailableRewards(Intent homeIntent) throws Exception {
+        try (ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class, homeIntent).setup()) {
+            HomeActivity home = controller.get();
+            ViewPager tabs = home.findViewById(R.id.vp);
+            assertNotNull(await(() -> tabs.getAdapter() != null && tabs.getAdapter().getCount() == 3 ? tabs : null));
+            tabs.setCurrentItem(1, false);
+            ShadowLooper.idleMainLooper();
+            View card = await(() -> withText(tabs, home.getString(com.brivinor.expedia.sdk.R.string.card_title_available_rewards_2195)));
+            assertNotNull(card);
+            while (!(card instanceof FeatureCardBase)) {
+                card = (View) card.getParent();
+            }
+            card.performClick();
+            return shadowOf(home).getNextStartedActivity();
+        }
+    }
+}
