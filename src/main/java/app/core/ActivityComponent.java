@@ -602,6 +602,13 @@ public final class ActivityComponent {
         instance.session = profileStoreProvider.get();
     }
 
+    /** The lifestyle goal history: its presenter (last week's goal among the member's goal trackers) and the bus. */
+    public void injectLifestyleGoalHistory(com.taldeza.va.lifestylegoals.history.LifestyleGoalHistoryActivity instance) {
+        instance.historyPresenter = new LifestyleGoalHistoryPresenter(profileRepository2Provider.get(),
+                retrofitProvider.get().create(GoalProgressApi.class), logger4(), profileStoreProvider.get(), connectivityChecker());
+        instance.eventBus = eventBusProvider.get();
+    }
+
     public void inject(LearnMoreFragment2 instance) {
         instance.viewModel = learnMorePresenter();
         // The non-smoker's declaration's learn-more is the only LearnMoreFragment2.

@@ -1364,6 +1364,11 @@ public class ActivityNavigator extends BaseNavigator {
         show(activity, screen(activity, "com.taldeza.va.lifestylegoals.history.LifestyleGoalHistoryActivity"));
     }
 
+    /** The goal history when the member had no goal last week. */
+    public void showGoalHistoryEmpty(Activity activity) {
+        show(activity, screen(activity, "com.taldeza.va.lifestylegoals.history.emptyscreen.LifestyleGoalEmptyHistoryActivity"));
+    }
+
     public void showGoalOverview(Activity activity) {
         show(activity, screen(activity, "com.taldeza.va.lifestylegoals.progress.LifestyleGoalProgressActivity"));
     }

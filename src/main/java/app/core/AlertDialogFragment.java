@@ -348,6 +348,10 @@ public class AlertDialogFragment extends DialogFragment {
             return getTag();
         }
 
+        public String getCode() {
+            return getTag();
+        }
+
         public String getAction() {
             return getTag();
         }

@@ -74,6 +74,10 @@ public abstract class BaseActivity3<V, P> extends BaseActivity {
     }
 
     protected V getViewCallback() {
+        return createPresenterView();
+    }
+
+    protected V createPresenterView() {
         return getMvpView();
     }
 
@@ -127,6 +131,9 @@ public abstract class BaseActivity3<V, P> extends BaseActivity {
         injectComponent(getAppComponent());
         // The presenter has its view before the content is built, as the content may ask it at once.
         MvpPresenter<V> p = mvpPresenter();
+        if (getPresenter() instanceof NavigationBinder) {
+            bindNavigator((NavigationBinder) getPresenter());
+        }
         if (p != null) {
             p.setUserInterface(getView());
         }
@@ -135,6 +142,11 @@ public abstract class BaseActivity3<V, P> extends BaseActivity {
         if (p != null) {
             p.onUserInterfaceCreated(savedInstanceState != null);
         }
+    }
+
+    /** A presenter that opens screens gets the screen's navigator and the screen. */
+    protected void bindNavigator(NavigationBinder binder) {
+        binder.bind(navigator, this);
     }
 
     protected void injectComponent(ActivityComponent component) {
@@ -253,6 +265,11 @@ public abstract class BaseActivity3<V, P> extends BaseActivity {
 
     /** A dialog was answered; the screen picks its own dialogs by their tag. */
     protected void onDialogEvent(AlertDialogFragment.DialogEvent event) {
+    }
+
+    /** A dialog's answer from the event bus, for a screen that listens there: as {@link #onDialogEvent}. */
+    public void onEvent(AlertDialogFragment.DialogEvent event) {
+        onDialogEvent(event);
     }
 
     /** The loading overlay is the screen's loading indicator, which a screen may show its own way. */

@@ -1,5 +1,6 @@
 package app.core
 
+import android.app.Activity
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import okhttp3.ResponseBody
@@ -12,13 +13,14 @@ import java.util.Locale
  * navigators' profile class here): the goals recommended to the member this week, from the
  * member's personalised feed of weekly lifestyle goal recommendations. A goal's card opens its
  * details with the goal's key, activity type and questionnaire keys, as the feed item gives them.
+ * Its refresh (the tap on the landing's footer, last week's goal) opens the goal history.
  */
 class LifestyleGoalLandingPresenter(
     private val executor: ProfileRepository2,
     private val api: SessionServicesApi,
     private val credentials: Logger4,
     private val connectivity: ConnectivityChecker
-) : MvpPresenter<LifestyleGoalLandingPresenter.ProfileView> {
+) : MvpPresenter<LifestyleGoalLandingPresenter.ProfileView>, NavigationBinder {
 
     interface ProfileView {
         fun showGoals(lfgCardDto: List<LifestyleGoalCardDto>)
@@ -29,10 +31,17 @@ class LifestyleGoalLandingPresenter(
     }
 
     private var view: ProfileView? = null
+    private var navigator: ActivityNavigator? = null
+    private var activity: Activity? = null
     private var request: GoalDetailsRequest? = null
 
     /** The feed items last shown, by feed id and feed item id. */
     private val goals = HashMap<Pair<Long, Long>, JsonObject>()
+
+    override fun bind(navigator: ActivityNavigator, activity: Activity) {
+        this.navigator = navigator
+        this.activity = activity
+    }
 
     override fun setListener(view: ProfileView) {
         this.view = view
@@ -40,6 +49,7 @@ class LifestyleGoalLandingPresenter(
 
     override fun detachView() {
         view = null
+        activity = null
     }
 
     /** Loads the member's goals for this week. */
@@ -48,9 +58,9 @@ class LifestyleGoalLandingPresenter(
         load()
     }
 
-    /** Loads the goals again. */
+    /** Last week's goal: the goal history. */
     fun refresh() {
-        if (request != null) load()
+        activity?.let { navigator?.showGoalHistory(it) }
     }
 
     fun showItem(item: LifestyleGoalCardDto) {

@@ -5,18 +5,31 @@ import static com.taldeza.va.home.HomeAfterLoginTest.homeAfterLogin;
 import static com.taldeza.va.home.HomeAfterLoginTest.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.view.View;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import app.core.AlertDialogFragment;
+import app.core.GoalLoadingError;
+
+import com.google.gson.JsonObject;
 import com.taldeza.sumitomo.R;
+import com.taldeza.va.backend.LocalBackendServer;
 import com.taldeza.va.backend.StandInHost;
 import com.taldeza.va.home.HomeActivity;
 import com.taldeza.va.home_v2.featurecards.FeatureCardBase;
+import com.taldeza.va.lifestylegoals.history.LifestyleGoalHistoryActivity;
+import com.taldeza.va.lifestylegoals.history.emptyscreen.LifestyleGoalEmptyHistoryActivity;
 import com.taldeza.va.lifestylegoals.landing.LifestyleGoalLandingActivity;
 
 import org.junit.After;
@@ -25,10 +38,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.time.DayOfWeek;
 import java.time.LocalDate;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
 @RunWith(RobolectricTestRunner.class)
 public class LifestyleGoalLandingTest {
@@ -75,6 +96,70 @@ public class LifestyleGoalLandingTest {
             assertEquals("WATER", details.getStringExtra("ACTIVITY_TYPE"));
             assertEquals(41, details.getLongExtra("QUESTIONNAIRE_KEY", 0));
             assertEquals(42, details.getLongExtra("QUESTIONNAIRE_SET_KEY", 0));
+        }
+    }
+
+    /** Offline, the landing shows the connection error; its OK closes the landing. */
+    @Test
+    public void offlineTheLandingShowsTheConnectionErrorAndCloses() throws Exception {
+        StandInHost.publish("catalogue/home-cards", "[{\"type\":\"AVAILABLE_REWARDS\",\"section\":\"IMPROVE_YOUR_HEALTH\"}]");
+        Intent landing = tapAvailableRewards(homeAfterLogin("offline.goals@example.com", "Secret123!"));
+        ConnectivityManager network = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo connected = network.getActiveNetworkInfo();
+        shadowOf(network).setActiveNetworkInfo(null);
+        try (ActivityController<LifestyleGoalLandingActivity> screen = Robolectric.buildActivity(LifestyleGoalLandingActivity.class, landing).setup()) {
+            LifestyleGoalLandingActivity activity = screen.get();
+            AlertDialogFragment error = await(() -> (AlertDialogFragment) activity.getSupportFragmentManager()
+                    .findFragmentByTag(GoalLoadingError.GOAL_LOADING_CONNECTION_ERROR.key()));
+            assertNotNull(error);
+            ((AlertDialog) error.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            assertNotNull(await(() -> activity.isFinishing() ? activity : null));
+        } finally {
+            shadowOf(network).setActiveNetworkInfo(connected);
+        }
+    }
+
+    /** The landing's footer (last week's goal) opens the goal history; with no goal last week, the empty history, whose button goes back. */
+    @Test
+    public void noGoalLastWeekShowsTheEmptyHistory() throws Exception {
+        Intent empty = historyFromTheFooter("history.member@example.com");
+        assertEquals(LifestyleGoalEmptyHistoryActivity.class.getName(), empty.getComponent().getClassName());
+        try (ActivityController<LifestyleGoalEmptyHistoryActivity> screen = Robolectric.buildActivity(LifestyleGoalEmptyHistoryActivity.class, empty).setup()) {
+            screen.get().findViewById(R.id.btn_navigate).performClick();
+            assertTrue(screen.get().isFinishing());
+        }
+    }
+
+    /** A goal set last week (its tracker started then): the history opens the goal's progress. */
+    @Test
+    public void aGoalSetLastWeekOpensItsProgress() throws Exception {
+        JsonObject member = StandInHost.signIn("lastweek.member@example.com", "Secret123!");
+        String lastWeek = LocalDate.now().with(DayOfWeek.MONDAY).minusDays(5).toString();
+        try (Response answer = new OkHttpClient().newCall(new Request.Builder()
+                .url(LocalBackendServer.host() + "example-manage-goals-service-1/1.0/svc/1/setGoals/" + member.get("partyId").getAsLong()
+                        + "/501?requestDate=" + lastWeek)
+                .header("Authorization", "Bearer " + member.get("access_token").getAsString())
+                .post(RequestBody.create(MediaType.get("application/json"), "{}")).build()).execute()) {
+            assertEquals(200, answer.code());
+        }
+        Intent progress = historyFromTheFooter("lastweek.member@example.com");
+        assertEquals("com.taldeza.va.lifestylegoals.progress.LifestyleGoalProgressActivity", progress.getComponent().getClassName());
+    }
+
+    /** From home to the landing, its footer tapped, the history it opens: the screen the history goes on to (it closes). */
+    private static Intent historyFromTheFooter(String user) throws Exception {
+        StandInHost.publish("catalogue/home-cards", "[{\"type\":\"AVAILABLE_REWARDS\",\"section\":\"IMPROVE_YOUR_HEALTH\"}]");
+        Intent landing = tapAvailableRewards(homeAfterLogin(user, "Secret123!"));
+        Intent history;
+        try (ActivityController<LifestyleGoalLandingActivity> screen = Robolectric.buildActivity(LifestyleGoalLandingActivity.class, landing).setup()) {
+            screen.get().findViewById(R.id.fm_lifestyle_goal_history_footer).performClick();
+            history = shadowOf(screen.get()).getNextStartedActivity();
+        }
+        assertEquals(LifestyleGoalHistoryActivity.class.getName(), history.getComponent().getClassName());
+        try (ActivityController<LifestyleGoalHistoryActivity> screen = Robolectric.buildActivity(LifestyleGoalHistoryActivity.class, history).setup()) {
+            LifestyleGoalHistoryActivity activity = screen.get();
+            assertNotNull(await(() -> activity.isFinishing() ? activity : null));
+            return shadowOf(activity).getNextStartedActivity();
         }
     }
 

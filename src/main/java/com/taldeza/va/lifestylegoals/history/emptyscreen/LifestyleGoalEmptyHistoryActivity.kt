@@ -17,7 +17,7 @@ class LifestyleGoalEmptyHistoryActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_lifestylegoal_history_empty_screen)
         // The header string is set, but the title is hidden.
-        setupBackButtonWithTitle(getString(SdkR.string.healthy_actions_wlg_history_empty_screen_header_text_4331)).titleVisible = false
+        setupBackButtonWithTitle(getString(SdkR.string.healthy_actions_wlg_history_empty_screen_header_text_4331)).setDisplayShowTitleEnabled(false)
         navigateButton.setOnClickListener { view -> handleNavigateClick(this, view) }
     }
 

@@ -13,11 +13,7 @@ public class GetGoalProgressAndDetailsResponse {
 
     public static class GoalProgressAndDetails {
         @SerializedName("goalTrackerOuts")
-        public List<GoalTrackerOut> goalTrackerOuts;
-    }
-
-    /** One goal tracker; GoalTrackerItem maps it for storage. */
-    public static class GoalTrackerOut {
+        public List<app.core.GoalTrackerOut> goalTrackerOuts;
     }
 
     /** A label and value pair of a goal's content. */
