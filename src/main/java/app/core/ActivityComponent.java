@@ -1916,6 +1916,11 @@ public final class ActivityComponent {
         com.taldeza.va.myhealth.healthattributes.MyHealthAttributeBaseInjector.injectColorConfig(instance, legalLinksProvider.get());
     }
 
+    /** The vitality age learn-more screen: its colours; nothing binds its marker and dependency types. */
+    public void inject(com.taldeza.va.myhealth.learnmore.VitalityAgeLearnMoreActivity instance) {
+        com.taldeza.va.myhealth.learnmore.VitalityAgeLearnMoreActivity_MembersInjector.injectLegalLinks(instance, legalLinksProvider.get());
+    }
+
     /**
      * My Health's more tips: the attribute's feedback tips from the same data source as the attribute's
      * screen. The vitality age profile's more-results presenter (its other member) is left out with it.

@@ -2078,6 +2078,10 @@ public class ActivityNavigator extends BaseNavigator {
                 .putExtra("FROM_TARGET", fromTarget));
     }
 
+    public void showVitalityAgeLearnMore(Activity activity) {
+        show(activity, screen(activity, "com.taldeza.va.myhealth.learnmore.VitalityAgeLearnMoreActivity"));
+    }
+
     public void showVitalityAgeIntro(Activity activity) {
         show(activity, screen(activity, "com.taldeza.va.myhealth.onboarding.MyHealthOnboardingActivity"));
     }

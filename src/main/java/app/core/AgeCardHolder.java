@@ -7,14 +7,21 @@ import android.widget.TextView;
 import com.brivinor.expedia.sdk.R;
 
 /**
- * The vitality age screen's card: what vitality age is.
+ * The vitality age screen's card: what vitality age is; a tap opens its learn-more screen.
  */
 public class AgeCardHolder extends ListItem.ListItemViewHolder<HealthAgeBaseActivity.CardItem> {
     private final TextView title;
     private final TextView text;
 
     public AgeCardHolder(View itemView) {
+        this(itemView, null);
+    }
+
+    AgeCardHolder(View itemView, HealthAgeBaseActivity screen) {
         super(itemView);
+        if (screen != null) {
+            itemView.setOnClickListener(v -> screen.navigator.showVitalityAgeLearnMore(screen));
+        }
         title = itemView.findViewById(com.taldeza.sumitomo.R.id.age_card_title);
         text = itemView.findViewById(com.taldeza.sumitomo.R.id.age_card_text);
     }
@@ -26,12 +33,15 @@ public class AgeCardHolder extends ListItem.ListItemViewHolder<HealthAgeBaseActi
     }
 
     public static class Factory implements ListItem.ListItemViewHolderFactory<HealthAgeBaseActivity.CardItem, AgeCardHolder> {
+        private final HealthAgeBaseActivity screen;
+
         public Factory(Context context) {
+            screen = context instanceof HealthAgeBaseActivity ? (HealthAgeBaseActivity) context : null;
         }
 
         @Override
         public AgeCardHolder createViewHolder(View view) {
-            return new AgeCardHolder(view);
+            return new AgeCardHolder(view, screen);
         }
     }
 }
