@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.core.ListItem;
-import app.core.FeedbackTipsItemViewHolder;
 import app.core.SectionedAdapter;
 import app.core.ViewUtils;
 
@@ -62,10 +61,10 @@ public class FeedbackTipsViewHolder extends ListItem.ListItemViewHolder<List<Str
         }
     }
 
-    public static class FeedbackTipsViewHolderFactory implements ListItem.ListItemViewHolderFactory<List<String>, FeedbackTipsItemViewHolder> {
+    public static class FeedbackTipsViewHolderFactory implements ListItem.ListItemViewHolderFactory<List<String>, FeedbackTipsViewHolder> {
         @Override
-        public FeedbackTipsItemViewHolder createViewHolder(View itemView) {
-            return new FeedbackTipsItemViewHolder(itemView);
+        public FeedbackTipsViewHolder createViewHolder(View itemView) {
+            return new FeedbackTipsViewHolder(itemView);
         }
     }
 }

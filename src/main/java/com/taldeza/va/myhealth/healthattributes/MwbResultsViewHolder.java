@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import app.core.AttributeViewModel;
 import app.core.ListItem;
-import app.core.MwbResultsItemViewHolder;
 import app.core.ProfileMapper;
 import app.core.TipDetails;
 import app.core.ViewUtils;
@@ -123,10 +122,10 @@ public class MwbResultsViewHolder extends ListItem.ListItemViewHolder<AttributeV
         mwbResultsSection.setVisibility(View.VISIBLE);
     }
 
-    public static class MwbResultsViewHolderFactory implements ListItem.ListItemViewHolderFactory<AttributeViewModel, MwbResultsItemViewHolder> {
+    public static class MwbResultsViewHolderFactory implements ListItem.ListItemViewHolderFactory<AttributeViewModel, MwbResultsViewHolder> {
         @Override
-        public MwbResultsItemViewHolder createViewHolder(View itemView) {
-            return new MwbResultsItemViewHolder(itemView);
+        public MwbResultsViewHolder createViewHolder(View itemView) {
+            return new MwbResultsViewHolder(itemView);
         }
     }
 }
