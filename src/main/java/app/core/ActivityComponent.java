@@ -1598,6 +1598,15 @@ public final class ActivityComponent {
                 new com.taldeza.va.ofe.history.OfeHistoryListPresenter(eventBusProvider.get(), new MainThreadRunner(), ofeRepositoryProvider.get()));
     }
 
+    /** A claim's detail in the history (and its subclass OFEHistoryDetailActivity); its photos fetched by reference. */
+    public void inject(com.taldeza.va.ofe.history.OFEHistoryBaseActivity instance) {
+        com.taldeza.va.ofe.history.OFEHistoryBaseActivityInjector.injectEventBus(instance, eventBusProvider.get());
+        com.taldeza.va.ofe.history.OFEHistoryBaseActivityInjector.injectPresenter(instance,
+                new com.taldeza.va.ofe.history.OFEHistoryDetailPresenter(ofeRepositoryProvider.get(), new OfeStrings(context()),
+                        ofeEventStoreProvider.get(), new ImageLoader(context(), uploadManager(), eventBusProvider.get()),
+                        eventBusProvider.get(), new MainThreadRunner()));
+    }
+
     public void inject(com.taldeza.va.wellnessdevices.linking.web.WebLinkActivity instance) {
         com.taldeza.va.wellnessdevices.linking.web.WebLinkActivityMembersInjector.injectPresenter(instance,
                 new com.taldeza.va.wellnessdevices.linking.web.DefaultWebLinkPresenter());

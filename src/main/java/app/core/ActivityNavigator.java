@@ -2200,9 +2200,13 @@ public class ActivityNavigator extends BaseNavigator {
         show(activity, screen(activity, "com.taldeza.va.ofe.screens.OFECompletedActivity"));
     }
 
-    /** A claimed fitness event from the history: its details, titled with its date. */
+    /**
+     * A claimed fitness event from the history: its details, titled with its date, on
+     * OFEHistoryBaseActivity (its subclass OFEHistoryDetailActivity fills its list only once a
+     * claim's photos have loaded, so it would show a web-link claim empty).
+     */
     public void openHistoryDetails(Activity activity, long eventId, String date) {
-        show(activity, screen(activity, "com.taldeza.va.ofe.history.OFEHistoryDetailActivity")
+        show(activity, screen(activity, "com.taldeza.va.ofe.history.OFEHistoryBaseActivity")
                 .putExtra("HISTORY_ID", eventId)
                 .putExtra("EXTRA_HISTORY_DATE", date));
     }

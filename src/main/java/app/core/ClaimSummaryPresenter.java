@@ -68,11 +68,11 @@ public class ClaimSummaryPresenter implements MvpPresenter<ClaimSummaryPresenter
     public List<EventExtra> getClaimDetails() {
         List<EventExtra> extras = new ArrayList<>();
         if (repository.getWebLink() != null) {
-            extras.add(new EventExtra(EventExtra.EventExtraType.WEB_LINK, repository.getWebLink()));
+            extras.add(new EventExtra(EventExtra.LinkType.WEB_LINK, repository.getWebLink()));
         }
         List<ImageItem> images = proofs.getAll();
         if (!images.isEmpty()) {
-            EventExtra photos = new EventExtra(EventExtra.EventExtraType.IMAGE, null);
+            EventExtra photos = new EventExtra(EventExtra.LinkType.IMAGE, null);
             photos.setImages(images);
             extras.add(photos);
         }

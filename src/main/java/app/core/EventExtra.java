@@ -7,7 +7,7 @@ import java.util.List;
  * in before the event is sent).
  */
 public class EventExtra {
-    public enum EventExtraType { WEB_LINK, IMAGE }
+    public enum LinkType { WEB_LINK, IMAGE }
 
     /** The kind of a claim's proof, by the metadata type key it is sent under (web link 202, image 167). */
     public enum ProofType {
@@ -33,11 +33,11 @@ public class EventExtra {
         }
     }
 
-    public EventExtraType type;
+    public LinkType type;
     public List<ImageItem> images;
     private final String url;
 
-    public EventExtra(EventExtraType type, String url) {
+    public EventExtra(LinkType type, String url) {
         this.type = type;
         this.url = url;
     }

@@ -159,6 +159,8 @@ public class EventRecord extends RealmObject implements RealmModel5, EventInterf
   // date and the claim's details (distance, race number, event name, ...), which are not stored.
   @Ignore
   private List<ProcessEventsV2ServiceRequest.EventMetadata> details = new ArrayList<>();
+  @Ignore
+  private String typeName;
 
   public int getTypeId() {
     return this.type;
@@ -166,6 +168,19 @@ public class EventRecord extends RealmObject implements RealmModel5, EventInterf
 
   public void setType(int type) {
     this.type = type;
+  }
+
+  /** The name of the event type claimed. */
+  public String getTypeName() {
+    return this.typeName;
+  }
+
+  public void setTypeName(String typeName) {
+    this.typeName = typeName;
+  }
+
+  public String getStartDate() {
+    return this.date;
   }
 
   public long getTimestamp() {

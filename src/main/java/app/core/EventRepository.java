@@ -122,9 +122,9 @@ public class EventRepository implements EventRepositoryContract {
     }
 
     for (EventExtra extra : extras) {
-      if (extra.type == EventExtra.EventExtraType.WEB_LINK) {
+      if (extra.type == EventExtra.LinkType.WEB_LINK) {
         properties.add(new ProcessEventsV2ServiceRequest.EventMetadata(202, extra.getUrl()));
-      } else if (extra.type == EventExtra.EventExtraType.IMAGE) {
+      } else if (extra.type == EventExtra.LinkType.IMAGE) {
         // Each image becomes its own metadata entry, so an IMAGE extra with no images adds
         // nothing.
         for (ImageItem image : extra.images) {
@@ -169,7 +169,7 @@ public class EventRepository implements EventRepositoryContract {
       @Override
       public void onSuccess(List<ImageItem> data) {
         for (EventExtra item : extras) {
-          if (item.type == EventExtra.EventExtraType.IMAGE) {
+          if (item.type == EventExtra.LinkType.IMAGE) {
             // Every IMAGE extra is given the same synced list.
             item.setImages(data);
           }

@@ -28,6 +28,11 @@ public interface EventRepositoryContract {
 
     EventRecord getItem(long id);
 
+    /** A claimed event of the history by its id (as {@link #getItem(long)}); null when none has it. */
+    default EventRecord getEvent(long id) {
+        return getItem(id);
+    }
+
     void submitPending();
 
     /** Fetches the history between the stored earliest and current dates; ends in a HistoryResult. */

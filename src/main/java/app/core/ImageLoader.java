@@ -66,6 +66,62 @@ public class ImageLoader {
         this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
     }
 
+    // Uploaded files fetched by their reference (a claim's proof photos): each one's local file is
+    // posted on the bus as a StringHolder, a failed one as a ReloadEvent.
+    private UploadManager files;
+    private EventBus bus;
+    private int imageCount;
+
+    public ImageLoader(Context context, UploadManager files, EventBus bus) {
+        this(context);
+        this.files = files;
+        this.bus = bus;
+    }
+
+    /** How many uploaded files the caller is about to fetch one after another. */
+    public void setImageCount(int imageCount) {
+        this.imageCount = imageCount;
+    }
+
+    /** Fetches the uploaded file with this reference into the app's cache; its path is posted as a StringHolder. */
+    public void loadImage(int referenceId) {
+        files.downloadAttachment(referenceId, new ResponseListener<okhttp3.ResponseBody>() {
+            @Override
+            public void onSuccess(okhttp3.ResponseBody body) {
+                File file = new File(context.getCacheDir(), "upload-" + referenceId);
+                try (java.io.InputStream in = body.byteStream(); java.io.OutputStream out = new java.io.FileOutputStream(file)) {
+                    byte[] buffer = new byte[8192];
+                    for (int read; (read = in.read(buffer)) != -1; ) {
+                        out.write(buffer, 0, read);
+                    }
+                } catch (java.io.IOException e) {
+                    Logger.logException("ImageLoader", e);
+                    bus.post(new ReloadEvent());
+                    return;
+                }
+                synchronized (ImageLoader.this) {
+                    stored.put((long) referenceId, file);
+                }
+                bus.post(new StringHolder(file.getAbsolutePath()));
+            }
+
+            @Override
+            public void onServerError(String message, int statusCode) {
+                bus.post(new ReloadEvent());
+            }
+
+            @Override
+            public void onRequestError(Exception exception) {
+                bus.post(new ReloadEvent());
+            }
+
+            @Override
+            public void onOffline() {
+                bus.post(new ReloadEvent());
+            }
+        });
+    }
+
     /** Shows a local image (a proof photo's content or file address) in the view. */
     public static void load(android.net.Uri image, ImageView view) {
         Glide.with(view).load(image).into(view);

@@ -190,6 +190,10 @@ public interface MvpPresenter<V> {
     }
 
     default void unsubscribeFromEvents(boolean finishing) {
+        onPause(finishing);
+    }
+
+    default void onPause(boolean finishing) {
         onPause();
     }
 

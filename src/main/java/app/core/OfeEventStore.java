@@ -1,5 +1,7 @@
 package app.core;
 
+import com.taldeza.va.networking.model.ProcessEventsV2ServiceRequest;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -195,9 +197,28 @@ public class OfeEventStore implements EventStore {
             record.setDate(event.eventDateTime);
             record.setType(event.transactionIds == null || event.transactionIds.length == 0 ? 0 : (int) event.transactionIds[0]);
             record.setDetails(event.metadata);
+            labelDetails(record);
             history.add(record);
         }
         return true;
+    }
+
+    /** The claimed type's name, and each detail's label: that of its section on the type's claim form. */
+    private void labelDetails(EventRecord record) {
+        PendingResponse.EventType type = type(record.getTypeId());
+        if (type == null) {
+            return;
+        }
+        record.setTypeName(type.name);
+        for (ProcessEventsV2ServiceRequest.EventMetadata detail : record.getDetails()) {
+            if (type.sections != null) {
+                for (PendingResponse.Section section : type.sections) {
+                    if (section.type == detail.getType()) {
+                        detail.label = section.label;
+                    }
+                }
+            }
+        }
     }
 
     private PendingResponse.EventType type(int typeKey) {

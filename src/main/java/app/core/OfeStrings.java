@@ -38,6 +38,11 @@ public class OfeStrings extends BaseStrings implements Settings3 {
     }
 
     @Override
+    public String getDistanceUnits() {
+        return getString(R.string.ofe_common_units_of_measure_1375);
+    }
+
+    @Override
     public String getEventDate() {
         return getString(R.string.ofe_claim_points_event_date_1373);
     }

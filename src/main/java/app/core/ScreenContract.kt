@@ -5,4 +5,11 @@ package app.core
  */
 interface ScreenContract : MvpPresenter<ScreenContract.Callbacks> {
     interface Callbacks : StateListener
+
+    /** A screen that hands out its context and can be asked to retry what failed. */
+    interface ScreenView {
+        fun getContext(): android.content.Context
+
+        fun onRetry()
+    }
 }

@@ -123,6 +123,31 @@ public interface Settings3 {
         return getEventDate();
     }
 
+    // A claim's rows in the history's detail, labelled as on the claim form.
+    default String getEventNameLabel() {
+        return getEventName();
+    }
+
+    default String getRaceNumberLabel() {
+        return getRaceNumberText();
+    }
+
+    default String getFinishTimeLabel() {
+        return getFinishTime();
+    }
+
+    default String getDistanceLabel() {
+        return getDistance();
+    }
+
+    /** The header of a claim's details in the history: the claim form's header. */
+    default String getSummaryTitle() {
+        return getClaimPointsHeader();
+    }
+
+    /** The title of what a claim's distance is given in, as the distance choice titles it. */
+    String getDistanceUnits();
+
     /** The header of the claim form's event section, whatever the event type chosen. */
     default String getSectionTitle(int eventTypeId) {
         return getClaimPointsHeader();

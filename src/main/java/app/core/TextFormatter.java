@@ -35,6 +35,10 @@ public class TextFormatter {
         return dateTime.toInstant().toEpochMilli();
     }
 
+    public long toMillis() {
+        return getMillis();
+    }
+
     /** The ISO-8601 text with offset and region, as the constructor reads it. */
     public String format() {
         return dateTime.toString();

@@ -21,11 +21,15 @@ public class ProcessEventsV2ServiceRequest {
         this.eventDateTime = eventDateTime;
     }
 
-    /** One metadata entry: its type key, its value and, for a distance, the unit's code. */
+    /**
+     * One metadata entry: its type key, its value and, for a distance, the unit's code; read back in
+     * the history, the label of its section on the event type's claim form (not sent).
+     */
     public static class EventMetadata {
         public int typeKey;
         public String value;
         public String unitOfMeasure;
+        public transient String label;
 
         public EventMetadata(int typeKey, String value) {
             this.typeKey = typeKey;
@@ -43,6 +47,10 @@ public class ProcessEventsV2ServiceRequest {
 
         public String getValue() {
             return value;
+        }
+
+        public String getLabel() {
+            return label;
         }
     }
 }

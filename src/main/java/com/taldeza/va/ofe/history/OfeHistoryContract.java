@@ -1,7 +1,7 @@
 package com.taldeza.va.ofe.history;
 
 import app.core.EventExtra;
-import app.core.EventSection;
+import app.core.HistorySections;
 import app.core.MvpPresenter;
 import app.core.SectionGroup;
 import app.core.StateListener;
@@ -37,6 +37,6 @@ public interface OfeHistoryContract extends MvpPresenter<OfeHistoryContract.OfeH
 
         String formatEventDate(long millis);
 
-        void showSection(EventSection section);
+        void showSection(HistorySections section);
     }
 }

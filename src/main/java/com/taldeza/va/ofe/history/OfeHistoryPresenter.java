@@ -4,12 +4,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.core.EventBus;
-import app.core.EventDetail;
 import app.core.EventExtra;
 import app.core.EventListener3;
 import app.core.EventRecord;
 import app.core.EventRepositoryContract;
-import app.core.EventSection;
+import app.core.HistorySections;
 import app.core.EventStore;
 import app.core.ImageLoader;
 import app.core.MainThreadRunner;
@@ -21,6 +20,8 @@ import app.core.SectionGroup.SectionType;
 import app.core.Settings3;
 import app.core.StringHolder;
 import app.core.TextFormatter;
+
+import com.taldeza.va.networking.model.ProcessEventsV2ServiceRequest.EventMetadata;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -56,7 +57,7 @@ public class OfeHistoryPresenter implements OfeHistoryContract {
      * before that call.
      */
     protected int distance = 0;
-    private EventSection section;
+    private HistorySections section;
     private EventExtra.LinkType linkType;
     private List<String> imageIds;
     /**
@@ -113,7 +114,7 @@ public class OfeHistoryPresenter implements OfeHistoryContract {
     }
 
     @Nullable
-    private RaceEventRecord buildEventItem(EventDetail eventDetail) {
+    private RaceEventRecord buildEventItem(EventMetadata eventDetail) {
         if (data != null) {
             return new RaceEventRecord(eventDetail.getValue(), eventDetail.getLabel(),
                     RaceEventColumn.EVENT_NAME);
@@ -148,7 +149,7 @@ public class OfeHistoryPresenter implements OfeHistoryContract {
             setDate(view.formatDate(millis));
             eventItems.add(buildEventTypeItem());
 
-            for (EventDetail eventDetail : data.getDetails()) {
+            for (EventMetadata eventDetail : data.getDetails()) {
                 if (eventDetail.getType() == 203) {
                     // parseInt throws NumberFormatException on a non-numeric value. The field is
                     // set first because buildDistanceItem reads it on the next line.
@@ -197,7 +198,7 @@ public class OfeHistoryPresenter implements OfeHistoryContract {
     private List<RaceEventRecord> buildSummaryItems() {
         List<RaceEventRecord> eventItems = new ArrayList<>();
         if (data != null) {
-            for (EventDetail eventDetail : data.getDetails()) {
+            for (EventMetadata eventDetail : data.getDetails()) {
 
                 if (eventDetail.getType() == 205) {
                     eventItems.add(buildEventTitleItem(eventDetail.getValue()));
@@ -269,7 +270,7 @@ public class OfeHistoryPresenter implements OfeHistoryContract {
             view.dismissLoadingIndicator();
             // This is the only place section is assigned, so getSection stays null until every
             // requested image has been delivered.
-            section = new EventSection(linkType, images);
+            section = new HistorySections(linkType, images);
             section.setDistanceUnits(stringProvider.getDistanceUnits());
             view.showSection(section);
         }
@@ -376,7 +377,7 @@ public class OfeHistoryPresenter implements OfeHistoryContract {
     public void onDestroy() {
     }
 
-    public EventSection getSection() {
+    public HistorySections getSection() {
         return section;
     }
 

@@ -133,7 +133,7 @@ public class OfeLandingTest {
     }
 
     /** The member's event claim, sent to the event service as the app sends one. */
-    private static void claim(String user, String body) throws Exception {
+    public static void claim(String user, String body) throws Exception {
         String token = StandInHost.signIn(user, "Secret123!").get("access_token").getAsString();
         try (Response answer = new OkHttpClient().newCall(new Request.Builder()
                 .url(LocalBackendServer.host() + "vitality-manage-events-service-v1/1.0/svc/1/processEvents")
