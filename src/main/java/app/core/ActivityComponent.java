@@ -597,6 +597,12 @@ public final class ActivityComponent {
         com.taldeza.va.vhc.addproof.VHCProofItemDetailActivityMembersInjector.injectEventBus(instance, eventBusProvider.get());
     }
 
+    /** An empty-state screen (the fitness event claim's photo proof): its taps are tracked. */
+    public void inject(EmptyStateActivity instance) {
+        inject((BaseActivity) instance);
+        instance.tracker = analyticsTrackerProvider.get();
+    }
+
     public void inject(com.taldeza.va.ofe.addproof.AddProofLandingActivity instance) {
         inject((BaseActivity) instance);
         com.taldeza.va.ofe.addproof.AddProofLandingMembersInjector.injectPresenter(instance, legalLinksProvider.get());

@@ -52,6 +52,11 @@ public interface AnalyticsTracker {
      * Reports a tap on a screen that holds no tracker straight to Firebase Analytics: a button
      * click with the screen's name and the tapped action.
      */
+    /** The add-proof button of a claim's proof screen was tapped. */
+    default void trackAddProofTapped() {
+        trackButtonClick("AddProof", "AddProof", "AddProof");
+    }
+
     /** An event of the home feed under its key (EventKeyBuilder's), tracked as a click on the item with its label. */
     default void trackEvent(String eventKey, String label) {
         trackButtonClick(eventKey, label, label);

@@ -106,6 +106,16 @@ public class ErrorView extends RecyclerView.ViewHolder {
         bindClickTarget(attachToItem, view);
     }
 
+    /** The state's icon, with its description for accessibility (as {@link #setImage}). */
+    public ErrorView setIconWithContentDescription(Drawable drawable, String description) {
+        return setImage(drawable, description);
+    }
+
+    /** The state's texts and its button's listener (as {@link #setTextsWithAction}). */
+    public ErrorView setContent(int titleRes, int subtitleRes, int buttonRes, final ActionListener actionListener) {
+        return setTextsWithAction(titleRes, subtitleRes, buttonRes, actionListener);
+    }
+
     public ErrorView setTextsWithAction(int titleRes, int subtitleRes, int buttonRes, final ActionListener actionListener) {
         this.actionButton.setOnClickListener(view -> dispatchActionClick(this, actionListener, view));
         return setTexts(titleRes, subtitleRes, buttonRes);

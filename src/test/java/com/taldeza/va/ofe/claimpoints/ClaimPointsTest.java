@@ -20,6 +20,7 @@ import app.core.ResultCode2;
 import com.taldeza.sumitomo.R;
 import com.taldeza.va.backend.StandInHost;
 import com.taldeza.va.ofe.addproof.AddProofLandingActivity;
+import com.taldeza.va.ofe.addproof.OFEAddProofActivity;
 import com.taldeza.va.ofe.addproof.OFEAddWeblinkProofActivity;
 import com.taldeza.va.ofe.claimpoints.distance.DistanceActivity;
 import com.taldeza.va.ofe.claimpoints.search.SearchEventTypeActivity;
@@ -87,30 +88,46 @@ public class ClaimPointsTest {
         shadowOf(form.get()).receiveResult(request, Activity.RESULT_OK, shadowOf(screen).getResultIntent());
     }
 
+    /** The landing's Claim points: the claim form filled in (a marathon, 42 km), then its next: the proof's choice. */
+    private static AddProofLandingActivity proofChoice(ActivityController<OFELandingActivity> landing) throws Exception {
+        landing.get().findViewById(R.id.btn_claim_points).performClick();
+        ActivityController<OFEClaimPointsActivity> form = Robolectric.buildActivity(OFEClaimPointsActivity.class,
+                started(landing.get(), OFEClaimPointsActivity.class)).setup();
+        View next = form.get().findViewById(R.id.button_bar);
+        // Next waits for every field
+        assertTrue(!next.isEnabled());
+        field(form, "Event type").performClick();
+        pick(form, SearchEventTypeActivity.class);
+        field(form, "Distance").performClick();
+        pick(form, DistanceActivity.class);
+        field(form, "Event date").performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        shadowOf(picker).getOnDateSetListenerCallback().onDateSet(picker.getDatePicker(), 2026, 10, 29);
+        ((TextView) ((View) field(form, "Event name").getParent()).findViewById(R.id.tieFieldValue)).setText("City marathon");
+        ((TextView) ((View) field(form, "Race number").getParent()).findViewById(R.id.tieFieldValue)).setText("1042");
+        assertTrue(next.isEnabled());
+        next.performClick();
+        return Robolectric.buildActivity(AddProofLandingActivity.class, started(form.get(), AddProofLandingActivity.class)).setup().get();
+    }
+
+    @Test
+    public void thePhotoProofChoiceShowsItsEmptyStateWhoseButtonOpensTheWebLinkProof() throws Exception {
+        try (ActivityController<OFELandingActivity> landing = OfeLandingTest.landingOf("ofe.photoproof@example.com")) {
+            AddProofLandingActivity proof = proofChoice(landing);
+            proof.findViewById(R.id.ofe_image_proof_button).performClick();
+            OFEAddProofActivity photos = Robolectric.buildActivity(OFEAddProofActivity.class,
+                    started(proof, OFEAddProofActivity.class)).setup().get();
+            assertEquals("Add your proof", ((TextView) photos.findViewById(R.id.empty_state_title)).getText().toString());
+            photos.findViewById(R.id.empty_state_button).performClick();
+            assertNotNull(started(photos, OFEAddWeblinkProofActivity.class));
+        }
+    }
+
     @Test
     public void aClaimFromTheLandingIsSentWithItsProofAndListedInTheHistory() throws Exception {
         try (ActivityController<OFELandingActivity> landing = OfeLandingTest.landingOf("ofe.claim@example.com")) {
-            landing.get().findViewById(R.id.btn_claim_points).performClick();
-            ActivityController<OFEClaimPointsActivity> form = Robolectric.buildActivity(OFEClaimPointsActivity.class,
-                    started(landing.get(), OFEClaimPointsActivity.class)).setup();
-            View next = form.get().findViewById(R.id.button_bar);
-            // Next waits for every field
-            assertTrue(!next.isEnabled());
-            field(form, "Event type").performClick();
-            pick(form, SearchEventTypeActivity.class);
-            field(form, "Distance").performClick();
-            pick(form, DistanceActivity.class);
-            field(form, "Event date").performClick();
-            DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-            shadowOf(picker).getOnDateSetListenerCallback().onDateSet(picker.getDatePicker(), 2026, 10, 29);
-            ((TextView) ((View) field(form, "Event name").getParent()).findViewById(R.id.tieFieldValue)).setText("City marathon");
-            ((TextView) ((View) field(form, "Race number").getParent()).findViewById(R.id.tieFieldValue)).setText("1042");
-            assertTrue(next.isEnabled());
-            next.performClick();
-
             // the proof: a web link
-            AddProofLandingActivity proof = Robolectric.buildActivity(AddProofLandingActivity.class,
-                    started(form.get(), AddProofLandingActivity.class)).setup().get();
+            AddProofLandingActivity proof = proofChoice(landing);
             proof.findViewById(R.id.ofe_weblink_proof_button).performClick();
             OFEAddWeblinkProofActivity link = Robolectric.buildActivity(OFEAddWeblinkProofActivity.class,
                     started(proof, OFEAddWeblinkProofActivity.class)).setup().get();
