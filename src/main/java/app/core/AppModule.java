@@ -684,6 +684,11 @@ public class AppModule {
         return new HealthReminderSettingsImpl(screenContext, featureConfig);
     }
 
+    /** {@link #provideHealthReminderSettings} as {@link ClaimsServiceFactory} names it. */
+    ClaimsService createClaimsService(ScreenContext screenContext, FeatureConfig featureConfig) {
+        return provideHealthReminderSettings(screenContext, featureConfig);
+    }
+
     VitalityStatusService provideVitalityStatusService(RequestExecutor requestExecutor,
             VitalityStatusApi vitalityStatusApi, EventBus eventBus, Logger4 logger, ProfileStore profileStore,
             SettingsStore settingsStore) {

@@ -3,5 +3,5 @@ package app.core;
 /**
  * Provided by {@code AppModule.provideHealthReminderSettings}.
  */
-public interface HealthReminderSettings {
+public interface HealthReminderSettings extends ClaimsService {
 }
