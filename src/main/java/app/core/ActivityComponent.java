@@ -633,6 +633,12 @@ public final class ActivityComponent {
         com.taldeza.va.vhc.addproof.VHCProofItemDetailActivityMembersInjector.injectEventBus(instance, eventBusProvider.get());
     }
 
+    /** An empty-state screen (the fitness event claim's photo proof): its taps are tracked. */
+    public void inject(EmptyStateActivity instance) {
+        inject((BaseActivity) instance);
+        instance.tracker = analyticsTrackerProvider.get();
+    }
+
     public void inject(com.taldeza.va.ofe.addproof.AddProofLandingActivity instance) {
         inject((BaseActivity) instance);
         com.taldeza.va.ofe.addproof.AddProofLandingMembersInjector.injectPresenter(instance, legalLinksProvider.get());
@@ -1659,6 +1665,15 @@ public final class ActivityComponent {
     public void inject(com.taldeza.va.ofe.history.OFEHistoryActivity instance) {
         com.taldeza.va.ofe.history.OfeHistoryActivityMembersInjector.injectPresenter(instance,
                 new com.taldeza.va.ofe.history.OfeHistoryListPresenter(eventBusProvider.get(), new MainThreadRunner(), ofeRepositoryProvider.get()));
+    }
+
+    /** A claim's detail in the history (and its subclass OFEHistoryDetailActivity); its photos fetched by reference. */
+    public void inject(com.taldeza.va.ofe.history.OFEHistoryBaseActivity instance) {
+        com.taldeza.va.ofe.history.OFEHistoryBaseActivityInjector.injectEventBus(instance, eventBusProvider.get());
+        com.taldeza.va.ofe.history.OFEHistoryBaseActivityInjector.injectPresenter(instance,
+                new com.taldeza.va.ofe.history.OFEHistoryDetailPresenter(ofeRepositoryProvider.get(), new OfeStrings(context()),
+                        ofeEventStoreProvider.get(), new ImageLoader(context(), uploadManager(), eventBusProvider.get()),
+                        eventBusProvider.get(), new MainThreadRunner()));
     }
 
     public void inject(com.taldeza.va.wellnessdevices.linking.web.WebLinkActivity instance) {
