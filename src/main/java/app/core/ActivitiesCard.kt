@@ -41,12 +41,15 @@ class ActivitiesCard {
         }
 
         /**
+         * The mental wellbeing kinds' card (MwbCardFactory's, a version 3 card view that no maker of the home binds)
+         * is the version 3 mental wellbeing card (MwbCard.Factory), bound to the member's card of that kind.
          * A kind with no card of its own gets this home version's placeholder (as the home presenter's voucher
          * placeholder: the version 3 card on version 1, the AR2 one on the others), which the sections leave out
          * while activities show, in place of the version 2 placeholder ("Something went wrong").
          */
         private fun ofThisVersion(card: FeatureCard, cardType: FeatureCardType, index: Int): FeatureCard =
-            if (card !is com.taldeza.va.home_v2.featurecards.NotImplementedCard.NotImplementedCardDefinition) card
+            if (card is MwbCardFactory) MwbCard.Factory(context, index, cardType)
+            else if (card !is com.taldeza.va.home_v2.featurecards.NotImplementedCard.NotImplementedCardDefinition) card
             else if (homeVersion == 1) com.taldeza.va.home_v3.featurecards.NotImplementedHomeCard.NotImplementedHomeCardFactory(context, index, cardType)
             else com.taldeza.va.home_v3.featurecards_ar2.NotImplementedCard.NotImplementedCardModel(context, index, cardType)
     }

@@ -1674,6 +1674,18 @@ public final class ActivityComponent {
                 new CompletedPresenter(activityNavigatorProvider.get(), securePreferencesProvider.get()));
     }
 
+    /** The mental wellbeing onboarding (home's mental wellbeing card) and its questionnaire's completed screen. */
+    public void inject(com.taldeza.va.mwb.onboarding.MWBOnBoardingActivity instance) {
+        com.taldeza.va.mwb.onboarding.MWBOnBoardingActivityMembersInjector.injectViewModel(instance, new OnboardingViewModel(instance));
+    }
+
+    public void inject(com.taldeza.va.mwb.questions.MWBQuestionnaireCompletedActivity instance) {
+        com.taldeza.va.mwb.questions.MWBQuestionnaireCompletedInjector.injectQuestionnaireState(instance, securePreferencesProvider.get());
+        com.taldeza.va.mwb.questions.MWBQuestionnaireCompletedInjector.injectViewModel(instance, new QuestionnaireViewModel(
+                retrofitProvider.get().create(com.taldeza.va.shared.questionnaire.service.QuestionnaireApi.class),
+                logger4(), activityNavigatorProvider.get()));
+    }
+
     public void inject(com.taldeza.va.vna.onboarding.VNAOnboardingActivity instance) {
         com.taldeza.va.vna.onboarding.VNAOnboardingActivityMembersInjector.injectPresenter(instance, new OnboardingPresenter());
     }

@@ -1812,10 +1812,28 @@ public class ActivityNavigator extends BaseNavigator {
         show(activity, screen(activity, "com.taldeza.va.vhr.questions.VHRQuestionnaireActivity"));
     }
 
-    /** The completed screen of a questionnaire of this type: the nutrition assessment's (VNA) or the health review's. */
+    /**
+     * The completed screen of a questionnaire of this type: the nutrition assessment's (VNA), the mental
+     * wellbeing one's (MWB) or the health review's.
+     */
     public void showQuestionnaireCompleted(Activity activity, String typeCode) {
         show(activity, screen(activity, "VNA".equals(typeCode) ? "com.taldeza.va.vna.VNAQuestionnaireCompletedActivity"
+                : "MWB".equals(typeCode) ? "com.taldeza.va.mwb.questions.MWBQuestionnaireCompletedActivity"
                 : "com.taldeza.va.vhr.questions.VHRQuestionnaireCompletedActivity"));
+    }
+
+    /** The mental wellbeing assessment's onboarding (home's mental wellbeing card). */
+    public void showMentalWellbeingOnboarding(Activity activity) {
+        show(activity, screen(activity, "com.taldeza.va.mwb.onboarding.MWBOnBoardingActivity"));
+    }
+
+    public void showMentalWellbeingQuestionnaire(Activity activity) {
+        show(activity, screen(activity, "com.taldeza.va.mwb.questions.MWBQuestionnaireActivity"));
+    }
+
+    /** The mental wellbeing learn-more page: its menu screen shows one chosen item, and no landing lists them. */
+    public void showMentalWellbeingLearnMore(Activity activity) {
+        unavailable("MentalWellbeingLearnMore");
     }
 
     public void showQuoteEntry(Activity activity, long id) {

@@ -2032,9 +2032,9 @@ public class ActivityNavigator3 extends ActivityNavigator implements EventListen
         navigator.showRewards(activity);
     }
 
-    /** The mental wellbeing home card: the mental wellbeing assessment's page. */
+    /** The mental wellbeing home card: the mental wellbeing assessment's onboarding. */
     public void navigateToMwb(Activity activity) {
-        openThemedImprove(activity, "more-activities-mental-wellbeing-assessment", R.style.AppTheme_KnowYourHealth);
+        navigator.showMentalWellbeingOnboarding(activity);
     }
 
     /**

@@ -10,9 +10,6 @@ package app.core;
  */
 public class FeatureQuestionnaireActivity extends QuestionnaireBaseActivity {
 
-    /** The type of the questionnaire shown ("VHR", "VNA"), once it is read. */
-    private String typeCode;
-
     @Override
     protected void loadAssessment() {
         onQuestionnaireReady();
@@ -29,14 +26,6 @@ public class FeatureQuestionnaireActivity extends QuestionnaireBaseActivity {
     }
 
     @Override
-    public void showAssessment(QuestionnaireAssessment assessment) {
-        if (assessment != null) {
-            typeCode = assessment.getTypeCode();
-        }
-        super.showAssessment(assessment);
-    }
-
-    @Override
     public void onQuestionnaireAction() {
         onQuestionnaireFinished();
     }
@@ -44,11 +33,5 @@ public class FeatureQuestionnaireActivity extends QuestionnaireBaseActivity {
     /** The member's answers are sent. */
     public void onQuestionnaireFinished() {
         showCompletion();
-    }
-
-    /** Leaves the questionnaire for its completed screen. */
-    protected void showCompletion() {
-        navigator.showQuestionnaireCompleted(this, typeCode);
-        finish();
     }
 }

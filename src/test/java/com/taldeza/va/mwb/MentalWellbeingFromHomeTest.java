@@ -1,0 +1,98 @@
+package com.taldeza.va.mwb;
+
+import static com.taldeza.va.MainLooperWait.await;
+import static com.taldeza.va.home.HomeAfterLoginTest.homeAfterLogin;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import app.core.MwbCard;
+
+import com.taldeza.sumitomo.R;
+import com.taldeza.va.backend.StandInHost;
+import com.taldeza.va.home.HomeActivity;
+import com.taldeza.va.mwb.onboarding.MWBOnBoardingActivity;
+import com.taldeza.va.mwb.questions.MWBQuestionnaireActivity;
+import com.taldeza.va.mwb.questions.MWBQuestionnaireCompletedActivity;
+
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+/** Home's mental wellbeing card opens its onboarding; get started opens the questionnaire, answered through to its completed screen. */
+@RunWith(RobolectricTestRunner.class)
+public class MentalWellbeingFromHomeTest {
+    @ClassRule
+    public static final StandInHost HOST = new StandInHost();
+
+    /** The mental wellbeing card among the home's views. */
+    private static View mwbCard(View view) {
+        if (view instanceof MwbCard) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = mwbCard(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void theCardOpensTheOnboardingThenTheQuestionnaireThenItsCompletedScreen() throws Exception {
+        StandInHost.publish("catalogue/home-cards", "[{\"type\":\"MENTAL_WELLBEING\",\"section\":\"KNOW_YOUR_HEALTH\"}]");
+        StandInHost.publish("vitality-manage-assessments-service-1/1.0/svc/1/getQuestionnaireRequest",
+                "{\"typeCode\":\"MWB\",\"typeKey\":93,\"typeName\":\"Stressors\",\"note\":\"How you feel\",\"assessmentCode\":\"M1\","
+                        + "\"questions\":[{\"key\":\"stress\",\"text\":\"Stress level?\"}]}");
+        try {
+            Intent onboardingIntent;
+            try (ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class,
+                    homeAfterLogin("mwb.member@example.com", "Secret123!")).setup()) {
+                HomeActivity home = controller.get();
+                ViewPager tabs = home.findViewById(R.id.vp);
+                View card = await(() -> tabs.getAdapter() != null && tabs.getAdapter().getCount() == 3 ? mwbCard(tabs) : null);
+                card.performClick();
+                onboardingIntent = shadowOf(home).getNextStartedActivity();
+            }
+            assertEquals(MWBOnBoardingActivity.class.getName(), onboardingIntent.getComponent().getClassName());
+
+            Intent questionnaireIntent;
+            try (ActivityController<MWBOnBoardingActivity> onboarding = Robolectric.buildActivity(MWBOnBoardingActivity.class, onboardingIntent).setup()) {
+                assertEquals("Mental wellbeing", ((TextView) onboarding.get().findViewById(R.id.onboarding_title)).getText().toString());
+                onboarding.get().findViewById(R.id.onboarding_get_started).performClick();
+                questionnaireIntent = shadowOf(onboarding.get()).getNextStartedActivity();
+            }
+            assertEquals(MWBQuestionnaireActivity.class.getName(), questionnaireIntent.getComponent().getClassName());
+
+            Intent completedIntent;
+            try (ActivityController<MWBQuestionnaireActivity> questionnaire = Robolectric.buildActivity(MWBQuestionnaireActivity.class, questionnaireIntent).setup()) {
+                ViewGroup questions = questionnaire.get().findViewById(R.id.questionnaire_questions);
+                assertNotNull(await(() -> questions.getChildCount() > 0 ? true : null));
+                ((EditText) questions.getChildAt(1)).setText("low");
+                questionnaire.get().findViewById(R.id.questionnaire_submit).performClick();
+                completedIntent = await(() -> shadowOf(questionnaire.get()).getNextStartedActivity());
+            }
+            assertEquals(MWBQuestionnaireCompletedActivity.class.getName(), completedIntent.getComponent().getClassName());
+            try (ActivityController<MWBQuestionnaireCompletedActivity> done = Robolectric.buildActivity(MWBQuestionnaireCompletedActivity.class, completedIntent).setup()) {
+                TextView title = done.get().findViewById(R.id.completed_title);
+                assertEquals("Stressors completed", await(() -> title.getText().length() > 0 ? title.getText().toString() : null));
+                done.get().findViewById(R.id.empty_state_button).performClick();
+                assertEquals(HomeActivity.class.getName(), shadowOf(done.get()).getNextStartedActivity().getComponent().getClassName());
+            }
+        } finally {
+            StandInHost.publish("catalogue/home-cards", "[]");
+        }
+    }
+}
