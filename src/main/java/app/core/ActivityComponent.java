@@ -1578,6 +1578,13 @@ public final class ActivityComponent {
         instance.navigator = activityNavigator3Provider.get();
     }
 
+    /** A screenings and vaccinations health action's list: the programme's health actions, from the screenings service. */
+    public void inject(BaseScreeningsActivity instance) {
+        instance.presenter = new HealthActionListPresenter(eventBusProvider.get(), new HealthActionRepository(
+                retrofitProvider.get().create(ScreeningApi.class), profileRepository2Provider.get(), logger4(),
+                profileStoreProvider.get(), eventBusProvider.get()));
+    }
+
     public void inject(com.taldeza.va.mwb.view.MWBLearnMoreMenuActivity instance) {
         com.taldeza.va.mwb.view.MWBLearnMoreMenuInjector.injectLearnMoreKeys(instance, new LearnMoreKeys(context()));
         com.taldeza.va.mwb.view.MWBLearnMoreMenuInjector.injectColorConfig(instance, legalLinksProvider.get());

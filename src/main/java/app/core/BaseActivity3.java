@@ -229,6 +229,12 @@ public abstract class BaseActivity3<V, P> extends BaseActivity {
         return getToolbarController();
     }
 
+    /** The screen's toolbar as its action bar, with this title. */
+    protected ToolbarController getToolbar(String title) {
+        setupBackButtonWithTitle(title);
+        return getToolbarController();
+    }
+
     /** The form's foot button (the layout's button_bar), which takes the screen on. */
     protected SelectionHost getBottomBar() {
         return SelectionHost.of(findViewById(com.taldeza.sumitomo.R.id.button_bar));

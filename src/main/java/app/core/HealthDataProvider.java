@@ -15,4 +15,7 @@ public interface HealthDataProvider {
     void clearData();
 
     List<ActivityRecord> getRewards();
+
+    /** The health actions loaded by the last {@link #refresh()}. */
+    List<ActivityRecord> getRecords();
 }

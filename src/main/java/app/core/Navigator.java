@@ -59,8 +59,11 @@ public interface Navigator {
         Screens.unavailable("SnvParticipatingPartners");
     }
 
+    /** A health action's list (screenings, vaccinations, dental care: the key names which). */
     static void openHealthAction(Activity activity, String healthActionKey, String previousActivity) {
-        Screens.unavailable("HealthActions " + healthActionKey);
+        activity.startActivity(new Intent().setClassName(activity, "com.taldeza.va.snv.learnmore.ScreeningsActivity")
+                .putExtra(BaseScreeningsActivity.EXTRA_HEALTH_ACTION, healthActionKey)
+                .putExtra(BaseScreeningsActivity.EXTRA_PREVIOUS_ACTIVITY, previousActivity));
     }
 
     /** After the non-smokers assessment: the member's declaration status. */

@@ -15,4 +15,9 @@ public interface ScreeningApi {
     @GET("vitality-snv-service-1/svc/{tenantId}/getPotentialPointsAndEventsCompletedPoints/{partyId}")
     Call<GetPotentialPointsAndEventsCompletedPointsResponse> getPotentialPointsAndEventsCompletedPoints(
             @Header("Authorization") String authToken, @Path("tenantId") long tenantId, @Path("partyId") long partyId);
+
+    /** The programme's health actions (screenings, vaccinations, dental care): each with its category and points. */
+    @GET("vitality-snv-service-1/svc/{tenantId}/getHealthActions/{partyId}")
+    Call<java.util.List<ActivityRecord>> getHealthActions(
+            @Header("Authorization") String authToken, @Path("tenantId") long tenantId, @Path("partyId") long partyId);
 }

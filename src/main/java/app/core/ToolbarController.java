@@ -26,6 +26,11 @@ public class ToolbarController {
         }
     }
 
+    public ToolbarController setDisplayHomeAsUp(boolean visible) {
+        setBackButtonVisible(visible);
+        return this;
+    }
+
     public ToolbarController setBackEnabled(boolean enabled) {
         setBackButtonVisible(enabled);
         return this;

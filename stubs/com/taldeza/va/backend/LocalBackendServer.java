@@ -40,6 +40,7 @@
  *       getHomeScreen/{partyId} (the member's home cards by section, from the programme and the awarded rewards)
  *       getPotentialPointsAndEventsCompletedPoints/{partyId} (screenings and vaccinations points by category: offered,
  *       published on catalogue/snv-events, and earned by the party's events of those types)
+ *       getHealthActions/{partyId} (the event types published on catalogue/snv-events, as health action records)
  *       getViewPurchases/{partyId} (the member's device purchases, published by a PUT on that path; a purchase adds
  *       the device booster card to the home cards)
  *       getDeviceBenefits/{partyId}/{productFeatureId} (the member's device cashback benefit, its cashback tiers and
@@ -1275,6 +1276,8 @@ public final class LocalBackendServer {
             send(ex, 200, homeScreen(Long.parseLong(seg[op + 1])));
         } else if (operation.equals("getPotentialPointsAndEventsCompletedPoints")) {
             send(ex, 200, snvPoints(Long.parseLong(seg[op + 1])));
+        } else if (operation.equals("getHealthActions")) {
+            send(ex, 200, snvHealthActions());
         } else if (operation.equals("getViewPurchases")) {
             JsonObject out = new JsonObject();
             out.add("viewPurchaseOuts", purchasesOf(Long.parseLong(seg[op + 1])));
@@ -1901,6 +1904,26 @@ public final class LocalBackendServer {
         byCategory.values().forEach(categories::add);
         JsonObject out = new JsonObject();
         out.add("categories", categories);
+        return out;
+    }
+
+    /**
+     * The screenings and vaccinations programme's health actions: the event types published on catalogue/snv-events
+     * ({typeKey, category, categoryTypeKey, name, potentialPoints}), each as a record of its category's type key, its
+     * event type, name and points.
+     */
+    private JsonArray snvHealthActions() {
+        JsonArray out = new JsonArray();
+        String published = articles.get("catalogue/snv-events");
+        for (JsonElement e : published == null ? new JsonArray() : JsonParser.parseString(published).getAsJsonArray()) {
+            JsonObject type = e.getAsJsonObject();
+            JsonObject record = new JsonObject();
+            copyAs(type, record, "categoryTypeKey", "typeKey");
+            copyAs(type, record, "typeKey", "eventTypeKey");
+            copyAs(type, record, "name", "name");
+            copyAs(type, record, "potentialPoints", "points");
+            out.add(record);
+        }
         return out;
     }
 

@@ -45,20 +45,8 @@ public class ScreeningsLandingFromHomeTest {
                 + "{\"typeKey\":103,\"category\":\"SCREENING\",\"potentialPoints\":200},"
                 + "{\"typeKey\":104,\"category\":\"DENTAL\",\"potentialPoints\":100}]");
         try {
-            Intent homeIntent = homeAfterLogin("snv.member@example.com", "Secret123!");
-            try (ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class, homeIntent).setup()) {
-                HomeActivity home = controller.get();
-                ViewPager tabs = home.findViewById(R.id.vp);
-                View title = await(() -> tabs.getAdapter() != null && tabs.getAdapter().getCount() == 3
-                        ? withText(tabs, home.getString(com.brivinor.expedia.sdk.R.string.home_v2_snv_start_title_2539)) : null);
-                View card = title;
-                while (!(card instanceof SnvCardView)) {
-                    card = (View) card.getParent();
-                }
-                card.performClick();
-                Intent landing = shadowOf(home).getNextStartedActivity();
-                assertEquals(ScreeningsAndVaccinationsOnboardingActivity.class.getName(), landing.getComponent().getClassName());
-
+            Intent landing = landingFromHome("snv.member@example.com");
+            {
                 try (ActivityController<ScreeningsAndVaccinationsOnboardingActivity> page =
                              Robolectric.buildActivity(ScreeningsAndVaccinationsOnboardingActivity.class, landing).setup()) {
                     TextView screeningPotential = await(() -> page.get().findViewById(R.id.snv_screening_potential));
@@ -72,6 +60,27 @@ public class ScreeningsLandingFromHomeTest {
         } finally {
             StandInHost.publish("catalogue/home-cards", "[]");
             StandInHost.publish("catalogue/snv-events", "[]");
+        }
+    }
+
+    /**
+     * Logs in (with the home card published on catalogue/home-cards) and taps home's screenings and vaccinations
+     * card: the landing's intent.
+     */
+    static Intent landingFromHome(String user) throws Exception {
+        Intent homeIntent = homeAfterLogin(user, "Secret123!");
+        try (ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class, homeIntent).setup()) {
+            HomeActivity home = controller.get();
+            ViewPager tabs = home.findViewById(R.id.vp);
+            View card = await(() -> tabs.getAdapter() != null && tabs.getAdapter().getCount() == 3
+                    ? withText(tabs, home.getString(com.brivinor.expedia.sdk.R.string.home_v2_snv_start_title_2539)) : null);
+            while (!(card instanceof SnvCardView)) {
+                card = (View) card.getParent();
+            }
+            card.performClick();
+            Intent landing = shadowOf(home).getNextStartedActivity();
+            assertEquals(ScreeningsAndVaccinationsOnboardingActivity.class.getName(), landing.getComponent().getClassName());
+            return landing;
         }
     }
 

@@ -1,0 +1,29 @@
+package app.core;
+
+/**
+ * One health action of the screenings and vaccinations programme, as the screenings service lists it: its
+ * category's type key (23 screenings, 24 vaccinations, 31 dental care), the event type it is recorded as, its name
+ * and the points it earns.
+ */
+public class ActivityRecord {
+    private int typeKey;
+    private String eventTypeKey;
+    private String name;
+    private int points;
+
+    public int getTypeKey() {
+        return typeKey;
+    }
+
+    public String getEventTypeKey() {
+        return eventTypeKey;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public int getPoints() {
+        return points;
+    }
+}
