@@ -1585,6 +1585,23 @@ public final class ActivityComponent {
                 profileStoreProvider.get(), eventBusProvider.get()));
     }
 
+    /** The screenings and vaccinations submission: the health actions by category, sent as events. */
+    public void inject(com.taldeza.va.snv.confirmandsubmit.view.ConfirmAndSubmitActivity2 instance) {
+        com.taldeza.va.snv.confirmandsubmit.view.ConfirmAndSubmitActivityInjector.injectPresenter(instance, new ConfirmAndSubmitPresenter<>(
+                retrofitProvider.get().create(ScreeningApi.class), coreModule.provideEventApi(retrofitProvider.get()),
+                profileRepository2Provider.get(), logger4(), profileStoreProvider.get()));
+    }
+
+    /**
+     * The screenings and vaccinations submission's confirmation: its provider is the screenings service's, unloaded
+     * (the service lists no rewards to count; the SNV confirmation hides the count).
+     */
+    public void inject(com.taldeza.va.snv.confirmandsubmit.view.DataConfirmedActivity instance) {
+        com.taldeza.va.snv.confirmandsubmit.view.DataConfirmedActivityInjector.injectPresenter(instance, new HealthActionRepository(
+                retrofitProvider.get().create(ScreeningApi.class), profileRepository2Provider.get(), logger4(),
+                profileStoreProvider.get(), eventBusProvider.get()));
+    }
+
     public void inject(com.taldeza.va.mwb.view.MWBLearnMoreMenuActivity instance) {
         com.taldeza.va.mwb.view.MWBLearnMoreMenuInjector.injectLearnMoreKeys(instance, new LearnMoreKeys(context()));
         com.taldeza.va.mwb.view.MWBLearnMoreMenuInjector.injectColorConfig(instance, legalLinksProvider.get());

@@ -1898,6 +1898,11 @@ public class ActivityNavigator extends BaseNavigator {
         show(activity, screen(activity, "com.taldeza.va.snv.confirmandsubmit.view.ConfirmAndSubmitActivity"));
     }
 
+    /** After the screenings and vaccinations submission: its confirmation. */
+    public void openNext(Activity activity) {
+        show(activity, screen(activity, "com.taldeza.va.snv.confirmandsubmit.view.SNVDataConfirmedActivity"));
+    }
+
     public void showSearch(Activity activity, String searchKeyword) {
         show(activity, screen(activity, "com.taldeza.va.search.SearchResultsActivity")
                 .putExtra("SEARCH_KEYWORD", searchKeyword));

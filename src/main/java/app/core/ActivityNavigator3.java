@@ -1160,6 +1160,11 @@ public class ActivityNavigator3 extends ActivityNavigator implements EventListen
         navigator.showScreenings(activity);
     }
 
+    /** The screenings and vaccinations submission's confirmation. */
+    public void navigateToDataConfirmed(Activity activity) {
+        navigator.openNext(activity);
+    }
+
     public void openListSorted(Activity activity, List<MemberType> memberTypes) {
         navigator.showMemberTypes(activity, memberTypes);
     }

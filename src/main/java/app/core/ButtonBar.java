@@ -16,6 +16,11 @@ public class ButtonBar {
         void onAddProofClicked();
     }
 
+    /** Told when the bar's button, a confirm button, is tapped. */
+    public interface ConfirmListener {
+        void onConfirmClicked();
+    }
+
     private final View button;
 
     private ButtonBar(View bar) {
@@ -76,6 +81,11 @@ public class ButtonBar {
 
     public ButtonBar setListener(Listener listener) {
         button.setOnClickListener(v -> listener.onAddProofClicked());
+        return this;
+    }
+
+    public ButtonBar setListener(ConfirmListener listener) {
+        button.setOnClickListener(v -> listener.onConfirmClicked());
         return this;
     }
 }

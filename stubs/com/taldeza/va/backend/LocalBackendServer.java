@@ -40,7 +40,8 @@
  *       getHomeScreen/{partyId} (the member's home cards by section, from the programme and the awarded rewards)
  *       getPotentialPointsAndEventsCompletedPoints/{partyId} (screenings and vaccinations points by category: offered,
  *       published on catalogue/snv-events, and earned by the party's events of those types)
- *       getHealthActions/{partyId} (the event types published on catalogue/snv-events, as health action records)
+ *       getHealthActions/{partyId} (the event types published on catalogue/snv-events, as health action records,
+ *       each with the day of the party's latest event of its type)
  *       getViewPurchases/{partyId} (the member's device purchases, published by a PUT on that path; a purchase adds
  *       the device booster card to the home cards)
  *       getDeviceBenefits/{partyId}/{productFeatureId} (the member's device cashback benefit, its cashback tiers and
@@ -1277,7 +1278,7 @@ public final class LocalBackendServer {
         } else if (operation.equals("getPotentialPointsAndEventsCompletedPoints")) {
             send(ex, 200, snvPoints(Long.parseLong(seg[op + 1])));
         } else if (operation.equals("getHealthActions")) {
-            send(ex, 200, snvHealthActions());
+            send(ex, 200, snvHealthActions(Long.parseLong(seg[op + 1])));
         } else if (operation.equals("getViewPurchases")) {
             JsonObject out = new JsonObject();
             out.add("viewPurchaseOuts", purchasesOf(Long.parseLong(seg[op + 1])));
@@ -1910,9 +1911,9 @@ public final class LocalBackendServer {
     /**
      * The screenings and vaccinations programme's health actions: the event types published on catalogue/snv-events
      * ({typeKey, category, categoryTypeKey, name, potentialPoints}), each as a record of its category's type key, its
-     * event type, name and points.
+     * event type, name and points, and the day of the party's latest event of that type sent to processEvents.
      */
-    private JsonArray snvHealthActions() {
+    private JsonArray snvHealthActions(long partyId) {
         JsonArray out = new JsonArray();
         String published = articles.get("catalogue/snv-events");
         for (JsonElement e : published == null ? new JsonArray() : JsonParser.parseString(published).getAsJsonArray()) {
@@ -1922,6 +1923,12 @@ public final class LocalBackendServer {
             copyAs(type, record, "typeKey", "eventTypeKey");
             copyAs(type, record, "name", "name");
             copyAs(type, record, "potentialPoints", "points");
+            for (JsonElement sent : events.getOrDefault(partyId, new JsonArray())) {
+                JsonObject event = sent.getAsJsonObject();
+                if (event.has("typeKey") && event.get("typeKey").getAsString().equals(str(type, "typeKey"))) {
+                    record.addProperty("submittedOn", eventDate(event));
+                }
+            }
             out.add(record);
         }
         return out;

@@ -16,9 +16,9 @@ import com.taldeza.sumitomo.R;
 import app.core.ActivityRecord;
 import app.core.DateFormats;
 import app.core.DateUtils;
-import app.core.DentalItem;
 import app.core.Logger;
-import app.core.SectionAdapter;
+import app.core.ConfirmAndSubmitAdapter;
+import app.core.ConfirmableRecord;
 import app.core.StringUtils;
 import app.core.TrackerSnapshot;
 
@@ -32,11 +32,11 @@ import java.util.List;
  * Adds a dental section on top of the screening and vaccination sections of the base
  * confirm-and-submit screen.
  */
-public class ConfirmAndSubmitActivity extends BaseConfirmAndSubmitActivity {
+public class ConfirmAndSubmitActivity extends ConfirmAndSubmitActivity2 {
 
     private RecyclerView dentalRecycler;
     private LinearLayout dentalLayout;
-    private SectionAdapter dentalAdapter;
+    private ConfirmAndSubmitAdapter dentalAdapter;
 
 
     /**
@@ -44,18 +44,18 @@ public class ConfirmAndSubmitActivity extends BaseConfirmAndSubmitActivity {
      * in place on later calls. The dental block is hidden when there are no dental activity
      * records.
      */
-    private void populateDentalSection(List<ActivityRecord> screeningsActivityRecords, List<ActivityRecord> vaccinationsActivityRecords, List<DentalItem> screeningTrackerItems, List<DentalItem> vaccinationTrackerItems, final List<ActivityRecord> dentalActivityRecords) {
+    private void populateDentalSection(List<ActivityRecord> screeningsActivityRecords, List<ActivityRecord> vaccinationsActivityRecords, List<ConfirmableRecord> screeningTrackerItems, List<ConfirmableRecord> vaccinationTrackerItems, final List<ActivityRecord> dentalActivityRecords) {
         queueBindSections(screeningsActivityRecords, vaccinationsActivityRecords, screeningTrackerItems, vaccinationTrackerItems);
 
         if (dentalAdapter == null) {
-            dentalAdapter = new SectionAdapter(this, dentalActivityRecords, screeningTrackerItems, SectionAdapter.Type.DENTAL);
+            dentalAdapter = new ConfirmAndSubmitAdapter(this, dentalActivityRecords, screeningTrackerItems, ConfirmAndSubmitAdapter.Section.DENTAL);
             dentalRecycler = findViewById(R.id.confirm_submit_recycler_dental);
             dentalRecycler.setAdapter(dentalAdapter);
-            dentalAdapter.refresh();
+            dentalAdapter.refreshLayout();
         } else {
-            dentalAdapter.update(dentalActivityRecords, screeningTrackerItems, SectionAdapter.Type.DENTAL);
+            dentalAdapter.updateSections(dentalActivityRecords, screeningTrackerItems, ConfirmAndSubmitAdapter.Section.DENTAL);
             dentalAdapter.notifyDataSetChanged();
-            dentalAdapter.refresh();
+            dentalAdapter.refreshLayout();
         }
 
         dentalRecycler.refreshDrawableState();
@@ -68,14 +68,14 @@ public class ConfirmAndSubmitActivity extends BaseConfirmAndSubmitActivity {
     }
 
     @Override
-    public void onDentalItemHeightUpdated(SectionAdapter.Type type, int height) {
-        super.onDentalItemHeightUpdated(type, height);
+    public void onItemCountChanged(ConfirmAndSubmitAdapter.Section type, int height) {
+        super.onItemCountChanged(type, height);
 
         // The divider space is inset × height + small margin. For example, a 2 px inset, height 3
         // and an 8 px margin give 14 px. With 2 items of 48 px, the recycler becomes 96 + 14 = 110
         // px.
         int dividerDimensions = getResources().getDimensionPixelSize(R.dimen.item_divider_inset) * height + getResources().getDimensionPixelSize(R.dimen.activity_horizontal_margin_small);
-        if (type == SectionAdapter.Type.DENTAL) {
+        if (type == ConfirmAndSubmitAdapter.Section.DENTAL) {
             LinearLayout.LayoutParams dentalParams = (LinearLayout.LayoutParams) dentalRecycler.getLayoutParams();
             dentalParams.height = dentalAdapter.getItemCount() * getResources().getDimensionPixelSize(R.dimen.active_rewards_menu_item_height) + dividerDimensions;
             dentalRecycler.setLayoutParams(dentalParams);
@@ -129,14 +129,14 @@ public class ConfirmAndSubmitActivity extends BaseConfirmAndSubmitActivity {
     }
 
     @Override
-    public void onDentalSelectionChanged(SectionAdapter adapter, int height, int position) {
+    public void onSectionItemChanged(ConfirmAndSubmitAdapter adapter, int height, int position) {
         // Only dental changes, and only once the dental adapter exists, enable or disable
         // Continue. super still runs for every change.
-        if (adapter.getType() == SectionAdapter.Type.DENTAL && dentalAdapter != null) {
+        if (adapter.getSection() == ConfirmAndSubmitAdapter.Section.DENTAL && dentalAdapter != null) {
             boolean isSectionFull = isSectionFull(height, position, dentalAdapter);
             getPresenter().setContinueEnabled(isSectionFull);
         }
-        super.onDentalSelectionChanged(adapter, height, position);
+        super.onSectionItemChanged(adapter, height, position);
     }
 
     @Override
@@ -165,16 +165,16 @@ public class ConfirmAndSubmitActivity extends BaseConfirmAndSubmitActivity {
     public void submitSelections() {
         // populateDentalSection must have run first, because dentalAdapter is only created there.
         // Selections are handed to the presenter before navigating on.
-        final List<TrackerSnapshot> screenings = screeningsAdapter.getItems();
-        final List<TrackerSnapshot> vaccinations = vaccinationsAdapter.getItems();
-        final List<TrackerSnapshot> dentals = dentalAdapter.getItems();
+        final List<TrackerSnapshot> screenings = screeningsAdapter.getSelectedItems();
+        final List<TrackerSnapshot> vaccinations = vaccinationsAdapter.getSelectedItems();
+        final List<TrackerSnapshot> dentals = dentalAdapter.getSelectedItems();
 
         presenter.submit(screenings, vaccinations, dentals);
         navigator.openNext(this);
     }
 
     @Override
-    public void showConfirmSections(List<ActivityRecord> screeningsActivityRecords, List<ActivityRecord> vaccinationsActivityRecords,List<ActivityRecord> dentalActivityRecords, List<DentalItem> screeningTrackerItems, List<DentalItem> vaccinationTrackerItems, List<DentalItem> dentalTrackerItems) {
+    public void showConfirmSections(List<ActivityRecord> screeningsActivityRecords, List<ActivityRecord> vaccinationsActivityRecords,List<ActivityRecord> dentalActivityRecords, List<ConfirmableRecord> screeningTrackerItems, List<ConfirmableRecord> vaccinationTrackerItems, List<ConfirmableRecord> dentalTrackerItems) {
         // Views are touched only on the UI thread, whatever thread calls this.
         runOnUiThread(() -> populateDentalSection(screeningsActivityRecords, vaccinationsActivityRecords, screeningTrackerItems, vaccinationTrackerItems, dentalActivityRecords));
     }

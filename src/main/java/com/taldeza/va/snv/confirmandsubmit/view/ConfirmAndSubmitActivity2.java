@@ -64,7 +64,7 @@ public class ConfirmAndSubmitActivity2 extends BaseActivity3<ConfirmAndSubmitPre
 
         initRecyclers();
 
-        setupBackButton(com.brivinor.expedia.sdk.R.string.SV_onboarding_section_2_title_1004).setVisible(true);
+        setupBackButton(com.brivinor.expedia.sdk.R.string.SV_onboarding_section_2_title_1004).setDisplayHomeAsUpEnabled(true);
         setToolbarContentDescription(getString(com.brivinor.expedia.sdk.R.string.SV_onboarding_section_2_title_1004));
         getButtonBar().getNavigationButton().setListener(this);
 
@@ -81,7 +81,7 @@ public class ConfirmAndSubmitActivity2 extends BaseActivity3<ConfirmAndSubmitPre
         screeningsLayout = (LinearLayout)findViewById(R.id.screenings_layout);
         vaccinationsLayout = (LinearLayout)findViewById(R.id.vaccination_layout);
 
-        title = (TextView)findViewById(com.pushwoosh.R.id.title);
+        title = (TextView)findViewById(R.id.title);
         description = (TextView)findViewById(R.id.confirm_submit_desc);
         screeningsTitle = (TextView)findViewById(R.id.screening_title);
         vaccinationsTitle = (TextView)findViewById(R.id.vaccination_title);
@@ -89,6 +89,16 @@ public class ConfirmAndSubmitActivity2 extends BaseActivity3<ConfirmAndSubmitPre
         screeningsTitle.setContentDescription(screeningsTitle.getText());
         vaccinationsTitle.setContentDescription(vaccinationsTitle.getText());
 
+    }
+
+    /** BaseActivity3's content steps end in setupViews, which here comes once the layout above is set. */
+    @Override
+    protected void initBinding(Bundle savedInstanceState) {
+    }
+
+    @Override
+    protected void setupActivity(Bundle savedInstanceState) {
+        setupViews(savedInstanceState);
     }
 
     @Override
@@ -180,7 +190,7 @@ public class ConfirmAndSubmitActivity2 extends BaseActivity3<ConfirmAndSubmitPre
     @Override
     public void showConnectionError() {
         buildConnectivityErrorDialog("SNV_CONNECTION_ERROR_ALERT")
-                .setLifecycleState(lifecycleTracker.getState())
+                .setTintColor(lifecycleTracker.getThemeColor())
                 .show(getSupportFragmentManager(), "SNV_CONNECTION_ERROR_ALERT");
     }
 

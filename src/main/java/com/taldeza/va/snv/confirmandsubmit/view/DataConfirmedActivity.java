@@ -10,9 +10,9 @@ import android.widget.TextView;
 import app.core.ActivityComponent;
 import app.core.ActivityRecord;
 import app.core.BaseActivity;
-import app.core.CircleRevealAnimator;
 import app.core.HealthDataProvider;
-import app.core.ProofStatus;
+import app.core.HealthCard;
+import app.core.OnboardingCircles;
 import app.core.ViewUtils;
 
 import com.taldeza.sumitomo.R;
@@ -33,7 +33,7 @@ public abstract class DataConfirmedActivity extends BaseActivity {
     protected boolean useAlternateCount = false;
 
     private int getStatusCount() {
-        List<ProofStatus> statusList = presenter.getCards();
+        List<HealthCard> statusList = presenter.getCards();
         int statusCount = 0;
         // Only the first card is read, so a non-null list must hold at least one card.
         if (statusList != null) {
@@ -42,7 +42,7 @@ public abstract class DataConfirmedActivity extends BaseActivity {
         return statusCount;
     }
 
-    private static void revealCircles(CircleRevealAnimator animator, ViewGroup circlesContainer) {
+    private static void revealCircles(OnboardingCircles animator, ViewGroup circlesContainer) {
         // The animator starts before the container becomes visible, so no frame shows the circles
         // unanimated.
         animator.start();
@@ -56,7 +56,7 @@ public abstract class DataConfirmedActivity extends BaseActivity {
         if (rewardList != null) {
             for (ActivityRecord item : rewardList) {
                 // Only records of these two types add their points. A null list gives 0.
-                if (item.getType() == 23 || item.getType() == 24) {
+                if (item.getTypeKey() == 23 || item.getTypeKey() == 24) {
                     count += item.getPoints();
                 }
             }
@@ -81,7 +81,7 @@ public abstract class DataConfirmedActivity extends BaseActivity {
 
         DisplayMetrics displayMetrics = getResources().getDisplayMetrics();
 
-        final CircleRevealAnimator circleRevealAnimator = new CircleRevealAnimator(this, circlesContainer,
+        final OnboardingCircles circleRevealAnimator = new OnboardingCircles(this, circlesContainer,
                 R.drawable.onboarding_activated, displayMetrics.widthPixels);
 
         // The Handler is built on the main thread here, so the reveal runs on it 500 ms later.
@@ -101,6 +101,6 @@ public abstract class DataConfirmedActivity extends BaseActivity {
     abstract void setUpViews();
 
     public void onVHCMeasurementSubmitButtonTapped(View ignored) {
-        analytics.navigateToVhc(this);
+        analytics.openVhc(this);
     }
 }
