@@ -1389,11 +1389,6 @@ public class ActivityNavigator extends BaseNavigator {
                 .putExtra("QUESTIONNAIRE_SET_KEY", questionnaireSetKey));
     }
 
-    /** Back from a lifestyle goal screen: it closes. */
-    public void navigateBack(Activity activity) {
-        activity.finish();
-    }
-
     /** The lifestyle goals close. */
     public void closeLifestyleGoals(Activity activity) {
         activity.finish();
