@@ -1665,7 +1665,7 @@ public final class ActivityComponent {
         com.taldeza.va.vna.landing.VNALandingActivityMembersInjector.injectTracker(instance, screenContextProvider.get());
         com.taldeza.va.vna.landing.VNALandingActivityMembersInjector.injectPresenter(instance, new LandingPresenter(
                 retrofitProvider.get().create(com.taldeza.va.shared.questionnaire.service.QuestionnaireApi.class),
-                logger4(), featureConfigProvider.get()));
+                logger4(), featureConfigProvider.get(), clock()));
     }
 
     public void injectVnaQuestionnaireCompleted(com.taldeza.va.vna.VNAQuestionnaireCompletedActivity instance) {

@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.taldeza.va.shared.questionnaire.service.QuestionnaireApi;
+import com.taldeza.va.shared.questionnaire.service.QuestionnaireProgress;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -15,21 +16,23 @@ import retrofit2.Response;
 
 /**
  * The presenter of a questionnaire feature's landing (the nutrition assessment's): on each refresh it
- * reads the feature's questionnaire from the backend (QuestionnaireApi.getQuestionnaire) and shows the
- * header (not done yet: the questionnaire's note as its message) and a row for the questionnaire,
- * opened by its type key. The landing's menu has learn more and the help entry ({@link #getActionKey()}).
+ * reads the feature's questionnaire from the backend (QuestionnaireApi.getQuestionnaire) and the
+ * member's progress through it (trackQuestionnaireProgress), and shows the header (done, with the points
+ * earned, or not yet, with the questionnaire's note) and a row for the questionnaire, opened by its type key. The landing's menu has learn more and the help entry ({@link #getActionKey()}).
  */
 public class LandingPresenter implements MvpPresenter<ItemListView> {
     private final QuestionnaireApi api;
     private final Logger4 session;
     private final FeatureConfig featureConfig;
+    private final Clock member;
     private final Handler main = new Handler(Looper.getMainLooper());
     private ItemListView view;
 
-    public LandingPresenter(QuestionnaireApi api, Logger4 session, FeatureConfig featureConfig) {
+    public LandingPresenter(QuestionnaireApi api, Logger4 session, FeatureConfig featureConfig, Clock member) {
         this.api = api;
         this.session = session;
         this.featureConfig = featureConfig;
+        this.member = member;
     }
 
     @Override
@@ -55,13 +58,13 @@ public class LandingPresenter implements MvpPresenter<ItemListView> {
                     @Override
                     public void onResponse(Call<QuestionnaireDetails> call, Response<QuestionnaireDetails> response) {
                         QuestionnaireDetails found = response.body();
+                        if (response.isSuccessful() && found != null) {
+                            readProgress(found);
+                            return;
+                        }
                         main.post(() -> {
                             view.hideLoading();
-                            if (response.isSuccessful() && found != null) {
-                                show(found);
-                            } else {
-                                view.showError(ResultCode.GENERIC_ERROR.toString());
-                            }
+                            view.showError(ResultCode.GENERIC_ERROR.toString());
                         });
                     }
 
@@ -75,11 +78,31 @@ public class LandingPresenter implements MvpPresenter<ItemListView> {
                 });
     }
 
-    private void show(QuestionnaireAssessment questionnaire) {
+    /** Reads whether the member completed the questionnaire, then shows it; not done when that can't be read. */
+    private void readProgress(QuestionnaireAssessment questionnaire) {
+        QuestionnaireProgress.track(api, session, member.getPartyId(), member.getMembershipId(), questionnaire.getTypeKey(),
+                (int) questionnaire.getTypeKey()).enqueue(new Callback<QuestionnaireSummary>() {
+                    @Override
+                    public void onResponse(Call<QuestionnaireSummary> call, Response<QuestionnaireSummary> response) {
+                        QuestionnaireSummary progress = response.isSuccessful() ? response.body() : null;
+                        main.post(() -> show(questionnaire, progress));
+                    }
+
+                    @Override
+                    public void onFailure(Call<QuestionnaireSummary> call, Throwable t) {
+                        main.post(() -> show(questionnaire, null));
+                    }
+                });
+    }
+
+    private void show(QuestionnaireAssessment questionnaire, QuestionnaireSummary progress) {
+        view.hideLoading();
+        boolean done = progress != null && Boolean.TRUE.equals(progress.questionnaireSetCompleted);
+        int earned = progress == null || progress.totalEarnedPoints == null ? 0 : progress.totalEarnedPoints;
         List<SettingsItem> rows = new ArrayList<>();
         rows.add(new SettingsItem(String.valueOf(questionnaire.getTypeKey()), questionnaire.getSetInformation().getTypeName(),
-                false, true, questionnaire.getTypeKey()));
-        view.showItemDetails(new VerificationState(rows.size(), false, 0, rows.size(),
-                questionnaire.getSetInformation().getNote(), questionnaire.getSetInformation().getNote(), null, 0), rows);
+                done, true, questionnaire.getTypeKey()));
+        view.showItemDetails(new VerificationState(done ? 0 : rows.size(), done, 0, rows.size(),
+                questionnaire.getSetInformation().getNote(), questionnaire.getSetInformation().getNote(), null, earned), rows);
     }
 }

@@ -27,7 +27,7 @@
  *       in them feed the calls below), .../getPointsHistory..., points-history/{tenant}/{partyId}?from=&to=,
  *       .../getHealthAttributeInformation/{partyId}/{membershipId} (events with "healthAttributes" readings),
  *       .../getStatusHistoryByMembershipId/{membershipId}, .../questionnaireProgressAndPointsTracking/{partyId}/{m}
- *       (events with a "questionnaireTypeKey"), .../getAssessmentResultDetails/{id} (events with an "assessmentId")
+ *       (events, or the events of a list sent, with a "questionnaireTypeKey"), .../getAssessmentResultDetails/{id} (events with an "assessmentId")
  *     rewards: .../processEventToCreateReward awards a reward; getAwardedRewardByPartyId (?currentRewards / ?history),
  *       getAwardedRewardByID, getAwardedRewardByEventID, updateRewardStatus, exchangeReward/{id}/{valueLinkId},
  *       exchangeGameReward, gameMediator (a spin lands at random on one of the links sent); agreementParties.json/findByPartyIdAndAgreementType (the programmes)
@@ -1138,7 +1138,8 @@ public final class LocalBackendServer {
             out.addProperty("points", points);
             send(ex, 200, out);
         } else if (operation.equals("questionnaireProgressAndPointsTracking")) {
-            // the questionnaires asked for, done when the party sent an event with their questionnaireTypeKey
+            // the questionnaires asked for, done (completed, completionFlag) when the party sent an event with their
+            // questionnaireTypeKey, alone or in a list of events
             long partyId = Long.parseLong(seg[op + 1]);
             JsonArray questionnaires = new JsonArray();
             int completed = 0;
@@ -1146,7 +1147,7 @@ public final class LocalBackendServer {
             for (JsonElement q : request.has("questionnaires") ? request.getAsJsonArray("questionnaires") : new JsonArray()) {
                 String key = q.getAsJsonObject().has("typeKey") ? q.getAsJsonObject().get("typeKey").getAsString() : null;
                 boolean done = false;
-                for (JsonObject event : eventsOf(partyId)) {
+                for (JsonObject event : sentEventsOf(partyId)) {
                     if (key != null && event.has("questionnaireTypeKey") && event.get("questionnaireTypeKey").getAsString().equals(key)) {
                         done = true;
                         points += event.has("points") ? event.get("points").getAsLong() : 0;
@@ -1156,6 +1157,7 @@ public final class LocalBackendServer {
                 JsonObject entry = new JsonObject();
                 entry.addProperty("typeKey", key);
                 entry.addProperty("completed", done);
+                entry.addProperty("completionFlag", done);
                 questionnaires.add(entry);
             }
             JsonObject out = new JsonObject();
@@ -1525,6 +1527,20 @@ public final class LocalBackendServer {
         List<JsonObject> out = new ArrayList<>();
         for (JsonElement e : events.getOrDefault(partyId, new JsonArray())) {
             out.add(e.getAsJsonObject());
+        }
+        return out;
+    }
+
+    /** The party's events one by one: each stored event, and each of the events a stored list (processEvents) sent. */
+    private List<JsonObject> sentEventsOf(long partyId) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject stored : eventsOf(partyId)) {
+            out.add(stored);
+            for (JsonElement e : stored.has("events") && stored.get("events").isJsonArray() ? stored.getAsJsonArray("events") : new JsonArray()) {
+                if (e.isJsonObject()) {
+                    out.add(e.getAsJsonObject());
+                }
+            }
         }
         return out;
     }

@@ -31,7 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** Home's nutrition assessment card opens its landing, which lists the published questionnaire; answered, its completed screen shows. */
+/** Home's nutrition assessment card opens its landing, which lists the published questionnaire; answered, its completed screen shows, and the landing shows it done. */
 @RunWith(RobolectricTestRunner.class)
 public class VNALandingFromHomeTest {
     @ClassRule
@@ -99,6 +99,15 @@ public class VNALandingFromHomeTest {
                 done.get().findViewById(R.id.empty_state_button).performClick();
                 assertEquals(HomeActivity.class.getName(), shadowOf(done.get()).getNextStartedActivity().getComponent().getClassName());
                 assertTrue(done.get().isFinishing());
+            }
+            try (ActivityController<VNALandingActivity> landing = Robolectric.buildActivity(VNALandingActivity.class, landingIntent).setup()) {
+                RecyclerView list = landing.get().findViewById(R.id.recyclerview);
+                assertNotNull(await(() -> {
+                    list.measure(0, 0);
+                    list.layout(0, 0, 1080, 4000);
+                    return withText(list, "Nutrition assessment completed");
+                }));
+                assertNotNull(withText(list, "Completed"));
             }
         } finally {
             StandInHost.publish("catalogue/home-cards", "[]");
