@@ -79,6 +79,7 @@ public class VNALandingFromHomeTest {
                 });
                 assertNotNull(row);
                 assertNotNull(withText(list, "What you eat"));
+                assertNotNull(withText(list, "Not started"));
                 ((View) row.getParent()).performClick();
                 questionnaireIntent = shadowOf(landing.get()).getNextStartedActivity();
             }
