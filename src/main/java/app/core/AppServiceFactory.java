@@ -42,6 +42,11 @@ public class AppServiceFactory {
         return new GoogleFitManager((TaldeZaApplication) application);
     }
 
+    /** A My Health attribute screen's presenter over its data source (HealthAttributesFactory). */
+    public com.taldeza.va.myhealth.healthattributes.HealthAttributesContract createHealthAttributesPresenter(HealthAttributesDataSource source, ProfileMapper profileMapper) {
+        return new com.taldeza.va.myhealth.healthattributes.HealthAttributesPresenter(source, profileMapper);
+    }
+
     public RatingsPromptManager createRatingsPromptManager() {
         return new RatingsPromptManager();
     }

@@ -9,11 +9,11 @@ import com.taldeza.va.myhealth.healthattributes.HealthAttributesContract;
 public final class HealthAttributesFactory implements Factory<HealthAttributesContract> {
     private final AppServiceFactory module;
 
-    private final Provider<HealthAttributeSource> sourceProvider;
+    private final Provider<HealthAttributesDataSource> sourceProvider;
 
     private final Provider<ProfileMapper> profileMapperProvider;
 
-    public HealthAttributesFactory(AppServiceFactory module, Provider<HealthAttributeSource> sourceProvider,
+    public HealthAttributesFactory(AppServiceFactory module, Provider<HealthAttributesDataSource> sourceProvider,
         Provider<ProfileMapper> profileMapperProvider) {
         this.module = module;
         this.sourceProvider = sourceProvider;
@@ -28,7 +28,7 @@ public final class HealthAttributesFactory implements Factory<HealthAttributesCo
     /**
      * Same as calling the constructor; no provider is read here.
      */
-    public static HealthAttributesFactory create(AppServiceFactory module, Provider<HealthAttributeSource> sourceProvider,
+    public static HealthAttributesFactory create(AppServiceFactory module, Provider<HealthAttributesDataSource> sourceProvider,
         Provider<ProfileMapper> profileMapperProvider) {
         return new HealthAttributesFactory(module, sourceProvider, profileMapperProvider);
     }
@@ -36,7 +36,7 @@ public final class HealthAttributesFactory implements Factory<HealthAttributesCo
     /**
      * get() delegates here; argument order matches createHealthAttributesPresenter.
      */
-    public static HealthAttributesContract provide(AppServiceFactory instance, HealthAttributeSource source,
+    public static HealthAttributesContract provide(AppServiceFactory instance, HealthAttributesDataSource source,
         ProfileMapper profileMapper) {
         return Preconditions.checkNotNullFromProvides(instance.createHealthAttributesPresenter(source, profileMapper));
     }
