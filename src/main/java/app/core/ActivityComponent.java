@@ -253,7 +253,7 @@ public final class ActivityComponent {
         com.taldeza.va.firsttimelogin.GoogleFitLinkingActivityMembersInjector.injectRouter(instance, activityNavigator3Provider.get());
         com.taldeza.va.firsttimelogin.GoogleFitLinkingActivityMembersInjector.injectPresenter(instance,
                 new StatusPresenter(statusRepository(), securePreferencesProvider.get(), eventBusProvider.get()));
-        com.taldeza.va.firsttimelogin.GoogleFitLinkingActivityMembersInjector.injectNavigator(instance, new MainThreadRunner());
+        com.taldeza.va.firsttimelogin.GoogleFitLinkingActivityMembersInjector.injectNavigator(instance, ServiceFactory3.provideService());
     }
 
     /** The member's status request after Google Fit is connected. */
@@ -819,7 +819,7 @@ public final class ActivityComponent {
 
     public void inject(com.taldeza.va.firsttimelogin.AutoActiveRewardsSuccessActivity instance) {
         instance.autoActiveRewardsSuccessPresenter = new RetryingListPresenter(voucherRepository(), eventBusProvider.get(),
-                new MainThreadRunner(), new android.os.Handler(android.os.Looper.getMainLooper()));
+                ServiceFactory3.provideService(), new android.os.Handler(android.os.Looper.getMainLooper()));
     }
 
     private VoucherRepository voucherRepository() {
@@ -1009,8 +1009,17 @@ public final class ActivityComponent {
         com.taldeza.va.termsandconditions.TermsAndConditionsActivityInjector.injectSessionHandler(instance, detailsPresenterProvider.get());
     }
 
+    /**
+     * The first journey's privacy policy: PrivacyPolicyFactory's presenter over its loader (the terms
+     * and policy addresses LegalLinks keeps) and its agreement source (the member's event 71).
+     */
     public PrivacyPolicyListener createPrivacyPolicyListener(PrivacyPolicyModule module) {
-        throw new UnsupportedOperationException("No binding for PrivacyPolicyListener yet: its screen's bindings");
+        return activity -> {
+            injectJourneyBase(activity);
+            activity.presenter = PrivacyPolicyFactory.createPrivacyPresenter(ServiceFactory3.provideService(),
+                    PrivacyPolicyFactory.createTermsPresenter(uploadManager(), eventBusProvider.get(), legalLinksProvider.get()),
+                    PrivacyPolicyFactory.createPolicyRequest(eventBusProvider.get(), eventDeleter()), eventBusProvider.get(), clock());
+        };
     }
 
     public ActivityMembersInjector createActivityMembersInjector(ActivityMembersModule module) {
@@ -1092,7 +1101,7 @@ public final class ActivityComponent {
 
             @Override
             public void openActivityList(ActivityListScreen instance) {
-                throw new UnsupportedOperationException("No binding for ActivityListScreen yet");
+                // ActivityListScreen has no members to inject.
             }
 
             @Override
@@ -1184,7 +1193,7 @@ public final class ActivityComponent {
 
             @Override
             public void openClaims(ClaimsFragment instance) {
-                throw new UnsupportedOperationException("No binding for ClaimsFragment yet");
+                // ClaimsFragment has no members to inject.
             }
 
             @Override
@@ -1226,7 +1235,7 @@ public final class ActivityComponent {
         injectJourneyBase(instance);
         com.taldeza.va.ftuj.termsandconditions.FtujTermsAndConditionsActivityInjector.injectConnectivityChecker(instance, connectivityChecker());
         com.taldeza.va.ftuj.termsandconditions.FtujTermsAndConditionsActivityInjector.injectTermsPresenter(instance,
-                TermsAndConditionsModule.provideTermsAndConditions(uploadManager(), eventBusProvider.get(), legalLinksProvider.get()));
+                TermsAndConditionsFactory3.provideTermsAndConditions(uploadManager(), eventBusProvider.get(), legalLinksProvider.get()));
         com.taldeza.va.ftuj.termsandconditions.FtujTermsAndConditionsActivityInjector.injectNavigator(instance,
                 AppModule.provideActiveRewardsEventLoader(eventBusProvider.get(), eventDeleter()));
         instance.presenter = legalLinksProvider.get()::getTermsLink;
@@ -1347,7 +1356,7 @@ public final class ActivityComponent {
     private HomeScreenPresenter homePresenter() {
         return coreModule.provideHomePresenter(homeCardsProvider.get(),
                 unbound(EffectiveDateService.class, "the earliest event date service has no implementation"),
-                trackerProvider.get(), eventBusProvider.get(), new MainThreadRunner(), memberStatusProvider.get(), () -> 3,
+                trackerProvider.get(), eventBusProvider.get(), ServiceFactory3.provideService(), memberStatusProvider.get(), () -> 3,
                 statusRecordsProvider.get(),
                 screenContextProvider.get(), eventBus2Provider.get(), feedbackPresenter(),
                 new PromotionPageLauncher(uploadManager(), new PromotionsEndpoint(uploadManager(), context()), context()),

@@ -89,6 +89,11 @@ public class AppModule {
         return new TaskExecutorImpl();
     }
 
+    /** A runner of work on the main thread (ServiceFactory3's binding), a new one for each request. */
+    static MainThreadRunner provideMainThreadRunner() {
+        return new MainThreadRunner();
+    }
+
     static PointsMonitorRepository providePointsMonitorRepository(
             com.taldeza.va.pointsmonitor.PointsMonitorDataSource pointsMonitorDataSource,
             PointsMonitorSettings pointsMonitorSettings, EventBus eventBus) {

@@ -17,7 +17,7 @@ public final class ServiceFactory3 implements Factory<MainThreadRunner> {
   }
 
   public static MainThreadRunner provideService() {
-    return Preconditions.checkNotNullFromProvides(CoreModule.provideMainThreadRunner());
+    return Preconditions.checkNotNullFromProvides(AppModule.provideMainThreadRunner());
   }
 
   @Override

@@ -32,7 +32,7 @@ public final class TermsAndConditionsFactory3 implements Factory<TermsContentLoa
                                                              LegalLinks legalLinks) {
     // If RepositoryModule returns null, this fails here instead of passing null to the injection
     // site.
-    return Preconditions.checkNotNullFromProvides(RepositoryModule.provideTermsRepository(uploadManager, eventBus, legalLinks));
+    return Preconditions.checkNotNullFromProvides(TermsAndConditionsModule.provideTermsAndConditions(uploadManager, eventBus, legalLinks));
   }
 
   @Override

@@ -18,7 +18,7 @@ import com.taldeza.sumitomo.R;
  */
 public class FtujPrivacyPolicyActivity extends BaseActivity3<FtujPrivacyPolicyContract.View, FtujPrivacyPolicyContract> implements FtujPrivacyPolicyContract.View {
 
-    FtujPrivacyPolicyContract presenter;
+    public FtujPrivacyPolicyContract presenter;
 
     private WebView policyView;
     private TextView errorView;
