@@ -307,9 +307,8 @@ public final class ActivityComponent {
     }
 
     /**
-     * No binding yet: every DataSource2 of AppModule needs an EventDeleter, whose EventStore,
-     * EventChannel and DateFormatter2 have no implementation. The login presenter touches it only
-     * on a UserEvent, which nothing posts yet.
+     * No binding yet: nothing names which of AppModule's event loaders (each over eventDeleter())
+     * the login's is. The login presenter touches it only on a UserEvent, which nothing posts yet.
      */
     private DataSource2 loginEventLoader() {
         return null;
