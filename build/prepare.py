@@ -44,7 +44,10 @@ def join_jars(jars, target):
         for jar in jars:
             with zipfile.ZipFile(jar) as z:
                 for n in z.namelist():
-                    if n in seen or n.endswith('/') or n.startswith('META-INF/') and not n.startswith('META-INF/services/'):
+                    # services and Kotlin module files (kotlinc finds top-level functions, such as the ktx
+                    # extensions, through them) are kept from META-INF
+                    if n in seen or n.endswith('/') or n.startswith('META-INF/') and not (
+                            n.startswith('META-INF/services/') or n.endswith('.kotlin_module')):
                         continue
                     seen.add(n)
                     out.writestr(n, z.read(n))

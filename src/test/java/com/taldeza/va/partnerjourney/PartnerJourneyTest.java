@@ -87,7 +87,7 @@ public class PartnerJourneyTest {
     }
 
     /** Logs the member in with this one card on home, taps it: the intent it starts. */
-    private static Intent partnersFromHomeCard(String type, String member) throws Exception {
+    static Intent partnersFromHomeCard(String type, String member) throws Exception {
         StandInHost.publish("catalogue/home-cards", "[{\"type\":\"" + type + "\",\"section\":\"IMPROVE_YOUR_HEALTH\"}]");
         Intent homeIntent = homeAfterLogin(member, "Secret123!");
         try (ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class, homeIntent).setup()) {
@@ -103,7 +103,7 @@ public class PartnerJourneyTest {
         }
     }
 
-    private static View layout(RecyclerView list) {
+    static View layout(RecyclerView list) {
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
         return list;

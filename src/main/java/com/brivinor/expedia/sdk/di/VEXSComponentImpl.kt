@@ -2,14 +2,24 @@ package com.brivinor.expedia.sdk.di
 
 import android.content.Context
 import android.content.SharedPreferences
+import app.core.ApiInitializer
 import app.core.NetworkStateManager
 import com.brivinor.expedia.sdk.VEXSConfiguration
 import com.brivinor.expedia.sdk.VEXSManagerImpl
+import com.brivinor.expedia.sdk.data.remote.MonitoringInterceptor
+import com.brivinor.expedia.sdk.data.remote.RewardDetailAPI
+import com.brivinor.expedia.sdk.data.remote.impl.RewardDetailAPIImpl
+import com.brivinor.expedia.sdk.handler.analytics.AnalyticsTriggerManager
 import com.brivinor.expedia.sdk.handler.benefit.BenefitsManager
+import com.brivinor.expedia.sdk.monitoring.Monitoring
+import com.brivinor.expedia.sdk.ui.learnmore.LearnMoreViewModel
+import com.brivinor.expedia.sdk.ui.rewarddetail.RewardDetailViewModel
+import com.google.gson.Gson
 import core.AuthSession
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import okhttp3.OkHttpClient
 
 /**
  * The module's graph, built from the host's context and configuration: one of each collaborator for the
@@ -22,6 +32,20 @@ class VEXSComponentImpl(private val context: Context, val configuration: VEXSCon
     private val benefitsManager by lazy { BenefitsManager() }
     private val scope by lazy { CoroutineScope(SupervisorJob() + Dispatchers.IO) }
     private val networkStateManager by lazy { NetworkStateManager(context) }
+    private val analyticsTriggerManager by lazy { AnalyticsTriggerManager() }
+    private val monitoring by lazy { Monitoring() }
+
+    /** The module's calls: to the token session's environment address, with the host's interceptor when it gave one. */
+    private val retrofit by lazy {
+        val client = OkHttpClient.Builder()
+        configuration.interceptor?.let { client.addInterceptor(it) }
+        client.addInterceptor(MonitoringInterceptor { monitoring })
+        ApiInitializer(client.build(), Gson()).baseUrl(AuthSession.getInstance().environmentConfigInstance.label)
+    }
+    private val rewardDetailApi: RewardDetailAPI by lazy {
+        RewardDetailAPIImpl(AuthSession.getInstance().environmentConfigInstance,
+            retrofit.create(RewardDetailAPI::class.java), AuthSession.getInstance().userServiceInstance)
+    }
 
     override fun inject(manager: VEXSManagerImpl) {
         manager.authenticationManager = AuthSession.getInstance().authenticationManagerInstance
@@ -29,6 +53,17 @@ class VEXSComponentImpl(private val context: Context, val configuration: VEXSCon
         manager.benefitsManager = benefitsManager
         manager.scope = scope
         manager.networkStateManager = networkStateManager
+    }
+
+    override fun inject(viewModel: LearnMoreViewModel) {
+        viewModel.analyticsTriggerManager = analyticsTriggerManager
+    }
+
+    override fun inject(viewModel: RewardDetailViewModel) {
+        viewModel.analyticsTriggerManager = analyticsTriggerManager
+        viewModel.rewardDetailApi = rewardDetailApi
+        viewModel.sharedPreferences = sharedPreferences
+        viewModel.serviceId = AuthSession.getInstance().userServiceInstance.tenant
     }
 
     companion object {
