@@ -875,6 +875,14 @@ public final class ActivityComponent {
     }
 
     /**
+     * How the partner's status works: the member's status-point events by category (the status source).
+     * ExpediaVitalityStatusActivityInjector stays out: it sets BaseActivity3's private presenter, the screen's is evsPresenter.
+     */
+    public void inject(com.taldeza.va.partnerjourney.vitalitystatus.ExpediaVitalityStatusActivity instance) {
+        instance.evsPresenter = new SummaryPresenter(memberStatusProvider.get());
+    }
+
+    /**
      * The partner details presenter's members: the partners' links, its content requests (documents of
      * the content group, sent when connected, outcomes on the bus) and the main thread.
      */

@@ -391,6 +391,11 @@ public abstract class BaseActivity extends AppCompatActivity {
         return applyTitle(title, ensureActionBar());
     }
 
+    /** The same as setupBackButtonWithTitle. */
+    protected final ActionBar setupActionBar(String title) {
+        return setupBackButtonWithTitle(title);
+    }
+
     /** The screen's toolbar as its action bar, titled with the given string resource. */
     protected final ActionBar setupToolbar(int title) {
         return setupBackButtonWithTitle(getString(title));

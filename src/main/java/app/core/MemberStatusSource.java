@@ -37,6 +37,7 @@ public class MemberStatusSource implements SummarySource {
     private final Logger4 session;
     private final Clock member;
     private StatusProgress status;
+    private List<WhatsNewItem> items;
 
     public MemberStatusSource(Context context, StatusHistoryApi api, Logger4 session, Clock member) {
         this.context = context;
@@ -75,6 +76,7 @@ public class MemberStatusSource implements SummarySource {
         try {
             Response<StatusHistoryResponse> answer = request.get();
             status = answer.isSuccessful() && answer.body() != null ? place((int) answer.body().statusPoints) : null;
+            items = status == null ? null : byCategory(answer.body().statusHistory);
         } catch (ExecutionException e) {
             status = null;
         } catch (InterruptedException e) {
@@ -107,6 +109,27 @@ public class MemberStatusSource implements SummarySource {
         model.setNextLevelDescription(NAMES[current]);
         model.setNextLevelIndex(points);
         return new StatusProgress(model, levels.get(current), next, next, levels.get(last), levels, current);
+    }
+
+    @Override
+    public synchronized List<WhatsNewItem> getItems() {
+        if (items == null) {
+            load();
+        }
+        return items == null ? new ArrayList<>() : items;
+    }
+
+    /** The events counted by their category; events with none are left out. */
+    private static List<WhatsNewItem> byCategory(List<StatusHistoryResponse.Entry> history) {
+        java.util.Map<Integer, Integer> counts = new java.util.TreeMap<>();
+        for (StatusHistoryResponse.Entry entry : history == null ? new ArrayList<StatusHistoryResponse.Entry>() : history) {
+            if (entry.categoryKey != null) {
+                counts.merge(entry.categoryKey, 1, Integer::sum);
+            }
+        }
+        List<WhatsNewItem> items = new ArrayList<>();
+        counts.forEach((type, count) -> items.add(new WhatsNewItem(type, count)));
+        return items;
     }
 
     /** No rewards are attached to the status levels in this app's services. */

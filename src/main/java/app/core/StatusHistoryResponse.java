@@ -7,4 +7,11 @@ package app.core;
 public class StatusHistoryResponse {
     public long membershipId;
     public long statusPoints;
+    /** The period's events with status points, oldest first. */
+    public java.util.List<Entry> statusHistory;
+
+    /** One event with status points: its category (type key), when the event named one. */
+    public static class Entry {
+        public Integer categoryKey;
+    }
 }

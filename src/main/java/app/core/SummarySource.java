@@ -23,4 +23,7 @@ public interface SummarySource extends SnapshotStore {
 
     /** The status progress the screen shows. */
     StatusProgress getStatus();
+
+    /** The member's status-point events of the year counted by category, as last loaded (loaded first when none is). */
+    List<WhatsNewItem> getItems();
 }

@@ -885,6 +885,7 @@ public final class LocalBackendServer {
                     entry.addProperty("eventId", event.get("eventId").getAsLong());
                     entry.addProperty("effectiveDate", eventDate(event));
                     entry.addProperty("pointsTotal", total);
+                    copy(event, entry, "categoryKey");
                     history.add(entry);
                 }
             }

@@ -103,7 +103,7 @@ public class TwoFactorFlowTest {
      * A member who chose codes by e-mail (the choice saved with the backend and loaded back, as the enable flow does)
      * logs in again: the navigator opens the code entry, which asks the backend for a code.
      */
-    private static ActivityController<TwoFactorVerificationActivity> codeEntry(String user) throws Exception {
+    public static ActivityController<TwoFactorVerificationActivity> codeEntry(String user) throws Exception {
         register(user, "secret6");
         assertEquals(EnableTwoFactorActivity.class.getName(), logIn(user, "secret6").getComponent().getClassName());
         ActivityComponent component = ((TaldeZaApplication) RuntimeEnvironment.getApplication()).getAppComponent();

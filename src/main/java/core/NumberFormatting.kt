@@ -1,0 +1,6 @@
+package core
+
+import app.core.StringUtils
+
+/** The number grouped for the device's locale (StringUtils.formatNumber). */
+fun Int.formatNumber(): String = StringUtils.formatNumber(this)
