@@ -61,6 +61,18 @@ public class PartnerSdkScreenTest {
             assertEquals(View.VISIBLE, button.getVisibility());
             button.performClick();
             visit = shadowOf(screen.get()).getNextStartedActivity();
+            // Once the details are in, its menu's learn-more link opens the same screen of the module.
+            RecyclerView menu = screen.get().findViewById(R.id.menu);
+            View link = await(() -> menu.getAdapter() != null && layout(menu) != null
+                    ? withText(menu, screen.get().getString(R.string.expedia_landing_landing_learn_more_5909)) : null);
+            while (!link.hasOnClickListeners()) {
+                link = (View) link.getParent();
+            }
+            link.performClick();
+            Intent fromMenu = shadowOf(screen.get()).getNextStartedActivity();
+            assertEquals(PartnerSDKScreenContainerActivity.class.getName(), fromMenu.getComponent().getClassName());
+            assertEquals(PartnerSDKScreenContainerActivity.LEARN_MORE_SCREEN,
+                    fromMenu.getIntExtra(PartnerSDKScreenContainerActivity.SCREEN_TO_DISPLAY, 0));
         }
         assertEquals(PartnerSDKScreenContainerActivity.class.getName(), visit.getComponent().getClassName());
         try (ActivityController<PartnerSDKScreenContainerActivity> screen = Robolectric.buildActivity(PartnerSDKScreenContainerActivity.class, visit).setup()) {
