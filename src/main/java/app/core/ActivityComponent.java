@@ -1600,8 +1600,8 @@ public final class ActivityComponent {
     }
 
     public void inject(com.taldeza.va.ofe.history.OFEHistoryActivity instance) {
-        com.taldeza.va.ofe.history.OfeHistoryActivityMembersInjector.injectPresenter(instance,
-                new com.taldeza.va.ofe.history.OfeHistoryListPresenter(eventBusProvider.get(), new MainThreadRunner(), ofeRepositoryProvider.get()));
+        com.taldeza.va.ofe.history.OfeHistoryActivityMembersInjector.injectPresenter(instance, OfeHistoryFactory.create(
+                new OfeHistoryModule(), eventBusProvider::get, MainThreadRunner::new, ofeRepositoryProvider::get).get());
     }
 
     /** A claim's detail in the history (and its subclass OFEHistoryDetailActivity); its photos fetched by reference. */
