@@ -38,6 +38,11 @@ public class OfeStrings extends BaseStrings implements Settings3 {
     }
 
     @Override
+    public String getSummaryTitle() {
+        return getString(R.string.ofe_history_event_details_1397);
+    }
+
+    @Override
     public String getDistanceUnits() {
         return getString(R.string.ofe_common_units_of_measure_1375);
     }

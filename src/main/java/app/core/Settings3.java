@@ -140,10 +140,8 @@ public interface Settings3 {
         return getDistance();
     }
 
-    /** The header of a claim's details in the history: the claim form's header. */
-    default String getSummaryTitle() {
-        return getClaimPointsHeader();
-    }
+    /** The header of a claim's details in the history. */
+    String getSummaryTitle();
 
     /** The title of what a claim's distance is given in, as the distance choice titles it. */
     String getDistanceUnits();

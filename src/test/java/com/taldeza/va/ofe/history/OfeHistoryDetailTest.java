@@ -72,6 +72,7 @@ public class OfeHistoryDetailTest {
                 + "{\"typeKey\":202,\"value\":\"https://results.example.com/118\"}]}");
         try (ActivityController<OFEHistoryBaseActivity> screen = detailOf("ofe.detail@example.com")) {
             RecyclerView list = laidOut(screen.get());
+            assertNotNull(withText(list, "Event details"));
             assertNotNull(withText(list, "Marathon"));
             assertNotNull(withText(list, "42 km"));
             assertNotNull(withText(list, "A-118"));
