@@ -573,6 +573,42 @@ public final class ActivityComponent {
         com.taldeza.va.snv.learnmore.LearnMoreBaseActivityInjector.injectPresenter(instance, learnMorePresenter());
     }
 
+    /**
+     * The lifestyle goals landing: its presenter (the week's goals from the member's feed), the image loader, the
+     * brand's colours, the bus and the signed-in member's session.
+     */
+    public void injectLifestyleGoalLanding(com.taldeza.va.lifestylegoals.landing.LifestyleGoalLandingActivity instance) {
+        instance.lifestyleGoalLandingPresenter = new LifestyleGoalLandingPresenter(profileRepository2Provider.get(),
+                sessionServicesApi(), logger4(), connectivityChecker());
+        instance.cmsImageLoader = new ImageLoader(context());
+        LegalLinks links = legalLinksProvider.get();
+        instance.globalColors = new ExpirationDataListener() {
+            @Override
+            public String getStatusBarColor() {
+                return links.getPrimaryDarkColor();
+            }
+
+            @Override
+            public String getPrimaryColor() {
+                return links.getPrimaryColor();
+            }
+
+            @Override
+            public String getColor() {
+                return getPrimaryColor();
+            }
+        };
+        instance.eventBus = eventBusProvider.get();
+        instance.session = profileStoreProvider.get();
+    }
+
+    /** The lifestyle goal history: its presenter (last week's goal among the member's goal trackers) and the bus. */
+    public void injectLifestyleGoalHistory(com.taldeza.va.lifestylegoals.history.LifestyleGoalHistoryActivity instance) {
+        instance.historyPresenter = new LifestyleGoalHistoryPresenter(profileRepository2Provider.get(),
+                retrofitProvider.get().create(GoalProgressApi.class), logger4(), profileStoreProvider.get(), connectivityChecker());
+        instance.eventBus = eventBusProvider.get();
+    }
+
     public void inject(LearnMoreFragment2 instance) {
         instance.viewModel = learnMorePresenter();
         // The non-smoker's declaration's learn-more is the only LearnMoreFragment2.
@@ -1134,7 +1170,7 @@ public final class ActivityComponent {
 
             @Override
             public void openNotifications(NotificationsFragment instance) {
-                throw new UnsupportedOperationException("No binding for NotificationsFragment yet");
+                // NotificationsFragment has no members to inject.
             }
 
             @Override
@@ -1262,6 +1298,11 @@ public final class ActivityComponent {
             @Override
             public String getPrimaryColor() {
                 return links.getPrimaryColor();
+            }
+
+            @Override
+            public String getColor() {
+                return getPrimaryColor();
             }
         });
         FtujProgramOverviewActivityInjector.injectProgramOverviewPresenter(instance, new ProgramOverviewPresenter(eventDeleter(),
@@ -1507,6 +1548,28 @@ public final class ActivityComponent {
                 coreModule.provideInsurerCodePresenter(eventBusProvider.get(), interactor, taskExecutorProvider.get()));
     }
 
+    /** The wellness devices landing: its presenter loads the member's devices through the wellness devices service. */
+    public void inject(com.taldeza.va.wellnessdevices.landing.WellnessDevicesLandingActivity instance) {
+        com.taldeza.va.wellnessdevices.landing.WellnessDevicesLandingInjector.injectPresenter(instance,
+                coreModule.provideWellnessDevicesLandingPresenter(wellnessDevicesInteractor(), eventBusProvider.get(),
+                        taskExecutorProvider.get()));
+        com.taldeza.va.wellnessdevices.landing.WellnessDevicesLandingInjector.injectEventBus(instance, eventBusProvider.get());
+        com.taldeza.va.wellnessdevices.landing.WellnessDevicesLandingInjector.injectSecurePreferences(instance,
+                securePreferencesProvider.get());
+        com.taldeza.va.wellnessdevices.landing.WellnessDevicesLandingInjector.injectGoogleFitManager(instance,
+                googleFitManagerProvider.get());
+        // DataProvider has no members that anything calls, and nothing provides one: the field stays unset.
+    }
+
+    private WellnessDevicesInteractor wellnessDevicesInteractor() {
+        return coreModule.provideWellnessDevicesInteractor(new WellnessDevicesService(profileRepository2Provider.get(),
+                        coreModule.provideWellnessDevicesApi(retrofitProvider.get()), logger4(), clock()),
+                coreModule.provideScreeningService(requestExecutorProvider.get(), profileStoreProvider.get(),
+                        retrofitProvider.get().create(ScreeningApi.class), logger4()),
+                uploadManager(), eventBusProvider.get(), connectivityChecker(),
+                coreModule.provideDeviceLinkConfig(realmDataSourceProvider.get()), analytics(), screenContextProvider.get());
+    }
+
     public void inject(com.taldeza.va.wellnessdevices.informative.WellnessDevicesInfoActivity instance) {
         com.taldeza.va.wellnessdevices.informative.WellnessDevicesInfoActivityInjector.injectView(instance,
                 coreModule.provideWellnessDevicesInfoPresenter(taskExecutorProvider.get(),
@@ -1582,6 +1645,13 @@ public final class ActivityComponent {
         com.taldeza.va.snv.landing.ScreeningsAndVaccinationsLandingInjector.injectPresenter(instance, new ScreeningsLandingPresenter(
                 retrofitProvider.get().create(ScreeningApi.class), profileRepository2Provider.get(), logger4(), profileStoreProvider.get()));
         instance.navigator = activityNavigator3Provider.get();
+    }
+
+    /** A screenings and vaccinations health action's list: the programme's health actions, from the screenings service. */
+    public void inject(BaseScreeningsActivity instance) {
+        instance.presenter = new HealthActionListPresenter(eventBusProvider.get(), new HealthActionRepository(
+                retrofitProvider.get().create(ScreeningApi.class), profileRepository2Provider.get(), logger4(),
+                profileStoreProvider.get(), eventBusProvider.get()));
     }
 
     public void inject(com.taldeza.va.mwb.view.MWBLearnMoreMenuActivity instance) {
@@ -1675,6 +1745,32 @@ public final class ActivityComponent {
         instance.questionnairePresenter = questionnairePresenter();
     }
 
+    /** The nutrition assessment's landing: its questionnaire read from the backend. */
+    public void inject(com.taldeza.va.vna.landing.VNALandingActivity instance) {
+        com.taldeza.va.vna.landing.VNALandingActivityMembersInjector.injectTracker(instance, screenContextProvider.get());
+        com.taldeza.va.vna.landing.VNALandingActivityMembersInjector.injectPresenter(instance, new LandingPresenter(
+                retrofitProvider.get().create(com.taldeza.va.shared.questionnaire.service.QuestionnaireApi.class),
+                logger4(), featureConfigProvider.get()));
+    }
+
+    public void injectVnaQuestionnaireCompleted(com.taldeza.va.vna.VNAQuestionnaireCompletedActivity instance) {
+        com.taldeza.va.vna.VNAQuestionnaireCompletedActivity_MembersInjector.injectQuestionnaireStatus(instance, securePreferencesProvider.get());
+        com.taldeza.va.vna.VNAQuestionnaireCompletedActivity_MembersInjector.injectPresenter(instance,
+                new CompletedPresenter(activityNavigatorProvider.get(), securePreferencesProvider.get()));
+    }
+
+    /** The mental wellbeing onboarding (home's mental wellbeing card) and its questionnaire's completed screen. */
+    public void inject(com.taldeza.va.mwb.onboarding.MWBOnBoardingActivity instance) {
+        com.taldeza.va.mwb.onboarding.MWBOnBoardingActivityMembersInjector.injectViewModel(instance, new OnboardingViewModel(instance));
+    }
+
+    public void inject(com.taldeza.va.mwb.questions.MWBQuestionnaireCompletedActivity instance) {
+        com.taldeza.va.mwb.questions.MWBQuestionnaireCompletedInjector.injectQuestionnaireState(instance, securePreferencesProvider.get());
+        com.taldeza.va.mwb.questions.MWBQuestionnaireCompletedInjector.injectViewModel(instance, new QuestionnaireViewModel(
+                retrofitProvider.get().create(com.taldeza.va.shared.questionnaire.service.QuestionnaireApi.class),
+                logger4(), activityNavigatorProvider.get()));
+    }
+
     public void inject(com.taldeza.va.vna.onboarding.VNAOnboardingActivity instance) {
         com.taldeza.va.vna.onboarding.VNAOnboardingActivityMembersInjector.injectPresenter(instance, new OnboardingPresenter());
     }
@@ -1704,8 +1800,8 @@ public final class ActivityComponent {
 
     /**
      * The device cashback landing: its benefits from the device cashback service, Samsung Health,
-     * the cashback card's store for its product feature. The store it keeps the benefits in
-     * (HealthDataRepository), the partner list fetch and the link controller (the wellness devices'
+     * the cashback card's store for its product feature, the store it keeps the benefits in
+     * (HealthDataRepository). The partner list fetch and the link controller (the wellness devices'
      * DataFetchController and WearableSyncPresenter) are left out.
      */
     public void inject(com.taldeza.va.devicecashback.landing.DeviceCashbackLandingActivity instance) {
@@ -1716,7 +1812,7 @@ public final class ActivityComponent {
         MembersInjector2.injectRepository(instance, new DeviceBenefitsService(profileRepository2Provider.get(),
                 retrofitProvider.get().create(DeviceBenefitsApi.class), logger4(), clock()));
         MembersInjector2.injectTracker(instance, unbound(LinkDeviceController.class, "WearableSyncPresenter is left out"));
-        MembersInjector2.injectConfig(instance, unbound(ActivityRepository.class, "HealthDataRepository is left out"));
+        MembersInjector2.injectConfig(instance, new HealthDataRepository(realmDataSourceProvider.get()));
         MembersInjector2.injectLogger(instance, new SamsungHealthManager(context()));
         MembersInjector2.injectClock(instance, unbound(WearableDeviceService.class, "DataFetchController is left out"));
     }
@@ -1929,6 +2025,26 @@ public final class ActivityComponent {
                 new com.taldeza.va.myhealth.healthattributes.HealthAttributesPresenter(
                         new HealthAttributesDataSourceImpl(healthAttributeCacheProvider.get(), interactor, context()), new ProfileMapper()));
         com.taldeza.va.myhealth.healthattributes.MyHealthAttributeBaseInjector.injectColorConfig(instance, legalLinksProvider.get());
+    }
+
+    /** The vitality age learn-more screen: its colours; nothing binds its marker and dependency types. */
+    public void inject(com.taldeza.va.myhealth.learnmore.VitalityAgeLearnMoreActivity instance) {
+        com.taldeza.va.myhealth.learnmore.VitalityAgeLearnMoreActivity_MembersInjector.injectLegalLinks(instance, legalLinksProvider.get());
+    }
+
+    /**
+     * My Health's more tips: the attribute's feedback tips from the same data source as the attribute's
+     * screen. The vitality age profile's more-results presenter (its other member) is left out with it.
+     */
+    public void inject(com.taldeza.va.myhealth.moretips.MyHealthMoreTipsActivity instance) {
+        HealthAttributeInteractor interactor = new HealthAttributeInteractor(profileRepository2Provider.get(),
+                coreModule.provideHealthAttributeApi(memberRetrofit()), clock(), eventBusProvider.get(), logger4(),
+                healthAttributeCacheProvider.get());
+        com.taldeza.va.myhealth.moretips.MyHealthMoreTipsActivity_MembersInjector.injectNavigator(instance, activityNavigator3Provider.get());
+        com.taldeza.va.myhealth.moretips.MyHealthMoreTipsActivity_MembersInjector.injectLegalLinks(instance, legalLinksProvider.get());
+        com.taldeza.va.myhealth.moretips.MyHealthMoreTipsActivity_MembersInjector.injectPresenter(instance,
+                new com.taldeza.va.myhealth.moretips.MoreTipsPresenterImpl(
+                        new HealthAttributesDataSourceImpl(healthAttributeCacheProvider.get(), interactor, context())));
     }
 
     /** The v3 home presenter's members (HomeV3PresenterImplInjector); the team challenges are left out. */

@@ -1364,12 +1364,39 @@ public class ActivityNavigator extends BaseNavigator {
         show(activity, screen(activity, "com.taldeza.va.lifestylegoals.history.LifestyleGoalHistoryActivity"));
     }
 
+    /** The goal history when the member had no goal last week. */
+    public void showGoalHistoryEmpty(Activity activity) {
+        show(activity, screen(activity, "com.taldeza.va.lifestylegoals.history.emptyscreen.LifestyleGoalEmptyHistoryActivity"));
+    }
+
     public void showGoalOverview(Activity activity) {
         show(activity, screen(activity, "com.taldeza.va.lifestylegoals.progress.LifestyleGoalProgressActivity"));
     }
 
     public void showGoalTracker(Activity activity) {
         show(activity, screen(activity, "com.taldeza.va.lifestylegoals.landing.LifestyleGoalLandingActivity"));
+    }
+
+    /** A lifestyle goal's details: the feed item it was offered in, its key, activity type and questionnaire. */
+    public void openGoalDetails(Activity activity, long feedId, long feedItemId, long goalKey, String activityType,
+            long questionnaireKey, long questionnaireSetKey) {
+        show(activity, screen(activity, "com.taldeza.va.lifestylegoals.details.LifestyleGoalDetailsActivity")
+                .putExtra("FEED_ID_KEY", feedId)
+                .putExtra("FEED_ITEM_ID_KEY", feedItemId)
+                .putExtra("GOAL_KEY", goalKey)
+                .putExtra("ACTIVITY_TYPE", activityType)
+                .putExtra("QUESTIONNAIRE_KEY", questionnaireKey)
+                .putExtra("QUESTIONNAIRE_SET_KEY", questionnaireSetKey));
+    }
+
+    /** Back from a lifestyle goal screen: it closes. */
+    public void navigateBack(Activity activity) {
+        activity.finish();
+    }
+
+    /** The lifestyle goals close. */
+    public void closeLifestyleGoals(Activity activity) {
+        activity.finish();
     }
 
     public void showGoalTrackerIntro(Activity activity) {
@@ -1624,6 +1651,17 @@ public class ActivityNavigator extends BaseNavigator {
         show(activity, screen(activity, "com.taldeza.va.vna.landing.VNALandingActivity"));
     }
 
+    /** A questionnaire of the nutrition assessment's landing, by its type key: the assessment's questionnaire. */
+    public void openSettingsItem(Activity activity, long questionnaireTypeKey) {
+        show(activity, screen(activity, "com.taldeza.va.vna.VNAQuestionnaireActivity")
+                .putExtra("questionnaireTypeKey", questionnaireTypeKey));
+    }
+
+    /** Back on a screen: the screen closes. */
+    public void navigateBack(Activity activity) {
+        activity.finish();
+    }
+
     public void showOffers(Activity activity, boolean highlighted) {
         show(activity, screen(activity, "com.taldeza.va.devicebooster.screens.DeviceBoosterLandingActivity"));
     }
@@ -1801,10 +1839,28 @@ public class ActivityNavigator extends BaseNavigator {
         show(activity, screen(activity, "com.taldeza.va.vhr.questions.VHRQuestionnaireActivity"));
     }
 
-    /** The completed screen of a questionnaire of this type: the nutrition assessment's (VNA) or the health review's. */
+    /**
+     * The completed screen of a questionnaire of this type: the nutrition assessment's (VNA), the mental
+     * wellbeing one's (MWB) or the health review's.
+     */
     public void showQuestionnaireCompleted(Activity activity, String typeCode) {
         show(activity, screen(activity, "VNA".equals(typeCode) ? "com.taldeza.va.vna.VNAQuestionnaireCompletedActivity"
+                : "MWB".equals(typeCode) ? "com.taldeza.va.mwb.questions.MWBQuestionnaireCompletedActivity"
                 : "com.taldeza.va.vhr.questions.VHRQuestionnaireCompletedActivity"));
+    }
+
+    /** The mental wellbeing assessment's onboarding (home's mental wellbeing card). */
+    public void showMentalWellbeingOnboarding(Activity activity) {
+        show(activity, screen(activity, "com.taldeza.va.mwb.onboarding.MWBOnBoardingActivity"));
+    }
+
+    public void showMentalWellbeingQuestionnaire(Activity activity) {
+        show(activity, screen(activity, "com.taldeza.va.mwb.questions.MWBQuestionnaireActivity"));
+    }
+
+    /** The mental wellbeing learn-more page: its menu screen shows one chosen item, and no landing lists them. */
+    public void showMentalWellbeingLearnMore(Activity activity) {
+        unavailable("MentalWellbeingLearnMore");
     }
 
     public void showQuoteEntry(Activity activity, long id) {
@@ -2004,6 +2060,13 @@ public class ActivityNavigator extends BaseNavigator {
         unavailable("TimeStep");
     }
 
+    /** A My Health attribute's more tips: those of its category (the attribute's type key) and subcategory (its feedback's). */
+    public void showMoreTips(Activity activity, int category, int subcategory) {
+        show(activity, screen(activity, "com.taldeza.va.myhealth.moretips.MyHealthMoreTipsActivity")
+                .putExtra("CATEGORY_ID", category)
+                .putExtra("SUBCATEGORY_ID", subcategory));
+    }
+
     public void showTips(Activity activity) {
         show(activity, screen(activity, "com.taldeza.va.myhealth.vitalityageprofile.MyHealthTipsMoreResultsActivity"));
     }
@@ -2069,6 +2132,10 @@ public class ActivityNavigator extends BaseNavigator {
     public void showVitalityAge(Activity activity, boolean fromTarget) {
         show(activity, screen(activity, "com.taldeza.va.myhealth.vitalityage.VitalityAgeActivity")
                 .putExtra("FROM_TARGET", fromTarget));
+    }
+
+    public void showVitalityAgeLearnMore(Activity activity) {
+        show(activity, screen(activity, "com.taldeza.va.myhealth.learnmore.VitalityAgeLearnMoreActivity"));
     }
 
     public void showVitalityAgeIntro(Activity activity) {

@@ -26,6 +26,13 @@ public abstract class BaseActivity3<V, P> extends BaseActivity {
     protected ActivityNavigator3 appNavigator;
     protected ConnectivityChecker connectivityChecker;
     protected Analytics themeProvider;
+    // The lifestyle goal screens name the signed-in member's session so. Set by the screen's inject.
+    protected Clock session;
+
+    /** The product's features (BaseActivity's), under the name the lifestyle goal screens give them. */
+    protected FeatureConfig getContentRepository() {
+        return deepLinkHandler;
+    }
 
     // ---- presenter and view
 
@@ -67,6 +74,10 @@ public abstract class BaseActivity3<V, P> extends BaseActivity {
     }
 
     protected V getViewCallback() {
+        return createPresenterView();
+    }
+
+    protected V createPresenterView() {
         return getMvpView();
     }
 
@@ -120,6 +131,9 @@ public abstract class BaseActivity3<V, P> extends BaseActivity {
         injectComponent(getAppComponent());
         // The presenter has its view before the content is built, as the content may ask it at once.
         MvpPresenter<V> p = mvpPresenter();
+        if (getPresenter() instanceof NavigationBinder) {
+            bindNavigator((NavigationBinder) getPresenter());
+        }
         if (p != null) {
             p.setUserInterface(getView());
         }
@@ -128,6 +142,11 @@ public abstract class BaseActivity3<V, P> extends BaseActivity {
         if (p != null) {
             p.onUserInterfaceCreated(savedInstanceState != null);
         }
+    }
+
+    /** A presenter that opens screens gets the screen's navigator and the screen. */
+    protected void bindNavigator(NavigationBinder binder) {
+        binder.bind(navigator, this);
     }
 
     protected void injectComponent(ActivityComponent component) {
@@ -229,6 +248,12 @@ public abstract class BaseActivity3<V, P> extends BaseActivity {
         return getToolbarController();
     }
 
+    /** The screen's toolbar as its action bar, with this title. */
+    protected ToolbarController getToolbar(String title) {
+        setupBackButtonWithTitle(title);
+        return getToolbarController();
+    }
+
     /** The form's foot button (the layout's button_bar), which takes the screen on. */
     protected SelectionHost getBottomBar() {
         return SelectionHost.of(findViewById(com.taldeza.sumitomo.R.id.button_bar));
@@ -246,6 +271,11 @@ public abstract class BaseActivity3<V, P> extends BaseActivity {
 
     /** A dialog was answered; the screen picks its own dialogs by their tag. */
     protected void onDialogEvent(AlertDialogFragment.DialogEvent event) {
+    }
+
+    /** A dialog's answer from the event bus, for a screen that listens there: as {@link #onDialogEvent}. */
+    public void onEvent(AlertDialogFragment.DialogEvent event) {
+        onDialogEvent(event);
     }
 
     /** The loading overlay is the screen's loading indicator, which a screen may show its own way. */
