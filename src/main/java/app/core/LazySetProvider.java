@@ -5,25 +5,27 @@ import java.util.Collections;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
+import com.google.firebase.inject.Provider;
+
 /**
- * Provider of a lazily built {@link Set}. The pending {@link ComponentProvider}s are resolved
+ * Provider of a lazily built {@link Set}. The pending {@link Provider}s are resolved
  * the first time {@link #get()} is called, and the resolved set is returned within an
  * unmodifiable wrapper.
  */
-class LazySetProvider<T> implements ComponentProvider<Set<T>> {
+class LazySetProvider<T> implements Provider<Set<T>> {
     /**
      * Both sets are concurrent, so adding while another thread iterates does not fail. Since they
      * are sets, a provider or value added twice is kept once.
      */
-    private volatile Set<ComponentProvider<T>> pending;
+    private volatile Set<Provider<T>> pending;
     private volatile Set<T> resolved = null;
 
-    LazySetProvider(Collection<ComponentProvider<T>> p) {
-        pending = Collections.newSetFromMap(new ConcurrentHashMap<ComponentProvider<T>, Boolean>());
+    LazySetProvider(Collection<Provider<T>> p) {
+        pending = Collections.newSetFromMap(new ConcurrentHashMap<Provider<T>, Boolean>());
         pending.addAll(p);
     }
 
-    static LazySetProvider<?> fromCollection(Collection<ComponentProvider<?>> p) {
+    static LazySetProvider<?> fromCollection(Collection<Provider<?>> p) {
         Set set = (Set) p;
         return new LazySetProvider<>(set);
     }
@@ -47,7 +49,7 @@ class LazySetProvider<T> implements ComponentProvider<Set<T>> {
     }
 
     private synchronized void resolveAll() {
-        for (ComponentProvider<T> provider : pending) {
+        for (Provider<T> provider : pending) {
             resolved.add(provider.get());
         }
         // Clearing pending sends later addProvider calls straight into the resolved set.
@@ -58,7 +60,7 @@ class LazySetProvider<T> implements ComponentProvider<Set<T>> {
      * Before resolution, a provider is only queued. After it, the provider is resolved at once and
      * its value becomes visible through earlier returned views.
      */
-    synchronized void addProvider(ComponentProvider<T> provider) {
+    synchronized void addProvider(Provider<T> provider) {
         if (resolved == null) {
             pending.add(provider);
         } else {
