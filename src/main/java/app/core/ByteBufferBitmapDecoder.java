@@ -5,6 +5,11 @@ import android.graphics.Bitmap;
 import java.io.IOException;
 import java.nio.ByteBuffer;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.bitmap.Downsampler;
+
 public class ByteBufferBitmapDecoder implements ResourceDecoder<ByteBuffer, Bitmap> {
     private final Downsampler delegate;
 
