@@ -1389,11 +1389,6 @@ public class ActivityNavigator extends BaseNavigator {
                 .putExtra("QUESTIONNAIRE_SET_KEY", questionnaireSetKey));
     }
 
-    /** Back from a lifestyle goal screen: it closes. */
-    public void navigateBack(Activity activity) {
-        activity.finish();
-    }
-
     /** The lifestyle goals close. */
     public void closeLifestyleGoals(Activity activity) {
         activity.finish();
@@ -1952,6 +1947,11 @@ public class ActivityNavigator extends BaseNavigator {
     /** The screenings and vaccinations submission: what the member confirms and submits. */
     public void openSnvConfirmAndSubmit(Activity activity) {
         show(activity, screen(activity, "com.taldeza.va.snv.confirmandsubmit.view.ConfirmAndSubmitActivity"));
+    }
+
+    /** After the screenings and vaccinations submission: its confirmation. */
+    public void openNext(Activity activity) {
+        show(activity, screen(activity, "com.taldeza.va.snv.confirmandsubmit.view.SNVDataConfirmedActivity"));
     }
 
     public void showSearch(Activity activity, String searchKeyword) {

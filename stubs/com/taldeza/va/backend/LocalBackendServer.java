@@ -28,7 +28,7 @@
  *       .../getHealthAttributeInformation/{partyId}/{membershipId} (events with "healthAttributes" readings;
  *       the feedback tips published on catalogue/feedback-tips/{typeKey} for the attributes read),
  *       .../getStatusHistoryByMembershipId/{membershipId}, .../questionnaireProgressAndPointsTracking/{partyId}/{m}
- *       (events with a "questionnaireTypeKey"), .../getAssessmentResultDetails/{id} (events with an "assessmentId")
+ *       (events, or the events of a list sent, with a "questionnaireTypeKey"), .../getAssessmentResultDetails/{id} (events with an "assessmentId")
  *     rewards: .../processEventToCreateReward awards a reward; getAwardedRewardByPartyId (?currentRewards / ?history),
  *       getAwardedRewardByID, getAwardedRewardByEventID, updateRewardStatus, exchangeReward/{id}/{valueLinkId},
  *       exchangeGameReward, gameMediator (a spin lands at random on one of the links sent); agreementParties.json/findByPartyIdAndAgreementType (the programmes)
@@ -41,7 +41,8 @@
  *       getHomeScreen/{partyId} (the member's home cards by section, from the programme and the awarded rewards)
  *       getPotentialPointsAndEventsCompletedPoints/{partyId} (screenings and vaccinations points by category: offered,
  *       published on catalogue/snv-events, and earned by the party's events of those types)
- *       getHealthActions/{partyId} (the event types published on catalogue/snv-events, as health action records)
+ *       getHealthActions/{partyId} (the event types published on catalogue/snv-events, as health action records,
+ *       each with the day of the party's latest event of its type)
  *       getViewPurchases/{partyId} (the member's device purchases, published by a PUT on that path; a purchase adds
  *       the device booster card to the home cards)
  *       getDeviceBenefits/{partyId}/{productFeatureId} (the member's device cashback benefit, its cashback tiers and
@@ -1153,7 +1154,8 @@ public final class LocalBackendServer {
             out.addProperty("points", points);
             send(ex, 200, out);
         } else if (operation.equals("questionnaireProgressAndPointsTracking")) {
-            // the questionnaires asked for, done when the party sent an event with their questionnaireTypeKey
+            // the questionnaires asked for, done (completed, completionFlag) when the party sent an event with their
+            // questionnaireTypeKey, alone or in a list of events
             long partyId = Long.parseLong(seg[op + 1]);
             JsonArray questionnaires = new JsonArray();
             int completed = 0;
@@ -1161,7 +1163,7 @@ public final class LocalBackendServer {
             for (JsonElement q : request.has("questionnaires") ? request.getAsJsonArray("questionnaires") : new JsonArray()) {
                 String key = q.getAsJsonObject().has("typeKey") ? q.getAsJsonObject().get("typeKey").getAsString() : null;
                 boolean done = false;
-                for (JsonObject event : eventsOf(partyId)) {
+                for (JsonObject event : sentEventsOf(partyId)) {
                     if (key != null && event.has("questionnaireTypeKey") && event.get("questionnaireTypeKey").getAsString().equals(key)) {
                         done = true;
                         points += event.has("points") ? event.get("points").getAsLong() : 0;
@@ -1171,6 +1173,7 @@ public final class LocalBackendServer {
                 JsonObject entry = new JsonObject();
                 entry.addProperty("typeKey", key);
                 entry.addProperty("completed", done);
+                entry.addProperty("completionFlag", done);
                 questionnaires.add(entry);
             }
             JsonObject out = new JsonObject();
@@ -1291,7 +1294,7 @@ public final class LocalBackendServer {
         } else if (operation.equals("getPotentialPointsAndEventsCompletedPoints")) {
             send(ex, 200, snvPoints(Long.parseLong(seg[op + 1])));
         } else if (operation.equals("getHealthActions")) {
-            send(ex, 200, snvHealthActions());
+            send(ex, 200, snvHealthActions(Long.parseLong(seg[op + 1])));
         } else if (operation.equals("getViewPurchases")) {
             JsonObject out = new JsonObject();
             out.add("viewPurchaseOuts", purchasesOf(Long.parseLong(seg[op + 1])));
@@ -1580,6 +1583,20 @@ public final class LocalBackendServer {
         List<JsonObject> out = new ArrayList<>();
         for (JsonElement e : events.getOrDefault(partyId, new JsonArray())) {
             out.add(e.getAsJsonObject());
+        }
+        return out;
+    }
+
+    /** The party's events one by one: each stored event, and each of the events a stored list (processEvents) sent. */
+    private List<JsonObject> sentEventsOf(long partyId) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject stored : eventsOf(partyId)) {
+            out.add(stored);
+            for (JsonElement e : stored.has("events") && stored.get("events").isJsonArray() ? stored.getAsJsonArray("events") : new JsonArray()) {
+                if (e.isJsonObject()) {
+                    out.add(e.getAsJsonObject());
+                }
+            }
         }
         return out;
     }
@@ -1962,9 +1979,9 @@ public final class LocalBackendServer {
     /**
      * The screenings and vaccinations programme's health actions: the event types published on catalogue/snv-events
      * ({typeKey, category, categoryTypeKey, name, potentialPoints}), each as a record of its category's type key, its
-     * event type, name and points.
+     * event type, name and points, and the day of the party's latest event of that type sent to processEvents.
      */
-    private JsonArray snvHealthActions() {
+    private JsonArray snvHealthActions(long partyId) {
         JsonArray out = new JsonArray();
         String published = articles.get("catalogue/snv-events");
         for (JsonElement e : published == null ? new JsonArray() : JsonParser.parseString(published).getAsJsonArray()) {
@@ -1974,6 +1991,12 @@ public final class LocalBackendServer {
             copyAs(type, record, "typeKey", "eventTypeKey");
             copyAs(type, record, "name", "name");
             copyAs(type, record, "potentialPoints", "points");
+            for (JsonElement sent : events.getOrDefault(partyId, new JsonArray())) {
+                JsonObject event = sent.getAsJsonObject();
+                if (event.has("typeKey") && event.get("typeKey").getAsString().equals(str(type, "typeKey"))) {
+                    record.addProperty("submittedOn", eventDate(event));
+                }
+            }
             out.add(record);
         }
         return out;
