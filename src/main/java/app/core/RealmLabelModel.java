@@ -2,7 +2,7 @@ package app.core;
 
 import java.util.UUID;
 
-public class RealmLabelModel extends io.realm.RealmObject implements LabelModel, SummaryRecord {
+public class RealmLabelModel extends io.realm.RealmObject implements LabelModel, RealmEntityProxyInterface {
     private String id;
     private String label;
     private String description;
