@@ -1,7 +1,7 @@
 package app.core;
 
 /**
- * Holds the {@link ExternalLogger} that {@link Logger5} writes to; none (null) until one is set.
+ * Holds the {@link ExternalLogger} that {@link Logger5} writes to; none (null): nothing sets one.
  */
 public final class LogProvider {
 
@@ -12,9 +12,5 @@ public final class LogProvider {
 
     public static ExternalLogger getLogger() {
         return logger;
-    }
-
-    public static void setLogger(ExternalLogger externalLogger) {
-        logger = externalLogger;
     }
 }
