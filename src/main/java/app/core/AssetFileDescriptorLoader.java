@@ -3,13 +3,15 @@ package app.core;
 import android.content.res.AssetFileDescriptor;
 import android.content.res.AssetManager;
 
+import com.bumptech.glide.load.data.AssetPathFetcher;
+
 import java.io.IOException;
 
 /**
  * Opens assets with AssetManager.openFd, which needs the asset to be stored uncompressed in the
  * package.
  */
-public class AssetFileDescriptorLoader extends BaseAssetLoader<AssetFileDescriptor> {
+public class AssetFileDescriptorLoader extends AssetPathFetcher<AssetFileDescriptor> {
     public AssetFileDescriptorLoader(AssetManager assets, String assetName) {
         super(assets, assetName);
     }
@@ -25,7 +27,7 @@ public class AssetFileDescriptorLoader extends BaseAssetLoader<AssetFileDescript
     }
 
     @Override
-    protected AssetFileDescriptor open(AssetManager assets, String assetName) throws IOException {
+    protected AssetFileDescriptor loadResource(AssetManager assets, String assetName) throws IOException {
         return assets.openFd(assetName);
     }
 }

@@ -4,10 +4,12 @@ import android.content.ContentResolver;
 import android.content.res.AssetFileDescriptor;
 import android.net.Uri;
 
+import com.bumptech.glide.load.data.LocalUriFetcher;
+
 import java.io.FileNotFoundException;
 import java.io.IOException;
 
-public final class AssetFileDescriptorLoader2 extends ContentUriLoader<AssetFileDescriptor> {
+public final class AssetFileDescriptorLoader2 extends LocalUriFetcher<AssetFileDescriptor> {
 
 	public AssetFileDescriptorLoader2(ContentResolver resolver, Uri uri) {
 		super(resolver, uri);
@@ -24,7 +26,7 @@ public final class AssetFileDescriptorLoader2 extends ContentUriLoader<AssetFile
 	}
 
 	@Override
-	protected AssetFileDescriptor open(Uri uri, ContentResolver contentResolver)
+	protected AssetFileDescriptor loadResource(Uri uri, ContentResolver contentResolver)
 			throws FileNotFoundException {
 		// Opens the uri read-only. A null result is turned into FileNotFoundException so callers
 		// see a single failure path.

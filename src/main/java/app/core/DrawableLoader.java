@@ -4,6 +4,9 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 
+import androidx.appcompat.view.ContextThemeWrapper;
+import androidx.core.content.res.ResourcesCompat;
+
 public final class DrawableLoader {
 	/**
 	 * Cleared for good the first time the vector path throws NoClassDefFoundError; every later
@@ -67,13 +70,13 @@ public final class DrawableLoader {
 	 */
 	private static Drawable getDrawableFromResources(
 		Context context, int resId, Resources.Theme theme) {
-		return DrawableResources.getDrawable(context.getResources(), resId, theme);
+		return ResourcesCompat.getDrawable(context.getResources(), resId, theme);
 	}
 
 	/** Loads the drawable from a context wrapped with the given theme, if any. */
 	private static Drawable getDrawableFromVector(
 		Context context, int resId, Resources.Theme theme) {
 		return ResourceCompat.getDrawable(
-			theme != null ? new ThemeContextWrapper(context, theme) : context, resId);
+			theme != null ? new ContextThemeWrapper(context, theme) : context, resId);
 	}
 }

@@ -13,6 +13,8 @@ import android.graphics.drawable.shapes.RoundRectShape;
 import android.graphics.drawable.shapes.Shape;
 import android.os.Build;
 import android.util.AttributeSet;
+
+import androidx.core.graphics.drawable.WrappedDrawable;
 import android.view.Gravity;
 import android.widget.ProgressBar;
 import androidx.appcompat.widget.TintTypedArray;
@@ -109,8 +111,8 @@ class StarDrawer {
    * bitmap is returned as is.
    */
   Drawable tileDrawable(Drawable drawable, boolean clip) {
-    if (drawable instanceof WrapperDrawable) {
-      WrapperDrawable drawableWrapper = (WrapperDrawable) drawable;
+    if (drawable instanceof WrappedDrawable) {
+      WrappedDrawable drawableWrapper = (WrappedDrawable) drawable;
       Drawable internalDrawable = drawableWrapper.getWrappedDrawable();
       if (internalDrawable != null) {
         Drawable newDrawable = tileDrawable(internalDrawable, clip);
