@@ -11,7 +11,7 @@ import android.widget.RatingBar;
  */
 public class StarRatingBar extends RatingBar {
     public StarRatingBar(Context context, AttributeSet attrs) {
-        this(context, attrs, StyleAttrs.ratingBarStyle);
+        this(context, attrs, androidx.appcompat.R.attr.ratingBarStyle);
     }
 
     public StarRatingBar(Context context, AttributeSet attrs, int defStyleAttr) {
