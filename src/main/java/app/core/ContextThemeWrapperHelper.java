@@ -4,13 +4,16 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
+import androidx.appcompat.view.ContextThemeWrapper;
+import com.google.android.material.R;
+
 public class ContextThemeWrapperHelper {
     /**
      * Index 0 is android:theme and index 1 the app theme; getThemeOverlayId reads them by these
      * positions.
      */
-    private static final int[] themeAttrs = new int[]{android.R.attr.theme, AppAttrs.theme};
-    private static final int[] styleAttrs = new int[]{AppAttrs.themeOverlay};
+    private static final int[] themeAttrs = new int[]{android.R.attr.theme, R.attr.theme};
+    private static final int[] styleAttrs = new int[]{R.attr.materialThemeOverlay};
 
     private static int getThemeOverlayId(Context context, AttributeSet attribute) {
         TypedArray themeTypedArray = context.obtainStyledAttributes(attribute, themeAttrs);
@@ -33,11 +36,11 @@ public class ContextThemeWrapperHelper {
         int styleId = getStyleResourceId(context, attribute, defStyleAttr, defStyleRes);
         // Avoids stacking a second wrapper for the same style around a context that already
         // applies it.
-        boolean isAlreadyWrapped = context instanceof ThemeContextWrapper && ((ThemeContextWrapper) context).getThemeResId() == styleId;
+        boolean isAlreadyWrapped = context instanceof ContextThemeWrapper && ((ContextThemeWrapper) context).getThemeResId() == styleId;
         // styleId 0 means no overlay was set; the original context is returned and the theme
         // attributes are ignored.
         if (styleId != 0 && !isAlreadyWrapped) {
-            Context newContext = new ThemeContextWrapper(context, styleId);
+            Context newContext = new ContextThemeWrapper(context, styleId);
             int themeOverlayId = getThemeOverlayId(context, attribute);
             if (themeOverlayId != 0) {
                 // Forced, so the theme's values replace those set by styleId.
