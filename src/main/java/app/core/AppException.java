@@ -8,6 +8,10 @@ public abstract class AppException extends RuntimeException {
 		super(message);
 	}
 
+	public AppException(String message, Throwable cause) {
+		super(message, cause);
+	}
+
 	public AppException(Throwable throwable) {
 		super(throwable);
 	}

@@ -3,7 +3,7 @@ package app.core;
 /**
  * Application specific exception used to report application level errors and exceptions
  */
-public class AppException2 extends BaseAppException
+public class AppException2 extends AppException
 {
 
   /**
