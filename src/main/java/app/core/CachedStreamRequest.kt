@@ -6,7 +6,7 @@ import okhttp3.ResponseBody
  * Holds the request url and a cacheable flag beside the result code.
  */
 class CachedStreamRequest(
-    resultCode: ResultCode,
+    resultCode: ErrorType,
     val url: String,
     val isCacheable: Boolean
 ) : ApiResult<ResponseBody>(resultCode)
