@@ -1,7 +1,7 @@
 package app.core;
 
 /**
- * A logger that an embedding component registers with {@link LogProvider}; while one is set,
+ * A logger that {@link LogProvider} may hold; while it holds one,
  * {@link Logger5} writes to it instead of Logcat.
  */
 public interface ExternalLogger {
