@@ -743,6 +743,12 @@ public final class ActivityComponent {
         instance.repository = featureCards(FeatureCardType.POKEMON);
     }
 
+    /** The Pokemon GO benefit screen (and its about variant): activation with the member's authorization. */
+    public void injectPokemonBenefit(com.taldeza.va.pokemongo.screens.PokemonBenefitActivity instance) {
+        PokemonBenefitInjector.injectViewModel(instance, new BoxPresenter(eventBusProvider.get(), new BoxInteractor(
+                memberRetrofit().create(PokemonGoActivationApi.class), new AsyncExecutor(), eventBusProvider.get())));
+    }
+
     public void inject(com.taldeza.va.home_v2.featurecards.rewards.EarnedRewardCard instance) {
         instance.repository = featureCardStoreProvider.get();
     }

@@ -1,5 +1,7 @@
 package app.core;
 
+import app.core.ProfileRepository2.RequestFailedEvent;
+
 /**
  * Shows success or error when the bus reports a request result. Events are received only between
  * attach and detach.
@@ -32,7 +34,7 @@ public class BoxPresenter implements MvpPresenter<BoxPresenter.BoxView> {
     public void onStart() {
     }
 
-    private void subscribe() {
+    public void subscribe() {
         eventBus.addListener(RequestFailedEvent.class, errorListener);
         eventBus.addListener(ResponseBodyRequest.class, successListener);
     }

@@ -9,7 +9,7 @@ import com.taldeza.sumitomo.R;
  * code its screen is told when it is tapped. Spacers, separators and summaries carry no code and
  * are not tapped. An entry may show a count (the member's open rewards, say).
  */
-public class MenuItem {
+public class MenuItem implements Comparable<MenuItem> {
 
     public enum Style {
         TEXT, LINK, PRIMARY, ICON, SPACER, SEPARATOR, SUMMARY
@@ -19,7 +19,14 @@ public class MenuItem {
     private final ResultCode2 type;
     private final int titleRes;
     private final String title;
+    private int iconRes;
     private int count;
+
+    /** An entry drawn with its icon and title, told the given code when tapped (the benefit screens' menus). */
+    public MenuItem(ResultCode2 type, int iconRes, int titleRes) {
+        this(Style.ICON, type, titleRes, null);
+        this.iconRes = iconRes;
+    }
 
     private MenuItem(Style style, ResultCode2 type, int titleRes, String title) {
         this.style = style;
@@ -39,6 +46,20 @@ public class MenuItem {
 
     public String getTitle(Context context) {
         return title != null ? title : titleRes != 0 ? context.getString(titleRes) : null;
+    }
+
+    public int getIconRes() {
+        return iconRes;
+    }
+
+    /** Entries order by their result code's number; entries without a code come first. */
+    @Override
+    public int compareTo(MenuItem other) {
+        return Integer.compare(code(this), code(other));
+    }
+
+    private static int code(MenuItem item) {
+        return item.type == null ? Integer.MIN_VALUE : ((Number) item.type.getValue()).intValue();
     }
 
     public int getCount() {

@@ -26,7 +26,7 @@ public class MenuItemViewHolder extends ListItem.ListItemViewHolder<MenuItem> {
         title.setText(item.getTitle(itemView.getContext()));
         title.setTextAppearance(itemView.getContext(), item.getStyle() == MenuItem.Style.LINK || item.getStyle() == MenuItem.Style.PRIMARY
                 ? R.style.MenuItemLinkText : R.style.MenuItemText);
-        title.setCompoundDrawablesWithIntrinsicBounds(item.getStyle() == MenuItem.Style.ICON ? android.R.drawable.ic_media_play : 0, 0, 0, 0);
+        title.setCompoundDrawablesWithIntrinsicBounds(item.getStyle() != MenuItem.Style.ICON ? 0 : item.getIconRes() != 0 ? item.getIconRes() : android.R.drawable.ic_media_play, 0, 0, 0);
         separator.setVisibility(item.getStyle() == MenuItem.Style.SEPARATOR ? View.VISIBLE : View.GONE);
         count.setVisibility(item.getCount() > 0 ? View.VISIBLE : View.GONE);
         count.setText(String.valueOf(item.getCount()));

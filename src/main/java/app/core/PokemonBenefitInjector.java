@@ -7,6 +7,6 @@ public final class PokemonBenefitInjector implements MembersInjector4<PokemonBen
      * Assigns the presenter field on the activity directly.
      */
     public static void injectViewModel(PokemonBenefitActivity instance, BoxPresenter dataBoxPresenter) {
-        instance.presenter = dataBoxPresenter;
+        instance.benefitPresenter = dataBoxPresenter;
     }
 }

@@ -259,6 +259,11 @@ public final class ResourceIds {
    public static final int benefitTwoDetails;
    public static final int benefitThreeHeadline;
    public static final int benefitThreeDetails;
+   public static final int tv_how_to_promo;
+   public static final int tv_download_pokemon;
+   public static final int tv_pokemon_website;
+   public static final int btn_activate;
+   public static final int recycler_menu;
 
    static {
       // Named fields follow whatever ids the resource build produces. No assignment reads another
@@ -273,6 +278,11 @@ public final class ResourceIds {
       benefitTwoDetails = R.id.benefitTwoDetails;
       benefitThreeHeadline = R.id.benefitThreeHeadline;
       benefitThreeDetails = R.id.benefitThreeDetails;
+      tv_how_to_promo = R.id.tv_how_to_promo;
+      tv_download_pokemon = R.id.tv_download_pokemon;
+      tv_pokemon_website = R.id.tv_pokemon_website;
+      btn_activate = R.id.btn_activate;
+      recycler_menu = R.id.recycler_menu;
       attdeleteall = R.id.attdeleteall;
       attsearch = R.id.attsearch;
       attskip = R.id.attskip;

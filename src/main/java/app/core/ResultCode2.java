@@ -31,6 +31,9 @@ public class ResultCode2<T> {
     public final static ResultCode2<Integer> CODE_1 = new ResultCode2<>(1);
     public final static ResultCode2<Integer> CODE_2 = new ResultCode2<>(2);
     public final static ResultCode2<Integer> CODE_3 = new ResultCode2<>(3);
+    /** The benefit screens' menu entries. */
+    public final static ResultCode2<Integer> PARTICIPATING_PARTNERS = new ResultCode2<>(4);
+    public final static ResultCode2<Integer> BENEFIT_GUIDE = new ResultCode2<>(5);
 
     private T value;
 

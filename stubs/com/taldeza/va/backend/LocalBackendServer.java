@@ -5,6 +5,7 @@
  *   POST /token                       sign-in (grant_type=password: the first sign-in of a name opens its account)
  *                                     and refresh (grant_type=refresh_token); the app's host minus "api/"
  *   POST /api/.../forgotPassword {"forgotPasswordRequest": {username}}   password reset of a known member, else 404
+ *   POST /api/.../svc/activatePokemonGo   the caller's Pokemon GO benefit activated (kept per member)
  *   POST /api/.../svc/{tenant}/changePassword {existingPassword, newPassword, userName}   the caller's password changed
  *                                     (403 for another user name, 401 a wrong existing password, counted with the
  *                                     sign-in's: 423 once locked)
@@ -87,6 +88,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executors;
@@ -113,6 +115,7 @@ public final class LocalBackendServer {
     private final Map<Long, JsonArray> programmes = new ConcurrentHashMap<>();
     private final Map<Long, Map<String, JsonObject>> goals = new ConcurrentHashMap<>();
     private final Map<Long, JsonArray> events = new ConcurrentHashMap<>();
+    private final Set<Long> pokemonActivations = ConcurrentHashMap.newKeySet();
     private final Map<String, String> articles = new ConcurrentHashMap<>();
     private final Map<String, StoredFile> files = new ConcurrentHashMap<>();          // referenceId -> file
     private final List<Map<String, String>> feedback = new ArrayList<>();
@@ -209,6 +212,10 @@ public final class LocalBackendServer {
     }
 
     /** The app's features granted to every member at sign-in (application.applicationFeatures of the answer). */
+    public boolean pokemonGoActivated(long partyId) {
+        return pokemonActivations.contains(partyId);
+    }
+
     public void setApplicationFeatures(JsonArray features) {
         applicationFeatures = features;
     }
@@ -632,6 +639,10 @@ public final class LocalBackendServer {
             } else {
                 send(ex, 200, article, "application/json");
             }
+        } else if (path.endsWith("/svc/activatePokemonGo")) {
+            // the member's Pokemon GO benefit activation: kept for the member
+            pokemonActivations.add(caller.partyId);
+            send(ex, 200, "{}", "application/json");
         } else if (operation.equals("changePassword")) {
             changePassword(ex, json(text), caller);
         } else if (path.endsWith("/svc/changeEmail")) {

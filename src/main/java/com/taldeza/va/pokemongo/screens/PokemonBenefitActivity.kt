@@ -13,12 +13,11 @@ import com.taldeza.sumitomo.R
 import app.core.ActivityComponent
 import app.core.ActivityNavigator
 import app.core.AlertDialogFragment
-import core.AnalyticsTracker
+import app.core.AnalyticsTracker
 import app.core.BaseActivity3
-import core.BenefitMenuItem
+import app.core.MenuItem as BenefitMenuItem
 import app.core.BoxPresenter
 import app.core.ClickTracer
-import app.core.CollectionSorter
 import app.core.ListItem
 import app.core.MenuListViewHolder
 import app.core.ProgressDialogFragment
@@ -49,7 +48,7 @@ open class PokemonBenefitActivity : BaseActivity3<BoxPresenter.BoxView, BoxPrese
      * Set in onCreateContent. Every tracking call reads it, and reading it before that point
      * throws.
      */
-    lateinit var screenName: String
+    @get:JvmName("getBenefitScreenName") lateinit var screenName: String
 
     override fun injectDependencies(activityComponent: ActivityComponent) {
         activityComponent.injectPokemonBenefit(this)
@@ -60,7 +59,7 @@ open class PokemonBenefitActivity : BaseActivity3<BoxPresenter.BoxView, BoxPrese
         // This must be assigned before any listener is attached below, because every click handler
         // logs with it.
         screenName = "Benefit screen"
-        setupActionBarWithTitleRes(com.brivinor.expedia.sdk.R.string.pokemon_home_card_title_4637).setDisplayHomeAsUpEnabled(true)
+        setupToolbar(com.brivinor.expedia.sdk.R.string.pokemon_home_card_title_4637).setDisplayHomeAsUpEnabled(true)
 
         (getCachedView(ResourceIds.tv_how_to_promo) as TextView).setOnClickListener(this)
 
@@ -79,11 +78,11 @@ open class PokemonBenefitActivity : BaseActivity3<BoxPresenter.BoxView, BoxPrese
      * whatever sorted() returns, not the order of this array.
      */
     private fun createMenuAdapter(): ListItem<*, *> {
-        return ListItem(this, CollectionSorter.sorted(CollectionSorter.toList(arrayOf(
+        return ListItem(this, arrayOf(
                 BenefitMenuItem(ResultCode2.PARTICIPATING_PARTNERS, R.drawable.participating_partners,
                         com.brivinor.expedia.sdk.R.string.AR_learn_more_participating_partners_title_696),
                 BenefitMenuItem(ResultCode2.BENEFIT_GUIDE, R.drawable.benefit_guides,
-                        com.brivinor.expedia.sdk.R.string.AR_learn_more_benefit_guide_title_728)))),
+                        com.brivinor.expedia.sdk.R.string.AR_learn_more_benefit_guide_title_728)).toList().sorted(),
                 R.layout.menu_container, MenuListViewHolder.Factory(this))
     }
 
@@ -117,7 +116,7 @@ open class PokemonBenefitActivity : BaseActivity3<BoxPresenter.BoxView, BoxPrese
     override fun onItemClick(position: Int, item: BenefitMenuItem) {
         if (item.type == ResultCode2.PARTICIPATING_PARTNERS) {
             AnalyticsTracker.trackEvent(this, screenName, "Participating Partners")
-            (navigator as ActivityNavigator).openParticipatingPartners(this)
+            (navigator as ActivityNavigator).openRewardCatalog(this)
 
         } else if (item.type == ResultCode2.BENEFIT_GUIDE) {
             AnalyticsTracker.trackEvent(this, screenName, "Benefit Guide")
@@ -135,7 +134,7 @@ open class PokemonBenefitActivity : BaseActivity3<BoxPresenter.BoxView, BoxPrese
             when (v?.id) {
                 R.id.tv_how_to_promo -> {
                     AnalyticsTracker.trackEvent(this, screenName, "How to Use Promo Codes")
-                    (navigator as ActivityNavigator).openPromoCodeGuide(this)
+                    (navigator as ActivityNavigator).openPromoCodeTitle(this)
                 }
                 R.id.tv_download_pokemon -> {
                     AnalyticsTracker.trackEvent(this, screenName, "Download Pokemon Go")
@@ -169,7 +168,7 @@ open class PokemonBenefitActivity : BaseActivity3<BoxPresenter.BoxView, BoxPrese
         (navigator as ActivityNavigator).openHelp(this)
     }
 
-    override fun createErrorDialog(tag: String?): AlertDialogFragment =
+    override fun buildUnknownErrorDialog(tag: String?): AlertDialogFragment =
             AlertDialogFragment.newInstance(tag,
                     getString(com.brivinor.expedia.sdk.R.string.two_factor_generic_error_title_4161),
                     getString(com.brivinor.expedia.sdk.R.string.two_factor_generic_error_message_4162),
@@ -180,7 +179,7 @@ open class PokemonBenefitActivity : BaseActivity3<BoxPresenter.BoxView, BoxPrese
      */
     private fun showErrorDialog() {
         dismissLoadingIndicator()
-        errorDialog = errorDialog ?: createErrorDialog("BENEFIT_ERROR_DIALOG_TAG")
+        errorDialog = errorDialog ?: buildUnknownErrorDialog("BENEFIT_ERROR_DIALOG_TAG")
         errorDialog?.takeIf { it.canShow() }?.show(supportFragmentManager, "BENEFIT_ERROR_DIALOG_TAG")
     }
 
@@ -209,8 +208,8 @@ open class PokemonBenefitActivity : BaseActivity3<BoxPresenter.BoxView, BoxPrese
      */
     override fun onDialogEvent(event: AlertDialogFragment.DialogEvent) {
         super.onDialogEvent(event)
-        if (event.dialogTag() == "POKEMON_INSTALL_DIALOG_DIALOG_TAG") {
-            if (event.clickedButton() == AlertDialogFragment.DialogEvent.DialogButton.Positive) {
+        if (event.dialogTag == "POKEMON_INSTALL_DIALOG_DIALOG_TAG") {
+            if (event.button == AlertDialogFragment.DialogEvent.DialogButton.Positive) {
                 AnalyticsTracker.trackEvent(this, screenName, "Download Pokemon Go")
                 (navigator as ActivityNavigator).openAgreement(this)
             }
