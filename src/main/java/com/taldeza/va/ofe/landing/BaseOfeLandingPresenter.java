@@ -66,8 +66,10 @@ public class BaseOfeLandingPresenter implements OfeLandingContract {
         }
     }
 
+    /** The claim's event type name; empty until the event types are stored (they and the history come separately). */
     private String getEventTitle(EventRecord eventRecord) {
-        return repository.getEvent(eventRecord.getTypeId()).getName();
+        app.core.EventSummary type = repository.getEvent(eventRecord.getTypeId());
+        return type == null ? "" : type.getName();
     }
 
     /**

@@ -106,9 +106,12 @@ public class OfeLandingPresenter extends BaseOfeLandingPresenter {
     }
 
     /**
-     * A sync event only dismisses the overlay; it does not refresh the card.
+     * A sync event dismisses the overlay; once the event types are stored, the card shows the claim's type name.
      */
     void onSyncEvent(SyncEvent event) {
         view.dismissLoadingIndicator();
+        if (event.isSuccessful()) {
+            showLatestEvent();
+        }
     }
 }
