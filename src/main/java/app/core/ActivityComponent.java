@@ -580,23 +580,7 @@ public final class ActivityComponent {
         instance.lifestyleGoalLandingPresenter = new LifestyleGoalLandingPresenter(profileRepository2Provider.get(),
                 sessionServicesApi(), logger4(), connectivityChecker());
         instance.cmsImageLoader = new ImageLoader(context());
-        LegalLinks links = legalLinksProvider.get();
-        instance.globalColors = new ExpirationDataListener() {
-            @Override
-            public String getStatusBarColor() {
-                return links.getPrimaryDarkColor();
-            }
-
-            @Override
-            public String getPrimaryColor() {
-                return links.getPrimaryColor();
-            }
-
-            @Override
-            public String getColor() {
-                return getPrimaryColor();
-            }
-        };
+        instance.globalColors = globalColors();
         instance.eventBus = eventBusProvider.get();
         instance.session = profileStoreProvider.get();
     }
@@ -1303,15 +1287,10 @@ public final class ActivityComponent {
         com.taldeza.va.ftuj.successfulusercreation.FtujSuccessfulUserCreationActivityInjector.injectDependency(instance, new Dependency() { });
     }
 
-    /**
-     * The journey's programme overview: the brand's colours (the status bar in the darker
-     * primary), its presenter (the journey's step events through the event service, for the
-     * signed-in member) and its first reward lookup.
-     */
-    private void injectProgramOverview(com.taldeza.va.ftuj.programoverview.FtujProgramOverviewActivity instance) {
-        instance.setSessionState(screenContextProvider.get());
+    /** The screens' colours, read from the legal links (the status bar's is the dark primary). */
+    private ExpirationDataListener globalColors() {
         LegalLinks links = legalLinksProvider.get();
-        FtujProgramOverviewActivityInjector.injectGlobalColors(instance, new ExpirationDataListener() {
+        return new ExpirationDataListener() {
             @Override
             public String getStatusBarColor() {
                 return links.getPrimaryDarkColor();
@@ -1326,7 +1305,17 @@ public final class ActivityComponent {
             public String getColor() {
                 return getPrimaryColor();
             }
-        });
+        };
+    }
+
+    /**
+     * The journey's programme overview: the brand's colours (the status bar in the darker
+     * primary), its presenter (the journey's step events through the event service, for the
+     * signed-in member) and its first reward lookup.
+     */
+    private void injectProgramOverview(com.taldeza.va.ftuj.programoverview.FtujProgramOverviewActivity instance) {
+        instance.setSessionState(screenContextProvider.get());
+        FtujProgramOverviewActivityInjector.injectGlobalColors(instance, globalColors());
         FtujProgramOverviewActivityInjector.injectProgramOverviewPresenter(instance, new ProgramOverviewPresenter(eventDeleter(),
                 screenContextProvider.get(), activityNavigator3Provider.get(), authProvider(), analyticsTrackerProvider.get(),
                 featureConfigProvider.get()));
