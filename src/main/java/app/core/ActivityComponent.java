@@ -1781,6 +1781,11 @@ public final class ActivityComponent {
                 logger4(), featureConfigProvider.get(), clock()));
     }
 
+    /** The nutrition assessment's learn-more page (the landing's learn-more entry). */
+    public void injectVnaLearnMore(com.taldeza.va.vna.VNALearnMoreActivity instance) {
+        com.taldeza.va.vna.VNALearnMoreActivity_MembersInjector.injectPresenter(instance, learnMorePresenter());
+    }
+
     public void injectVnaQuestionnaireCompleted(com.taldeza.va.vna.VNAQuestionnaireCompletedActivity instance) {
         com.taldeza.va.vna.VNAQuestionnaireCompletedActivity_MembersInjector.injectQuestionnaireStatus(instance, securePreferencesProvider.get());
         com.taldeza.va.vna.VNAQuestionnaireCompletedActivity_MembersInjector.injectPresenter(instance,

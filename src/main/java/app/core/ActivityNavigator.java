@@ -1878,8 +1878,18 @@ public class ActivityNavigator extends BaseNavigator {
         show(activity, screen(activity, "com.taldeza.va.firsttimelogin.RegistrationSuccessActivity"));
     }
 
+    /**
+     * A landing's menu entry, by its result code: learn more opens the nutrition assessment's
+     * learn-more page (the VNA landing is the one landing that hands its entries here), help the help.
+     */
     public void showResult(Activity activity, int result) {
-        unavailable("Result");
+        if (result == ResultCode2.CODE_100111.getValue()) {
+            show(activity, screen(activity, "com.taldeza.va.vna.VNALearnMoreActivity"));
+        } else if (result == ResultCode2.HELP.getValue()) {
+            showFaq(activity);
+        } else {
+            unavailable("Result " + result);
+        }
     }
 
     public void showResult(Activity activity, ResultCode2<Integer> result) {

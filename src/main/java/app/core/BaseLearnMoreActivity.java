@@ -30,6 +30,39 @@ public abstract class BaseLearnMoreActivity<V, P> extends BaseActivity3<V, P> {
     protected boolean initialized;
     protected boolean learnMoreMode;
     protected boolean usesChoices;
+    /** The layout's toolbar, if it has one (the learn-more list's has none: the theme's action bar). */
+    protected androidx.appcompat.widget.Toolbar toolbar;
+
+    // ---- injection and presenter
+
+    @Override
+    protected void onSetupComplete(ActivityComponent component) {
+        injectActivity();
+    }
+
+    /** A screen that takes its members from {@code getActivityComponent()} itself. */
+    protected void injectActivity() {
+    }
+
+    @SuppressWarnings("unchecked")
+    @Override
+    protected P providePresenter() {
+        return (P) getLearnMorePresenter();
+    }
+
+    /** The screen's presenter, for a screen that names it so. */
+    protected Object getLearnMorePresenter() {
+        return null;
+    }
+
+    /**
+     * A screen that shows its own texts rather than a category's partner sections is no
+     * {@link LearnMoreContract.View}: its presenter gets no view.
+     */
+    @Override
+    protected V getView() {
+        return this instanceof LearnMoreContract.View ? super.getView() : null;
+    }
 
     // ---- content
 
@@ -51,6 +84,7 @@ public abstract class BaseLearnMoreActivity<V, P> extends BaseActivity3<V, P> {
     /** Shows the header and the cards; the screen's title is its button title. */
     protected void onSetup(Bundle savedInstanceState) {
         setContentView(R.layout.activity_learn_more_list);
+        toolbar = findViewById(R.id.toolbar);
         ensureActionBar().setTitle(getButtonTitle());
         ensureActionBar().setDisplayHomeAsUpEnabled(true);
         setText(R.id.learn_more_title, getPageTitle());
@@ -125,6 +159,11 @@ public abstract class BaseLearnMoreActivity<V, P> extends BaseActivity3<V, P> {
     }
 
     protected List<List<LearnMoreItem>> getLearnMoreItems() {
+        return Collections.emptyList();
+    }
+
+    /** The sections of a screen that tints its items with one colour and gives them three icons. */
+    protected List<List<LearnMoreItem>> buildSections(int color, int icon1, int icon2, int icon3) {
         return Collections.emptyList();
     }
 

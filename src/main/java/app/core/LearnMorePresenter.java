@@ -2,12 +2,13 @@ package app.core;
 
 /**
  * Provided by {@code AppModule.provideLearnMorePresenter}: loads the partner sections of a journey
- * category for a learn-more screen.
+ * category for a learn-more screen. A presenter of the {@link BasePresenter} kind: the nutrition
+ * assessment's learn-more screen hands it to its base as one.
  */
-public interface LearnMorePresenter extends MvpPresenter<LearnMoreContract.View> {
+public abstract class LearnMorePresenter extends BasePresenter<LearnMoreContract.View> {
 
-    void setCategory(JourneyCategory category);
+    public abstract void setCategory(JourneyCategory category);
 
     /** Loads the category's sections; the screen hears of them through its view. */
-    void load(JourneyCategory category);
+    public abstract void load(JourneyCategory category);
 }

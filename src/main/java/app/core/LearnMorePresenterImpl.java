@@ -5,7 +5,7 @@ package app.core;
  * the journey's sections ({@link ListEvent}) and hands them, or the failure, to the screen on the
  * main thread. load and setCategory pick the journey category; a retry loads it again.
  */
-public class LearnMorePresenterImpl<V> implements LearnMorePresenter {
+public class LearnMorePresenterImpl<V> extends LearnMorePresenter {
     private final TaskExecutor taskExecutor;
     private final EventBus eventBus;
     private final LearnMoreInteractor learnMoreInteractor;
@@ -21,7 +21,8 @@ public class LearnMorePresenterImpl<V> implements LearnMorePresenter {
     }
 
     @Override
-    public void setView(LearnMoreContract.View view) {
+    public void attachView(LearnMoreContract.View view) {
+        super.attachView(view);
         this.view = view;
     }
 

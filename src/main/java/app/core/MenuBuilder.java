@@ -24,6 +24,7 @@ public class MenuBuilder {
     private SectionConfig container;
     private FeatureConfig itemSource;
     private ActivityRepository callback;
+    private androidx.appcompat.widget.Toolbar toolbar;
 
     public MenuBuilder(Context context) {
         this.context = context;
@@ -56,7 +57,32 @@ public class MenuBuilder {
                 listener,
                 items,
                 layoutId);
+        if (toolbar != null) {
+            for (MenuItem item : items) {
+                toolbar.getMenu().add(item.getTitle(context)).setOnMenuItemClickListener(entry -> {
+                    if (listener != null) {
+                        listener.onActionSelected(item.getType());
+                    }
+                    return true;
+                });
+            }
+        }
         return new ListItem<>(context, container, R.layout.menu_container, menuPresenter);
+    }
+
+    /** Replaces the entries with these. */
+    public MenuBuilder setItems(List<MenuItem> newItems) {
+        clearItems();
+        return addItems(newItems);
+    }
+
+    /**
+     * A toolbar that shows the entries too, as its menu's actions (a tapped one tells the listener
+     * its result code); none (null) for a layout without a toolbar.
+     */
+    public MenuBuilder setToolbar(androidx.appcompat.widget.Toolbar toolbar) {
+        this.toolbar = toolbar;
+        return this;
     }
 
     public void clearItems() {

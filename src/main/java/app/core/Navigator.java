@@ -71,6 +71,11 @@ public interface Navigator {
         Screens.open(activity, "com.taldeza.va.nonsmokersdeclaration.status.NonSmokersDeclarationStatusActivity");
     }
 
+    /** The help (the drawer's help: the FAQs). */
+    static void showHelp(Activity activity) {
+        Screens.open(activity, "com.taldeza.va.faqhelp.FaqHelpActivity");
+    }
+
     /** The non-smoker's declaration's learn-more screen. */
     static void openLearnMore(Activity activity) {
         Screens.open(activity, "com.taldeza.va.nonsmokersdeclaration.onboarding.NonSmokersDeclarationLearnMoreActivity");

@@ -34,6 +34,8 @@ public class ResultCode2<T> {
     /** The benefit screens' menu entries. */
     public final static ResultCode2<Integer> PARTICIPATING_PARTNERS = new ResultCode2<>(4);
     public final static ResultCode2<Integer> BENEFIT_GUIDE = new ResultCode2<>(5);
+    /** The help entry's code (the menus' help item), the same instance: screens compare it by reference. */
+    public final static ResultCode2<Integer> HELP = CODE_100010;
 
     private T value;
 

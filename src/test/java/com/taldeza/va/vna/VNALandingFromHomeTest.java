@@ -38,7 +38,7 @@ public class VNALandingFromHomeTest {
     public static final StandInHost HOST = new StandInHost();
 
     /** The nutrition assessment's card among the home's views. */
-    private static View assessmentCard(View view) {
+    static View assessmentCard(View view) {
         if (view instanceof StartInProgressOrCompletedFeatureCard) {
             return view;
         }
