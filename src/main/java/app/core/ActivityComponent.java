@@ -1528,8 +1528,23 @@ public final class ActivityComponent {
 
     /** The health review's screens (ActivityNavigator.vhrComponent). */
     public VhrInjector createVhrInjector() {
-        return screen -> com.taldeza.va.vhr.questions.VHRQuestionnaireInjector.injectPresenter(screen,
-                new QuestionnaireCompletedPresenter(activityNavigatorProvider.get()));
+        return new VhrInjector() {
+            @Override
+            public void injectQuestionnaireCompleted(com.taldeza.va.vhr.questions.VHRQuestionnaireCompletedActivity screen) {
+                com.taldeza.va.vhr.questions.VHRQuestionnaireInjector.injectPresenter(screen,
+                        new QuestionnaireCompletedPresenter(activityNavigatorProvider.get()));
+            }
+
+            @Override
+            public void injectDisclaimer(com.taldeza.va.vhr.disclaimer.VHRDisclaimerActivity screen) {
+                com.taldeza.va.vhr.disclaimer.VHRDisclaimerInjector.injectPresenter(screen, disclaimerPresenter("vhr-disclaimer-content"));
+            }
+        };
+    }
+
+    /** A feature's disclaimer: the article published under its key (this project's keys, as the MWB's "mwb-disclaimer-content"). */
+    private DisclaimerPresenter disclaimerPresenter(String documentKey) {
+        return new DisclaimerPresenter(uploadManager(), analytics().getContentLocale(), documentKey);
     }
 
     // The login restriction screens (reached from ActivityNavigator3's onboarding and start routes).
@@ -1802,6 +1817,10 @@ public final class ActivityComponent {
         com.taldeza.va.mwb.questions.MWBQuestionnaireCompletedInjector.injectViewModel(instance, new QuestionnaireViewModel(
                 retrofitProvider.get().create(com.taldeza.va.shared.questionnaire.service.QuestionnaireApi.class),
                 logger4(), activityNavigatorProvider.get()));
+    }
+
+    public void inject(com.taldeza.va.vna.disclaimer.VNADisclaimerActivity instance) {
+        com.taldeza.va.vna.disclaimer.VNADisclaimerActivityMembersInjector.injectPresenter(instance, disclaimerPresenter("vna-disclaimer-content"));
     }
 
     public void inject(com.taldeza.va.vna.onboarding.VNAOnboardingActivity instance) {

@@ -1431,6 +1431,11 @@ public class ActivityNavigator extends BaseNavigator {
         show(activity, screen(activity, "com.taldeza.va.vhc.VHCSummaryActivity"));
     }
 
+    /** The health review's disclaimer (its onboarding's and learn-more page's disclaimer entry). */
+    public void openDisclaimer(Activity activity) {
+        show(activity, screen(activity, "com.taldeza.va.vhr.disclaimer.VHRDisclaimerActivity"));
+    }
+
     public void showHealthReview(Activity activity) {
         show(activity, screen(activity, "com.taldeza.va.vhr.landing.VHRLandingActivity"));
     }

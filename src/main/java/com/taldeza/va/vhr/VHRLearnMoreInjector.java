@@ -1,13 +1,13 @@
 package com.taldeza.va.vhr;
 
-import app.core.FieldInjector;
+import app.core.MembersInjector4;
 import app.core.LegalLinks;
 import app.core.VHRPresenter;
 
 /**
  * Sets package-private fields, which stay null until this runs.
  */
-public final class VHRLearnMoreInjector implements FieldInjector<VHRLearnMoreActivity> {
+public final class VHRLearnMoreInjector implements MembersInjector4<VHRLearnMoreActivity> {
   public static void injectLegalLinks(VHRLearnMoreActivity instance,
       LegalLinks legalLinks) {
     instance.legalLinks = legalLinks;
