@@ -1537,12 +1537,25 @@ public final class ActivityComponent {
 
             @Override
             public void injectDisclaimer(com.taldeza.va.vhr.disclaimer.VHRDisclaimerActivity screen) {
-                com.taldeza.va.vhr.disclaimer.VHRDisclaimerInjector.injectPresenter(screen, disclaimerPresenter("vhr-disclaimer-content"));
+                com.taldeza.va.vhr.disclaimer.VHRDisclaimerInjector.injectPresenter(screen, disclaimerPresenter(legalLinksProvider.get().getVhrDisclaimerUrl()));
+            }
+
+            @Override
+            public void injectVhrLearnMore(com.taldeza.va.vhr.VHRLearnMoreActivity screen) {
+                com.taldeza.va.vhr.VHRLearnMoreInjector.injectLegalLinks(screen, legalLinksProvider.get());
+                com.taldeza.va.vhr.VHRLearnMoreInjector.injectPresenter(screen, new VHRPresenter());
+                screen.featureConfig = featureConfigProvider.get();
+            }
+
+            @Override
+            public void injectOnboarding(com.taldeza.va.vhr.VHROnBoardingActivity screen) {
+                com.taldeza.va.vhr.VHROnBoardingInjector.injectPresenter(screen, new VHRPresenter());
+                com.taldeza.va.vhr.VHROnBoardingInjector.injectRules(screen, featureConfigProvider.get());
             }
         };
     }
 
-    /** A feature's disclaimer: the article published under its key (this project's keys, as the MWB's "mwb-disclaimer-content"). */
+    /** A feature's disclaimer: the legal document of its type (LegalLinks), loaded as the terms documents are. */
     private DisclaimerPresenter disclaimerPresenter(String documentKey) {
         return new DisclaimerPresenter(uploadManager(), analytics().getContentLocale(), documentKey);
     }
@@ -1820,7 +1833,7 @@ public final class ActivityComponent {
     }
 
     public void inject(com.taldeza.va.vna.disclaimer.VNADisclaimerActivity instance) {
-        com.taldeza.va.vna.disclaimer.VNADisclaimerActivityMembersInjector.injectPresenter(instance, disclaimerPresenter("vna-disclaimer-content"));
+        com.taldeza.va.vna.disclaimer.VNADisclaimerActivityMembersInjector.injectPresenter(instance, disclaimerPresenter(legalLinksProvider.get().getVnaDisclaimerUrl()));
     }
 
     public void inject(com.taldeza.va.vna.onboarding.VNAOnboardingActivity instance) {

@@ -1431,6 +1431,11 @@ public class ActivityNavigator extends BaseNavigator {
         show(activity, screen(activity, "com.taldeza.va.vhc.VHCSummaryActivity"));
     }
 
+    /** After the health review's onboarding: the health review. */
+    public void startVhr(Activity activity) {
+        showHealthReview(activity);
+    }
+
     /** The health review's disclaimer (its onboarding's and learn-more page's disclaimer entry). */
     public void openDisclaimer(Activity activity) {
         show(activity, screen(activity, "com.taldeza.va.vhr.disclaimer.VHRDisclaimerActivity"));

@@ -48,6 +48,10 @@ public abstract class BaseDisclaimerActivity extends BaseActivity3<ContentView2.
 
     @Override
     public void onLink(String article) {
+        if (android.text.TextUtils.isEmpty(article)) {
+            Snackbar.make(findViewById(android.R.id.content), R.string.error_unable_to_load_title_503, Snackbar.LENGTH_LONG).show();
+            return;
+        }
         webView.loadData(Base64.encodeToString(article.getBytes(), Base64.NO_PADDING), "text/html; charset=utf-8", "base64");
     }
 

@@ -30,6 +30,8 @@ public abstract class BaseLearnMoreActivity<V, P> extends BaseActivity3<V, P> {
     protected boolean initialized;
     protected boolean learnMoreMode;
     protected boolean usesChoices;
+    /** The feature's configuration (a menu's item source), for screens whose component sets it. */
+    protected FeatureConfig featureConfig;
     /** The layout's toolbar, if it has one (the learn-more list's has none: the theme's action bar). */
     protected androidx.appcompat.widget.Toolbar toolbar;
 
@@ -42,6 +44,10 @@ public abstract class BaseLearnMoreActivity<V, P> extends BaseActivity3<V, P> {
 
     /** A screen that takes its members from {@code getActivityComponent()} itself. */
     protected void injectActivity() {
+        performInjection();
+    }
+
+    protected void performInjection() {
     }
 
     @SuppressWarnings("unchecked")
@@ -52,6 +58,10 @@ public abstract class BaseLearnMoreActivity<V, P> extends BaseActivity3<V, P> {
 
     /** The screen's presenter, for a screen that names it so. */
     protected Object getLearnMorePresenter() {
+        return getViewPresenter();
+    }
+
+    protected Object getViewPresenter() {
         return null;
     }
 
@@ -160,6 +170,23 @@ public abstract class BaseLearnMoreActivity<V, P> extends BaseActivity3<V, P> {
 
     protected List<List<LearnMoreItem>> getLearnMoreItems() {
         return Collections.emptyList();
+    }
+
+    /**
+     * The default sections, tinted with one colour, the three icons in order: the health review's
+     * (earn points, Vitality Age, time to complete), the one screen that takes the defaults.
+     */
+    protected List<List<LearnMoreItem>> buildDefaultItems(int color, int icon1, int icon2, int icon3) {
+        int[][] texts = {
+                {R.string.vhr_learn_more_section_1_title, R.string.vhr_learn_more_section_1_message, icon1},
+                {R.string.vhr_learn_more_section_2_title, R.string.vhr_learn_more_section_2_message, icon2},
+                {R.string.vhr_learn_more_section_3_title, R.string.vhr_learn_more_section_3_message, icon3}};
+        List<LearnMoreItem> items = new ArrayList<>();
+        for (int[] text : texts) {
+            items.add(new LearnMoreItem.Builder(getString(text[0]), getString(text[1]))
+                    .setIcon(text[2]).setTintColor(color).setTintEnabled(true).build());
+        }
+        return Collections.singletonList(items);
     }
 
     /** The sections of a screen that tints its items with one colour and gives them three icons. */

@@ -20,6 +20,8 @@ import com.taldeza.sumitomo.R;
 public abstract class BaseOnboardingActivity extends BaseActivity {
 
     protected OnboardingContent onboardingContent;
+    /** The layout's binding, for a screen that binds its layout itself (bindAndGetPresenter). */
+    protected androidx.databinding.ViewDataBinding binding;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -54,6 +56,11 @@ public abstract class BaseOnboardingActivity extends BaseActivity {
 
     /** The screen's presenter, or null when the screen has none. */
     protected BasePresenter getPresenter() {
+        return bindAndGetPresenter();
+    }
+
+    /** A screen that binds its layout (sets {@link #binding}) as it hands over its presenter. */
+    protected BasePresenter bindAndGetPresenter() {
         return null;
     }
 

@@ -165,6 +165,11 @@ public class FeatureConfig extends FeatureRepository {
         return false;
     }
 
+    /** The health review onboarding's get-started button: shown (no product feature hides it). */
+    public boolean isOnboardingButtonEnabled() {
+        return true;
+    }
+
     public boolean isRewardsTitleV2Enabled() {
         return false;
     }

@@ -60,6 +60,15 @@ public class LegalLinks extends BaseRepository{
         return getDocumentUrl(LegalDocumentType.NON_SMOKERS_DECLARATION);
     }
 
+    /** The health review's and the nutrition assessment's disclaimers (their disclaimer screens). */
+    public String getVhrDisclaimerUrl() {
+        return getDocumentUrl(LegalDocumentType.VHR_DISCLAIMER);
+    }
+
+    public String getVnaDisclaimerUrl() {
+        return getDocumentUrl(LegalDocumentType.VNA_DISCLAIMER);
+    }
+
     public String getRenaissanceDataConsentUrl() {
         return getDocumentUrl(LegalDocumentType.RENAISSANCE_ONLINE_DATA_CONSENT);
     }

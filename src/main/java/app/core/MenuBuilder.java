@@ -70,6 +70,19 @@ public class MenuBuilder {
         return new ListItem<>(context, container, R.layout.menu_container, menuPresenter);
     }
 
+    /** What a builder under another name ({@link MenuListBuilder}) builds its section from. */
+    protected Context getContext() {
+        return context;
+    }
+
+    protected SectionConfig getContainer() {
+        return container;
+    }
+
+    protected MenuPresenter getMenuPresenter() {
+        return menuPresenter;
+    }
+
     /** Replaces the entries with these. */
     public MenuBuilder setItems(List<MenuItem> newItems) {
         clearItems();

@@ -79,6 +79,11 @@ public class MenuItem implements Comparable<MenuItem> {
             return new MenuItem(Style.TEXT, type, titleRes, null);
         }
 
+        /** The disclaimer entry (the health review's learn-more page). */
+        public static MenuItem disclaimerEntry() {
+            return text(R.string.menu_item_disclaimer, ResultCode2.DISCLAIMER);
+        }
+
         public static MenuItem activityItem() {
             return text(R.string.menu_item_activity, ResultCode2.CODE_100000);
         }

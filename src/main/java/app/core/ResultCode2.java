@@ -36,6 +36,8 @@ public class ResultCode2<T> {
     public final static ResultCode2<Integer> BENEFIT_GUIDE = new ResultCode2<>(5);
     /** The help entry's code (the menus' help item), the same instance: screens compare it by reference. */
     public final static ResultCode2<Integer> HELP = CODE_100010;
+    /** The health review learn-more page's disclaimer entry. */
+    public final static ResultCode2<Integer> DISCLAIMER = new ResultCode2<>(6);
 
     private T value;
 

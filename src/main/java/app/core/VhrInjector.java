@@ -8,4 +8,9 @@ public interface VhrInjector {
 
     /** The health review's disclaimer (its onboarding's and learn-more page's disclaimer entry). */
     void injectDisclaimer(com.taldeza.va.vhr.disclaimer.VHRDisclaimerActivity screen);
+
+    /** The health review's learn-more page and onboarding (nothing opens them). */
+    void injectVhrLearnMore(com.taldeza.va.vhr.VHRLearnMoreActivity screen);
+
+    void injectOnboarding(com.taldeza.va.vhr.VHROnBoardingActivity screen);
 }
