@@ -34,6 +34,16 @@ public abstract class ApiResponse<T> extends BaseResponse {
         return status == ErrorType.SUCCESSFUL;
     }
 
+    /** {@link #isSuccessful()}, under the name the device screens use. */
+    public boolean isSuccess() {
+        return isSuccessful();
+    }
+
+    /** {@link #getData()}, under the name the device screens use. */
+    public T getResult() {
+        return data;
+    }
+
 
     public ApiResponse(ErrorType status, T data, String url, String message) {
         this.status = status;

@@ -65,7 +65,7 @@ public class BaseJourneyPresenter {
         Call
                 call = service.getDetails(token, config.getTenantId(), config.getPartyId(), config.getMembershipId(),
                 new ProductEligibilityHolder(id));
-        this.executor.execute(call, new StatusCallback(this));
+        this.executor.execute(call, new JourneyStatusCallback(this));
     }
 
     /**

@@ -21,6 +21,35 @@ public class FlaggedText extends ApiResponse<String> {
         return enabled;
     }
 
+    /** A link result checked by a second call (the device service's {@code recordLinkResult}): the enabled flag. */
+    public boolean isVerified() {
+        return enabled;
+    }
+
+    /** The request the result answers ("WD_LINK_DEVICE", "WD_DELINK_DEVICE", ...): the message. */
+    public String getRequestType() {
+        return message;
+    }
+
+    /** The outcome as a {@link ResultCode} of the same name ({@code NONE} for one it lacks, a redirect). */
+    public ResultCode getResultCode() {
+        for (ResultCode code : ResultCode.values()) {
+            if (code.name().equals(getStatus().name())) {
+                return code;
+            }
+        }
+        return ResultCode.NONE;
+    }
+
+    /** A failed result that carries the server's text. */
+    public boolean hasErrorDetails() {
+        return !isSuccess() && data != null && !data.isEmpty();
+    }
+
+    public String getErrorDetails() {
+        return data;
+    }
+
     public FlaggedText(ErrorType errorType, String data, String title, String message) {
         super(errorType, data, title, message);
     }

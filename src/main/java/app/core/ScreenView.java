@@ -3,34 +3,34 @@ package app.core;
 import java.util.Set;
 
 /**
- * Screen operations addressed by position, index or key, plus showing, hiding and binding of a
- * DeviceInfo.
+ * The device service a device link presenter works through ({@link WearableSyncPresenter}): linking and delinking a
+ * DeviceInfo, the pending link result, the device's data and about content, and the health data uploads.
  */
 public interface ScreenView
 {
-    void setBusy(final boolean busy);
+    void setAutoSync(final boolean busy);
     
-    void showEmpty();
+    void disconnect();
     
-    void showMessage(final int code, final int type, final String message);
+    void onRequestResult(final int code, final int type, final String message);
     
-    void scrollTo(final int position);
+    void recordLinkResult(final int position);
     
-    void bindDevice(final DeviceInfo device, final String name);
+    void removeDevice(final DeviceInfo device, final String name);
     
-    void refresh();
+    void clearPendingEvent();
     
-    FlaggedText getFlag();
+    FlaggedText getPendingEvent();
     
-    void showDevice(final DeviceInfo device);
+    void linkDevice(final DeviceInfo device);
     
-    void hideDevice(final DeviceInfo device);
+    void delinkDevice(final DeviceInfo device);
     
-    ResponseSummary getSummary(final int index);
+    ResponseSummary getDeviceData(final int index);
     
-    NamedEntity getEntity(final String key);
+    NamedEntity getAssets(final String key);
     
-    Set<Integer> getIds(final String key);
+    Set<Integer> getSupportedDataTypes(final String key);
     
-    boolean isActive();
+    boolean isReady();
 }

@@ -1,11 +1,11 @@
 package app.core;
 
-class StatusCallback extends BaseJourneyPresenter.ResultCallback<DetailResponse,
+class JourneyStatusCallback extends BaseJourneyPresenter.ResultCallback<DetailResponse,
         DetailModel, Result2> {
 
      final BaseJourneyPresenter presenter;
 
-    StatusCallback(BaseJourneyPresenter presenter) {
+    JourneyStatusCallback(BaseJourneyPresenter presenter) {
         presenter.super();
         this.presenter = presenter;
     }

@@ -114,7 +114,7 @@ public class WearableSyncPresenter implements ScreenView {
     }
 
     @Override
-    public void loadDeviceData(boolean h) {
+    public void setAutoSync(boolean h) {
         List<SyncRecord> devicesIdMeaHeartRate = new ArrayList<>();
         List<SyncRecord> devicesId = new ArrayList<>();
         SyncRecord syncRecord = null;
@@ -167,7 +167,7 @@ public class WearableSyncPresenter implements ScreenView {
     }
 
     @Override
-    public void loadSamsungHealthData() {
+    public void disconnect() {
         List<HealthData> step_list_req = healthDataStore.getStepCounts();
         List<HealthData> session_list_req = healthDataStore.getExercises();
 
@@ -212,7 +212,7 @@ public class WearableSyncPresenter implements ScreenView {
     }
 
     @Override
-    public void submitEvent(int eventId, int sourceId, String sourceName) {
+    public void onRequestResult(int eventId, int sourceId, String sourceName) {
         ProcessEventsServiceRequest.EventMetadata metadata = null;
         // sourceName is only read when sourceId is not -1, so it may be null in that case.
         // Otherwise the events are sent with null metadata.
@@ -246,7 +246,7 @@ public class WearableSyncPresenter implements ScreenView {
     }
 
     @Override
-    public void submitAction(int eventId) {
+    public void recordLinkResult(int eventId) {
         // On success this also posts a FlaggedText for the action that matches eventId. Codes
         // other than 43 and 45 give a null action.
         eventService.processEvents(collectEvents(), sessionProvider.getSession(), eventId, new ResponseListener<SyncResponse>() {
@@ -277,10 +277,10 @@ public class WearableSyncPresenter implements ScreenView {
     }
 
     @Override
-    public void linkDevice(DeviceInfo deviceInfo, String deviceKey) {
-        // Clearing first stops a result left over from an earlier action from making isPending
+    public void removeDevice(DeviceInfo deviceInfo, String deviceKey) {
+        // Clearing first stops a result left over from an earlier action from making isReady
         // report this one as done.
-        resetState();
+        clearPendingEvent();
         pendingAction = "WD_LINK_DEVICE";
         if (capabilities.isConnected()) {
             // Code 43 marks a link. Callbacks report against pendingAction as it stands when they
@@ -292,19 +292,19 @@ public class WearableSyncPresenter implements ScreenView {
     }
 
     @Override
-    public void resetState() {
+    public void clearPendingEvent() {
         pendingAction = null;
         lastResult = null;
     }
 
     @Override
-    public FlaggedText getLastResult() {
+    public FlaggedText getPendingEvent() {
         return lastResult;
     }
 
     @Override
     public void delinkDevice(DeviceInfo deviceInfo) {
-        resetState();
+        clearPendingEvent();
         pendingAction = "WD_DELINK_DEVICE";
         if (capabilities.isConnected()) {
             // A delink goes through syncDevice with code 45.
@@ -315,8 +315,8 @@ public class WearableSyncPresenter implements ScreenView {
     }
 
     @Override
-    public void startLink(DeviceInfo deviceInfo) {
-        resetState();
+    public void linkDevice(DeviceInfo deviceInfo) {
+        clearPendingEvent();
         pendingAction = "WD_LINK_DEVICE";
         if (capabilities.isConnected()) {
             // Same as linkDevice, but without a device key.
@@ -327,22 +327,22 @@ public class WearableSyncPresenter implements ScreenView {
     }
 
     @Override
-    public ResponseSummary findDevice(int id) {
+    public ResponseSummary getDeviceData(int id) {
         return deviceCache.findEntityById(id);
     }
 
     @Override
-    public NamedEntity findDeviceByName(String name) {
+    public NamedEntity getAssets(String name) {
         return deviceCache.findEntityByName(name);
     }
 
     @Override
-    public Set<Integer> getSupportedTypes(String push) {
+    public Set<Integer> getSupportedDataTypes(String push) {
         return deviceCache.findIdsByName(push);
     }
 
     @Override
-    public boolean isPending() {
+    public boolean isReady() {
         // This is true from the start of a link or delink until a success or redirect stores
         // lastResult. Failures do not set lastResult, so the action stays pending after them.
         return pendingAction != null && lastResult == null;
