@@ -1337,6 +1337,10 @@ public class ActivityNavigator extends BaseNavigator {
         show(activity, screen(activity, "com.taldeza.va.ofe.landing.OFELandingActivity"));
     }
 
+    public void showOfeOnboarding(Activity activity) {
+        show(activity, screen(activity, "com.taldeza.va.ofe.onboarding.OFEOnboardingActivity"));
+    }
+
     public void showFaq(Activity activity) {
         show(activity, screen(activity, "com.taldeza.va.faqhelp.FaqHelpActivity"));
     }

@@ -957,6 +957,16 @@ public class ActivityNavigator3 extends ActivityNavigator implements EventListen
         navigator.showEvents(activity);
     }
 
+    /** Home's fitness events card: their onboarding the first time (its get started opens the landing), the landing after. */
+    public void openOrganisedFitnessEvents(Activity activity) {
+        if (sessionState.hasSeenOfeIntro()) {
+            openEvents(activity);
+        } else {
+            navigator.showOfeOnboarding(activity);
+            sessionState.setOfeIntroSeen();
+        }
+    }
+
     /**
      * Four codes are handled. Any other code does nothing.
      */

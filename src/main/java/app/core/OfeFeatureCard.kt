@@ -51,7 +51,7 @@ class OfeFeatureCard(context: Context) : HomeFeatureCard(context) {
 
     override fun setupClickListener(view: View) {
         // The clicked view is ignored; any click opens the organised fitness events screen.
-        navigationCoordinator.openEvents(homeActivity)
+        navigationCoordinator.openOrganisedFitnessEvents(homeActivity)
     }
 
     override fun setupLinkOnClickListener(view: View) {

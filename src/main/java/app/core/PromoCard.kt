@@ -43,7 +43,7 @@ class PromoCard(context: Context) : FeatureCardBase(context) {
     }
 
     override fun setupClickListener(holder: View) {
-        navigationCoordinator.openEvents(homeActivity)
+        navigationCoordinator.openOrganisedFitnessEvents(homeActivity)
     }
 
     /**

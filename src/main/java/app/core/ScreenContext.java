@@ -179,6 +179,14 @@ public class ScreenContext {
         setFlag("intro_vitality_age", true);
     }
 
+    public boolean hasSeenOfeIntro() {
+        return flag("intro_ofe", false);
+    }
+
+    public void setOfeIntroSeen() {
+        setFlag("intro_ofe", true);
+    }
+
     public boolean hasSeenChallengeIntro() {
         return flag("intro_challenge", false);
     }

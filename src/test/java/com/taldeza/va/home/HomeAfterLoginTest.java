@@ -66,13 +66,13 @@ public class HomeAfterLoginTest {
             card.performClick();
             assertEquals("com.taldeza.va.activerewards.landing.ActiveRewardsLandingActivity",
                     shadowOf(home).getNextStartedActivity().getComponent().getClassName());
-            // The published card beside it (the version 3 card of this home), tapped, opens the fitness events.
+            // The published card beside it (the version 3 card of this home), tapped, opens the fitness events (their onboarding, the first time).
             card = withText(tabs, home.getString(R.string.home_v2_ofe_participate_title_2537));
             while (!(card instanceof com.taldeza.va.home_v3.featurecards_ar2.FeatureCard)) {
                 card = (View) card.getParent();
             }
             card.performClick();
-            assertEquals("com.taldeza.va.ofe.landing.OFELandingActivity",
+            assertEquals("com.taldeza.va.ofe.onboarding.OFEOnboardingActivity",
                     shadowOf(home).getNextStartedActivity().getComponent().getClassName());
 
             NavigationView drawer = home.findViewById(R.id.navigation_view);

@@ -51,7 +51,7 @@ public class HomeV3PresenterPathTest {
         tapsEveryCard("v3.member@example.com", Arrays.asList(
                 Arrays.asList("GymActivationCard>VitalityStatusLevelIncreasedActivity"),
                 Arrays.asList("ActiveRewardsCard>ActiveRewardsLandingActivity", "PointsEarnedCard>SplashScreenActivity+link",
-                        "OfeFeatureCard>OFELandingActivity+link"),
+                        "OfeFeatureCard>OFEOnboardingActivity+link"),
                 Arrays.asList("RewardCard(Your rewards)>ActiveRewardsLandingActivity+link")));
         StandInHost.publish("catalogue/home-cards", "[]");
     }
@@ -130,14 +130,16 @@ public class HomeV3PresenterPathTest {
         return tabs;
     }
 
-    /** "+link" when the card has a link that opens what the card opened; "" when it has none. */
+    /** "+link" when the card has a link that opens what the card opens (tapped again: a first-time screen shows once); "" when it has none. */
     private static String link(HomeActivity home, View card, Intent opened) {
         View link = card.findViewById(R.id.btn_link);
         if (link == null || !link.hasOnClickListeners()) {
             return "";
         }
         link.performClick();
-        assertEquals(opened.getComponent(), shadowOf(home).getNextStartedActivity().getComponent());
+        Intent byLink = shadowOf(home).getNextStartedActivity();
+        card.performClick();
+        assertEquals(shadowOf(home).getNextStartedActivity().getComponent(), byLink.getComponent());
         return "+link";
     }
 
