@@ -141,9 +141,13 @@ public class ActivityNavigator2 {
         open(activity, "com.taldeza.va.nonsmokersdeclaration.status.NonSmokersDeclarationStatusActivity");
     }
 
-    public void openScreeningAndVaccinationsLearnMore(Activity activity, String key, boolean isBackable,
-            boolean isImmunizationRequired, boolean showDental) {
+    /** The screenings and vaccinations learn-more page: the landing it came from and which rows it shows. */
+    public void openScreeningAndVaccinationsLearnMore(Activity activity, String previousActivity, boolean showScreenings,
+            boolean showVaccinations, boolean showDental) {
         open(activity, intentFor(activity, "com.taldeza.va.snv.learnmore.ScreeningAndVaccinationsLearnMoreActivity")
+                .putExtra("PREVIOUS_ACTIVITY", previousActivity)
+                .putExtra("SHOULD_SHOW_SCREENINGS_KEY", showScreenings)
+                .putExtra("SHOULD_SHOW_VACCINATIONS_KEY", showVaccinations)
                 .putExtra("SHOULD_SHOW_DENTAL_KEY", showDental));
     }
 

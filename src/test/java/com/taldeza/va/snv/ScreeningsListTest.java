@@ -13,10 +13,16 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.taldeza.sumitomo.R;
+import com.taldeza.va.backend.LocalBackendServer;
 import com.taldeza.va.backend.StandInHost;
 import com.taldeza.va.snv.landing.ScreeningsAndVaccinationsOnboardingActivity;
 import com.taldeza.va.snv.learnmore.ScreeningAndVaccinationsLearnMoreActivity;
 import com.taldeza.va.snv.learnmore.ScreeningsActivity;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
 
 import org.junit.ClassRule;
 import org.junit.Test;
@@ -32,8 +38,9 @@ public class ScreeningsListTest {
     public static final StandInHost HOST = new StandInHost();
 
     /**
-     * From the landing's menu, the programme's learn-more page; its screenings row lists the programme's screenings
-     * (the published event types of category 23) with their points.
+     * From the landing's menu, the programme's learn-more page, with the rows of the categories the member earned
+     * points in (the landing's flags); its screenings row lists the programme's screenings (the published event types
+     * of category 23) with their points.
      */
     @Test
     public void learnMoreScreeningsRowListsTheScreenings() throws Exception {
@@ -42,6 +49,7 @@ public class ScreeningsListTest {
                 + "{\"typeKey\":102,\"category\":\"VACCINATION\",\"categoryTypeKey\":24,\"name\":\"Flu\",\"potentialPoints\":250},"
                 + "{\"typeKey\":103,\"category\":\"SCREENING\",\"categoryTypeKey\":23,\"name\":\"Pap smear\",\"potentialPoints\":200}]");
         try {
+            earn("snv.list@example.com", 101, 500);
             Intent learnMore;
             try (ActivityController<ScreeningsAndVaccinationsOnboardingActivity> landing =
                          Robolectric.buildActivity(ScreeningsAndVaccinationsOnboardingActivity.class, landingFromHome("snv.list@example.com")).setup()) {
@@ -53,6 +61,9 @@ public class ScreeningsListTest {
             Intent list;
             try (ActivityController<ScreeningAndVaccinationsLearnMoreActivity> page =
                          Robolectric.buildActivity(ScreeningAndVaccinationsLearnMoreActivity.class, learnMore).setup()) {
+                assertEquals(View.VISIBLE, page.get().findViewById(R.id.screenings_container).getVisibility());
+                assertEquals(View.GONE, page.get().findViewById(R.id.vaccinations_container).getVisibility());
+                assertEquals(View.GONE, page.get().findViewById(R.id.dental_container).getVisibility());
                 page.get().findViewById(R.id.screenings_container).performClick();
                 list = shadowOf(page.get()).getNextStartedActivity();
             }
@@ -67,6 +78,15 @@ public class ScreeningsListTest {
             StandInHost.publish("catalogue/home-cards", "[]");
             StandInHost.publish("catalogue/snv-events", "[]");
         }
+    }
+
+    /** Points the member earned for an event of this type, as the event service got them. */
+    private static void earn(String member, int typeKey, int points) throws Exception {
+        String token = StandInHost.signIn(member, "Secret123!").get("access_token").getAsString();
+        new OkHttpClient().newCall(new Request.Builder().url(LocalBackendServer.host() + "vitality-manage-events-service-v1/1.0/svc/1/processEvents")
+                .header("Authorization", "Bearer " + token)
+                .post(RequestBody.create(MediaType.get("application/json"), "{\"typeKey\":" + typeKey + ",\"points\":" + points + "}")).build())
+                .execute().close();
     }
 
     private static View clickable(View view) {
