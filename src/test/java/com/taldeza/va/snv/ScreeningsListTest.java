@@ -39,7 +39,7 @@ public class ScreeningsListTest {
 
     /**
      * From the landing's menu, the programme's learn-more page, with the rows of the categories the member earned
-     * points in (the landing's flags); its screenings row lists the programme's screenings (the published event types
+     * points in (the landing's flags) and no partners link (the page never sets one up); its screenings row lists the programme's screenings (the published event types
      * of category 23) with their points.
      */
     @Test
@@ -64,6 +64,7 @@ public class ScreeningsListTest {
                 assertEquals(View.VISIBLE, page.get().findViewById(R.id.screenings_container).getVisibility());
                 assertEquals(View.GONE, page.get().findViewById(R.id.vaccinations_container).getVisibility());
                 assertEquals(View.GONE, page.get().findViewById(R.id.dental_container).getVisibility());
+                assertEquals(View.GONE, page.get().findViewById(R.id.participating_partner_container).getVisibility());
                 page.get().findViewById(R.id.screenings_container).performClick();
                 list = shadowOf(page.get()).getNextStartedActivity();
             }
