@@ -75,7 +75,7 @@ public class MenuItem implements Comparable<MenuItem> {
         private Factory() {
         }
 
-        private static MenuItem text(int titleRes, ResultCode2 type) {
+        public static MenuItem text(int titleRes, ResultCode2 type) {
             return new MenuItem(Style.TEXT, type, titleRes, null);
         }
 

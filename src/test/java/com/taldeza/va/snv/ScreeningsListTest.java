@@ -53,8 +53,8 @@ public class ScreeningsListTest {
             Intent learnMore;
             try (ActivityController<ScreeningsAndVaccinationsOnboardingActivity> landing =
                          Robolectric.buildActivity(ScreeningsAndVaccinationsOnboardingActivity.class, landingFromHome("snv.list@example.com")).setup()) {
-                View help = await(() -> withText(landing.get().findViewById(R.id.snv_recycler_view), landing.get().getString(R.string.menu_item_help)));
-                clickable(help).performClick();
+                View entry = await(() -> withText(landing.get().findViewById(R.id.snv_recycler_view), landing.get().getString(R.string.menu_item_learn_more)));
+                clickable(entry).performClick();
                 learnMore = shadowOf(landing.get()).getNextStartedActivity();
             }
             assertEquals(ScreeningAndVaccinationsLearnMoreActivity.class.getName(), learnMore.getComponent().getClassName());

@@ -95,9 +95,9 @@ public abstract class ScreeningsAndVaccinationsLandingActivity extends BaseActiv
     protected ListItem createMenuContainer() {
         layoutIds.add(R.layout.menu_container);
         ListItem menu = new MenuBuilder(this).setListener(this::onNavigationAction)
-                .addItem(MenuItem.Factory.helpItem(null))
+                .addItem(MenuItem.Factory.text(R.string.menu_item_learn_more, ResultCode2.CODE_100010))
                 .addItem(MenuItem.Factory.cashbackItem())
-                .addItem(MenuItem.Factory.learnMoreItem())
+                .addItem(MenuItem.Factory.text(R.string.landing_screen_healthcare_pdf_label_248, ResultCode2.CODE_100111))
                 .build();
         return new ListItem<ListItem, MenuHolder>(this, Collections.singletonList(menu), R.layout.menu_container, MenuHolder::new);
     }
