@@ -1965,6 +1965,13 @@ public final class ActivityComponent {
                         legalLinksProvider.get().getDocumentUrl(LegalLinks.LegalDocumentType.PREFERENCES_PRIVACY_POLICY), analytics().getContentLocale())));
     }
 
+    /** A feature's privacy policy: the organised fitness events' document (its one subclass, OFE's). */
+    public void inject(PrivacyPolicyBaseActivity instance) {
+        instance.presenter = new PrivacyStatementPresenter(new com.taldeza.va.termsandconditions.TermsContentLoaderImpl(uploadManager(),
+                eventBusProvider.get(), legalLinksProvider.get().getDocumentUrl(LegalLinks.LegalDocumentType.OFE_PRIVACY_POLICY),
+                analytics().getContentLocale()));
+    }
+
     public void inject(BasePrivacyActivity instance) {
         instance.brandConfig = legalLinksProvider.get();
     }
