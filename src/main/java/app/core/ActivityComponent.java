@@ -1845,6 +1845,28 @@ public final class ActivityComponent {
         MembersInjector2.injectClock(instance, unbound(WearableDeviceService.class, "DataFetchController is left out"));
     }
 
+    /** The device cashback's goals-and-rewards request (the previous cashbacks and the cashback earned screens). */
+    private EmailChangeTask cashbackGoalsAndRewards() {
+        return new EmailChangeTask(profileRepository2Provider.get(), retrofitProvider.get().create(EmailChangeApi.class),
+                clock(), logger4());
+    }
+
+    /** Previous cashbacks: the member's cashback periods, less the stored subscription's benefit. */
+    public void inject(com.taldeza.va.devicecashback.previousCashback.DcPreviousCashbackActivity instance) {
+        com.taldeza.va.devicecashback.previousCashback.DcPreviousCashbackActivity_MembersInjector.injectPresenter(instance, cashbackGoalsAndRewards());
+        com.taldeza.va.devicecashback.previousCashback.DcPreviousCashbackActivity_MembersInjector.injectSessionProvider(instance,
+                new HealthDataRepository(realmDataSourceProvider.get()));
+        com.taldeza.va.devicecashback.previousCashback.DcPreviousCashbackActivity_MembersInjector.injectEventBus(instance, eventBusProvider.get());
+    }
+
+    /** The cashback earned screen, and a previous cashback's detail (the same screen for one benefit). */
+    public void inject(com.taldeza.va.devicecashback.cashbackEarned.DcCashbackEarnedActivity instance) {
+        com.taldeza.va.devicecashback.cashbackEarned.DcCashbackEarnedActivityInjector.injectEventBus(instance, eventBusProvider.get());
+        com.taldeza.va.devicecashback.cashbackEarned.DcCashbackEarnedActivityInjector.injectFetcher(instance, cashbackGoalsAndRewards());
+        com.taldeza.va.devicecashback.cashbackEarned.DcCashbackEarnedActivityInjector.injectDataStore(instance,
+                new HealthDataRepository(realmDataSourceProvider.get()));
+    }
+
     /** The device booster store, fed from the purchases service (the v3 home presenter has it load once the cards are in). */
     private final Provider<DeviceBoosterStore> deviceBoosterStoreProvider = DoubleCheck.provider(() -> new DeviceBoosterStore(
             profileRepository2Provider.get(), retrofitProvider.get().create(DeviceBoosterService.class), logger4(), clock(),

@@ -1627,6 +1627,23 @@ public class ActivityNavigator3 extends ActivityNavigator implements EventListen
         navigator.showCashbackBreakdown(activity, first, second, label, detail);
     }
 
+    /** A row of the cashback earned breakdown: its details for the row's month (its title and points as the total and points). */
+    public void showCashbackEarnedDetails(Activity activity, String date, String title, String subtitle) {
+        android.os.Bundle bundle = new android.os.Bundle();
+        bundle.putString("DC_CASHBACK_EARNED_DATE", date);
+        bundle.putString("DC_CASHBACK_EARNED_TOTAL", title);
+        bundle.putString("DC_CASHBACK_EARNED_POINTS", subtitle);
+        activity.startActivity(new android.content.Intent().setClassName(activity,
+                "com.taldeza.va.devicecashback.cashbackEarned.DcCashbackEarnedDetailsActivity")
+                .putExtra("DC_CASHBACK_EARNED_KEY_BUNDLE", bundle));
+    }
+
+    /** The cashback earned screen's info button: the device cashback's learn-more. */
+    public void openCashbackInfo(Activity activity) {
+        activity.startActivity(new android.content.Intent().setClassName(activity,
+                "com.taldeza.va.devicecashback.learnmore.DeviceCashbackLearnMoreActivity"));
+    }
+
     /**
      * Same checks in the same order as openOnboardingFlow.
      */

@@ -16,6 +16,16 @@ public interface ActivityRepository {
     /** The stored subscription, or null when none is stored. */
     SubscriptionInfo getFirstAssessment();
 
+    /** The stored subscription, as the previous cashbacks screen names it. */
+    default SubscriptionInfo getSubscriptionInfo() {
+        return getFirstAssessment();
+    }
+
+    /** The stored subscription, as the cashback earned screen names it. */
+    default SubscriptionInfo getSubscription() {
+        return getFirstAssessment();
+    }
+
     /** The stored progress, or null. */
     SubscriptionInfo.ProgressInfo getPendingSummary();
 

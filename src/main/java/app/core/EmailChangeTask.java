@@ -3,11 +3,11 @@ package app.core;
 import retrofit2.Call;
 
 /**
- * Runs one email change call and forwards its outcome to the listener given to execute.
+ * Runs one device cashback goals-and-rewards call and forwards its outcome to the listener given to execute.
  */
-public class EmailChangeTask implements DetailListener<EmailChangeResult> {
+public class EmailChangeTask implements DetailListener<CashbackResponse> {
 
-    private EmailChangeCallback listener;
+    private CashbackListener listener;
     private final ProfileRepository2 executor;
     private final EmailChangeApi service;
     private final Clock session;
@@ -20,7 +20,7 @@ public class EmailChangeTask implements DetailListener<EmailChangeResult> {
         this.tokenStore = tokenStore;
     }
 
-    public void execute(Long previousVerificationId, EmailChangeCallback listener) {
+    public void execute(Long previousVerificationId, CashbackListener listener) {
         // The listener lives in a field. A second execute before the first completes sends both
         // outcomes to the newer listener.
         this.listener = listener;
@@ -28,9 +28,15 @@ public class EmailChangeTask implements DetailListener<EmailChangeResult> {
         executor.execute(call, this);
     }
 
+    /** The cashback of the given member's account (the cashback earned screen): all its benefits' periods. */
+    public void fetch(long memberId, CashbackListener listener) {
+        this.listener = listener;
+        executor.execute(service.createCall(tokenStore.getAuthorization(), memberId, new EmailChangeBody(null, session.getSessionId())), this);
+    }
+
     @Override
-    public void onSuccess(EmailChangeResult data) {
-        listener.onResult(data);
+    public void onSuccess(CashbackResponse data) {
+        listener.onCashbackLoaded(data);
     }
 
     /**

@@ -41,8 +41,10 @@ public class FeatureContainer {
         public int typeCode;
     }
 
+    /** The member's benefit: its id, the member it is for, name, attributes and status. */
     public static class Benefit {
         public long id;
+        public long memberId;
         public String name;
         public List<Attribute> attributes;
         public Status status;

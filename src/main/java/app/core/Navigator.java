@@ -151,6 +151,13 @@ public interface Navigator {
         Screens.unavailable("LifestyleGoals");
     }
 
+    /** A previous device cashback's detail: the benefit's period (its month label as the title). */
+    static void openPreviousCashbackDetail(Activity activity, String dateLabel, int benefitId) {
+        activity.startActivity(new Intent().setClassName(activity, "com.taldeza.va.devicecashback.previousCashback.DcPreviousCashbackDetailActivity")
+                .putExtra("dc_date", dateLabel)
+                .putExtra("DC_PREVIOUS_CASHBACK_DETAIL_BENEFIT_ID", benefitId));
+    }
+
     /** How device cashback is tracked; with its table of levels when showTable. */
     static void openHowToTrack(Activity activity, boolean showTable) {
         activity.startActivity(new Intent().setClassName(activity, "com.taldeza.va.devicecashback.howToTrack.HowToTrackYourCashbackActivity")

@@ -69,8 +69,17 @@ public class PreviousCashbackItems extends HomeFragmentBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        PreviousCashbackItem item = viewModel;
+        if ((dirtyFlags & 3L) != 0) {
+            // the month, the cashback earned and the period's dates
+            primaryText.setText(item == null ? null : item.getDateLabel());
+            secondaryText.setText(item == null ? null : item.getCashbackEarned());
+            tertiaryText.setText(item == null ? null : item.getPeriodHeader());
         }
     }
 }

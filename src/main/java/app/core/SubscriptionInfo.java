@@ -6,6 +6,7 @@ package app.core;
  */
 public class SubscriptionInfo {
     private final long benefitId;
+    private final Member member;
     private final String benefitName;
     private final int statusCode;
     private final String effectiveFrom;
@@ -14,6 +15,7 @@ public class SubscriptionInfo {
 
     public SubscriptionInfo(SubscriptionRecord record) {
         benefitId = record.getBenefitId();
+        member = new Member(record.getMemberId());
         benefitName = record.getBenefitName();
         statusCode = record.getStatusCode();
         effectiveFrom = record.getEffectiveFrom();
@@ -27,6 +29,22 @@ public class SubscriptionInfo {
     public String getEffectiveFrom() { return effectiveFrom; }
     public String getEffectiveTo() { return effectiveTo; }
     public String getPeriodStart() { return periodStart; }
+
+    /** The benefit the subscription is of (the cashback screens' current benefit). */
+    public SubscriptionInfo getCurrentBenefit() { return this; }
+
+    /** The member the benefit is for. */
+    public Member getMember() { return member; }
+
+    public static class Member {
+        private final long id;
+
+        public Member(long id) {
+            this.id = id;
+        }
+
+        public long getId() { return id; }
+    }
 
     /** The stored progress: its label, description, progress and total, copied once. */
     public static class ProgressInfo {

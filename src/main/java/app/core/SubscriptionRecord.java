@@ -10,6 +10,7 @@ import io.realm.RealmObject;
  */
 public class SubscriptionRecord extends RealmObject implements RealmModel5 {
     private long benefitId;
+    private long memberId;
     private String benefitName;
     private int statusCode;
     private String effectiveFrom;
@@ -23,6 +24,7 @@ public class SubscriptionRecord extends RealmObject implements RealmModel5 {
     public SubscriptionRecord(FeatureContainer assessment) {
         if (assessment.benefit != null) {
             benefitId = assessment.benefit.id;
+            memberId = assessment.benefit.memberId;
             benefitName = assessment.benefit.name;
             if (assessment.benefit.status != null) {
                 statusCode = assessment.benefit.status.statusCode;
@@ -41,6 +43,7 @@ public class SubscriptionRecord extends RealmObject implements RealmModel5 {
     }
 
     public long getBenefitId() { return benefitId; }
+    public long getMemberId() { return memberId; }
     public String getBenefitName() { return benefitName; }
     public int getStatusCode() { return statusCode; }
     public String getEffectiveFrom() { return effectiveFrom; }

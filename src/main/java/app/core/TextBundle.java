@@ -13,6 +13,17 @@ public class TextBundle {
 
     private String text4;
 
+    /** A line under the texts (a previous cashback's points earned). */
+    private String subtitle;
+
+    public String getSubtitle() {
+        return subtitle;
+    }
+
+    public void setSubtitle(String subtitle) {
+        this.subtitle = subtitle;
+    }
+
     public String getText4() {
         return text4;
     }

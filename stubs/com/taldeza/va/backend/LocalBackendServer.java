@@ -48,6 +48,8 @@
  *       the device booster card to the home cards)
  *       getDeviceBenefits/{partyId}/{productFeatureId} (the member's device cashback benefit, its cashback tiers and
  *       purchases, order and devices, published by a PUT on that path)
+ *       {partyId}/getBenefitGoalsAndRewards (the member's device cashback periods, published by a PUT on that path;
+ *       the body's benefitId, when given, keeps that benefit's)
  *       wellness devices: getWellnessDevices/{partyId} (the devices published on catalogue/wellness-devices, a JSON
  *       array of {name, deviceName, vendor}, each with the party's link: linked, and lastSync, when the party's latest
  *       event sent with that deviceName arrived); linkDevice/{partyId}/{name} and delinkDevice/{partyId}/{name} (the
@@ -1315,6 +1317,10 @@ public final class LocalBackendServer {
             // getDeviceBenefits/{partyId}/{productFeatureId}: the member's device cashback benefit of that feature, as
             // published by a PUT on that path (404 when none)
             sendPublished(ex, path, null);
+        } else if (operation.equals("getBenefitGoalsAndRewards")) {
+            // {partyId}/getBenefitGoalsAndRewards: the member's cashback periods as published by a PUT on that path
+            // (none when nothing is published); with a benefitId in the body, only that benefit's
+            send(ex, 200, cashbackPeriods(path, JsonParser.parseString(text).getAsJsonObject()));
         } else if (operation.equals("getWellnessDevices")) {
             send(ex, 200, wellnessDevices(Long.parseLong(seg[op + 1])));
         } else if (operation.equals("linkDevice") || operation.equals("delinkDevice")) {
@@ -1646,6 +1652,22 @@ public final class LocalBackendServer {
     }
 
     /** Answers content published by a PUT on the path, under the given name when there is one; 404 when none. */
+    private JsonObject cashbackPeriods(String path, JsonObject request) {
+        String published = articles.get(path);
+        JsonArray periods = new JsonArray();
+        if (published != null) {
+            for (JsonElement period : JsonParser.parseString(published).getAsJsonObject().getAsJsonArray("periods")) {
+                if (!request.has("benefitId") || request.get("benefitId").isJsonNull()
+                        || request.get("benefitId").getAsLong() == period.getAsJsonObject().get("benefitId").getAsLong()) {
+                    periods.add(period);
+                }
+            }
+        }
+        JsonObject out = new JsonObject();
+        out.add("periods", periods);
+        return out;
+    }
+
     private void sendPublished(HttpExchange ex, String path, String name) throws IOException {
         String published = articles.get(path);
         if (published == null) {

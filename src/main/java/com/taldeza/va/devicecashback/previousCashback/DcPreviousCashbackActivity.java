@@ -11,7 +11,7 @@ import app.core.ActivityPreviousCashbackDetailsBinding;
 import app.core.ActivityRepository;
 import app.core.AlertDialogFragment;
 import app.core.BaseActivity;
-import app.core.CashbackResult;
+import app.core.CashbackResponse;
 import app.core.ClickTracer;
 import app.core.DateFormats;
 import app.core.DateUtils;
@@ -28,7 +28,7 @@ import app.core.SubscriptionInfo;
 import app.core.ViewUtils;
 
 import com.brivinor.expedia.sdk.R;
-import com.taldeza.va.Navigator;
+import app.core.Navigator;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -70,25 +70,25 @@ public class DcPreviousCashbackActivity
      * Requires session to be set by loadCashbacks. The list is handed to the UI thread only after
      * it is fully built.
      */
-    private void buildCashbackItems(CashbackResult result) {
+    private void buildCashbackItems(CashbackResponse result) {
         ArrayList<PreviousCashbackItem> items = new ArrayList<>();
-        for (CashbackResult.Entry earned : result.entries) {
+        for (CashbackResponse.CashbackPeriod earned : result.periods) {
             // Skip the current benefit
             if (earned.benefitId != session.getCurrentBenefit().getBenefitId()) {
                 PreviousCashbackItem cashback = new PreviousCashbackItem();
                 cashback.setBenefitId(earned.benefitId);
                 cashback.setDateLabel(earned.period.label.text);
                 // An empty cashbackText falls back to the numeric cashback amount.
-                if (StringUtils.isEmpty(earned.cashbackText)) {
+                if (StringUtils.isEmpty(earned.amount)) {
                     cashback.setCashbackEarned(
                             String.format(
                                     getString(R.string.dc_previous_cashback_earned_2226),
-                                    String.valueOf(earned.cashbackAmount)));
+                                    String.valueOf(earned.amountValue)));
                 } else {
                     cashback.setCashbackEarned(
                             String.format(
                                     getString(R.string.dc_previous_cashback_earned_2226),
-                                    earned.cashbackText));
+                                    earned.amount));
                 }
 
                 // "0" stays in place for any date that fails to parse. If only the end date fails,
@@ -125,7 +125,7 @@ public class DcPreviousCashbackActivity
     }
 
     @Override
-    public void onGoalsAndRewardsLoaded(CashbackResult result) {
+    public void onGoalsAndRewardsLoaded(CashbackResponse result) {
         // The overlay is removed before building, so it never stays up while rows are added.
         dismissLoadingIndicator();
         buildCashbackItems(result);

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import app.core.BreakdownItem;
-import app.core.CashbackResult;
+import app.core.CashbackResponse;
 
 import com.brivinor.expedia.sdk.R;
 import com.taldeza.va.devicecashback.cashbackEarned.BreakdownAdapter;
@@ -32,7 +32,7 @@ public class DcPreviousCashbackDetailActivity extends DcCashbackEarnedActivity
     }
 
     @Override
-    protected void buildHeader(CashbackResult.Entry detailsResult) {
+    protected void buildHeader(CashbackResponse.CashbackPeriod detailsResult) {
         super.buildHeader(detailsResult);
         // The points subtitle is added only when details were returned.
         if (detailsResult != null) {
