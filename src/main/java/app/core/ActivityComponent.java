@@ -682,7 +682,7 @@ public final class ActivityComponent {
 
     public void inject(NonSmokerCard.Factory instance) {
         inject((com.taldeza.va.home_v3.featurecards.HomeCardView.HomeCardFactory) instance);
-        instance.repository = featureCards(instance.getCardKey());
+        MembersInjector.inject(instance, featureCards(instance.getCardKey()));
     }
 
     public void inject(PromoCard.PromoCardFactory instance) {
@@ -1928,14 +1928,14 @@ public final class ActivityComponent {
 
     private ChangeEmailTask changeEmailTask() {
         return new ChangeEmailTask(emailChangeService(), eventBusProvider.get(), profileStoreProvider.get(),
-                new ProfilePhotoPresenter2(uploadManager(), eventBusProvider.get(), securePreferencesProvider.get()),
+                AppComponentProvider.provideInstance(securityModule, uploadManager(), eventBusProvider.get(), securePreferencesProvider.get()),
                 logger4(), securePreferencesProvider.get(), featureConfigProvider.get());
     }
 
     /** The personal details: the member's session, and the profile photo use case, which posts the outcomes. */
     public void inject(BasePersonalDetailsActivity instance) {
         instance.photoUseCase = new PersonalDetailsPresenter(emailChangeService(), eventBusProvider.get(), profileStoreProvider.get(),
-                new ProfilePhotoPresenter2(uploadManager(), eventBusProvider.get(), securePreferencesProvider.get()),
+                AppComponentProvider.provideInstance(securityModule, uploadManager(), eventBusProvider.get(), securePreferencesProvider.get()),
                 logger4(), securePreferencesProvider.get(), featureConfigProvider.get());
         instance.profileStore = profileStoreProvider.get();
         instance.events = eventBusProvider.get();

@@ -47,6 +47,12 @@ public class AppServiceFactory {
         return new com.taldeza.va.myhealth.healthattributes.HealthAttributesPresenter(source, profileMapper);
     }
 
+    /** The profile photo use case (AppComponentProvider): uploads the photo and posts the outcomes. */
+    public ProfilePhotoPresenter2 provideProfilePhotoPresenter(UploadManager uploadManager, EventBus eventBus,
+            SecurePreferences securePreferences) {
+        return new ProfilePhotoPresenter2(uploadManager, eventBus, securePreferences);
+    }
+
     public RatingsPromptManager createRatingsPromptManager() {
         return new RatingsPromptManager();
     }

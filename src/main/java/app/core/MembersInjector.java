@@ -1,6 +1,6 @@
 package app.core;
 
-public final class MembersInjector implements FieldInjector<NonSmokerCard.Factory> {
+public final class MembersInjector implements MembersInjector4<NonSmokerCard.Factory> {
     /**
      * Field-injection setter; it overwrites any repository already set on the factory.
      */
