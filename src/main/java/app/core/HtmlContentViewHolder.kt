@@ -3,6 +3,8 @@ package app.core
 import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
+import app.core.ListItem.ListItemViewHolder
+import app.core.ListItem.ListItemViewHolderFactory
 
 class HtmlContentViewHolder(view: View,
                             private val text: String,

@@ -58,6 +58,8 @@ public final class ResourceIds {
    public static final int id_2131363796;
    public static final int btusetab;
    public static final int statusText;
+   public static final int textViewId;
+   public static final int webViewId;
    public static final int cardTopImage;
    public static final int id_2131363813;
    public static final int buttonGetPlan;
@@ -369,6 +371,8 @@ public final class ResourceIds {
       statusView = R.id.statusView;
       status_icon = R.id.status_icon;
       statusText = R.id.statusText;
+      textViewId = R.id.text_view;
+      webViewId = R.id.web_view;
       subtitle = R.id.subtitle;
       tobacco_dialog_negative_action = R.id.tobacco_dialog_negative_action;
       tobacco_dialog_positive_action = R.id.tobacco_dialog_positive_action;
