@@ -733,6 +733,18 @@ public final class ActivityComponent {
                 memberRetrofit().create(PokemonGoActivationApi.class), new AsyncExecutor(), eventBusProvider.get())));
     }
 
+    /** The Pokemon GO rewards: the member's Pokemon GO rewards from the rewards service (kept as vouchers), the card's state. */
+    public void inject(com.taldeza.va.pokemongo.screens.PokemonRewardsActivity instance) {
+        PokemonRewardsActivityInjector.injectPresenter(instance, new PokemonRewardsPresenter(rewardsRepository(),
+                new ItemRepository(realmDataSourceProvider.get()), featureCards(FeatureCardType.POKEMON)));
+    }
+
+    /** A Pokemon GO reward's detail: the reward as kept in the voucher store, loaded again from the rewards service. */
+    public void injectPokemonRewardDetails(com.taldeza.va.pokemongo.screens.PokemonRewardDetailsActivity instance) {
+        instance.rewardsPresenter = new DetailsPresenter2(eventBusProvider.get(), new DetailsRepository(rewardsRepository(),
+                new ItemRepository(realmDataSourceProvider.get()), eventBusProvider.get()));
+    }
+
     public void inject(com.taldeza.va.home_v2.featurecards.rewards.EarnedRewardCard instance) {
         instance.repository = featureCardStoreProvider.get();
     }

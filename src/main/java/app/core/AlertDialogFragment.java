@@ -186,6 +186,11 @@ public class AlertDialogFragment extends DialogFragment {
         return canShow();
     }
 
+    /** The Pokemon GO rewards screen's name for canShow. */
+    public boolean isShowing() {
+        return canShow();
+    }
+
     public boolean isActive() {
         return canShow();
     }

@@ -78,6 +78,10 @@ public abstract class BaseActivity3<V, P> extends BaseActivity {
     }
 
     protected V createPresenterView() {
+        return createView();
+    }
+
+    protected V createView() {
         return getMvpView();
     }
 

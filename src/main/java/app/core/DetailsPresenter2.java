@@ -46,7 +46,7 @@ public class DetailsPresenter2 implements MvpPresenter<DetailsPresenter2.Details
         if (item == null) {
             view.showError();
         } else {
-            view.showDetails(item.getCount(), item.getTitle(), item.getStatus());
+            view.onRewardLoaded(item.getStatus(), item.getTitle(), item.getSubtitle());
         }
         // The loading indicator is dismissed in every case, including a missing item.
         view.dismissLoadingIndicator();
@@ -57,29 +57,30 @@ public class DetailsPresenter2 implements MvpPresenter<DetailsPresenter2.Details
         if (item == null) {
             view.showError();
         } else {
-            view.showSyncedDetails(item.getStatus());
+            view.onPromoCodeIssued(item.getSubtitle());
         }
         view.dismissLoadingIndicator();
     }
 
     @Override
     public void onStart() {
-        // Listeners register here and are removed in onVisibilityChanged, whatever the visibility
-        // flag.
+        // Listeners register here (the screen appeared) and are removed in unsubscribe, whatever
+        // the flag.
         bus.register(UpdateEvent.class, onUpdateResult);
         bus.register(SyncEvent.class, onSyncResult);
     }
 
     @Override
-    public void detach() {
-        // Shows loading and cancels the pending request for the current item id.
-        view.showLoading();
+    public void attach(boolean recreated) {
+        // The screen was created: hides the details, shows loading and loads the item again (the
+        // repository's cancel); the outcome arrives as an UpdateEvent.
+        view.hideRewardDetails();
         view.showLoadingOverlay();
         repository.cancel(itemId);
     }
 
     @Override
-    public void onVisibilityChanged(boolean visible) {
+    public void unsubscribe(boolean visible) {
         bus.unregister(UpdateEvent.class, onUpdateResult);
         bus.unregister(SyncEvent.class, onSyncResult);
     }
@@ -94,7 +95,7 @@ public class DetailsPresenter2 implements MvpPresenter<DetailsPresenter2.Details
     }
 
     @Override
-    public void attach(boolean togglePanel) {
+    public void detach() {
     }
 
     @Override
@@ -107,11 +108,11 @@ public class DetailsPresenter2 implements MvpPresenter<DetailsPresenter2.Details
     }
 
     public interface DetailsView extends StateListener {
-        void showSyncedDetails(String localizedTitle);
+        void onPromoCodeIssued(String localizedTitle);
 
-        void showDetails(int connect, String title, String localizedTitle);
+        void onRewardLoaded(int connect, String title, String localizedTitle);
 
-        void showLoading();
+        void hideRewardDetails();
 
         void showError();
     }

@@ -15,7 +15,7 @@ public class PokemonRewardDates {
         if (!StringUtils.isEmpty(targetDate)) {
             try {
                 DateTimeValue parsedTargetDate = new DateTimeValue(targetDate);
-                String formattedTargetDate = DateFormatter.formatDayMonthYear(parsedTargetDate.getDateTime());
+                String formattedTargetDate = DateFormatter.formatRewardAchieveDate(parsedTargetDate.getTimeMillis());
                 String targetAchievement = String.format(context.getString(R.string.pokemon_rewards_achievement_4674), formattedTargetDate);
                 return targetAchievement;
             } catch (NullPointerException | TextFormatException e) {
@@ -34,7 +34,7 @@ public class PokemonRewardDates {
         if (!StringUtils.isEmpty(startDate)) {
             try {
                 DateTimeValue parsedStartDate = new DateTimeValue(startDate);
-                String formattedStartDate = DateFormatter.formatFullDate(parsedStartDate.getDateTime());
+                String formattedStartDate = DateFormatter.formatRewardExpiryDate(parsedStartDate.getTimeMillis());
                 String startDateString = String.format(context.getString(R.string.pokemon_rewards_validity_4675), formattedStartDate);
                 return startDateString;
             } catch (NullPointerException | TextFormatException e) {

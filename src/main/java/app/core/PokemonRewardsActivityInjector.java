@@ -20,6 +20,6 @@ public final class PokemonRewardsActivityInjector implements MembersInjector<Pok
    * Assigns the field directly, so presenter must stay accessible from this package.
    */
   public static void injectPresenter(PokemonRewardsActivity instance, PokemonRewardsPresenter presenter) {
-    instance.presenter = presenter;
+    instance.rewardsPresenter = presenter;
   }
 }

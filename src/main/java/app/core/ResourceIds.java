@@ -264,6 +264,10 @@ public final class ResourceIds {
    public static final int tv_pokemon_website;
    public static final int btn_activate;
    public static final int recycler_menu;
+   public static final int iv_banner_image;
+   public static final int sv_content;
+   public static final int tv_promo_code;
+   public static final int tv_reward_achievement_target_date;
 
    static {
       // Named fields follow whatever ids the resource build produces. No assignment reads another
@@ -283,6 +287,10 @@ public final class ResourceIds {
       tv_pokemon_website = R.id.tv_pokemon_website;
       btn_activate = R.id.btn_activate;
       recycler_menu = R.id.recycler_menu;
+      iv_banner_image = R.id.iv_banner_image;
+      sv_content = R.id.sv_content;
+      tv_promo_code = R.id.tv_promo_code;
+      tv_reward_achievement_target_date = R.id.tv_reward_achievement_target_date;
       attdeleteall = R.id.attdeleteall;
       attsearch = R.id.attsearch;
       attskip = R.id.attskip;

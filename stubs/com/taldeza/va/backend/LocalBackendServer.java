@@ -5,7 +5,8 @@
  *   POST /token                       sign-in (grant_type=password: the first sign-in of a name opens its account)
  *                                     and refresh (grant_type=refresh_token); the app's host minus "api/"
  *   POST /api/.../forgotPassword {"forgotPasswordRequest": {username}}   password reset of a known member, else 404
- *   POST /api/.../svc/activatePokemonGo   the caller's Pokemon GO benefit activated (kept per member)
+ *   POST /api/.../svc/activatePokemonGo   the caller's Pokemon GO benefit activated (kept per member, with its day:
+ *                                     the member's published Pokemon GO home card is activated from then)
  *   POST /api/.../svc/{tenant}/changePassword {existingPassword, newPassword, userName}   the caller's password changed
  *                                     (403 for another user name, 401 a wrong existing password, counted with the
  *                                     sign-in's: 423 once locked)
@@ -88,7 +89,6 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executors;
@@ -115,7 +115,7 @@ public final class LocalBackendServer {
     private final Map<Long, JsonArray> programmes = new ConcurrentHashMap<>();
     private final Map<Long, Map<String, JsonObject>> goals = new ConcurrentHashMap<>();
     private final Map<Long, JsonArray> events = new ConcurrentHashMap<>();
-    private final Set<Long> pokemonActivations = ConcurrentHashMap.newKeySet();
+    private final Map<Long, String> pokemonActivations = new ConcurrentHashMap<>();   // partyId -> activated on
     private final Map<String, String> articles = new ConcurrentHashMap<>();
     private final Map<String, StoredFile> files = new ConcurrentHashMap<>();          // referenceId -> file
     private final List<Map<String, String>> feedback = new ArrayList<>();
@@ -213,7 +213,7 @@ public final class LocalBackendServer {
 
     /** The app's features granted to every member at sign-in (application.applicationFeatures of the answer). */
     public boolean pokemonGoActivated(long partyId) {
-        return pokemonActivations.contains(partyId);
+        return pokemonActivations.containsKey(partyId);
     }
 
     public void setApplicationFeatures(JsonArray features) {
@@ -641,7 +641,7 @@ public final class LocalBackendServer {
             }
         } else if (path.endsWith("/svc/activatePokemonGo")) {
             // the member's Pokemon GO benefit activation: kept for the member
-            pokemonActivations.add(caller.partyId);
+            pokemonActivations.putIfAbsent(caller.partyId, today());
             send(ex, 200, "{}", "application/json");
         } else if (operation.equals("changePassword")) {
             changePassword(ex, json(text), caller);
@@ -1939,7 +1939,8 @@ public final class LocalBackendServer {
     /**
      * The programme's feature cards that every member's home shows, as an editor published them (PUT
      * catalogue/home-cards: a JSON array of {type, section, potentialPoints}): each a card not started yet, in its
-     * section; the non-smoker's declaration card is achieved once the party has sent its declaration.
+     * section; the non-smoker's declaration card is achieved once the party has sent its declaration, the Pokemon GO
+     * card activated (from that day) once the party has activated its benefit.
      */
     private JsonArray publishedHomeCards(long partyId) {
         JsonArray out = new JsonArray();
@@ -1950,6 +1951,10 @@ public final class LocalBackendServer {
             copy(e.getAsJsonObject(), card, "type");
             card.addProperty("status", "NON_SMOKERS_DECLARATION".equals(str(card, "type")) && declaredNonSmoker(partyId)
                     ? "ACHIEVED" : "NOT_STARTED");
+            if ("POKEMON".equals(str(card, "type")) && pokemonActivations.containsKey(partyId)) {
+                card.addProperty("status", "ACTIVATED");
+                card.addProperty("startDate", pokemonActivations.get(partyId));
+            }
             copy(e.getAsJsonObject(), card, "potentialPoints");
             out.add(homeSection(str(e.getAsJsonObject(), "section"), card));
         }

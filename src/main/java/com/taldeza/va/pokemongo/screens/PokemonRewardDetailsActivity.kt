@@ -19,7 +19,6 @@ import app.core.PokemonRewardDates
 import app.core.ProgressDialogFragment
 import core.PromoCodeHelper
 import app.core.ResourceIds
-import core.isNullOrEmptyText
 import javax.inject.Inject
 
 /**
@@ -53,7 +52,7 @@ class PokemonRewardDetailsActivity : BaseActivity3<DetailsPresenter2.DetailsView
         setContentView(R.layout.activity_pokemon_claim_reward)
         // When the extra is absent, the presenter receives -1.
         rewardsPresenter.setItemId(intent.getLongExtra("EXTRA_REWARD_ID", -1L))
-        setupActionBarWithTitleRes(com.brivinor.expedia.sdk.R.string.AR_rewards_chosen_reward_title_736)
+        setupToolbar(com.brivinor.expedia.sdk.R.string.AR_rewards_chosen_reward_title_736)
         promoHelper = PromoCodeHelper(this)
     }
 
@@ -111,7 +110,7 @@ class PokemonRewardDetailsActivity : BaseActivity3<DetailsPresenter2.DetailsView
         try {
             when (v?.id) {
                 R.id.tv_promo_code -> {
-                    if (!promoCode.isNullOrEmptyText()) {
+                    if (!promoCode.isNullOrEmpty()) {
                         promoHelper?.showPromoCode(promoCode!!)
                     } else {
                         rewardsPresenter.refresh()
@@ -123,7 +122,7 @@ class PokemonRewardDetailsActivity : BaseActivity3<DetailsPresenter2.DetailsView
         }
     }
 
-    override fun createErrorDialog(tag: String?): AlertDialogFragment =
+    override fun buildUnknownErrorDialog(tag: String?): AlertDialogFragment =
             AlertDialogFragment.newInstance(tag,
                     getString(com.brivinor.expedia.sdk.R.string.two_factor_generic_error_title_4161),
                     getString(com.brivinor.expedia.sdk.R.string.two_factor_generic_error_message_4162),
@@ -169,7 +168,7 @@ class PokemonRewardDetailsActivity : BaseActivity3<DetailsPresenter2.DetailsView
      * to the helper and shown at once.
      */
     private fun applyPromoCode(promoCode: String?) {
-        if (!promoCode.isNullOrEmptyText()) {
+        if (!promoCode.isNullOrEmpty()) {
             this.promoCode = promoCode
             promoHelper?.setPromoCode(promoCode!!)
             promoHelper?.showPromoCode(promoCode)
@@ -206,7 +205,7 @@ class PokemonRewardDetailsActivity : BaseActivity3<DetailsPresenter2.DetailsView
         (getCachedView(ResourceIds.tv_promo_code) as TextView).setOnClickListener(this)
         // Unlike applyPromoCode, this stores the code without showing it. An empty code leaves the
         // earlier one in place.
-        if (!promoCode.isNullOrEmptyText()) {
+        if (!promoCode.isNullOrEmpty()) {
             this.promoCode = promoCode
             promoHelper?.setPromoCode(promoCode!!)
         }
@@ -221,7 +220,7 @@ class PokemonRewardDetailsActivity : BaseActivity3<DetailsPresenter2.DetailsView
      */
     private fun showErrorDialog() {
         dismissLoadingIndicator()
-        errorDialog = errorDialog ?: createErrorDialog("ERROR_DIALOG_TAG")
+        errorDialog = errorDialog ?: buildUnknownErrorDialog("ERROR_DIALOG_TAG")
         if (errorDialog?.canShow() == true) {
             errorDialog?.show(supportFragmentManager, "ERROR_DIALOG_TAG")
         }

@@ -12,7 +12,6 @@ import app.core.ActivityNavigator
 import app.core.AlertDialogFragment
 import app.core.BaseActivity3
 import app.core.ClickTracer
-import app.core.CollectionSorter
 import app.core.DateFormatter
 import app.core.DateTimeValue
 import app.core.EmptyItemHolder
@@ -24,8 +23,8 @@ import app.core.Logger
 import app.core.ParcelableRecord
 import app.core.PokemonRewardsPresenter
 import app.core.ProgressDialogFragment
-import app.core.RewardViewHolder
-import app.core.ScreenTracker
+import app.core.PokemonRewardViewHolder as RewardViewHolder
+import app.core.AnalyticsTracker
 import app.core.StringUtils
 import app.core.TextFormatException
 import com.taldeza.sumitomo.R
@@ -76,7 +75,7 @@ class PokemonRewardsActivity : BaseActivity3<PokemonRewardsPresenter.View, Pokem
      */
     private fun showEmptyState() {
         findViewById<CardView>(R.id.primaryMembers).visibility = View.GONE
-        primaryListAdapter?.setData(CollectionSorter.emptyList())
+        primaryListAdapter?.setData(emptyList())
         findViewById<RecyclerView>(R.id.recycler_view_rewards).adapter = createEmptyAdapter()
     }
 
@@ -153,7 +152,7 @@ class PokemonRewardsActivity : BaseActivity3<PokemonRewardsPresenter.View, Pokem
     override fun onInit(savedInstanceState: Bundle?) {
         setContentView(R.layout.activity_pokemon_rewards)
         findViewById<NestedScrollView>(R.id.parent).visibility = View.GONE
-        setupBackButton(com.brivinor.expedia.sdk.R.string.pokemon_home_card_title_4637).setHomeButtonEnabled(true)
+        setupToolbar(com.brivinor.expedia.sdk.R.string.pokemon_home_card_title_4637).setHomeButtonEnabled(true)
         findViewById<CardView>(R.id.card_about_pokemon).setOnClickListener(this)
         findViewById<RecyclerView>(R.id.recycler_view_rewards).isNestedScrollingEnabled = false
         findViewById<RecyclerView>(R.id.recycler_members).isNestedScrollingEnabled = false
@@ -190,7 +189,7 @@ class PokemonRewardsActivity : BaseActivity3<PokemonRewardsPresenter.View, Pokem
      * ActivityNavigator.
      */
     override fun onItemClick(position: Int, item: ParcelableRecord?) {
-        ScreenTracker.trackAction(this, "Pokemon Rewards screen", "Click here to issue Promo Code")
+        AnalyticsTracker.trackEvent(this, "Pokemon Rewards screen", "Click here to issue Promo Code")
         (analytics as ActivityNavigator).openRewardById(this, item!!.id)
     }
 
@@ -201,7 +200,7 @@ class PokemonRewardsActivity : BaseActivity3<PokemonRewardsPresenter.View, Pokem
             // Only the about card is handled; clicks on other views are traced but do nothing.
             when (view?.id) {
                 R.id.card_about_pokemon -> {
-                    ScreenTracker.trackAction(this, "Pokemon Rewards screen", "About Pokemon Go")
+                    AnalyticsTracker.trackEvent(this, "Pokemon Rewards screen", "About Pokemon Go")
                     (analytics as ActivityNavigator).openInsuranceInfo(this)
                 }
             }
@@ -241,7 +240,7 @@ class PokemonRewardsActivity : BaseActivity3<PokemonRewardsPresenter.View, Pokem
                 val dateTimeValue = DateTimeValue(startDate)
                 // The start string's placeholder is filled with the day of week of the parsed
                 // timestamp.
-                labelText = String.format(getString(com.brivinor.expedia.sdk.R.string.pokemon_rewards_header_start_4669), DateFormatter.formatPokemonDayOfWeek(dateTimeValue.timestamp))
+                labelText = String.format(getString(com.brivinor.expedia.sdk.R.string.pokemon_rewards_header_start_4669), DateFormatter.formatRewardDayOfWeek(dateTimeValue.timeMillis))
             } catch (exception: NullPointerException) {
                 Logger.d("PokemonRewardsActivity", "showRewardsBanner NullPointerException ${exception.localizedMessage}")
             } catch (exception: TextFormatException) {
