@@ -65,7 +65,7 @@ public class PokemonRewardsFromHomeTest {
     }
 
     /** A call to the backend as the signed-in member; the answer's text. */
-    private static String asMember(String member, String path, String body) throws Exception {
+    static String asMember(String member, String path, String body) throws Exception {
         OkHttpClient http = new OkHttpClient();
         JsonObject signIn;
         try (Response answer = http.newCall(new Request.Builder().url(LocalBackendServer.host().replace("api/", "") + "token")
