@@ -1135,7 +1135,8 @@ public final class ActivityComponent {
 
             @Override
             public void openAccountSettings(LinkDeviceActivity instance) {
-                throw new UnsupportedOperationException("No binding for LinkDeviceActivity yet");
+                // LinkDeviceActivity has only its base screen's members.
+                ActivityComponent.this.inject((BaseActivity) instance);
             }
 
             @Override
@@ -1150,7 +1151,8 @@ public final class ActivityComponent {
 
             @Override
             public void openRewardsHistory(RouletteSpinCoinsRewardActivity instance) {
-                throw new UnsupportedOperationException("No binding for RouletteSpinCoinsRewardActivity yet");
+                // RouletteSpinCoinsRewardActivity has only its base screen's members.
+                ActivityComponent.this.inject((BaseActivity) instance);
             }
 
             @Override
@@ -1222,7 +1224,8 @@ public final class ActivityComponent {
 
             @Override
             public void openPrivacyNotice(com.taldeza.va.activerewards.rewards.GameplayDataPrivacyActivity instance) {
-                throw new UnsupportedOperationException("No binding for GameplayDataPrivacyActivity yet");
+                // The games' privacy notice has only its base screen's members.
+                ActivityComponent.this.inject((BaseActivity) instance);
             }
 
             @Override
@@ -1242,7 +1245,7 @@ public final class ActivityComponent {
 
             @Override
             public void openGoals(GoalsFragment instance) {
-                throw new UnsupportedOperationException("No binding for GoalsFragment yet");
+                // GoalsFragment has no members to inject.
             }
 
             @Override
@@ -2092,7 +2095,7 @@ public final class ActivityComponent {
                 new com.taldeza.va.vitalitystatus.detail.VitalityStatusLevelDetailPresenter(uploadManager(), memberStatusProvider.get(),
                         new BenefitInformationLoader(profileRepository2Provider.get(), retrofitProvider.get().create(BenefitInformationApi.class),
                                 logger4(), clock(), eventBusProvider.get()), twoFactorPreferences(), eventBusProvider.get(),
-                        unbound(Cancellable.class, "nothing implements it; the presenter only keeps it"), images));
+                        taskExecutorProvider.get(), images));
         com.taldeza.va.vitalitystatus.detail.VitalityStatusLevelDetailActivityMembersInjector.injectFeatureFlags(instance,
                 profileRepositoryProvider.get());
     }
