@@ -1147,7 +1147,8 @@ public final class ActivityComponent {
 
             @Override
             public void openAccountSettings(LinkDeviceActivity instance) {
-                throw new UnsupportedOperationException("No binding for LinkDeviceActivity yet");
+                // LinkDeviceActivity has only its base screen's members.
+                ActivityComponent.this.inject((BaseActivity) instance);
             }
 
             @Override
@@ -1162,7 +1163,8 @@ public final class ActivityComponent {
 
             @Override
             public void openRewardsHistory(RouletteSpinCoinsRewardActivity instance) {
-                throw new UnsupportedOperationException("No binding for RouletteSpinCoinsRewardActivity yet");
+                // RouletteSpinCoinsRewardActivity has only its base screen's members.
+                ActivityComponent.this.inject((BaseActivity) instance);
             }
 
             @Override
@@ -1234,7 +1236,8 @@ public final class ActivityComponent {
 
             @Override
             public void openPrivacyNotice(com.taldeza.va.activerewards.rewards.GameplayDataPrivacyActivity instance) {
-                throw new UnsupportedOperationException("No binding for GameplayDataPrivacyActivity yet");
+                // The games' privacy notice has only its base screen's members.
+                ActivityComponent.this.inject((BaseActivity) instance);
             }
 
             @Override
@@ -1254,7 +1257,7 @@ public final class ActivityComponent {
 
             @Override
             public void openGoals(GoalsFragment instance) {
-                throw new UnsupportedOperationException("No binding for GoalsFragment yet");
+                // GoalsFragment has no members to inject.
             }
 
             @Override
@@ -2157,7 +2160,7 @@ public final class ActivityComponent {
                 new com.taldeza.va.vitalitystatus.detail.VitalityStatusLevelDetailPresenter(uploadManager(), memberStatusProvider.get(),
                         new BenefitInformationLoader(profileRepository2Provider.get(), retrofitProvider.get().create(BenefitInformationApi.class),
                                 logger4(), clock(), eventBusProvider.get()), twoFactorPreferences(), eventBusProvider.get(),
-                        unbound(Cancellable.class, "nothing implements it; the presenter only keeps it"), images));
+                        taskExecutorProvider.get(), images));
         com.taldeza.va.vitalitystatus.detail.VitalityStatusLevelDetailActivityMembersInjector.injectFeatureFlags(instance,
                 profileRepositoryProvider.get());
     }
