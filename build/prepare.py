@@ -90,6 +90,9 @@ def run_aapt(res_dirs, packages):
     own = os.path.join(ROOT, 'src/main/res')
     if os.path.isdir(own):
         cmd += ['-S', own]
+    assets = os.path.join(ROOT, 'src/main/assets')
+    if os.path.isdir(assets):
+        cmd += ['-A', assets]
     for d in res_dirs:
         cmd += ['-S', d]
     r = subprocess.run(cmd, capture_output=True, text=True)
@@ -100,7 +103,8 @@ def run_aapt(res_dirs, packages):
     with open(os.path.join(conf, 'test_config.properties'), 'w') as f:
         f.write(f'android_merged_manifest={ROOT}/src/main/AndroidManifest.xml\n'
                 f'android_resource_apk={OUT}/resources.ap_\n'
-                f'android_custom_package={APP_PACKAGE}\n')
+                f'android_custom_package={APP_PACKAGE}\n'
+                f'android_merged_assets={ROOT}/src/main/assets\n')
 
 
 def copy_sources():

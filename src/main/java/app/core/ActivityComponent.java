@@ -476,8 +476,14 @@ public final class ActivityComponent {
         return new AwardedRewardStates(realmDataSourceProvider.get());
     }
 
+    /**
+     * What a Google Fit data update hands its readings to: FitnessActivitySync, which uploads the allowed apps'
+     * readings through the device platform's upload (RequestSender).
+     */
     private ResultCallback2 linkApplicationInteractor() {
-        throw new UnsupportedOperationException("No binding for ResultCallback2 yet: its implementation (FitnessActivitySync) is left out");
+        return new FitnessActivitySync(new RequestSender(requestExecutorProvider.get(),
+                retrofitProvider.get().create(UploadApi.class), coreModule.provideTimeProvider(), logger4()),
+                googleFitManagerProvider.get(), analytics(), eventBusProvider.get());
     }
 
     /** The partner module's start, with the token-session and analytics delegates AppModule makes. */

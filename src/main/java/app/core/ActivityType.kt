@@ -1,11 +1,17 @@
 package app.core
 
-/** The kind of activity a home card stands for, by the value the backend sends for it. */
+/**
+ * The kind of an activity, by the value the backend sends or takes for it: a home card's, or a health reading's that
+ * the app uploads ({@link FitnessActivitySync}: meditation, sleep, biometric).
+ */
 enum class ActivityType(val value: String) {
     QUIZ("QUIZ"),
     PROFILE("PROFILE"),
     SELF_REPORTED("SELF_REPORTED"),
     APP_REPORTED("APP_REPORTED"),
+    MEDITATION("MEDITATION"),
+    SLEEP("SLEEP"),
+    BIOMETRIC("BIOMETRIC"),
     UNKNOWN("UNKNOWN");
 
     companion object {

@@ -78,7 +78,7 @@ class FitnessActivitySync(
         // Health data is attached only to sleep and biometric activities. For other types it is
         // dropped.
         if (healthData != null && (type == ActivityType.SLEEP || type == ActivityType.BIOMETRIC)) {
-            fitnessActivity.setHealthData(healthData)
+            fitnessActivity.healthData = healthData
         }
 
         return fitnessActivity
@@ -148,7 +148,7 @@ class FitnessActivitySync(
         val listOfSleepDatasets: List<DataSet>? = fitnessClient.getDataSetsFor("sleep")
         val listOfBiometricPoints: List<DataPoint>? = fitnessClient.getPointsForType(DataType.TYPE_WEIGHT)
 
-        val payload = TripleList<UploadFitnessActivityParameter>()
+        val payload = TripleList()
 
         val allowedDataSources = connectedSources.getAllowedSourceIds()
 
@@ -162,9 +162,9 @@ class FitnessActivitySync(
             // Meditation points with the same start and end produce one activity, even when they
             // come from different datasets. Only meditation entries are searched.
             allowedDataPoints.forEach { dataPoint ->
-                val existingActivity = payload.getFirst().find { activity ->
-                    activity.getStartTimeMillis() == dataPoint.getStartTime(TimeUnit.MILLISECONDS) &&
-                            activity.getEndTimeMillis() == dataPoint.getEndTime(TimeUnit.MILLISECONDS)
+                val existingActivity = payload.first.find { activity ->
+                    activity.startTimeMillis == dataPoint.getStartTime(TimeUnit.MILLISECONDS) &&
+                            activity.endTimeMillis == dataPoint.getEndTime(TimeUnit.MILLISECONDS)
                 }
 
                 if (existingActivity == null) {
@@ -181,7 +181,7 @@ class FitnessActivitySync(
                         HealthCategory.MENTAL_WELLBEING,
                         null
                     )
-                    payload.getFirst().add(fitnessActivity)
+                    payload.first.add(fitnessActivity)
                 }
             }
         }
@@ -248,7 +248,7 @@ class FitnessActivitySync(
                 HealthCategory.SLEEP,
                 HealthData(sleepData)
             )
-            payload.getSecond().add(fitnessActivity)
+            payload.second.add(fitnessActivity)
         }
 
         // Weight points are filtered by source only. They are neither sorted nor deduplicated.
@@ -279,12 +279,12 @@ class FitnessActivitySync(
                     HealthCategory.BIOMETRIC,
                     biometricData
                 )
-                payload.getThird().add(fitnessActivity)
+                payload.third.add(fitnessActivity)
             }
         }
 
         // Nothing is sent when no activity was collected.
-        if (payload.totalSize() > 0) {
+        if (payload.totalSize > 0) {
             uploader.send(payload, searchHint, UploadListener())
 
         }

@@ -6,13 +6,13 @@ open class RequestSender(
     private val api: RequestExecutor,
     private val requestFactory: UploadApi,
     private val clock: TimeProvider,
-    private val session: SessionProvider
+    private val session: Logger4
 ) {
 
     /**
      * Holds the most recent call built by send.
      */
-    private var pendingRequest: Call<String>? = null
+    private var pendingRequest: Call<String?>? = null
 
     /**
      * Sends request using activation api.
@@ -23,7 +23,7 @@ open class RequestSender(
         stepCount: String,
         vg: ResponseListener<String>
     ) {
-        val streamId = session.streamId
+        val streamId = session.authorization
         val currentTime = clock.now()
         val requestId = clock.requestTime()
         val request = ActivationRequest.create(
@@ -37,6 +37,24 @@ open class RequestSender(
             pendingRequest = this
         }?.let {
             api.execute(false, it, vg)
+        }
+    }
+
+    /**
+     * Sends the health readings collected from the health apps (meditation, sleep, biometric) in one upload, as the
+     * activation upload is sent; application names the app that sends them.
+     */
+    @Synchronized
+    open fun send(
+        activities: TripleList,
+        application: String,
+        listener: ResponseListener<String>
+    ) {
+        val request = FitnessActivitiesUpload(activities.first, activities.second, activities.third, application)
+        requestFactory.uploadTenantFile(session.authorization, clock.now(), request).apply {
+            pendingRequest = this
+        }?.let {
+            api.execute(false, it, listener)
         }
     }
 }

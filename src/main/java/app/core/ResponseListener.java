@@ -38,6 +38,10 @@ public interface ResponseListener<T> {
     }
 
     default void onError(Exception exception) {
+        onGenericError(exception);
+    }
+
+    default void onGenericError(Exception exception) {
         onFailure(exception);
     }
 

@@ -1,9 +1,9 @@
 package app.core
 
 class TripleList(
-        val first: List<UploadFitnessActivityParameter> = ArrayList(),
-        val second: List<UploadFitnessActivityParameter> = ArrayList(),
-        val third: List<UploadFitnessActivityParameter> = ArrayList()) {
+        val first: MutableList<UploadFitnessActivityParameter> = ArrayList(),
+        val second: MutableList<UploadFitnessActivityParameter> = ArrayList(),
+        val third: MutableList<UploadFitnessActivityParameter> = ArrayList()) {
 
     /**
      * Sum of all three lists; with the empty defaults it is 0.

@@ -35,7 +35,8 @@
  *       exchangeGameReward, gameMediator (a spin lands at random on one of the links sent); agreementParties.json/findByPartyIdAndAgreementType (the programmes)
  *     resendInsurerCode (no token: the insurer code issued to an e-mail address is sent to it again)
  *     register (no token: opens an account), deleteUserInstruction (closes the caller's), getVitalityMembershipById,
- *       requestEmailVerification, refreshPartnerTokens, vdp-api devices identifier and upload, partner-unique-number
+ *       requestEmailVerification, refreshPartnerTokens, vdp-api devices identifier and upload (GET vdp-api/1.0/uploads:
+ *       the caller's uploads), partner-unique-number
  *       encode, nec-digital-stamp register, maintainTeamQuests / getTeamQuests, the partner module's accommodation
  *       eligibility and authorization, benefit and reward information (with the products published on
  *       catalogue/benefit-products), partner references, logMetric,
@@ -1116,6 +1117,17 @@ public final class LocalBackendServer {
             out.addProperty("partyId", partyId);
             out.addProperty("identifier", deviceIds.computeIfAbsent(partyId, k -> UUID.randomUUID().toString()));
             send(ex, 200, out);
+        } else if (path.equals("vdp-api/1.0/uploads") && "GET".equals(ex.getRequestMethod())) {
+            // the caller's uploads, under every tenant path
+            JsonArray mine = new JsonArray();
+            for (JsonArray uploads : tenantUploads.values()) {
+                for (JsonElement upload : uploads) {
+                    if (upload.getAsJsonObject().get("uploadedBy").getAsLong() == caller.partyId) {
+                        mine.add(upload);
+                    }
+                }
+            }
+            send(ex, 200, mine);
         } else if (path.startsWith("vdp-api/1.0/upload/tenant/")) {
             JsonObject upload = request.deepCopy();
             upload.addProperty("uploadId", ids.incrementAndGet());
