@@ -60,6 +60,7 @@ public final class ResourceIds {
    public static final int statusText;
    public static final int textViewId;
    public static final int webViewId;
+   public static final int webView;
    public static final int cardTopImage;
    public static final int id_2131363813;
    public static final int buttonGetPlan;
@@ -373,6 +374,7 @@ public final class ResourceIds {
       statusText = R.id.statusText;
       textViewId = R.id.text_view;
       webViewId = R.id.web_view;
+      webView = R.id.web_view;
       subtitle = R.id.subtitle;
       tobacco_dialog_negative_action = R.id.tobacco_dialog_negative_action;
       tobacco_dialog_positive_action = R.id.tobacco_dialog_positive_action;

@@ -2,6 +2,8 @@ package app.core
 
 import android.view.View
 import android.webkit.WebView
+import app.core.ListItem.ListItemViewHolder
+import app.core.ListItem.ListItemViewHolderFactory
 
 class WebStylesViewHolder(view: View) : ListItemViewHolder<String>(view) {
     override fun bindWith(data: String) {
