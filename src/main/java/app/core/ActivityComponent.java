@@ -390,7 +390,7 @@ public final class ActivityComponent {
     }
 
     /** The member's two-factor delivery state, kept for this component's life. */
-    private final Provider<TwoFactorDeliveryState> twoFactorDeliveryStateProvider = DoubleCheck.provider(TwoFactorDeliveryState::new);
+    private final Provider<TimestampProvider> twoFactorDeliveryStateProvider = DoubleCheck.provider(NonNullProviderFactory::provideNonNull);
 
     private FeatureToggles featureToggles() {
         return new FeatureToggles();
