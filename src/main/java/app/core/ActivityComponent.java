@@ -390,7 +390,7 @@ public final class ActivityComponent {
     }
 
     /** The member's two-factor delivery state, kept for this component's life. */
-    private final Provider<TwoFactorDeliveryState> twoFactorDeliveryStateProvider = DoubleCheck.provider(TwoFactorDeliveryState::new);
+    private final Provider<TimestampProvider> twoFactorDeliveryStateProvider = DoubleCheck.provider(NonNullProviderFactory::provideNonNull);
 
     private FeatureToggles featureToggles() {
         return new FeatureToggles();
@@ -476,8 +476,14 @@ public final class ActivityComponent {
         return new AwardedRewardStates(realmDataSourceProvider.get());
     }
 
+    /**
+     * What a Google Fit data update hands its readings to: FitnessActivitySync, which uploads the allowed apps'
+     * readings through the device platform's upload (RequestSender).
+     */
     private ResultCallback2 linkApplicationInteractor() {
-        throw new UnsupportedOperationException("No binding for ResultCallback2 yet: its implementation (FitnessActivitySync) is left out");
+        return new FitnessActivitySync(new RequestSender(requestExecutorProvider.get(),
+                retrofitProvider.get().create(UploadApi.class), coreModule.provideTimeProvider(), logger4()),
+                googleFitManagerProvider.get(), analytics(), eventBusProvider.get());
     }
 
     /** The partner module's start, with the token-session and analytics delegates AppModule makes. */
@@ -682,7 +688,7 @@ public final class ActivityComponent {
 
     public void inject(NonSmokerCard.Factory instance) {
         inject((com.taldeza.va.home_v3.featurecards.HomeCardView.HomeCardFactory) instance);
-        instance.repository = featureCards(instance.getCardKey());
+        MembersInjector.inject(instance, featureCards(instance.getCardKey()));
     }
 
     public void inject(PromoCard.PromoCardFactory instance) {
@@ -731,6 +737,18 @@ public final class ActivityComponent {
     public void injectPokemonBenefit(com.taldeza.va.pokemongo.screens.PokemonBenefitActivity instance) {
         PokemonBenefitInjector.injectViewModel(instance, new BoxPresenter(eventBusProvider.get(), new BoxInteractor(
                 memberRetrofit().create(PokemonGoActivationApi.class), new AsyncExecutor(), eventBusProvider.get())));
+    }
+
+    /** The Pokemon GO rewards: the member's Pokemon GO rewards from the rewards service (kept as vouchers), the card's state. */
+    public void inject(com.taldeza.va.pokemongo.screens.PokemonRewardsActivity instance) {
+        PokemonRewardsActivityInjector.injectPresenter(instance, new PokemonRewardsPresenter(rewardsRepository(),
+                new ItemRepository(realmDataSourceProvider.get()), featureCards(FeatureCardType.POKEMON)));
+    }
+
+    /** A Pokemon GO reward's detail: the reward as kept in the voucher store, loaded again from the rewards service. */
+    public void injectPokemonRewardDetails(com.taldeza.va.pokemongo.screens.PokemonRewardDetailsActivity instance) {
+        instance.rewardsPresenter = new DetailsPresenter2(eventBusProvider.get(), new DetailsRepository(rewardsRepository(),
+                new ItemRepository(realmDataSourceProvider.get()), eventBusProvider.get()));
     }
 
     public void inject(com.taldeza.va.home_v2.featurecards.rewards.EarnedRewardCard instance) {
@@ -1135,7 +1153,8 @@ public final class ActivityComponent {
 
             @Override
             public void openAccountSettings(LinkDeviceActivity instance) {
-                throw new UnsupportedOperationException("No binding for LinkDeviceActivity yet");
+                // LinkDeviceActivity has only its base screen's members.
+                ActivityComponent.this.inject((BaseActivity) instance);
             }
 
             @Override
@@ -1150,7 +1169,8 @@ public final class ActivityComponent {
 
             @Override
             public void openRewardsHistory(RouletteSpinCoinsRewardActivity instance) {
-                throw new UnsupportedOperationException("No binding for RouletteSpinCoinsRewardActivity yet");
+                // RouletteSpinCoinsRewardActivity has only its base screen's members.
+                ActivityComponent.this.inject((BaseActivity) instance);
             }
 
             @Override
@@ -1222,7 +1242,8 @@ public final class ActivityComponent {
 
             @Override
             public void openPrivacyNotice(com.taldeza.va.activerewards.rewards.GameplayDataPrivacyActivity instance) {
-                throw new UnsupportedOperationException("No binding for GameplayDataPrivacyActivity yet");
+                // The games' privacy notice has only its base screen's members.
+                ActivityComponent.this.inject((BaseActivity) instance);
             }
 
             @Override
@@ -1242,7 +1263,7 @@ public final class ActivityComponent {
 
             @Override
             public void openGoals(GoalsFragment instance) {
-                throw new UnsupportedOperationException("No binding for GoalsFragment yet");
+                // GoalsFragment has no members to inject.
             }
 
             @Override
@@ -1882,6 +1903,28 @@ public final class ActivityComponent {
         MembersInjector2.injectClock(instance, unbound(WearableDeviceService.class, "DataFetchController is left out"));
     }
 
+    /** The device cashback's goals-and-rewards request (the previous cashbacks and the cashback earned screens). */
+    private EmailChangeTask cashbackGoalsAndRewards() {
+        return new EmailChangeTask(profileRepository2Provider.get(), retrofitProvider.get().create(EmailChangeApi.class),
+                clock(), logger4());
+    }
+
+    /** Previous cashbacks: the member's cashback periods, less the stored subscription's benefit. */
+    public void inject(com.taldeza.va.devicecashback.previousCashback.DcPreviousCashbackActivity instance) {
+        com.taldeza.va.devicecashback.previousCashback.DcPreviousCashbackActivity_MembersInjector.injectPresenter(instance, cashbackGoalsAndRewards());
+        com.taldeza.va.devicecashback.previousCashback.DcPreviousCashbackActivity_MembersInjector.injectSessionProvider(instance,
+                new HealthDataRepository(realmDataSourceProvider.get()));
+        com.taldeza.va.devicecashback.previousCashback.DcPreviousCashbackActivity_MembersInjector.injectEventBus(instance, eventBusProvider.get());
+    }
+
+    /** The cashback earned screen, and a previous cashback's detail (the same screen for one benefit). */
+    public void inject(com.taldeza.va.devicecashback.cashbackEarned.DcCashbackEarnedActivity instance) {
+        com.taldeza.va.devicecashback.cashbackEarned.DcCashbackEarnedActivityInjector.injectEventBus(instance, eventBusProvider.get());
+        com.taldeza.va.devicecashback.cashbackEarned.DcCashbackEarnedActivityInjector.injectFetcher(instance, cashbackGoalsAndRewards());
+        com.taldeza.va.devicecashback.cashbackEarned.DcCashbackEarnedActivityInjector.injectDataStore(instance,
+                new HealthDataRepository(realmDataSourceProvider.get()));
+    }
+
     /** The device booster store, fed from the purchases service (the v3 home presenter has it load once the cards are in). */
     private final Provider<DeviceBoosterStore> deviceBoosterStoreProvider = DoubleCheck.provider(() -> new DeviceBoosterStore(
             profileRepository2Provider.get(), retrofitProvider.get().create(DeviceBoosterService.class), logger4(), clock(),
@@ -1965,14 +2008,14 @@ public final class ActivityComponent {
 
     private ChangeEmailTask changeEmailTask() {
         return new ChangeEmailTask(emailChangeService(), eventBusProvider.get(), profileStoreProvider.get(),
-                new ProfilePhotoPresenter2(uploadManager(), eventBusProvider.get(), securePreferencesProvider.get()),
+                AppComponentProvider.provideInstance(securityModule, uploadManager(), eventBusProvider.get(), securePreferencesProvider.get()),
                 logger4(), securePreferencesProvider.get(), featureConfigProvider.get());
     }
 
     /** The personal details: the member's session, and the profile photo use case, which posts the outcomes. */
     public void inject(BasePersonalDetailsActivity instance) {
         instance.photoUseCase = new PersonalDetailsPresenter(emailChangeService(), eventBusProvider.get(), profileStoreProvider.get(),
-                new ProfilePhotoPresenter2(uploadManager(), eventBusProvider.get(), securePreferencesProvider.get()),
+                AppComponentProvider.provideInstance(securityModule, uploadManager(), eventBusProvider.get(), securePreferencesProvider.get()),
                 logger4(), securePreferencesProvider.get(), featureConfigProvider.get());
         instance.profileStore = profileStoreProvider.get();
         instance.events = eventBusProvider.get();
@@ -2000,6 +2043,13 @@ public final class ActivityComponent {
         com.taldeza.va.userpreferences.PrivacyStatementActivityMembersInjector.injectPresenter(instance, new PrivacyStatementPresenter(
                 new com.taldeza.va.termsandconditions.TermsContentLoaderImpl(uploadManager(), eventBusProvider.get(),
                         legalLinksProvider.get().getDocumentUrl(LegalLinks.LegalDocumentType.PREFERENCES_PRIVACY_POLICY), analytics().getContentLocale())));
+    }
+
+    /** A feature's privacy policy: the organised fitness events' document (its one subclass, OFE's). */
+    public void inject(PrivacyPolicyBaseActivity instance) {
+        instance.presenter = new PrivacyStatementPresenter(new com.taldeza.va.termsandconditions.TermsContentLoaderImpl(uploadManager(),
+                eventBusProvider.get(), legalLinksProvider.get().getDocumentUrl(LegalLinks.LegalDocumentType.OFE_PRIVACY_POLICY),
+                analytics().getContentLocale()));
     }
 
     public void inject(BasePrivacyActivity instance) {
@@ -2129,7 +2179,7 @@ public final class ActivityComponent {
                 new com.taldeza.va.vitalitystatus.detail.VitalityStatusLevelDetailPresenter(uploadManager(), memberStatusProvider.get(),
                         new BenefitInformationLoader(profileRepository2Provider.get(), retrofitProvider.get().create(BenefitInformationApi.class),
                                 logger4(), clock(), eventBusProvider.get()), twoFactorPreferences(), eventBusProvider.get(),
-                        unbound(Cancellable.class, "nothing implements it; the presenter only keeps it"), images));
+                        taskExecutorProvider.get(), images));
         com.taldeza.va.vitalitystatus.detail.VitalityStatusLevelDetailActivityMembersInjector.injectFeatureFlags(instance,
                 profileRepositoryProvider.get());
     }
