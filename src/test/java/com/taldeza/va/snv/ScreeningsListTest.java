@@ -53,7 +53,7 @@ public class ScreeningsListTest {
             Intent learnMore;
             try (ActivityController<ScreeningsAndVaccinationsOnboardingActivity> landing =
                          Robolectric.buildActivity(ScreeningsAndVaccinationsOnboardingActivity.class, landingFromHome("snv.list@example.com")).setup()) {
-                View entry = await(() -> withText(landing.get().findViewById(R.id.snv_recycler_view), landing.get().getString(R.string.menu_item_learn_more)));
+                View entry = await(() -> laidOutWhole(landing.get().findViewById(R.id.snv_recycler_view), landing.get().getString(R.string.menu_item_learn_more)));
                 clickable(entry).performClick();
                 learnMore = shadowOf(landing.get()).getNextStartedActivity();
             }
@@ -88,6 +88,13 @@ public class ScreeningsListTest {
                 .header("Authorization", "Bearer " + token)
                 .post(RequestBody.create(MediaType.get("application/json"), "{\"typeKey\":" + typeKey + ",\"points\":" + points + "}")).build())
                 .execute().close();
+    }
+
+    /** The view with this text, the list laid out whole (its sections come in the order of their layouts' ids, the menu maybe below the fold). */
+    private static View laidOutWhole(View list, String text) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 20000);
+        return withText(list, text);
     }
 
     private static View clickable(View view) {

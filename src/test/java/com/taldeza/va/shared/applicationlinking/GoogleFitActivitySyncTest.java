@@ -32,6 +32,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
+import org.junit.After;
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -107,6 +108,12 @@ public class GoogleFitActivitySyncTest {
 
         String token = StandInHost.signIn("fit.other@example.com", "Secret123!").get("access_token").getAsString();
         assertEquals(0, uploadsOf(token).size());
+    }
+
+    /** The account signed out again: play services' store outlives the test's application. */
+    @After
+    public void signedOut() {
+        zbn.zbc(RuntimeEnvironment.getApplication()).zbd();
     }
 
     /** Play services' sign-in keeps the member's Google account (its store, zbn), with Fit's activity scope granted. */
