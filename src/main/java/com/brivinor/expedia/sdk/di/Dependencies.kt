@@ -5,16 +5,20 @@ import com.brivinor.expedia.sdk.ui.learnmore.LearnMoreViewModel
 import com.brivinor.expedia.sdk.ui.rewarddetail.RewardDetailViewModel
 
 /** The partner module's dependency component: it fills the fields of the module's manager and view models. */
-interface VEXSComponent {
+internal interface VEXSComponent {
     fun inject(manager: VEXSManagerImpl)
 
     fun inject(viewModel: LearnMoreViewModel)
 
     fun inject(viewModel: RewardDetailViewModel)
+
+    fun inject(viewModel: com.brivinor.expedia.sdk.ui.benefit.tandc.TnCViewModel)
+
+    fun inject(viewModel: com.brivinor.expedia.sdk.ui.benefit.pendingvhr.PendingVhrViewModel)
 }
 
 /** Holds the module's component, set by VEXSManager.initialize before the manager is first used. */
-object Dependencies {
+internal object Dependencies {
     private var instance: VEXSComponent? = null
 
     @JvmStatic

@@ -25,7 +25,7 @@ import okhttp3.OkHttpClient
  * The module's graph, built from the host's context and configuration: one of each collaborator for the
  * process. The member's login state is the token session's (the host's token delegate signs it in).
  */
-class VEXSComponentImpl(private val context: Context, val configuration: VEXSConfiguration) : VEXSComponent {
+internal class VEXSComponentImpl(private val context: Context, val configuration: VEXSConfiguration) : VEXSComponent {
     private val sharedPreferences: SharedPreferences by lazy {
         context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE)
     }
@@ -64,6 +64,16 @@ class VEXSComponentImpl(private val context: Context, val configuration: VEXSCon
         viewModel.rewardDetailApi = rewardDetailApi
         viewModel.sharedPreferences = sharedPreferences
         viewModel.serviceId = AuthSession.getInstance().userServiceInstance.tenant
+    }
+
+    override fun inject(viewModel: com.brivinor.expedia.sdk.ui.benefit.tandc.TnCViewModel) {
+        viewModel.analyticsTriggerManager = analyticsTriggerManager
+        viewModel.sharedPreferences = sharedPreferences
+    }
+
+    override fun inject(viewModel: com.brivinor.expedia.sdk.ui.benefit.pendingvhr.PendingVhrViewModel) {
+        viewModel.analyticsTriggerManager = analyticsTriggerManager
+        viewModel.sharedPreferences = sharedPreferences
     }
 
     companion object {
