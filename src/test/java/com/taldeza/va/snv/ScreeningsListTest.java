@@ -12,6 +12,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.taldeza.sumitomo.R;
 import com.taldeza.va.backend.StandInHost;
 import com.taldeza.va.snv.landing.ScreeningsAndVaccinationsOnboardingActivity;
@@ -24,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class ScreeningsListTest {
@@ -45,7 +48,7 @@ public class ScreeningsListTest {
             Intent learnMore;
             try (ActivityController<ScreeningsAndVaccinationsOnboardingActivity> landing =
                          Robolectric.buildActivity(ScreeningsAndVaccinationsOnboardingActivity.class, landingFromHome("snv.list@example.com")).setup()) {
-                View help = await(() -> withText(landing.get().findViewById(R.id.snv_recycler_view), landing.get().getString(R.string.menu_item_help)));
+                View help = await(() -> row(landing.get().findViewById(R.id.snv_recycler_view), landing.get().getString(R.string.menu_item_help)));
                 clickable(help).performClick();
                 learnMore = shadowOf(landing.get()).getNextStartedActivity();
             }
@@ -67,6 +70,19 @@ public class ScreeningsListTest {
             StandInHost.publish("catalogue/home-cards", "[]");
             StandInHost.publish("catalogue/snv-events", "[]");
         }
+    }
+
+    /** The landing's row with the text, its sections scrolled to in turn (their order follows their layout ids). */
+    private static View row(RecyclerView list, String text) {
+        for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            ShadowLooper.idleMainLooper();
+            View found = withText(list, text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private static View clickable(View view) {
