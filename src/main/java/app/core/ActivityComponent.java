@@ -919,10 +919,9 @@ public final class ActivityComponent {
 
     /**
      * How the partner's status works: the member's status-point events by category (the status source).
-     * ExpediaVitalityStatusActivityInjector stays out: it sets BaseActivity3's private presenter, the screen's is evsPresenter.
      */
     public void inject(com.taldeza.va.partnerjourney.vitalitystatus.ExpediaVitalityStatusActivity instance) {
-        instance.evsPresenter = new SummaryPresenter(memberStatusProvider.get());
+        ExpediaVitalityStatusActivityInjector.injectPresenter(instance, new SummaryPresenter(memberStatusProvider.get()));
     }
 
     /**

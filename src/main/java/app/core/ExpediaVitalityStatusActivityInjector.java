@@ -8,6 +8,6 @@ public final class ExpediaVitalityStatusActivityInjector implements MembersInjec
    */
   public static void injectPresenter(ExpediaVitalityStatusActivity instance,
       SummaryPresenter presenter) {
-     instance.presenter =  presenter;
+     instance.evsPresenter =  presenter;
   }
 }
