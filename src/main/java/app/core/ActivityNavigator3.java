@@ -957,6 +957,16 @@ public class ActivityNavigator3 extends ActivityNavigator implements EventListen
         navigator.showEvents(activity);
     }
 
+    /** Home's fitness events card: their onboarding the first time (its get started opens the landing), the landing after. */
+    public void openOrganisedFitnessEvents(Activity activity) {
+        if (sessionState.hasSeenOfeIntro()) {
+            openEvents(activity);
+        } else {
+            navigator.showOfeOnboarding(activity);
+            sessionState.setOfeIntroSeen();
+        }
+    }
+
     /**
      * Four codes are handled. Any other code does nothing.
      */
@@ -1625,6 +1635,23 @@ public class ActivityNavigator3 extends ActivityNavigator implements EventListen
 
     public void openCashbackBreakdown(Activity activity, int first, int second, String label, String detail) {
         navigator.showCashbackBreakdown(activity, first, second, label, detail);
+    }
+
+    /** A row of the cashback earned breakdown: its details for the row's month (its title and points as the total and points). */
+    public void showCashbackEarnedDetails(Activity activity, String date, String title, String subtitle) {
+        android.os.Bundle bundle = new android.os.Bundle();
+        bundle.putString("DC_CASHBACK_EARNED_DATE", date);
+        bundle.putString("DC_CASHBACK_EARNED_TOTAL", title);
+        bundle.putString("DC_CASHBACK_EARNED_POINTS", subtitle);
+        activity.startActivity(new android.content.Intent().setClassName(activity,
+                "com.taldeza.va.devicecashback.cashbackEarned.DcCashbackEarnedDetailsActivity")
+                .putExtra("DC_CASHBACK_EARNED_KEY_BUNDLE", bundle));
+    }
+
+    /** The cashback earned screen's info button: the device cashback's learn-more. */
+    public void openCashbackInfo(Activity activity) {
+        activity.startActivity(new android.content.Intent().setClassName(activity,
+                "com.taldeza.va.devicecashback.learnmore.DeviceCashbackLearnMoreActivity"));
     }
 
     /**

@@ -71,6 +71,11 @@ public interface Navigator {
         Screens.open(activity, "com.taldeza.va.nonsmokersdeclaration.status.NonSmokersDeclarationStatusActivity");
     }
 
+    /** The help (the drawer's help: the FAQs). */
+    static void showHelp(Activity activity) {
+        Screens.open(activity, "com.taldeza.va.faqhelp.FaqHelpActivity");
+    }
+
     /** The non-smoker's declaration's learn-more screen. */
     static void openLearnMore(Activity activity) {
         Screens.open(activity, "com.taldeza.va.nonsmokersdeclaration.onboarding.NonSmokersDeclarationLearnMoreActivity");
@@ -149,6 +154,13 @@ public interface Navigator {
 
     static void openLifestyleGoals(Activity activity) {
         Screens.unavailable("LifestyleGoals");
+    }
+
+    /** A previous device cashback's detail: the benefit's period (its month label as the title). */
+    static void openPreviousCashbackDetail(Activity activity, String dateLabel, int benefitId) {
+        activity.startActivity(new Intent().setClassName(activity, "com.taldeza.va.devicecashback.previousCashback.DcPreviousCashbackDetailActivity")
+                .putExtra("dc_date", dateLabel)
+                .putExtra("DC_PREVIOUS_CASHBACK_DETAIL_BENEFIT_ID", benefitId));
     }
 
     /** How device cashback is tracked; with its table of levels when showTable. */
