@@ -16,8 +16,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.taldeza.sumitomo.R;
 import com.taldeza.va.backend.LocalBackendServer;
 import com.taldeza.va.backend.StandInHost;
@@ -27,7 +25,6 @@ import com.taldeza.va.pokemongo.screens.PokemonRewardDetailsActivity;
 import com.taldeza.va.pokemongo.screens.PokemonRewardsActivity;
 import com.taldeza.va.splashscreen.SplashScreenActivity;
 
-import okhttp3.FormBody;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -66,15 +63,9 @@ public class PokemonRewardsFromHomeTest {
 
     /** A call to the backend as the signed-in member; the answer's text. */
     static String asMember(String member, String path, String body) throws Exception {
-        OkHttpClient http = new OkHttpClient();
-        JsonObject signIn;
-        try (Response answer = http.newCall(new Request.Builder().url(LocalBackendServer.host().replace("api/", "") + "token")
-                .post(new FormBody.Builder().add("grant_type", "password").add("username", member)
-                        .add("password", "Secret123!").build()).build()).execute()) {
-            signIn = JsonParser.parseString(answer.body().string()).getAsJsonObject();
-        }
-        try (Response answer = http.newCall(new Request.Builder().url(LocalBackendServer.host() + path)
-                .header("Authorization", "Bearer " + signIn.get("access_token").getAsString())
+        String token = StandInHost.signIn(member, "Secret123!").get("access_token").getAsString();
+        try (Response answer = new OkHttpClient().newCall(new Request.Builder().url(LocalBackendServer.host() + path)
+                .header("Authorization", "Bearer " + token)
                 .post(RequestBody.create(MediaType.get("application/json"), body)).build()).execute()) {
             return answer.body().string();
         }
