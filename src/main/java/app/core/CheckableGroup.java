@@ -14,7 +14,7 @@ import java.util.Set;
  * Tracks which registered checkables are checked, keyed by view id, and notifies the listener only
  * when that set really changes.
  */
-public class CheckableGroup<T extends GroupCheckable<T>> {
+public class CheckableGroup<T extends CheckableItem<T>> {
 
     public interface CheckedIdsListener {
         void onCheckedIdsChanged(Set<Integer> checkedIds);
@@ -30,7 +30,7 @@ public class CheckableGroup<T extends GroupCheckable<T>> {
      * Returns true only when the id is newly added. In single selection, the previous pick is
      * unchecked first.
      */
-    private boolean checkView(GroupCheckable<T> cb) {
+    private boolean checkView(CheckableItem<T> cb) {
         int id = cb.getId();
         if (checkedIds.contains(id)) {
             return false;
@@ -60,7 +60,7 @@ public class CheckableGroup<T extends GroupCheckable<T>> {
      * Returns true only when the id was removed. If a selection is required and this is the last
      * checked id, the view is forced back to checked and nothing changes.
      */
-    private boolean uncheckView(GroupCheckable<T> cb, boolean required) {
+    private boolean uncheckView(CheckableItem<T> cb, boolean required) {
         int id = cb.getId();
         if (!checkedIds.contains(id)) {
             return false;
@@ -87,7 +87,7 @@ public class CheckableGroup<T extends GroupCheckable<T>> {
         if (cb.isChecked()) {
             checkView(cb);
         }
-        cb.setInternalOnCheckedChangeListener(new GroupCheckable.OnCheckedChangeListener<T>() {
+        cb.setInternalOnCheckedChangeListener(new CheckableItem.OnCheckedChangeListener<T>() {
             @Override
             public void onCheckedChanged(T source, boolean mayUncheckOthers) {
                 if (mayUncheckOthers) {
@@ -144,7 +144,7 @@ public class CheckableGroup<T extends GroupCheckable<T>> {
         List<Integer> filteredIds = new ArrayList<>();
         for (int i = 0; i < parent.getChildCount(); ++i) {
             View child = parent.getChildAt(i);
-            if (!(child instanceof GroupCheckable)) {
+            if (!(child instanceof CheckableItem)) {
                 continue;
             }
 

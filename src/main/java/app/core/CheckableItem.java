@@ -1,7 +1,20 @@
 package app.core;
 
+import android.widget.Checkable;
+
 /**
- * Adds no members. It only marks a ListEntry as a CheckableEntry.
+ * A checkable item that reports check changes to an internal listener.
  */
-public class CheckableItem extends ListEntry implements CheckableEntry {
+public interface CheckableItem<T extends CheckableItem<T>> extends Checkable {
+
+    /**
+     * The self-type T lets the listener receive the concrete item type without a cast.
+     */
+    void setInternalOnCheckedChangeListener(OnCheckedChangeListener<T> listener);
+
+    int getId();
+
+    interface OnCheckedChangeListener<C> {
+        void onCheckedChanged(C view, boolean checked);
+    }
 }

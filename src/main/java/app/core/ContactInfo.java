@@ -1,12 +1,14 @@
 package app.core;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Request body with exactly one email contact, which carries one role with one purpose. JSON keys
- * come from the SerializedField names.
+ * come from the SerializedName names.
  */
 public class ContactInfo {
 
-    @SerializedField("emailAddresses")
+    @SerializedName("emailAddresses")
     public EmailContact[] emailAddresses;
 
     /**
@@ -19,10 +21,10 @@ public class ContactInfo {
 
     static class ContactRole {
 
-        @SerializedField("contactPurposes")
+        @SerializedName("contactPurposes")
         public ContactPurpose[] purposes;
 
-        @SerializedField("typeKey")
+        @SerializedName("typeKey")
         public int type;
 
         ContactRole(int purposeId, int typeId){
@@ -34,7 +36,7 @@ public class ContactInfo {
 
     static class ContactPurpose {
 
-        @SerializedField("typeKey")
+        @SerializedName("typeKey")
         public int type;
 
         ContactPurpose(int typeId){
@@ -44,10 +46,10 @@ public class ContactInfo {
 
     public static class EmailContact {
 
-        @SerializedField("value")
+        @SerializedName("value")
         public String address;
 
-        @SerializedField("contactRoles")
+        @SerializedName("contactRoles")
         public ContactRole[] roles;
 
         public EmailContact(String mail, int purposeId, int roleId) {

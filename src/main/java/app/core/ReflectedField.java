@@ -7,10 +7,10 @@ public final class ReflectedField {
     private final Field field;
 
     /**
-     * The field goes through RewardExchange.checkNotNull before being stored.
+     * The field goes through Preconditions.checkNotNull before being stored.
      */
     public ReflectedField(Field field) {
-        RewardExchange.checkNotNull(field);
+        Preconditions.checkNotNull(field);
         this.field = field;
     }
 }

@@ -1,0 +1,5 @@
+package app.core;
+
+/** The listener that AnalyticsTracker2.setEventListener takes; its callers call no member of it. */
+public interface EventListener2 {
+}
