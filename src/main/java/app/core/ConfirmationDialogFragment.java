@@ -112,8 +112,8 @@ public class ConfirmationDialogFragment extends AlertDialogFragment {
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        DialogBuilder builder =
-                new DialogBuilder(getActivity(), R.style.AlertDialogTheme);
+        androidx.appcompat.app.AlertDialog.Builder builder =
+                new androidx.appcompat.app.AlertDialog.Builder(getActivity(), R.style.AlertDialogTheme);
 
         String headerText = getArguments().getString(HeaderText);
         String messageText = getArguments().getString(MessageText);
@@ -163,22 +163,22 @@ public class ConfirmationDialogFragment extends AlertDialogFragment {
     // Runs the click handler inside the click instrumentation.
     private static void trackedNegativeClick(ConfirmationDialogFragment fragment, androidx.appcompat.app.AlertDialog dialog, View view) {
         // The finally block keeps onClickEnter and onClickExit paired even if the handler throws.
-        ClickInstrumentation.onClickEnter(view);
+        ClickTracer.onClickEnter(view);
         try {
             fragment.onNegativeClicked(dialog, view);
         } finally {
-            ClickInstrumentation.onClickExit();
+            ClickTracer.onClickExit();
         }
     }
 
     // Runs the click handler inside the click instrumentation.
     private static void trackedPositiveClick(ConfirmationDialogFragment fragment, androidx.appcompat.app.AlertDialog dialog, View view) {
         // The finally block keeps onClickEnter and onClickExit paired even if the handler throws.
-        ClickInstrumentation.onClickEnter(view);
+        ClickTracer.onClickEnter(view);
         try {
             fragment.onPositiveClicked(dialog, view);
         } finally {
-            ClickInstrumentation.onClickExit();
+            ClickTracer.onClickExit();
         }
     }
 
