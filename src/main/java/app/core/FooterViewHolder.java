@@ -8,7 +8,7 @@ import com.taldeza.sumitomo.R;
 /**
  * Footer row with three mutually exclusive states: loading, end of list and error.
  */
-public class FooterViewHolder extends BaseListAdapter.ViewHolder<String>
+public class FooterViewHolder extends ListItem.ListItemViewHolder<String>
 {
     private View loadingView;
     private View endOfListView;
@@ -63,7 +63,7 @@ public class FooterViewHolder extends BaseListAdapter.ViewHolder<String>
     /**
      * All holders created by one factory share its single click listener.
      */
-    public static class ViewHolderFactory implements BaseListAdapter.ViewHolderCreator<String, FooterViewHolder>
+    public static class ViewHolderFactory implements ListItem.ListItemViewHolderFactory<String, FooterViewHolder>
     {
         private final View.OnClickListener clickListener;
         

@@ -5,7 +5,7 @@ import com.taldeza.va.networking.model.PreferencesByPartyIdServiceResponse;
 import java9.util.function.Predicate;
 
 /**
- * Predicate form of {@link PreferencesFragment.PreferenceCallback#isRelevant}.
+ * Predicate form of {@link PreferenceCallback#isRelevant}.
  */
 public final class GeneralPreferencePredicate implements Predicate {
     /**
@@ -35,6 +35,6 @@ public final class GeneralPreferencePredicate implements Predicate {
 
     @Override
     public final boolean test(Object preference) {
-        return PreferencesFragment.PreferenceCallback.isRelevant((PreferencesByPartyIdServiceResponse.GeneralPreference) preference);
+        return PreferenceCallback.isRelevant((PreferencesByPartyIdServiceResponse.GeneralPreference) preference);
     }
 }
