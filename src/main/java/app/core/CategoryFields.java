@@ -5,7 +5,7 @@ package app.core;
  */
 public interface CategoryFields {
 
-    void setItems(io.realm.RealmList<CategoryItem> items);
+    void setItems(io.realm.RealmList<RealmSubItem> items);
 
     int getId();
 
@@ -19,9 +19,9 @@ public interface CategoryFields {
 
     int getCount();
 
-    void setName(String name);
+    void setTitle(String name);
 
     String getName();
 
-    io.realm.RealmList<CategoryItem> getItems();
+    io.realm.RealmList<RealmSubItem> getItems();
 }

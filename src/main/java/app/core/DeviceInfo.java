@@ -3,7 +3,9 @@ package app.core;
 /**
  * A device partner the member can link, known by its name (the device cashback landing links the ordered device's
  * partner). The wellness devices list answers each with its shown name, vendor, whether the member linked it and
- * when it last synced (an ISO date-time; none while it never synced).
+ * when it last synced (an ISO date-time; none while it never synced), and where a vendor's own page links it
+ * ({@link LinkConfig}). A device link screen keeps the data types the device service has data for and the paired
+ * device's link details.
  */
 public class DeviceInfo {
     private final String name;
@@ -11,6 +13,9 @@ public class DeviceInfo {
     private String vendor;
     private boolean linked;
     private String lastSync;
+    private LinkConfig linkConfig;
+    private transient java.util.Set<Integer> supportedDataTypes;
+    private transient ParcelableStringPair linkInfo;
 
     public DeviceInfo(String name) {
         this.name = name;
@@ -35,5 +40,30 @@ public class DeviceInfo {
 
     public String getLastSync() {
         return lastSync;
+    }
+
+    public LinkConfig getLinkConfig() {
+        return linkConfig;
+    }
+
+    public java.util.Set<Integer> getSupportedDataTypes() {
+        return supportedDataTypes;
+    }
+
+    public void setSupportedDataTypes(java.util.Set<Integer> supportedDataTypes) {
+        this.supportedDataTypes = supportedDataTypes;
+    }
+
+    public void setLinkInfo(ParcelableStringPair linkInfo) {
+        this.linkInfo = linkInfo;
+    }
+
+    /** Where a vendor's own page links the device (the vendors whose linking happens on their page). */
+    public static class LinkConfig {
+        private String baseUrl;
+
+        public String getBaseUrl() {
+            return baseUrl;
+        }
     }
 }

@@ -4,15 +4,15 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class ResponseSummary {
-    private List<SummaryList> entries;
+    private List<RealmSubItem> entries;
     private int intField;
     private String stringField;
     private String secondStringField;
     private int secondIntField;
 
     /**
-     * Copies the scalar fields and wraps each RealmItem in a SummaryList. A null item list leaves
-     * entries empty.
+     * Copies the scalar fields and keeps the entry's items. A null item list leaves entries
+     * empty.
      */
     public ResponseSummary(RealmItemEntry entry) {
         this.intField = entry.getSortOrderValue();
@@ -21,11 +21,11 @@ public class ResponseSummary {
         this.secondStringField = entry.getCodeValue();
         entries = new ArrayList<>();
         if (entry.getItemsList() != null)
-            for (RealmItem ri : entry.getItemsList())
-                entries.add(new SummaryList(ri));
+            for (RealmSubItem ri : entry.getItemsList())
+                entries.add(ri);
     }
 
-    public List<SummaryList> getEntries() {
+    public List<RealmSubItem> getEntries() {
         // Returns an empty list rather than null.
         if (entries == null)
             entries = new ArrayList<>();

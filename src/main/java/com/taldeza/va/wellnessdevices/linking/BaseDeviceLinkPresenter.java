@@ -17,7 +17,7 @@ import app.core.FeatureConfig;
 import app.core.ScreenContext;
 import app.core.EventListener3;
 import app.core.AnalyticsTracker;
-import app.core.ConnectivityMonitor;
+import app.core.DataFetcher;
 import app.core.FetchDeviceListCommand;
 import app.core.ResponseSummary;
 import app.core.DeviceListResponse;
@@ -41,7 +41,7 @@ public abstract class BaseDeviceLinkPresenter implements DeviceLinkPresenter {
     protected DeviceInfo device;
     protected boolean viewAttached;
     protected AnalyticsTracker analytics;
-    private final ConnectivityMonitor connectivity;
+    private final DataFetcher connectivity;
     private final EventBus eventBus;
     private final DeviceRepository deviceStore;
     private EventListener3<FlaggedText> deviceEventHandler;
@@ -53,7 +53,7 @@ public abstract class BaseDeviceLinkPresenter implements DeviceLinkPresenter {
     private ScreenContext syncService;
 
     public BaseDeviceLinkPresenter(ScreenView deviceService,
-                                   ConnectivityMonitor connectivity,
+                                   DataFetcher connectivity,
                                    DeviceRepository deviceStore,
                                    EventBus eventBus,
                                    TaskExecutor linkTask,
@@ -104,10 +104,10 @@ public abstract class BaseDeviceLinkPresenter implements DeviceLinkPresenter {
             showProgress();
         }
         // Marks a fresh device list as expected. A successful handleDeviceList or setDevice clears
-        // this. While it is set, onDelinkRequested queues the delink in the store when there is no
-        // connection.
+        // this. While it is set, onDelinkRequested queues the delink in the store until the fetch
+        // has completed.
         awaitingDeviceList = true;
-        connectivity.refresh();
+        connectivity.fetch();
     }
 
     private void refreshView() {
@@ -135,8 +135,8 @@ public abstract class BaseDeviceLinkPresenter implements DeviceLinkPresenter {
     public void onViewStarted() {
         viewAttached = true;
         registerEvents();
-        // While the service is ready or the network is available, the overlay stays up until a bus
-        // event arrives. Otherwise any event the service still holds is handled now and the
+        // While a link is pending or the device list is being fetched, the overlay stays up until a
+        // bus event arrives. Otherwise any event the service still holds is handled now and the
         // indicator is dropped.
         if (isServiceReady() || isConnectionAvailable()) {
             view.showLoadingOverlay();
@@ -312,14 +312,14 @@ public abstract class BaseDeviceLinkPresenter implements DeviceLinkPresenter {
 
 
     public boolean isConnectionAvailable() {
-        return connectivity.isAvailable();
+        return connectivity.isInProgress();
     }
 
     @Override
     public void onDelinkRequested() {
         // For the health accounts this only shows a dialog and sends no delink. For other devices:
-        // while a device list is still awaited and there is no connection, the delink is queued in
-        // the store. Otherwise it is sent at once.
+        // while a device list is still awaited and its fetch has not completed, the delink is queued
+        // in the store. Otherwise it is sent at once.
         if (device.getName().equalsIgnoreCase(HealthPermissions.accountId)) {
             view.showSamsungDelink();
         } else if (device.getName().equalsIgnoreCase(GoogleHealthPermissions.accountId)) {
@@ -328,7 +328,7 @@ public abstract class BaseDeviceLinkPresenter implements DeviceLinkPresenter {
             showMessage("WD_DELINK_DEVICE");
             deviceService.clearPendingEvent();
             if (awaitingDeviceList) {
-                if (connectivity.isConnected()) {
+                if (connectivity.isCompleted()) {
                     awaitingDeviceList = false;
                     deviceService.delinkDevice(getDevice());
                 } else {

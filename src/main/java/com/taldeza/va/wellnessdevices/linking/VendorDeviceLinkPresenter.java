@@ -8,7 +8,7 @@ import app.core.EventBus;
 import app.core.FeatureConfig;
 import app.core.ScreenContext;
 import app.core.AnalyticsTracker;
-import app.core.ConnectivityMonitor;
+import app.core.DataFetcher;
 
 /**
  * Adds vendor-specific link handling on top of the base presenter.
@@ -16,7 +16,7 @@ import app.core.ConnectivityMonitor;
 public class VendorDeviceLinkPresenter extends BaseDeviceLinkPresenter {
 
     public VendorDeviceLinkPresenter(ScreenView deviceService,
-                                     ConnectivityMonitor connectivity,
+                                     DataFetcher connectivity,
                                      DeviceRepository deviceStore,
                                      EventBus eventBus,
                                      TaskExecutor linkTask,

@@ -1,0 +1,14 @@
+package app.core;
+
+/**
+ * Fetches the member's device list; the answer is posted as a {@link FetchDeviceListCommand}
+ * ({@link DataFetchController}). The device link presenters start a fetch when their screen resumes and read whether one
+ * runs or has completed.
+ */
+public interface DataFetcher {
+    void fetch();
+
+    boolean isInProgress();
+
+    boolean isCompleted();
+}
