@@ -32,6 +32,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
+import org.junit.After;
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,6 +46,12 @@ public class GoogleFitActivitySyncTest {
 
     @ClassRule
     public static final StandInHost HOST = new StandInHost();
+
+    /** Play services' sign-in outlives the test's application: the member signs out of Google again. */
+    @After
+    public void signOutOfGoogle() {
+        zbn.zbc(RuntimeEnvironment.getApplication()).zbd();
+    }
 
     /**
      * A signed-in member with Google Fit connected: a weight Google Fit records reaches the app as a data update,
