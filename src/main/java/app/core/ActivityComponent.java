@@ -390,7 +390,7 @@ public final class ActivityComponent {
     }
 
     /** The member's two-factor delivery state, kept for this component's life. */
-    private final Provider<TwoFactorDeliveryState> twoFactorDeliveryStateProvider = DoubleCheck.provider(TwoFactorDeliveryState::new);
+    private final Provider<TimestampProvider> twoFactorDeliveryStateProvider = DoubleCheck.provider(NonNullProviderFactory::provideNonNull);
 
     private FeatureToggles featureToggles() {
         return new FeatureToggles();
@@ -688,7 +688,7 @@ public final class ActivityComponent {
 
     public void inject(NonSmokerCard.Factory instance) {
         inject((com.taldeza.va.home_v3.featurecards.HomeCardView.HomeCardFactory) instance);
-        instance.repository = featureCards(instance.getCardKey());
+        MembersInjector.inject(instance, featureCards(instance.getCardKey()));
     }
 
     public void inject(PromoCard.PromoCardFactory instance) {
@@ -737,6 +737,18 @@ public final class ActivityComponent {
     public void injectPokemonBenefit(com.taldeza.va.pokemongo.screens.PokemonBenefitActivity instance) {
         PokemonBenefitInjector.injectViewModel(instance, new BoxPresenter(eventBusProvider.get(), new BoxInteractor(
                 memberRetrofit().create(PokemonGoActivationApi.class), new AsyncExecutor(), eventBusProvider.get())));
+    }
+
+    /** The Pokemon GO rewards: the member's Pokemon GO rewards from the rewards service (kept as vouchers), the card's state. */
+    public void inject(com.taldeza.va.pokemongo.screens.PokemonRewardsActivity instance) {
+        PokemonRewardsActivityInjector.injectPresenter(instance, new PokemonRewardsPresenter(rewardsRepository(),
+                new ItemRepository(realmDataSourceProvider.get()), featureCards(FeatureCardType.POKEMON)));
+    }
+
+    /** A Pokemon GO reward's detail: the reward as kept in the voucher store, loaded again from the rewards service. */
+    public void injectPokemonRewardDetails(com.taldeza.va.pokemongo.screens.PokemonRewardDetailsActivity instance) {
+        instance.rewardsPresenter = new DetailsPresenter2(eventBusProvider.get(), new DetailsRepository(rewardsRepository(),
+                new ItemRepository(realmDataSourceProvider.get()), eventBusProvider.get()));
     }
 
     public void inject(com.taldeza.va.home_v2.featurecards.rewards.EarnedRewardCard instance) {
@@ -1141,7 +1153,8 @@ public final class ActivityComponent {
 
             @Override
             public void openAccountSettings(LinkDeviceActivity instance) {
-                throw new UnsupportedOperationException("No binding for LinkDeviceActivity yet");
+                // LinkDeviceActivity has only its base screen's members.
+                ActivityComponent.this.inject((BaseActivity) instance);
             }
 
             @Override
@@ -1156,7 +1169,8 @@ public final class ActivityComponent {
 
             @Override
             public void openRewardsHistory(RouletteSpinCoinsRewardActivity instance) {
-                throw new UnsupportedOperationException("No binding for RouletteSpinCoinsRewardActivity yet");
+                // RouletteSpinCoinsRewardActivity has only its base screen's members.
+                ActivityComponent.this.inject((BaseActivity) instance);
             }
 
             @Override
@@ -1228,7 +1242,8 @@ public final class ActivityComponent {
 
             @Override
             public void openPrivacyNotice(com.taldeza.va.activerewards.rewards.GameplayDataPrivacyActivity instance) {
-                throw new UnsupportedOperationException("No binding for GameplayDataPrivacyActivity yet");
+                // The games' privacy notice has only its base screen's members.
+                ActivityComponent.this.inject((BaseActivity) instance);
             }
 
             @Override
@@ -1248,7 +1263,7 @@ public final class ActivityComponent {
 
             @Override
             public void openGoals(GoalsFragment instance) {
-                throw new UnsupportedOperationException("No binding for GoalsFragment yet");
+                // GoalsFragment has no members to inject.
             }
 
             @Override
@@ -1534,8 +1549,23 @@ public final class ActivityComponent {
 
     /** The health review's screens (ActivityNavigator.vhrComponent). */
     public VhrInjector createVhrInjector() {
-        return screen -> com.taldeza.va.vhr.questions.VHRQuestionnaireInjector.injectPresenter(screen,
-                new QuestionnaireCompletedPresenter(activityNavigatorProvider.get()));
+        return new VhrInjector() {
+            @Override
+            public void injectQuestionnaireCompleted(com.taldeza.va.vhr.questions.VHRQuestionnaireCompletedActivity screen) {
+                com.taldeza.va.vhr.questions.VHRQuestionnaireInjector.injectPresenter(screen,
+                        new QuestionnaireCompletedPresenter(activityNavigatorProvider.get()));
+            }
+
+            @Override
+            public void injectDisclaimer(com.taldeza.va.vhr.disclaimer.VHRDisclaimerActivity screen) {
+                com.taldeza.va.vhr.disclaimer.VHRDisclaimerInjector.injectPresenter(screen, disclaimerPresenter("vhr-disclaimer-content"));
+            }
+        };
+    }
+
+    /** A feature's disclaimer: the article published under its key (this project's keys, as the MWB's "mwb-disclaimer-content"). */
+    private DisclaimerPresenter disclaimerPresenter(String documentKey) {
+        return new DisclaimerPresenter(uploadManager(), analytics().getContentLocale(), documentKey);
     }
 
     // The login restriction screens (reached from ActivityNavigator3's onboarding and start routes).
@@ -1787,6 +1817,11 @@ public final class ActivityComponent {
                 logger4(), featureConfigProvider.get(), clock()));
     }
 
+    /** The nutrition assessment's learn-more page (the landing's learn-more entry). */
+    public void injectVnaLearnMore(com.taldeza.va.vna.VNALearnMoreActivity instance) {
+        com.taldeza.va.vna.VNALearnMoreActivity_MembersInjector.injectPresenter(instance, learnMorePresenter());
+    }
+
     public void injectVnaQuestionnaireCompleted(com.taldeza.va.vna.VNAQuestionnaireCompletedActivity instance) {
         com.taldeza.va.vna.VNAQuestionnaireCompletedActivity_MembersInjector.injectQuestionnaireStatus(instance, securePreferencesProvider.get());
         com.taldeza.va.vna.VNAQuestionnaireCompletedActivity_MembersInjector.injectPresenter(instance,
@@ -1803,6 +1838,10 @@ public final class ActivityComponent {
         com.taldeza.va.mwb.questions.MWBQuestionnaireCompletedInjector.injectViewModel(instance, new QuestionnaireViewModel(
                 retrofitProvider.get().create(com.taldeza.va.shared.questionnaire.service.QuestionnaireApi.class),
                 logger4(), activityNavigatorProvider.get()));
+    }
+
+    public void inject(com.taldeza.va.vna.disclaimer.VNADisclaimerActivity instance) {
+        com.taldeza.va.vna.disclaimer.VNADisclaimerActivityMembersInjector.injectPresenter(instance, disclaimerPresenter("vna-disclaimer-content"));
     }
 
     public void inject(com.taldeza.va.vna.onboarding.VNAOnboardingActivity instance) {
@@ -1849,6 +1888,28 @@ public final class ActivityComponent {
         MembersInjector2.injectConfig(instance, new HealthDataRepository(realmDataSourceProvider.get()));
         MembersInjector2.injectLogger(instance, new SamsungHealthManager(context()));
         MembersInjector2.injectClock(instance, unbound(WearableDeviceService.class, "DataFetchController is left out"));
+    }
+
+    /** The device cashback's goals-and-rewards request (the previous cashbacks and the cashback earned screens). */
+    private EmailChangeTask cashbackGoalsAndRewards() {
+        return new EmailChangeTask(profileRepository2Provider.get(), retrofitProvider.get().create(EmailChangeApi.class),
+                clock(), logger4());
+    }
+
+    /** Previous cashbacks: the member's cashback periods, less the stored subscription's benefit. */
+    public void inject(com.taldeza.va.devicecashback.previousCashback.DcPreviousCashbackActivity instance) {
+        com.taldeza.va.devicecashback.previousCashback.DcPreviousCashbackActivity_MembersInjector.injectPresenter(instance, cashbackGoalsAndRewards());
+        com.taldeza.va.devicecashback.previousCashback.DcPreviousCashbackActivity_MembersInjector.injectSessionProvider(instance,
+                new HealthDataRepository(realmDataSourceProvider.get()));
+        com.taldeza.va.devicecashback.previousCashback.DcPreviousCashbackActivity_MembersInjector.injectEventBus(instance, eventBusProvider.get());
+    }
+
+    /** The cashback earned screen, and a previous cashback's detail (the same screen for one benefit). */
+    public void inject(com.taldeza.va.devicecashback.cashbackEarned.DcCashbackEarnedActivity instance) {
+        com.taldeza.va.devicecashback.cashbackEarned.DcCashbackEarnedActivityInjector.injectEventBus(instance, eventBusProvider.get());
+        com.taldeza.va.devicecashback.cashbackEarned.DcCashbackEarnedActivityInjector.injectFetcher(instance, cashbackGoalsAndRewards());
+        com.taldeza.va.devicecashback.cashbackEarned.DcCashbackEarnedActivityInjector.injectDataStore(instance,
+                new HealthDataRepository(realmDataSourceProvider.get()));
     }
 
     /** The device booster store, fed from the purchases service (the v3 home presenter has it load once the cards are in). */
@@ -1934,14 +1995,14 @@ public final class ActivityComponent {
 
     private ChangeEmailTask changeEmailTask() {
         return new ChangeEmailTask(emailChangeService(), eventBusProvider.get(), profileStoreProvider.get(),
-                new ProfilePhotoPresenter2(uploadManager(), eventBusProvider.get(), securePreferencesProvider.get()),
+                AppComponentProvider.provideInstance(securityModule, uploadManager(), eventBusProvider.get(), securePreferencesProvider.get()),
                 logger4(), securePreferencesProvider.get(), featureConfigProvider.get());
     }
 
     /** The personal details: the member's session, and the profile photo use case, which posts the outcomes. */
     public void inject(BasePersonalDetailsActivity instance) {
         instance.photoUseCase = new PersonalDetailsPresenter(emailChangeService(), eventBusProvider.get(), profileStoreProvider.get(),
-                new ProfilePhotoPresenter2(uploadManager(), eventBusProvider.get(), securePreferencesProvider.get()),
+                AppComponentProvider.provideInstance(securityModule, uploadManager(), eventBusProvider.get(), securePreferencesProvider.get()),
                 logger4(), securePreferencesProvider.get(), featureConfigProvider.get());
         instance.profileStore = profileStoreProvider.get();
         instance.events = eventBusProvider.get();
@@ -1969,6 +2030,13 @@ public final class ActivityComponent {
         com.taldeza.va.userpreferences.PrivacyStatementActivityMembersInjector.injectPresenter(instance, new PrivacyStatementPresenter(
                 new com.taldeza.va.termsandconditions.TermsContentLoaderImpl(uploadManager(), eventBusProvider.get(),
                         legalLinksProvider.get().getDocumentUrl(LegalLinks.LegalDocumentType.PREFERENCES_PRIVACY_POLICY), analytics().getContentLocale())));
+    }
+
+    /** A feature's privacy policy: the organised fitness events' document (its one subclass, OFE's). */
+    public void inject(PrivacyPolicyBaseActivity instance) {
+        instance.presenter = new PrivacyStatementPresenter(new com.taldeza.va.termsandconditions.TermsContentLoaderImpl(uploadManager(),
+                eventBusProvider.get(), legalLinksProvider.get().getDocumentUrl(LegalLinks.LegalDocumentType.OFE_PRIVACY_POLICY),
+                analytics().getContentLocale()));
     }
 
     public void inject(BasePrivacyActivity instance) {
@@ -2098,7 +2166,7 @@ public final class ActivityComponent {
                 new com.taldeza.va.vitalitystatus.detail.VitalityStatusLevelDetailPresenter(uploadManager(), memberStatusProvider.get(),
                         new BenefitInformationLoader(profileRepository2Provider.get(), retrofitProvider.get().create(BenefitInformationApi.class),
                                 logger4(), clock(), eventBusProvider.get()), twoFactorPreferences(), eventBusProvider.get(),
-                        unbound(Cancellable.class, "nothing implements it; the presenter only keeps it"), images));
+                        taskExecutorProvider.get(), images));
         com.taldeza.va.vitalitystatus.detail.VitalityStatusLevelDetailActivityMembersInjector.injectFeatureFlags(instance,
                 profileRepositoryProvider.get());
     }

@@ -1337,6 +1337,10 @@ public class ActivityNavigator extends BaseNavigator {
         show(activity, screen(activity, "com.taldeza.va.ofe.landing.OFELandingActivity"));
     }
 
+    public void showOfeOnboarding(Activity activity) {
+        show(activity, screen(activity, "com.taldeza.va.ofe.onboarding.OFEOnboardingActivity"));
+    }
+
     public void showFaq(Activity activity) {
         show(activity, screen(activity, "com.taldeza.va.faqhelp.FaqHelpActivity"));
     }
@@ -1429,6 +1433,11 @@ public class ActivityNavigator extends BaseNavigator {
 
     public void showHealthRecords(Activity activity) {
         show(activity, screen(activity, "com.taldeza.va.vhc.VHCSummaryActivity"));
+    }
+
+    /** The health review's disclaimer (its onboarding's and learn-more page's disclaimer entry). */
+    public void openDisclaimer(Activity activity) {
+        show(activity, screen(activity, "com.taldeza.va.vhr.disclaimer.VHRDisclaimerActivity"));
     }
 
     public void showHealthReview(Activity activity) {
@@ -1878,8 +1887,18 @@ public class ActivityNavigator extends BaseNavigator {
         show(activity, screen(activity, "com.taldeza.va.firsttimelogin.RegistrationSuccessActivity"));
     }
 
+    /**
+     * A landing's menu entry, by its result code: learn more opens the nutrition assessment's
+     * learn-more page (the VNA landing is the one landing that hands its entries here), help the help.
+     */
     public void showResult(Activity activity, int result) {
-        unavailable("Result");
+        if (result == ResultCode2.CODE_100111.getValue()) {
+            show(activity, screen(activity, "com.taldeza.va.vna.VNALearnMoreActivity"));
+        } else if (result == ResultCode2.HELP.getValue()) {
+            showFaq(activity);
+        } else {
+            unavailable("Result " + result);
+        }
     }
 
     public void showResult(Activity activity, ResultCode2<Integer> result) {

@@ -5,7 +5,8 @@
  *   POST /token                       sign-in (grant_type=password: the first sign-in of a name opens its account)
  *                                     and refresh (grant_type=refresh_token); the app's host minus "api/"
  *   POST /api/.../forgotPassword {"forgotPasswordRequest": {username}}   password reset of a known member, else 404
- *   POST /api/.../svc/activatePokemonGo   the caller's Pokemon GO benefit activated (kept per member)
+ *   POST /api/.../svc/activatePokemonGo   the caller's Pokemon GO benefit activated (kept per member, with its day:
+ *                                     the member's published Pokemon GO home card is activated from then)
  *   POST /api/.../svc/{tenant}/changePassword {existingPassword, newPassword, userName}   the caller's password changed
  *                                     (403 for another user name, 401 a wrong existing password, counted with the
  *                                     sign-in's: 423 once locked)
@@ -49,6 +50,8 @@
  *       the device booster card to the home cards)
  *       getDeviceBenefits/{partyId}/{productFeatureId} (the member's device cashback benefit, its cashback tiers and
  *       purchases, order and devices, published by a PUT on that path)
+ *       {partyId}/getBenefitGoalsAndRewards (the member's device cashback periods, published by a PUT on that path;
+ *       the body's benefitId, when given, keeps that benefit's)
  *       wellness devices: getWellnessDevices/{partyId} (the devices published on catalogue/wellness-devices, a JSON
  *       array of {name, deviceName, vendor}, each with the party's link: linked, and lastSync, when the party's latest
  *       event sent with that deviceName arrived); linkDevice/{partyId}/{name} and delinkDevice/{partyId}/{name} (the
@@ -89,7 +92,6 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executors;
@@ -116,7 +118,7 @@ public final class LocalBackendServer {
     private final Map<Long, JsonArray> programmes = new ConcurrentHashMap<>();
     private final Map<Long, Map<String, JsonObject>> goals = new ConcurrentHashMap<>();
     private final Map<Long, JsonArray> events = new ConcurrentHashMap<>();
-    private final Set<Long> pokemonActivations = ConcurrentHashMap.newKeySet();
+    private final Map<Long, String> pokemonActivations = new ConcurrentHashMap<>();   // partyId -> activated on
     private final Map<String, String> articles = new ConcurrentHashMap<>();
     private final Map<String, StoredFile> files = new ConcurrentHashMap<>();          // referenceId -> file
     private final List<Map<String, String>> feedback = new ArrayList<>();
@@ -214,7 +216,7 @@ public final class LocalBackendServer {
 
     /** The app's features granted to every member at sign-in (application.applicationFeatures of the answer). */
     public boolean pokemonGoActivated(long partyId) {
-        return pokemonActivations.contains(partyId);
+        return pokemonActivations.containsKey(partyId);
     }
 
     public void setApplicationFeatures(JsonArray features) {
@@ -642,7 +644,7 @@ public final class LocalBackendServer {
             }
         } else if (path.endsWith("/svc/activatePokemonGo")) {
             // the member's Pokemon GO benefit activation: kept for the member
-            pokemonActivations.add(caller.partyId);
+            pokemonActivations.putIfAbsent(caller.partyId, today());
             send(ex, 200, "{}", "application/json");
         } else if (operation.equals("changePassword")) {
             changePassword(ex, json(text), caller);
@@ -1327,6 +1329,10 @@ public final class LocalBackendServer {
             // getDeviceBenefits/{partyId}/{productFeatureId}: the member's device cashback benefit of that feature, as
             // published by a PUT on that path (404 when none)
             sendPublished(ex, path, null);
+        } else if (operation.equals("getBenefitGoalsAndRewards")) {
+            // {partyId}/getBenefitGoalsAndRewards: the member's cashback periods as published by a PUT on that path
+            // (none when nothing is published); with a benefitId in the body, only that benefit's
+            send(ex, 200, cashbackPeriods(path, JsonParser.parseString(text).getAsJsonObject()));
         } else if (operation.equals("getWellnessDevices")) {
             send(ex, 200, wellnessDevices(Long.parseLong(seg[op + 1])));
         } else if (operation.equals("linkDevice") || operation.equals("delinkDevice")) {
@@ -1658,6 +1664,22 @@ public final class LocalBackendServer {
     }
 
     /** Answers content published by a PUT on the path, under the given name when there is one; 404 when none. */
+    private JsonObject cashbackPeriods(String path, JsonObject request) {
+        String published = articles.get(path);
+        JsonArray periods = new JsonArray();
+        if (published != null) {
+            for (JsonElement period : JsonParser.parseString(published).getAsJsonObject().getAsJsonArray("periods")) {
+                if (!request.has("benefitId") || request.get("benefitId").isJsonNull()
+                        || request.get("benefitId").getAsLong() == period.getAsJsonObject().get("benefitId").getAsLong()) {
+                    periods.add(period);
+                }
+            }
+        }
+        JsonObject out = new JsonObject();
+        out.add("periods", periods);
+        return out;
+    }
+
     private void sendPublished(HttpExchange ex, String path, String name) throws IOException {
         String published = articles.get(path);
         if (published == null) {
@@ -1951,7 +1973,8 @@ public final class LocalBackendServer {
     /**
      * The programme's feature cards that every member's home shows, as an editor published them (PUT
      * catalogue/home-cards: a JSON array of {type, section, potentialPoints}): each a card not started yet, in its
-     * section; the non-smoker's declaration card is achieved once the party has sent its declaration.
+     * section; the non-smoker's declaration card is achieved once the party has sent its declaration, the Pokemon GO
+     * card activated (from that day) once the party has activated its benefit.
      */
     private JsonArray publishedHomeCards(long partyId) {
         JsonArray out = new JsonArray();
@@ -1962,6 +1985,10 @@ public final class LocalBackendServer {
             copy(e.getAsJsonObject(), card, "type");
             card.addProperty("status", "NON_SMOKERS_DECLARATION".equals(str(card, "type")) && declaredNonSmoker(partyId)
                     ? "ACHIEVED" : "NOT_STARTED");
+            if ("POKEMON".equals(str(card, "type")) && pokemonActivations.containsKey(partyId)) {
+                card.addProperty("status", "ACTIVATED");
+                card.addProperty("startDate", pokemonActivations.get(partyId));
+            }
             copy(e.getAsJsonObject(), card, "potentialPoints");
             out.add(homeSection(str(e.getAsJsonObject(), "section"), card));
         }
