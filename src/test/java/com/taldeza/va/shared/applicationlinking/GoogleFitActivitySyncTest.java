@@ -47,6 +47,12 @@ public class GoogleFitActivitySyncTest {
     @ClassRule
     public static final StandInHost HOST = new StandInHost();
 
+    /** Play services' sign-in outlives the test's application: the member signs out of Google again. */
+    @After
+    public void signOutOfGoogle() {
+        zbn.zbc(RuntimeEnvironment.getApplication()).zbd();
+    }
+
     /**
      * A signed-in member with Google Fit connected: a weight Google Fit records reaches the app as a data update,
      * and the app uploads it to the device platform as a biometric reading.
