@@ -116,12 +116,6 @@ public class GoogleFitActivitySyncTest {
         assertEquals(0, uploadsOf(token).size());
     }
 
-    /** The account signed out again: play services' store outlives the test's application. */
-    @After
-    public void signedOut() {
-        zbn.zbc(RuntimeEnvironment.getApplication()).zbd();
-    }
-
     /** Play services' sign-in keeps the member's Google account (its store, zbn), with Fit's activity scope granted. */
     private static GoogleSignInAccount fitConnected(Context context) {
         GoogleSignInAccount account = GoogleSignInAccount.zaa("google-id", null, "member@gmail.com", "Member", null, null,
