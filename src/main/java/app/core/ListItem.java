@@ -89,7 +89,7 @@ public class ListItem<T, VH extends ListItem.ListItemViewHolder<T>> extends Recy
     }
 
     @Override
-    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public VH onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context != null ? context : parent.getContext())
                 .inflate(viewResourceId, parent, false);
         return factory.createViewHolder(view);

@@ -34,7 +34,7 @@ public class Pair2<F, S> {
         if (!(o instanceof Pair2<?, ?>))
             return false;
         final Pair2<?, ?> p = (Pair2<?, ?>) o;
-        return ObjectUtil.areEqual(p.first, first) && ObjectUtil.areEqual(p.second, second);
+        return ObjectUtils.objectsEqual(p.first, first) && ObjectUtils.objectsEqual(p.second, second);
     }
 
     /**
