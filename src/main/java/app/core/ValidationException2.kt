@@ -1,6 +1,6 @@
 package app.core
 
 /**
- * Only passes message to ValidationExceptionBase and adds no fields.
+ * Only passes message to ValidationException and adds no fields.
  */
-class ValidationException(message: String):ValidationExceptionBase(message)
+class ValidationException2(message: String):ValidationException(message)
