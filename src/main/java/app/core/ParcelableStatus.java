@@ -3,7 +3,10 @@ package app.core;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class ParcelableStatus extends SafeParcelableBase
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
+public final class ParcelableStatus extends AbstractSafeParcelable
 {
     /**
      * Parcelable requires a static CREATOR. Readers must decode the fields written by
@@ -37,11 +40,11 @@ public final class ParcelableStatus extends SafeParcelableBase
     public final void writeToParcel(final Parcel parcel, final int n) {
         // The fields are written under ids 1 to 3. Reading code must use the same ids and types,
         // and the object must be closed with this header.
-        final int header = ParcelWriter.beginObject(parcel);
-        ParcelWriter.writeBoolean(parcel, 1, this.success);
-        ParcelWriter.writeString(parcel, 2, this.message, false);
-        ParcelWriter.writeInt(parcel, 3, this.statusIndex);
-        ParcelWriter.finishObject(parcel, header);
+        final int header = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeBoolean(parcel, 1, this.success);
+        SafeParcelWriter.writeString(parcel, 2, this.message, false);
+        SafeParcelWriter.writeInt(parcel, 3, this.statusIndex);
+        SafeParcelWriter.finishObjectHeader(parcel, header);
     }
     
     public final String getMessage() {
