@@ -1663,7 +1663,7 @@ public final class LocalBackendServer {
         return null;
     }
 
-    /** Answers content published by a PUT on the path, under the given name when there is one; 404 when none. */
+    /** The cashback periods published by a PUT on the path, only the request's benefit's when it names one. */
     private JsonObject cashbackPeriods(String path, JsonObject request) {
         String published = articles.get(path);
         JsonArray periods = new JsonArray();
@@ -1680,6 +1680,7 @@ public final class LocalBackendServer {
         return out;
     }
 
+    /** Answers content published by a PUT on the path, under the given name when there is one; 404 when none. */
     private void sendPublished(HttpExchange ex, String path, String name) throws IOException {
         String published = articles.get(path);
         if (published == null) {
