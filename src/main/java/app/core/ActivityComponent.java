@@ -937,9 +937,21 @@ public final class ActivityComponent {
     public void attachPresenter(com.taldeza.va.partnerjourney.PartnerDetailsPresenter instance) {
         LegalLinks links = legalLinksProvider.get();
         com.taldeza.va.partnerjourney.PartnerDetailsPresenterInjector.injectProductRouter(instance, links);
-        com.taldeza.va.partnerjourney.PartnerDetailsPresenterInjector.injectNavigator(instance, new ConnectionAwareRequest(
-                authProvider(), analytics(), eventBusProvider.get(), links.getContentLocale(), uploadManager()));
+        com.taldeza.va.partnerjourney.PartnerDetailsPresenterInjector.injectNavigator(instance, partnerRequests(links));
         com.taldeza.va.partnerjourney.PartnerDetailsPresenterInjector.injectMainThread(instance, new MainThreadRunner());
+    }
+
+    /** Content requests of the partners' content group, and the member's partner token from the token service. */
+    private ConnectionAwareRequest partnerRequests(LegalLinks links) {
+        return new ConnectionAwareRequest(authProvider(), analytics(), eventBusProvider.get(), links.getContentLocale(),
+                uploadManager()).withPartnerTokens(partnerRefreshTokenServiceClient(), clock());
+    }
+
+    /** A partner's web page: its presenter opens the partner's own links with the member's partner token. */
+    public void inject(com.taldeza.va.partnerjourney.PartnerWebViewActivity instance) {
+        com.taldeza.va.partnerjourney.PartnerWebActivityInjector.injectWebPresenter(instance,
+                new com.taldeza.va.partnerjourney.PartnerWebPresenter(partnerRequests(legalLinksProvider.get()),
+                        eventBusProvider.get(), new MainThreadRunner(), profileStoreProvider.get()));
     }
 
     public EntryDetailInjector createEntryDetailInjector(EntryDetailModule module) {

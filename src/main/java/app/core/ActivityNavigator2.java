@@ -295,7 +295,7 @@ public class ActivityNavigator2 {
 
     private Intent partnerWebView(Activity activity, String url, String partnerType) {
         return intentFor(activity, PARTNER + "PartnerWebViewActivity")
-                .setData(Uri.parse(url))
+                .putExtra("WEBVIEW_URL", url)
                 .putExtra("EXTRA_PARTNER_TYPE", partnerType);
     }
 

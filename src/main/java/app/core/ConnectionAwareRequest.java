@@ -11,6 +11,8 @@ public class ConnectionAwareRequest {
     private EventBus eventBus;
     private String endpoint;
     private UploadManager apiClient;
+    private PartnerRefreshTokenServiceClient tokenService;
+    private Clock session;
 
     public ConnectionAwareRequest(AuthProvider connectionAware, Analytics analytics, EventBus eventBus, String endpoint, UploadManager apiClient) {
         this.network = connectionAware;
@@ -29,6 +31,36 @@ public class ConnectionAwareRequest {
             // same case.
             eventBus.post(new ErrorEvent(ErrorType.CONNECTION_ERROR));
         }
+    }
+
+    /** Where requestToken gets the member's partner token from: the token service, and the session it is kept in. */
+    public ConnectionAwareRequest withPartnerTokens(PartnerRefreshTokenServiceClient tokenService, Clock session) {
+        this.tokenService = tokenService;
+        this.session = session;
+        return this;
+    }
+
+    /**
+     * Refreshes the member's partner token at the backend; the outcome, with the token the session
+     * then holds, is posted as a PartnerTokenEvent.
+     */
+    public void requestToken() {
+        if (!this.network.isConnected()) {
+            eventBus.post(new core.PartnerTokenEvent(ErrorType.CONNECTION_ERROR, null));
+            return;
+        }
+        String tag = "PARTNER_TOKEN";
+        eventBus.register(ServiceStatus.class, new EventListener3<ServiceStatus>() {
+            @Override
+            public void onEvent(ServiceStatus status) {
+                if (tag.equals(status.getTag())) {
+                    eventBus.unregister(ServiceStatus.class, this);
+                    eventBus.post(new core.PartnerTokenEvent(status.getStatus(), status.getStatus() == ErrorType.SUCCESSFUL
+                            ? session.getAccessToken(session.getPartyId()) : null));
+                }
+            }
+        });
+        tokenService.refreshPartnerTokens(tag);
     }
 
     public void sendRequest(String params) {

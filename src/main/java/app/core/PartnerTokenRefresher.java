@@ -3,8 +3,8 @@ package app.core;
 import okhttp3.ResponseBody;
 
 /**
- * Refreshes the member's tokens at the partners; the outcome is posted as a {@link ServiceStatus}
- * carrying the caller's tag.
+ * Refreshes the member's tokens at the partners and keeps the partner token the answer carries as the
+ * party's access token; the outcome is posted as a {@link ServiceStatus} carrying the caller's tag.
  */
 public class PartnerTokenRefresher implements PartnerRefreshTokenServiceClient {
     private final ProfileRepository2 executor;
@@ -28,9 +28,23 @@ public class PartnerTokenRefresher implements PartnerRefreshTokenServiceClient {
                 new TaggedOutcome<>(bus, tag) {
                     @Override
                     public void onRequestSucceeded(ResponseBody body) {
+                        keepPartnerToken(body);
                         bus.post(new ServiceStatus(tag, ErrorType.SUCCESSFUL));
                     }
                 });
+    }
+
+    /** The partner token the answer carries becomes the party's access token in the session. */
+    private void keepPartnerToken(ResponseBody body) {
+        try {
+            com.google.gson.JsonElement token = com.google.gson.JsonParser.parseString(body.string())
+                    .getAsJsonObject().get("partnerToken");
+            if (token != null && !token.isJsonNull()) {
+                session.updateAccessToken(String.valueOf(session.getPartyId()), token.getAsString());
+            }
+        } catch (java.io.IOException | RuntimeException unreadable) {
+            Logger.logException("VAException", unreadable);
+        }
     }
 
     /** A call's failures posted as ServiceStatus events under the caller's tag. */

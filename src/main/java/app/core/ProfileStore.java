@@ -13,6 +13,16 @@ public interface ProfileStore extends Clock {
     /** The title of the stored member with this party id; "" when no such member is stored. */
     String getHeaderTitle(long partyId);
 
+    /** The party whose session the member's partner tokens are kept for. */
+    default long getSession() {
+        return getPartyId();
+    }
+
+    /** The query that hands a partner's page the party's partner token and the app's locale. */
+    default String getTokenQuery(long partyId) {
+        return "?mobileAccessToken=" + getAccessToken(partyId) + "&mobileLocale=" + DateUtils.getLocale();
+    }
+
     /** Whether the member's stored features (the application features of the sign-in) switch on this one. */
     boolean hasFeature(String key);
 

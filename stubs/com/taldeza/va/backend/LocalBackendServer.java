@@ -567,6 +567,11 @@ public final class LocalBackendServer {
         return new ArrayList<>(sentCodes.getOrDefault(user, new ArrayList<>()));
     }
 
+    /** The partner token last issued to the party (refreshPartnerTokens), or null while none was. */
+    public String partnerToken(long partyId) {
+        return partnerTokens.get(partyId);
+    }
+
     /**
      * The insurer enrols someone: an insurer code is issued to the e-mail address (the code the
      * registration form asks for), and returned.

@@ -9,6 +9,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.core.ActionEventListener;
+import app.core.ErrorType;
+import app.core.EventListener3;
 import app.core.JourneyCategory;
 import app.core.JourneyItem;
 import app.core.JourneyRepository;
@@ -17,11 +19,13 @@ import app.core.ViewUtils;
 
 import com.taldeza.sumitomo.R;
 
+import core.PartnerTokenEvent;
+
 import java.util.Collections;
 
 /**
- * The partner details screen: the partner's page in a web view, loaded with the member's token,
- * or the partner's stored description while there is none; its title and details come from the
+ * The partner details screen: the partner's page in a web view, loaded with the member's partner
+ * token once the details are in, or the partner's stored description while there is none; its title and details come from the
  * presenter, and under them a menu section that a subclass builds. A subclass routes the partner's
  * address (loadPartnerUrl) and the menu's codes (onResultCode) as the partner needs.
  */
@@ -32,6 +36,7 @@ public abstract class PartnerDetailsPage extends PartnerBaseActivity<PartnerBase
     protected long partnerId;
     protected WebLoader webLoader;
     private final JourneyRepository partners = new JourneyRepository();
+    private final EventListener3<PartnerTokenEvent> tokenListener = this::onPartnerToken;
 
     @Override
     protected PartnerDetailsPresenter getPresenter() {
@@ -95,9 +100,37 @@ public abstract class PartnerDetailsPage extends PartnerBaseActivity<PartnerBase
         list.setAdapter(menu == null ? null : new app.core.SectionedAdapter(Collections.singletonList(menu.build())));
     }
 
-    /** The partner's details have arrived: its image, description and the title of its link. */
+    /**
+     * The partner's details have arrived: its image, description and the title of its link. A
+     * partner with a page of its own has it loaded once the member's partner token has come.
+     */
     public void onDetailsLoaded(String imageUrl, String description, String linkText) {
         ViewUtils.setText((TextView) findViewById(R.id.offline_partner_description), description);
+        if (!presenter.getPartnerUrl().trim().isEmpty()) {
+            eventBus.register(PartnerTokenEvent.class, tokenListener);
+            presenter.navigator.requestToken();
+        }
+    }
+
+    /** The partner's page with the token; without one, the partner's stored description. */
+    private void onPartnerToken(PartnerTokenEvent event) {
+        eventBus.unregister(PartnerTokenEvent.class, tokenListener);
+        runOnUiThread(() -> {
+            if (isFinishing()) {
+                return;
+            }
+            if (event.getStatus() == ErrorType.SUCCESSFUL) {
+                loadPartnerUrl(presenter.getPartnerUrl().trim(), event.getToken());
+            } else {
+                showConnectionError();
+            }
+        });
+    }
+
+    @Override
+    protected void onDestroy() {
+        eventBus.unregister(PartnerTokenEvent.class, tokenListener);
+        super.onDestroy();
     }
 
     @Override

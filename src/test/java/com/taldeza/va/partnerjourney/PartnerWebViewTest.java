@@ -1,0 +1,75 @@
+package com.taldeza.va.partnerjourney;
+
+import static com.taldeza.va.MainLooperWait.await;
+import static com.taldeza.va.home.HomeAfterLoginTest.withText;
+import static com.taldeza.va.partnerjourney.PartnerJourneyTest.layout;
+import static com.taldeza.va.partnerjourney.PartnerJourneyTest.partnersFromHomeCard;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.webkit.WebView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.taldeza.sumitomo.R;
+import com.taldeza.va.backend.LocalBackendServer;
+import com.taldeza.va.backend.StandInHost;
+
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowWebView;
+
+/** A partner's own page: from its details, with the member's partner token, in the partner web view. */
+@RunWith(RobolectricTestRunner.class)
+public class PartnerWebViewTest {
+    @ClassRule
+    public static final StandInHost HOST = new StandInHost();
+
+    @Test
+    public void aWebPartnersPageOpensWithTheMembersPartnerToken() throws Exception {
+        Intent web = partnerPage(2196, "https://club.example", "club.partner@example.com");
+        assertEquals(PartnerWebViewActivity.class.getName(), web.getComponent().getClassName());
+        long partyId = StandInHost.signIn("club.partner@example.com", "Secret123!").get("partyId").getAsLong();
+        String token = LocalBackendServer.get().partnerToken(partyId);
+        assertNotNull(token);
+        assertTrue(web.getStringExtra("WEBVIEW_URL").startsWith("https://club.example?mobileAccessToken=" + token + "&mobileLocale="));
+        try (ActivityController<PartnerWebViewActivity> screen = Robolectric.buildActivity(PartnerWebViewActivity.class, web).setup()) {
+            WebView page = screen.get().findViewById(R.id.webview);
+            ShadowWebView shadow = shadowOf(page);
+            assertEquals(web.getStringExtra("WEBVIEW_URL"), shadow.getLastLoadedUrl());
+            shadow.getWebViewClient().onPageFinished(page, shadow.getLastLoadedUrl());
+            // This partner's links to its own site open as they are, without a token.
+            assertTrue(shadow.getWebViewClient().shouldOverrideUrlLoading(page, "https://club.example/classes"));
+            assertEquals("https://club.example/classes", shadowOf(screen.get()).getNextStartedActivity().getDataString());
+        }
+    }
+
+    /** Logs the member in, opens the partner from the health partners' list; what its details page starts. */
+    static Intent partnerPage(long id, String link, String member) throws Exception {
+        StandInHost.publish("catalogue/partners/1", "{\"title\":\"Health partners\",\"sections\":[{\"name\":\"Partners\","
+                + "\"items\":[{\"id\":" + id + ",\"name\":\"Club\",\"description\":\"Classes\",\"link\":\"" + link + "\"}]}]}");
+        StandInHost.publish("catalogue/product-content/" + id, "{\"title\":\"Club\",\"content\":\"Classes for members\"}");
+        Intent details;
+        try (ActivityController<PartnerListActivity> screen = Robolectric.buildActivity(PartnerListActivity.class,
+                partnersFromHomeCard("HEALTH_PARTNERS", member)).setup()) {
+            RecyclerView list = screen.get().findViewById(R.id.health_service_items);
+            View row = await(() -> list.getAdapter() != null && layout(list) != null ? withText(list, "Club") : null);
+            while (!row.hasOnClickListeners()) {
+                row = (View) row.getParent();
+            }
+            row.performClick();
+            details = shadowOf(screen.get()).getNextStartedActivity();
+        }
+        try (ActivityController<PartnerDetailsActivity> screen = Robolectric.buildActivity(PartnerDetailsActivity.class, details).setup()) {
+            return await(() -> shadowOf(screen.get()).getNextStartedActivity());
+        }
+    }
+}
