@@ -5,6 +5,8 @@ import static com.taldeza.va.home.HomeAfterLoginTest.withText;
 import static com.taldeza.va.partnerjourney.PartnerJourneyTest.layout;
 import static com.taldeza.va.partnerjourney.PartnerJourneyTest.partnersFromHomeCard;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,6 +17,8 @@ import android.webkit.WebView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonParser;
 import com.taldeza.sumitomo.R;
 import com.taldeza.va.backend.LocalBackendServer;
 import com.taldeza.va.backend.StandInHost;
@@ -49,6 +53,41 @@ public class PartnerWebViewTest {
             // This partner's links to its own site open as they are, without a token.
             assertTrue(shadow.getWebViewClient().shouldOverrideUrlLoading(page, "https://club.example/classes"));
             assertEquals("https://club.example/classes", shadowOf(screen.get()).getNextStartedActivity().getDataString());
+        }
+    }
+
+    /**
+     * The hotel partner (2021) is marked with a token: its benefit document is read before its page opens, and a
+     * link into its site asks the stand-in for a new partner token and opens the site with it.
+     */
+    @Test
+    public void aPartnerMarkedWithATokenOpensItsSiteWithANewToken() throws Exception {
+        LocalBackendServer.get().setApplicationFeatures(JsonParser.parseString("[{\"name\":\"RENAISSANCE\",\"type\":\"79\","
+                + "\"enabled\":true,\"parameters\":[{\"key\":\"url\",\"value\":\"hotel-benefit\"}]}]").getAsJsonArray());
+        Intent web;
+        try {
+            StandInHost.publish(StandInHost.articlePath("hotel-benefit"), "<p>Member rates</p>");
+            web = partnerPage(2021, "https://hotel.example", "hotel.partner@example.com");
+        } finally {
+            LocalBackendServer.get().setApplicationFeatures(new JsonArray());
+        }
+        assertEquals("https://hotel.example", web.getStringExtra("URL_FOR_EXTERNAL"));
+        long partyId = StandInHost.signIn("hotel.partner@example.com", "Secret123!").get("partyId").getAsLong();
+        try (ActivityController<PartnerWebViewActivity> screen = Robolectric.buildActivity(PartnerWebViewActivity.class, web).setup()) {
+            WebView page = screen.get().findViewById(R.id.webview);
+            ShadowWebView shadow = shadowOf(page);
+            String first = LocalBackendServer.get().partnerToken(partyId);
+            // Before the first page is in, links load in the web view.
+            assertFalse(shadow.getWebViewClient().shouldOverrideUrlLoading(page, "https://hotel.example/rooms"));
+            shadow.getWebViewClient().onPageFinished(page, shadow.getLastLoadedUrl());
+            assertTrue(shadow.getWebViewClient().shouldOverrideUrlLoading(page, "https://hotel.example/rooms"));
+            Intent site = await(() -> shadowOf(screen.get()).getNextStartedActivity());
+            String token = LocalBackendServer.get().partnerToken(partyId);
+            assertNotEquals(first, token);
+            assertTrue(site.getDataString().startsWith("https://hotel.example?mobileAccessToken=" + token + "&mobileLocale="));
+            // Other sites open as they are.
+            assertTrue(shadow.getWebViewClient().shouldOverrideUrlLoading(page, "https://maps.example/hotel"));
+            assertEquals("https://maps.example/hotel", shadowOf(screen.get()).getNextStartedActivity().getDataString());
         }
     }
 
