@@ -1893,11 +1893,11 @@ public class ActivityNavigator extends BaseNavigator {
     }
 
     /**
-     * A landing's menu entry, by its result code: learn more opens the nutrition assessment's
-     * learn-more page (the VNA landing is the one landing that hands its entries here), help the help.
+     * A nutrition assessment page's result (the VNA landing's menu entries and its onboarding's learn
+     * more, which it shows as result 100010): learn more opens the assessment's learn-more page, help the help.
      */
     public void showResult(Activity activity, int result) {
-        if (result == ResultCode2.CODE_100111.getValue()) {
+        if (result == ResultCode2.CODE_100010.getValue()) {
             show(activity, screen(activity, "com.taldeza.va.vna.VNALearnMoreActivity"));
         } else if (result == ResultCode2.HELP.getValue()) {
             showFaq(activity);

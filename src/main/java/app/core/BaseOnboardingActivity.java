@@ -28,10 +28,12 @@ public abstract class BaseOnboardingActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         injectDependencies();
         setContentView(getLayoutId());
+        // A screen that binds its layout itself (bindAndGetPresenter) does so here, before its buttons are set up.
+        BasePresenter presenter = getPresenter();
         setupContent();
         setupButtons();
         configureScreen();
-        bindView(getPresenter());
+        bindView(presenter);
     }
 
     /** Injects the screen's own fields; the base fields are injected by BaseActivity. */

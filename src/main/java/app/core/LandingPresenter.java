@@ -42,7 +42,7 @@ public class LandingPresenter implements MvpPresenter<ItemListView> {
 
     /** The result code of the landing's own menu entry: help. */
     public int getActionKey() {
-        return ResultCode2.CODE_100010.getValue();
+        return ResultCode2.HELP.getValue();
     }
 
     /** The feature's configuration, the menu's item source (its help entry). */

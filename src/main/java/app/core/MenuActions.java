@@ -10,12 +10,12 @@ public final class MenuActions {
         }
 
         public static MenuItem defaultAction() {
-            return MenuItem.Factory.learnMoreItem();
+            return MenuItem.Factory.featureLearnMoreItem();
         }
 
-        /** The entry told this result code when tapped; null (no entry) for a code no entry has. */
+        /** The entry told this result code when tapped (the feature's help, or a menus' entry); null (no entry) for a code no entry has. */
         public static MenuItem actionFor(int code) {
-            return MenuItem.Factory.create(code);
+            return code == ResultCode2.HELP.getValue() ? MenuItem.Factory.featureHelpItem() : MenuItem.Factory.create(code);
         }
     }
 }

@@ -109,6 +109,16 @@ public class MenuItem implements Comparable<MenuItem> {
             return text(R.string.menu_item_help, ResultCode2.CODE_100010);
         }
 
+        /** A questionnaire feature's learn-more entry: the result its navigator opens the feature's learn-more page on. */
+        public static MenuItem featureLearnMoreItem() {
+            return text(R.string.menu_item_learn_more, ResultCode2.CODE_100010);
+        }
+
+        /** A questionnaire feature's help entry. */
+        public static MenuItem featureHelpItem() {
+            return text(R.string.menu_item_help, ResultCode2.HELP);
+        }
+
         public static MenuItem cashbackItem() {
             return text(R.string.menu_item_cashback, ResultCode2.CODE_100100);
         }

@@ -9,6 +9,6 @@ public enum MenuItemSet {
     DEFAULT;
 
     public List<MenuItem> getItems() {
-        return Collections.singletonList(MenuItem.Factory.helpItem(null));
+        return Collections.singletonList(MenuItem.Factory.featureHelpItem());
     }
 }

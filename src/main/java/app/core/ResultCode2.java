@@ -34,8 +34,11 @@ public class ResultCode2<T> {
     /** The benefit screens' menu entries. */
     public final static ResultCode2<Integer> PARTICIPATING_PARTNERS = new ResultCode2<>(4);
     public final static ResultCode2<Integer> BENEFIT_GUIDE = new ResultCode2<>(5);
-    /** The help entry's code (the menus' help item), the same instance: screens compare it by reference. */
-    public final static ResultCode2<Integer> HELP = CODE_100010;
+    /**
+     * The help entry of a questionnaire feature's pages (the VNA landing's and learn-more page's menus; screens compare it by
+     * reference). Not CODE_100010: their navigator's result 100010 is the feature's learn more (the VNA onboarding's button).
+     */
+    public final static ResultCode2<Integer> HELP = new ResultCode2<>(7);
     /** The health review learn-more page's disclaimer entry. */
     public final static ResultCode2<Integer> DISCLAIMER = new ResultCode2<>(6);
 
