@@ -1620,6 +1620,29 @@ public final class ActivityComponent {
         // DataProvider has no members that anything calls, and nothing provides one: the field stays unset.
     }
 
+    /**
+     * A wellness device's details page (the landing's row; {@code injectWellnessDevice} is the name the screen calls):
+     * its link presenter. The device service it links through (WearableSyncPresenter, on the left-out
+     * DeviceSyncManager), the paired devices' fetch (DataFetchController) and the queued delinks' store are left out.
+     */
+    public void injectWellnessDevice(com.taldeza.va.wellnessdevices.linking.WellnessDevicesDetailsActivity instance) {
+        com.taldeza.va.wellnessdevices.linking.DeviceLinkingMembersInjector.injectPresenter(instance,
+                new com.taldeza.va.wellnessdevices.linking.VendorDeviceLinkPresenter(
+                        unbound(ScreenView.class, "WearableSyncPresenter is left out"),
+                        unbound(DataFetcher.class, "DataFetchController is left out"),
+                        unbound(DeviceRepository.class, "nothing queues the delinks yet"), eventBusProvider.get(),
+                        new MainThreadRunner(), featureConfigProvider.get(), screenContextProvider.get(),
+                        analyticsTrackerProvider.get()));
+        com.taldeza.va.wellnessdevices.linking.DeviceLinkingMembersInjector.injectEventBus(instance, eventBusProvider.get());
+        com.taldeza.va.wellnessdevices.linking.DeviceLinkingMembersInjector.injectSecurePreferences(instance,
+                securePreferencesProvider.get());
+        com.taldeza.va.wellnessdevices.linking.DeviceLinkingMembersInjector.injectGoogleFitManager(instance,
+                googleFitManagerProvider.get());
+        com.taldeza.va.wellnessdevices.linking.DeviceLinkingMembersInjector.injectPermissionHelper(instance,
+                unbound(HealthPermissionPresenter.class, "Samsung Health's sign-in (SHealthDeviceDetailsActivity) is left out"));
+        com.taldeza.va.wellnessdevices.linking.DeviceLinkingMembersInjector.injectMainThreadRunner(instance, new MainThreadRunner());
+    }
+
     private WellnessDevicesInteractor wellnessDevicesInteractor() {
         return coreModule.provideWellnessDevicesInteractor(new WellnessDevicesService(profileRepository2Provider.get(),
                         coreModule.provideWellnessDevicesApi(retrofitProvider.get()), logger4(), clock()),

@@ -399,6 +399,12 @@ public class ActivityNavigator2 {
         open(activity, "com.taldeza.va.wellnessdevices.landing.WellnessDevicesLandingActivity");
     }
 
+    /** A wellness device's details page, for the device as the wellness devices list answered it. */
+    public void openWellnessDeviceDetails(Activity activity, DeviceInfo device) {
+        open(activity, intentFor(activity, "com.taldeza.va.wellnessdevices.linking.WellnessDevicesDetailsActivity")
+                .putExtra("EXTRA_WELLNESS_DEVICE", new com.google.gson.Gson().toJson(device)));
+    }
+
     /** The member's profile; fromMenu says it was opened from the home screen's menu. */
     public void openProfile(Activity activity, boolean fromMenu) {
         open(activity, intentFor(activity, "com.taldeza.va.profile.ProfileActivity").putExtra("EXTRA_FROM_MENU", fromMenu));

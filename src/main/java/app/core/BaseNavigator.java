@@ -123,6 +123,10 @@ public class BaseNavigator {
         target.openManageDevices(activity);
     }
 
+    public void navigateToWellnessDeviceDetails(Activity activity, DeviceInfo device) {
+        target.openWellnessDeviceDetails(activity, device);
+    }
+
     public void navigateToProfile(Activity activity, boolean fromMenu) {
         target.openProfile(activity, fromMenu);
     }

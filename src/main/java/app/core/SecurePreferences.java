@@ -261,6 +261,19 @@ public class SecurePreferences {
         putBoolean("google_fit_connected", connected);
     }
 
+    /** Google Fit is linked (the wellness device details' name for it). */
+    public boolean isLinkedDevice() {
+        return getBoolean("google_fit_connected", false);
+    }
+
+    /**
+     * The member signed in to Samsung Health's account here. Samsung Health's sign-in (SHealthDeviceDetailsActivity)
+     * is left out, so nothing stores it yet.
+     */
+    public boolean isSignedIn() {
+        return getBoolean("samsung_health_signed_in", false);
+    }
+
     /** The member put off connecting the activity source. */
     public void markConnectLater() {
         putBoolean("connect_later", true);

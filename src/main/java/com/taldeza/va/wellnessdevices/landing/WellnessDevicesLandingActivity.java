@@ -33,7 +33,7 @@ import java.util.Locale;
 
 /**
  * The wellness devices landing (the drawer's "manage devices"): the member's linked devices, each with its sync
- * state, then the devices the member can still link. Pull to refresh reloads them; a failed load shows the error
+ * state, then the devices the member can still link; a device's row opens its details page. Pull to refresh reloads them; a failed load shows the error
  * state with a retry button. Written from its injector ({@link WellnessDevicesLandingInjector}) and its presenter's
  * listener.
  */
@@ -126,21 +126,21 @@ public class WellnessDevicesLandingActivity
      * A device's sync state: not linked, linked and never synced (or a sync time that can't be read), or when it last
      * synced (today: the time).
      */
-    String syncStateOf(DeviceInfo device) {
+    public static String syncStateOf(android.content.Context context, DeviceInfo device) {
         if (!device.isLinked()) {
-            return getString(R.string.wd_landing_not_linked);
+            return context.getString(R.string.wd_landing_not_linked);
         }
         ZonedDateTime synced;
         try {
             synced = Instant.parse(device.getLastSync()).atZone(ZoneId.systemDefault());
         } catch (NullPointerException | DateTimeParseException e) {
-            return getString(R.string.WDA_device_detail_not_synced_493);
+            return context.getString(R.string.WDA_device_detail_not_synced_493);
         }
         if (synced.toLocalDate().equals(LocalDate.now())) {
-            return String.format(getString(R.string.WDA_device_detail_last_synced_today_474),
+            return String.format(context.getString(R.string.WDA_device_detail_last_synced_today_474),
                     synced.format(DateTimeFormatter.ofPattern("HH:mm", Locale.getDefault())));
         }
-        return getString(R.string.wd_landing_last_synced,
+        return context.getString(R.string.wd_landing_last_synced,
                 synced.format(DateTimeFormatter.ofPattern("d MMMM yyyy, HH:mm", Locale.getDefault())));
     }
 
@@ -178,7 +178,10 @@ public class WellnessDevicesLandingActivity
             if (row instanceof DeviceInfo) {
                 DeviceInfo device = (DeviceInfo) row;
                 ((TextView) holder.itemView.findViewById(R.id.wd_device_name)).setText(device.getDeviceName());
-                ((TextView) holder.itemView.findViewById(R.id.wd_device_sync_state)).setText(syncStateOf(device));
+                ((TextView) holder.itemView.findViewById(R.id.wd_device_sync_state)).setText(
+                        syncStateOf(WellnessDevicesLandingActivity.this, device));
+                holder.itemView.setOnClickListener(v -> navigator.navigateToWellnessDeviceDetails(
+                        WellnessDevicesLandingActivity.this, device));
             } else {
                 ((TextView) holder.itemView).setText((String) row);
             }
