@@ -1730,6 +1730,15 @@ public final class ActivityComponent {
                 profileStoreProvider.get(), eventBusProvider.get()));
     }
 
+    /** The screenings and vaccinations history: the health actions the member submitted, from the screenings service. */
+    public void inject(com.taldeza.va.snv.history.views.SNVHistoryActivity instance) {
+        com.taldeza.va.snv.history.views.SNVHistoryActivityInjector.setPresenter(instance,
+                new com.taldeza.va.snv.history.views.HistoryPresenterImpl(eventBusProvider.get(), new HealthActionRepository(
+                        retrofitProvider.get().create(ScreeningApi.class), profileRepository2Provider.get(), logger4(),
+                        profileStoreProvider.get(), eventBusProvider.get()), new MainThreadRunner()));
+        com.taldeza.va.snv.history.views.SNVHistoryActivityInjector.setAnalytics(instance, legalLinksProvider.get());
+    }
+
     public void inject(com.taldeza.va.mwb.view.MWBLearnMoreMenuActivity instance) {
         com.taldeza.va.mwb.view.MWBLearnMoreMenuInjector.injectLearnMoreKeys(instance, new LearnMoreKeys(context()));
         com.taldeza.va.mwb.view.MWBLearnMoreMenuInjector.injectColorConfig(instance, legalLinksProvider.get());

@@ -258,6 +258,10 @@ public abstract class BaseActivity3<V, P> extends BaseActivity {
         return getToolbarController();
     }
 
+    protected ToolbarController getActionBarFor(int titleRes) {
+        return getToolbar(getString(titleRes));
+    }
+
     /** The form's foot button (the layout's button_bar), which takes the screen on. */
     protected SelectionHost getBottomBar() {
         return SelectionHost.of(findViewById(com.taldeza.sumitomo.R.id.button_bar));

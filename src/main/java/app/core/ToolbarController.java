@@ -35,4 +35,8 @@ public class ToolbarController {
         setBackButtonVisible(enabled);
         return this;
     }
+
+    public ToolbarController setHomeEnabled(boolean enabled) {
+        return setBackEnabled(enabled);
+    }
 }

@@ -91,13 +91,13 @@ public class ScreeningsListTest {
     }
 
     /** The view with this text, the list laid out whole (its sections come in the order of their layouts' ids, the menu maybe below the fold). */
-    private static View laidOutWhole(View list, String text) {
+    static View laidOutWhole(View list, String text) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 20000);
         return withText(list, text);
     }
 
-    private static View clickable(View view) {
+    static View clickable(View view) {
         while (!view.isClickable()) {
             view = (View) view.getParent();
         }

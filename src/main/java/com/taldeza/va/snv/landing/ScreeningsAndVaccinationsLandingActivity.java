@@ -28,7 +28,7 @@ import java.util.List;
 
 /**
  * The screenings and vaccinations landing: the member's points by category (a subclass lays them out, once the
- * presenter has them), the menu (learn more, cashback, the healthcare PDF: {@link #onNavigationAction}) and
+ * presenter has them), the menu (learn more, the history, cashback, the healthcare PDF: {@link #onMenuAction}) and
  * confirm-and-submit.
  */
 public abstract class ScreeningsAndVaccinationsLandingActivity extends BaseActivity
@@ -85,17 +85,30 @@ public abstract class ScreeningsAndVaccinationsLandingActivity extends BaseActiv
     public void onNavigationAction(ResultCode2 result) {
     }
 
+    /**
+     * The menu's taps: the history goes through the navigator's category route ({@code openCategoryType}, whose
+     * code 100011 is the screenings history), the other entries to {@link #onNavigationAction}.
+     */
+    private void onMenuAction(ResultCode2 result) {
+        if (ResultCode2.CODE_100011.equals(result)) {
+            navigator.openCategoryType(this, result);
+        } else {
+            onNavigationAction(result);
+        }
+    }
+
     protected ListItem createTitleCard() {
         layoutIds.add(R.layout.snv_onboarding_title);
         return new ListItem<>(this, (List<?>) Collections.emptyList(), R.layout.snv_onboarding_title,
                 new ListItemFactories.DefaultViewHolderFactory());
     }
 
-    /** The menu: learn more (its flags screen), cashback and the healthcare PDF. */
+    /** The menu: learn more (its flags screen), the history, cashback and the healthcare PDF. */
     protected ListItem createMenuContainer() {
         layoutIds.add(R.layout.menu_container);
-        ListItem menu = new MenuBuilder(this).setListener(this::onNavigationAction)
+        ListItem menu = new MenuBuilder(this).setListener(this::onMenuAction)
                 .addItem(MenuItem.Factory.text(R.string.menu_item_learn_more, ResultCode2.CODE_100010))
+                .addItem(MenuItem.Factory.text(R.string.menu_item_history, ResultCode2.CODE_100011))
                 .addItem(MenuItem.Factory.cashbackItem())
                 .addItem(MenuItem.Factory.text(R.string.landing_screen_healthcare_pdf_label_248, ResultCode2.CODE_100111))
                 .build();

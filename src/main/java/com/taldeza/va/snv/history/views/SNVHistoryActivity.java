@@ -11,9 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.core.ActivityComponent;
 import app.core.BaseActivity3;
 import app.core.ClickTracer;
+import app.core.ActivityRecord;
 import app.core.HistoryAdapter;
-import app.core.HistoryItem;
-import app.core.HistoryPresenter;
 import app.core.LegalLinks;
 
 import java.util.List;
@@ -66,7 +65,7 @@ public class SNVHistoryActivity extends BaseActivity3<HistoryPresenter.View, His
     }
 
     @Override
-    public void showHistoryItems(List<HistoryItem> historyItems) {
+    public void showHistoryItems(List<ActivityRecord> historyItems) {
         // An empty list falls back to the empty state rather than showing an empty card.
         if (historyItems.size() != 0) {
             historyCardView.setVisibility(View.VISIBLE);
@@ -85,7 +84,7 @@ public class SNVHistoryActivity extends BaseActivity3<HistoryPresenter.View, His
         noHistoryMessage.setVisibility(View.VISIBLE);
     }
 
-    public void displayHistory(List<HistoryItem> historyItems) {
+    public void displayHistory(List<ActivityRecord> historyItems) {
         // A new adapter is built on every call and replaces any earlier one.
         HistoryAdapter adapter = new HistoryAdapter(this, historyItems, getLayoutInflater());
         adapter.setNavigator(navigator);

@@ -1,6 +1,5 @@
 package com.taldeza.va.snv.history.views;
 
-import app.core.HistoryPresenter;
 import app.core.LegalLinks;
 import app.core.MembersInjector4;
 
