@@ -2141,6 +2141,18 @@ public final class ActivityComponent {
         com.taldeza.va.myhealth.healthattributes.MyHealthAttributeBaseInjector.injectColorConfig(instance, legalLinksProvider.get());
     }
 
+    /** The VNA profile: the member's VNA health attributes (25 the result, 24), from the same data source as the attribute's screen. */
+    public void inject(com.taldeza.va.myhealth.vnadetails.MyHealthVNAProfileActivity instance) {
+        HealthAttributeInteractor interactor = new HealthAttributeInteractor(profileRepository2Provider.get(),
+                coreModule.provideHealthAttributeApi(memberRetrofit()), clock(), eventBusProvider.get(), logger4(),
+                healthAttributeCacheProvider.get());
+        com.taldeza.va.myhealth.vnadetails.MyHealthVNAProfileActivityMembersInjector.injectPresenter(instance,
+                new com.taldeza.va.myhealth.vnadetails.VNAProfilePresenterImpl(new com.taldeza.va.myhealth.vnadetails.VnaProfileDataSource(
+                        new HealthAttributesDataSourceImpl(healthAttributeCacheProvider.get(), interactor, context()))));
+        com.taldeza.va.myhealth.vnadetails.MyHealthVNAProfileActivityMembersInjector.injectConfig(instance, analytics());
+        instance.menuItems = featureConfigProvider.get();
+    }
+
     /** The vitality age learn-more screen: its colours; nothing binds its marker and dependency types. */
     public void inject(com.taldeza.va.myhealth.learnmore.VitalityAgeLearnMoreActivity instance) {
         com.taldeza.va.myhealth.learnmore.VitalityAgeLearnMoreActivity_MembersInjector.injectLegalLinks(instance, legalLinksProvider.get());

@@ -807,8 +807,9 @@ public class ActivityNavigator extends BaseNavigator {
         }
     }
 
+    /** The My Health landing's VNA entry (type 2, of the VNA result's type key): the VNA profile. */
     public void openTabbed(Activity activity, int requestCode, int flags, String title, String source, Integer type) {
-        unavailable("Tabbed");
+        showVnaProfile(activity);
     }
 
     public void openGrid(Activity activity, int type, String title, String subtitle, boolean showHeader, boolean editable) {
@@ -1451,6 +1452,16 @@ public class ActivityNavigator extends BaseNavigator {
 
     public void showHelp(Activity activity) {
         show(activity, screen(activity, "com.taldeza.va.helpfaqs.activities.HelpAndFaqsLandingActivity"));
+    }
+
+    /** Help on a subject (a My Health profile's "my-health"): the FAQs published under it as a tag. */
+    public void showHelp(Activity activity, String tag) {
+        showSearch(activity, tag);
+    }
+
+    /** A profile card's help topic (a topic group and topic of the help content): no such screen here. */
+    public void showHelpTopic(Activity activity, int topicGroupId, int topicId, int source) {
+        unavailable("HelpTopic");
     }
 
     public void showHistoryList(Activity activity) {
@@ -2158,6 +2169,10 @@ public class ActivityNavigator extends BaseNavigator {
                 .putExtra("FROM_TARGET", fromTarget));
     }
 
+    public void showVnaProfile(Activity activity) {
+        show(activity, screen(activity, "com.taldeza.va.myhealth.vnadetails.MyHealthVNAProfileActivity"));
+    }
+
     public void showVitalityAgeLearnMore(Activity activity) {
         show(activity, screen(activity, "com.taldeza.va.myhealth.learnmore.VitalityAgeLearnMoreActivity"));
     }
@@ -2221,6 +2236,11 @@ public class ActivityNavigator extends BaseNavigator {
     // The active rewards screens' targets.
 
     /** A reward option's details: its partner's page, as for a reward. */
+    /** A profile card's reward (the screen that asks, by its source number): the reward's details. */
+    public void showRewardDetails(Activity activity, long rewardId, int source) {
+        showRewardDetails(activity, rewardId);
+    }
+
     public void showRewardDetails(Activity activity, long rewardId) {
         if (target instanceof ActivityNavigator2 && rewardId > 0) {
             ((ActivityNavigator2) target).openPartnerRegistrationWithFlag(activity, rewardId, false);

@@ -11,33 +11,80 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.taldeza.sumitomo.R;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Base of the My Health profile screens: a tinted header with a result (value, title and text) over
  * a list of cards. The screen is injected (injectActivity), builds its content (onCreateContent,
  * where a screen calls setupViews once its extras are read), tints its header and status bar, then
  * its presenter loads; the screen shows the outcome with showAgeResult.
+ * The VNA profile (MyHealthVNAProfileActivity) names the same steps otherwise: inject, getPresenter,
+ * getPresenterView, getScreenType, createItems, onSetupView and setupRecyclerView; its result comes
+ * through showActivityDetails to onResultChanged, and it keeps its header models, its menu's
+ * feature settings (menuItems) and its list's adapter under its own names.
  */
 public abstract class BaseProfileActivity<V, P extends MvpPresenter<V>> extends BaseActivity {
 
     protected View headerContainer;
     protected RecyclerView recyclerView;
     protected RecyclerView.Adapter listAdapter;
+    protected RecyclerView.Adapter adapter;
+    protected List<ProfileHeaderItem> headerModels;
+    protected FeatureConfig menuItems;
     private P presenter;
 
-    protected abstract void injectActivity(ActivityComponent component);
+    protected void injectActivity(ActivityComponent component) {
+        inject(component);
+    }
 
-    protected abstract P providePresenter();
+    protected void inject(ActivityComponent component) {
+    }
 
-    protected abstract V provideView();
+    protected P providePresenter() {
+        return getPresenter();
+    }
+
+    protected P getPresenter() {
+        return presenter;
+    }
+
+    protected V provideView() {
+        return getPresenterView();
+    }
+
+    protected V getPresenterView() {
+        return null;
+    }
 
     protected abstract String getScreenTitle();
 
-    /** The kind of profile screen: 1 an age, 3 a card list. */
-    protected abstract int getLayoutType();
+    /** The kind of profile screen: 1 an age, 2 the VNA, 3 a card list. */
+    protected int getLayoutType() {
+        return getScreenType();
+    }
+
+    protected int getScreenType() {
+        return 0;
+    }
 
     /** The cards under the header. */
-    public abstract ArrayList<ListItem> createCardItems();
+    public ArrayList<ListItem> createCardItems() {
+        return createItems();
+    }
+
+    protected ArrayList<ListItem> createItems() {
+        return new ArrayList<>();
+    }
+
+    /** The result's header card (the VNA profile's); none by default. */
+    protected ListItem<ProfileHeaderItem, ProfileHeaderViewHolder> createHeaderItem(List<ProfileHeaderItem> headerItems) {
+        return null;
+    }
+
+    /** The cards under a header card (the VNA profile's sections); none by default. */
+    protected ArrayList<ListItem> createContentItems() {
+        return new ArrayList<>();
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -46,6 +93,7 @@ public abstract class BaseProfileActivity<V, P extends MvpPresenter<V>> extends 
         presenter = providePresenter();
         presenter.attachView(provideView());
         onCreateContent(savedInstanceState);
+        onSetupView(savedInstanceState);
         applyHeaderTint();
         applyStatusBarTint();
         presenter.initialize(savedInstanceState == null);
@@ -59,11 +107,51 @@ public abstract class BaseProfileActivity<V, P extends MvpPresenter<V>> extends 
         ensureActionBar().setTitle(getScreenTitle());
     }
 
+    /** The card list, unless the screen has set it up already (in onCreateContent). */
+    protected void onSetupView(Bundle savedInstanceState) {
+        if (recyclerView.getAdapter() == null) {
+            setupRecyclerView();
+            setupViews();
+        }
+    }
+
+    protected void setupRecyclerView() {
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
+    }
+
     /** The card list, from createCardItems. */
     public void setupViews() {
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         listAdapter = new SectionedAdapter(createCardItems());
+        adapter = listAdapter;
         recyclerView.setAdapter(listAdapter);
+    }
+
+    /**
+     * A result as the VNA profile takes it: its value (code), title, text (url) and status code
+     * (points) go to onResultChanged; none is an unknown result.
+     */
+    protected void showActivityDetails(ActivityDetails details) {
+        if (details == null) {
+            onResultChanged(null, null, null, 0, null);
+        } else {
+            onResultChanged(details.getCode(), details.getTitle(), details.getUrl(), details.getPoints(), details.getBadge());
+        }
+    }
+
+    protected void onResultChanged(String value, String title, String text, int statusCode, String badge) {
+    }
+
+    protected int getPrimaryColor() {
+        return getTintColor();
+    }
+
+    protected int getSecondaryColor() {
+        return getDarkTintColor();
+    }
+
+    /** ListenerCallback's listener (the VNA profile's view): no caller hands one. */
+    public void setListener(ActivityDetails2 listener) {
     }
 
     protected void applyHeaderTint() {

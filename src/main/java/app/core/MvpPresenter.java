@@ -282,4 +282,14 @@ public interface MvpPresenter<V> {
     /** The device's connection came or went. */
     default void onConnectivityChanged(boolean connectivityHasChanged) {
     }
+
+    /** The connection changed as the VNA profile's presenter names it ({@code wifiOnly}). */
+    default void onNetworkChanged(boolean wifiOnly) {
+        onConnectivityChanged(wifiOnly);
+    }
+
+    /** The screen's content is to load again ({@code forced}: the member asked for it). */
+    default void refresh(boolean forced) {
+        onRefresh(forced);
+    }
 }

@@ -9,12 +9,14 @@ import java.util.List;
 /**
  * The My Health landing's entries from the member's health attributes: one entry per attribute the
  * member has a result of (its latest value), in the order the health attribute service lists them;
- * the vitality age attribute is the vitality age entry.
+ * the vitality age attribute is the vitality age entry, the VNA result attribute the VNA entry.
  * A load asks the service again (HealthAttributeInteractor); its status event shows the entries from
  * the stored answer, or, when the load failed, leaves the entries shown as they were.
  */
 public class MyHealthPresenterImpl implements MyHealthPresenter {
     static final int VITALITY_AGE = 1;
+    /** The VNA entry: the type the VNA profile names as its screen type (MyHealthVNAProfileActivity.getScreenType). */
+    static final int VNA = 2;
     private final HealthAttributeInteractor interactor;
     private final HealthAttributeCache cache;
     private final EventBus eventBus;
@@ -75,9 +77,11 @@ public class MyHealthPresenterImpl implements MyHealthPresenter {
                 continue;
             }
             String value = ProfileMapper.formatValue(attribute.friendlyValue != null ? attribute.friendlyValue : attribute.value);
-            // The vitality age attribute is the landing's vitality age entry (type 1).
-            int type = HealthAgePresenterImpl.VITALITY_AGE_TYPE_CODE.equals(attribute.typeCode)
-                    ? VITALITY_AGE : MyHealthTypes.attributeEntryType(attribute.typeKey);
+            // The vitality age attribute is the landing's vitality age entry (type 1), the VNA result
+            // (HealthResultFactory.isVnaResultCode) its VNA entry (type 2).
+            int type = HealthAgePresenterImpl.VITALITY_AGE_TYPE_CODE.equals(attribute.typeCode) ? VITALITY_AGE
+                    : HealthResultFactory.isVnaResultCode(attribute.typeKey) ? MyHealthTypes.landingEntryType(VNA, attribute.typeKey)
+                    : MyHealthTypes.attributeEntryType(attribute.typeKey);
             entries.add(new MyHealthEntry(type, attribute.typeName, value, value != null && !value.isEmpty(), null));
         }
         return entries;

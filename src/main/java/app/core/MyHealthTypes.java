@@ -24,6 +24,12 @@ public final class MyHealthTypes {
         return type;
     }
 
+    /** One of the landing's own entry types, standing for the health attribute of this type key. */
+    public static synchronized int landingEntryType(int type, int attributeTypeKey) {
+        TYPE_MAPPING.put(type, attributeTypeKey);
+        return type;
+    }
+
     /** Entry type to the type key of what it opens; a type with no mapping gives null. */
     public static synchronized Map<Integer, Integer> getTypeMapping() {
         return Collections.unmodifiableMap(new HashMap<>(TYPE_MAPPING));

@@ -65,6 +65,20 @@ public class ProfileMapper {
         return latest;
     }
 
+    /**
+     * A profile's section from the member's health attribute: its name, latest value and feedback
+     * tips, placed by its type key; none without the attribute.
+     */
+    public static ProfileSection toProfileSection(AttributeDetail attributeDetail) {
+        if (attributeDetail == null) {
+            return null;
+        }
+        java.util.List<TipDetails> readings = attributeDetail.getReadings();
+        String value = readings == null || readings.isEmpty() ? null : formatValue(getLatestTip(readings).getValue());
+        return new ProfileSection(attributeDetail.getTypeKey(), attributeDetail.getTitle(), value,
+                mapTips(attributeDetail), attributeDetail.getTypeKey());
+    }
+
     /** The attribute's feedback tips, in their order. */
     public static java.util.List<TipAction> mapTips(AttributeDetail attributeDetail) {
         return new java.util.ArrayList<>(attributeDetail.getTips());

@@ -6,5 +6,5 @@ package app.core;
 public interface ScheduleDataSource {
     HealthAgeRecord getData();
     boolean hasItem(long id);
-    ScheduleItem getItem(long id);
+    AttributeDetail getItem(long id);
 }

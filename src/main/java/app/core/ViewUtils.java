@@ -258,6 +258,10 @@ public final class ViewUtils {
         setupRecyclerView(context, list);
     }
 
+    public static void applyListStyle(RecyclerView list) {
+        applyListStyle(list.getContext(), list);
+    }
+
     /** A vertical list with dividers, and the given space below its last item. */
     public static void setupRecyclerView(Context context, RecyclerView list, int bottomPadding) {
         setupRecyclerView(context, list);
