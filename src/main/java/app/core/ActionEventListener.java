@@ -48,6 +48,14 @@ public class ActionEventListener extends ListItem.ListItemViewHolder<SectionConf
         }
 
         default void navigateToDeviceAction(ResultCode2 action) {
+            ActionResult option = ActionResult.of(action);
+            if (option != null) {
+                onActionResult(option);
+            }
+        }
+
+        /** The tracking menu's option of the tapped entry (codes 1 to 3). */
+        default void onActionResult(ActionResult option) {
         }
     }
 

@@ -1924,6 +1924,23 @@ public final class ActivityComponent {
                 new HealthDataRepository(realmDataSourceProvider.get()));
     }
 
+    /**
+     * How to track the device cashback: the stored subscription's levels and benefit records (HealthDataRepository).
+     * The wellness devices' potential points (DataRepository) and stored categories (EntityDao, which the screen never
+     * calls) have no implementation yet.
+     */
+    public void injectHowToTrack(com.taldeza.va.devicecashback.howToTrack.HowToTrackYourCashbackActivity instance) {
+        com.taldeza.va.devicecashback.howToTrack.HowToTrackCashbackBaseMembersInjector.injectScreenContext(instance, screenContextProvider.get());
+        com.taldeza.va.devicecashback.howToTrack.HowToTrackCashbackBaseMembersInjector.injectEventBus(instance, eventBusProvider.get());
+        com.taldeza.va.devicecashback.howToTrack.HowToTrackCashbackBaseMembersInjector.injectFeatureConfig(instance, featureConfigProvider.get());
+        com.taldeza.va.devicecashback.howToTrack.HowToTrackCashbackBaseMembersInjector.injectDataRepository(instance,
+                unbound(DataRepository.class, "the wellness devices' potential points are not written"));
+        com.taldeza.va.devicecashback.howToTrack.HowToTrackCashbackBaseMembersInjector.injectEntityDao(instance,
+                unbound(EntityDao.class, "nothing implements the wellness devices' stored categories"));
+        com.taldeza.va.devicecashback.howToTrack.HowToTrackYourCashbackActivityMembersInjector.injectCashbackProvider(instance,
+                new HealthDataRepository(realmDataSourceProvider.get()));
+    }
+
     /** The device booster store, fed from the purchases service (the v3 home presenter has it load once the cards are in). */
     private final Provider<DeviceBoosterStore> deviceBoosterStoreProvider = DoubleCheck.provider(() -> new DeviceBoosterStore(
             profileRepository2Provider.get(), retrofitProvider.get().create(DeviceBoosterService.class), logger4(), clock(),

@@ -78,10 +78,26 @@ public class ActivityHowToTrackCashback extends HowToTrackCashbackBinding {
         return false;
     }
 
+    private static final int[] TILE_ICONS = {R.id.tracking_tile_icon_1, R.id.tracking_tile_icon_2, R.id.tracking_tile_icon_3, R.id.tracking_tile_icon_4};
+    private static final int[] TILE_TEXTS = {R.id.tracking_tile_text_1, R.id.tracking_tile_text_2, R.id.tracking_tile_text_3, R.id.tracking_tile_text_4};
+    private static final int[] TILE_POINTS = {R.id.tracking_tile_points_1, R.id.tracking_tile_points_2, R.id.tracking_tile_points_3, R.id.tracking_tile_points_4};
+
+    /** The milestone table's tiles from the view model (a CashbackTrackingWidget): each level's coin, text and points. */
     @Override
     protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
+        }
+        if (!(mViewModel instanceof CashbackTrackingWidget)) {
+            return;
+        }
+        CashbackTrackingWidget widget = (CashbackTrackingWidget) mViewModel;
+        CashbackTrackingWidget.Tile[] tiles = {widget.getFirstTile(), widget.getSecondTile(), widget.getThirdTile(), widget.getFourthTile()};
+        int[] icons = {widget.getFirstCoinIcon(), widget.getSecondCoinIcon(), widget.getThirdCoinIcon(), widget.getFourthCoinIcon()};
+        for (int i = 0; i < tiles.length; i++) {
+            ((android.widget.ImageView) milestoneTracker.findViewById(TILE_ICONS[i])).setImageResource(icons[i]);
+            ((TextView) milestoneTracker.findViewById(TILE_TEXTS[i])).setText(tiles[i].getText());
+            ((TextView) milestoneTracker.findViewById(TILE_POINTS[i])).setText(tiles[i].getPoints());
         }
     }
 }

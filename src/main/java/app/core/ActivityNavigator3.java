@@ -1146,6 +1146,11 @@ public class ActivityNavigator3 extends ActivityNavigator implements EventListen
         openHealthCheck(activity);
     }
 
+    /** The tracking details of a how-to-track page (the device variant opens the wellness devices' points instead): no screen in this app. */
+    public void openTrackingDetails(Activity activity, int page) {
+        Navigator.Screens.unavailable("TrackingDetails");
+    }
+
     public void openSnv(Activity activity) {
         navigator.showJourney(activity, JourneyCategory.SNV);
     }

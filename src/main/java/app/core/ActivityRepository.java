@@ -32,6 +32,11 @@ public interface ActivityRepository {
     /** The subscription's stored levels, each read once. */
     List<StatusSnapshot> getActivities();
 
+    /** The subscription's stored levels, as the how-to-track screen names them. */
+    default List<StatusSnapshot> getStatuses() {
+        return getActivities();
+    }
+
     /** Replaces the stored goals with the payload's. */
     void saveRecords(GoalsResponse.Payload request);
 

@@ -14,9 +14,19 @@ public class FeatureContainer {
         public List<Entry> entries;
     }
 
-    public static class Entry {
+    public static class Entry extends FeatureEntry {
         public int type;
         public String value;
+    }
+
+    /** A benefit entry as the how-to-track tiles read it: its cashback percentage (config.value) and its points. */
+    public static class FeatureEntry {
+        public EntryConfig config;
+        public int points;
+    }
+
+    public static class EntryConfig {
+        public double value;
     }
 
     /** A product attribute of a benefit (stored as LocalSetting): its code, position, description and title. */

@@ -23,7 +23,8 @@ public class LevelRealmObject extends RealmObject implements RealmModel5 {
 
     /**
      * A cashback tier as a level of the subscription: its points from required to maximum, the points earned, whether
-     * reached, whether the current (highest reached) one, and its reward.
+     * reached, whether the current (highest reached) one, and its reward: a text (type 1) when it has a display value,
+     * else an amount (type 3), as the landing shows it.
      */
     public LevelRealmObject(FeatureContainer.CashbackTier tier) {
         this();
@@ -37,6 +38,7 @@ public class LevelRealmObject extends RealmObject implements RealmModel5 {
             reward = new LevelRewardRealmObject();
             reward.setAccumulatedAmount(tier.reward.displayValue);
             reward.setAccumulatedQuantity(tier.reward.amount);
+            reward.setTypeKey(StringUtils.isEmpty(tier.reward.displayValue) ? 3 : 1);
         }
     }
 

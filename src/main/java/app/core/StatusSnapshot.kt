@@ -38,6 +38,11 @@ class StatusSnapshot {
         return fourthValue
     }
 
+    /** The points the level starts at (its minimum), as the how-to-track tiles show them. */
+    fun getPoints(): Int {
+        return thirdValue
+    }
+
     fun getProfile(): StatusProfile {
         return profile
     }

@@ -128,7 +128,7 @@ public abstract class HowToTrackCashbackBaseActivity extends BaseActivity implem
     }
 
     protected void bindPercentages() {
-        FeatureContainer.FeatureEntry[] entries = benefitFeatures.data.entries;
+        FeatureContainer.FeatureEntry[] entries = benefitFeatures.data.entries.toArray(new FeatureContainer.FeatureEntry[0]);
         // The int cast drops any fraction, so 12.7 is shown as "12%".
         trackingWidget.getFirstTile().setText(String.valueOf((int) entries[0].config.value) + "%");
         trackingWidget.getSecondTile().setText(String.valueOf((int) entries[1].config.value) + "%");
@@ -137,7 +137,7 @@ public abstract class HowToTrackCashbackBaseActivity extends BaseActivity implem
     }
 
     protected void bindPointsValues() {
-        FeatureContainer.FeatureEntry[] entries = benefitFeatures.data.entries;
+        FeatureContainer.FeatureEntry[] entries = benefitFeatures.data.entries.toArray(new FeatureContainer.FeatureEntry[0]);
         // pointsFormat must be set before this runs, or String.format receives null.
         trackingWidget.getFirstTile().setPoints(String.format(pointsFormat, entries[0].points));
         trackingWidget.getSecondTile().setPoints(String.format(pointsFormat, entries[1].points));
@@ -178,7 +178,7 @@ public abstract class HowToTrackCashbackBaseActivity extends BaseActivity implem
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        contentBinding = activityBinding = DataBindingUtil.setContentView(this, com.taldeza.sumitomo.R.layout.activity_how_to_track_cashback);
+        binding = activityBinding = DataBindingUtil.setContentView(this, com.taldeza.sumitomo.R.layout.activity_how_to_track_cashback);
         // Injection follows the binding but must precede setupTable, which uses injected fields.
         injectComponent(getAppComponent());
 

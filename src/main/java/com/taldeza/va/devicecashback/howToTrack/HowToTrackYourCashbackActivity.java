@@ -44,7 +44,7 @@ public class HowToTrackYourCashbackActivity extends HowToTrackCashbackBaseActivi
         super.onCreate(savedInstanceState);
         // Runs after super.onCreate, so this title replaces the empty one set by the base class.
         setupBackButtonWithTitle(getString(com.brivinor.expedia.sdk.R.string.dc_track_cashbacks_header_title_2492))
-                .setDisplayHomeAsUp(true);
+                .setDisplayHomeAsUpEnabled(true);
         activityBinding.headerTitle.setText(com.brivinor.expedia.sdk.R.string.dc_track_cashbacks_header_title_2492);
         activityBinding.headerBody.setText(com.brivinor.expedia.sdk.R.string.dc_landing_footer_message_2498);
         activityBinding.headerBody.setVisibility(View.VISIBLE);
