@@ -598,6 +598,16 @@ public final class ActivityComponent {
         instance.eventBus = eventBusProvider.get();
     }
 
+    /** A lifestyle goal's progress: its presenter (the goal among the member's goal trackers), images, colours, bus, session. */
+    public void injectLifestyleGoalProgress(com.taldeza.va.lifestylegoals.progress.LifestyleGoalProgressActivity instance) {
+        instance.lifestyleGoalProgressPresenter = new LifestyleGoalProgressPresenter(profileRepository2Provider.get(),
+                retrofitProvider.get().create(GoalProgressApi.class), logger4(), connectivityChecker());
+        instance.cmsImageLoader = new ImageLoader(context());
+        instance.eventDispatch = eventBusProvider.get();
+        instance.globalColors = globalColors();
+        instance.session = profileStoreProvider.get();
+    }
+
     public void inject(LearnMoreFragment2 instance) {
         instance.viewModel = learnMorePresenter();
         // The non-smoker's declaration's learn-more is the only LearnMoreFragment2.
@@ -1323,6 +1333,11 @@ public final class ActivityComponent {
 
             @Override
             public String getColor() {
+                return getPrimaryColor();
+            }
+
+            @Override
+            public String strokeColor() {
                 return getPrimaryColor();
             }
         };

@@ -1377,6 +1377,28 @@ public class ActivityNavigator extends BaseNavigator {
         show(activity, screen(activity, "com.taldeza.va.lifestylegoals.progress.LifestyleGoalProgressActivity"));
     }
 
+    /** A lifestyle goal's progress, presented so (its AppFeatureFlag's name): the goal's key and first and last day. */
+    public void openGoalProgress(Activity activity, String presentationType, String goalKey, String effectiveFrom, String effectiveTo) {
+        Bundle extras = new Bundle();
+        extras.putString(LifestyleGoalExtra.LFG_PRESENTATION_TYPE.key(), presentationType);
+        extras.putString("LFG_GOAL_KEY", goalKey);
+        extras.putString("LFG_EFFECTIVE_FROM", effectiveFrom);
+        extras.putString("LFG_EFFECTIVE_TO", effectiveTo);
+        show(activity, screen(activity, "com.taldeza.va.lifestylegoals.progress.LifestyleGoalProgressActivity")
+                .putExtra("LFG_EXTRA_BUNDLE", extras));
+    }
+
+    /** How to complete a lifestyle goal: the goal by its key (the screen reads no title). */
+    public void openHowToComplete(Activity activity, long trackingId, String goalTitle) {
+        show(activity, screen(activity, "com.taldeza.va.lifestylegoals.howtocompletescreen.LifestyleGoalHowToCompleteActivity")
+                .putExtra("LFG_GOAL_KEY", trackingId));
+    }
+
+    /** The choice of this week's lifestyle goal: the landing, which lists the goals recommended. */
+    public void openGoalSelection(Activity activity) {
+        showGoals(activity);
+    }
+
     public void showGoalTracker(Activity activity) {
         show(activity, screen(activity, "com.taldeza.va.lifestylegoals.landing.LifestyleGoalLandingActivity"));
     }

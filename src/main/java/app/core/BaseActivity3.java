@@ -143,6 +143,9 @@ public abstract class BaseActivity3<V, P> extends BaseActivity {
         }
         onCreateActivity(savedInstanceState);
         setUp(savedInstanceState);
+        if (this instanceof LoadingStateHost) {
+            ((LoadingStateHost) this).onLoadingStateCreated(new LoadingState(this));
+        }
         if (p != null) {
             p.onUserInterfaceCreated(savedInstanceState != null);
         }

@@ -1,4 +1,8 @@
 package app.core
 
-/** The check-in parameter of a tracked lifestyle goal. */
-class CheckInParamValue
+/** The day a self-reported lifestyle goal's check-in counts for (today's or yesterday's); UNKNOWN for other goals. */
+enum class CheckInParamValue {
+    TODAY,
+    YESTERDAY,
+    UNKNOWN
+}

@@ -1,4 +1,6 @@
 package app.core
 
-/** A part of a backend response that Gson fills; the app reads none of its fields itself. */
-class DailyObjectiveDTO
+import java.time.LocalDate
+
+/** One day of a lifestyle goal: its date and whether the goal's objective was met that day. */
+data class DailyObjectiveDTO(val date: LocalDate, val state: DayState)

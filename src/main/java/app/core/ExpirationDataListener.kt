@@ -9,4 +9,7 @@ interface ExpirationDataListener {
 
     /** The colour the lifestyle goal cards take (the primary one). */
     fun getColor(): String
+
+    /** The outline of an achieved lifestyle goal's week (the primary colour). */
+    fun strokeColor(): String
 }

@@ -199,6 +199,12 @@ public class FeatureConfig extends FeatureRepository {
         return false;
     }
 
+    /** The texts of the dialog shown when this week's lifestyle goal is met. */
+    public GoalMetDialog.Content goalMetContent() {
+        return new GoalMetDialog.Content(com.taldeza.sumitomo.R.string.healthy_actions_wlg_goal_met_title,
+                com.taldeza.sumitomo.R.string.healthy_actions_wlg_goal_met_message);
+    }
+
     public boolean isProgrammeOverviewEnabled() {
         return false;
     }

@@ -9,6 +9,10 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.taldeza.sumitomo.R
+import app.core.CheckInParamValue as CheckInDay
+import app.core.DailyObjectiveDTO as GoalProgressItem
+import app.core.LifestyleGoalProgressPresenter.View2 as ProgressTracker
+import app.core.TrackerStatusKeyType as GoalStatus
 
 /**
  * Shows one week's goal header and a nested progress list. Period, source, status and colours are

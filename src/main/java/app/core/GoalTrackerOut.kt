@@ -47,6 +47,10 @@ class GoalTrackerOut {
         return goalTrackerStatusCode
     }
 
+    fun getGoalName(): String? = goalName
+
+    fun getObjectiveTrackers(): List<Any>? = objectiveTrackers
+
 
     /**
      * Two trackers are equal only when all seventeen fields match. objectiveTrackers is compared

@@ -7,4 +7,10 @@ data class LifestyleGoalCompletionDailyObjectives(
     val trackerStatusKeyType: TrackerStatusKeyType,
     val dailyObjectiveDTOs: List<DailyObjectiveDTO>,
     val effectiveFromDate: DateTimeValue
-)
+) {
+    /** The goal's weeks, each its days: the one week of the days given. */
+    val items: List<List<DailyObjectiveDTO>>
+        get() = listOf(dailyObjectiveDTOs)
+
+    fun status(): TrackerStatusKeyType = trackerStatusKeyType
+}

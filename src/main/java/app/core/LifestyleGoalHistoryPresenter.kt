@@ -9,8 +9,9 @@ import java.util.Locale
 /**
  * The lifestyle goal history: once its screen is created it looks up the member's goal trackers
  * (getGoalProgressAndDetails) for last week's goal, the one whose tracking started last week
- * (Monday to Sunday before this week). With one it opens the goal's progress, without one the empty
- * history; either way the history screen then closes. A failed lookup shows the screen's error.
+ * (Monday to Sunday before this week). With one it opens the goal's progress as history (its key and
+ * days), without one the empty history; either way the history screen then closes. A failed lookup
+ * shows the screen's error.
  */
 class LifestyleGoalHistoryPresenter(
     private val executor: ProfileRepository2,
@@ -76,23 +77,30 @@ class LifestyleGoalHistoryPresenter(
     private fun open(goal: GoalTrackerOut?) {
         val activity = activity ?: return
         val navigator = navigator ?: return
-        if (goal != null) navigator.showGoalOverview(activity) else navigator.showGoalHistoryEmpty(activity)
+        if (goal != null) {
+            navigator.openGoalProgress(activity, AppFeatureFlag.HISTORICAL.typeName(), goal.getGoalKey().toString(),
+                goal.getEffectiveFrom() ?: "", goal.getEffectiveTo() ?: "")
+        } else {
+            navigator.showGoalHistoryEmpty(activity)
+        }
         activity.finish()
     }
 
-    /** The tracker whose goal started last week, if any. */
-    private fun lastWeeksGoal(trackers: List<GoalTrackerOut>): GoalTrackerOut? {
-        val format = SimpleDateFormat("yyyy-MM-dd", Locale.US)
-        val day = Calendar.getInstance()
-        day.firstDayOfWeek = Calendar.MONDAY
-        day.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY)
-        day.add(Calendar.DAY_OF_MONTH, -7)
-        val from = format.format(day.time)
-        day.add(Calendar.DAY_OF_MONTH, 6)
-        val to = format.format(day.time)
-        return trackers.lastOrNull { tracker ->
-            val start = tracker.getEffectiveFrom()?.take(10)
-            start != null && start >= from && start <= to
+    companion object {
+        /** The tracker whose goal started last week, if any. */
+        fun lastWeeksGoal(trackers: List<GoalTrackerOut>): GoalTrackerOut? {
+            val format = SimpleDateFormat("yyyy-MM-dd", Locale.US)
+            val day = Calendar.getInstance()
+            day.firstDayOfWeek = Calendar.MONDAY
+            day.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY)
+            day.add(Calendar.DAY_OF_MONTH, -7)
+            val from = format.format(day.time)
+            day.add(Calendar.DAY_OF_MONTH, 6)
+            val to = format.format(day.time)
+            return trackers.lastOrNull { tracker ->
+                val start = tracker.getEffectiveFrom()?.take(10)
+                start != null && start >= from && start <= to
+            }
         }
     }
 }

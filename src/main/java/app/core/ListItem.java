@@ -18,7 +18,7 @@ import java.util.List;
  * whose view type is the section's layout. When a listener is given, a tap on an item's view
  * reports the item and its position.
  */
-public class ListItem<T, VH extends ListItem.ListItemViewHolder<T>> extends RecyclerView.Adapter<ListItem.ViewHolder> {
+public class ListItem<T, VH extends ListItem.ListItemViewHolder<? super T>> extends RecyclerView.Adapter<ListItem.ViewHolder> {
 
     private final Context context;
     private final List<T> data;
@@ -127,7 +127,7 @@ public class ListItem<T, VH extends ListItem.ListItemViewHolder<T>> extends Recy
     }
 
     /** Makes the holder of an item's view. */
-    public interface ListItemViewHolderFactory<T, VH extends ListItemViewHolder<T>> {
+    public interface ListItemViewHolderFactory<T, VH extends ListItemViewHolder<? super T>> {
         VH createViewHolder(View view);
     }
 

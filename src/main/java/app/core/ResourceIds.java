@@ -271,6 +271,11 @@ public final class ResourceIds {
    public static final int sv_content;
    public static final int tv_promo_code;
    public static final int tv_reward_achievement_target_date;
+   public static final int HealthyActionsWeeklyGoalProgressList;
+   public static final int HealthyActionsGoalProgressTitle;
+   public static final int HealthyActionsGoalProgressSubtitle;
+   public static final int HealthyActionsCurrentWeekLabel;
+   public static final int HealthyActionsLifestyleExpireLabel;
 
    static {
       // Named fields follow whatever ids the resource build produces. No assignment reads another
@@ -294,6 +299,11 @@ public final class ResourceIds {
       sv_content = R.id.sv_content;
       tv_promo_code = R.id.tv_promo_code;
       tv_reward_achievement_target_date = R.id.tv_reward_achievement_target_date;
+      HealthyActionsWeeklyGoalProgressList = R.id.rv_weekly_goal_progress;
+      HealthyActionsGoalProgressTitle = R.id.tv_goal_progress_title;
+      HealthyActionsGoalProgressSubtitle = R.id.tv_goal_progress_subtitle;
+      HealthyActionsCurrentWeekLabel = R.id.tv_current_week_label;
+      HealthyActionsLifestyleExpireLabel = R.id.tv_lifestyle_expire_label;
       attdeleteall = R.id.attdeleteall;
       attsearch = R.id.attsearch;
       attskip = R.id.attskip;

@@ -24,7 +24,8 @@
  *     .../maintainPartyPreference/{partyId}, .../getPreferencesByPartyId/{partyId}     preferences
  *     .../updateParty/{partyId}, .../getPartyById/{partyId}, .../getPartyByReference/{typeKey}?value=
  *     .../activateActiveRewards/{partyId}, .../findProgrammesByPartyIdAndEffectiveDate/{partyId}
- *     .../setGoals/{partyId}/{goalKey}?requestDate=, .../getGoalProgressAndDetails (body: partyId)
+ *     .../setGoals/{partyId}/{goalKey}?requestDate=, .../getGoalProgressAndDetails (body: partyId; each goal set
+ *       as its tracker: see goalTracker)
  *     .../processEvents... (events as sent, of the body's partyId or the caller; "points", dates and readings
  *       in them feed the calls below), .../getPointsHistory..., points-history/{tenant}/{partyId}?from=&to=,
  *       .../getHealthAttributeInformation/{partyId}/{membershipId} (events with "healthAttributes" readings;
@@ -773,6 +774,7 @@ public final class LocalBackendServer {
             for (JsonObject goal : goals.getOrDefault(partyId, new ConcurrentHashMap<>()).values()) {
                 JsonObject g = goal.deepCopy();
                 g.addProperty("achievedPoints", points);
+                goalTracker(partyId, g);
                 list.add(g);
             }
             JsonObject inner = new JsonObject();
@@ -1487,6 +1489,51 @@ public final class LocalBackendServer {
             link.addProperty("lastSync", java.time.Instant.now().toString());
         }
         return event;
+    }
+
+    /**
+     * A goal set, as its tracker: the week from the day it was set (effectiveFrom to effectiveTo), its name (goalName:
+     * the title of a published feed item of its goal key), an objective met (statusCode ACHIEVED) on each of those
+     * days on which the party logged an event, and the tracker's status code: ACHIEVED once all seven days have one,
+     * else IN_PROGRESS.
+     */
+    private void goalTracker(long partyId, JsonObject goal) {
+        String from = str(goal, "effectiveFrom");
+        if (from == null || from.length() < 10) {
+            return;
+        }
+        java.time.LocalDate start = java.time.LocalDate.parse(from.substring(0, 10));
+        String to = start.plusDays(6).toString();
+        goal.addProperty("effectiveTo", to);
+        long goalKey = goal.get("goalKey").getAsLong();
+        for (Map.Entry<String, String> published : articles.entrySet()) {
+            if (published.getKey().startsWith("catalogue/feeds/")) {
+                for (JsonElement e : JsonParser.parseString(published.getValue()).getAsJsonArray()) {
+                    JsonObject item = e.getAsJsonObject();
+                    if (item.has("goalKey") && item.get("goalKey").getAsLong() == goalKey && item.has("title")) {
+                        goal.add("goalName", item.get("title"));
+                    }
+                }
+            }
+        }
+        java.util.TreeSet<String> days = new java.util.TreeSet<>();
+        for (JsonElement e : events.getOrDefault(partyId, new JsonArray())) {
+            String day = eventDate(e.getAsJsonObject());
+            if (within(day, start.toString(), to)) {
+                days.add(day);
+            }
+        }
+        JsonArray objectives = new JsonArray();
+        for (String day : days) {
+            JsonObject objective = new JsonObject();
+            objective.addProperty("effectiveFrom", day);
+            objective.addProperty("statusCode", "ACHIEVED");
+            objectives.add(objective);
+        }
+        goal.add("objectiveTrackers", objectives);
+        goal.addProperty("completedObjectives", days.size());
+        goal.addProperty("totalObjectives", 7);
+        goal.addProperty("goalTrackerStatusCode", days.size() == 7 ? "ACHIEVED" : "IN_PROGRESS");
     }
 
     /** The wellness devices published (catalogue/wellness-devices), each with the party's link and last sync. */

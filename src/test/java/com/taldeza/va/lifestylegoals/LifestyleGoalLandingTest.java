@@ -14,6 +14,7 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
@@ -31,6 +32,7 @@ import com.taldeza.va.home_v2.featurecards.FeatureCardBase;
 import com.taldeza.va.lifestylegoals.history.LifestyleGoalHistoryActivity;
 import com.taldeza.va.lifestylegoals.history.emptyscreen.LifestyleGoalEmptyHistoryActivity;
 import com.taldeza.va.lifestylegoals.landing.LifestyleGoalLandingActivity;
+import com.taldeza.va.lifestylegoals.progress.LifestyleGoalProgressActivity;
 
 import org.junit.After;
 import org.junit.ClassRule;
@@ -130,20 +132,72 @@ public class LifestyleGoalLandingTest {
         }
     }
 
-    /** A goal set last week (its tracker started then): the history opens the goal's progress. */
+    /**
+     * A goal set last week (its tracker started then): the history opens the goal's progress as history, the goal's
+     * name and its days, the first one done (the member logged an event on it).
+     */
     @Test
     public void aGoalSetLastWeekOpensItsProgress() throws Exception {
-        JsonObject member = StandInHost.signIn("lastweek.member@example.com", "Secret123!");
+        Intent progress = lastWeeksGoalFromTheHistory("lastweek.member@example.com");
+        assertEquals(LifestyleGoalProgressActivity.class.getName(), progress.getComponent().getClassName());
+        try (ActivityController<LifestyleGoalProgressActivity> screen = Robolectric.buildActivity(LifestyleGoalProgressActivity.class, progress).setup()) {
+            LifestyleGoalProgressActivity activity = screen.get();
+            RecyclerView tracker = activity.findViewById(R.id.rv_tracker);
+            assertNotNull(await(() -> tracker.getAdapter() != null ? tracker : null));
+            tracker.measure(0, 0);
+            tracker.layout(0, 0, 1000, 4000);
+            assertNotNull(withText(tracker, "Walk 10,000 steps"));
+            assertNotNull(withText(tracker, activity.getString(R.string.healthy_actions_wlg_history_last_week_goal_last_week_4335)));
+            RecyclerView days = tracker.findViewById(R.id.rv_weekly_goal_progress);
+            days.measure(0, 0);
+            days.layout(0, 0, 1000, 2000);
+            assertEquals(7, days.getAdapter().getItemCount());
+            TextView first = days.getChildAt(0).findViewById(R.id.tv_goal_day_state);
+            assertEquals(activity.getString(R.string.healthy_actions_wlg_goal_progress_day_achieved), first.getText().toString());
+            TextView second = days.getChildAt(1).findViewById(R.id.tv_goal_day_state);
+            assertEquals(activity.getString(R.string.healthy_actions_wlg_goal_progress_day_missed), second.getText().toString());
+            assertEquals(View.GONE, activity.findViewById(R.id.fm_lifestyle_goal_history_footer).getVisibility());
+        }
+    }
+
+    /** Offline, last week's goal's progress shows the connection error; its OK closes the screen. */
+    @Test
+    public void offlineTheProgressShowsTheConnectionErrorAndCloses() throws Exception {
+        Intent progress = lastWeeksGoalFromTheHistory("offline.progress@example.com");
+        ConnectivityManager network = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo connected = network.getActiveNetworkInfo();
+        shadowOf(network).setActiveNetworkInfo(null);
+        try (ActivityController<LifestyleGoalProgressActivity> screen = Robolectric.buildActivity(LifestyleGoalProgressActivity.class, progress).setup()) {
+            LifestyleGoalProgressActivity activity = screen.get();
+            AlertDialogFragment error = await(() -> (AlertDialogFragment) activity.getSupportFragmentManager()
+                    .findFragmentByTag("CONNECTION_ERROR_MESSAGE_WITH_ACTION"));
+            assertNotNull(error);
+            ((AlertDialog) error.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            assertNotNull(await(() -> activity.isFinishing() ? activity : null));
+        } finally {
+            shadowOf(network).setActiveNetworkInfo(connected);
+        }
+    }
+
+    /** The member sets goal 501 (published as "Walk 10,000 steps") last week and logs an event on its first day; the history's next screen. */
+    private static Intent lastWeeksGoalFromTheHistory(String user) throws Exception {
+        JsonObject member = StandInHost.signIn(user, "Secret123!");
         String lastWeek = LocalDate.now().with(DayOfWeek.MONDAY).minusDays(5).toString();
-        try (Response answer = new OkHttpClient().newCall(new Request.Builder()
+        StandInHost.publish("catalogue/feeds/2", "[" + goal(7, 71, "Walk 10,000 steps", lastWeek, 501, "STEPS", 31, 32) + "]");
+        String bearer = "Bearer " + member.get("access_token").getAsString();
+        OkHttpClient http = new OkHttpClient();
+        try (Response answer = http.newCall(new Request.Builder()
                 .url(LocalBackendServer.host() + "example-manage-goals-service-1/1.0/svc/1/setGoals/" + member.get("partyId").getAsLong()
                         + "/501?requestDate=" + lastWeek)
-                .header("Authorization", "Bearer " + member.get("access_token").getAsString())
+                .header("Authorization", bearer)
                 .post(RequestBody.create(MediaType.get("application/json"), "{}")).build()).execute()) {
             assertEquals(200, answer.code());
         }
-        Intent progress = historyFromTheFooter("lastweek.member@example.com");
-        assertEquals("com.taldeza.va.lifestylegoals.progress.LifestyleGoalProgressActivity", progress.getComponent().getClassName());
+        http.newCall(new Request.Builder().url(LocalBackendServer.host() + "vitality-manage-events-service-v1/1.0/svc/1/processEvents")
+                .header("Authorization", bearer)
+                .post(RequestBody.create(MediaType.get("application/json"), "{\"effectiveDate\":\"" + lastWeek + "\"}")).build())
+                .execute().close();
+        return historyFromTheFooter(user);
     }
 
     /** From home to the landing, its footer tapped, the history it opens: the screen the history goes on to (it closes). */

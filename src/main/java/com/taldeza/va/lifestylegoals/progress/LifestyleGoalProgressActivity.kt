@@ -23,8 +23,8 @@ import app.core.FileUtils
 import app.core.GoalDetailsRequest
 import app.core.GoalHeaderContent
 import app.core.GoalMetDialog
-import app.core.GoalProgressContract
-import app.core.GoalProgressContract.View2
+import app.core.LifestyleGoalProgressPresenter as GoalProgressContract
+import app.core.LifestyleGoalProgressPresenter.View2
 import app.core.GoalProgressHeaderViewHolder
 import app.core.GoalProgressViewHolder
 import app.core.ImageLoader
@@ -35,7 +35,7 @@ import app.core.LoadingState
 import app.core.LoadingStateHost
 import app.core.ProgressDialogFragment
 import app.core.SectionedAdapter
-import app.core.Tracer
+import app.core.ClickTracer as Tracer
 import app.core.ViewClickUtils
 import com.google.android.material.appbar.CollapsingToolbarLayout
 import com.brivinor.expedia.sdk.R as SdkR
