@@ -954,6 +954,21 @@ public final class ActivityComponent {
                         eventBusProvider.get(), new MainThreadRunner(), profileStoreProvider.get()));
     }
 
+    /**
+     * The hotel partner's data consent: its document (LegalLinks' Renaissance data consent) in the content
+     * locale, the consent sent as the partner's consent events (AppModule's partner event loader), and the
+     * member's partner token asked for once the member agrees.
+     */
+    public void injectRenaissance(com.taldeza.va.partnerjourney.dataconsent.RenaissancePartnerDataConsentActivity instance) {
+        LegalLinks links = legalLinksProvider.get();
+        instance.setEvtDispatcher(eventBusProvider.get());
+        instance.setTermsAndConditionsPresenter(new RenaissanceTermsPresenter(taskExecutorProvider.get(),
+                new com.taldeza.va.termsandconditions.TermsContentLoaderImpl(uploadManager(), eventBusProvider.get(),
+                        links.getRenaissanceDataConsentUrl(), links.getPolicyLink()),
+                AppModule.providePartnerEventLoader(eventBusProvider.get(), eventDeleter(), featureConfigProvider.get()),
+                eventBusProvider.get(), partnerRequests(links), profileStoreProvider.get(), new JourneyRepository()));
+    }
+
     public EntryDetailInjector createEntryDetailInjector(EntryDetailModule module) {
         return new EntryDetailInjector() {
         };

@@ -101,11 +101,14 @@ public abstract class PartnerDetailsPage extends PartnerBaseActivity<PartnerBase
     }
 
     /**
-     * The partner's details have arrived: its image, description and the title of its link. A
-     * partner with a page of its own has it loaded once the member's partner token has come.
+     * The partner's details have arrived: its image, description and the title of its link; the
+     * screen's menu section shows. A partner with a page of its own has it loaded once the member's
+     * partner token has come.
      */
     public void onDetailsLoaded(String imageUrl, String description, String linkText) {
         ViewUtils.setText((TextView) findViewById(R.id.offline_partner_description), description);
+        loadMenu();
+        findViewById(R.id.menu).setVisibility(View.VISIBLE);
         if (!presenter.getPartnerUrl().trim().isEmpty()) {
             eventBus.register(PartnerTokenEvent.class, tokenListener);
             presenter.navigator.requestToken();

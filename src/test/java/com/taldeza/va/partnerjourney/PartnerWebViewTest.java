@@ -93,10 +93,17 @@ public class PartnerWebViewTest {
 
     /** Logs the member in, opens the partner from the health partners' list; what its details page starts. */
     static Intent partnerPage(long id, String link, String member) throws Exception {
+        try (ActivityController<PartnerDetailsActivity> screen = Robolectric.buildActivity(PartnerDetailsActivity.class,
+                partnerDetails(id, link, member)).setup()) {
+            return await(() -> shadowOf(screen.get()).getNextStartedActivity());
+        }
+    }
+
+    /** Logs the member in, opens the partner from the health partners' list: the details page's intent. */
+    static Intent partnerDetails(long id, String link, String member) throws Exception {
         StandInHost.publish("catalogue/partners/1", "{\"title\":\"Health partners\",\"sections\":[{\"name\":\"Partners\","
                 + "\"items\":[{\"id\":" + id + ",\"name\":\"Club\",\"description\":\"Classes\",\"link\":\"" + link + "\"}]}]}");
         StandInHost.publish("catalogue/product-content/" + id, "{\"title\":\"Club\",\"content\":\"Classes for members\"}");
-        Intent details;
         try (ActivityController<PartnerListActivity> screen = Robolectric.buildActivity(PartnerListActivity.class,
                 partnersFromHomeCard("HEALTH_PARTNERS", member)).setup()) {
             RecyclerView list = screen.get().findViewById(R.id.health_service_items);
@@ -105,10 +112,7 @@ public class PartnerWebViewTest {
                 row = (View) row.getParent();
             }
             row.performClick();
-            details = shadowOf(screen.get()).getNextStartedActivity();
-        }
-        try (ActivityController<PartnerDetailsActivity> screen = Robolectric.buildActivity(PartnerDetailsActivity.class, details).setup()) {
-            return await(() -> shadowOf(screen.get()).getNextStartedActivity());
+            return shadowOf(screen.get()).getNextStartedActivity();
         }
     }
 }
