@@ -969,6 +969,20 @@ public final class ActivityComponent {
                 eventBusProvider.get(), partnerRequests(links), profileStoreProvider.get(), new JourneyRepository()));
     }
 
+    /**
+     * The travel partner's data sharing consent: AppModule's partner terms presenter (the partner terms
+     * article, the consent sent as the partner's consent events).
+     */
+    public void injectExpedia(com.taldeza.va.partnerjourney.dataconsent.ExpediaPartnerDataConsentActivity instance) {
+        instance.setEvtDispatcher(eventBusProvider.get());
+        instance.setTermsAndConditionsPresenter((ExpediaTermsPresenter) AppModule.providePartnerTermsPresenter(
+                taskExecutorProvider.get(),
+                AppModule.providePartnerTermsContentLoader(uploadManager(), eventBusProvider.get(), analytics()),
+                AppModule.providePartnerEventLoader(eventBusProvider.get(), eventDeleter(), featureConfigProvider.get()),
+                eventBusProvider.get(), featureConfigProvider.get(),
+                coreModule.provideUrlProvider(realmDataSourceProvider.get(), screenContextProvider.get())));
+    }
+
     public EntryDetailInjector createEntryDetailInjector(EntryDetailModule module) {
         return new EntryDetailInjector() {
         };

@@ -359,6 +359,11 @@ public class ActivityNavigator extends BaseNavigator {
         ((ActivityNavigator2) target).openExpediaDataConsent(activity);
     }
 
+    /** The partner module's screen with this number (PartnerSDKScreenContainerActivity's SCREEN_TO_DISPLAY). */
+    public void openScreen(Activity activity, int screen) {
+        ((ActivityNavigator2) target).openPartnerSdkContainer(activity, screen);
+    }
+
     public void openProfile(Activity activity) {
         if (target instanceof ActivityNavigator2) {
             ActivityNavigator2 vm = (ActivityNavigator2) target;

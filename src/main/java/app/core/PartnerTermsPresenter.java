@@ -5,9 +5,10 @@ import com.taldeza.va.termsandconditions.TermsContentLoader;
 /**
  * Built by {@code AppModule.providePartnerTermsPresenter}: the event terms presenter
  * ({@link TermsAndConditionsPresenter}) of a partner's terms, which also holds the feature
- * configuration and the url provider the partner screens read.
+ * configuration and the url provider the partner screens read; the travel partner's data sharing
+ * consent knows it as {@link ExpediaTermsPresenter}.
  */
-public class PartnerTermsPresenter extends TermsAndConditionsPresenter {
+public class PartnerTermsPresenter extends TermsAndConditionsPresenter implements ExpediaTermsPresenter {
     private final FeatureConfig featureConfig;
     private final UrlProvider urlProvider;
 
