@@ -1,6 +1,6 @@
 package com.brivinor.expedia.sdk.model.landing
 
-import app.core.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Only eligibility and key are required when parsed; both pricing lists may be absent or null.

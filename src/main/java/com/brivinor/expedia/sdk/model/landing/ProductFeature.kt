@@ -1,6 +1,6 @@
 package com.brivinor.expedia.sdk.model.landing
 
-import app.core.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field is required and non-null when parsed from JSON.

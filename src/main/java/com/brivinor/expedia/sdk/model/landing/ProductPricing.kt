@@ -1,6 +1,6 @@
 package com.brivinor.expedia.sdk.model.landing
 
-import app.core.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * The amounts and discounts lists are required but may be empty; applicableVitalityStatuses may be
