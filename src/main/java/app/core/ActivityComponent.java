@@ -964,6 +964,35 @@ public final class ActivityComponent {
                         eventBusProvider.get(), new MainThreadRunner(), profileStoreProvider.get()));
     }
 
+    /**
+     * The hotel partner's data consent: its document (LegalLinks' Renaissance data consent) in the content
+     * locale, the consent sent as the partner's consent events (AppModule's partner event loader), and the
+     * member's partner token asked for once the member agrees.
+     */
+    public void injectRenaissance(com.taldeza.va.partnerjourney.dataconsent.RenaissancePartnerDataConsentActivity instance) {
+        LegalLinks links = legalLinksProvider.get();
+        instance.setEvtDispatcher(eventBusProvider.get());
+        instance.setTermsAndConditionsPresenter(new RenaissanceTermsPresenter(taskExecutorProvider.get(),
+                new com.taldeza.va.termsandconditions.TermsContentLoaderImpl(uploadManager(), eventBusProvider.get(),
+                        links.getRenaissanceDataConsentUrl(), links.getPolicyLink()),
+                AppModule.providePartnerEventLoader(eventBusProvider.get(), eventDeleter(), featureConfigProvider.get()),
+                eventBusProvider.get(), partnerRequests(links), profileStoreProvider.get(), new JourneyRepository()));
+    }
+
+    /**
+     * The travel partner's data sharing consent: AppModule's partner terms presenter (the partner terms
+     * article, the consent sent as the partner's consent events).
+     */
+    public void injectExpedia(com.taldeza.va.partnerjourney.dataconsent.ExpediaPartnerDataConsentActivity instance) {
+        instance.setEvtDispatcher(eventBusProvider.get());
+        instance.setTermsAndConditionsPresenter((ExpediaTermsPresenter) AppModule.providePartnerTermsPresenter(
+                taskExecutorProvider.get(),
+                AppModule.providePartnerTermsContentLoader(uploadManager(), eventBusProvider.get(), analytics()),
+                AppModule.providePartnerEventLoader(eventBusProvider.get(), eventDeleter(), featureConfigProvider.get()),
+                eventBusProvider.get(), featureConfigProvider.get(),
+                coreModule.provideUrlProvider(realmDataSourceProvider.get(), screenContextProvider.get())));
+    }
+
     public EntryDetailInjector createEntryDetailInjector(EntryDetailModule module) {
         return new EntryDetailInjector() {
         };
