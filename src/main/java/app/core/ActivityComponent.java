@@ -1622,14 +1622,16 @@ public final class ActivityComponent {
 
     /**
      * A wellness device's details page (the landing's row; {@code injectWellnessDevice} is the name the screen calls):
-     * its link presenter. The device service it links through (WearableSyncPresenter, on the left-out
-     * DeviceSyncManager), the paired devices' fetch (DataFetchController) and the queued delinks' store are left out.
+     * its link presenter, which fetches the member's paired devices (DataFetchController). The device service it links
+     * through (WearableSyncPresenter, on the left-out DeviceSyncManager) and the queued delinks' store are left out.
      */
     public void injectWellnessDevice(com.taldeza.va.wellnessdevices.linking.WellnessDevicesDetailsActivity instance) {
         com.taldeza.va.wellnessdevices.linking.DeviceLinkingMembersInjector.injectPresenter(instance,
                 new com.taldeza.va.wellnessdevices.linking.VendorDeviceLinkPresenter(
                         unbound(ScreenView.class, "WearableSyncPresenter is left out"),
-                        unbound(DataFetcher.class, "DataFetchController is left out"),
+                        new DataFetchController(eventBusProvider.get(), authProvider(), new CacheStatusChecker(
+                                profileRepository2Provider.get(), clock(),
+                                retrofitProvider.get().create(DeviceIdentifierService.class), logger4())),
                         unbound(DeviceRepository.class, "nothing queues the delinks yet"), eventBusProvider.get(),
                         new MainThreadRunner(), featureConfigProvider.get(), screenContextProvider.get(),
                         analyticsTrackerProvider.get()));

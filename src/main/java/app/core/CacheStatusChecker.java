@@ -3,7 +3,7 @@ package app.core;
 import retrofit2.Call;
 
 public class CacheStatusChecker {
-    private Call<Payload> cachedRequest;
+    private Call<DeviceIdentifierResponse> cachedRequest;
     private final Clock clock;
     private final ProfileRepository2 requestExecutor;
     private final DeviceIdentifierService requestFactory;
@@ -16,7 +16,7 @@ public class CacheStatusChecker {
         this.tokenProvider = tokenProvider;
     }
 
-    private Call<Payload> buildRequest() {
+    private Call<DeviceIdentifierResponse> buildRequest() {
         long startTime = this.clock.getStartTime();
         long endTime = this.clock.getEndTime();
         return this.requestFactory.getIdentifier(startTime, endTime, this.tokenProvider.getToken());
@@ -26,8 +26,8 @@ public class CacheStatusChecker {
      * Every fetch builds a new request from the clock's current window and the current token, then
      * keeps it for isCached.
      */
-    public void fetch(DetailListener<Payload> detailListener) {
-        Call<Payload> request = buildRequest();
+    public void fetch(DetailListener<DeviceIdentifierResponse> detailListener) {
+        Call<DeviceIdentifierResponse> request = buildRequest();
         this.cachedRequest = request;
         this.requestExecutor.execute(request, detailListener);
     }
@@ -37,7 +37,7 @@ public class CacheStatusChecker {
      * the last request.
      */
     public boolean isCached() {
-        Call<Payload> apiCall = this.cachedRequest;
+        Call<DeviceIdentifierResponse> apiCall = this.cachedRequest;
         return apiCall != null && this.requestExecutor.hasCachedResponse(apiCall.request().toString());
     }
 }

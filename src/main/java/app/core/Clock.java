@@ -93,6 +93,16 @@ public interface Clock {
         return getPartyId();
     }
 
+    /** The tenant, as the paired devices' fetch (CacheStatusChecker) names it for the device platform's path. */
+    default long getStartTime() {
+        return getTenantId();
+    }
+
+    /** The party, as the paired devices' fetch (CacheStatusChecker) names it for the device platform's path. */
+    default long getEndTime() {
+        return getPartyId();
+    }
+
     /** The party the member's session is for, as the profile photo's upload names it. */
     default long getSessionId() {
         return getPartyId();

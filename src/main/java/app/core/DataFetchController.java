@@ -1,6 +1,6 @@
 package app.core;
 
-public class DataFetchController implements DataFetcher, DetailListener<FetchResult> {
+public class DataFetchController implements DataFetcher, DetailListener<DeviceIdentifierResponse> {
 
     private final EventBus eventBus;
     private final AuthProvider connectivity;
@@ -34,7 +34,7 @@ public class DataFetchController implements DataFetcher, DetailListener<FetchRes
     }
 
     @Override
-    public void fetchWith(DetailListener<FetchResult> callback) {
+    public void fetchWith(DetailListener<DeviceIdentifierResponse> callback) {
         completed = false;
 
         if (connectivity.isConnected()) {
@@ -55,7 +55,7 @@ public class DataFetchController implements DataFetcher, DetailListener<FetchRes
     }
 
     @Override
-    public void onSuccess(FetchResult result) {
+    public void onSuccess(DeviceIdentifierResponse result) {
         completed = true;
         inProgress = false;
 

@@ -8,6 +8,9 @@ package app.core;
 public interface DataFetcher {
     void fetch();
 
+    /** Fetches the member's paired devices for this listener only (nothing is posted). */
+    void fetchWith(DetailListener<DeviceIdentifierResponse> callback);
+
     boolean isInProgress();
 
     boolean isCompleted();

@@ -10,6 +10,10 @@ package app.core;
  */
 public interface DetailListener<T> extends ResponseListener<T> {
 
+    /** Nothing to answer with (the paired devices' fetch calls it when the device is offline). */
+    default void onEmpty() {
+    }
+
     default void onSuccess(T data) {
         onResponse(data);
     }

@@ -1,8 +1,9 @@
 package app.core;
 
 /**
- * The answer with the device platform's identifier for a party (DeviceIdentifierService.getIdentifier).
- * No caller reads a field of it yet.
+ * The answer of the device platform for a party (DeviceIdentifierService.getIdentifier): the party's paired devices,
+ * as the device link presenter reads them ({@link DeviceListResponse}; {@code CacheStatusChecker} and
+ * {@code DataFetchController} name it Payload and FetchResult).
  */
-public class DeviceIdentifierResponse {
+public class DeviceIdentifierResponse extends DeviceListResponse {
 }

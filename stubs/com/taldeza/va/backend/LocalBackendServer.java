@@ -36,7 +36,8 @@
  *       exchangeGameReward, gameMediator (a spin lands at random on one of the links sent); agreementParties.json/findByPartyIdAndAgreementType (the programmes)
  *     resendInsurerCode (no token: the insurer code issued to an e-mail address is sent to it again)
  *     register (no token: opens an account), deleteUserInstruction (closes the caller's), getVitalityMembershipById,
- *       requestEmailVerification, refreshPartnerTokens, vdp-api devices identifier and upload (GET vdp-api/1.0/uploads:
+ *       requestEmailVerification, refreshPartnerTokens, vdp-api devices identifier (with the party's linked devices)
+ *       and upload (GET vdp-api/1.0/uploads:
  *       the caller's uploads), partner-unique-number
  *       encode, nec-digital-stamp register, maintainTeamQuests / getTeamQuests, the partner module's accommodation
  *       eligibility and authorization, benefit and reward information (with the products published on
@@ -1118,6 +1119,17 @@ public final class LocalBackendServer {
             JsonObject out = new JsonObject();
             out.addProperty("partyId", partyId);
             out.addProperty("identifier", deviceIds.computeIfAbsent(partyId, k -> UUID.randomUUID().toString()));
+            // and the party's paired devices: each linked wellness device by its name, with its link's details
+            JsonArray paired = new JsonArray();
+            for (Map.Entry<String, JsonObject> link : deviceLinks.getOrDefault(partyId, Map.of()).entrySet()) {
+                JsonObject device = new JsonObject();
+                device.addProperty("name", link.getKey());
+                device.add("details", link.getValue());
+                JsonObject entry = new JsonObject();
+                entry.add("device", device);
+                paired.add(entry);
+            }
+            out.add("devices", paired);
             send(ex, 200, out);
         } else if (path.equals("vdp-api/1.0/uploads") && "GET".equals(ex.getRequestMethod())) {
             // the caller's uploads, under every tenant path

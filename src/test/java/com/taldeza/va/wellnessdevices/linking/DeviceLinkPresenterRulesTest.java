@@ -33,6 +33,7 @@ public class DeviceLinkPresenterRulesTest {
     private VendorDeviceLinkPresenter presenterFor(String json) {
         DataFetcher deviceList = new DataFetcher() {
             public void fetch() { service.add("fetch"); }
+            public void fetchWith(app.core.DetailListener<app.core.DeviceIdentifierResponse> callback) { }
             public boolean isInProgress() { return false; }
             public boolean isCompleted() { return listFetched; }
         };
