@@ -1924,6 +1924,14 @@ public final class ActivityComponent {
                 new HealthDataRepository(realmDataSourceProvider.get()));
     }
 
+    /** The cashback earned details: a month's goal entries from the device cashback's goal details request. */
+    public void inject(com.taldeza.va.devicecashback.cashbackEarned.DcCashbackEarnedDetailsActivity instance) {
+        com.taldeza.va.devicecashback.cashbackEarned.DcCashbackEarnedDetailsActivityInjector.injectFetcher(instance, new DetailsFetcher(
+                profileRepository2Provider.get(), retrofitProvider.get().create(DeviceGoalDetailsApi.class), clock(), logger4()));
+        com.taldeza.va.devicecashback.cashbackEarned.DcCashbackEarnedDetailsActivityInjector.injectDataStore(instance,
+                new HealthDataRepository(realmDataSourceProvider.get()));
+    }
+
     /**
      * How to track the device cashback: the stored subscription's levels and benefit records (HealthDataRepository).
      * The wellness devices' potential points (DataRepository) and stored categories (EntityDao, which the screen never

@@ -15,7 +15,8 @@ public class SubscriptionInfo {
 
     public SubscriptionInfo(SubscriptionRecord record) {
         benefitId = record.getBenefitId();
-        member = new Member(record.getMemberId());
+        member = new Member(record.getMemberId(), record.getEffectiveFrom() == null || record.getEffectiveTo() == null ? null
+                : new DateRange(record.getEffectiveFrom(), record.getEffectiveTo()));
         benefitName = record.getBenefitName();
         statusCode = record.getStatusCode();
         effectiveFrom = record.getEffectiveFrom();
@@ -36,14 +37,46 @@ public class SubscriptionInfo {
     /** The member the benefit is for. */
     public Member getMember() { return member; }
 
+    /** The benefit, as the cashback earned details name it: its key is the benefit's id; null with no benefit stored. */
+    public Benefit getBenefit() { return benefitId == 0 ? null : new Benefit(benefitId); }
+
     public static class Member {
         private final long id;
+        private final DateRange dateRange;
 
-        public Member(long id) {
+        public Member(long id, DateRange dateRange) {
             this.id = id;
+            this.dateRange = dateRange;
         }
 
         public long getId() { return id; }
+
+        /** The member's benefit term: the benefit's effective dates; null unless both are known. */
+        public DateRange getDateRange() { return dateRange; }
+    }
+
+    /** From and to, yyyy-MM-dd. */
+    public static class DateRange {
+        private final String start;
+        private final String end;
+
+        public DateRange(String start, String end) {
+            this.start = start;
+            this.end = end;
+        }
+
+        public String getStart() { return start; }
+        public String getEnd() { return end; }
+    }
+
+    public static class Benefit {
+        private final long key;
+
+        public Benefit(long key) {
+            this.key = key;
+        }
+
+        public long getKey() { return key; }
     }
 
     /** The stored progress: its label, description, progress and total, copied once. */

@@ -52,6 +52,8 @@
  *       purchases, order and devices, published by a PUT on that path)
  *       {partyId}/getBenefitGoalsAndRewards (the member's device cashback periods, published by a PUT on that path;
  *       the body's benefitId, when given, keeps that benefit's)
+ *       {partyId}/getDeviceGoalProgressAndDetails (the member's device cashback goals, published by a PUT on that path
+ *       as {goals: [...]}; answers, under data, those of the body's benefitKey starting within its effectiveFrom..To)
  *       wellness devices: getWellnessDevices/{partyId} (the devices published on catalogue/wellness-devices, a JSON
  *       array of {name, deviceName, vendor}, each with the party's link: linked, and lastSync, when the party's latest
  *       event sent with that deviceName arrived); linkDevice/{partyId}/{name} and delinkDevice/{partyId}/{name} (the
@@ -1333,6 +1335,10 @@ public final class LocalBackendServer {
             // {partyId}/getBenefitGoalsAndRewards: the member's cashback periods as published by a PUT on that path
             // (none when nothing is published); with a benefitId in the body, only that benefit's
             send(ex, 200, cashbackPeriods(path, JsonParser.parseString(text).getAsJsonObject()));
+        } else if (operation.equals("getDeviceGoalProgressAndDetails")) {
+            // {partyId}/getDeviceGoalProgressAndDetails: the member's cashback goals as published by a PUT on that path,
+            // those of the body's benefitKey that start within its effectiveFrom..effectiveTo
+            send(ex, 200, deviceGoals(path, JsonParser.parseString(text).getAsJsonObject()));
         } else if (operation.equals("getWellnessDevices")) {
             send(ex, 200, wellnessDevices(Long.parseLong(seg[op + 1])));
         } else if (operation.equals("linkDevice") || operation.equals("delinkDevice")) {
@@ -1677,6 +1683,29 @@ public final class LocalBackendServer {
         }
         JsonObject out = new JsonObject();
         out.add("periods", periods);
+        return out;
+    }
+
+    /** The published device cashback goals of the request's benefit that start in its date range (yyyy-MM-dd). */
+    private JsonObject deviceGoals(String path, JsonObject request) {
+        String published = articles.get(path);
+        JsonArray goals = new JsonArray();
+        if (published != null) {
+            String from = request.get("effectiveFrom").getAsString();
+            String to = request.get("effectiveTo").getAsString();
+            long benefitKey = request.get("benefitKey").getAsLong();
+            for (JsonElement e : JsonParser.parseString(published).getAsJsonObject().getAsJsonArray("goals")) {
+                JsonObject goal = e.getAsJsonObject();
+                String start = goal.get("effectiveFrom").getAsString();
+                if (goal.get("benefitKey").getAsLong() == benefitKey && start.compareTo(from) >= 0 && start.compareTo(to) <= 0) {
+                    goals.add(goal);
+                }
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.add("goals", goals);
+        JsonObject out = new JsonObject();
+        out.add("data", data);
         return out;
     }
 
