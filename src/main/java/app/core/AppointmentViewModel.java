@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * The model of the appointment screen that {@link ActivityBinding2} binds (its {@code setViewModel}).
+ */
+public class AppointmentViewModel {
+}
