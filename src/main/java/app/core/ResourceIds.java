@@ -276,6 +276,8 @@ public final class ResourceIds {
    public static final int HealthyActionsGoalProgressSubtitle;
    public static final int HealthyActionsCurrentWeekLabel;
    public static final int HealthyActionsLifestyleExpireLabel;
+   public static final int onboardingCircles;
+   public static final int continueButton;
 
    static {
       // Named fields follow whatever ids the resource build produces. No assignment reads another
@@ -304,6 +306,8 @@ public final class ResourceIds {
       HealthyActionsGoalProgressSubtitle = R.id.tv_goal_progress_subtitle;
       HealthyActionsCurrentWeekLabel = R.id.tv_current_week_label;
       HealthyActionsLifestyleExpireLabel = R.id.tv_lifestyle_expire_label;
+      onboardingCircles = R.id.onboarding_circles;
+      continueButton = R.id.continue_button;
       attdeleteall = R.id.attdeleteall;
       attsearch = R.id.attsearch;
       attskip = R.id.attskip;

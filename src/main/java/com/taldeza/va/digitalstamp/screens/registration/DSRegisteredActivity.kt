@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.core.ActivityNavigator
 import app.core.BaseActivity
-import app.core.CirclesAnimator
+import app.core.OnboardingCircles as CirclesAnimator
 import app.core.ClickTracer
 import app.core.ResourceIds
 import com.google.android.material.button.MaterialButton
