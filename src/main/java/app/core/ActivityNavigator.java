@@ -1761,6 +1761,10 @@ public class ActivityNavigator extends BaseNavigator {
         show(activity, screen(activity, "com.taldeza.va.partnerjourney.MobileSSOActivity"));
     }
 
+    public void showActivationBarcode(Activity activity) {
+        unavailable("ActivationBarcode");
+    }
+
     public void showPartnerReward(Activity activity, long partnerId, String label) {
         unavailable("PartnerReward");
     }

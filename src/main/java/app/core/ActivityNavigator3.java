@@ -513,6 +513,11 @@ public class ActivityNavigator3 extends ActivityNavigator implements EventListen
         navigator.showStatus(activity);
     }
 
+    /** The membership's activation barcode, which the partner sign-on page links to. */
+    public void openActivationBarcode(Activity activity) {
+        navigator.showActivationBarcode(activity);
+    }
+
     public void openMemberOrWeb(Activity activity) {
         if (featureGate.isPartnerPortalEnabled()) {
             navigator.showPartnerPortal(activity);

@@ -8,10 +8,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.view.View;
 import android.webkit.WebView;
 
@@ -88,6 +91,17 @@ public class PartnerWebViewTest {
             // Other sites open as they are.
             assertTrue(shadow.getWebViewClient().shouldOverrideUrlLoading(page, "https://maps.example/hotel"));
             assertEquals("https://maps.example/hotel", shadowOf(screen.get()).getNextStartedActivity().getDataString());
+            // Offline no token can come: the error dialog shows and nothing opens.
+            ConnectivityManager network = screen.get().getSystemService(ConnectivityManager.class);
+            NetworkInfo connected = network.getActiveNetworkInfo();
+            shadowOf(network).setActiveNetworkInfo(null);
+            try {
+                assertTrue(shadow.getWebViewClient().shouldOverrideUrlLoading(page, "https://hotel.example/spa"));
+                assertNotNull(await(() -> screen.get().getSupportFragmentManager().findFragmentByTag("WEBVIEW_GENERIC_ERROR_DIALOG")));
+                assertNull(shadowOf(screen.get()).getNextStartedActivity());
+            } finally {
+                shadowOf(network).setActiveNetworkInfo(connected);
+            }
         }
     }
 
