@@ -2044,10 +2044,13 @@ public final class ActivityComponent {
                         legalLinksProvider.get().getDocumentUrl(LegalLinks.LegalDocumentType.PREFERENCES_PRIVACY_POLICY), analytics().getContentLocale())));
     }
 
-    /** A feature's privacy policy: the organised fitness events' document (its one subclass, OFE's). */
+    /** A feature's privacy policy: the health review's, the nutrition assessment's, else the organised fitness events' document. */
     public void inject(PrivacyPolicyBaseActivity instance) {
+        LegalLinks.LegalDocumentType document = instance instanceof com.taldeza.va.vhr.VHRPrivacyPolicyActivity ? LegalLinks.LegalDocumentType.VHR_PRIVACY_POLICY
+                : instance instanceof com.taldeza.va.vna.VNAPrivacyPolicyActivity ? LegalLinks.LegalDocumentType.VNA_PRIVACY_POLICY
+                : LegalLinks.LegalDocumentType.OFE_PRIVACY_POLICY;
         instance.presenter = new PrivacyStatementPresenter(new com.taldeza.va.termsandconditions.TermsContentLoaderImpl(uploadManager(),
-                eventBusProvider.get(), legalLinksProvider.get().getDocumentUrl(LegalLinks.LegalDocumentType.OFE_PRIVACY_POLICY),
+                eventBusProvider.get(), legalLinksProvider.get().getDocumentUrl(document),
                 analytics().getContentLocale()));
     }
 
