@@ -5,6 +5,7 @@ import static com.taldeza.va.devicecashback.DevicePreviousCashbackTest.tap;
 import static com.taldeza.va.home.HomeAfterLoginTest.homeAfterLogin;
 import static com.taldeza.va.home.HomeAfterLoginTest.withText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -32,7 +33,8 @@ public class HowToTrackCashbackTest {
     public static final StandInHost HOST = new StandInHost();
 
     /**
-     * The in-progress landing's activation entry opens how to track the cashback with its table: each of the four
+     * The landing's how-to-track button opens how to track the cashback; the in-progress landing's activation entry
+     * opens it with its table: each of the four
      * cashback tiers the landing stored, its reward (a display value, else the amount) and the points it starts at (in the base's
      * point format, set before the table: the screen's own points format comes after it).
      */
@@ -56,6 +58,11 @@ public class HowToTrackCashbackTest {
                 DeviceCashbackLandingActivity landing = screen.get();
                 View content = landing.findViewById(android.R.id.content);
                 assertNotNull(await(() -> withText(content, "Smartwatch cashback")));
+                // the how-to-track button opens it without the table, the activation entry with it
+                landing.findViewById(R.id.btn_how_to_track).performClick();
+                Intent withoutTable = shadowOf(landing).getNextStartedActivity();
+                assertEquals(HowToTrackYourCashbackActivity.class.getName(), withoutTable.getComponent().getClassName());
+                assertFalse(withoutTable.getBooleanExtra("show_table", true));
                 tap(withText(content, landing.getString(R.string.menu_item_activation)));
                 howToTrack = shadowOf(landing).getNextStartedActivity();
             }
