@@ -5,7 +5,7 @@ package app.core;
  */
 public class EmployerRewardItem extends BaseFeatureItem implements EmployerRewardFeature {
 
-    public EmployerRewardItem(FeatureApiClient featureApiClient) {
+    public EmployerRewardItem(FeatureCard featureApiClient) {
         super(featureApiClient, FeatureCardType.EMPLOYER_REWARD);
     }
 

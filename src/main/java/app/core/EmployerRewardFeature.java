@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * The employer reward feature, as its item ({@link EmployerRewardItem}) is known.
+ */
+public interface EmployerRewardFeature {
+}
