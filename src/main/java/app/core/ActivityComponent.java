@@ -1679,12 +1679,20 @@ public final class ActivityComponent {
     /**
      * A wellness device's details page (the landing's row; {@code injectWellnessDevice} is the name the screen calls):
      * its link presenter, which fetches the member's paired devices (DataFetchController). The device service it links
-     * through (WearableSyncPresenter, on the left-out DeviceSyncManager) and the queued delinks' store are left out.
+     * through (WearableSyncPresenter, its calls through DeviceSyncManager); the queued delinks' store, Samsung Health's
+     * readings, and the cache and session of the device events it submits have no implementation.
      */
     public void injectWellnessDevice(com.taldeza.va.wellnessdevices.linking.WellnessDevicesDetailsActivity instance) {
         com.taldeza.va.wellnessdevices.linking.DeviceLinkingMembersInjector.injectPresenter(instance,
                 new com.taldeza.va.wellnessdevices.linking.VendorDeviceLinkPresenter(
-                        unbound(ScreenView.class, "WearableSyncPresenter is left out"),
+                        new WearableSyncPresenter(eventBusProvider.get(), connectivityChecker(),
+                                new DeviceSyncManager(profileRepository2Provider.get(), clock(),
+                                        retrofitProvider.get().create(SyncApiClient.class), logger4()),
+                                new HttpRequestHelper(), new EntityDaoImpl(realmDataSourceProvider.get()),
+                                unbound(HealthDataStore.class, "nothing reads Samsung Health's steps and workouts yet"),
+                                unbound(FeedbackSettings.class, "nothing keeps the device sync's session yet"), eventDeleter(),
+                                unbound(EventCache.class, "nothing caches the device events yet"),
+                                googleFitManagerProvider.get()),
                         new DataFetchController(eventBusProvider.get(), authProvider(), new CacheStatusChecker(
                                 profileRepository2Provider.get(), clock(),
                                 retrofitProvider.get().create(DeviceIdentifierService.class), logger4())),

@@ -10,6 +10,19 @@ public interface Clock {
     /** The member's party id; 0 while no member is signed in. */
     long getPartyId();
 
+    /**
+     * The member's user id on the device platform ({@link DeviceSyncManager}): the party id, as the sign-in keeps no
+     * other numeric id for the member.
+     */
+    default long getUserId() {
+        return getPartyId();
+    }
+
+    /** The member's party records; none is kept yet (PartyRepositoryImpl, which reads them, is left out). */
+    default java.util.List<ContactDetail> getPartyRecords() {
+        return java.util.Collections.emptyList();
+    }
+
     /** Keeps the access token the backend issued for this party (a partner portal signs the party in with it). */
     void updateAccessToken(String partyId, String token);
 

@@ -64,6 +64,10 @@ public interface DetailListener<T> extends ResponseListener<T> {
         onNoConnection();
     }
 
+    /** The request was answered with a redirect (a Location header) to this address ({@link HttpRequestHelper}). */
+    default void onRedirect(String url) {
+    }
+
     default void onComplete() {
     }
 }

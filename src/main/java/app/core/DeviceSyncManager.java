@@ -48,8 +48,8 @@ public class DeviceSyncManager {
     /**
      * Day-level text, so ids built from it are the same for every sample on one day.
      */
-    private final SimpleDateFormat dayFormat = DateUtils.createDateFormat(DatePattern.NON_LOCALE_YEAR_MONTH_DAY_DASHED.getPattern());
-    private final SimpleDateFormat timestampFormat = DateUtils.createTimestampFormat();
+    private final SimpleDateFormat dayFormat = DateUtils.createDateFormat(DateFormats.NON_LOCALE_YEAR_MONTH_DAY_DASHED.getPattern());
+    private final SimpleDateFormat timestampFormat = DateUtils.createIsoFormat();
 
     public DeviceSyncManager(ProfileRepository2 callExecutor, Clock profile, SyncApiClient apiClient, Logger4 sessionManager) {
         this.callExecutor = callExecutor;
@@ -81,7 +81,7 @@ public class DeviceSyncManager {
 
             // Google Fit samples get a per-day id, so all samples on one day share a sourceId.
             // Every other account keeps the sample's own id.
-            if (GoogleFitSource.isGoogleFit(selectedAccount)) {
+            if (GoogleHealthPermissions.isGoogleFit(selectedAccount)) {
                 record.sourceId = createHeartRateId(activity.getTimestamp());
                 record.activityType = activity.getActivityName();
                 record.sourceName = "Google Fit";
@@ -119,7 +119,7 @@ public class DeviceSyncManager {
             baseId = "SAMSUNG_HEALTH-STEPS-" + partyId + "-" + dayFormat.format(new Date(timestamp));
         }
         // Checked second, so it wins if both account checks match.
-        if (GoogleFitSource.isGoogleFit(selectedAccount)) {
+        if (GoogleHealthPermissions.isGoogleFit(selectedAccount)) {
             baseId = "GOOGLE_FIT-STEPS-" + partyId + "-" + dayFormat.format(new Date(timestamp));
         }
         return UUID.nameUUIDFromBytes(baseId.getBytes()).toString();
@@ -136,7 +136,7 @@ public class DeviceSyncManager {
         PartyRequest request = new PartyRequest();
         request.connection = connectDetails;
         PartyRequest.PartyInfo partyInfo = new PartyRequest.PartyInfo();
-        List<PartyRecord> identifiers = profile.getPartyRecords();
+        List<ContactDetail> identifiers = profile.getPartyRecords();
 
         if (identifiers != null && !identifiers.isEmpty()) {
             partyInfo.key = identifiers.get(0).getKey();
@@ -166,7 +166,7 @@ public class DeviceSyncManager {
                 record.status = "VERIFIED";
                 record.sourceId = stepsId;
                 record.type = "ROUTINE";
-                if (GoogleFitSource.isGoogleFit(selectedAccount)) {
+                if (GoogleHealthPermissions.isGoogleFit(selectedAccount)) {
                     record.sourceName = "Google Fit";
                 } else if (HealthPermissions.isCurrentAccount(selectedAccount)) {
                     record.sourceName = "Samsung S Health";
@@ -219,7 +219,7 @@ public class DeviceSyncManager {
         SourceDevice dataSource = new SourceDevice();
         if (HealthPermissions.isCurrentAccount(selectedAccount)) {
             dataSource.name = "S Health Third-party";
-        } else if (GoogleFitSource.isGoogleFit(selectedAccount)) {
+        } else if (GoogleHealthPermissions.isGoogleFit(selectedAccount)) {
             dataSource.name = "Google Fit Third-party";
         }
 
@@ -236,7 +236,7 @@ public class DeviceSyncManager {
         SyncSource device = new SyncSource();
         if (HealthPermissions.isCurrentAccount(selectedAccount)) {
             device.manufacturer = "Samsung";
-        } else if (GoogleFitSource.isGoogleFit(selectedAccount)) {
+        } else if (GoogleHealthPermissions.isGoogleFit(selectedAccount)) {
             device.manufacturer = "Google";
         }
 
@@ -292,7 +292,7 @@ public class DeviceSyncManager {
         long userId = profile.getUserId();
         long partyId = profile.getPartyId();
         String accessToken = sessionManager.getAccessToken();
-        String deviceCode = deviceInfo.getPartnerCode();
+        String deviceCode = deviceInfo.getVendor();
         // This partner code, compared case-insensitively, gets the code only as the third
         // argument. Every other partner gets it in all three.
         KeyedConnection connection = "OMRON".equalsIgnoreCase(deviceCode)
@@ -309,7 +309,7 @@ public class DeviceSyncManager {
         if (HealthPermissions.isCurrentAccount(selectedAccount)) {
             Logger.debug("S Health", Build.MANUFACTURER + " " + Build.MODEL);
             return "Samsung";
-        } else if (GoogleFitSource.isGoogleFit(selectedAccount)) {
+        } else if (GoogleHealthPermissions.isGoogleFit(selectedAccount)) {
             Logger.debug("G Fit", Build.MANUFACTURER + " " + Build.MODEL);
             return "Google";
         }

@@ -31,6 +31,25 @@ public class EventDeleter {
         requestExecutor.execute(eventChannel.<T>submit(typeIds, reasonCode, reference), listener);
     }
 
+    /**
+     * Submits the cached device events ({@link WearableSyncPresenter}): one event of each event's type, with the
+     * request code as the reason and the sync session as the reference.
+     */
+    public <T> void processEvents(java.util.List<EventRecord> events, long session, int requestCode, ResponseListener<T> listener) {
+        processEventsWithMetadata(events, session, requestCode, listener, null);
+    }
+
+    /** The same, with the source the events came from (its key and name) added to the reference when given. */
+    public <T> void processEventsWithMetadata(java.util.List<EventRecord> events, long session, int requestCode,
+            ResponseListener<T> listener, com.taldeza.va.networking.model.ProcessEventsV2ServiceRequest.EventMetadata source) {
+        long[] ids = new long[events.size()];
+        for (int i = 0; i < ids.length; i++) {
+            ids[i] = events.get(i).getTypeId();
+        }
+        String reference = source == null ? String.valueOf(session) : session + ":" + source.typeKey + ":" + source.value;
+        requestExecutor.execute(eventChannel.<T>submit(ids, requestCode, reference), listener);
+    }
+
     /** Submits one event for each of the given type ids. */
     public void submit(int[] typeIds) {
         long[] ids = new long[typeIds.length];

@@ -9,6 +9,16 @@ public class GoogleHealthPermissions {
     /** Set by whoever names the Google Fit account, as {@link HealthPermissions#accountId} is for Samsung Health. */
     public static String accountId;
 
+    /** Whether this account is the Google Fit one. */
+    public static boolean isGoogleFit(String account) {
+        return account != null && account.equals(accountId);
+    }
+
+    /** The name Google Fit gives the data type (a reading's type as uploaded). */
+    public static String getTypeName(com.google.android.gms.fitness.data.DataType type) {
+        return type.getName();
+    }
+
     /** Fixed URL and content keys, paired with whatever accountId holds at call time. */
     public static IntegrationInfo createAboutRequest() {
         IntegrationModels.About about = new IntegrationModels.About();

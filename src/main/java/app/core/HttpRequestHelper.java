@@ -15,7 +15,7 @@ import okhttp3.internal.http.HttpMethod;
 import okio.BufferedSink;
 
 /**
- * Sends single HTTP requests and reports the body or a redirect target to a ResultCallback.
+ * Sends single HTTP requests and reports the body or a redirect target to a DetailListener.
  */
 public class HttpRequestHelper {
     /**
@@ -53,7 +53,7 @@ public class HttpRequestHelper {
         return hasRequestBody ? emptyBody : null;
     }
 
-    public void sendRequest(String url, String method, ResultCallback<String> resultHandler) {
+    public void sendRequest(String url, String method, DetailListener<String> resultHandler) {
         Request request = new Request.Builder().url(url).method(method, getRequestBody(method)).build();
         Call call = client.newCall(request);
         Callback callback = new ResponseCallback(resultHandler);
@@ -61,9 +61,9 @@ public class HttpRequestHelper {
     }
 
     private static class ResponseCallback implements Callback {
-        private final ResultCallback<String> resultHandler;
+        private final DetailListener<String> resultHandler;
 
-        ResponseCallback(ResultCallback<String> resultHandler) {
+        ResponseCallback(DetailListener<String> resultHandler) {
             this.resultHandler = resultHandler;
         }
 

@@ -4,7 +4,7 @@ import com.google.android.gms.fitness.data.DataPoint;
 import com.google.android.gms.fitness.data.DataType;
 import com.google.android.gms.fitness.data.Field;
 import com.samsung.android.sdk.healthdata.HealthData;
-import com.taldeza.va.networking.model.ProcessEventsServiceRequest;
+import com.taldeza.va.networking.model.ProcessEventsV2ServiceRequest;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -15,7 +15,7 @@ import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
 
 /**
- * Turns Google Fit and Samsung Health readings into SyncRecord uploads, submits cached events, and
+ * Turns Google Fit and Samsung Health readings into ActivitySample uploads, submits cached events, and
  * links or delinks devices. Every outcome is posted on the event bus rather than returned.
  */
 public class WearableSyncPresenter implements ScreenView {
@@ -23,7 +23,7 @@ public class WearableSyncPresenter implements ScreenView {
     private final EventBus eventBus;
     HealthDataStore healthDataStore;
     GoogleFitManager stepDataSource;
-    private SessionProvider sessionProvider;
+    private FeedbackSettings sessionProvider;
     private final DeviceSyncManager dataRepository;
     private final HttpRequestHelper deviceGateway;
     private final EntityDao deviceCache;
@@ -36,11 +36,11 @@ public class WearableSyncPresenter implements ScreenView {
      * default. SimpleDateFormat keeps mutable state, so the formatting methods must not run at the
      * same time.
      */
-    private SimpleDateFormat dateFormat = DateUtils.newDateFormat("yyyy-MM-dd'T'HH:mm:ssZ");
+    private SimpleDateFormat dateFormat = DateUtils.createDateFormat("yyyy-MM-dd'T'HH:mm:ssZ");
 
     public WearableSyncPresenter(EventBus eventBus, ConnectivityChecker capabilities
             , DeviceSyncManager dataRepository, HttpRequestHelper deviceGateway, EntityDao deviceCache
-            , HealthDataStore healthDataStore, SessionProvider sessionProvider, EventDeleter eventService
+            , HealthDataStore healthDataStore, FeedbackSettings sessionProvider, EventDeleter eventService
             , EventCache eventCache, GoogleFitManager stepDataSource) {
         this.eventBus = eventBus;
         this.capabilities = capabilities;
@@ -115,14 +115,14 @@ public class WearableSyncPresenter implements ScreenView {
 
     @Override
     public void setAutoSync(boolean h) {
-        List<SyncRecord> devicesIdMeaHeartRate = new ArrayList<>();
-        List<SyncRecord> devicesId = new ArrayList<>();
-        SyncRecord syncRecord = null;
+        List<ActivitySample> devicesIdMeaHeartRate = new ArrayList<>();
+        List<ActivitySample> devicesId = new ArrayList<>();
+        ActivitySample syncRecord = null;
         // A null or empty step list skips the loop and uploads no step records.
         if (stepDataSource.getStepPoints() != null && !stepDataSource.getStepPoints().isEmpty()) {
             for (DataPoint dp : stepDataSource.getStepPoints()) {
                 stepDataSource.logDataPoint(dp);
-                syncRecord = new SyncRecord(DataSourceFactory.getTypeName(DataType.TYPE_STEP_COUNT_DELTA));
+                syncRecord = new ActivitySample(GoogleHealthPermissions.getTypeName(DataType.TYPE_STEP_COUNT_DELTA));
                 syncRecord.setStartTime(dp.getStartTime(TimeUnit.MILLISECONDS));
                 syncRecord.setEndTime(dp.getEndTime(TimeUnit.MILLISECONDS));
                 syncRecord.setStartTimeText(dateFormat.format(dp.getStartTime(TimeUnit.MILLISECONDS)));
@@ -144,7 +144,7 @@ public class WearableSyncPresenter implements ScreenView {
             if (stepDataSource.getSessionPoints() != null && !stepDataSource.getSessionPoints().isEmpty()) {
                 for (DataPoint dp : stepDataSource.getSessionPoints()) {
                     stepDataSource.logDataPoint(dp);
-                    syncRecord = new SyncRecord(DataSourceFactory.getTypeName(DataType.TYPE_HEART_RATE_BPM));
+                    syncRecord = new ActivitySample(GoogleHealthPermissions.getTypeName(DataType.TYPE_HEART_RATE_BPM));
                     syncRecord.setStartTime(dp.getStartTime(TimeUnit.MILLISECONDS));
                     syncRecord.setEndTime(dp.getEndTime(TimeUnit.MILLISECONDS));
                     syncRecord.setStartTimeText(dateFormat.format(dp.getStartTime(TimeUnit.MILLISECONDS)));
@@ -163,7 +163,7 @@ public class WearableSyncPresenter implements ScreenView {
         }
         // The session list goes first and the step list second, the same order as the Samsung
         // upload.
-        dataRepository.uploadRecords(devicesIdMeaHeartRate, devicesId, DataSourceFactory.SOURCE_ID, new DeviceCallback());
+        dataRepository.uploadActivities(devicesIdMeaHeartRate, devicesId, GoogleHealthPermissions.accountId, new DeviceCallback());
     }
 
     @Override
@@ -171,10 +171,10 @@ public class WearableSyncPresenter implements ScreenView {
         List<HealthData> step_list_req = healthDataStore.getStepCounts();
         List<HealthData> session_list_req = healthDataStore.getExercises();
 
-        List<SyncRecord> syncRecords = new ArrayList<>();
-        List<SyncRecord> syncSteps = new ArrayList<>();
+        List<ActivitySample> syncRecords = new ArrayList<>();
+        List<ActivitySample> syncSteps = new ArrayList<>();
         for (HealthData data : step_list_req) {
-            SyncRecord rec = new SyncRecord("com.samsung.health.step_count");
+            ActivitySample rec = new ActivitySample("com.samsung.health.step_count");
             rec.setStartTime(data.getLong("day_time"));
             rec.setEndTime(data.getLong("end_time"));
             rec.setStartTimeText(dateFormat.format(new Date(data.getLong("create_time"))));
@@ -186,7 +186,7 @@ public class WearableSyncPresenter implements ScreenView {
         }
 
         for (HealthData data : session_list_req) {
-            SyncRecord rec = new SyncRecord("com.samsung.health.exercise");
+            ActivitySample rec = new ActivitySample("com.samsung.health.exercise");
             rec.setStartTimeText(dateFormat.format(new Date(data.getLong("start_time"))));
             rec.setEndTimeText(dateFormat.format(new Date(data.getLong("end_time"))));
             rec.setCreateTimeText(dateFormat.format(new Date(data.getLong("create_time"))));
@@ -208,16 +208,16 @@ public class WearableSyncPresenter implements ScreenView {
         }
         // The source id here is HealthPermissions.accountId. The result is posted as a
         // DeviceDataResultEvent, not a DeviceResultEvent.
-        dataRepository.uploadRecords(syncRecords, syncSteps, HealthPermissions.accountId, new DeviceDataCallback());
+        dataRepository.uploadActivities(syncRecords, syncSteps, HealthPermissions.accountId, new DeviceDataCallback());
     }
 
     @Override
     public void onRequestResult(int eventId, int sourceId, String sourceName) {
-        ProcessEventsServiceRequest.EventMetadata metadata = null;
+        ProcessEventsV2ServiceRequest.EventMetadata metadata = null;
         // sourceName is only read when sourceId is not -1, so it may be null in that case.
         // Otherwise the events are sent with null metadata.
         if (sourceId != -1 && !sourceName.isEmpty()) {
-            metadata = new ProcessEventsServiceRequest.EventMetadata(sourceId, sourceName);
+            metadata = new ProcessEventsV2ServiceRequest.EventMetadata(sourceId, sourceName);
         }
         eventService.processEventsWithMetadata(collectEvents(), sessionProvider.getSession(), eventId, new ResponseListener<SyncResponse>() {
             @Override
@@ -364,7 +364,7 @@ public class WearableSyncPresenter implements ScreenView {
      * Every report uses the current pendingAction, not the one present when this callback was
      * made. Starting another action before a response arrives changes what gets reported.
      */
-    protected class LinkCallback implements ResultCallback<String> {
+    protected class LinkCallback implements DetailListener<String> {
         int requestCode;
 
         LinkCallback(int code) {
@@ -401,7 +401,7 @@ public class WearableSyncPresenter implements ScreenView {
                 lastResult = new FlaggedText(ErrorType.REDIRECT, null, url, pendingAction);
                 eventBus.post(lastResult);
             } else {
-                deviceGateway.request(url, "GET", new LinkCallback(45));
+                deviceGateway.sendRequest(url, "GET", new LinkCallback(45));
             }
         }
     }
@@ -410,7 +410,7 @@ public class WearableSyncPresenter implements ScreenView {
      * Handles the Samsung Health upload. On a connection error the event's second flag is true.
      * Redirects are ignored.
      */
-    protected class DeviceDataCallback implements ResultCallback<String> {
+    protected class DeviceDataCallback implements DetailListener<String> {
         @Override
         public void onFailure(String a, int b) {
             eventBus.post(new DeviceDataResultEvent(false));
@@ -440,7 +440,7 @@ public class WearableSyncPresenter implements ScreenView {
      * Handles the Google Fit upload and reports it the same way as DeviceDataCallback, but posts
      * DeviceResultEvent.
      */
-    protected class DeviceCallback implements ResultCallback<String> {
+    protected class DeviceCallback implements DetailListener<String> {
         @Override
         public void onFailure(String a, int b) {
             eventBus.post(new DeviceResultEvent(false));

@@ -57,7 +57,9 @@
  *       wellness devices: getWellnessDevices/{partyId} (the devices published on catalogue/wellness-devices, a JSON
  *       array of {name, deviceName, vendor}, each with the party's link: linked, and lastSync, when the party's latest
  *       event sent with that deviceName arrived); linkDevice/{partyId}/{name} and delinkDevice/{partyId}/{name} (the
- *       partner's link, made and dropped; answers the device)
+ *       partner's link, made and dropped; answers the device); the device platform's
+ *       vdp-api/1.0/users/{userId}/connections (POST: link) and .../parties/{partyId}/devices/{deviceId} (DELETE:
+ *       delink) do the same for the caller's party
  *     organised fitness events: getEventTypes (published: catalogue/ofe-event-types), getEventDates and
  *       getEventHistory?from=&to=&excludeEventIds= (the caller's event claims sent with metadata to processEvents)
  *     content, published by a PUT on the same path: content-service (articles, policy, reward details), faq-service,
@@ -1138,6 +1140,42 @@ public final class LocalBackendServer {
             }
             out.add("devices", paired);
             send(ex, 200, out);
+        } else if (path.startsWith("vdp-api/1.0/users/")) {
+            // the device platform's links (SyncApiClient), the caller's own party only: POST users/{userId}/connections
+            // links the body's connection.deviceId to its party.partyId; POST .../parties/{partyId}/devices/{code}/keyed
+            // links the device of that partner code; DELETE .../parties/{partyId}/devices/{deviceId} drops the link.
+            // Each answers the device as the landing lists it (its linked flag included).
+            long partyId;
+            String name;
+            boolean link = !"DELETE".equals(ex.getRequestMethod());
+            if (seg.length == 5 && seg[4].equals("connections") && link) {
+                partyId = request.getAsJsonObject("party").get("partyId").getAsLong();
+                name = request.getAsJsonObject("connection").get("deviceId").getAsString();
+            } else if (seg.length >= 8 && seg[4].equals("parties") && seg[6].equals("devices")) {
+                partyId = Long.parseLong(seg[5]);
+                name = java.net.URLDecoder.decode(seg[7], StandardCharsets.UTF_8);
+            } else {
+                send(ex, 404, error("not_found", path));
+                return true;
+            }
+            if (partyId != caller.partyId) {
+                send(ex, 403, error("forbidden", "party " + partyId + " is not the caller's"));
+                return true;
+            }
+            Map<String, JsonObject> links = deviceLinks.computeIfAbsent(partyId, k -> new ConcurrentHashMap<>());
+            if (link) {
+                links.putIfAbsent(name, new JsonObject());
+            } else if (links.remove(name) == null) {
+                send(ex, 404, error("not_found", "no link of party " + partyId + " to " + name));
+                return true;
+            }
+            for (JsonElement device : wellnessDevices(partyId)) {
+                if (device.getAsJsonObject().get("name").getAsString().equals(name)) {
+                    send(ex, 200, device.getAsJsonObject());
+                    return true;
+                }
+            }
+            send(ex, 404, error("not_found", "no wellness device " + name));
         } else if (path.equals("vdp-api/1.0/uploads") && "GET".equals(ex.getRequestMethod())) {
             // the caller's uploads, under every tenant path
             JsonArray mine = new JsonArray();

@@ -1,0 +1,107 @@
+package com.taldeza.va.wellnessdevices.linking;
+
+import static com.taldeza.va.MainLooperWait.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.navigation.NavigationView;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.taldeza.sumitomo.R;
+import com.taldeza.va.backend.LocalBackendServer;
+import com.taldeza.va.backend.StandInHost;
+import com.taldeza.va.home.HomeActivity;
+import com.taldeza.va.home.HomeAfterLoginTest;
+import com.taldeza.va.wellnessdevices.landing.WellnessDevicesLandingActivity;
+
+import app.core.AlertDialogFragment;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+/** A device's details page from the landing's row: link it through the backend, shown linked, then delink it. */
+@RunWith(RobolectricTestRunner.class)
+public class DeviceLinkingTest {
+    @ClassRule
+    public static final StandInHost HOST = new StandInHost();
+
+    /** The member signed in, the drawer's manage devices, the landing's first device row tapped: the started intent. */
+    private static Intent detailsOfFirstDevice(String user) throws Exception {
+        try (ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class,
+                HomeAfterLoginTest.homeAfterLogin(user, "Secret123!")).setup()) {
+            ((DrawerLayout) home.get().findViewById(R.id.drawer_layout)).openDrawer(GravityCompat.START, false);
+            NavigationView drawer = home.get().findViewById(R.id.navigation_view);
+            home.get().onNavigationItemSelected(drawer.getMenu().findItem(R.id.navigation_item_managedevices));
+            ShadowLooper.idleMainLooper();
+            try (ActivityController<WellnessDevicesLandingActivity> landing = Robolectric.buildActivity(
+                    WellnessDevicesLandingActivity.class, shadowOf(home.get()).getNextStartedActivity()).setup()) {
+                RecyclerView list = landing.get().findViewById(R.id.wd_landing_devices);
+                View row = await(() -> list.getChildCount() == 2 ? list.getChildAt(1) : null);
+                row.performClick();
+                return shadowOf(landing.get()).getNextStartedActivity();
+            }
+        }
+    }
+
+    /** The backend's answer: whether the member's device is linked (the landing's list, read as the member). */
+    private static boolean linkedOnBackend(String user) throws Exception {
+        JsonObject tokens = StandInHost.signIn(user, "Secret123!");
+        String path = "vitality-wellness-devices-service/1.0/svc/1/getWellnessDevices/" + tokens.get("partyId").getAsString();
+        try (Response answer = new OkHttpClient().newCall(new Request.Builder().url(LocalBackendServer.host() + path)
+                .header("Authorization", "Bearer " + tokens.get("access_token").getAsString())
+                .post(RequestBody.create(MediaType.get("application/json"), "")).build()).execute()) {
+            return JsonParser.parseString(answer.body().string()).getAsJsonArray().get(0).getAsJsonObject()
+                    .get("linked").getAsBoolean();
+        }
+    }
+
+    @Test
+    public void aDeviceIsLinkedShownLinkedThenDelinked() throws Exception {
+        StandInHost.publish("catalogue/wellness-devices", "[{\"name\":\"Polar\"}]");
+        String user = "devices.linking@example.com";
+        Intent details = detailsOfFirstDevice(user);
+        assertEquals(WellnessDevicesDetailsActivity.class.getName(), details.getComponent().getClassName());
+        try (ActivityController<WellnessDevicesDetailsActivity> controller = Robolectric.buildActivity(
+                WellnessDevicesDetailsActivity.class, details).setup()) {
+            WellnessDevicesDetailsActivity screen = controller.get();
+            View linkNow = await(() -> screen.findViewById(R.id.btn_wd_link_now));
+            assertNull(screen.findViewById(R.id.btn_wd_delink));
+
+            linkNow.performClick();
+            View delink = await(() -> screen.findViewById(R.id.btn_wd_delink));
+            assertNotNull(delink);
+            assertNull(screen.findViewById(R.id.btn_wd_link_now));
+            assertEquals(true, linkedOnBackend(user));
+
+            delink.performClick();
+            AlertDialogFragment confirm = await(() -> (AlertDialogFragment) screen.getSupportFragmentManager()
+                    .findFragmentByTag("WD_DELINK_DIALOG"));
+            ((AlertDialog) confirm.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            assertNotNull(await(() -> screen.findViewById(R.id.btn_wd_link_now)));
+            assertNull(screen.findViewById(R.id.btn_wd_delink));
+            assertEquals(false, linkedOnBackend(user));
+        }
+    }
+}
