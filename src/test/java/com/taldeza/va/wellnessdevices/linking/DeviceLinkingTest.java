@@ -6,8 +6,11 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
@@ -38,6 +41,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -103,5 +107,28 @@ public class DeviceLinkingTest {
             assertNull(screen.findViewById(R.id.btn_wd_delink));
             assertEquals(false, linkedOnBackend(user));
         }
+    }
+
+    /** Offline, a link is not sent: the link's connection error dialog shows and the device stays unlinked. */
+    @Test
+    public void offlineALinkShowsTheConnectionErrorAndLinksNothing() throws Exception {
+        StandInHost.publish("catalogue/wellness-devices", "[{\"name\":\"Polar\"}]");
+        String user = "devices.offline.link@example.com";
+        Intent details = detailsOfFirstDevice(user);
+        ConnectivityManager network = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = network.getActiveNetworkInfo();
+        try (ActivityController<WellnessDevicesDetailsActivity> controller = Robolectric.buildActivity(
+                WellnessDevicesDetailsActivity.class, details).setup()) {
+            WellnessDevicesDetailsActivity screen = controller.get();
+            View linkNow = await(() -> screen.findViewById(R.id.btn_wd_link_now));
+            shadowOf(network).setActiveNetworkInfo(null);
+            linkNow.performClick();
+            assertNotNull(await(() -> screen.getSupportFragmentManager().findFragmentByTag("WD_LINK_DEVICE")));
+            assertNull(screen.findViewById(R.id.btn_wd_delink));
+        } finally {
+            shadowOf(network).setActiveNetworkInfo(online);
+        }
+        assertEquals(false, linkedOnBackend(user));
     }
 }
