@@ -1,5 +1,7 @@
 package app.core;
 
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.BasePendingResult;
 
@@ -8,7 +10,7 @@ import com.google.android.gms.common.api.internal.BasePendingResult;
  */
 public class StatusPendingResult extends BasePendingResult {
 
-    public StatusPendingResult(ApiClient client) {
+    public StatusPendingResult(GoogleApiClient client) {
         super(client);
     }
 
@@ -16,7 +18,7 @@ public class StatusPendingResult extends BasePendingResult {
      * The failure status itself serves as the failed result.
      */
     @Override
-    protected final PendingResultStatus createFailedResult(Status status) {
+    protected final Result createFailedResult(Status status) {
         return status;
     }
 }
