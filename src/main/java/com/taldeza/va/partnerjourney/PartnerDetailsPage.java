@@ -37,6 +37,8 @@ public abstract class PartnerDetailsPage extends PartnerBaseActivity<PartnerBase
     protected WebLoader webLoader;
     private final JourneyRepository partners = new JourneyRepository();
     private final EventListener3<PartnerTokenEvent> tokenListener = this::onPartnerToken;
+    /** The partner's page was asked for: it opens once, not again when the details reload on coming back. */
+    private boolean pageRequested;
 
     @Override
     protected PartnerDetailsPresenter getPresenter() {
@@ -102,14 +104,15 @@ public abstract class PartnerDetailsPage extends PartnerBaseActivity<PartnerBase
 
     /**
      * The partner's details have arrived: its image, description and the title of its link; the
-     * screen's menu section shows. A partner with a page of its own has it loaded once the member's
-     * partner token has come.
+     * screen's menu section shows. A partner with a page of its own has it loaded, once per screen,
+     * when the member's partner token has come.
      */
     public void onDetailsLoaded(String imageUrl, String description, String linkText) {
         ViewUtils.setText((TextView) findViewById(R.id.offline_partner_description), description);
         loadMenu();
         findViewById(R.id.menu).setVisibility(View.VISIBLE);
-        if (!presenter.getPartnerUrl().trim().isEmpty()) {
+        if (!pageRequested && !presenter.getPartnerUrl().trim().isEmpty()) {
+            pageRequested = true;
             eventBus.register(PartnerTokenEvent.class, tokenListener);
             presenter.navigator.requestToken();
         }
@@ -125,6 +128,7 @@ public abstract class PartnerDetailsPage extends PartnerBaseActivity<PartnerBase
             if (event.getStatus() == ErrorType.SUCCESSFUL) {
                 loadPartnerUrl(presenter.getPartnerUrl().trim(), event.getToken());
             } else {
+                pageRequested = false;
                 showConnectionError();
             }
         });

@@ -6,6 +6,7 @@ import static com.taldeza.va.partnerjourney.PartnerJourneyTest.layout;
 import static com.taldeza.va.partnerjourney.PartnerWebViewTest.partnerDetails;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -28,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
 
 /** The hotel partner's data consent, from its details page's book-now item. */
 @RunWith(RobolectricTestRunner.class)
@@ -81,6 +83,15 @@ public class PartnerDataConsentTest {
             // The hotel's own page opens first, once the details and the member's partner token are in.
             assertEquals(PartnerWebViewActivity.class.getName(),
                     await(() -> shadowOf(screen.get()).getNextStartedActivity()).getComponent().getClassName());
+            // Back on the details page, the details load again but the hotel's page does not open again.
+            String token = LocalBackendServer.get().partnerToken(StandInHost.signIn(member, "Secret123!").get("partyId").getAsLong());
+            screen.pause().stop().restart().start().resume();
+            View loading = screen.get().findViewById(R.id.loadingPanel);
+            assertNotNull(await(() -> loading.getVisibility() == View.GONE ? loading : null));
+            Thread.sleep(1000);
+            ShadowLooper.idleMainLooper();
+            assertNull(shadowOf(screen.get()).getNextStartedActivity());
+            assertEquals(token, LocalBackendServer.get().partnerToken(StandInHost.signIn(member, "Secret123!").get("partyId").getAsLong()));
             RecyclerView menu = screen.get().findViewById(R.id.menu);
             View bookNow = withText(layout(menu), screen.get().getString(R.string.partners_renaissance_book_now_4346));
             while (!bookNow.hasOnClickListeners()) {
