@@ -98,6 +98,11 @@ public interface Clock {
         return getTenantId();
     }
 
+    /** The tenant, as the assessment result's request (RequestController) names it for the API's tenant slot. */
+    default long getAuthorization() {
+        return getTenantId();
+    }
+
     /** The party, as the paired devices' fetch (CacheStatusChecker) names it for the device platform's path. */
     default long getEndTime() {
         return getPartyId();

@@ -1,6 +1,6 @@
 package app.core;
 
-public class HealthProfileStore implements ProfileStore {
+public class HealthProfileStore implements ActivityProfileStore {
     private final ConfigStore dataStore;
     private final ProfileLocalSource localStore;
     private final FeatureConfig tracker;

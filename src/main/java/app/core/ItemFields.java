@@ -51,5 +51,5 @@ public interface ItemFields {
      */
     long realmGet$id();
     void setOwner(String owner);
-    RealmList<ItemEntry> getItems();
+    RealmList<EntryMetadataRecord> getItems();
 }
