@@ -2031,9 +2031,9 @@ public final class ActivityComponent {
     }
 
     /**
-     * How to track the device cashback: the stored subscription's levels and benefit records (HealthDataRepository).
-     * The wellness devices' potential points (DataRepository) and stored categories (EntityDao, which the screen never
-     * calls) have no implementation yet.
+     * How to track the device cashback: the stored subscription's levels and benefit records (HealthDataRepository),
+     * the wellness devices' stored categories (EntityDaoImpl; the screen never calls them). The wellness devices'
+     * potential points (DataRepository) have no implementation yet.
      */
     public void injectHowToTrack(com.taldeza.va.devicecashback.howToTrack.HowToTrackYourCashbackActivity instance) {
         com.taldeza.va.devicecashback.howToTrack.HowToTrackCashbackBaseMembersInjector.injectScreenContext(instance, screenContextProvider.get());
@@ -2042,7 +2042,7 @@ public final class ActivityComponent {
         com.taldeza.va.devicecashback.howToTrack.HowToTrackCashbackBaseMembersInjector.injectDataRepository(instance,
                 unbound(DataRepository.class, "the wellness devices' potential points are not written"));
         com.taldeza.va.devicecashback.howToTrack.HowToTrackCashbackBaseMembersInjector.injectEntityDao(instance,
-                unbound(EntityDao.class, "nothing implements the wellness devices' stored categories"));
+                new EntityDaoImpl(realmDataSourceProvider.get()));
         com.taldeza.va.devicecashback.howToTrack.HowToTrackYourCashbackActivityMembersInjector.injectCashbackProvider(instance,
                 new HealthDataRepository(realmDataSourceProvider.get()));
     }
