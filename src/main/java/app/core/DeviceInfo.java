@@ -30,6 +30,11 @@ public class DeviceInfo {
         return deviceName != null ? deviceName : name;
     }
 
+    /** A list row's title (TitleViewHolder): the name the member sees. */
+    public String getTitle() {
+        return getDeviceName();
+    }
+
     public String getVendor() {
         return vendor;
     }

@@ -6,4 +6,9 @@ package app.core;
 public interface SelectionSource {
     /** The member's team; null before a team request answered. */
     SelectedItem currentTeam();
+
+    /** The members screen's team (UserInterfacePresenter's name for the current team). */
+    default SelectedItem getSelectedItem() {
+        return currentTeam();
+    }
 }
