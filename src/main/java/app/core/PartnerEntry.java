@@ -13,4 +13,9 @@ public class PartnerEntry extends RealmObject implements RealmModel5, Download {
             ((io.realm.internal.RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
+
+    /** A partner of a catalog as the server sent it. */
+    public PartnerEntry(WellbeingPartnerCatalog.Partner partner) {
+        this();
+    }
 }

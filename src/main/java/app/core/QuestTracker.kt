@@ -115,6 +115,10 @@ class QuestTracker() {
         var questTrackerPartyId: Long = 0
             private set
 
+        /** The party id, as the stored activation record (ActivationRecord) reads it. */
+        val partyId: Long
+            get() = questTrackerPartyId
+
         @SerializedName("goalTracker")
         var goalTracker: ArrayList<ActivateServiceResponse.GoalTracker> = ArrayList()
             private set
