@@ -1793,6 +1793,15 @@ public class AppModule {
         return new WearableService(requestExecutor, serviceLocator, logger, profileStore);
     }
 
+    /**
+     * The event-side form that {@link WearableServiceFactory} asks for: built from the same dependencies as
+     * {@link #provideReimbursementRepository}, with the wearable config in the feature config's place.
+     */
+    WearableService createWearableService(EventDeleter eventDeleter, EventBus eventBus, UploadManager termsRepository,
+            WearableConfig wearableConfig, Context context) {
+        return new WearableService(eventDeleter, eventBus, termsRepository, wearableConfig, context);
+    }
+
     DeviceSyncFeatureToggle provideDeviceSyncFeatureToggle(FeatureProvider featureProvider) {
         return new DeviceSyncFeatureToggleImpl(featureProvider);
     }

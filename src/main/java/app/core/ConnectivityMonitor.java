@@ -2,11 +2,11 @@ package app.core;
 
 import android.content.Context;
 
-final class ConnectivityMonitor implements LifecycleCallbacks {
+final class ConnectivityMonitor implements com.bumptech.glide.manager.ConnectivityMonitor {
     private final Context context;
-    final LifecycleCallbacks.Listener listener;
+    final com.bumptech.glide.manager.ConnectivityMonitor.ConnectivityListener listener;
 
-    ConnectivityMonitor(Context context, LifecycleCallbacks.Listener listener) {
+    ConnectivityMonitor(Context context, com.bumptech.glide.manager.ConnectivityMonitor.ConnectivityListener listener) {
         // Keeping the application context means the monitor never holds on to an activity.
         this.context = context.getApplicationContext();
         this.listener = listener;
