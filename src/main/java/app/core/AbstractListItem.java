@@ -57,6 +57,10 @@ public abstract class AbstractListItem implements SelectableItem {
         return type;
     }
 
+    public long getTypeId() {
+        return type;
+    }
+
     public void refresh() {
 
     }
@@ -139,9 +143,9 @@ public abstract class AbstractListItem implements SelectableItem {
         return pinned;
     }
 
-    public abstract ItemContent getContent();
+    public abstract StringList getContent();
 
-    public abstract ItemViewType getViewType();
+    public abstract QuestionType getViewType();
 
     public void setIndices(List<Integer> indices) {
         this.indices = indices;
@@ -195,5 +199,5 @@ public abstract class AbstractListItem implements SelectableItem {
         return selected;
     }
 
-    abstract void bindContent(ItemContent content);
+    abstract void bindContent(StringList content);
 }
