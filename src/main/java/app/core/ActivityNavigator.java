@@ -84,18 +84,13 @@ public class ActivityNavigator extends BaseNavigator {
     }
 
     /** A failed onboarding step: the connection or the generic error dialog over the screen. */
-    public void showErrorScreen(Activity activity, ResultCode resultCode) {
-        boolean connection = resultCode == ResultCode.CONNECTION_ERROR;
+    public void showErrorScreen(Activity activity, ErrorType resultCode) {
+        boolean connection = resultCode == ErrorType.CONNECTION_ERROR;
         AlertDialogFragment.newInstance("ERROR_SCREEN",
                 activity.getString(connection ? com.brivinor.expedia.sdk.R.string.connectivity_error_alert_title_44 : com.brivinor.expedia.sdk.R.string.generic_unkown_error_title_266),
                 activity.getString(connection ? com.brivinor.expedia.sdk.R.string.connectivity_error_alert_message_45 : com.brivinor.expedia.sdk.R.string.generic_unkown_error_message_267),
                 "", null, activity.getString(com.brivinor.expedia.sdk.R.string.profile_change_email_ok))
                 .show(((androidx.fragment.app.FragmentActivity) activity).getSupportFragmentManager(), "ERROR_SCREEN");
-    }
-
-    /** A first-time journey screen's failed step, as the screen names the outcome. */
-    public void showErrorScreen(Activity activity, ErrorType errorType) {
-        showErrorScreen(activity, errorType == ErrorType.CONNECTION_ERROR ? ResultCode.CONNECTION_ERROR : ResultCode.GENERIC_ERROR);
     }
 
     /** A screen's done button: the screen closes, back to the one that opened it. */

@@ -15,22 +15,22 @@ class ActivitySubmitter(private val api: ActivityApi,
         api.submitActivity(userId, activityId, false, 0, todayDate, todayDate, 0, true, object : ResponseListener<ActivityResponse> {
 
             override fun onError(message: String, errorCode: Int) {
-                view.post(SubmitResultEvent(ResultCode.FAILED))
+                view.post(SubmitResultEvent(ErrorType.FAILED))
             }
 
             override fun onSuccess(response: ActivityResponse) {
                 if (validator.isValid(response))
-                    view.post(SubmitResultEvent(ResultCode.SUCCESSFUL))
+                    view.post(SubmitResultEvent(ErrorType.SUCCESSFUL))
                 else
-                    view.post(SubmitResultEvent(ResultCode.GENERIC_ERROR))
+                    view.post(SubmitResultEvent(ErrorType.GENERIC_ERROR))
             }
 
             override fun onException(cause: Exception) {
-                view.post(SubmitResultEvent(ResultCode.GENERIC_ERROR))
+                view.post(SubmitResultEvent(ErrorType.GENERIC_ERROR))
             }
 
             override fun onConnectionError() {
-                view.post(SubmitResultEvent(ResultCode.CONNECTION_ERROR))
+                view.post(SubmitResultEvent(ErrorType.CONNECTION_ERROR))
             }
         })
     }

@@ -22,7 +22,7 @@ abstract class AssessmentPresenter constructor(
 	private fun isRetryable(): Boolean {
 		val resultCode = statusStore.lastResultCode()
 		// NONE counts as not retryable, so a missing status goes down the success path.
-		return resultCode != ResultCode.SUCCESSFUL && resultCode != ResultCode.NONE
+		return resultCode != ErrorType.SUCCESSFUL && resultCode != ErrorType.NONE
 	}
 
 	/**
@@ -34,7 +34,7 @@ abstract class AssessmentPresenter constructor(
 	private val eventListener: EventListener3<SubmissionResultEvent> by lazy {
 		EventListener3<SubmissionResultEvent> { navigationContext ->
 			executor.execute(Runnable {
-				if (navigationContext.resultCode() == ResultCode.SUCCESSFUL) {
+				if (navigationContext.resultCode() == ErrorType.SUCCESSFUL) {
 					view.onSubmissionCompleted()
 				} else {
 					view.showError(navigationContext.resultCode())
@@ -201,7 +201,7 @@ abstract class AssessmentPresenter constructor(
 		if (connectivity.isConnected()) {
 			loader.loadPage(id)
 		} else {
-			view.showError(ResultCode.CONNECTION_ERROR)
+			view.showError(ErrorType.CONNECTION_ERROR)
 		}
 	}
 

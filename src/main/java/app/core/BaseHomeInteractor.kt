@@ -110,7 +110,7 @@ abstract class BaseHomeInteractor(
         if (networkStatus.isConnected) {
             requestDispatcher!!.enqueue(DetailsCallback())
         } else {
-            postHomeEvent(HomeCardSections(ResultCode.CONNECTION_ERROR))
+            postHomeEvent(HomeCardSections(ErrorType.CONNECTION_ERROR))
         }
     }
 
@@ -145,7 +145,7 @@ abstract class BaseHomeInteractor(
             // PointsStatusCallback posts a success event without it once the status call returns.
             if (preloadIds.isEmpty()) {
                 AppLogger.log("antonhttp", "/HomeScreen Sending dispatch event for getHomeScreenGetPointsGetStatus ( HOMESCREEN )")
-                eventBus.post(HomeCardSections(ResultCode.SUCCESSFUL, response))
+                eventBus.post(HomeCardSections(ErrorType.SUCCESSFUL, response))
             } else {
                 competitionCardPresenter.fetchByIds(
                     preloadIds,
@@ -172,15 +172,15 @@ abstract class BaseHomeInteractor(
             message: String,
             code: Int
         ) {
-            postHomeEvent(HomeCardSections(ResultCode.GENERIC_ERROR))
+            postHomeEvent(HomeCardSections(ErrorType.GENERIC_ERROR))
         }
 
         override fun onException(ex: Exception) {
-            postHomeEvent(HomeCardSections(ResultCode.GENERIC_ERROR))
+            postHomeEvent(HomeCardSections(ErrorType.GENERIC_ERROR))
         }
 
         override fun onConnectionError() {
-            postHomeEvent(HomeCardSections(ResultCode.CONNECTION_ERROR))
+            postHomeEvent(HomeCardSections(ErrorType.CONNECTION_ERROR))
         }
     }
 
@@ -252,7 +252,7 @@ abstract class BaseHomeInteractor(
                 )
             )
         } else {
-            eventBus.post(StatusResult(ResultCode.CONNECTION_ERROR))
+            eventBus.post(StatusResult(ErrorType.CONNECTION_ERROR))
         }
     }
 
@@ -345,7 +345,7 @@ abstract class BaseHomeInteractor(
                     // The count is advanced right away and does not wait for
                     // onPromotionContentLoaded to finish.
                     promotionTitlesContentRequestDone(
-                        ResultCode.SUCCESSFUL,
+                        ErrorType.SUCCESSFUL,
                         count,
                         activity
                     )
@@ -353,19 +353,19 @@ abstract class BaseHomeInteractor(
                 }
 
                 override fun onError(message: String?, code: Int) {
-                    promotionTitlesContentRequestDone(ResultCode.FAILED, count, activity)
+                    promotionTitlesContentRequestDone(ErrorType.FAILED, count, activity)
                     val index = promotionTitle.contentGroupKey
                     val id = promotionTitle.contentKey
                     ioScope.launch { feedRepository.update(index, id, false) }
                 }
 
                 override fun onException(ex: Exception) {
-                    promotionTitlesContentRequestDone(ResultCode.GENERIC_ERROR, count, activity)
+                    promotionTitlesContentRequestDone(ErrorType.GENERIC_ERROR, count, activity)
                 }
 
                 override fun onConnectionError() {
                     promotionTitlesContentRequestDone(
-                        ResultCode.CONNECTION_ERROR,
+                        ErrorType.CONNECTION_ERROR,
                         count,
                         activity
                     )
@@ -380,14 +380,14 @@ abstract class BaseHomeInteractor(
      * count to 3, and the feed is then read and split.
      */
     fun promotionTitlesContentRequestDone(
-        code: ResultCode,
+        code: ErrorType,
         count: Int,
         activity: Context
     ) {
         if (requestFailed.get()) {
             return
         }
-        if (code != ResultCode.CONNECTION_ERROR && code != ResultCode.GENERIC_ERROR) {
+        if (code != ErrorType.CONNECTION_ERROR && code != ErrorType.GENERIC_ERROR) {
             if (completedRequests.incrementAndGet() == count) {
                 ioScope.launch {
                     val personalizedFeed = async { feedRepository.fetch(FeedType.PROMOTION_FEED) }.await()
@@ -498,17 +498,17 @@ abstract class BaseHomeInteractor(
             message: String?,
             code: Int
         ) {
-            lifestyleGoalResult = CardListViewModel(ResultCode.FAILED)
+            lifestyleGoalResult = CardListViewModel(ErrorType.FAILED)
             eventBus.post(lifestyleGoalResult!!)
         }
 
         override fun onException(ex: Exception) {
-            lifestyleGoalResult = CardListViewModel(ResultCode.GENERIC_ERROR)
+            lifestyleGoalResult = CardListViewModel(ErrorType.GENERIC_ERROR)
             eventBus.post(lifestyleGoalResult!!)
         }
 
         override fun onConnectionError() {
-            lifestyleGoalResult = CardListViewModel(ResultCode.CONNECTION_ERROR)
+            lifestyleGoalResult = CardListViewModel(ErrorType.CONNECTION_ERROR)
             eventBus.post(lifestyleGoalResult!!)
         }
     }
@@ -526,7 +526,7 @@ abstract class BaseHomeInteractor(
                 feedRepository.clearAll()
                 if (response != null) {
                     feedRepository.setFeed(response)
-                    promotionsResult = StatusResult(ResultCode.SUCCESSFUL, response)
+                    promotionsResult = StatusResult(ErrorType.SUCCESSFUL, response)
                     settings.setPromotionsFetchedAt(CalendarDate.now())
                     val personalizedFeed = async { feedRepository.fetch(FeedType.PROMOTION_FEED) }.await()
                     personalizedFeedsEventSplit(personalizedFeed, activity)
@@ -538,17 +538,17 @@ abstract class BaseHomeInteractor(
             message: String?,
             code: Int
         ) {
-            promotionsResult = StatusResult(ResultCode.FAILED)
+            promotionsResult = StatusResult(ErrorType.FAILED)
             eventBus.post(promotionsResult!!)
         }
 
         override fun onException(ex: Exception) {
-            promotionsResult = StatusResult(ResultCode.GENERIC_ERROR)
+            promotionsResult = StatusResult(ErrorType.GENERIC_ERROR)
             eventBus.post(promotionsResult!!)
         }
 
         override fun onConnectionError() {
-            promotionsResult = StatusResult(ResultCode.CONNECTION_ERROR)
+            promotionsResult = StatusResult(ErrorType.CONNECTION_ERROR)
             eventBus.post(promotionsResult!!)
         }
     }
@@ -567,7 +567,7 @@ abstract class BaseHomeInteractor(
             if (homeRepository.hasPendingGoals()) {
                 homeRepository.syncPendingGoals()
             }
-            lifestyleGoalResult = CardListViewModel(ResultCode.SUCCESSFUL, response)
+            lifestyleGoalResult = CardListViewModel(ErrorType.SUCCESSFUL, response)
             AppLogger.log("antonhttp", "/HomeScreen SENDING EVENT PersonalizedFeedsResponseLifestyleGoalEvent ( GPF WLG )")
             eventBus.post(lifestyleGoalResult!!)
         }
@@ -581,22 +581,22 @@ abstract class BaseHomeInteractor(
     class PointsStatusCallback : ResponseListener<PointsStatus> {
         override fun onSuccess(status: PointsStatus) {
             statusStore.update(status)
-            eventBus.post(HomeCardSections(ResultCode.SUCCESSFUL))
+            eventBus.post(HomeCardSections(ErrorType.SUCCESSFUL))
         }
 
         override fun onError(
             message: String?,
             code: Int
         ) {
-            eventBus.post(HomeCardSections(ResultCode.SUCCESSFUL))
+            eventBus.post(HomeCardSections(ErrorType.SUCCESSFUL))
         }
 
         override fun onException(ex: Exception) {
-            eventBus.post(HomeCardSections(ResultCode.SUCCESSFUL))
+            eventBus.post(HomeCardSections(ErrorType.SUCCESSFUL))
         }
 
         override fun onConnectionError() {
-            postHomeEvent(HomeCardSections(ResultCode.CONNECTION_ERROR))
+            postHomeEvent(HomeCardSections(ErrorType.CONNECTION_ERROR))
         }
     }
 
@@ -618,7 +618,7 @@ abstract class BaseHomeInteractor(
                 PersonalizedFeedsCallback()
             )
         } else {
-            eventBus.post(CardListViewModel(ResultCode.CONNECTION_ERROR))
+            eventBus.post(CardListViewModel(ErrorType.CONNECTION_ERROR))
         }
     }
 
@@ -630,7 +630,7 @@ abstract class BaseHomeInteractor(
             override fun onSuccess(response: AppVersionStatusResponse?) {
                 if (response?.checkAppVersionResponse != null) {
                     if (response.checkAppVersionResponse.upgradeRequired) {
-                        eventBus.post(AppVersionResult(ResultCode.SUCCESSFUL, response))
+                        eventBus.post(AppVersionResult(ErrorType.SUCCESSFUL, response))
                     }
                 }
             }
@@ -672,7 +672,7 @@ abstract class BaseHomeInteractor(
                 override fun onSuccess(data: List<AgreementPartiesResponse>) {
                     AppLogger.log("antonhttp", "/HomeScreen DONE Calling AgreementParties.json service")
                     ioScope.launch {
-                        agreementPartiesResult = AgreementPartiesResult(ResultCode.SUCCESSFUL, data)
+                        agreementPartiesResult = AgreementPartiesResult(ErrorType.SUCCESSFUL, data)
                         agreementCache.setItems(data)
                         AppLogger.log("antonhttp", "context!=null: " + (activity != null))
                         if (activity != null) {
@@ -682,22 +682,22 @@ abstract class BaseHomeInteractor(
                 }
 
                 override fun onError(message: String?, code: Int) {
-                    agreementPartiesResult = AgreementPartiesResult(ResultCode.FAILED)
+                    agreementPartiesResult = AgreementPartiesResult(ErrorType.FAILED)
                     eventBus.post(agreementPartiesResult!!)
                 }
 
                 override fun onException(ex: Exception) {
-                    agreementPartiesResult = AgreementPartiesResult(ResultCode.GENERIC_ERROR)
+                    agreementPartiesResult = AgreementPartiesResult(ErrorType.GENERIC_ERROR)
                     eventBus.post(agreementPartiesResult!!)
                 }
 
                 override fun onConnectionError() {
-                    agreementPartiesResult = AgreementPartiesResult(ResultCode.CONNECTION_ERROR)
+                    agreementPartiesResult = AgreementPartiesResult(ErrorType.CONNECTION_ERROR)
                     eventBus.post(agreementPartiesResult!!)
                 }
             })
         } else {
-            eventBus.post(AgreementPartiesResult(ResultCode.CONNECTION_ERROR))
+            eventBus.post(AgreementPartiesResult(ErrorType.CONNECTION_ERROR))
         }
     }
 
@@ -707,7 +707,7 @@ abstract class BaseHomeInteractor(
      * FeatureList.
      */
     override fun getUpgradeStatus(): Int {
-        val succeeded = pointsResult != null && pointsResult!!.status == ResultCode.SUCCESSFUL
+        val succeeded = pointsResult != null && pointsResult!!.status == ErrorType.SUCCESSFUL
         if (succeeded && (pointsResult!!.data == null || (pointsResult!!.data as FeatureList?)!!.items == null || (pointsResult!!.data as FeatureList).items!!
                 .isEmpty())
         ) {
@@ -726,27 +726,27 @@ abstract class BaseHomeInteractor(
         if (networkStatus.isConnected) {
             promotionRequester!!.fetch(object : ResponseListener<FeatureList> {
                 override fun onSuccess(data: FeatureList) {
-                    pointsResult = VhrError(ResultCode.SUCCESSFUL, data)
+                    pointsResult = VhrError(ErrorType.SUCCESSFUL, data)
                     eventBus.post(pointsResult!!)
                 }
 
                 override fun onError(message: String?, code: Int) {
-                    pointsResult = VhrError(ResultCode.GENERIC_ERROR)
+                    pointsResult = VhrError(ErrorType.GENERIC_ERROR)
                     eventBus.post(pointsResult!!)
                 }
 
                 override fun onException(ex: Exception) {
-                    pointsResult = VhrError(ResultCode.GENERIC_ERROR)
+                    pointsResult = VhrError(ErrorType.GENERIC_ERROR)
                     eventBus.post(pointsResult!!)
                 }
 
                 override fun onConnectionError() {
-                    pointsResult = VhrError(ResultCode.CONNECTION_ERROR)
+                    pointsResult = VhrError(ErrorType.CONNECTION_ERROR)
                     eventBus.post(pointsResult!!)
                 }
             }, *modes)
         } else {
-            pointsResult = VhrError(ResultCode.CONNECTION_ERROR)
+            pointsResult = VhrError(ErrorType.CONNECTION_ERROR)
             eventBus.post(pointsResult!!)
         }
     }

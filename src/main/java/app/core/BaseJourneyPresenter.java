@@ -75,31 +75,31 @@ public class BaseJourneyPresenter {
      */
     abstract class ResultCallback<TNetworkModel, TDto, TEvent> implements ResponseListener<TNetworkModel> {
 
-        abstract TEvent toErrorEvent(ResultCode cp);
+        abstract TEvent toErrorEvent(ErrorType cp);
 
         abstract TEvent toSuccessEvent(TDto model);
 
-        private void postStatusError(ResultCode cp) {
+        private void postStatusError(ErrorType cp) {
             view.post(toErrorEvent(cp));
         }
 
         /**
          * Goes through toErrorEvent for every code, including SUCCESSFUL.
          */
-        void postStatus(ResultCode cp) {
+        void postStatus(ErrorType cp) {
             mainThread.execute(() -> postStatusError(cp));
         }
 
         private void postConnectionError() {
-            view.post(toErrorEvent(ResultCode.CONNECTION_ERROR));
+            view.post(toErrorEvent(ErrorType.CONNECTION_ERROR));
         }
 
         private void postGenericError() {
-            view.post(toErrorEvent(ResultCode.GENERIC_ERROR));
+            view.post(toErrorEvent(ErrorType.GENERIC_ERROR));
         }
 
         private void postFailure() {
-            view.post(toErrorEvent(ResultCode.GENERIC_ERROR));
+            view.post(toErrorEvent(ErrorType.GENERIC_ERROR));
         }
 
         /**

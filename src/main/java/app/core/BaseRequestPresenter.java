@@ -7,10 +7,10 @@ public class BaseRequestPresenter implements DataSource2, DetailListener<DetailR
     protected final EventBus eventBus;
     protected final EventDeleter repository;
     protected final FeatureConfig executor;
-    private ResultCode status;
+    private ErrorType status;
     
     public BaseRequestPresenter(final EventBus eventBus, final EventDeleter repository, final FeatureConfig executor) {
-        this.status = ResultCode.NONE;
+        this.status = ErrorType.NONE;
         this.inFlight = new AtomicBoolean();
         this.eventBus = eventBus;
         this.repository = repository;
@@ -51,7 +51,7 @@ public class BaseRequestPresenter implements DataSource2, DetailListener<DetailR
     
     @Override
     public void onConnectionError() {
-        this.postStatus(ResultCode.CONNECTION_ERROR);
+        this.postStatus(ErrorType.CONNECTION_ERROR);
     }
     
     @Override
@@ -62,7 +62,7 @@ public class BaseRequestPresenter implements DataSource2, DetailListener<DetailR
     
     @Override
     public void onSuccess(final DetailResponse response) {
-        this.postStatus(ResultCode.SUCCESSFUL);
+        this.postStatus(ErrorType.SUCCESSFUL);
     }
     
     @Override
@@ -70,7 +70,7 @@ public class BaseRequestPresenter implements DataSource2, DetailListener<DetailR
         this.postGenericError();
     }
     
-    private void postStatus(final ResultCode code) {
+    private void postStatus(final ErrorType code) {
         this.setStatus(code);
         this.eventBus.post(new StatusChangedEvent(code));
         // inFlight is cleared last, after the event is posted, so a load() made while the post is
@@ -79,14 +79,14 @@ public class BaseRequestPresenter implements DataSource2, DetailListener<DetailR
     }
     
     private void postGenericError() {
-        this.postStatus(ResultCode.GENERIC_ERROR);
+        this.postStatus(ErrorType.GENERIC_ERROR);
     }
     
     /**
      * Status reads and writes both lock this instance.
      */
     @Override
-    public synchronized ResultCode getStatus() {
+    public synchronized ErrorType getStatus() {
         return this.status;
     }
     
@@ -95,7 +95,7 @@ public class BaseRequestPresenter implements DataSource2, DetailListener<DetailR
         return this.inFlight.get();
     }
 
-    private synchronized void setStatus(ResultCode status) {
+    private synchronized void setStatus(ErrorType status) {
         this.status = status;
     }
     

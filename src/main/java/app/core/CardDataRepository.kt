@@ -175,11 +175,11 @@ class CardDataRepository(
             // The data is saved before posting, so listeners reacting to SUCCESSFUL already find
             // it in the cache.
             cache.save(data)
-            eventChannel.post(FetchResult(ResultCode.SUCCESSFUL))
+            eventChannel.post(FetchResult(ErrorType.SUCCESSFUL))
         }
 
         override fun onConnectionError() {
-            eventChannel.post(FetchResult(ResultCode.CONNECTION_ERROR))
+            eventChannel.post(FetchResult(ErrorType.CONNECTION_ERROR))
 
         }
 
@@ -187,11 +187,11 @@ class CardDataRepository(
          * The message and status code are dropped; listeners see only FAILED.
          */
         override fun onError(error: String, statusCode: Int) {
-            eventChannel.post(FetchResult(ResultCode.FAILED))
+            eventChannel.post(FetchResult(ErrorType.FAILED))
         }
 
         override fun onException(throwable: Exception) {
-            eventChannel.post(FetchResult(ResultCode.GENERIC_ERROR))
+            eventChannel.post(FetchResult(ErrorType.GENERIC_ERROR))
 
         }
 
@@ -202,19 +202,19 @@ class CardDataRepository(
          * Only success carries the detail payload; every failure is posted without data.
          */
         override fun onSuccess(cardDetail: DetailData) {
-            eventChannel.post(DetailResult(ResultCode.SUCCESSFUL, cardDetail))
+            eventChannel.post(DetailResult(ErrorType.SUCCESSFUL, cardDetail))
         }
 
         override fun onConnectionError() {
-            eventChannel.post(DetailResult(ResultCode.CONNECTION_ERROR))
+            eventChannel.post(DetailResult(ErrorType.CONNECTION_ERROR))
         }
 
         override fun onError(error: String, statusCode: Int) {
-            eventChannel.post(DetailResult(ResultCode.FAILED))
+            eventChannel.post(DetailResult(ErrorType.FAILED))
         }
 
         override fun onException(throwable: Exception) {
-            eventChannel.post(DetailResult(ResultCode.GENERIC_ERROR))
+            eventChannel.post(DetailResult(ErrorType.GENERIC_ERROR))
         }
 
     }

@@ -9,7 +9,7 @@ interface CoinsGameContract {
 
     interface Screen {
         fun onSkipped()
-        fun showResult(cp: ResultCode)
+        fun showResult(cp: ErrorType)
         fun showRewards(rewards: MutableList<out Reward>)
         fun onProgramOverviewLoaded(boolean: Boolean)
     }

@@ -26,7 +26,7 @@ public class ConnectAppDialogHelper extends BasePromptHelper<ConnectAppDialogHel
                     ftujActivity.getNavigator().navigateToNext(ftujActivity);
                     return;
                 }
-                ftujActivity.getNavigator().navigateWithError(ftujActivity, ResultCode.CONNECTION_ERROR);
+                ftujActivity.getNavigator().navigateWithError(ftujActivity, ErrorType.CONNECTION_ERROR);
             }
         }
     }

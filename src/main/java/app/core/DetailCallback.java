@@ -13,7 +13,7 @@ class DetailCallback extends BaseJourneyPresenter.ResultCallback<DetailResponse,
     }
 
     @Override
-    StatusResult2 toErrorEvent(ResultCode cp) {
+    StatusResult2 toErrorEvent(ErrorType cp) {
         return new StatusResult2(cp);
     }
 

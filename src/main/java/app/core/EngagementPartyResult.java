@@ -4,18 +4,18 @@ package app.core;
  * Posted when the member's engagement (activities) party has loaded, or failed to.
  */
 public class EngagementPartyResult {
-    private final ResultCode code;
+    private final ErrorType code;
 
-    public EngagementPartyResult(ResultCode code) {
+    public EngagementPartyResult(ErrorType code) {
         this.code = code;
     }
 
     public boolean isSuccessful() {
-        return code == ResultCode.SUCCESSFUL;
+        return code == ErrorType.SUCCESSFUL;
     }
 
     /** What went wrong when the party did not load: the request's result. */
-    public ResultCode getError() {
+    public ErrorType getError() {
         return code;
     }
 }

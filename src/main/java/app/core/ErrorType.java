@@ -8,5 +8,6 @@ public enum ErrorType {
     GENERIC,
     GENERIC_ERROR,
     CONNECTION_ERROR,
-    REDIRECT
+    REDIRECT,
+    REWARD_NOT_CONFIGURED
 }

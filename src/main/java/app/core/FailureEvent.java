@@ -4,15 +4,15 @@ package app.core;
  * A failed activation call, posted on the bus with the reason and the HTTP status it got.
  */
 public class FailureEvent {
-    private final ResultCode reason;
+    private final ErrorType reason;
     private final int statusCode;
 
-    public FailureEvent(ResultCode reason, int statusCode) {
+    public FailureEvent(ErrorType reason, int statusCode) {
         this.reason = reason;
         this.statusCode = statusCode;
     }
 
-    public ResultCode getReason() {
+    public ErrorType getReason() {
         return reason;
     }
 

@@ -10,10 +10,10 @@ class FeedPresenter<UI : FeedView.Callbacks> (
      * Lazy single instance, so register and unregister pass the same subscriber; each status is
      * handled through scope.post.
      */
-    val stateChannel: EventListener3<ResultCode> by lazy { EventListener3<ResultCode> { state -> scope.post { handleStatus(state) } } }
+    val stateChannel: EventListener3<ErrorType> by lazy { EventListener3<ErrorType> { state -> scope.post { handleStatus(state) } } }
 
-    private fun handleStatus(status: ResultCode) {
-        if (status == ResultCode.SUCCESSFUL) {
+    private fun handleStatus(status: ErrorType) {
+        if (status == ErrorType.SUCCESSFUL) {
             if (view != null) {
                 (view as FeedView.Callbacks).onSuccess()
             }
@@ -22,16 +22,16 @@ class FeedPresenter<UI : FeedView.Callbacks> (
         }
     }
 
-    private fun dispatchState(status: ResultCode) {
+    private fun dispatchState(status: ErrorType) {
         return this.view?.onStatus(status) ?: Unit
     }
 
     private fun subscribe() {
-        return router.register(ResultCode::class.java, stateChannel)
+        return router.register(ErrorType::class.java, stateChannel)
     }
 
     private fun unsubscribe() {
-        return router.unregister(ResultCode::class.java, stateChannel)
+        return router.unregister(ErrorType::class.java, stateChannel)
     }
 
     override fun onDetach() {
@@ -51,7 +51,7 @@ class FeedPresenter<UI : FeedView.Callbacks> (
             analytics.track(1029)
         } else {
             // Offline, no overlay or tracking; the view gets CONNECTION_ERROR directly.
-            dispatchState(ResultCode.CONNECTION_ERROR)
+            dispatchState(ErrorType.CONNECTION_ERROR)
         }
     }
 }

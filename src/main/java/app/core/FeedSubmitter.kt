@@ -16,7 +16,7 @@ class FeedSubmitter(private val router: EventDeleter,
 
     inner class SuccessCallback1034: ResponseListener<SubmitResponse> {
         override fun onFailure(errorCode: String, notUsed: Int) {
-            view.post(SubmitResult1034(ResultCode.FAILED))
+            view.post(SubmitResult1034(ErrorType.FAILED))
         }
 
         /**
@@ -25,34 +25,34 @@ class FeedSubmitter(private val router: EventDeleter,
          */
         override fun onSuccess(response: SubmitResponse) {
             api.saveCompletion("1034")
-            view.post(SubmitResult1034(ResultCode.SUCCESSFUL))
+            view.post(SubmitResult1034(ErrorType.SUCCESSFUL))
         }
 
         override fun onGenericError(e: Exception) {
-            view.post(SubmitResult1034(ResultCode.GENERIC_ERROR))
+            view.post(SubmitResult1034(ErrorType.GENERIC_ERROR))
         }
 
         override fun onConnectionError() {
-            view.post(SubmitResult1034(ResultCode.CONNECTION_ERROR))
+            view.post(SubmitResult1034(ErrorType.CONNECTION_ERROR))
         }
     }
 
     inner class SuccessCallback1030: ResponseListener<SubmitResponse> {
         override fun onFailure(errorCode: String, notUsed: Int) {
-            view.post(SubmitResult1030(ResultCode.FAILED))
+            view.post(SubmitResult1030(ErrorType.FAILED))
         }
 
         override fun onSuccess(response: SubmitResponse) {
             api.saveCompletion("1030")
-            view.post(SubmitResult1030(ResultCode.SUCCESSFUL))
+            view.post(SubmitResult1030(ErrorType.SUCCESSFUL))
         }
 
         override fun onGenericError(e: Exception) {
-            view.post(SubmitResult1030(ResultCode.GENERIC_ERROR))
+            view.post(SubmitResult1030(ErrorType.GENERIC_ERROR))
         }
 
         override fun onConnectionError() {
-            view.post(SubmitResult1030(ResultCode.CONNECTION_ERROR))
+            view.post(SubmitResult1030(ErrorType.CONNECTION_ERROR))
         }
     }
 }

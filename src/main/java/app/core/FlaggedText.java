@@ -31,14 +31,9 @@ public class FlaggedText extends ApiResponse<String> {
         return message;
     }
 
-    /** The outcome as a {@link ResultCode} of the same name ({@code NONE} for one it lacks, a redirect). */
-    public ResultCode getResultCode() {
-        for (ResultCode code : ResultCode.values()) {
-            if (code.name().equals(getStatus().name())) {
-                return code;
-            }
-        }
-        return ResultCode.NONE;
+    /** The outcome (the request's status). */
+    public ErrorType getResultCode() {
+        return getStatus();
     }
 
     /** A failed result that carries the server's text. */

@@ -25,15 +25,15 @@ public class HealthRecordService {
         this.healthConfig = healthConfig;
     }
 
-    private ResultCode status = ResultCode.NONE;
+    private ErrorType status = ErrorType.NONE;
     private boolean cancelled;
 
     /** The outcome of the last health record request; NONE before any and after cancel. */
-    public synchronized ResultCode getStatus() {
+    public synchronized ErrorType getStatus() {
         return status;
     }
 
-    public synchronized void setStatus(ResultCode status) {
+    public synchronized void setStatus(ErrorType status) {
         // A result that comes in after cancel is dropped.
         if (!cancelled) {
             this.status = status;
@@ -42,7 +42,7 @@ public class HealthRecordService {
 
     public synchronized void cancel() {
         cancelled = true;
-        status = ResultCode.NONE;
+        status = ErrorType.NONE;
     }
 
     public synchronized void resume() {

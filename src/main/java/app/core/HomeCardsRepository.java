@@ -113,22 +113,22 @@ public class HomeCardsRepository implements HomeCardsSource {
                         if (partyId == session.getPartyId()) {
                             keep(response);
                         }
-                        finish(partyId, ResultCode.SUCCESSFUL);
+                        finish(partyId, ErrorType.SUCCESSFUL);
                     }
 
                     @Override
                     public void onRegisterError(String message, int statusCode) {
-                        finish(partyId, ResultCode.GENERIC_ERROR);
+                        finish(partyId, ErrorType.GENERIC_ERROR);
                     }
 
                     @Override
                     public void onNetworkError(Exception exception) {
-                        finish(partyId, ResultCode.GENERIC_ERROR);
+                        finish(partyId, ErrorType.GENERIC_ERROR);
                     }
 
                     @Override
                     public void onNoConnection() {
-                        finish(partyId, ResultCode.CONNECTION_ERROR);
+                        finish(partyId, ErrorType.CONNECTION_ERROR);
                     }
                 });
     }
@@ -166,14 +166,14 @@ public class HomeCardsRepository implements HomeCardsSource {
         loadedFor = session.getPartyId();
     }
 
-    private void finish(long partyId, ResultCode code) {
+    private void finish(long partyId, ErrorType code) {
         synchronized (this) {
             if (loadingFor == partyId) {
                 loadingFor = NONE;
             }
         }
         eventBus.post(new HomeCardSections(code));
-        if (code == ResultCode.SUCCESSFUL) {
+        if (code == ErrorType.SUCCESSFUL) {
             // The home screen's cards are in: the v3 home presenter redraws its sections on this.
             eventBus.post(new EmptyContentRequest(ErrorType.SUCCESSFUL));
         }

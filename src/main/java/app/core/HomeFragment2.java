@@ -149,7 +149,7 @@ public abstract class HomeFragment2 extends PresentedFragment<ProgramView.Progra
 
     @Override
     public void showVhrError(VhrError error) {
-        if (error.getStatus() == ResultCode.CONNECTION_ERROR) {
+        if (error.getStatus() == ErrorType.CONNECTION_ERROR) {
             showErrorSnackbar(com.taldeza.sumitomo.R.string.active_rewards_vhr_connection_error);
         } else {
             showErrorSnackbar(com.taldeza.sumitomo.R.string.active_rewards_vhr_generic_error);

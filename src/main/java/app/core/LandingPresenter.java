@@ -64,7 +64,7 @@ public class LandingPresenter implements MvpPresenter<ItemListView> {
                         }
                         main.post(() -> {
                             view.hideLoading();
-                            view.showError(ResultCode.GENERIC_ERROR.toString());
+                            view.showError(ErrorType.GENERIC_ERROR.toString());
                         });
                     }
 
@@ -72,7 +72,7 @@ public class LandingPresenter implements MvpPresenter<ItemListView> {
                     public void onFailure(Call<QuestionnaireDetails> call, Throwable t) {
                         main.post(() -> {
                             view.hideLoading();
-                            view.showError((t instanceof IOException ? ResultCode.CONNECTION_ERROR : ResultCode.GENERIC_ERROR).toString());
+                            view.showError((t instanceof IOException ? ErrorType.CONNECTION_ERROR : ErrorType.GENERIC_ERROR).toString());
                         });
                     }
                 });

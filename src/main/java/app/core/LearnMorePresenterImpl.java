@@ -67,7 +67,7 @@ public class LearnMorePresenterImpl<V> extends LearnMorePresenter {
         }
         if (event.isSuccessful()) {
             view.showItems(event.getSections());
-        } else if (event.getResultCode() == ResultCode.CONNECTION_ERROR) {
+        } else if (event.getResultCode() == ErrorType.CONNECTION_ERROR) {
             view.showConnectivityError();
         } else {
             view.showServerError();

@@ -79,7 +79,7 @@ class LifestyleGoalDetailsPresenter(
     private fun handleGoalSelectionResult(response: GoalSelectionResponse) {
         setLoading(false)
         when (response.status) {
-            ResultCode.SUCCESSFUL -> {
+            ErrorType.SUCCESSFUL -> {
                 // A null or empty goal list counts as a generic error even though the status is
                 // SUCCESSFUL.
                 if (!response.data?.goals.isNullOrEmpty()) {
@@ -95,7 +95,7 @@ class LifestyleGoalDetailsPresenter(
                     showGoalSelectionGenericError()
                 }
             }
-            ResultCode.CONNECTION_ERROR -> showGoalSelectionConnectionError()
+            ErrorType.CONNECTION_ERROR -> showGoalSelectionConnectionError()
             else -> showGoalSelectionGenericError()
         }
     }
@@ -119,8 +119,8 @@ class LifestyleGoalDetailsPresenter(
             when (event.status) {
                 // Only CONNECTION_ERROR gets the connection message. Every other failure shows the
                 // generic one.
-                ResultCode.FAILED, ResultCode.GENERIC_ERROR -> showGenericError()
-                ResultCode.CONNECTION_ERROR -> showConnectionError()
+                ErrorType.FAILED, ErrorType.GENERIC_ERROR -> showGenericError()
+                ErrorType.CONNECTION_ERROR -> showConnectionError()
                 else -> showGenericError()
             }
         }
@@ -133,7 +133,7 @@ class LifestyleGoalDetailsPresenter(
     private fun handleGoalsLoaded(event: GoalsLoadedEvent) {
         setLoading(false)
         when (event.status) {
-            ResultCode.SUCCESSFUL -> {
+            ErrorType.SUCCESSFUL -> {
                 val goalType = goalType
                 if (goalType == ActivityType.QUIZ.code || goalType == ActivityType.PROFILE.code) {
                     loadQuizFlow()
@@ -141,7 +141,7 @@ class LifestyleGoalDetailsPresenter(
                     loadGoalFlow()
                 }
             }
-            ResultCode.CONNECTION_ERROR -> showConnectionError()
+            ErrorType.CONNECTION_ERROR -> showConnectionError()
             else -> showGenericError()
         }
     }
@@ -150,12 +150,12 @@ class LifestyleGoalDetailsPresenter(
      * Fetch callbacks hand off here. The counters are only updated later on mainExecutor.
      */
     @Synchronized
-    private fun dispatchDataLoad(resultCode: ResultCode, goal: GoalContent) {
+    private fun dispatchDataLoad(resultCode: ErrorType, goal: GoalContent) {
         mainExecutor.execute { handleDataLoadResult(resultCode, goal) }
     }
 
     @Synchronized
-    private fun dispatchContentLoad(resultCode: ResultCode, goal: GoalContent) {
+    private fun dispatchContentLoad(resultCode: ErrorType, goal: GoalContent) {
         // Shows the overlay on every tip response. It is dismissed only after the last tip arrives
         // or on the first error.
         setLoading(true)
@@ -166,9 +166,9 @@ class LifestyleGoalDetailsPresenter(
      * With 3 goal items, the third success makes the count 3 and calls handleGoalLoaded, while the
      * first two only dismiss the overlay. An empty goalItems starts no fetch, so this never runs.
      */
-    private fun handleDataLoadResult(resultCode: ResultCode, goal: GoalContent) {
+    private fun handleDataLoadResult(resultCode: ErrorType, goal: GoalContent) {
         if (!loadFailed.get()) {
-            if (resultCode != ResultCode.SUCCESSFUL) {
+            if (resultCode != ErrorType.SUCCESSFUL) {
                 loadFailed.set(true)
                 handleLoadError(resultCode)
             } else if (loadedContentCount.incrementAndGet() == goal.goalItems.size) {
@@ -180,9 +180,9 @@ class LifestyleGoalDetailsPresenter(
         }
     }
 
-    private fun handleContentLoadResult(resultCode: ResultCode, goal: GoalContent) {
+    private fun handleContentLoadResult(resultCode: ErrorType, goal: GoalContent) {
         if (!loadFailed.get()) {
-            if (resultCode != ResultCode.SUCCESSFUL) {
+            if (resultCode != ErrorType.SUCCESSFUL) {
                 loadFailed.set(true)
                 handleLoadError(resultCode)
             } else if (loadedImageCount.incrementAndGet() == goal.tipItems.size) {
@@ -193,10 +193,10 @@ class LifestyleGoalDetailsPresenter(
         }
     }
 
-    private fun handleLoadError(resultCode: ResultCode) {
+    private fun handleLoadError(resultCode: ErrorType) {
         setLoading(false)
         when (resultCode) {
-            ResultCode.CONNECTION_ERROR -> showConnectionError()
+            ErrorType.CONNECTION_ERROR -> showConnectionError()
             else -> showGenericError()
         }
     }
@@ -354,19 +354,19 @@ class LifestyleGoalDetailsPresenter(
                 termsRepository.fetch(goalInteractor.key, item.code, object : ResponseListener<String> {
                     override fun onSuccess(value: String) {
                         goalInteractor.saveImage(item.code, value, path)
-                        dispatchDataLoad(ResultCode.SUCCESSFUL, goal)
+                        dispatchDataLoad(ErrorType.SUCCESSFUL, goal)
                     }
 
                     override fun onFailure(message: String, errorCode: Int) {
-                        dispatchDataLoad(ResultCode.FAILED, goal)
+                        dispatchDataLoad(ErrorType.FAILED, goal)
                     }
 
                     override fun onError(error: Exception) {
-                        dispatchDataLoad(ResultCode.GENERIC_ERROR, goal)
+                        dispatchDataLoad(ErrorType.GENERIC_ERROR, goal)
                     }
 
                     override fun onConnectionError() {
-                        dispatchDataLoad(ResultCode.CONNECTION_ERROR, goal)
+                        dispatchDataLoad(ErrorType.CONNECTION_ERROR, goal)
                     }
                 })
             }
@@ -385,19 +385,19 @@ class LifestyleGoalDetailsPresenter(
                         val contents = goalInteractor.findContent(ContentKey.APP_TITLE_CONTENT_KEY.code, item.id)
                         val titles = goalInteractor.resolveTitles(contents)
                         goalInteractor.saveTip(item.id, value, titles.first, titles.second)
-                        dispatchContentLoad(ResultCode.SUCCESSFUL, goal)
+                        dispatchContentLoad(ErrorType.SUCCESSFUL, goal)
                     }
 
                     override fun onFailure(message: String, errorCode: Int) {
-                        dispatchContentLoad(ResultCode.FAILED, goal)
+                        dispatchContentLoad(ErrorType.FAILED, goal)
                     }
 
                     override fun onError(error: Exception) {
-                        dispatchContentLoad(ResultCode.GENERIC_ERROR, goal)
+                        dispatchContentLoad(ErrorType.GENERIC_ERROR, goal)
                     }
 
                     override fun onConnectionError() {
-                        dispatchContentLoad(ResultCode.CONNECTION_ERROR, goal)
+                        dispatchContentLoad(ErrorType.CONNECTION_ERROR, goal)
                     }
                 })
             }

@@ -28,7 +28,7 @@ class LifestyleGoalPresenter(
      * Holds the last status from a ProfileUpdate or from handleCompletion, and refreshStatus
      * branches on it, so it must be set before refreshStatus runs.
      */
-    private val requestStatus = AtomicReference<ResultCode>()
+    private val requestStatus = AtomicReference<ErrorType>()
     /**
      * Counts only successful item results for the current batch. fetchItems resets it together
      * with requestCancelled.
@@ -58,11 +58,11 @@ class LifestyleGoalPresenter(
                     } else {
                         view.showError()
                     }
-                } else if (modelRequest.status == ResultCode.CONNECTION_ERROR) {
+                } else if (modelRequest.status == ErrorType.CONNECTION_ERROR) {
                     view.showConnectionError()
-                } else if (modelRequest.status == ResultCode.GENERIC_ERROR) {
+                } else if (modelRequest.status == ErrorType.GENERIC_ERROR) {
                     view.showError()
-                } else if (modelRequest.status == ResultCode.FAILED) {
+                } else if (modelRequest.status == ErrorType.FAILED) {
                     view.showError()
                 }
             }
@@ -143,12 +143,12 @@ class LifestyleGoalPresenter(
     fun handleCompletion() {
         // The status is reset first. If the quiz is not completed, no refresh follows: the overlay
         // stays and reminders for the quiz are cancelled.
-        requestStatus.set(ResultCode.NONE)
+        requestStatus.set(ErrorType.NONE)
         if (!assessmentRepository.isQuizCompleted(quizId)) {
             view.showLoadingOverlay()
             reminderManager.cancelReminders(listOf(quizId))
         } else {
-            requestStatus.set(ResultCode.SUCCESSFUL)
+            requestStatus.set(ErrorType.SUCCESSFUL)
             refreshStatus()
         }
     }
@@ -167,10 +167,10 @@ class LifestyleGoalPresenter(
         val view = view
         view?.let {
             when (requestStatus.get()) {
-                ResultCode.SUCCESSFUL -> {
+                ErrorType.SUCCESSFUL -> {
                     loadQuizContent()
                 }
-                ResultCode.CONNECTION_ERROR -> {
+                ErrorType.CONNECTION_ERROR -> {
                     view.dismissLoadingIndicator()
                     view.showConnectionError()
                 }
@@ -249,19 +249,19 @@ class LifestyleGoalPresenter(
 
                         override fun onSuccess(viewId: String) {
                             quizContentStore.saveItem(item.id, viewId, partyId)
-                            postResult(ResultCode.SUCCESSFUL, quizContent)
+                            postResult(ErrorType.SUCCESSFUL, quizContent)
                         }
 
                         override fun onFailure(viewId: String, error: Int) {
-                            postResult(ResultCode.FAILED, quizContent)
+                            postResult(ErrorType.FAILED, quizContent)
                         }
 
                         override fun onError(e: Exception) {
-                            postResult(ResultCode.GENERIC_ERROR, quizContent)
+                            postResult(ErrorType.GENERIC_ERROR, quizContent)
                         }
 
                         override fun onConnectionError() {
-                            postResult(ResultCode.CONNECTION_ERROR, quizContent)
+                            postResult(ErrorType.CONNECTION_ERROR, quizContent)
                         }
                     })
                 }
@@ -270,16 +270,16 @@ class LifestyleGoalPresenter(
         }
     }
 
-    @Synchronized private fun postResult(resultCode: ResultCode, quizContent: GoalContent?) {
+    @Synchronized private fun postResult(resultCode: ErrorType, quizContent: GoalContent?) {
         // Content is non-null here because fetchItems only issues requests for non-null content.
         uiExecutor.execute { handleItemResult(resultCode, quizContent!!) }
     }
 
     // The first failure stops further updates; the stored content is shown once every item has succeeded.
-    private fun handleItemResult(resultCode: ResultCode, quizContent: GoalContent) {
+    private fun handleItemResult(resultCode: ErrorType, quizContent: GoalContent) {
         view.dismissLoadingIndicator()
         if (!requestCancelled.get()) {
-            if (resultCode != ResultCode.SUCCESSFUL) {
+            if (resultCode != ErrorType.SUCCESSFUL) {
                 updateView(null)
                 view.showError()
                 requestCancelled.set(true)

@@ -7,24 +7,24 @@ import java.util.List;
  * result code of the failure.
  */
 public class ListEvent {
-    public final ResultCode status;
+    public final ErrorType status;
     private final List<ItemSection> sections;
 
-    public ListEvent(ResultCode status) {
+    public ListEvent(ErrorType status) {
         this.status = status;
         this.sections = null;
     }
 
     public ListEvent(List<ItemSection> sections) {
-        this.status = ResultCode.SUCCESSFUL;
+        this.status = ErrorType.SUCCESSFUL;
         this.sections = sections;
     }
 
     public boolean isSuccessful() {
-        return status == ResultCode.SUCCESSFUL;
+        return status == ErrorType.SUCCESSFUL;
     }
 
-    public ResultCode getResultCode() {
+    public ErrorType getResultCode() {
         return status;
     }
 

@@ -18,7 +18,7 @@ class PartnerListCallback extends BaseJourneyPresenter.ResultCallback<JourneyRes
     }
 
     @Override
-    ListEvent toErrorEvent(ResultCode cp) {
+    ListEvent toErrorEvent(ErrorType cp) {
         return new ListEvent(cp);
     }
 

@@ -85,7 +85,7 @@ public class PartnerPresenter implements MvpPresenter<PartnerListContract.Screen
         view.hideLoading();
         if (event.isSuccessful()) {
             view.showPartners(event.getSections());
-        } else if (event.getResultCode() == ResultCode.CONNECTION_ERROR) {
+        } else if (event.getResultCode() == ErrorType.CONNECTION_ERROR) {
             view.showConnectionError();
         } else {
             view.showLoadError();

@@ -5,15 +5,15 @@ package app.core;
  * for the data again.
  */
 public class PersistenceDone {
-    private final ResultCode resultCode;
+    private final ErrorType resultCode;
     private final boolean retryRequired;
 
-    public PersistenceDone(ResultCode resultCode, boolean retryRequired) {
+    public PersistenceDone(ErrorType resultCode, boolean retryRequired) {
         this.resultCode = resultCode;
         this.retryRequired = retryRequired;
     }
 
-    public ResultCode getResultCode() {
+    public ErrorType getResultCode() {
         return resultCode;
     }
 

@@ -57,7 +57,7 @@ public class ProgramOverviewPresenter implements CoinsGameContract, MvpPresenter
     @Override
     public void completeStep(int step) {
         if (!network.isConnected()) {
-            screen.showResult(ResultCode.CONNECTION_ERROR);
+            screen.showResult(ErrorType.CONNECTION_ERROR);
             return;
         }
         events.deleteEvents(new long[]{step}, new ResponseListener<Object>() {
@@ -75,17 +75,17 @@ public class ProgramOverviewPresenter implements CoinsGameContract, MvpPresenter
 
             @Override
             public void onFailure(String message, int statusCode) {
-                screen.showResult(ResultCode.GENERIC_ERROR);
+                screen.showResult(ErrorType.GENERIC_ERROR);
             }
 
             @Override
             public void onFailure(Exception exception) {
-                screen.showResult(ResultCode.GENERIC_ERROR);
+                screen.showResult(ErrorType.GENERIC_ERROR);
             }
 
             @Override
             public void onConnectionError() {
-                screen.showResult(ResultCode.CONNECTION_ERROR);
+                screen.showResult(ErrorType.CONNECTION_ERROR);
             }
         }, STEP_REASON, String.valueOf(step));
     }

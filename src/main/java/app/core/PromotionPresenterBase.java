@@ -590,7 +590,7 @@ public abstract class PromotionPresenterBase implements HomeScreenPresenter {
      * Counting happens inside handleCardLoadResult on the queue rather than on the callback
      * thread.
      */
-    protected synchronized void onCardLoaded(final ResultCode code, final int total) {
+    protected synchronized void onCardLoaded(final ErrorType code, final int total) {
         this.scheduler.enqueue(() -> handleCardLoadResult(code, total));
     }
     
@@ -599,9 +599,9 @@ public abstract class PromotionPresenterBase implements HomeScreenPresenter {
     }
     
     // Any connection or generic error aborts the batch; otherwise the feed is shown once every card has reported back.
-    private void handleCardLoadResult(ResultCode code, int total) {
+    private void handleCardLoadResult(ErrorType code, int total) {
         if (!this.failed.get()) {
-            if (code == ResultCode.CONNECTION_ERROR || code == ResultCode.GENERIC_ERROR) {
+            if (code == ErrorType.CONNECTION_ERROR || code == ErrorType.GENERIC_ERROR) {
                 this.showPromotions((PromotionFeed) null);
                 this.view.showPromotionsError();
                 this.failed.set(true);
@@ -750,12 +750,12 @@ public abstract class PromotionPresenterBase implements HomeScreenPresenter {
                     // Content is saved before the result is reported, so it is already stored when
                     // the last result triggers the feed check.
                     saveCardImage(ownerId, cardId, key, text);
-                    onCardLoaded(ResultCode.SUCCESSFUL, total);
+                    onCardLoaded(ErrorType.SUCCESSFUL, total);
                 }
                 
                 @Override
                 public void onFailure(String message, int code) {
-                    onCardLoaded(ResultCode.FAILED, total);
+                    onCardLoaded(ErrorType.FAILED, total);
                     long ownerId = content.getOwnerId();
                     long cardId = content.getCardId();
                     promotionRepository.setCardFlag(ownerId, cardId, false);
@@ -763,12 +763,12 @@ public abstract class PromotionPresenterBase implements HomeScreenPresenter {
                 
                 @Override
                 public void onError(Exception exception) {
-                    onCardLoaded(ResultCode.GENERIC_ERROR, total);
+                    onCardLoaded(ErrorType.GENERIC_ERROR, total);
                 }
                 
                 @Override
                 public void onConnectionError() {
-                    onCardLoaded(ResultCode.CONNECTION_ERROR, total);
+                    onCardLoaded(ErrorType.CONNECTION_ERROR, total);
                 }
             });
         }

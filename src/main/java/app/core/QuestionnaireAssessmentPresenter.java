@@ -30,7 +30,7 @@ public class QuestionnaireAssessmentPresenter implements MvpPresenter<Questionna
 
         void onAssessmentCompleted();
 
-        void showError(ResultCode resultCode);
+        void showError(ErrorType resultCode);
     }
 
     private final QuestionnaireApi api;
@@ -68,7 +68,7 @@ public class QuestionnaireAssessmentPresenter implements MvpPresenter<Questionna
     }
 
     /** Reads the journey's questionnaire; its outcome comes on the main thread. */
-    void load(Consumer<QuestionnaireAssessment> shown, Consumer<ResultCode> failed) {
+    void load(Consumer<QuestionnaireAssessment> shown, Consumer<ErrorType> failed) {
         api.getQuestionnaire(session.getAuthorization(), session.getTenantId(), new QuestionnaireRequest())
                 .enqueue(new Callback<QuestionnaireDetails>() {
                     @Override
@@ -77,13 +77,13 @@ public class QuestionnaireAssessmentPresenter implements MvpPresenter<Questionna
                             assessment = response.body();
                             main.post(() -> shown.accept(assessment));
                         } else {
-                            main.post(() -> failed.accept(ResultCode.GENERIC_ERROR));
+                            main.post(() -> failed.accept(ErrorType.GENERIC_ERROR));
                         }
                     }
 
                     @Override
                     public void onFailure(Call<QuestionnaireDetails> call, Throwable t) {
-                        main.post(() -> failed.accept(t instanceof IOException ? ResultCode.CONNECTION_ERROR : ResultCode.GENERIC_ERROR));
+                        main.post(() -> failed.accept(t instanceof IOException ? ErrorType.CONNECTION_ERROR : ErrorType.GENERIC_ERROR));
                     }
                 });
     }
@@ -124,12 +124,12 @@ public class QuestionnaireAssessmentPresenter implements MvpPresenter<Questionna
         events.processEvents(session.getTenantId(), session.getAuthorization(), body).enqueue(new Callback<Object>() {
             @Override
             public void onResponse(Call<Object> call, Response<Object> response) {
-                main.post(response.isSuccessful() ? done : () -> view.showError(ResultCode.GENERIC_ERROR));
+                main.post(response.isSuccessful() ? done : () -> view.showError(ErrorType.GENERIC_ERROR));
             }
 
             @Override
             public void onFailure(Call<Object> call, Throwable t) {
-                main.post(() -> view.showError(t instanceof IOException ? ResultCode.CONNECTION_ERROR : ResultCode.GENERIC_ERROR));
+                main.post(() -> view.showError(t instanceof IOException ? ErrorType.CONNECTION_ERROR : ErrorType.GENERIC_ERROR));
             }
         });
     }

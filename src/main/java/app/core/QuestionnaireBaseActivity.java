@@ -51,7 +51,7 @@ public abstract class QuestionnaireBaseActivity extends AssessmentQuestionnaireA
     }
 
     @Override
-    public void showError(ResultCode resultCode) {
+    public void showError(ErrorType resultCode) {
         navigator.showErrorScreen(this, resultCode);
     }
 }

@@ -26,7 +26,7 @@ public class ReasonsFetcher implements ResponseListener<ReasonsResponse> {
         if (connectivity.isConnected()) {
             repository.fetchReasons(this);
         } else {
-            callback.post(new ReasonsResult(ResultCode.CONNECTION_ERROR));
+            callback.post(new ReasonsResult(ErrorType.CONNECTION_ERROR));
         }
     }
 
@@ -41,26 +41,26 @@ public class ReasonsFetcher implements ResponseListener<ReasonsResponse> {
             }
             // Reasons are saved before SUCCESSFUL is posted.
             reasonStore.saveReasons(allReasons);
-            callback.post(new ReasonsResult(ResultCode.SUCCESSFUL, response));
+            callback.post(new ReasonsResult(ErrorType.SUCCESSFUL, response));
         } else {
             // A null response counts as a generic failure.
-            callback.post(new ReasonsResult(ResultCode.GENERIC_ERROR));
+            callback.post(new ReasonsResult(ErrorType.GENERIC_ERROR));
         }
     }
 
     @Override
     public void onException(Exception exception) {
-        callback.post(new ReasonsResult(ResultCode.GENERIC_ERROR));
+        callback.post(new ReasonsResult(ErrorType.GENERIC_ERROR));
     }
 
     @Override
     public void onNoNetwork() {
-        callback.post(new ReasonsResult(ResultCode.CONNECTION_ERROR));
+        callback.post(new ReasonsResult(ErrorType.CONNECTION_ERROR));
     }
 
     @Override
     public void onServerError(String errorMessage, int errorCode) {
         // The server message and code are dropped, and every server error maps to GENERIC_ERROR.
-        callback.post(new ReasonsResult(ResultCode.GENERIC_ERROR));
+        callback.post(new ReasonsResult(ErrorType.GENERIC_ERROR));
     }
 }

@@ -4,19 +4,19 @@ package app.core;
  * The outcome of a fetch of the member's reasons (membership status), posted on the bus.
  */
 public class ReasonsResult {
-    private final ResultCode status;
+    private final ErrorType status;
     private final ReasonsResponse response;
 
-    public ReasonsResult(ResultCode status) {
+    public ReasonsResult(ErrorType status) {
         this(status, null);
     }
 
-    public ReasonsResult(ResultCode status, ReasonsResponse response) {
+    public ReasonsResult(ErrorType status, ReasonsResponse response) {
         this.status = status;
         this.response = response;
     }
 
-    public ResultCode getStatus() {
+    public ErrorType getStatus() {
         return status;
     }
 }

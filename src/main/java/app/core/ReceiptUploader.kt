@@ -20,14 +20,14 @@ class ReceiptUploader(
     /**
      * Stays null until the first fetch answers; read and written under the instance lock.
      */
-    private var status: ResultCode? = null
+    private var status: ErrorType? = null
     private val scope: CoroutineScope = CoroutineScope(Dispatchers.IO)
 
     /**
      * The current status of this service.
      */
     @Synchronized
-    override fun getStatus(): ResultCode? {
+    override fun getStatus(): ErrorType? {
         return status
     }
 
@@ -41,28 +41,28 @@ class ReceiptUploader(
     }
 
     @Synchronized
-    private fun setStatus(cp: ResultCode) {
+    private fun setStatus(cp: ErrorType) {
         this.status = cp
     }
 
     /**
-     * Publishes the specified [ResultCode] to the [EventBus].
+     * Publishes the specified [ErrorType] to the [EventBus].
      *
      * @param cp the result code
      */
-    private fun publishStatus(cp: ResultCode) {
+    private fun publishStatus(cp: ErrorType) {
         // Status is stored before posting, so a subscriber calling getStatus sees the new value.
         setStatus(cp)
         eventBus.post(PolicyStatusEvent(cp))
     }
 
     /**
-     * Publishes the specified [ResultCode] and [PolicyResult] to the [EventBus].
+     * Publishes the specified [ErrorType] and [PolicyResult] to the [EventBus].
      *
      * @param cp the result code
      * @param ac the result
      */
-    private fun publishResult(cp: ResultCode, ac: PolicyResult?) {
+    private fun publishResult(cp: ErrorType, ac: PolicyResult?) {
         setStatus(cp)
         eventBus.post(PolicyStatusEvent(cp, ac))
     }
@@ -73,7 +73,7 @@ class ReceiptUploader(
     inner class FetchCallback :
         ResponseListener<PolicyResult> {
         override fun onSuccess(ac: PolicyResult) {
-            publishResult(ResultCode.SUCCESSFUL, ac)
+            publishResult(ErrorType.SUCCESSFUL, ac)
         }
 
         /**
@@ -81,15 +81,15 @@ class ReceiptUploader(
          * connection is told apart.
          */
         override fun onFailure(exception: Exception) {
-            publishStatus(ResultCode.GENERIC_ERROR)
+            publishStatus(ErrorType.GENERIC_ERROR)
         }
 
         override fun onError(msg: String?, string: Int) {
-            publishStatus(ResultCode.GENERIC_ERROR)
+            publishStatus(ErrorType.GENERIC_ERROR)
         }
 
         override fun onConnectionError() {
-            publishStatus(ResultCode.CONNECTION_ERROR)
+            publishStatus(ErrorType.CONNECTION_ERROR)
         }
     }
 }

@@ -42,7 +42,7 @@ open class RecordPresenter constructor(
         // With no network no request is made, and a GENERIC_ERROR failure is published instead.
         when (network.isAvailable()) {
             true -> view.request(callback)
-            else -> publish(RecordFailureEvent(ResultCode.GENERIC_ERROR))
+            else -> publish(RecordFailureEvent(ErrorType.GENERIC_ERROR))
         }
     }
 
@@ -86,22 +86,22 @@ open class RecordPresenter constructor(
 
             getPreferences().save(hl)
 
-            getEventBus().post(RecordSuccessEvent(ResultCode.SUCCESSFUL, response))
+            getEventBus().post(RecordSuccessEvent(ErrorType.SUCCESSFUL, response))
         }
 
         override fun onError(msg: String?, string: Int) {
-            publish(RecordFailureEvent(ResultCode.GENERIC_ERROR))
+            publish(RecordFailureEvent(ErrorType.GENERIC_ERROR))
         }
 
         override fun onFailure(exception: Exception) {
-            publish(RecordFailureEvent(ResultCode.GENERIC_ERROR))
+            publish(RecordFailureEvent(ErrorType.GENERIC_ERROR))
         }
 
         /**
          * Every failure path, connection loss included, is published as GENERIC_ERROR.
          */
         override fun onConnectionError() {
-            publish(RecordFailureEvent(ResultCode.GENERIC_ERROR))
+            publish(RecordFailureEvent(ErrorType.GENERIC_ERROR))
         }
     }
 }

@@ -8,11 +8,6 @@ public class Result2 {
         status = errorType;
     }
 
-    /** A journey request's outcome code as the event's status (the two enums share these names). */
-    Result2(ResultCode code) {
-        this(ErrorType.valueOf(code.name()));
-    }
-
     /**
      * The model is stored in the error field, and status is always SUCCESSFUL here.
      */

@@ -2,7 +2,7 @@ package app.core
 
 /**
  * Results are never returned. Each callback posts exactly one result object to the bus, and
- * subscribers tell success from failure by its ResultCode.
+ * subscribers tell success from failure by its ErrorType.
  */
 class RewardDataSource(private val rewardApi: RewardsRequestService, private val profileApi: ProfileApi, private val bus: EventBus)
     : RewardSource {
@@ -21,19 +21,19 @@ class RewardDataSource(private val rewardApi: RewardsRequestService, private val
     override fun fetchByIds(vararg rewards: Int) {
         profileApi.fetchByIds(object : ResponseListener<RewardSelectionOptions> {
             override fun onError(message: String?, resultCode: Int) {
-                bus.post(RewardData(ResultCode.GENERIC_ERROR))
+                bus.post(RewardData(ErrorType.GENERIC_ERROR))
             }
 
             override fun onSuccess(data: RewardSelectionOptions) {
-                bus.post(RewardData(ResultCode.SUCCESSFUL, data))
+                bus.post(RewardData(ErrorType.SUCCESSFUL, data))
             }
 
             override fun onFailure(exception: Exception?) {
-                bus.post(RewardData(ResultCode.GENERIC_ERROR))
+                bus.post(RewardData(ErrorType.GENERIC_ERROR))
             }
 
             override fun onNoConnection() {
-                bus.post(RewardData(ResultCode.CONNECTION_ERROR))
+                bus.post(RewardData(ErrorType.CONNECTION_ERROR))
             }
         }, *rewards)
     }
@@ -47,22 +47,22 @@ class RewardDataSource(private val rewardApi: RewardsRequestService, private val
                 // Only this parsed code maps to REWARD_NOT_CONFIGURED; any other error message
                 // becomes GENERIC_ERROR.
                 if (ErrorCodeParser(message).code == primaryErrorCode) {
-                    bus.post(RewardDetailsResult(ResultCode.REWARD_NOT_CONFIGURED))
+                    bus.post(RewardDetailsResult(ErrorType.REWARD_NOT_CONFIGURED))
                 } else {
-                    bus.post(RewardDetailsResult(ResultCode.GENERIC_ERROR))
+                    bus.post(RewardDetailsResult(ErrorType.GENERIC_ERROR))
                 }
             }
 
             override fun onSuccess(data: RewardDetail) {
-                bus.post(RewardDetailsResult(ResultCode.SUCCESSFUL, data))
+                bus.post(RewardDetailsResult(ErrorType.SUCCESSFUL, data))
             }
 
             override fun onFailure(exception: Exception?) {
-                bus.post(RewardDetailsResult(ResultCode.GENERIC_ERROR))
+                bus.post(RewardDetailsResult(ErrorType.GENERIC_ERROR))
             }
 
             override fun onNoConnection() {
-                bus.post(RewardDetailsResult(ResultCode.CONNECTION_ERROR))
+                bus.post(RewardDetailsResult(ErrorType.CONNECTION_ERROR))
             }
         })
     }
@@ -71,19 +71,19 @@ class RewardDataSource(private val rewardApi: RewardsRequestService, private val
         // Unlike the other requests, no error code is parsed here, so every error is generic.
         rewardApi.fetchRewardById(id, object : ResponseListener<RewardItem> {
             override fun onError(message: String?, resultCode: Int) {
-                bus.post(RewardItemResult(ResultCode.GENERIC_ERROR))
+                bus.post(RewardItemResult(ErrorType.GENERIC_ERROR))
             }
 
             override fun onSuccess(data: RewardItem) {
-                bus.post(RewardItemResult(ResultCode.SUCCESSFUL, data))
+                bus.post(RewardItemResult(ErrorType.SUCCESSFUL, data))
             }
 
             override fun onFailure(exception: Exception?) {
-                bus.post(RewardItemResult(ResultCode.GENERIC_ERROR))
+                bus.post(RewardItemResult(ErrorType.GENERIC_ERROR))
             }
 
             override fun onNoConnection() {
-                bus.post(RewardItemResult(ResultCode.CONNECTION_ERROR))
+                bus.post(RewardItemResult(ErrorType.CONNECTION_ERROR))
             }
         })
     }
@@ -94,23 +94,23 @@ class RewardDataSource(private val rewardApi: RewardsRequestService, private val
                 // Same mapping as fetchRewardDetail, but keyed on secondaryErrorCode and posting
                 // RewardsResult.
                 if (ErrorCodeParser(message).code == secondaryErrorCode) {
-                    bus.post(RewardsResult(ResultCode.REWARD_NOT_CONFIGURED))
+                    bus.post(RewardsResult(ErrorType.REWARD_NOT_CONFIGURED))
                 } else {
-                    bus.post(RewardsResult(ResultCode.GENERIC_ERROR))
+                    bus.post(RewardsResult(ErrorType.GENERIC_ERROR))
                 }
 
             }
 
             override fun onSuccess(data: RewardsPayload) {
-                bus.post(RewardsResult(ResultCode.SUCCESSFUL, data))
+                bus.post(RewardsResult(ErrorType.SUCCESSFUL, data))
             }
 
             override fun onFailure(exception: Exception?) {
-                bus.post(RewardsResult(ResultCode.GENERIC_ERROR))
+                bus.post(RewardsResult(ErrorType.GENERIC_ERROR))
             }
 
             override fun onNoConnection() {
-                bus.post(RewardsResult(ResultCode.CONNECTION_ERROR))
+                bus.post(RewardsResult(ErrorType.CONNECTION_ERROR))
             }
         }, *rewardIds)
     }

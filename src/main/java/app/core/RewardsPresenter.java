@@ -590,25 +590,25 @@ public class RewardsPresenter {
         @Override
         public void onSuccess(ExchangeResponse data) {
             if (repository2.storeExchange(data)) {
-                view.post(new ValueHolder(ResultCode.SUCCESSFUL));
+                view.post(new ValueHolder(ErrorType.SUCCESSFUL));
             } else {
-                view.post(new ValueHolder(ResultCode.GENERIC_ERROR));
+                view.post(new ValueHolder(ErrorType.GENERIC_ERROR));
             }
         }
 
         @Override
         public void onError(String error, int statusCode) {
-            view.post(new ValueHolder(ResultCode.GENERIC_ERROR));
+            view.post(new ValueHolder(ErrorType.GENERIC_ERROR));
         }
 
         @Override
         public void onException(Exception e) {
-            view.post(new ValueHolder(ResultCode.GENERIC_ERROR));
+            view.post(new ValueHolder(ErrorType.GENERIC_ERROR));
         }
 
         @Override
         public void onConnectionError() {
-            view.post(new ValueHolder(ResultCode.CONNECTION_ERROR));
+            view.post(new ValueHolder(ErrorType.CONNECTION_ERROR));
         }
     }
 

@@ -127,7 +127,7 @@ constructor(
             // A generic failure with status 400 counts as activation already handled, and any
             // other failure flags activation as failed. Both paths still mark the presenter ready
             // to proceed.
-            if (failureEvent.reason == ResultCode.GENERIC && failureEvent.statusCode == 400) {
+            if (failureEvent.reason == ErrorType.GENERIC && failureEvent.statusCode == 400) {
                 presenter.deviceSpecificPreferences.markActivationHandled()
             } else {
                 presenter.deviceSpecificPreferences.setActivationFailed(true)
@@ -544,16 +544,16 @@ constructor(
             if (presenter!!.view == null) {
                 return
             }
-            val cp: ResultCode? = event!!.status
+            val cp: ErrorType? = event!!.status
             when (cp) {
                 // Eligibility is read from the ProfileStore passed to the constructor.
-                ResultCode.SUCCESSFUL -> if (user!!.isEligible()) {
+                ErrorType.SUCCESSFUL -> if (user!!.isEligible()) {
                     presenter!!.continueSetup()
                 } else {
                     presenter!!.view?.hideLoading()
                     presenter!!.view?.showNotEligible()
                 }
-                ResultCode.CONNECTION_ERROR -> {
+                ErrorType.CONNECTION_ERROR -> {
                     presenter!!.view?.hideLoading()
                     presenter!!.view?.showConnectionError()
                 }
@@ -593,7 +593,7 @@ constructor(
     private class CompleteSuccessfulSync(presenter: SplashScreenPresenter?) : Runnable {
         private val presenter: SplashScreenPresenter? = presenter
         override fun run() {
-            presenter!!.state.set(ResultCode.SUCCESSFUL)
+            presenter!!.state.set(ErrorType.SUCCESSFUL)
             presenter!!.routeIfSessionValid()
             // With two-factor on, dataLoaded is left for MarkDataLoaded to set. Otherwise data
             // counts as loaded and navigation is attempted.

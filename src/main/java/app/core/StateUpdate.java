@@ -4,13 +4,13 @@ package app.core;
  * Posted when the member's state (the promotions feed among it) has been refreshed, or failed to.
  */
 public class StateUpdate {
-    private final ResultCode code;
+    private final ErrorType code;
 
-    public StateUpdate(ResultCode code) {
+    public StateUpdate(ErrorType code) {
         this.code = code;
     }
 
     public boolean isSuccessful() {
-        return code == ResultCode.SUCCESSFUL;
+        return code == ErrorType.SUCCESSFUL;
     }
 }

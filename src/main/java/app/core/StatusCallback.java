@@ -11,7 +11,7 @@ class JourneyStatusCallback extends BaseJourneyPresenter.ResultCallback<DetailRe
     }
 
     @Override
-    Result2 toErrorEvent(ResultCode cp) {
+    Result2 toErrorEvent(ErrorType cp) {
         return new Result2(cp);
     }
 
@@ -27,9 +27,9 @@ class JourneyStatusCallback extends BaseJourneyPresenter.ResultCallback<DetailRe
     @Override
     public void onSuccess(DetailResponse detailResponse) {
         if (detailResponse.detail.content.isEmpty()) {
-            postStatus(ResultCode.GENERIC_ERROR);
+            postStatus(ErrorType.GENERIC_ERROR);
         } else {
-            postStatus(ResultCode.SUCCESSFUL);
+            postStatus(ErrorType.SUCCESSFUL);
         }
     }
 }

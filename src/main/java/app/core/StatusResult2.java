@@ -1,10 +1,10 @@
 package app.core;
 
 public class StatusResult2 {
-    public final ResultCode status;
+    public final ErrorType status;
     public DetailModel error = null;
 
-    public StatusResult2(ResultCode status) {
+    public StatusResult2(ErrorType status) {
         this.status = status;
     }
 
@@ -12,7 +12,7 @@ public class StatusResult2 {
      * Status is still SUCCESSFUL here, so only the error field tells this result apart.
      */
     public StatusResult2(DetailModel error) {
-        this(ResultCode.SUCCESSFUL);
+        this(ErrorType.SUCCESSFUL);
         this.error = error;
     }
 }

@@ -4,13 +4,13 @@ package app.core;
  * The outcome of submitting an activity, posted on the bus by {@link ActivitySubmitter}.
  */
 public class SubmitResultEvent {
-    private final ResultCode resultCode;
+    private final ErrorType resultCode;
 
-    public SubmitResultEvent(ResultCode resultCode) {
+    public SubmitResultEvent(ErrorType resultCode) {
         this.resultCode = resultCode;
     }
 
-    public ResultCode getResultCode() {
+    public ErrorType getResultCode() {
         return resultCode;
     }
 }

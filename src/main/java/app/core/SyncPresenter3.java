@@ -8,7 +8,7 @@ public class SyncPresenter3 extends BasePresenter implements EventListener3<Sync
 {
     private EventBus eventBus;
     private ResultCallback resultCallback;
-    public final EventListener3<ResultCode> resultListener;
+    public final EventListener3<ErrorType> resultListener;
     private TaskExecutor executor;
     private ScreenContext tracker;
     private SyncView view;
@@ -42,12 +42,12 @@ public class SyncPresenter3 extends BasePresenter implements EventListener3<Sync
         this.processResult(syncResult);
     }
 
-    private void onResult(final ResultCode resultCode) {
-        // Unregisters first, so only the first ResultCode posted after a fetch is handled and
+    private void onResult(final ErrorType resultCode) {
+        // Unregisters first, so only the first ErrorType posted after a fetch is handled and
         // later posts are ignored.
-        this.eventBus.unregister(ResultCode.class, this.resultListener);
+        this.eventBus.unregister(ErrorType.class, this.resultListener);
         this.resultCallback.onRequestFinished();
-        if (resultCode == ResultCode.SUCCESSFUL) {
+        if (resultCode == ErrorType.SUCCESSFUL) {
             this.resultCallback.onRequestSucceeded();
         }
         else {
@@ -59,26 +59,26 @@ public class SyncPresenter3 extends BasePresenter implements EventListener3<Sync
         this.view.showLoading();
         // Registered before the request starts, so a result posted synchronously by deleteEvents
         // is still received.
-        this.eventBus.register(ResultCode.class, this.resultListener);
+        this.eventBus.register(ErrorType.class, this.resultListener);
         dbConnection.deleteEvents(new long[] { 2301L }, new ResponseListener<EventResponse>() {
             @Override
             public void onFailure(final String s, final int n) {
-                SyncPresenter3.this.eventBus.post(ResultCode.GENERIC_ERROR);
+                SyncPresenter3.this.eventBus.post(ErrorType.GENERIC_ERROR);
             }
             
             @Override
             public void onSuccess(final EventResponse response) {
-                SyncPresenter3.this.eventBus.post(ResultCode.SUCCESSFUL);
+                SyncPresenter3.this.eventBus.post(ErrorType.SUCCESSFUL);
             }
             
             @Override
             public void onError(final Exception ex) {
-                SyncPresenter3.this.eventBus.post(ResultCode.GENERIC_ERROR);
+                SyncPresenter3.this.eventBus.post(ErrorType.GENERIC_ERROR);
             }
             
             @Override
             public void onConnectionError() {
-                SyncPresenter3.this.eventBus.post(ResultCode.CONNECTION_ERROR);
+                SyncPresenter3.this.eventBus.post(ErrorType.CONNECTION_ERROR);
             }
         }, 197, String.valueOf(1031));
     }
@@ -91,7 +91,7 @@ public class SyncPresenter3 extends BasePresenter implements EventListener3<Sync
         if (this.resultCallback != null) {
             this.resultCallback.onResultReceived();
         }
-        if (this.state.getResult() == ResultCode.SUCCESSFUL) {
+        if (this.state.getResult() == ErrorType.SUCCESSFUL) {
             this.settings.update(syncResult.getValue());
         }
         else {

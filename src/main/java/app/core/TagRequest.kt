@@ -2,7 +2,7 @@ package app.core
 
 import okhttp3.ResponseBody
 
-class TagRequest(result: ResultCode, tag: String) : ApiResult<ResponseBody>(result) {
+class TagRequest(result: ErrorType, tag: String) : ApiResult<ResponseBody>(result) {
 
     val tag = tag
     /**
@@ -11,7 +11,7 @@ class TagRequest(result: ResultCode, tag: String) : ApiResult<ResponseBody>(resu
     var retryCount = 0
         private set
 
-    constructor(result: ResultCode, tag: String, retryCount: Int): this(result, tag){
+    constructor(result: ErrorType, tag: String, retryCount: Int): this(result, tag){
         this.retryCount = retryCount
     }
 }

@@ -113,11 +113,11 @@ class TeamChallengePresenter(executor: TaskExecutor,
          */
         private fun handleRequest(event: ResponseBodyRequest3, presenter: TeamChallengePresenter) {
             when (event.resultCode) {
-                ResultCode.SUCCESSFUL -> {
+                ErrorType.SUCCESSFUL -> {
                     presenter.hideLoadingState()
                     presenter.view?.showAgreeDialog()
                 }
-                ResultCode.CONNECTION_ERROR -> {
+                ErrorType.CONNECTION_ERROR -> {
                     presenter.run {
                         view?.showLoading()
                         hideLoadingState()
@@ -138,13 +138,13 @@ class TeamChallengePresenter(executor: TaskExecutor,
 
         private fun handleResponse(event: TeamResponseEvent, presenter: TeamChallengePresenter) {
             when (event.resultCode) {
-                ResultCode.SUCCESSFUL -> {
+                ErrorType.SUCCESSFUL -> {
                     presenter.hideLoadingState()
                     // The created team is identified by the currently selected team id from the
                     // data source.
                     presenter.view?.showCreatedTeam(presenter.teamDataSource.getSelectedTeamId())
                 }
-                ResultCode.CONNECTION_ERROR -> {
+                ErrorType.CONNECTION_ERROR -> {
                     presenter.run {
                         view?.showLoading()
                         hideLoadingState()

@@ -4,13 +4,13 @@ package app.core;
  * Published when the member's details have loaded at start-up, with the outcome.
  */
 public class UserInfoLoaded {
-    private final ResultCode resultCode;
+    private final ErrorType resultCode;
 
-    public UserInfoLoaded(ResultCode resultCode) {
+    public UserInfoLoaded(ErrorType resultCode) {
         this.resultCode = resultCode;
     }
 
-    public ResultCode getResultCode() {
+    public ErrorType getResultCode() {
         return resultCode;
     }
 }

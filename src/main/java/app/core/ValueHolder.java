@@ -5,14 +5,14 @@ package app.core;
  * on success.
  */
 public class ValueHolder {
-    private final ResultCode wrapped;
+    private final ErrorType wrapped;
 
-    public ValueHolder(ResultCode wrapped) {
+    public ValueHolder(ErrorType wrapped) {
         this.wrapped = wrapped;
     }
 
     /** The exchange's outcome. */
-    public ResultCode getWrapped() {
+    public ErrorType getWrapped() {
         return wrapped;
     }
 }

@@ -5,21 +5,21 @@ package app.core;
  * rewards screen brought up to date; a failed one is an error the home screen shows.
  */
 public class VhrError {
-    private final ResultCode code;
+    private final ErrorType code;
 
     /** What a successful request answered (the home's profile status request: a FeatureList). */
     private final Object data;
 
-    public VhrError(ResultCode code) {
+    public VhrError(ErrorType code) {
         this(code, null);
     }
 
-    public VhrError(ResultCode code, Object data) {
+    public VhrError(ErrorType code, Object data) {
         this.code = code;
         this.data = data;
     }
 
-    public ResultCode getStatus() {
+    public ErrorType getStatus() {
         return code;
     }
 
@@ -28,6 +28,6 @@ public class VhrError {
     }
 
     public boolean isRewardsOnly() {
-        return code == ResultCode.SUCCESSFUL;
+        return code == ErrorType.SUCCESSFUL;
     }
 }

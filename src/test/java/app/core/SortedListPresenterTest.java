@@ -55,10 +55,10 @@ public class SortedListPresenterTest {
         presenter.setUserInterface(screen);
         presenter.onUserInterfaceCreated(false);
 
-        bus.post(new ValueHolder(ResultCode.SUCCESSFUL));
-        bus.post(new ValueHolder(ResultCode.CONNECTION_ERROR));
+        bus.post(new ValueHolder(ErrorType.SUCCESSFUL));
+        bus.post(new ValueHolder(ErrorType.CONNECTION_ERROR));
         presenter.onUserInterfaceDestroyed();
-        bus.post(new ValueHolder(ResultCode.SUCCESSFUL));
+        bus.post(new ValueHolder(ErrorType.SUCCESSFUL));
 
         assertEquals(Arrays.asList("reward 7: -1.0 2.0 NaN", "connection error"), shown);
     }

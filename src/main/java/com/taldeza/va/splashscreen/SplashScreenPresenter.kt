@@ -17,7 +17,7 @@ import app.core.MvpPresenter
 import app.core.PairValue
 import app.core.PersistenceDone
 import app.core.ProfileStore
-import app.core.ResultCode
+import app.core.ErrorType
 import app.core.ResultHolder2
 import app.core.Resettable
 import app.core.DetailsPresenter
@@ -75,15 +75,15 @@ open class SplashScreenPresenter(private val navigator: FeatureConfig, open val 
         private fun routeByState(presenter: SplashScreenPresenter) {
             val state = presenter.state.get()
             val result = presenter.resultState.get()
-            if ((state != ResultCode.NONE) && (result != ResultCode.NONE)) {
+            if ((state != ErrorType.NONE) && (result != ErrorType.NONE)) {
                 when {
                     // Branch order sets priority: connection error, then generic error, then
                     // FAILED. An error in either result wins.
-                    state == ResultCode.CONNECTION_ERROR || result == ResultCode.CONNECTION_ERROR ->
+                    state == ErrorType.CONNECTION_ERROR || result == ErrorType.CONNECTION_ERROR ->
                         presenter.view?.showConnectionError()
-                    state == ResultCode.GENERIC_ERROR || result == ResultCode.GENERIC_ERROR ->
+                    state == ErrorType.GENERIC_ERROR || result == ErrorType.GENERIC_ERROR ->
                         presenter.view?.showGenericError()
-                    state == ResultCode.FAILED || result == ResultCode.FAILED ->
+                    state == ErrorType.FAILED || result == ErrorType.FAILED ->
                         presenter.view?.navigateToLogin()
                     else -> presenter.navigateToHome()
                 }
@@ -97,8 +97,8 @@ open class SplashScreenPresenter(private val navigator: FeatureConfig, open val 
     /**
      * Public so callers can set it; routing needs both this and resultState past NONE.
      */
-    val state: AtomicReference<ResultCode> = AtomicReference()
-    private val resultState: AtomicReference<ResultCode> = AtomicReference()
+    val state: AtomicReference<ErrorType> = AtomicReference()
+    private val resultState: AtomicReference<ErrorType> = AtomicReference()
     private val scope = CoroutineScope(Dispatchers.IO)
 
     /**

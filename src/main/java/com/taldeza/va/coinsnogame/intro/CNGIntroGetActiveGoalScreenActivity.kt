@@ -12,7 +12,7 @@ import app.core.ErrorMatcher
 import app.core.EventBus
 import app.core.ActivityComponent
 import app.core.EventListener3
-import app.core.ResultCode
+import app.core.ErrorType
 import app.core.Tracer
 import com.google.android.material.button.MaterialButton
 import com.taldeza.sumitomo.R
@@ -92,10 +92,10 @@ class CNGIntroGetActiveGoalScreenActivity: BaseActivity3<VIEW, CNGIntroGetActive
         }
     }
 
-    override fun showError(errorCode: ResultCode) {
+    override fun showError(errorCode: ErrorType) {
         // Only CONNECTION_ERROR gets the connectivity dialog; every other code shows the generic
         // one.
-        if (errorCode == ResultCode.CONNECTION_ERROR)
+        if (errorCode == ErrorType.CONNECTION_ERROR)
             showConnectionError()
         else
             showGenericError()

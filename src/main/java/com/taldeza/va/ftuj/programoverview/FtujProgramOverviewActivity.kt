@@ -13,7 +13,7 @@ import app.core.ExpirationDataListener
 import app.core.OnboardingRewardPresenter
 import app.core.ResourceIds
 import app.core.Reward
-import app.core.ResultCode
+import app.core.ErrorType
 import app.core.RewardEntryPoint
 import app.core.ScreenLoadEvent
 import com.google.android.material.button.MaterialButton
@@ -134,7 +134,7 @@ class FtujProgramOverviewActivity : BaseActivity3<CoinsGameContract.Screen, Coin
         navigator.onboardingComponent().openProgramOverview(this)
     }
 
-    override fun showResult(cp: ResultCode) {
+    override fun showResult(cp: ErrorType) {
         navigator.showErrorScreen(this, cp)
     }
 

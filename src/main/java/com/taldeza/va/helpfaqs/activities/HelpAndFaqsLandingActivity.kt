@@ -28,7 +28,7 @@ import app.core.HeadingLevel
 import app.core.ItemListContract
 import app.core.ListItem
 import app.core.ResourceIds
-import app.core.ResultCode
+import app.core.ErrorType
 import app.core.SectionedAdapter
 import app.core.SupportScreenNames
 import com.brivinor.expedia.sdk.R as SdkR
@@ -120,8 +120,8 @@ class HelpAndFaqsLandingActivity : BaseActivity3<ItemListContract.Screen, ItemLi
         )
     }
 
-    override fun showResult(result: ResultCode) {
-        if (result == ResultCode.CONNECTION_ERROR) showConnectionError() else showGenericError()
+    override fun showResult(result: ErrorType) {
+        if (result == ErrorType.CONNECTION_ERROR) showConnectionError() else showGenericError()
     }
 
     override fun onContactSupportClicked() {

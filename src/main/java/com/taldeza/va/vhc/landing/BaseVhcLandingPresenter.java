@@ -10,7 +10,7 @@ import app.core.HealthResultFactory;
 import app.core.EventListener3;
 import app.core.VhcDataChangedEvent;
 import app.core.DateUtils;
-import app.core.ResultCode;
+import app.core.ErrorType;
 import app.core.ErrorResult;
 import app.core.ScreenContext;
 import app.core.TaskExecutor;
@@ -289,7 +289,7 @@ public abstract class BaseVhcLandingPresenter implements VhcLandingContract {
     private void onSyncResult(SyncResultEvent event) {
         // Refetches only when the tracker reports SUCCESSFUL. A non-null VNA result code also
         // clears loading and hides loading. The indicator is dismissed whatever the status.
-        if (connectionState.getStatus() == ResultCode.SUCCESSFUL) {
+        if (connectionState.getStatus() == ErrorType.SUCCESSFUL) {
             fetchData();
             if (event.result != null && HealthResultFactory.isVnaResultCode(event.result.getCode())) {
                 setLoading(false);

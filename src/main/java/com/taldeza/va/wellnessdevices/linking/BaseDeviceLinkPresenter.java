@@ -3,7 +3,7 @@ package com.taldeza.va.wellnessdevices.linking;
 import android.text.TextUtils;
 
 import app.core.NamedEntity;
-import app.core.ResultCode;
+import app.core.ErrorType;
 import app.core.GoogleHealthPermissions;
 import app.core.TaskExecutor;
 import app.core.HealthPermissions;
@@ -179,9 +179,9 @@ public abstract class BaseDeviceLinkPresenter implements DeviceLinkPresenter {
 
     protected void showLinkError(FlaggedText syncTaskInfo) {
         // Any result code other than these two shows nothing.
-        if (syncTaskInfo.getResultCode() == ResultCode.CONNECTION_ERROR) {
+        if (syncTaskInfo.getResultCode() == ErrorType.CONNECTION_ERROR) {
             view.showConnectionError(syncTaskInfo.getRequestType());
-        } else if (syncTaskInfo.getResultCode() == ResultCode.GENERIC_ERROR) {
+        } else if (syncTaskInfo.getResultCode() == ErrorType.GENERIC_ERROR) {
             view.showGenericError(syncTaskInfo.getRequestType());
         }
     }

@@ -5,7 +5,7 @@ import app.core.ActivityComponent
 import app.core.AssessmentQuestionnaireActivity
 import app.core.QuestionnaireAssessment
 import app.core.QuestionnaireAssessmentPresenter
-import app.core.ResultCode
+import app.core.ErrorType
 import app.core.ScreenLoadEvent
 import javax.inject.Inject
 
@@ -36,7 +36,7 @@ class FtujQuestionnaireAssessmentActivity : AssessmentQuestionnaireActivity() {
         return true
     }
 
-    override fun showError(cp: ResultCode) {
+    override fun showError(cp: ErrorType) {
         navigator.showErrorScreen(this, cp)
     }
 
