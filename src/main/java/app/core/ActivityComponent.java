@@ -1676,6 +1676,25 @@ public final class ActivityComponent {
         // DataProvider has no members that anything calls, and nothing provides one: the field stays unset.
     }
 
+    /** The device service that links and delinks a member's device (the wellness device page and the cashback landing). */
+    private WearableSyncPresenter wearableSync() {
+        return new WearableSyncPresenter(eventBusProvider.get(), connectivityChecker(),
+                new DeviceSyncManager(profileRepository2Provider.get(), clock(),
+                        retrofitProvider.get().create(SyncApiClient.class), logger4()),
+                new HttpRequestHelper(), new EntityDaoImpl(realmDataSourceProvider.get()),
+                unbound(HealthDataStore.class, "nothing reads Samsung Health's steps and workouts yet"),
+                unbound(FeedbackSettings.class, "nothing keeps the device sync's session yet"), eventDeleter(),
+                unbound(EventCache.class, "nothing caches the device events yet"),
+                googleFitManagerProvider.get());
+    }
+
+    /** The fetch of the member's paired devices, posted as a FetchDeviceListCommand. */
+    private DataFetchController deviceListFetch() {
+        return new DataFetchController(eventBusProvider.get(), authProvider(), new CacheStatusChecker(
+                profileRepository2Provider.get(), clock(),
+                retrofitProvider.get().create(DeviceIdentifierService.class), logger4()));
+    }
+
     /**
      * A wellness device's details page (the landing's row; {@code injectWellnessDevice} is the name the screen calls):
      * its link presenter, which fetches the member's paired devices (DataFetchController). The device service it links
@@ -1685,17 +1704,7 @@ public final class ActivityComponent {
     public void injectWellnessDevice(com.taldeza.va.wellnessdevices.linking.WellnessDevicesDetailsActivity instance) {
         com.taldeza.va.wellnessdevices.linking.DeviceLinkingMembersInjector.injectPresenter(instance,
                 new com.taldeza.va.wellnessdevices.linking.VendorDeviceLinkPresenter(
-                        new WearableSyncPresenter(eventBusProvider.get(), connectivityChecker(),
-                                new DeviceSyncManager(profileRepository2Provider.get(), clock(),
-                                        retrofitProvider.get().create(SyncApiClient.class), logger4()),
-                                new HttpRequestHelper(), new EntityDaoImpl(realmDataSourceProvider.get()),
-                                unbound(HealthDataStore.class, "nothing reads Samsung Health's steps and workouts yet"),
-                                unbound(FeedbackSettings.class, "nothing keeps the device sync's session yet"), eventDeleter(),
-                                unbound(EventCache.class, "nothing caches the device events yet"),
-                                googleFitManagerProvider.get()),
-                        new DataFetchController(eventBusProvider.get(), authProvider(), new CacheStatusChecker(
-                                profileRepository2Provider.get(), clock(),
-                                retrofitProvider.get().create(DeviceIdentifierService.class), logger4())),
+                        wearableSync(), deviceListFetch(),
                         unbound(DeviceRepository.class, "nothing queues the delinks yet"), eventBusProvider.get(),
                         new MainThreadRunner(), featureConfigProvider.get(), screenContextProvider.get(),
                         analyticsTrackerProvider.get()));
@@ -1984,8 +1993,8 @@ public final class ActivityComponent {
     /**
      * The device cashback landing: its benefits from the device cashback service, Samsung Health,
      * the cashback card's store for its product feature, the store it keeps the benefits in
-     * (HealthDataRepository). The partner list fetch and the link controller (the wellness devices'
-     * DataFetchController and WearableSyncPresenter) are left out.
+     * (HealthDataRepository), the partner list fetch and the device service it links through (the wellness
+     * device page's DataFetchController and WearableSyncPresenter).
      */
     public void inject(com.taldeza.va.devicecashback.landing.DeviceCashbackLandingActivity instance) {
         MembersInjector2.injectPresenter(instance, featureCards(FeatureCardType.DEVICE_CASHBACK));
@@ -1994,10 +2003,10 @@ public final class ActivityComponent {
         MembersInjector2.injectAnalytics(instance, feedbackPresenter());
         MembersInjector2.injectRepository(instance, new DeviceBenefitsService(profileRepository2Provider.get(),
                 retrofitProvider.get().create(DeviceBenefitsApi.class), logger4(), clock()));
-        MembersInjector2.injectTracker(instance, unbound(LinkDeviceController.class, "WearableSyncPresenter is left out"));
+        MembersInjector2.injectTracker(instance, wearableSync());
         MembersInjector2.injectConfig(instance, new HealthDataRepository(realmDataSourceProvider.get()));
         MembersInjector2.injectLogger(instance, new SamsungHealthManager(context()));
-        MembersInjector2.injectClock(instance, unbound(WearableDeviceService.class, "DataFetchController is left out"));
+        MembersInjector2.injectClock(instance, deviceListFetch());
     }
 
     /** The device cashback's goals-and-rewards request (the previous cashbacks and the cashback earned screens). */

@@ -55,8 +55,8 @@ public abstract class DeviceCashbackActivity extends BaseActivity implements
     protected String earnedPointsFormat;
     protected String reachedPointsFormat;
     String currencyLabel;
-    LinkDeviceController linkDeviceController;
-    WearableDeviceService deviceActivator;
+    ScreenView linkDeviceController;
+    DataFetcher deviceActivator;
     DeviceBenefitsService deviceLinker;
     protected FeedbackPresenter healthPermissions;
     protected PointsSource configurationProvider;
@@ -104,7 +104,7 @@ public abstract class DeviceCashbackActivity extends BaseActivity implements
     }
 
     private void activateDevice() {
-        deviceActivator.fetchDeviceList();
+        deviceActivator.fetch();
         showLoadingOverlay();
     }
 
@@ -618,7 +618,7 @@ public abstract class DeviceCashbackActivity extends BaseActivity implements
             }
         }
         // Runs on every outcome, including errors.
-        linkDeviceController.onLinkDeviceFinished();
+        linkDeviceController.clearPendingEvent();
     }
 
     /**

@@ -32,7 +32,7 @@ public final class MembersInjector2 implements MembersInjector4<DeviceCashbackAc
   }
 
   public static void injectTracker(
-      DeviceCashbackActivity instance, LinkDeviceController linkDeviceController) {
+      DeviceCashbackActivity instance, ScreenView linkDeviceController) {
     instance.linkDeviceController = linkDeviceController;
   }
 
@@ -47,7 +47,7 @@ public final class MembersInjector2 implements MembersInjector4<DeviceCashbackAc
   }
 
   public static void injectClock(
-      DeviceCashbackActivity instance, WearableDeviceService deviceActivator) {
+      DeviceCashbackActivity instance, DataFetcher deviceActivator) {
     instance.deviceActivator = deviceActivator;
   }
 }

@@ -37,7 +37,8 @@
  *       exchangeGameReward, gameMediator (a spin lands at random on one of the links sent); agreementParties.json/findByPartyIdAndAgreementType (the programmes)
  *     resendInsurerCode (no token: the insurer code issued to an e-mail address is sent to it again)
  *     register (no token: opens an account), deleteUserInstruction (closes the caller's), getVitalityMembershipById,
- *       requestEmailVerification, refreshPartnerTokens, vdp-api devices identifier (with the party's linked devices)
+ *       requestEmailVerification, refreshPartnerTokens, vdp-api devices identifier (with the party's linked devices
+ *       and the published wellness devices as the partners to link)
  *       and upload (GET vdp-api/1.0/uploads:
  *       the caller's uploads), partner-unique-number
  *       encode, nec-digital-stamp register, maintainTeamQuests / getTeamQuests, the partner module's accommodation
@@ -1141,6 +1142,14 @@ public final class LocalBackendServer {
                 paired.add(entry);
             }
             out.add("devices", paired);
+            // and the partners whose devices can be linked: the published wellness devices, by name
+            JsonArray partners = new JsonArray();
+            for (JsonElement device : wellnessDevices(partyId)) {
+                JsonObject partner = new JsonObject();
+                partner.add("name", device.getAsJsonObject().get("name"));
+                partners.add(partner);
+            }
+            out.add("partners", partners);
             send(ex, 200, out);
         } else if (path.startsWith("vdp-api/1.0/users/")) {
             // the device platform's links (SyncApiClient), the caller's own party only: POST users/{userId}/connections
