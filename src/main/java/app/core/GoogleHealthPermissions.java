@@ -6,7 +6,7 @@ package app.core;
  */
 public class GoogleHealthPermissions {
 
-    /** Set by whoever names the Google Fit account, as {@link HealthPermissions#accountId} is for Samsung Health. */
+    /** The Google Fit device's name; HomeFragment6 and HomeV3Fragment (both left out) set it as cards show. */
     public static String accountId;
 
     /** Whether this account is the Google Fit one. */

@@ -141,7 +141,7 @@ public class HomeFragment6 extends HomeFragment2 {
         // These static fields are set from resources on every load, before the registration and
         // sync steps run.
         HealthPermissions.accountId = getString(R.string.wda_samsung_health_app_2425);
-        GoogleFitDevice.title = getString(R.string.WDA_device_title_googlefit_2523);
+        GoogleHealthPermissions.accountId = getString(R.string.WDA_device_title_googlefit_2523);
         checkRegistrationExtras();
         // Either shows the dialog, whose dismissal refreshes, or refreshes at once, so each load
         // takes exactly one refresh path.

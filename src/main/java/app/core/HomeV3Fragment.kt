@@ -180,7 +180,7 @@ class HomeV3Fragment : BaseHomeFragment() {
             // Stores localized device titles in shared static fields each time cards are shown.
             HealthPermissions.accountId =
                 getString(com.brivinor.expedia.sdk.R.string.wda_samsung_health_app_2425)
-            GoogleFitDeviceInfo.googleFitTitle =
+            GoogleHealthPermissions.accountId =
                 getString(com.brivinor.expedia.sdk.R.string.WDA_device_title_googlefit_2523)
             checkRegistrationExtras()
             // Shows the sync dialog only when the status is available and cards exist. Otherwise
