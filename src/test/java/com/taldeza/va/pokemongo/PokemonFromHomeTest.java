@@ -33,7 +33,7 @@ public class PokemonFromHomeTest {
     @ClassRule
     public static final StandInHost HOST = new StandInHost();
 
-    private static View find(View view, Class<?> type) {
+    static View find(View view, Class<?> type) {
         if (type.isInstance(view)) {
             return view;
         }

@@ -10,7 +10,6 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -48,19 +47,6 @@ public class PokemonRewardsFromHomeTest {
     @ClassRule
     public static final StandInHost HOST = new StandInHost();
 
-    private static View find(View view, Class<?> type) {
-        if (type.isInstance(view)) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), type);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
     /** A call to the backend as the signed-in member; the answer's text. */
     static String asMember(String member, String path, String body) throws Exception {
         String token = StandInHost.signIn(member, "Secret123!").get("access_token").getAsString();
@@ -92,7 +78,7 @@ public class PokemonRewardsFromHomeTest {
             await(() -> tabs.getAdapter() != null && tabs.getAdapter().getCount() == 3 ? tabs : null);
             tabs.setCurrentItem(1, false);
             ShadowLooper.idleMainLooper();
-            await(() -> find(tabs, PokemonCard.class)).performClick();
+            await(() -> PokemonFromHomeTest.find(tabs, PokemonCard.class)).performClick();
             rewardsIntent = shadowOf(home).getNextStartedActivity();
         } finally {
             StandInHost.publish("catalogue/home-cards", "[]");
