@@ -2261,12 +2261,12 @@ public class ActivityNavigator extends BaseNavigator {
 
     // The active rewards screens' targets.
 
-    /** A reward option's details: its partner's page, as for a reward. */
     /** A profile card's reward (the screen that asks, by its source number): the reward's details. */
     public void showRewardDetails(Activity activity, long rewardId, int source) {
         showRewardDetails(activity, rewardId);
     }
 
+    /** A reward option's details: its partner's page, as for a reward. */
     public void showRewardDetails(Activity activity, long rewardId) {
         if (target instanceof ActivityNavigator2 && rewardId > 0) {
             ((ActivityNavigator2) target).openPartnerRegistrationWithFlag(activity, rewardId, false);
