@@ -213,10 +213,7 @@ public abstract class DeviceLinkingBaseActivity extends BaseActivity3<DeviceLink
 
     /** Asks before the delink; its positive answer has the presenter delink. */
     public void showDelinkDialog() {
-        String name = presenter.getDevice().getDeviceName();
-        AlertDialogFragment.newInstance("WD_DELINK_DIALOG", getString(R.string.WDA_delink_dialog_title_464),
-                getString(R.string.delink_dialog_description_465, name), getString(R.string.cancel_button_title_24), null,
-                getString(R.string.WDA_delink_dialog_title_464)).show(getSupportFragmentManager(), "WD_DELINK_DIALOG");
+        showDelinkDialog("WD_DELINK_DIALOG");
     }
 
     /** Samsung Health and Google Fit are delinked on the phone: the delink asks first, then {@link #onDelinkClicked}. */
@@ -313,15 +310,16 @@ public abstract class DeviceLinkingBaseActivity extends BaseActivity3<DeviceLink
 
     @Override
     public void showSamsungDelink() {
-        showPhoneDelinkDialog("WD_SAMSUNG_DELINK");
+        showDelinkDialog("WD_SAMSUNG_DELINK");
     }
 
     @Override
     public void showGoogleDelink() {
-        showPhoneDelinkDialog("WD_GOOGLE_DELINK");
+        showDelinkDialog("WD_GOOGLE_DELINK");
     }
 
-    private void showPhoneDelinkDialog(String tag) {
+    /** The delink question under the given tag (the tag says what its positive answer does). */
+    private void showDelinkDialog(String tag) {
         AlertDialogFragment.newInstance(tag, getString(R.string.WDA_delink_dialog_title_464),
                 getString(R.string.delink_dialog_description_465, presenter.getDevice().getDeviceName()),
                 getString(R.string.cancel_button_title_24), null, getString(R.string.WDA_delink_dialog_title_464))
