@@ -1837,6 +1837,13 @@ public final class ActivityComponent {
         com.taldeza.va.snv.history.views.SNVHistoryActivityInjector.setAnalytics(instance, legalLinksProvider.get());
     }
 
+    /** The mental wellbeing learn-more page: its texts and links; a link opens that entry's page. */
+    public void inject(LearnMoreBaseActivity instance) {
+        instance.viewModel = new MwbLearnMoreContent(context());
+        instance.navigator = new LinkNavigator(context());
+        instance.linkOpener = activityNavigatorProvider.get()::showMentalWellbeingLearnMoreItem;
+    }
+
     public void inject(com.taldeza.va.mwb.view.MWBLearnMoreMenuActivity instance) {
         com.taldeza.va.mwb.view.MWBLearnMoreMenuInjector.injectLearnMoreKeys(instance, new LearnMoreKeys(context()));
         com.taldeza.va.mwb.view.MWBLearnMoreMenuInjector.injectColorConfig(instance, legalLinksProvider.get());

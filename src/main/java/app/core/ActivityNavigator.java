@@ -1904,9 +1904,15 @@ public class ActivityNavigator extends BaseNavigator {
         show(activity, screen(activity, "com.taldeza.va.mwb.questions.MWBQuestionnaireActivity"));
     }
 
-    /** The mental wellbeing learn-more page: its menu screen shows one chosen item, and no landing lists them. */
+    /** The mental wellbeing learn-more page (its onboarding's learn more). */
     public void showMentalWellbeingLearnMore(Activity activity) {
-        unavailable("MentalWellbeingLearnMore");
+        show(activity, screen(activity, "com.taldeza.va.mwb.view.MWBLearnMoreActivity"));
+    }
+
+    /** A link of the mental wellbeing learn-more page: the page of the entry of this title. */
+    public void showMentalWellbeingLearnMoreItem(Activity activity, String title) {
+        show(activity, screen(activity, "com.taldeza.va.mwb.view.MWBLearnMoreMenuActivity")
+                .putExtra("LEARN_MORE_ITEM", title));
     }
 
     public void showQuoteEntry(Activity activity, long id) {

@@ -2,11 +2,14 @@ package app.core;
 
 import android.view.View;
 
+import com.taldeza.sumitomo.R;
+
 /**
  * One card of a learn-more screen: a title, its text and icon, optionally a link line (title,
- * colour, click listener) and the icon's tint. Shown by {@link LearnMoreViewHolder}.
+ * colour, click listener) and the icon's tint. Shown by {@link LearnMoreViewHolder}. It is a menu
+ * entry too: a learn-more page's links (see {@link Factory}) are entries of its menu section.
  */
-public class LearnMoreItem {
+public class LearnMoreItem extends MenuItem {
     public final String title;
     public final String text;
     public final int iconRes;
@@ -33,6 +36,14 @@ public class LearnMoreItem {
 
     private LearnMoreItem(String title, String text, int iconRes, String linkTitle, int colorRes, int iconTintRes,
             boolean tintEnabled, boolean highlighted, View.OnClickListener linkListener) {
+        this(Style.TEXT, null, 0, title, text, iconRes, linkTitle, colorRes, iconTintRes, tintEnabled, highlighted,
+                linkListener);
+    }
+
+    private LearnMoreItem(Style style, ResultCode2 type, int titleRes, String title, String text, int iconRes,
+            String linkTitle, int colorRes, int iconTintRes, boolean tintEnabled, boolean highlighted,
+            View.OnClickListener linkListener) {
+        super(style, type, titleRes, title);
         this.title = title;
         this.text = text;
         this.iconRes = iconRes;
@@ -98,6 +109,34 @@ public class LearnMoreItem {
 
         public LearnMoreItem build() {
             return new LearnMoreItem(title, text, iconRes, null, colorRes, iconTintRes, tintEnabled, highlighted, null);
+        }
+    }
+
+    /** A learn-more page's links, shown as link entries of its menu: tapped, they tell their code. */
+    public static final class Factory {
+        private Factory() {
+        }
+
+        public static LearnMoreItem createFirstLinkItem(String title, ResultCode2 type) {
+            return link(title, type);
+        }
+
+        public static LearnMoreItem createSecondLinkItem(String title, ResultCode2 type) {
+            return link(title, type);
+        }
+
+        public static LearnMoreItem createThirdLinkItem(String title, ResultCode2 type) {
+            return link(title, type);
+        }
+
+        /** The page's default link: its disclaimer. */
+        public static LearnMoreItem createDefaultItem() {
+            return new LearnMoreItem(Style.LINK, ResultCode2.CODE_100010, R.string.mwb_learn_more_disclaimer_title, null,
+                    null, 0, null, 0, 0, false, false, null);
+        }
+
+        private static LearnMoreItem link(String title, ResultCode2 type) {
+            return new LearnMoreItem(Style.LINK, type, 0, title, null, 0, null, 0, 0, false, false, null);
         }
     }
 }

@@ -41,7 +41,7 @@ public class MenuBuilder {
         return this;
     }
 
-    public MenuBuilder addItems(List<MenuItem> moreItems) {
+    public MenuBuilder addItems(List<? extends MenuItem> moreItems) {
         // Items are added as given, nulls included. A null list throws NullPointerException.
         items.addAll(moreItems);
         return this;
@@ -147,6 +147,14 @@ public class MenuBuilder {
      */
     public MenuBuilder setItemSource(FeatureConfig itemSource) {
         this.itemSource = itemSource;
+        return this;
+    }
+
+    /**
+     * A learn-more page's item source: the navigator its links are opened with (the page opens
+     * them itself, through its listener). It names no help entry: the menu's help source stays.
+     */
+    public MenuBuilder setItemSource(Navigator linkSource) {
         return this;
     }
 

@@ -28,7 +28,8 @@ public class MenuItem implements Comparable<MenuItem> {
         this.iconRes = iconRes;
     }
 
-    private MenuItem(Style style, ResultCode2 type, int titleRes, String title) {
+    /** An entry of this style, told this code when tapped, titled by the resource or, with none, the text. */
+    protected MenuItem(Style style, ResultCode2 type, int titleRes, String title) {
         this.style = style;
         this.type = type;
         this.titleRes = titleRes;

@@ -37,7 +37,7 @@ public class MentalWellbeingFromHomeTest {
     public static final StandInHost HOST = new StandInHost();
 
     /** The mental wellbeing card among the home's views. */
-    private static View mwbCard(View view) {
+    static View mwbCard(View view) {
         if (view instanceof MwbCard) {
             return view;
         }
