@@ -1225,7 +1225,7 @@ public final class ActivityComponent {
 
             @Override
             public void openSwapReward(com.taldeza.va.activerewards.rewards.SwapRewardActivity instance) {
-                throw new UnsupportedOperationException("No binding for SwapRewardActivity yet");
+                ActivityComponent.this.inject(instance);
             }
 
             @Override
@@ -1282,7 +1282,7 @@ public final class ActivityComponent {
 
             @Override
             public void openRewardOptions(com.taldeza.va.activerewards.rewards.SwapRewardVoucherActivity instance) {
-                throw new UnsupportedOperationException("No binding for SwapRewardVoucherActivity yet");
+                ActivityComponent.this.inject(instance);
             }
 
             @Override
@@ -2213,6 +2213,18 @@ public final class ActivityComponent {
 
     public void inject(ChooseRewardBaseActivity instance) {
         instance.presenter = awardedRewardOptions();
+    }
+
+    /** The swap list: its presenter waits on the bus for the list's outcome (a ValueHolder). */
+    public void inject(com.taldeza.va.activerewards.rewards.SwapRewardVoucherActivity instance) {
+        com.taldeza.va.activerewards.rewards.SwapRewardVoucherActivityMembersInjector.injectPresenter(instance,
+                new SortedListPresenter(voucherRepository(), eventBusProvider.get(), new MainThreadRunner()));
+        com.taldeza.va.activerewards.rewards.SwapRewardVoucherActivityMembersInjector.injectBranding(instance, legalLinksProvider.get());
+    }
+
+    public void inject(com.taldeza.va.activerewards.rewards.SwapRewardActivity instance) {
+        inject((com.taldeza.va.activerewards.rewards.SwapRewardVoucherActivity) instance);
+        com.taldeza.va.activerewards.rewards.SwapRewardActivityMembersInjector.injectSwapPresenter(instance, securePreferencesProvider.get());
     }
 
     public void inject(PartnerRegistrationBaseActivity instance) {

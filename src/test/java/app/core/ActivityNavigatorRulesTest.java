@@ -1,9 +1,15 @@
 package app.core;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.view.View;
+
+import com.taldeza.sumitomo.R;
 import com.taldeza.va.TaldeZaApplication;
+import com.taldeza.va.activerewards.rewards.SwapRewardActivity;
 import com.taldeza.va.splashscreen.SplashScreenActivity;
 
 import io.realm.Realm;
@@ -53,6 +59,14 @@ public class ActivityNavigatorRulesTest {
         store.isManagedObject(record);
     }
 
+    /** Sets a field of a record not yet stored. */
+    private static <T> T with(T record, String field, Object value) throws Exception {
+        Field f = record.getClass().getDeclaredField(field);
+        f.setAccessible(true);
+        f.set(record, value);
+        return record;
+    }
+
     private String started() {
         return shadowOf(splash.get()).getNextStartedActivity().getComponent().getShortClassName();
     }
@@ -86,6 +100,31 @@ public class ActivityNavigatorRulesTest {
         store.isManagedObject(new UserProfileRecord());
         navigator.openHomeByState(splash.get());
         assertEquals("com.taldeza.va.home.HomeActivity", started());
+    }
+
+    /**
+     * The rewards (openRewards, which login takes for a member who came from registration): the swap list with
+     * product feature 97 and the app's REWARD_SELECTION feature on, which starts bound and waits for its list
+     * behind its loading indicator; the rewards landing with either off.
+     */
+    @Test
+    public void rewardsOpenTheSwapListOnlyWithFeature97AndRewardSelection() throws Exception {
+        stored(new EventRecord(), "type", 97);
+        navigator.openRewards(splash.get());
+        assertEquals("com.taldeza.va.activerewards.landing.ActiveRewardsLandingActivity", started());
+
+        stored(with(new JourneyEntry(), "type", "REWARD_SELECTION"), "enabled", true);
+        navigator.openRewards(splash.get());
+        Intent swap = shadowOf(splash.get()).getNextStartedActivity();
+        assertEquals(SwapRewardActivity.class.getName(), swap.getComponent().getClassName());
+        try (ActivityController<SwapRewardActivity> screen = Robolectric.buildActivity(SwapRewardActivity.class, swap).setup()) {
+            assertEquals(View.VISIBLE, screen.get().findViewById(R.id.loading_indicator).getVisibility());
+            assertEquals(View.GONE, screen.get().findViewById(R.id.button_bar).getVisibility());
+            assertEquals(View.VISIBLE, screen.get().findViewById(R.id.donation_description).getVisibility());
+            android.widget.Button choose = screen.get().findViewById(R.id.button_bar_action);
+            assertEquals(screen.get().getString(com.brivinor.expedia.sdk.R.string.AR_rewards_swap_button_5003), choose.getText().toString());
+            assertFalse(choose.isEnabled());
+        }
     }
 
     @Test

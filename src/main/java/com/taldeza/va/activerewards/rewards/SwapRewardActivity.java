@@ -16,7 +16,6 @@ import com.taldeza.sumitomo.R;
  */
 public class SwapRewardActivity extends SwapRewardVoucherActivity {
     ScreenContext screenContext;
-    ActivityNavigator navigator;
     // Set by SwapRewardActivityMembersInjector.
     SecurePreferences swapPresenter;
     private boolean fromFirstRegistration;
