@@ -2015,6 +2015,14 @@ public final class ActivityComponent {
                 clock(), logger4());
     }
 
+    /**
+     * The device cashback's qualifying devices (the landing's qualifying devices button): the partners of the member's
+     * device list (the wellness device page's DataFetchController), a device's page with the member's partner token.
+     */
+    public void inject(com.taldeza.va.devicebooster.screens.DeviceBoosterQualifyingDevicesActivity instance) {
+        instance.setDbPresenter(new QualifyingDevicesPresenter(deviceListFetch(), profileStoreProvider.get(), new MainThreadRunner()));
+    }
+
     /** Previous cashbacks: the member's cashback periods, less the stored subscription's benefit. */
     public void inject(com.taldeza.va.devicecashback.previousCashback.DcPreviousCashbackActivity instance) {
         com.taldeza.va.devicecashback.previousCashback.DcPreviousCashbackActivity_MembersInjector.injectPresenter(instance, cashbackGoalsAndRewards());

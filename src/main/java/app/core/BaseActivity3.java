@@ -358,6 +358,38 @@ public abstract class BaseActivity3<V, P> extends BaseActivity {
     protected void onResumeContent() {
     }
 
+    /** Opens the app's screen of this simple class name (among the manifest's activities); an unknown name opens nothing. */
+    protected void navigateTo(String screen) {
+        android.content.Intent intent = screenIntent(screen);
+        if (intent != null) {
+            startActivity(intent);
+        }
+    }
+
+    /** As {@link #navigateTo}, back to that screen: the screens above it close, and this one. */
+    protected void navigateToAndClear(String screen) {
+        android.content.Intent intent = screenIntent(screen);
+        if (intent != null) {
+            startActivity(intent.addFlags(android.content.Intent.FLAG_ACTIVITY_CLEAR_TOP));
+            finish();
+        }
+    }
+
+    private android.content.Intent screenIntent(String screen) {
+        try {
+            android.content.pm.ActivityInfo[] activities = getPackageManager()
+                    .getPackageInfo(getPackageName(), android.content.pm.PackageManager.GET_ACTIVITIES).activities;
+            for (android.content.pm.ActivityInfo info : activities == null ? new android.content.pm.ActivityInfo[0] : activities) {
+                if (info.name.endsWith("." + screen)) {
+                    return new android.content.Intent().setClassName(this, info.name);
+                }
+            }
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            Logger.error("BaseActivity3", e);
+        }
+        return null;
+    }
+
     @Override
     protected void onStop() {
         MvpPresenter<V> p = mvpPresenter();

@@ -8,5 +8,7 @@ public class DeviceList {
 
     public static class Partner {
         public String name;
+        /** The partner's page, as the qualifying devices list opens it (the published wellness device's url). */
+        public String url;
     }
 }

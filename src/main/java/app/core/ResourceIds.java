@@ -15,6 +15,8 @@ public final class ResourceIds {
     * initialization first.
     */
    public static final int btncancel;
+   public static final int qualifyingDevicesFooterText;
+   public static final int qualifyingDevicesList;
    public static final int packageReference;
    public static final int selectionTitle;
    public static final int hraCardView;
@@ -283,6 +285,8 @@ public final class ResourceIds {
       // Named fields follow whatever ids the resource build produces. No assignment reads another
       // field of this class, so the order of these lines does not matter.
       attpairing = R.id.attpairing;
+      qualifyingDevicesFooterText = R.id.qualifying_devices_footer_text;
+      qualifyingDevicesList = R.id.qualifying_devices_list;
       letsGoButton = R.id.letsGoButton;
       headlineText = R.id.headlineText;
       subheadlineText = R.id.subheadlineText;

@@ -38,7 +38,7 @@
  *     resendInsurerCode (no token: the insurer code issued to an e-mail address is sent to it again)
  *     register (no token: opens an account), deleteUserInstruction (closes the caller's), getVitalityMembershipById,
  *       requestEmailVerification, refreshPartnerTokens, vdp-api devices identifier (with the party's linked devices
- *       and the published wellness devices as the partners to link)
+ *       and the published wellness devices as the partners to link, with their url when published)
  *       and upload (GET vdp-api/1.0/uploads:
  *       the caller's uploads), partner-unique-number
  *       encode, nec-digital-stamp register, maintainTeamQuests / getTeamQuests, the partner module's accommodation
@@ -1147,6 +1147,9 @@ public final class LocalBackendServer {
             for (JsonElement device : wellnessDevices(partyId)) {
                 JsonObject partner = new JsonObject();
                 partner.add("name", device.getAsJsonObject().get("name"));
+                if (device.getAsJsonObject().has("url")) {
+                    partner.add("url", device.getAsJsonObject().get("url"));
+                }
                 partners.add(partner);
             }
             out.add("partners", partners);

@@ -44,7 +44,7 @@ class DeviceBoosterQualifyingDevicesActivity : BaseActivity3<QualifyingDevicesPr
         super.onCreateContent(savedInstanceState)
         setContentView(R.layout.activity_dc_qualifying_devices)
         val qualifyingDevicesTitle = getString(SdkR.string.dc_qualifyingdevices_title_5871)
-        actionBarTitle(qualifyingDevicesTitle).setDisplayHomeAsUp(true)
+        setupBackButtonWithTitle(qualifyingDevicesTitle).setDisplayHomeAsUpEnabled(true)
         (findCachedViewById(ResourceIds.qualifyingDevicesFooterText) as TextView).text = getString(SdkR.string.dc_qualifyingdevices_footer_message_5874)
         // The list starts empty until showDevices supplies items, and clicks come back through
         // onDeviceClick.
@@ -97,7 +97,7 @@ class DeviceBoosterQualifyingDevicesActivity : BaseActivity3<QualifyingDevicesPr
     }
 
     override fun showDevices(deviceList: ArrayList<DeviceItem>) {
-        adapter.setItems(deviceList)
+        adapter.items = deviceList
         adapter.notifyItemRangeChanged(0, deviceList.size - 1)
     }
 
