@@ -2288,6 +2288,17 @@ public final class ActivityComponent {
         instance.menuItems = featureConfigProvider.get();
     }
 
+    /** The MWB stressor profile (CardListActivity): the member's stressor attribute, from the same data source as the VNA profile. */
+    public void injectCardListActivity(CardListActivity instance) {
+        HealthAttributeInteractor interactor = new HealthAttributeInteractor(profileRepository2Provider.get(),
+                coreModule.provideHealthAttributeApi(memberRetrofit()), clock(), eventBusProvider.get(), logger4(),
+                healthAttributeCacheProvider.get());
+        instance.presenter = new CardListPresenterImpl(healthAttributeCacheProvider.get(),
+                new HealthAttributesDataSourceImpl(healthAttributeCacheProvider.get(), interactor, context()), context());
+        instance.theme = analytics();
+        instance.config = featureConfigProvider.get();
+    }
+
     /** The vitality age learn-more screen: its colours; nothing binds its marker and dependency types. */
     public void inject(com.taldeza.va.myhealth.learnmore.VitalityAgeLearnMoreActivity instance) {
         com.taldeza.va.myhealth.learnmore.VitalityAgeLearnMoreActivity_MembersInjector.injectLegalLinks(instance, legalLinksProvider.get());

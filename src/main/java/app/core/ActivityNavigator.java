@@ -797,10 +797,12 @@ public class ActivityNavigator extends BaseNavigator {
         showVitalityAge(activity, false);
     }
 
-    /** A My Health landing entry's result: the health attribute of the entry's mapped type key. */
+    /** A My Health landing entry's result: the MWB stressor profile (type 14), else the health attribute of the entry's mapped type key. */
     public void openResultDetail(Activity activity, int requestCode, int flags, String title, String source, int type,
             Integer attributeTypeKey) {
-        if (attributeTypeKey != null) {
+        if (type == MyHealthTypes.MWB_STRESSOR) {
+            showMwbStressorProfile(activity);
+        } else if (attributeTypeKey != null) {
             showBiometric(activity, attributeTypeKey);
         } else {
             unavailable("ResultDetail " + type);
@@ -1479,6 +1481,21 @@ public class ActivityNavigator extends BaseNavigator {
     /** Help on a subject (a My Health profile's "my-health"): the FAQs published under it as a tag. */
     public void showHelp(Activity activity, String tag) {
         showSearch(activity, tag);
+    }
+
+    /** The MWB card list's help (its help card, "my-health"): as showHelp. */
+    public void openHelp(Activity activity, String tag) {
+        showHelp(activity, tag);
+    }
+
+    /** An MWB profile card's tip tracking (its feedback tap): no such screen here. */
+    public void openTipTracking(Activity activity, int tipId, int itemPosition, int source) {
+        unavailable("TipTracking");
+    }
+
+    /** An MWB profile card's tip by its number (the tip detail screen takes a tip's key): not opened. */
+    public void openTipDetails(Activity activity, int tipId, int source) {
+        unavailable("TipDetails");
     }
 
     /** A profile card's help topic (a topic group and topic of the help content): no such screen here. */
@@ -2197,6 +2214,10 @@ public class ActivityNavigator extends BaseNavigator {
 
     public void showVnaProfile(Activity activity) {
         show(activity, screen(activity, "com.taldeza.va.myhealth.vnadetails.MyHealthVNAProfileActivity"));
+    }
+
+    public void showMwbStressorProfile(Activity activity) {
+        show(activity, screen(activity, "com.taldeza.va.myhealth.mwbdetails.MyHealthMWBStressorProfileActivity"));
     }
 
     public void showVitalityAgeLearnMore(Activity activity) {

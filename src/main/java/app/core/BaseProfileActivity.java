@@ -22,6 +22,9 @@ import java.util.List;
  * getPresenterView, getScreenType, createItems, onSetupView and setupRecyclerView; its result comes
  * through showActivityDetails to onResultChanged, and it keeps its header models, its menu's
  * feature settings (menuItems) and its list's adapter under its own names.
+ * The MWB stressor profile (CardListActivity) names them injectDependencies, createInitialCards,
+ * createHeaderCard, createCards, onCreateScreen and showHeader, its header models headerItems and its
+ * menu's settings config.
  */
 public abstract class BaseProfileActivity<V, P extends MvpPresenter<V>> extends BaseActivity {
 
@@ -31,6 +34,8 @@ public abstract class BaseProfileActivity<V, P extends MvpPresenter<V>> extends 
     protected RecyclerView.Adapter adapter;
     protected List<ProfileHeaderItem> headerModels;
     protected FeatureConfig menuItems;
+    protected List<ProfileHeaderItem> headerItems;
+    protected FeatureConfig config;
     private P presenter;
 
     protected void injectActivity(ActivityComponent component) {
@@ -38,6 +43,10 @@ public abstract class BaseProfileActivity<V, P extends MvpPresenter<V>> extends 
     }
 
     protected void inject(ActivityComponent component) {
+        injectDependencies(component);
+    }
+
+    protected void injectDependencies(ActivityComponent component) {
     }
 
     protected P providePresenter() {
@@ -73,6 +82,18 @@ public abstract class BaseProfileActivity<V, P extends MvpPresenter<V>> extends 
     }
 
     protected ArrayList<ListItem> createItems() {
+        return createInitialCards();
+    }
+
+    protected ArrayList<ListItem> createInitialCards() {
+        return new ArrayList<>();
+    }
+
+    protected ListItem<ProfileHeaderItem, ProfileHeaderViewHolder> createHeaderCard(List<ProfileHeaderItem> headerItems) {
+        return null;
+    }
+
+    protected ArrayList<ListItem> createCards() {
         return new ArrayList<>();
     }
 
@@ -93,6 +114,7 @@ public abstract class BaseProfileActivity<V, P extends MvpPresenter<V>> extends 
         presenter = providePresenter();
         presenter.attachView(provideView());
         onCreateContent(savedInstanceState);
+        onCreateScreen(savedInstanceState);
         onSetupView(savedInstanceState);
         applyHeaderTint();
         applyStatusBarTint();
@@ -105,6 +127,9 @@ public abstract class BaseProfileActivity<V, P extends MvpPresenter<V>> extends 
         headerContainer = findViewById(R.id.profile_header);
         recyclerView = findViewById(R.id.profile_recyclerview);
         ensureActionBar().setTitle(getScreenTitle());
+    }
+
+    protected void onCreateScreen(Bundle savedInstanceState) {
     }
 
     /** The card list, unless the screen has set it up already (in onCreateContent). */
@@ -140,6 +165,16 @@ public abstract class BaseProfileActivity<V, P extends MvpPresenter<V>> extends 
     }
 
     protected void onResultChanged(String value, String title, String text, int statusCode, String badge) {
+        showHeader(value, title, text, statusCode, badge);
+    }
+
+    /** The result as the card list takes it: value, title, text, status code and the day tested. */
+    protected void showHeader(String value, String title, String text, int statusCode, String dateTested) {
+    }
+
+    /** The header's detail line: the day the result was tested (none when not known). */
+    protected String describeAge(String text, int statusCode, String dateTested) {
+        return dateTested;
     }
 
     protected int getPrimaryColor() {

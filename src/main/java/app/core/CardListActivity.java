@@ -75,7 +75,7 @@ public abstract class CardListActivity extends BaseProfileActivity<CardListPrese
 
     private void buildCard(String title, String subtitle, int percentage, String ageVitality, String epochDate) {
         List<ListItem> cardAdapters = new ArrayList<>();
-        ListItem<ProfileHeaderItem, ProfileHeaderViewHolder> headerCard = createHeaderCard(Collections.singletonList(ProfileHeaderItemFactory.create(title, subtitle, percentage, ageVitality, describeAge(ageVitality, percentage, epochDate))));
+        ListItem<ProfileHeaderItem, ProfileHeaderViewHolder> headerCard = createHeaderCard(Collections.singletonList(HealthResultFactory.createAgeItem(title, subtitle, percentage, ageVitality, describeAge(ageVitality, percentage, epochDate))));
         if (headerCard != null) {
             cardAdapters.add(headerCard);
         }
@@ -104,7 +104,7 @@ public abstract class CardListActivity extends BaseProfileActivity<CardListPrese
 
         // Until real header data arrives, a placeholder header with null strings is shown.
         if (headerItems == null)
-            headerItems = Collections.singletonList(ProfileHeaderItemFactory.create(null, null, 238, null, null));
+            headerItems = Collections.singletonList(HealthResultFactory.createAgeItem(null, null, 238, null, null));
         ListItem<ProfileHeaderItem, ProfileHeaderViewHolder> headerCard = createHeaderCard(headerItems);
         if (headerCard != null) {
             cardAdapters.add(headerCard);
@@ -206,7 +206,7 @@ public abstract class CardListActivity extends BaseProfileActivity<CardListPrese
     public boolean onOptionsItemSelected(MenuItem item) {
         // The finally block pairs every enter with an exit, even when finish or the superclass
         // throws.
-        Tracer.enterMenuItemSelected(item);
+        ClickTracer.enterMenuItemSelected(item);
         try {
             int id = item.getItemId();
             if (id == android.R.id.home) {
@@ -219,7 +219,7 @@ public abstract class CardListActivity extends BaseProfileActivity<CardListPrese
 // Invoke the superclass to handle it.
             return b;
         } finally {
-            Tracer.exitMenuItemSelected();
+            ClickTracer.exitMenuItemSelected();
         }
     }
 }

@@ -136,6 +136,11 @@ public class MenuBuilder {
         });
     }
 
+    /** The MWB card list's name for setListener. */
+    public MenuBuilder withListener(ActionEventListener.ActionEventListenerContract listener) {
+        return setListener(listener);
+    }
+
     public MenuBuilder setCallback(ActivityRepository callback) {
         this.callback = callback;
         return this;
@@ -148,6 +153,16 @@ public class MenuBuilder {
     public MenuBuilder setItemSource(FeatureConfig itemSource) {
         this.itemSource = itemSource;
         return this;
+    }
+
+    /** The MWB card list's name for setItemSource. */
+    public MenuBuilder withConfig(FeatureConfig itemSource) {
+        return setItemSource(itemSource);
+    }
+
+    /** The MWB card list's name for setMenuType. */
+    public MenuBuilder withType(MenuType menuType) {
+        return setMenuType(menuType);
     }
 
     /**

@@ -6,12 +6,20 @@ import java.util.Map;
 
 /**
  * The My Health landing's entry types and what each opens. Types below {@link #ATTRIBUTE_ENTRY_BASE}
- * are the landing's own (1 vitality age, 2, 14 to 16, 31 to 33); a health attribute's entry is
+ * are the landing's own (1 vitality age, 2 VNA, 14 to 16 mental wellbeing, 31 to 33); a health attribute's entry is
  * ATTRIBUTE_ENTRY_BASE plus its type key, and the mapping gives the attribute's type key back for
  * the attribute's screen.
  */
 public final class MyHealthTypes {
     public static final int ATTRIBUTE_ENTRY_BASE = 100;
+    /**
+     * The mental wellbeing entries: the stressor assessment (14), psychological traits (15) and social
+     * resistance to stress (16), StressLevel's and StressorCategory's assessment numbers. Only the
+     * stressor one is made (from the attribute of type code {@link #MWB_STRESSOR_TYPE_CODE}, this
+     * project's name); it opens the MWB stressor profile.
+     */
+    public static final int MWB_STRESSOR = 14;
+    public static final String MWB_STRESSOR_TYPE_CODE = "MWBStressor";
     private static final Map<Integer, Integer> TYPE_MAPPING = new HashMap<>();
 
     private MyHealthTypes() {

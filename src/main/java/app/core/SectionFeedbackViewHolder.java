@@ -118,11 +118,11 @@ public class SectionFeedbackViewHolder extends ListItem.ListItemViewHolder<Profi
                 @Override
                 public void onClick(View view) {
                     // The finally block makes onClickEnd run even if the click handler throws.
-                    ClickTracker.onClickStart(view);
+                    ClickTracer.onClickStart(view);
                     try {
                         holder.notifyFeedbackClick(section, Vitalitytip, view);
                     } finally {
-                        ClickTracker.onClickEnd();
+                        ClickTracer.onClickEnd();
                     }
                 }
             });

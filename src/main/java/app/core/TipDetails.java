@@ -2,7 +2,8 @@ package app.core;
 
 /**
  * One reading of a health attribute as its card shows it: the attribute's type key, the value,
- * its name (the feedback on it), the description of why it matters and the day it was measured.
+ * its name (the feedback on it), the description of why it matters and the day it was measured;
+ * on an MWB profile card, what to do about it (its actions, the first shown).
  */
 public class TipDetails {
     private final int typeKey;
@@ -10,6 +11,7 @@ public class TipDetails {
     private final String name;
     private final String description;
     private final String date;
+    private java.util.List<TipAction> actions = new java.util.ArrayList<>();
 
     public TipDetails(int typeKey, String value, String name, String description, String date) {
         this.typeKey = typeKey;
@@ -38,5 +40,14 @@ public class TipDetails {
     /** The day measured (yyyy-MM-dd), null when not known. */
     public String getDate() {
         return date;
+    }
+
+    public java.util.List<TipAction> getActions() {
+        return actions;
+    }
+
+    public TipDetails withActions(java.util.List<TipAction> actions) {
+        this.actions = actions == null ? new java.util.ArrayList<>() : actions;
+        return this;
     }
 }

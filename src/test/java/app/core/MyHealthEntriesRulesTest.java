@@ -14,7 +14,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** The My Health landing's entry types, and the VNA profile's result from the member's VNA attributes. */
+/** The My Health landing's entry types, the VNA profile's result from the member's VNA attributes, the MWB stressor result. */
 public class MyHealthEntriesRulesTest {
 
     @Test
@@ -25,9 +25,10 @@ public class MyHealthEntriesRulesTest {
         answer.healthAttributeMetadatas.add(attribute(40, "VitalityAge", "Vitality age", "38"));
         answer.healthAttributeMetadatas.add(attribute(6, null, "Cholesterol", ""));
         answer.healthAttributeMetadatas.add(attribute(null, null, "No key", "1"));
+        answer.healthAttributeMetadatas.add(attribute(41, "MWBStressor", "Stressors", "201"));
         List<MyHealthEntry> entries = MyHealthPresenterImpl.entries(answer);
 
-        assertEquals(3, entries.size());
+        assertEquals(4, entries.size());
         // The VNA result is the VNA entry (2), mapped back to its type key for its profile.
         assertEquals(2, entries.get(0).getType());
         assertEquals(Integer.valueOf(25), MyHealthTypes.getTypeMapping().get(2));
@@ -36,6 +37,19 @@ public class MyHealthEntriesRulesTest {
         assertEquals(106, entries.get(2).getType());
         assertFalse(entries.get(2).isActivated());
         assertTrue(entries.get(0).isActivated());
+        // The MWB stressor result is the stressor entry (14), mapped back to its type key.
+        assertEquals(14, entries.get(3).getType());
+        assertEquals(Integer.valueOf(41), MyHealthTypes.getTypeMapping().get(14));
+    }
+
+    @Test
+    public void stressorResultCodes() {
+        assertEquals(201, CardListPresenterImpl.resultCode("201"));
+        assertEquals(203, CardListPresenterImpl.resultCode("203.0"));
+        // Anything but 201 to 203 is an unknown result.
+        assertEquals(238, CardListPresenterImpl.resultCode("204"));
+        assertEquals(238, CardListPresenterImpl.resultCode("high"));
+        assertEquals(238, CardListPresenterImpl.resultCode(null));
     }
 
     @Test

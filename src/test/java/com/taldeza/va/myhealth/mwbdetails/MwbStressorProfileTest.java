@@ -1,0 +1,69 @@
+package com.taldeza.va.myhealth.mwbdetails;
+
+import static com.taldeza.va.MainLooperWait.await;
+import static com.taldeza.va.home.HomeAfterLoginTest.withText;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.navigation.NavigationView;
+import com.taldeza.sumitomo.R;
+import com.taldeza.va.backend.StandInHost;
+import com.taldeza.va.home.HomeActivity;
+import com.taldeza.va.vhc.HealthCheckTest;
+
+import org.junit.After;
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** My Health's stressor entry (the MWB stressor attribute) opens the stressor profile: the result, then its card with what to do. */
+@RunWith(RobolectricTestRunner.class)
+public class MwbStressorProfileTest {
+    @ClassRule
+    public static final StandInHost HOST = new StandInHost();
+
+    @After
+    public void noTips() throws Exception {
+        StandInHost.publish("catalogue/feedback-tips/40", "[]");
+    }
+
+    @Test
+    public void theStressorEntryOpensTheStressorProfile() throws Exception {
+        String member = "mwb.stressor@example.com";
+        StandInHost.publish("catalogue/feedback-tips/40", "[{\"typeCode\":\"walk\",\"typeName\":\"Take a walk\",\"note\":\"Ten minutes outside\",\"sortOrder\":1}]");
+        HealthCheckTest.login(member);
+        HealthCheckTest.measure(member, "[{\"typeKey\":40,\"typeCode\":\"MWBStressor\",\"typeName\":\"Stressors\",\"value\":\"202\"}]");
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        NavigationView drawer = home.findViewById(R.id.navigation_view);
+        home.onNavigationItemSelected(drawer.getMenu().findItem(R.id.navigation_item_my_health));
+        RecyclerView entries = home.findViewById(R.id.myhealth_recyclerview);
+        assertNotNull(await(() -> entries.getAdapter() != null && entries.getAdapter().getItemCount() == 1 ? entries : null));
+
+        ((View) withText(layOut(entries), "Stressors").getParent()).performClick();
+        Intent opened = shadowOf(home).getNextStartedActivity();
+        assertEquals(MyHealthMWBStressorProfileActivity.class.getName(), opened.getComponent().getClassName());
+        MyHealthMWBStressorProfileActivity profile = Robolectric.buildActivity(MyHealthMWBStressorProfileActivity.class, opened).setup().get();
+        RecyclerView cards = profile.findViewById(R.id.profile_recyclerview);
+        // The header, the stressor card and the help card.
+        assertNotNull(await(() -> cards.getAdapter() != null && cards.getAdapter().getItemCount() == 3 ? cards : null));
+        layOut(cards);
+        assertNotNull(withText(cards, "Moderate stress"));
+        assertNotNull(withText(cards, "Your answers show a moderate level of stress."));
+        assertNotNull(withText(cards, "Take a walk"));
+        assertNotNull(withText(cards, "Ten minutes outside"));
+    }
+
+    private static RecyclerView layOut(RecyclerView list) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        return list;
+    }
+}
