@@ -29,6 +29,19 @@ public interface VEXSManager {
         }
     }
 
+    /**
+     * The manager as the module's Kotlin screens name it ({@code VEXSManager.instance}): each call goes on to
+     * {@link #getInstance()}'s manager, so it is still made on first use.
+     */
+    VEXSManager instance = (VEXSManager) java.lang.reflect.Proxy.newProxyInstance(VEXSManager.class.getClassLoader(),
+            new Class<?>[]{VEXSManager.class}, (proxy, method, args) -> {
+                try {
+                    return method.invoke(getInstance(), args);
+                } catch (java.lang.reflect.InvocationTargetException e) {
+                    throw e.getCause();
+                }
+            });
+
     /** The process's manager, made on first use. */
     final class Holder {
         private static VEXSManager instance;

@@ -20,7 +20,7 @@ open class BaseAdapter<DataType : Any, VH : BaseAdapter.ViewHolder<DataType>>(
 
     /** A row's holder: shows one item. */
     abstract class ViewHolder<DataType>(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        abstract fun bind(item: DataType)
+        abstract fun bindWith(item: DataType)
     }
 
     /** Makes the holder of a row's view. */
@@ -37,7 +37,7 @@ open class BaseAdapter<DataType : Any, VH : BaseAdapter.ViewHolder<DataType>>(
         return factory.createViewHolder(createHolderTemplate(parent, viewType))
     }
 
-    override fun onBindViewHolder(holder: VH, position: Int) = holder.bind(items[position])
+    override fun onBindViewHolder(holder: VH, position: Int) = holder.bindWith(items[position])
 
     override fun getItemCount(): Int = items.size
 }

@@ -15,6 +15,8 @@ internal interface VEXSComponent {
     fun inject(viewModel: com.brivinor.expedia.sdk.ui.benefit.tandc.TnCViewModel)
 
     fun inject(viewModel: com.brivinor.expedia.sdk.ui.benefit.pendingvhr.PendingVhrViewModel)
+
+    fun inject(viewModel: com.brivinor.expedia.sdk.ui.devhome.DevHomeViewModel)
 }
 
 /** Holds the module's component, set by VEXSManager.initialize before the manager is first used. */

@@ -76,6 +76,10 @@ internal class VEXSComponentImpl(private val context: Context, val configuration
         viewModel.sharedPreferences = sharedPreferences
     }
 
+    override fun inject(viewModel: com.brivinor.expedia.sdk.ui.devhome.DevHomeViewModel) {
+        viewModel.sharedPreferences = sharedPreferences
+    }
+
     companion object {
         const val PREFERENCES = "vexs_sdk_preferences"
     }

@@ -15,7 +15,7 @@ import com.taldeza.uibase.adapters.BaseAdapter
 class LearnMoreContainerViewHolder(itemView: View, private val clickableText: String?) :
     BaseAdapter.ViewHolder<List<LearnMoreItem>>(itemView) {
 
-    override fun bind(item: List<LearnMoreItem>) {
+    override fun bindWith(item: List<LearnMoreItem>) {
         val sections = itemView.findViewById<LinearLayout>(R.id.learn_more_sections)
         sections.removeAllViews()
         val inflater = LayoutInflater.from(itemView.context)

@@ -9,13 +9,13 @@ import com.brivinor.expedia.sdk.R
 import com.brivinor.expedia.sdk.VEXSManager
 import com.brivinor.expedia.sdk.data.local.uimodel.Benefit
 import com.brivinor.expedia.sdk.databinding.ExpediaLandingVitalitystatusLayoutBinding
-import com.taldeza.uibase.adapters.RewardExchange
+import com.taldeza.uibase.adapters.BaseAdapter
 
 internal class VitalityStatusViewHolder<T : Benefit>(
     val binding: ExpediaLandingVitalitystatusLayoutBinding,
     private val listener: (benefit: Benefit) -> Unit
 
-) : RewardExchange.RewardOverride<T>(binding.root) {
+) : BaseAdapter.ViewHolder<T>(binding.root) {
 
     var vitListListAdapter: VitalityStatusListAdapter? = null
 
@@ -50,7 +50,7 @@ internal class VitalityStatusViewHolder<T : Benefit>(
     }
 
     class Factory(private val listener: (benefit: Benefit) -> Unit) :
-        RewardExchange.AgreementReference<Benefit, VitalityStatusViewHolder<Benefit>> {
+        BaseAdapter.Listener<Benefit, VitalityStatusViewHolder<Benefit>> {
         override fun createViewHolder(
             itemView: View
         ): VitalityStatusViewHolder<Benefit> {
