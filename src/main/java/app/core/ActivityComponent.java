@@ -1698,10 +1698,11 @@ public final class ActivityComponent {
     /**
      * A wellness device's details page (the landing's row; {@code injectWellnessDevice} is the name the screen calls):
      * its link presenter, which fetches the member's paired devices (DataFetchController). The device service it links
-     * through (WearableSyncPresenter, its calls through DeviceSyncManager); the queued delinks' store, Samsung Health's
-     * readings, and the cache and session of the device events it submits have no implementation.
+     * through (WearableSyncPresenter, its calls through DeviceSyncManager); Samsung Health's sign-in and permissions
+     * (SamsungHealthPermissionPresenter). The queued delinks' store, Samsung Health's readings, and the cache and
+     * session of the device events it submits have no implementation.
      */
-    public void injectWellnessDevice(com.taldeza.va.wellnessdevices.linking.WellnessDevicesDetailsActivity instance) {
+    public void injectWellnessDevice(com.taldeza.va.wellnessdevices.linking.DeviceLinkingBaseActivity instance) {
         com.taldeza.va.wellnessdevices.linking.DeviceLinkingMembersInjector.injectPresenter(instance,
                 new com.taldeza.va.wellnessdevices.linking.VendorDeviceLinkPresenter(
                         wearableSync(), deviceListFetch(),
@@ -1714,8 +1715,21 @@ public final class ActivityComponent {
         com.taldeza.va.wellnessdevices.linking.DeviceLinkingMembersInjector.injectGoogleFitManager(instance,
                 googleFitManagerProvider.get());
         com.taldeza.va.wellnessdevices.linking.DeviceLinkingMembersInjector.injectPermissionHelper(instance,
-                unbound(HealthPermissionPresenter.class, "Samsung Health's sign-in (SHealthDeviceDetailsActivity) is left out"));
+                samsungHealthPermissions(instance));
         com.taldeza.va.wellnessdevices.linking.DeviceLinkingMembersInjector.injectMainThreadRunner(instance, new MainThreadRunner());
+    }
+
+    private HealthPermissionPresenter samsungHealthPermissions(android.app.Activity screen) {
+        return new SamsungHealthPermissionPresenter(screen, new SamsungHealthManager(context()),
+                securePreferencesProvider.get(), eventBusProvider.get());
+    }
+
+    /** The Samsung Health details page (on top of its wellness device page's members): its Samsung Health link. */
+    public void injectSHealthDevice(com.taldeza.va.wellnessdevices.linking.SHealthDeviceDetailsActivity instance) {
+        HealthPermissionPresenter permissions = samsungHealthPermissions(instance);
+        com.taldeza.va.wellnessdevices.linking.SHealthDeviceDetailsMembersInjector.injectPresenter(instance,
+                new SamsungHealthPresenter(new SamsungHealthManager(context()), permissions));
+        com.taldeza.va.wellnessdevices.linking.SHealthDeviceDetailsMembersInjector.injectDeviceConfig(instance, permissions);
     }
 
     private WellnessDevicesInteractor wellnessDevicesInteractor() {
@@ -2176,10 +2190,11 @@ public final class ActivityComponent {
                         legalLinksProvider.get().getDocumentUrl(LegalLinks.LegalDocumentType.PREFERENCES_PRIVACY_POLICY), analytics().getContentLocale())));
     }
 
-    /** A feature's privacy policy: the health review's, the nutrition assessment's, else the organised fitness events' document. */
+    /** A feature's privacy policy: the health review's, the nutrition assessment's, the wellness devices', else the organised fitness events' document. */
     public void inject(PrivacyPolicyBaseActivity instance) {
         LegalLinks.LegalDocumentType document = instance instanceof com.taldeza.va.vhr.VHRPrivacyPolicyActivity ? LegalLinks.LegalDocumentType.VHR_PRIVACY_POLICY
                 : instance instanceof com.taldeza.va.vna.VNAPrivacyPolicyActivity ? LegalLinks.LegalDocumentType.VNA_PRIVACY_POLICY
+                : instance instanceof com.taldeza.va.wellnessdevices.linking.privacypolicy.WellnessDevicesPrivacyPolicyActivity ? LegalLinks.LegalDocumentType.WD_PRIVACY_POLICY
                 : LegalLinks.LegalDocumentType.OFE_PRIVACY_POLICY;
         instance.presenter = new PrivacyStatementPresenter(new com.taldeza.va.termsandconditions.TermsContentLoaderImpl(uploadManager(),
                 eventBusProvider.get(), legalLinksProvider.get().getDocumentUrl(document),

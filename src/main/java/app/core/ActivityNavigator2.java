@@ -399,10 +399,19 @@ public class ActivityNavigator2 {
         open(activity, "com.taldeza.va.wellnessdevices.landing.WellnessDevicesLandingActivity");
     }
 
-    /** A wellness device's details page, for the device as the wellness devices list answered it. */
+    /** A wellness device's details page (Samsung Health's and Softbank's own), for the device as the wellness devices list answered it. */
     public void openWellnessDeviceDetails(Activity activity, DeviceInfo device) {
-        open(activity, intentFor(activity, "com.taldeza.va.wellnessdevices.linking.WellnessDevicesDetailsActivity")
+        open(activity, intentFor(activity, device.getName().equalsIgnoreCase(HealthPermissions.accountId)
+                ? "com.taldeza.va.wellnessdevices.linking.SHealthDeviceDetailsActivity"
+                : device.getCarrier().equalsIgnoreCase("Softbank")
+                ? "com.taldeza.va.wellnessdevices.linking.SoftbankDevicesDetailsActivity"
+                : "com.taldeza.va.wellnessdevices.linking.WellnessDevicesDetailsActivity")
                 .putExtra("EXTRA_WELLNESS_DEVICE", new com.google.gson.Gson().toJson(device)));
+    }
+
+    /** The wellness devices' privacy policy (the device page's footer link). */
+    public void openWellnessDevicesPrivacyPolicy(Activity activity) {
+        open(activity, "com.taldeza.va.wellnessdevices.linking.privacypolicy.WellnessDevicesPrivacyPolicyActivity");
     }
 
     /** The member's profile; fromMenu says it was opened from the home screen's menu. */

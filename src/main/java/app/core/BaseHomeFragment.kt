@@ -181,6 +181,10 @@ abstract class BaseHomeFragment : VitalityFragment2(), HomeScreenPresenter.HomeV
     override fun showCardSections(sections: List<CardSection>) {
         showContent()
         showFeedItems(sections.toMutableList())
+        // The devices' titles that name Samsung Health and Google Fit, kept each time the cards show (as the first
+        // commit's home versions do).
+        HealthPermissions.accountId = getString(com.brivinor.expedia.sdk.R.string.wda_samsung_health_app_2425)
+        GoogleHealthPermissions.accountId = getString(com.brivinor.expedia.sdk.R.string.WDA_device_title_googlefit_2523)
         hideLoading()
     }
 

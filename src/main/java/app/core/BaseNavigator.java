@@ -127,6 +127,10 @@ public class BaseNavigator {
         target.openWellnessDeviceDetails(activity, device);
     }
 
+    public void navigateToWellnessDevicesPrivacyPolicy(Activity activity) {
+        target.openWellnessDevicesPrivacyPolicy(activity);
+    }
+
     public void navigateToProfile(Activity activity, boolean fromMenu) {
         target.openProfile(activity, fromMenu);
     }

@@ -170,6 +170,11 @@ public class DateFormatter {
         return formatMilitaryTime(info.getMillis());
     }
 
+    /** The device sync header's name for {@link #formatMilitaryTime(TextFormatter)}. */
+    public static String formatMilitaryTimeFromInfo(TextFormatter info) {
+        return formatMilitaryTime(info);
+    }
+
     /** A voucher's expiry day: the whole month word and day (MONTHFULL_DAY_SPACED). */
     public static String formatMonthFullDay(DateTimeValue info) {
         return info.toLocalDate()

@@ -97,8 +97,9 @@ public final class DateTimeValue implements Comparable<DateTimeValue> {
         return millis;
     }
 
-    public Date getDateTime() {
-        return new Date(millis);
+    /** The calendar date in the device's time zone (as {@link #toLocalDate}). */
+    public java.time.LocalDate getDateTime() {
+        return toLocalDate();
     }
 
     /** The calendar date in the device's time zone. */

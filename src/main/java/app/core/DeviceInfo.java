@@ -11,6 +11,8 @@ public class DeviceInfo {
     private final String name;
     private String deviceName;
     private String vendor;
+    private String type;
+    private String carrier;
     private boolean linked;
     private String lastSync;
     private LinkConfig linkConfig;
@@ -39,12 +41,27 @@ public class DeviceInfo {
         return vendor;
     }
 
+    /** How the device syncs: Samsung Health's account name, {@link DeviceTypes#MANUAL_SYNC}, or another kind; never null. */
+    public String getType() {
+        return type != null ? type : "";
+    }
+
+    /** The carrier that offers the device (Softbank's have their own page); never null. */
+    public String getCarrier() {
+        return carrier != null ? carrier : "";
+    }
+
     public boolean isLinked() {
         return linked;
     }
 
     public String getLastSync() {
         return lastSync;
+    }
+
+    /** The device synced from this page (the Samsung Health details page: the sync's start, in milliseconds). */
+    public void setLastSyncTime(String lastSync) {
+        this.lastSync = lastSync;
     }
 
     public LinkConfig getLinkConfig() {

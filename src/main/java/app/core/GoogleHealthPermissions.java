@@ -6,7 +6,10 @@ package app.core;
  */
 public class GoogleHealthPermissions {
 
-    /** The Google Fit device's name; HomeFragment6 and HomeV3Fragment (both left out) set it as cards show. */
+    /**
+     * The Google Fit device's name; the home sets it as its cards show (BaseHomeFragment; HomeFragment6 and
+     * HomeV3Fragment, left out, do too).
+     */
     public static String accountId;
 
     /** Whether this account is the Google Fit one. */

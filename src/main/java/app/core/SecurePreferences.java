@@ -252,6 +252,11 @@ public class SecurePreferences {
         putString("last_sync", time);
     }
 
+    /** The Samsung Health details page's name for {@link #setLastSync}: the start of its last sync, in milliseconds. */
+    public void saveLastSyncTime(String time) {
+        setLastSync(time);
+    }
+
     /** Google Fit is the member's activity source (chosen in the first-time journey). */
     public void setGoogleFitSelected(boolean selected) {
         putBoolean("google_fit_selected", selected);
@@ -267,11 +272,15 @@ public class SecurePreferences {
     }
 
     /**
-     * The member signed in to Samsung Health's account here. Samsung Health's sign-in (SHealthDeviceDetailsActivity)
-     * is left out, so nothing stores it yet.
+     * The member signed in to Samsung Health's account here (SamsungHealthPermissionPresenter keeps it once Samsung
+     * Health's store connects).
      */
     public boolean isSignedIn() {
         return getBoolean("samsung_health_signed_in", false);
+    }
+
+    public void setSignedIn(boolean signedIn) {
+        putBoolean("samsung_health_signed_in", signedIn);
     }
 
     /** The member put off connecting the activity source. */

@@ -9,13 +9,16 @@ import java.time.format.DateTimeParseException;
  * A date and time with its zone, as the app reads it from the backend and shows it: made from
  * ISO-8601 text with an offset and, optionally, a region ("2024-05-01T00:00:00+08:00[Asia/Manila]"),
  * from epoch milliseconds (in the device's zone) or from a zoned date-time. Text that is not such a
- * date-time is refused with a {@link TextFormatException}.
+ * date-time (none included) is refused with a {@link TextFormatException}.
  */
 public class TextFormatter {
 
     private final ZonedDateTime dateTime;
 
     public TextFormatter(String text) {
+        if (text == null) {
+            throw new TextFormatException("No date-time", "", 0);
+        }
         try {
             dateTime = ZonedDateTime.parse(text);
         } catch (DateTimeParseException e) {
@@ -29,6 +32,10 @@ public class TextFormatter {
 
     public TextFormatter(ZonedDateTime dateTime) {
         this.dateTime = dateTime;
+    }
+
+    public ZonedDateTime getDateTime() {
+        return dateTime;
     }
 
     public long getMillis() {

@@ -3,13 +3,14 @@ package com.taldeza.va.wellnessdevices.linking;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.core.ActivityComponent;
 import app.core.ActivityNavigator;
+import app.core.ActivitySection;
 import app.core.AlertDialogFragment;
 import app.core.Analytics;
 import app.core.BaseActivity3;
@@ -33,7 +34,6 @@ import app.core.StatusCallback;
 
 import com.google.gson.Gson;
 import com.taldeza.sumitomo.R;
-import com.taldeza.va.wellnessdevices.landing.WellnessDevicesLandingActivity;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -42,8 +42,8 @@ import java.util.List;
 /**
  * The base of the wellness device details screens (written from its three subclasses and
  * {@link DeviceLinkingMembersInjector}): one device, given by the landing as {@link #EXTRA_DEVICE}, shown as a list of
- * sections: the linking header (link now, steps to link) while the device is not linked, the linked header (its sync
- * state, delink) once it is, then the points the device earns. Linking, delinking and syncing go through the
+ * sections: the linking header (link now, steps to link) while the device is not linked, the linked header
+ * ({@link app.core.DeviceSyncViewHolder}: its sync state, sync now for the devices synced from here, delink) once it is, then the points the device earns, then the footer (the devices' privacy policy link). Linking, delinking and syncing go through the
  * {@link DeviceLinkPresenter}; its results come back as the presenter's view calls. A vendor whose linking happens on
  * its own page answers the link with a redirect, which this screen opens ({@link #startAuthorization}).
  */
@@ -63,6 +63,8 @@ public abstract class DeviceLinkingBaseActivity extends BaseActivity3<DeviceLink
     /** What a Samsung account sign-in asked for here goes on to: the Samsung link. */
     protected final Runnable signInRequest = this::startSamsungLink;
 
+    /** The health measurements section's header (shown for a device that measures health data: {@link #hasExtraSection}). */
+    protected ActivitySection sectionHeader;
     private RecyclerView list;
     private final EventListener3<FlaggedText> redirectListener = this::onLinkRedirect;
 
@@ -77,8 +79,19 @@ public abstract class DeviceLinkingBaseActivity extends BaseActivity3<DeviceLink
         list = findViewById(R.id.main_recyclerview);
         list.setLayoutManager(new LinearLayoutManager(this));
         initPresenter(savedInstanceState);
+        initSectionHeader();
         updateTitle();
         showSections();
+    }
+
+    /** A device page without injection of its own (the Softbank devices' page) gets the wellness device page's members. */
+    @Override
+    protected void injectDependencies(ActivityComponent component) {
+        component.injectWellnessDevice(this);
+    }
+
+    protected void initSectionHeader() {
+        sectionHeader = new ActivitySection(this, getString(R.string.WDA_health_measurements_section_header_445), this);
     }
 
     /** The presenter gets the screen's device and tells the screen when it is linked or delinked. */
@@ -107,12 +120,43 @@ public abstract class DeviceLinkingBaseActivity extends BaseActivity3<DeviceLink
 
     // ---- the list
 
-    /** The sections for the device's state: the linked header once linked, else the linking header; then the points. */
+    /**
+     * The sections for the device's state: the linked header once linked, else the linking header; then the points,
+     * the health measurements' header for a device that has one, and the footer.
+     */
     protected void showSections() {
         List<ListItem> sections = new ArrayList<>();
         sections.add(presenter.isSynced() ? createLinkedHeaderSection() : createHeaderSection());
         sections.add(createMetricsSection());
+        if (hasExtraSection()) {
+            sections.add(new ListItem<>(this, sectionHeader, R.layout.view_wd_section_header, ActivitySection.ViewHolder::new));
+        }
+        sections.add(createFooterSection());
         list.setAdapter(new SectionedAdapter(sections));
+    }
+
+    /** A device that measures health data (the data types its service has data for) gets the health measurements' header. */
+    protected boolean hasExtraSection() {
+        java.util.Set<Integer> measured = presenter.getDevice().getSupportedDataTypes();
+        return measured != null && !measured.isEmpty();
+    }
+
+    /** The footer: the wellness devices' privacy policy link. */
+    protected ListItem createFooterSection() {
+        return new ListItem<>(this, Collections.singletonList("one"), R.layout.view_wd_privacy_policy_link,
+                PrivacyPolicyLink::new);
+    }
+
+    /** The footer's privacy policy link. */
+    private class PrivacyPolicyLink extends ListItem.ListItemViewHolder<String> {
+        PrivacyPolicyLink(View itemView) {
+            super(itemView);
+            itemView.setOnClickListener(DeviceLinkingBaseActivity.this);
+        }
+
+        @Override
+        public void bindWith(String item) {
+        }
     }
 
     protected ListItem createHeaderSection() {
@@ -122,7 +166,7 @@ public abstract class DeviceLinkingBaseActivity extends BaseActivity3<DeviceLink
 
     protected ListItem createLinkedHeaderSection() {
         return new ListItem<>(this, Collections.singletonList(presenter.getDevice()), R.layout.view_wd_linking_header_linked,
-                LinkedHeader::new);
+                new app.core.DeviceSyncViewHolder.Factory());
     }
 
     protected ListItem createMetricsSection() {
@@ -132,22 +176,7 @@ public abstract class DeviceLinkingBaseActivity extends BaseActivity3<DeviceLink
                         assets != null && assets.getDescription() != null && !assets.getDescription().isEmpty()));
     }
 
-    /** The linked device's header: its sync state and the delink button. */
-    private class LinkedHeader extends ListItem.ListItemViewHolder<DeviceInfo> {
-        LinkedHeader(View itemView) {
-            super(itemView);
-            itemView.findViewById(R.id.btn_wd_delink).setOnClickListener(DeviceLinkingBaseActivity.this);
-        }
-
-        @Override
-        public void bindWith(DeviceInfo device) {
-            ((TextView) itemView.findViewById(R.id.tv_wd_sync_state)).setText(
-                    device.isLinked() ? WellnessDevicesLandingActivity.syncStateOf(itemView.getContext(), device)
-                            : getString(R.string.WDA_device_detail_not_synced_493));
-        }
-    }
-
-    /** The sections' buttons: link now, steps to link, delink, and the device's description. */
+    /** The sections' buttons: link now, steps to link, delink, the device's description and the privacy policy. */
     @Override
     public void onClick(View view) {
         int id = view.getId();
@@ -155,9 +184,11 @@ public abstract class DeviceLinkingBaseActivity extends BaseActivity3<DeviceLink
             onLinkNowClicked(view);
         } else if (id == R.id.btn_wd_steps_to_link) {
             navigator.showDevices(this);
-        } else if (id == R.id.btn_wd_delink) {
+        } else if (id == R.id.btn_wd_delink && canDelink()) {
             onDelinkTapped();
             showDelinkDialog();
+        } else if (id == R.id.tv_wd_privacy_policy) {
+            navigator.navigateToWellnessDevicesPrivacyPolicy(this);
         } else if (id == R.id.tv_wd_linking_points) {
             AlertDialogFragment.newInstance("WD_DEVICE_DESCRIPTION", presenter.getDevice().getDeviceName(),
                     presenter.getAssets().getDescription(), null, null, getString(R.string.generic_close_button_title_10))
@@ -209,6 +240,11 @@ public abstract class DeviceLinkingBaseActivity extends BaseActivity3<DeviceLink
     }
 
     protected void onDelinkTapped() {
+    }
+
+    /** Whether the linked device's delink button delinks it. */
+    public boolean canDelink() {
+        return true;
     }
 
     /** Asks before the delink; its positive answer has the presenter delink. */
@@ -428,6 +464,11 @@ public abstract class DeviceLinkingBaseActivity extends BaseActivity3<DeviceLink
     }
 
     protected void onResumeLoad() {
+        onRefreshData();
+    }
+
+    /** The device's state fetched again. */
+    protected void onRefreshData() {
         presenter.onResume();
     }
 

@@ -7,7 +7,7 @@ import app.core.AlertDialogFragment;
 import app.core.DeviceSyncViewHolder;
 import app.core.ListItem;
 import app.core.PointsEarningMetrics;
-import app.core.SectionHeader;
+import app.core.ActivitySection;
 import app.core.WearableLinkViewHolder;
 
 import java.util.Collections;
@@ -21,13 +21,13 @@ public class SoftbankDevicesDetailsActivity extends DeviceLinkingBaseActivity {
     protected void initSectionHeader() {
         super.initSectionHeader();
         // The base header is built first and then replaced with the Softbank one.
-        sectionHeader = new SectionHeader(this, getString(com.brivinor.expedia.sdk.R.string.WDA_health_measurements_section_header_softbank_445), this);
+        sectionHeader = new ActivitySection(this, getString(com.brivinor.expedia.sdk.R.string.WDA_health_measurements_section_header_softbank_445), this);
     }
 
     @Override
     public void updateTitle() {
         // The Softbank title is set before the base updateTitle runs.
-        setToolbarTitle(com.brivinor.expedia.sdk.R.string.wda_device_title_softbank_2418).setVisible(true);
+        setToolbarTitle(com.brivinor.expedia.sdk.R.string.wda_device_title_softbank_2418).show();
         super.updateTitle();
     }
 
@@ -67,8 +67,8 @@ public class SoftbankDevicesDetailsActivity extends DeviceLinkingBaseActivity {
 
     @Override
     protected ListItem createMetricsSection() {
-        // The description flag is read with no null check on the presenter or its assets.
-        boolean hasDescription = !TextUtils.isEmpty(presenter.getAssets().getDescription());
+        // A device with no about content (no assets) has no description, as on the general device screen.
+        boolean hasDescription = presenter.getAssets() != null && !TextUtils.isEmpty(presenter.getAssets().getDescription());
         return new ListItem<>(this, Collections.singletonList("one"), com.taldeza.sumitomo.R.layout.view_softbank_wd_linking_points_earning_metrics,
                 new PointsEarningMetrics.Factory(this, this, com.brivinor.expedia.sdk.R.string.WDA_points_earning_metrics_content_softbank_436, hasDescription));
     }

@@ -63,7 +63,7 @@ public class WellnessDevicesLandingTest {
     }
 
     /** The partner's side: posts as the member (signed in with the stand-in) to a service path; the answer's status. */
-    private static int asPartner(String user, String operation, String body) throws Exception {
+    public static int asPartner(String user, String operation, String body) throws Exception {
         JsonObject tokens = StandInHost.signIn(user, PASSWORD);
         String path = "vitality-wellness-devices-service/1.0/svc/1/" + operation.replace("{partyId}",
                 tokens.get("partyId").getAsString());

@@ -1,0 +1,66 @@
+package app.core;
+
+import android.app.Activity;
+
+import com.samsung.android.sdk.healthdata.HealthConnectionErrorResult;
+import com.samsung.android.sdk.healthdata.HealthDataStore;
+import com.samsung.android.sdk.healthdata.HealthPermissionManager;
+import com.samsung.android.sdk.healthdata.HealthResultHolder;
+
+/**
+ * Samsung Health's sign-in, permissions and readings for a wellness device's details page ({@link
+ * HealthPermissionPresenter}, on {@link SamsungHealthManager}): the member is signed in once Samsung Health's data
+ * store connects (kept in {@link SecurePreferences#isSignedIn}); a store that can't be reached is told on the page.
+ * A sync reads Samsung Health's readings since the given time and posts the read's {@link ReadResult}: the Samsung
+ * Health stand-in holds no readings to read (its store never connects on this host), so the read fails.
+ */
+public class SamsungHealthPermissionPresenter implements HealthPermissionPresenter {
+    private final Activity activity;
+    private final SamsungHealthManager samsungHealth;
+    private final SecurePreferences securePreferences;
+    private final EventBus eventBus;
+
+    public SamsungHealthPermissionPresenter(Activity activity, SamsungHealthManager samsungHealth,
+            SecurePreferences securePreferences, EventBus eventBus) {
+        this.activity = activity;
+        this.samsungHealth = samsungHealth;
+        this.securePreferences = securePreferences;
+        this.eventBus = eventBus;
+    }
+
+    @Override
+    public void requestSignIn(Runnable onSignedIn) {
+        samsungHealth.connect(new HealthDataStore.ConnectionListener() {
+            @Override
+            public void onConnected() {
+                securePreferences.setSignedIn(true);
+                onSignedIn.run();
+            }
+
+            @Override
+            public void onConnectionFailed(HealthConnectionErrorResult error) {
+                handleConnectionError(error, activity);
+            }
+
+            @Override
+            public void onDisconnected() {
+            }
+        });
+    }
+
+    @Override
+    public void checkPermissions(Activity activity,
+            HealthResultHolder.ResultListener<HealthPermissionManager.PermissionResult> listener) {
+        samsungHealth.requestPermissions(activity, listener);
+    }
+
+    @Override
+    public void handleConnectionError(HealthConnectionErrorResult error, Activity activity) {
+        samsungHealth.showConnectionError(error, activity);
+    }
+
+    @Override
+    public void syncFrom(long startMillis) {
+        eventBus.post(new ReadResult(false, false));
+    }
+}
