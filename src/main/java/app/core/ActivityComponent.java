@@ -667,6 +667,12 @@ public final class ActivityComponent {
         instance.setRepository(profileStoreProvider.get());
     }
 
+    /** The digital stamp's put-stamp page: its bridge hands the member's credentials to the page's script. */
+    public void inject(com.taldeza.va.digitalstamp.screens.putstamp.DSPutStampActivity instance) {
+        instance.dsPresenter = new DigitalStampBridge(new SessionCredentials(securePreferencesProvider.get(), clock()),
+                eventBusProvider.get());
+    }
+
     public void inject(com.taldeza.va.home_v3.featurecards.HomeCardView.HomeCardFactory instance) {
         com.taldeza.va.home_v3.featurecards.HomeCardFactoryMembersInjector.injectNavigationCoordinator(instance, activityNavigator3Provider.get());
         com.taldeza.va.home_v3.featurecards.HomeCardFactoryMembersInjector.injectDeviceSpecificPreferences(instance, securePreferencesProvider.get());

@@ -1851,6 +1851,11 @@ public class ActivityNavigator extends BaseNavigator {
         unavailable("PreviousPartnersList");
     }
 
+    /** The privacy policy (the digital stamp's footer link): the privacy statement. */
+    public void openPrivacyPolicy(Activity activity) {
+        showPolicy(activity);
+    }
+
     public void showPrivacyPolicy(Activity activity, int policyType) {
         show(activity, screen(activity, "com.taldeza.va.userpreferences.PrivacyStatementActivity")
                 .putExtra("POLICY_TYPE", policyType));

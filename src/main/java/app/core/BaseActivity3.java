@@ -265,6 +265,10 @@ public abstract class BaseActivity3<V, P> extends BaseActivity {
         return getToolbar(getString(titleRes));
     }
 
+    protected ToolbarController actionBarTitle(int titleRes) {
+        return getActionBarFor(titleRes);
+    }
+
     /** The form's foot button (the layout's button_bar), which takes the screen on. */
     protected SelectionHost getBottomBar() {
         return SelectionHost.of(findViewById(com.taldeza.sumitomo.R.id.button_bar));
@@ -282,6 +286,16 @@ public abstract class BaseActivity3<V, P> extends BaseActivity {
 
     /** A dialog was answered; the screen picks its own dialogs by their tag. */
     protected void onDialogEvent(AlertDialogFragment.DialogEvent event) {
+        onAlertEvent(event);
+    }
+
+    /** A dialog was answered, as a screen that takes the answer as an alert event names it. */
+    protected void onAlertEvent(AlertDialogFragment.AlertEvent event) {
+    }
+
+    /** Whether a dialog may be shown now (as any fragment: the screen running and in front). */
+    protected boolean canShowDialog() {
+        return canShowFragments();
     }
 
     /** A dialog's answer from the event bus, for a screen that listens there: as {@link #onDialogEvent}. */
@@ -306,6 +320,10 @@ public abstract class BaseActivity3<V, P> extends BaseActivity {
 
     public void hideLoading() {
         super.dismissLoadingIndicator();
+    }
+
+    protected void hideProgress() {
+        dismissLoadingIndicator();
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.core
 
 import android.webkit.JavascriptInterface
+import app.core.SessionCredentials as Credentials
 import java.util.Calendar
 import java.util.TimeZone
 
@@ -33,7 +34,7 @@ open class DigitalStampBridge constructor(
     override fun onUserInterfaceDestroyed() {
     }
 
-    private fun subscribeToEvents() {
+    override fun subscribeToEvents() {
         eventBus.register(ErrorEvent::class.java, errorListener)
     }
 

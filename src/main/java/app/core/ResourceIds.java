@@ -252,6 +252,13 @@ public final class ResourceIds {
    public static final int imageView;
    public static final int contentViewHolder;
    public static final int id_2131363716;
+   // The digital stamp's put-stamp screen (activity_put_stamp).
+   public static final int stampFooterText;
+   public static final int stampWebView;
+   public static final int stampImage;
+   public static final int digitalStampLink;
+   public static final int stampMessageText;
+   public static final int stampFooterLayout;
    /** The onboarding program overview's views. */
    public static final int letsGoButton;
    public static final int headlineText;
@@ -284,6 +291,12 @@ public final class ResourceIds {
       // field of this class, so the order of these lines does not matter.
       attpairing = R.id.attpairing;
       letsGoButton = R.id.letsGoButton;
+      stampFooterText = R.id.stamp_footer_text;
+      stampWebView = R.id.stamp_web_view;
+      stampImage = R.id.stamp_image;
+      digitalStampLink = R.id.digital_stamp_link;
+      stampMessageText = R.id.stamp_message_text;
+      stampFooterLayout = R.id.stamp_footer_layout;
       headlineText = R.id.headlineText;
       subheadlineText = R.id.subheadlineText;
       benefitOneHeadline = R.id.benefitOneHeadline;

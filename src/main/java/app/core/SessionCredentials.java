@@ -79,4 +79,31 @@ public class SessionCredentials implements Logger4 {
     public long getTenantId() {
         return session.getTenantId();
     }
+
+    // The digital stamp page's credentials (DigitalStampBridge hands them to its script).
+
+    /** The bearer authorization the stamp call carries. */
+    public String authorizationToken() {
+        return getAuthorization();
+    }
+
+    /** The member's number, which the stamp is put on. */
+    public String customerNumber() {
+        return String.valueOf(session.getMemberNumber());
+    }
+
+    /** The stamp service's key: the stored setting {@code stamp_api_key}, else "" (the stand-in asks for none). */
+    public String apiKey() {
+        String key = preferences.get("stamp_api_key");
+        return key == null ? "" : key;
+    }
+
+    /** The backend's address, which the stamp service's path is put after. */
+    public String baseUrl() {
+        return preferences.getHost();
+    }
+
+    public long userPartyId() {
+        return session.getPartyId();
+    }
 }

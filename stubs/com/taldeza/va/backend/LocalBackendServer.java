@@ -41,7 +41,7 @@
  *       and the published wellness devices as the partners to link)
  *       and upload (GET vdp-api/1.0/uploads:
  *       the caller's uploads), partner-unique-number
- *       encode, nec-digital-stamp register, maintainTeamQuests / getTeamQuests, the partner module's accommodation
+ *       encode, nec-digital-stamp register and stamp, maintainTeamQuests / getTeamQuests, the partner module's accommodation
  *       eligibility and authorization, benefit and reward information (with the products published on
  *       catalogue/benefit-products), partner references, logMetric,
  *       getHomeScreen/{partyId} (the member's home cards by section, from the programme and the awarded rewards)
@@ -1220,6 +1220,17 @@ public final class LocalBackendServer {
             JsonObject stamp = request.deepCopy();
             stamp.addProperty("stampId", ids.incrementAndGet());
             stamp.addProperty("registeredOn", today());
+            JsonArray list = stamps.computeIfAbsent(caller.partyId, k -> new JsonArray());
+            list.add(stamp);
+            JsonObject out = new JsonObject();
+            out.addProperty("stampId", stamp.get("stampId").getAsLong());
+            out.addProperty("stampCount", list.size());
+            send(ex, 200, out);
+        } else if (path.startsWith("nec-digital-stamp/") && operation.equals("stamp")) {
+            // a stamp put on the put-stamp page: kept with the member's stamps, dated today
+            JsonObject stamp = request.deepCopy();
+            stamp.addProperty("stampId", ids.incrementAndGet());
+            stamp.addProperty("stampedOn", today());
             JsonArray list = stamps.computeIfAbsent(caller.partyId, k -> new JsonArray());
             list.add(stamp);
             JsonObject out = new JsonObject();

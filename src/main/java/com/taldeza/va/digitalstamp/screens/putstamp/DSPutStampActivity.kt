@@ -19,7 +19,7 @@ import androidx.core.content.ContextCompat
 import app.core.ActivityComponent
 import app.core.ActivityNavigator
 import app.core.AlertDialogFragment
-import app.core.AnimatedDrawable
+import com.bumptech.glide.load.resource.gif.GifDrawable as AnimatedDrawable
 import app.core.BaseActivity3
 import app.core.ClickTracer
 import app.core.DigitalStampBridge
