@@ -2293,10 +2293,21 @@ public final class ActivityComponent {
         HealthAttributeInteractor interactor = new HealthAttributeInteractor(profileRepository2Provider.get(),
                 coreModule.provideHealthAttributeApi(memberRetrofit()), clock(), eventBusProvider.get(), logger4(),
                 healthAttributeCacheProvider.get());
-        instance.presenter = new CardListPresenterImpl(healthAttributeCacheProvider.get(),
-                new HealthAttributesDataSourceImpl(healthAttributeCacheProvider.get(), interactor, context()), context());
+        instance.presenter = new CardListPresenterImpl(MwbProfileSource.stressor(healthAttributeCacheProvider.get(),
+                new HealthAttributesDataSourceImpl(healthAttributeCacheProvider.get(), interactor, context()), context()));
         instance.theme = analytics();
         instance.config = featureConfigProvider.get();
+    }
+
+    /** The MWB psychological profile (AbstractCardListFragment): the member's psychological attribute, as the stressor profile's. */
+    public void inject(AbstractCardListFragment instance) {
+        HealthAttributeInteractor interactor = new HealthAttributeInteractor(profileRepository2Provider.get(),
+                coreModule.provideHealthAttributeApi(memberRetrofit()), clock(), eventBusProvider.get(), logger4(),
+                healthAttributeCacheProvider.get());
+        instance.presenter = new FeatureToggleImpl(MwbProfileSource.psychological(healthAttributeCacheProvider.get(),
+                new HealthAttributesDataSourceImpl(healthAttributeCacheProvider.get(), interactor, context())));
+        instance.theme = analytics();
+        instance.itemSource = featureConfigProvider.get();
     }
 
     /** The vitality age learn-more screen: its colours; nothing binds its marker and dependency types. */

@@ -797,11 +797,13 @@ public class ActivityNavigator extends BaseNavigator {
         showVitalityAge(activity, false);
     }
 
-    /** A My Health landing entry's result: the MWB stressor profile (type 14), else the health attribute of the entry's mapped type key. */
+    /** A My Health landing entry's result: the MWB stressor (type 14) or psychological (15) profile, else the health attribute of the entry's mapped type key. */
     public void openResultDetail(Activity activity, int requestCode, int flags, String title, String source, int type,
             Integer attributeTypeKey) {
         if (type == MyHealthTypes.MWB_STRESSOR) {
             showMwbStressorProfile(activity);
+        } else if (type == MyHealthTypes.MWB_PSYCHOLOGICAL) {
+            showMwbPsychologicalProfile(activity);
         } else if (attributeTypeKey != null) {
             showBiometric(activity, attributeTypeKey);
         } else {
@@ -1486,6 +1488,21 @@ public class ActivityNavigator extends BaseNavigator {
     /** The MWB card list's help (its help card, "my-health"): as showHelp. */
     public void openHelp(Activity activity, String tag) {
         showHelp(activity, tag);
+    }
+
+    /** The MWB psychological profile's help entry ("my-health"): as showHelp. */
+    public void openHelpTopic(Activity activity, String tag) {
+        showHelp(activity, tag);
+    }
+
+    /** An MWB psychological profile card's help (a topic group and topic): as showHelpTopic. */
+    public void openHelp(Activity activity, int topicGroupId, int topicId, int source) {
+        showHelpTopic(activity, topicGroupId, topicId, source);
+    }
+
+    /** An MWB psychological profile card's detail: no such screen here. */
+    public void openDetail(Activity activity, int targetId, int source) {
+        unavailable("Detail");
     }
 
     /** An MWB profile card's tip tracking (its feedback tap): no such screen here. */
@@ -2218,6 +2235,10 @@ public class ActivityNavigator extends BaseNavigator {
 
     public void showMwbStressorProfile(Activity activity) {
         show(activity, screen(activity, "com.taldeza.va.myhealth.mwbdetails.MyHealthMWBStressorProfileActivity"));
+    }
+
+    public void showMwbPsychologicalProfile(Activity activity) {
+        show(activity, screen(activity, "com.taldeza.va.myhealth.mwbdetails.MyHealthMWBPsychologicalProfileActivity"));
     }
 
     public void showVitalityAgeLearnMore(Activity activity) {

@@ -24,7 +24,9 @@ import java.util.List;
  * feature settings (menuItems) and its list's adapter under its own names.
  * The MWB stressor profile (CardListActivity) names them injectDependencies, createInitialCards,
  * createHeaderCard, createCards, onCreateScreen and showHeader, its header models headerItems and its
- * menu's settings config.
+ * menu's settings config; the MWB psychological profile (AbstractCardListFragment) names them
+ * getLayoutType, buildItems, onSetup, setActivityDetails and onResultLoaded (with formatResultText),
+ * its menu's settings itemSource.
  */
 public abstract class BaseProfileActivity<V, P extends MvpPresenter<V>> extends BaseActivity {
 
@@ -36,6 +38,7 @@ public abstract class BaseProfileActivity<V, P extends MvpPresenter<V>> extends 
     protected FeatureConfig menuItems;
     protected List<ProfileHeaderItem> headerItems;
     protected FeatureConfig config;
+    protected FeatureConfig itemSource;
     private P presenter;
 
     protected void injectActivity(ActivityComponent component) {
@@ -77,7 +80,7 @@ public abstract class BaseProfileActivity<V, P extends MvpPresenter<V>> extends 
     }
 
     /** The cards under the header. */
-    public ArrayList<ListItem> createCardItems() {
+    protected ArrayList<ListItem> createCardItems() {
         return createItems();
     }
 
@@ -115,6 +118,7 @@ public abstract class BaseProfileActivity<V, P extends MvpPresenter<V>> extends 
         presenter.attachView(provideView());
         onCreateContent(savedInstanceState);
         onCreateScreen(savedInstanceState);
+        onSetup(savedInstanceState);
         onSetupView(savedInstanceState);
         applyHeaderTint();
         applyStatusBarTint();
@@ -130,6 +134,9 @@ public abstract class BaseProfileActivity<V, P extends MvpPresenter<V>> extends 
     }
 
     protected void onCreateScreen(Bundle savedInstanceState) {
+    }
+
+    protected void onSetup(Bundle savedInstanceState) {
     }
 
     /** The card list, unless the screen has set it up already (in onCreateContent). */
@@ -166,6 +173,20 @@ public abstract class BaseProfileActivity<V, P extends MvpPresenter<V>> extends 
 
     protected void onResultChanged(String value, String title, String text, int statusCode, String badge) {
         showHeader(value, title, text, statusCode, badge);
+        onResultLoaded(value, title, text, statusCode, badge);
+    }
+
+    protected void setActivityDetails(ActivityDetails details) {
+        showActivityDetails(details);
+    }
+
+    /** The result as the psychological profile takes it: value, title, text, status code and the day tested. */
+    protected void onResultLoaded(String value, String title, String text, int statusCode, String dateTested) {
+    }
+
+    /** The psychological profile's header detail line: as describeAge. */
+    protected String formatResultText(String text, int statusCode, String dateTested) {
+        return describeAge(text, statusCode, dateTested);
     }
 
     /** The result as the card list takes it: value, title, text, status code and the day tested. */

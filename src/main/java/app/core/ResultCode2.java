@@ -39,6 +39,8 @@ public class ResultCode2<T> {
      * reference). Not CODE_100010: their navigator's result 100010 is the feature's learn more (the VNA onboarding's button).
      */
     public final static ResultCode2<Integer> HELP = new ResultCode2<>(7);
+    /** The My Health profiles' help entry: 100100, as the VNA and stressor profiles compare it (CODE_100100). */
+    public final static ResultCode2<Integer> MY_HEALTH_HELP = new ResultCode2<>(100100);
     /** The health review learn-more page's disclaimer entry. */
     public final static ResultCode2<Integer> DISCLAIMER = new ResultCode2<>(6);
 

@@ -14,7 +14,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** The My Health landing's entry types, the VNA profile's result from the member's VNA attributes, the MWB stressor result. */
+/** The My Health landing's entry types, the VNA profile's result from the member's VNA attributes, the MWB results. */
 public class MyHealthEntriesRulesTest {
 
     @Test
@@ -26,9 +26,10 @@ public class MyHealthEntriesRulesTest {
         answer.healthAttributeMetadatas.add(attribute(6, null, "Cholesterol", ""));
         answer.healthAttributeMetadatas.add(attribute(null, null, "No key", "1"));
         answer.healthAttributeMetadatas.add(attribute(41, "MWBStressor", "Stressors", "201"));
+        answer.healthAttributeMetadatas.add(attribute(42, "MWBPsychological", "Psychological traits", "198"));
         List<MyHealthEntry> entries = MyHealthPresenterImpl.entries(answer);
 
-        assertEquals(4, entries.size());
+        assertEquals(5, entries.size());
         // The VNA result is the VNA entry (2), mapped back to its type key for its profile.
         assertEquals(2, entries.get(0).getType());
         assertEquals(Integer.valueOf(25), MyHealthTypes.getTypeMapping().get(2));
@@ -37,19 +38,21 @@ public class MyHealthEntriesRulesTest {
         assertEquals(106, entries.get(2).getType());
         assertFalse(entries.get(2).isActivated());
         assertTrue(entries.get(0).isActivated());
-        // The MWB stressor result is the stressor entry (14), mapped back to its type key.
+        // The MWB stressor and psychological results are their entries (14, 15), mapped back to their type keys.
         assertEquals(14, entries.get(3).getType());
         assertEquals(Integer.valueOf(41), MyHealthTypes.getTypeMapping().get(14));
+        assertEquals(15, entries.get(4).getType());
     }
 
     @Test
-    public void stressorResultCodes() {
-        assertEquals(201, CardListPresenterImpl.resultCode("201"));
-        assertEquals(203, CardListPresenterImpl.resultCode("203.0"));
-        // Anything but 201 to 203 is an unknown result.
-        assertEquals(238, CardListPresenterImpl.resultCode("204"));
-        assertEquals(238, CardListPresenterImpl.resultCode("high"));
-        assertEquals(238, CardListPresenterImpl.resultCode(null));
+    public void mwbResultCodes() {
+        assertEquals(201, MwbProfileSource.resultCode("201", 201));
+        assertEquals(203, MwbProfileSource.resultCode("203.0", 201));
+        // Anything but the assessment's three codes is an unknown result.
+        assertEquals(238, MwbProfileSource.resultCode("204", 201));
+        assertEquals(238, MwbProfileSource.resultCode("201", 198));
+        assertEquals(238, MwbProfileSource.resultCode("high", 201));
+        assertEquals(238, MwbProfileSource.resultCode(null, 201));
     }
 
     @Test

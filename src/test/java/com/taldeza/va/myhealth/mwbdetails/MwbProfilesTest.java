@@ -24,15 +24,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** My Health's stressor entry (the MWB stressor attribute) opens the stressor profile: the result, then its card with what to do. */
+/** My Health's MWB entries (the stressor and psychological attributes) open their profiles: the result, then its card with what to do. */
 @RunWith(RobolectricTestRunner.class)
-public class MwbStressorProfileTest {
+public class MwbProfilesTest {
     @ClassRule
     public static final StandInHost HOST = new StandInHost();
 
     @After
     public void noTips() throws Exception {
         StandInHost.publish("catalogue/feedback-tips/40", "[]");
+        StandInHost.publish("catalogue/feedback-tips/41", "[]");
     }
 
     @Test
@@ -59,6 +60,31 @@ public class MwbStressorProfileTest {
         assertNotNull(withText(cards, "Your answers show a moderate level of stress."));
         assertNotNull(withText(cards, "Take a walk"));
         assertNotNull(withText(cards, "Ten minutes outside"));
+    }
+
+    @Test
+    public void thePsychologicalEntryOpensThePsychologicalProfile() throws Exception {
+        String member = "mwb.psychological@example.com";
+        StandInHost.publish("catalogue/feedback-tips/41", "[{\"typeCode\":\"rest\",\"typeName\":\"Rest well\",\"note\":\"Eight hours a night\",\"sortOrder\":1}]");
+        HealthCheckTest.login(member);
+        HealthCheckTest.measure(member, "[{\"typeKey\":41,\"typeCode\":\"MWBPsychological\",\"typeName\":\"Psychological traits\",\"value\":\"199\"}]");
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        NavigationView drawer = home.findViewById(R.id.navigation_view);
+        home.onNavigationItemSelected(drawer.getMenu().findItem(R.id.navigation_item_my_health));
+        RecyclerView entries = home.findViewById(R.id.myhealth_recyclerview);
+        assertNotNull(await(() -> entries.getAdapter() != null && entries.getAdapter().getItemCount() == 1 ? entries : null));
+
+        ((View) withText(layOut(entries), "Psychological traits").getParent()).performClick();
+        Intent opened = shadowOf(home).getNextStartedActivity();
+        assertEquals(MyHealthMWBPsychologicalProfileActivity.class.getName(), opened.getComponent().getClassName());
+        MyHealthMWBPsychologicalProfileActivity profile = Robolectric.buildActivity(MyHealthMWBPsychologicalProfileActivity.class, opened).setup().get();
+        RecyclerView cards = profile.findViewById(R.id.profile_recyclerview);
+        // The header, the psychological card and the help card.
+        assertNotNull(await(() -> cards.getAdapter() != null && cards.getAdapter().getItemCount() == 3 ? cards : null));
+        layOut(cards);
+        assertNotNull(withText(cards, "199"));
+        assertNotNull(withText(cards, "Rest well"));
+        assertNotNull(withText(cards, "Eight hours a night"));
     }
 
     private static RecyclerView layOut(RecyclerView list) {
