@@ -6,8 +6,16 @@ package app.core;
  */
 public class InfoCard extends LearnMoreItem {
 
+    private final int textColorRes;
+
     private InfoCard(String title, String text, int iconRes, int textColorRes) {
-        super(title, text, iconRes, null, textColorRes, 0, false);
+        super(title, text, iconRes);
+        this.textColorRes = textColorRes;
+    }
+
+    @Override
+    public int getTextColorRes() {
+        return textColorRes;
     }
 
     public static class Builder {

@@ -63,6 +63,11 @@ public class LearnMoreItem extends MenuItem {
         return title;
     }
 
+    /** The colour of the card's texts; 0 for the list's own. */
+    public int getTextColorRes() {
+        return 0;
+    }
+
     public static class Builder {
         private final String title;
         private final String text;

@@ -30,6 +30,10 @@ public class LearnMoreItemViewHolder extends ListItem.ListItemViewHolder<LearnMo
     public void bindWith(LearnMoreItem item) {
         title.setText(item.title);
         text.setText(item.text);
+        if (item.getTextColorRes() != 0) {
+            title.setTextColor(ContextCompat.getColor(itemView.getContext(), item.getTextColorRes()));
+            text.setTextColor(ContextCompat.getColor(itemView.getContext(), item.getTextColorRes()));
+        }
         if (item.iconRes != 0) {
             icon.setImageResource(item.iconRes);
         }

@@ -83,6 +83,7 @@ public class MwbLearnMoreFromHomeTest {
                         ((TextView) page.get().findViewById(R.id.learn_more_title)).getText().toString());
                 RecyclerView list = page.get().findViewById(R.id.main_recyclerview);
                 row(list, "Time to complete");
+                assertEquals(0xFF333333, ((TextView) withText(list, "Time to complete")).getCurrentTextColor());
                 row(list, "Stressors").performClick();
                 stressorIntent = shadowOf(page.get()).getNextStartedActivity();
                 row(page.get().findViewById(R.id.second_recyclerview), "Disclaimer").performClick();
