@@ -28,7 +28,8 @@
  *       as its tracker: see goalTracker)
  *     .../processEvents... (events as sent, of the body's partyId or the caller; "points", dates and readings
  *       in them feed the calls below), .../getPointsHistory..., points-history/{tenant}/{partyId}?from=&to=,
- *       .../getHealthAttributeInformation/{partyId}/{membershipId} (events with "healthAttributes" readings;
+ *       .../getHealthAttributeInformation/{partyId}/{membershipId} (events with "healthAttributes" readings, and a
+ *       questionnaire's answers to published questions that name an attributeTypeKey;
  *       the feedback tips published on catalogue/feedback-tips/{typeKey} for the attributes read),
  *       .../getStatusHistoryByMembershipId/{membershipId}, .../questionnaireProgressAndPointsTracking/{partyId}/{m}
  *       (events, or the events of a list sent, with a "questionnaireTypeKey"), .../getAssessmentResultDetails/{id} (events with an "assessmentId")
@@ -879,6 +880,20 @@ public final class LocalBackendServer {
                 found.add(e);
                 for (JsonElement reading : event.getAsJsonArray("healthAttributes")) {
                     latest.put(reading.getAsJsonObject().get("typeKey").getAsString(), reading);
+                }
+            }
+            // a questionnaire's answers (events sent with "answers") to the published questions that name the health
+            // attribute they measure (attributeTypeKey, attributeTypeName) are readings of it too
+            for (JsonObject event : sentEventsOf(partyId)) {
+                for (JsonElement answer : event.has("answers") ? event.getAsJsonArray("answers") : new JsonArray()) {
+                    JsonObject question = publishedQuestion(answer.getAsJsonObject().get("questionKey").getAsString());
+                    if (question != null && question.has("attributeTypeKey")) {
+                        JsonObject reading = new JsonObject();
+                        reading.add("typeKey", question.get("attributeTypeKey"));
+                        copyAs(question, reading, "attributeTypeName", "typeName");
+                        reading.add("value", answer.getAsJsonObject().get("value"));
+                        latest.put(reading.get("typeKey").getAsString(), reading);
+                    }
                 }
             }
             JsonArray metadata = new JsonArray();
@@ -1732,6 +1747,22 @@ public final class LocalBackendServer {
             out.add(e.getAsJsonObject());
         }
         return out;
+    }
+
+    /** The question of this key in the published questionnaire (getQuestionnaireRequest); null when none. */
+    private JsonObject publishedQuestion(String key) {
+        for (Map.Entry<String, String> published : articles.entrySet()) {
+            if (!published.getKey().endsWith("/getQuestionnaireRequest")) {
+                continue;
+            }
+            JsonObject questionnaire = JsonParser.parseString(published.getValue()).getAsJsonObject();
+            for (JsonElement question : questionnaire.has("questions") ? questionnaire.getAsJsonArray("questions") : new JsonArray()) {
+                if (key.equals(question.getAsJsonObject().get("key").getAsString())) {
+                    return question.getAsJsonObject();
+                }
+            }
+        }
+        return null;
     }
 
     /** The party's events one by one: each stored event, and each of the events a stored list (processEvents) sent. */

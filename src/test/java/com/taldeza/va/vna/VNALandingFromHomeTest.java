@@ -21,7 +21,9 @@ import app.core.StartInProgressOrCompletedFeatureCard;
 
 import com.taldeza.sumitomo.R;
 import com.taldeza.va.backend.StandInHost;
+import com.google.android.material.navigation.NavigationView;
 import com.taldeza.va.home.HomeActivity;
+import com.taldeza.va.myhealth.vnadetails.MyHealthVNAProfileActivity;
 import com.taldeza.va.vna.landing.VNALandingActivity;
 
 import org.junit.ClassRule;
@@ -31,7 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** Home's nutrition assessment card opens its landing, which lists the published questionnaire; answered, its completed screen shows, and the landing shows it done. */
+/** Home's nutrition assessment card opens its landing, which lists the published questionnaire; answered, its completed screen shows, the landing shows it done and My Health's VNA profile the result answered. */
 @RunWith(RobolectricTestRunner.class)
 public class VNALandingFromHomeTest {
     @ClassRule
@@ -56,7 +58,7 @@ public class VNALandingFromHomeTest {
         StandInHost.publish("catalogue/home-cards", "[{\"type\":\"VITALITY_NUTRITION_ASSESSMENT\",\"section\":\"KNOW_YOUR_HEALTH\"}]");
         StandInHost.publish("vitality-manage-assessments-service-1/1.0/svc/1/getQuestionnaireRequest",
                 "{\"typeCode\":\"VNA\",\"typeKey\":92,\"typeName\":\"Daily meals\",\"note\":\"What you eat\",\"assessmentCode\":\"N1\","
-                        + "\"questions\":[{\"key\":\"fruit\",\"text\":\"Fruit a day?\"}]}");
+                        + "\"questions\":[{\"key\":\"fruit\",\"text\":\"Fruit a day?\",\"attributeTypeKey\":25,\"attributeTypeName\":\"Nutrition score\"}]}");
         try {
             Intent landingIntent;
             try (ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class,
@@ -110,6 +112,25 @@ public class VNALandingFromHomeTest {
                 }));
                 assertNotNull(withText(list, "Completed"));
             }
+            // My Health reads the answer back: the VNA result (attribute 25) the question measures, on the VNA profile.
+            HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+            home.onNavigationItemSelected(((NavigationView) home.findViewById(R.id.navigation_view)).getMenu()
+                    .findItem(R.id.navigation_item_my_health));
+            RecyclerView entries = home.findViewById(R.id.myhealth_recyclerview);
+            ((View) await(() -> {
+                entries.measure(0, 0);
+                entries.layout(0, 0, 1080, 1920);
+                return withText(entries, "Nutrition score");
+            }).getParent()).performClick();
+            Intent profileIntent = shadowOf(home).getNextStartedActivity();
+            assertEquals(MyHealthVNAProfileActivity.class.getName(), profileIntent.getComponent().getClassName());
+            RecyclerView cards = Robolectric.buildActivity(MyHealthVNAProfileActivity.class, profileIntent).setup().get()
+                    .findViewById(R.id.profile_recyclerview);
+            assertNotNull(await(() -> {
+                cards.measure(0, 0);
+                cards.layout(0, 0, 1080, 1920);
+                return withText(cards, "2");
+            }));
         } finally {
             StandInHost.publish("catalogue/home-cards", "[]");
         }
