@@ -1,6 +1,6 @@
 package app.core
 
 /**
- * Private to this file, and adds nothing to BaseEntry.
+ * Internal to the module (DefaultListAdapter, in its own file, extends it), and adds nothing to BaseEntry.
  */
-private open class EmptyRewardEntry : BaseEntry()
+internal open class EmptyRewardEntry : BaseEntry()
