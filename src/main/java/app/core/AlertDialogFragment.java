@@ -170,6 +170,14 @@ public class AlertDialogFragment extends DialogFragment {
         return this;
     }
 
+    /**
+     * The same setting under the name ConnectionDialogFragment overrides (ConfirmationDialogFragment overrides
+     * setCancelOnTouchOutside).
+     */
+    public AlertDialogFragment setCancelableOutside(boolean cancel) {
+        return setCancelOnTouchOutside(cancel);
+    }
+
     public void setCanceledOnTouchOutside(boolean cancel) {
         setCancelOnTouchOutside(cancel);
         if (getDialog() != null) {

@@ -115,7 +115,7 @@ class ConnectionDialogFragment : AlertDialogFragment() {
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val builder = DialogBuilder(requireActivity(), R.style.AlertDialogTheme)
+        val builder = AlertDialog.Builder(requireActivity(), R.style.AlertDialogTheme)
         val headerText = arguments?.getString("HeaderText")
         val messageText = arguments?.getString("MessageText")
         val animation_view = activity?.layoutInflater?.inflate(R.layout.alert_dialog_ftuj_connection, null)
