@@ -1231,7 +1231,7 @@ public final class ActivityComponent {
 
             @Override
             public void openSwapReward(com.taldeza.va.activerewards.rewards.SwapRewardActivity instance) {
-                throw new UnsupportedOperationException("No binding for SwapRewardActivity yet");
+                ActivityComponent.this.inject(instance);
             }
 
             @Override
@@ -1288,7 +1288,7 @@ public final class ActivityComponent {
 
             @Override
             public void openRewardOptions(com.taldeza.va.activerewards.rewards.SwapRewardVoucherActivity instance) {
-                throw new UnsupportedOperationException("No binding for SwapRewardVoucherActivity yet");
+                ActivityComponent.this.inject(instance);
             }
 
             @Override
@@ -1704,10 +1704,11 @@ public final class ActivityComponent {
     /**
      * A wellness device's details page (the landing's row; {@code injectWellnessDevice} is the name the screen calls):
      * its link presenter, which fetches the member's paired devices (DataFetchController). The device service it links
-     * through (WearableSyncPresenter, its calls through DeviceSyncManager); the queued delinks' store, Samsung Health's
-     * readings, and the cache and session of the device events it submits have no implementation.
+     * through (WearableSyncPresenter, its calls through DeviceSyncManager); Samsung Health's sign-in and permissions
+     * (SamsungHealthPermissionPresenter). The queued delinks' store, Samsung Health's readings, and the cache and
+     * session of the device events it submits have no implementation.
      */
-    public void injectWellnessDevice(com.taldeza.va.wellnessdevices.linking.WellnessDevicesDetailsActivity instance) {
+    public void injectWellnessDevice(com.taldeza.va.wellnessdevices.linking.DeviceLinkingBaseActivity instance) {
         com.taldeza.va.wellnessdevices.linking.DeviceLinkingMembersInjector.injectPresenter(instance,
                 new com.taldeza.va.wellnessdevices.linking.VendorDeviceLinkPresenter(
                         wearableSync(), deviceListFetch(),
@@ -1720,8 +1721,21 @@ public final class ActivityComponent {
         com.taldeza.va.wellnessdevices.linking.DeviceLinkingMembersInjector.injectGoogleFitManager(instance,
                 googleFitManagerProvider.get());
         com.taldeza.va.wellnessdevices.linking.DeviceLinkingMembersInjector.injectPermissionHelper(instance,
-                unbound(HealthPermissionPresenter.class, "Samsung Health's sign-in (SHealthDeviceDetailsActivity) is left out"));
+                samsungHealthPermissions(instance));
         com.taldeza.va.wellnessdevices.linking.DeviceLinkingMembersInjector.injectMainThreadRunner(instance, new MainThreadRunner());
+    }
+
+    private HealthPermissionPresenter samsungHealthPermissions(android.app.Activity screen) {
+        return new SamsungHealthPermissionPresenter(screen, new SamsungHealthManager(context()),
+                securePreferencesProvider.get(), eventBusProvider.get());
+    }
+
+    /** The Samsung Health details page (on top of its wellness device page's members): its Samsung Health link. */
+    public void injectSHealthDevice(com.taldeza.va.wellnessdevices.linking.SHealthDeviceDetailsActivity instance) {
+        HealthPermissionPresenter permissions = samsungHealthPermissions(instance);
+        com.taldeza.va.wellnessdevices.linking.SHealthDeviceDetailsMembersInjector.injectPresenter(instance,
+                new SamsungHealthPresenter(new SamsungHealthManager(context()), permissions));
+        com.taldeza.va.wellnessdevices.linking.SHealthDeviceDetailsMembersInjector.injectDeviceConfig(instance, permissions);
     }
 
     private WellnessDevicesInteractor wellnessDevicesInteractor() {
@@ -1841,6 +1855,13 @@ public final class ActivityComponent {
                         retrofitProvider.get().create(ScreeningApi.class), profileRepository2Provider.get(), logger4(),
                         profileStoreProvider.get(), eventBusProvider.get()), new MainThreadRunner()));
         com.taldeza.va.snv.history.views.SNVHistoryActivityInjector.setAnalytics(instance, legalLinksProvider.get());
+    }
+
+    /** The mental wellbeing learn-more page: its texts and links; a link opens that entry's page. */
+    public void inject(LearnMoreBaseActivity instance) {
+        instance.viewModel = new MwbLearnMoreContent(context());
+        instance.navigator = new LinkNavigator(context());
+        instance.linkOpener = activityNavigatorProvider.get()::showMentalWellbeingLearnMoreItem;
     }
 
     public void inject(com.taldeza.va.mwb.view.MWBLearnMoreMenuActivity instance) {
@@ -2021,6 +2042,14 @@ public final class ActivityComponent {
                 clock(), logger4());
     }
 
+    /**
+     * The device cashback's qualifying devices (the landing's qualifying devices button): the partners of the member's
+     * device list (the wellness device page's DataFetchController), a device's page with the member's partner token.
+     */
+    public void inject(com.taldeza.va.devicebooster.screens.DeviceBoosterQualifyingDevicesActivity instance) {
+        instance.setDbPresenter(new QualifyingDevicesPresenter(deviceListFetch(), profileStoreProvider.get(), new MainThreadRunner()));
+    }
+
     /** Previous cashbacks: the member's cashback periods, less the stored subscription's benefit. */
     public void inject(com.taldeza.va.devicecashback.previousCashback.DcPreviousCashbackActivity instance) {
         com.taldeza.va.devicecashback.previousCashback.DcPreviousCashbackActivity_MembersInjector.injectPresenter(instance, cashbackGoalsAndRewards());
@@ -2182,10 +2211,11 @@ public final class ActivityComponent {
                         legalLinksProvider.get().getDocumentUrl(LegalLinks.LegalDocumentType.PREFERENCES_PRIVACY_POLICY), analytics().getContentLocale())));
     }
 
-    /** A feature's privacy policy: the health review's, the nutrition assessment's, else the organised fitness events' document. */
+    /** A feature's privacy policy: the health review's, the nutrition assessment's, the wellness devices', else the organised fitness events' document. */
     public void inject(PrivacyPolicyBaseActivity instance) {
         LegalLinks.LegalDocumentType document = instance instanceof com.taldeza.va.vhr.VHRPrivacyPolicyActivity ? LegalLinks.LegalDocumentType.VHR_PRIVACY_POLICY
                 : instance instanceof com.taldeza.va.vna.VNAPrivacyPolicyActivity ? LegalLinks.LegalDocumentType.VNA_PRIVACY_POLICY
+                : instance instanceof com.taldeza.va.wellnessdevices.linking.privacypolicy.WellnessDevicesPrivacyPolicyActivity ? LegalLinks.LegalDocumentType.WD_PRIVACY_POLICY
                 : LegalLinks.LegalDocumentType.OFE_PRIVACY_POLICY;
         instance.presenter = new PrivacyStatementPresenter(new com.taldeza.va.termsandconditions.TermsContentLoaderImpl(uploadManager(),
                 eventBusProvider.get(), legalLinksProvider.get().getDocumentUrl(document),
@@ -2219,6 +2249,18 @@ public final class ActivityComponent {
 
     public void inject(ChooseRewardBaseActivity instance) {
         instance.presenter = awardedRewardOptions();
+    }
+
+    /** The swap list: its presenter waits on the bus for the list's outcome (a ValueHolder). */
+    public void inject(com.taldeza.va.activerewards.rewards.SwapRewardVoucherActivity instance) {
+        com.taldeza.va.activerewards.rewards.SwapRewardVoucherActivityMembersInjector.injectPresenter(instance,
+                new SortedListPresenter(voucherRepository(), eventBusProvider.get(), new MainThreadRunner()));
+        com.taldeza.va.activerewards.rewards.SwapRewardVoucherActivityMembersInjector.injectBranding(instance, legalLinksProvider.get());
+    }
+
+    public void inject(com.taldeza.va.activerewards.rewards.SwapRewardActivity instance) {
+        inject((com.taldeza.va.activerewards.rewards.SwapRewardVoucherActivity) instance);
+        com.taldeza.va.activerewards.rewards.SwapRewardActivityMembersInjector.injectSwapPresenter(instance, securePreferencesProvider.get());
     }
 
     public void inject(PartnerRegistrationBaseActivity instance) {
@@ -2292,6 +2334,28 @@ public final class ActivityComponent {
                         new HealthAttributesDataSourceImpl(healthAttributeCacheProvider.get(), interactor, context()))));
         com.taldeza.va.myhealth.vnadetails.MyHealthVNAProfileActivityMembersInjector.injectConfig(instance, analytics());
         instance.menuItems = featureConfigProvider.get();
+    }
+
+    /** The MWB stressor profile (CardListActivity): the member's stressor attribute, from the same data source as the VNA profile. */
+    public void injectCardListActivity(CardListActivity instance) {
+        HealthAttributeInteractor interactor = new HealthAttributeInteractor(profileRepository2Provider.get(),
+                coreModule.provideHealthAttributeApi(memberRetrofit()), clock(), eventBusProvider.get(), logger4(),
+                healthAttributeCacheProvider.get());
+        instance.presenter = new CardListPresenterImpl(MwbProfileSource.stressor(healthAttributeCacheProvider.get(),
+                new HealthAttributesDataSourceImpl(healthAttributeCacheProvider.get(), interactor, context()), context()));
+        instance.theme = analytics();
+        instance.config = featureConfigProvider.get();
+    }
+
+    /** The MWB psychological profile (AbstractCardListFragment): the member's psychological attribute, as the stressor profile's. */
+    public void inject(AbstractCardListFragment instance) {
+        HealthAttributeInteractor interactor = new HealthAttributeInteractor(profileRepository2Provider.get(),
+                coreModule.provideHealthAttributeApi(memberRetrofit()), clock(), eventBusProvider.get(), logger4(),
+                healthAttributeCacheProvider.get());
+        instance.presenter = new FeatureToggleImpl(MwbProfileSource.psychological(healthAttributeCacheProvider.get(),
+                new HealthAttributesDataSourceImpl(healthAttributeCacheProvider.get(), interactor, context())));
+        instance.theme = analytics();
+        instance.itemSource = featureConfigProvider.get();
     }
 
     /** The vitality age learn-more screen: its colours; nothing binds its marker and dependency types. */

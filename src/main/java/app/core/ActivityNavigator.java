@@ -797,10 +797,14 @@ public class ActivityNavigator extends BaseNavigator {
         showVitalityAge(activity, false);
     }
 
-    /** A My Health landing entry's result: the health attribute of the entry's mapped type key. */
+    /** A My Health landing entry's result: the MWB stressor (type 14) or psychological (15) profile, else the health attribute of the entry's mapped type key. */
     public void openResultDetail(Activity activity, int requestCode, int flags, String title, String source, int type,
             Integer attributeTypeKey) {
-        if (attributeTypeKey != null) {
+        if (type == MyHealthTypes.MWB_STRESSOR) {
+            showMwbStressorProfile(activity);
+        } else if (type == MyHealthTypes.MWB_PSYCHOLOGICAL) {
+            showMwbPsychologicalProfile(activity);
+        } else if (attributeTypeKey != null) {
             showBiometric(activity, attributeTypeKey);
         } else {
             unavailable("ResultDetail " + type);
@@ -1481,6 +1485,36 @@ public class ActivityNavigator extends BaseNavigator {
         showSearch(activity, tag);
     }
 
+    /** The MWB card list's help (its help card, "my-health"): as showHelp. */
+    public void openHelp(Activity activity, String tag) {
+        showHelp(activity, tag);
+    }
+
+    /** The MWB psychological profile's help entry ("my-health"): as showHelp. */
+    public void openHelpTopic(Activity activity, String tag) {
+        showHelp(activity, tag);
+    }
+
+    /** An MWB psychological profile card's help (a topic group and topic): as showHelpTopic. */
+    public void openHelp(Activity activity, int topicGroupId, int topicId, int source) {
+        showHelpTopic(activity, topicGroupId, topicId, source);
+    }
+
+    /** An MWB psychological profile card's detail: no such screen here. */
+    public void openDetail(Activity activity, int targetId, int source) {
+        unavailable("Detail");
+    }
+
+    /** An MWB profile card's tip tracking (its feedback tap): no such screen here. */
+    public void openTipTracking(Activity activity, int tipId, int itemPosition, int source) {
+        unavailable("TipTracking");
+    }
+
+    /** An MWB profile card's tip by its number (the tip detail screen takes a tip's key): not opened. */
+    public void openTipDetails(Activity activity, int tipId, int source) {
+        unavailable("TipDetails");
+    }
+
     /** A profile card's help topic (a topic group and topic of the help content): no such screen here. */
     public void showHelpTopic(Activity activity, int topicGroupId, int topicId, int source) {
         unavailable("HelpTopic");
@@ -1909,9 +1943,15 @@ public class ActivityNavigator extends BaseNavigator {
         show(activity, screen(activity, "com.taldeza.va.mwb.questions.MWBQuestionnaireActivity"));
     }
 
-    /** The mental wellbeing learn-more page: its menu screen shows one chosen item, and no landing lists them. */
+    /** The mental wellbeing learn-more page (its onboarding's learn more). */
     public void showMentalWellbeingLearnMore(Activity activity) {
-        unavailable("MentalWellbeingLearnMore");
+        show(activity, screen(activity, "com.taldeza.va.mwb.view.MWBLearnMoreActivity"));
+    }
+
+    /** A link of the mental wellbeing learn-more page: the page of the entry of this title. */
+    public void showMentalWellbeingLearnMoreItem(Activity activity, String title) {
+        show(activity, screen(activity, "com.taldeza.va.mwb.view.MWBLearnMoreMenuActivity")
+                .putExtra("LEARN_MORE_ITEM", title));
     }
 
     public void showQuoteEntry(Activity activity, long id) {
@@ -2202,6 +2242,14 @@ public class ActivityNavigator extends BaseNavigator {
 
     public void showVnaProfile(Activity activity) {
         show(activity, screen(activity, "com.taldeza.va.myhealth.vnadetails.MyHealthVNAProfileActivity"));
+    }
+
+    public void showMwbStressorProfile(Activity activity) {
+        show(activity, screen(activity, "com.taldeza.va.myhealth.mwbdetails.MyHealthMWBStressorProfileActivity"));
+    }
+
+    public void showMwbPsychologicalProfile(Activity activity) {
+        show(activity, screen(activity, "com.taldeza.va.myhealth.mwbdetails.MyHealthMWBPsychologicalProfileActivity"));
     }
 
     public void showVitalityAgeLearnMore(Activity activity) {

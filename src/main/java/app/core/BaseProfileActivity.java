@@ -22,6 +22,11 @@ import java.util.List;
  * getPresenterView, getScreenType, createItems, onSetupView and setupRecyclerView; its result comes
  * through showActivityDetails to onResultChanged, and it keeps its header models, its menu's
  * feature settings (menuItems) and its list's adapter under its own names.
+ * The MWB stressor profile (CardListActivity) names them injectDependencies, createInitialCards,
+ * createHeaderCard, createCards, onCreateScreen and showHeader, its header models headerItems and its
+ * menu's settings config; the MWB psychological profile (AbstractCardListFragment) names them
+ * getLayoutType, buildItems, onSetup, setActivityDetails and onResultLoaded (with formatResultText),
+ * its menu's settings itemSource.
  */
 public abstract class BaseProfileActivity<V, P extends MvpPresenter<V>> extends BaseActivity {
 
@@ -31,6 +36,9 @@ public abstract class BaseProfileActivity<V, P extends MvpPresenter<V>> extends 
     protected RecyclerView.Adapter adapter;
     protected List<ProfileHeaderItem> headerModels;
     protected FeatureConfig menuItems;
+    protected List<ProfileHeaderItem> headerItems;
+    protected FeatureConfig config;
+    protected FeatureConfig itemSource;
     private P presenter;
 
     protected void injectActivity(ActivityComponent component) {
@@ -38,6 +46,10 @@ public abstract class BaseProfileActivity<V, P extends MvpPresenter<V>> extends 
     }
 
     protected void inject(ActivityComponent component) {
+        injectDependencies(component);
+    }
+
+    protected void injectDependencies(ActivityComponent component) {
     }
 
     protected P providePresenter() {
@@ -68,11 +80,23 @@ public abstract class BaseProfileActivity<V, P extends MvpPresenter<V>> extends 
     }
 
     /** The cards under the header. */
-    public ArrayList<ListItem> createCardItems() {
+    protected ArrayList<ListItem> createCardItems() {
         return createItems();
     }
 
     protected ArrayList<ListItem> createItems() {
+        return createInitialCards();
+    }
+
+    protected ArrayList<ListItem> createInitialCards() {
+        return new ArrayList<>();
+    }
+
+    protected ListItem<ProfileHeaderItem, ProfileHeaderViewHolder> createHeaderCard(List<ProfileHeaderItem> headerItems) {
+        return null;
+    }
+
+    protected ArrayList<ListItem> createCards() {
         return new ArrayList<>();
     }
 
@@ -93,6 +117,8 @@ public abstract class BaseProfileActivity<V, P extends MvpPresenter<V>> extends 
         presenter = providePresenter();
         presenter.attachView(provideView());
         onCreateContent(savedInstanceState);
+        onCreateScreen(savedInstanceState);
+        onSetup(savedInstanceState);
         onSetupView(savedInstanceState);
         applyHeaderTint();
         applyStatusBarTint();
@@ -105,6 +131,12 @@ public abstract class BaseProfileActivity<V, P extends MvpPresenter<V>> extends 
         headerContainer = findViewById(R.id.profile_header);
         recyclerView = findViewById(R.id.profile_recyclerview);
         ensureActionBar().setTitle(getScreenTitle());
+    }
+
+    protected void onCreateScreen(Bundle savedInstanceState) {
+    }
+
+    protected void onSetup(Bundle savedInstanceState) {
     }
 
     /** The card list, unless the screen has set it up already (in onCreateContent). */
@@ -140,6 +172,30 @@ public abstract class BaseProfileActivity<V, P extends MvpPresenter<V>> extends 
     }
 
     protected void onResultChanged(String value, String title, String text, int statusCode, String badge) {
+        showHeader(value, title, text, statusCode, badge);
+        onResultLoaded(value, title, text, statusCode, badge);
+    }
+
+    protected void setActivityDetails(ActivityDetails details) {
+        showActivityDetails(details);
+    }
+
+    /** The result as the psychological profile takes it: value, title, text, status code and the day tested. */
+    protected void onResultLoaded(String value, String title, String text, int statusCode, String dateTested) {
+    }
+
+    /** The psychological profile's header detail line: as describeAge. */
+    protected String formatResultText(String text, int statusCode, String dateTested) {
+        return describeAge(text, statusCode, dateTested);
+    }
+
+    /** The result as the card list takes it: value, title, text, status code and the day tested. */
+    protected void showHeader(String value, String title, String text, int statusCode, String dateTested) {
+    }
+
+    /** The header's detail line: the day the result was tested (none when not known). */
+    protected String describeAge(String text, int statusCode, String dateTested) {
+        return dateTested;
     }
 
     protected int getPrimaryColor() {

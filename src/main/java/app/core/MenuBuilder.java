@@ -41,7 +41,7 @@ public class MenuBuilder {
         return this;
     }
 
-    public MenuBuilder addItems(List<MenuItem> moreItems) {
+    public MenuBuilder addItems(List<? extends MenuItem> moreItems) {
         // Items are added as given, nulls included. A null list throws NullPointerException.
         items.addAll(moreItems);
         return this;
@@ -136,6 +136,11 @@ public class MenuBuilder {
         });
     }
 
+    /** The MWB card list's name for setListener. */
+    public MenuBuilder withListener(ActionEventListener.ActionEventListenerContract listener) {
+        return setListener(listener);
+    }
+
     public MenuBuilder setCallback(ActivityRepository callback) {
         this.callback = callback;
         return this;
@@ -147,6 +152,24 @@ public class MenuBuilder {
      */
     public MenuBuilder setItemSource(FeatureConfig itemSource) {
         this.itemSource = itemSource;
+        return this;
+    }
+
+    /** The MWB card list's name for setItemSource. */
+    public MenuBuilder withConfig(FeatureConfig itemSource) {
+        return setItemSource(itemSource);
+    }
+
+    /** The MWB card list's name for setMenuType. */
+    public MenuBuilder withType(MenuType menuType) {
+        return setMenuType(menuType);
+    }
+
+    /**
+     * A learn-more page's item source: the navigator its links are opened with (the page opens
+     * them itself, through its listener). It names no help entry: the menu's help source stays.
+     */
+    public MenuBuilder setItemSource(Navigator linkSource) {
         return this;
     }
 
