@@ -2310,6 +2310,17 @@ public final class ActivityComponent {
         instance.itemSource = featureConfigProvider.get();
     }
 
+    /** The MWB social profile (BaseCardListActivity): the member's social attribute, as the stressor profile's. */
+    public void inject(BaseCardListActivity instance) {
+        HealthAttributeInteractor interactor = new HealthAttributeInteractor(profileRepository2Provider.get(),
+                coreModule.provideHealthAttributeApi(memberRetrofit()), clock(), eventBusProvider.get(), logger4(),
+                healthAttributeCacheProvider.get());
+        instance.presenter = new FeatureToggleImpl(MwbProfileSource.social(healthAttributeCacheProvider.get(),
+                new HealthAttributesDataSourceImpl(healthAttributeCacheProvider.get(), interactor, context())));
+        instance.theme = analytics();
+        instance.config = featureConfigProvider.get();
+    }
+
     /** The vitality age learn-more screen: its colours; nothing binds its marker and dependency types. */
     public void inject(com.taldeza.va.myhealth.learnmore.VitalityAgeLearnMoreActivity instance) {
         com.taldeza.va.myhealth.learnmore.VitalityAgeLearnMoreActivity_MembersInjector.injectLegalLinks(instance, legalLinksProvider.get());

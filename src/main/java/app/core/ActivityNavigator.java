@@ -797,13 +797,15 @@ public class ActivityNavigator extends BaseNavigator {
         showVitalityAge(activity, false);
     }
 
-    /** A My Health landing entry's result: the MWB stressor (type 14) or psychological (15) profile, else the health attribute of the entry's mapped type key. */
+    /** A My Health landing entry's result: the MWB stressor (type 14), psychological (15) or social (16) profile, else the health attribute of the entry's mapped type key. */
     public void openResultDetail(Activity activity, int requestCode, int flags, String title, String source, int type,
             Integer attributeTypeKey) {
         if (type == MyHealthTypes.MWB_STRESSOR) {
             showMwbStressorProfile(activity);
         } else if (type == MyHealthTypes.MWB_PSYCHOLOGICAL) {
             showMwbPsychologicalProfile(activity);
+        } else if (type == MyHealthTypes.MWB_SOCIAL) {
+            showMwbSocialProfile(activity);
         } else if (attributeTypeKey != null) {
             showBiometric(activity, attributeTypeKey);
         } else {
@@ -2239,6 +2241,10 @@ public class ActivityNavigator extends BaseNavigator {
 
     public void showMwbPsychologicalProfile(Activity activity) {
         show(activity, screen(activity, "com.taldeza.va.myhealth.mwbdetails.MyHealthMWBPsychologicalProfileActivity"));
+    }
+
+    public void showMwbSocialProfile(Activity activity) {
+        show(activity, screen(activity, "com.taldeza.va.myhealth.mwbdetails.MyHealthMWBSocialProfileActivity"));
     }
 
     public void showVitalityAgeLearnMore(Activity activity) {

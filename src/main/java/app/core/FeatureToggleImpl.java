@@ -1,6 +1,6 @@
 package app.core;
 
-/** The MWB psychological profile's presenter (FeatureToggle): the member's psychological result (MwbProfileSource.psychological). */
+/** The MWB psychological and social profiles' presenter (FeatureToggle): the member's result (MwbProfileSource). */
 public class FeatureToggleImpl implements FeatureToggle {
     private final MwbProfileSource source;
     private Callback2 view;

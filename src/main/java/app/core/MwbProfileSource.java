@@ -12,7 +12,7 @@ import java.util.function.IntFunction;
 /**
  * An MWB profile from the member's health attributes (the last health attribute answer): the attribute
  * of the assessment's type code (MyHealthTypes), whose value is the assessment's result: its good,
- * moderate and bad codes in a row (stressor 201-203, psychological 198-200, as StressLevel and
+ * moderate and bad codes in a row (stressor 201-203, psychological 198-200, social 195-197, as StressLevel and
  * HealthResultFactory number them; any other value is unknown, 238). The header is the result's title
  * (the attribute's value where the assessment has no titles), the attribute's name, the result as its
  * status and the day tested; one section, the attribute, whose card shows the result's description and,
@@ -43,6 +43,11 @@ public class MwbProfileSource {
     public static MwbProfileSource stressor(HealthAttributeCache cache, HealthAttributesDataSource attributes, Context context) {
         return new MwbProfileSource(cache, attributes, MyHealthTypes.MWB_STRESSOR_TYPE_CODE, 201,
                 code -> StringResolver.getTitle(context, code), code -> StringResolver.getDescription(context, code, null));
+    }
+
+    /** The social profile's: no titles or descriptions of its own. */
+    public static MwbProfileSource social(HealthAttributeCache cache, HealthAttributesDataSource attributes) {
+        return new MwbProfileSource(cache, attributes, MyHealthTypes.MWB_SOCIAL_TYPE_CODE, 195, null, null);
     }
 
     /** The psychological profile's: no titles or descriptions of its own. */

@@ -78,12 +78,13 @@ public class MyHealthPresenterImpl implements MyHealthPresenter {
             }
             String value = ProfileMapper.formatValue(attribute.friendlyValue != null ? attribute.friendlyValue : attribute.value);
             // The vitality age attribute is the landing's vitality age entry (type 1), the VNA result
-            // (HealthResultFactory.isVnaResultCode) its VNA entry (type 2), the MWB stressor and
-            // psychological results their entries (types 14 and 15).
+            // (HealthResultFactory.isVnaResultCode) its VNA entry (type 2), the MWB stressor,
+            // psychological and social results their entries (types 14 to 16).
             int type = HealthAgePresenterImpl.VITALITY_AGE_TYPE_CODE.equals(attribute.typeCode) ? VITALITY_AGE
                     : HealthResultFactory.isVnaResultCode(attribute.typeKey) ? MyHealthTypes.landingEntryType(VNA, attribute.typeKey)
                     : MyHealthTypes.MWB_STRESSOR_TYPE_CODE.equals(attribute.typeCode) ? MyHealthTypes.landingEntryType(MyHealthTypes.MWB_STRESSOR, attribute.typeKey)
                     : MyHealthTypes.MWB_PSYCHOLOGICAL_TYPE_CODE.equals(attribute.typeCode) ? MyHealthTypes.landingEntryType(MyHealthTypes.MWB_PSYCHOLOGICAL, attribute.typeKey)
+                    : MyHealthTypes.MWB_SOCIAL_TYPE_CODE.equals(attribute.typeCode) ? MyHealthTypes.landingEntryType(MyHealthTypes.MWB_SOCIAL, attribute.typeKey)
                     : MyHealthTypes.attributeEntryType(attribute.typeKey);
             entries.add(new MyHealthEntry(type, attribute.typeName, value, value != null && !value.isEmpty(), null));
         }

@@ -14,14 +14,16 @@ public final class MyHealthTypes {
     public static final int ATTRIBUTE_ENTRY_BASE = 100;
     /**
      * The mental wellbeing entries: the stressor assessment (14), psychological traits (15) and social
-     * resistance to stress (16), StressLevel's and StressorCategory's assessment numbers. The stressor
-     * and psychological ones are made (from the attributes of type code {@link #MWB_STRESSOR_TYPE_CODE}
-     * and {@link #MWB_PSYCHOLOGICAL_TYPE_CODE}, this project's names); each opens its MWB profile.
+     * resistance to stress (16), StressLevel's and StressorCategory's assessment numbers, made from the
+     * attributes of type code {@link #MWB_STRESSOR_TYPE_CODE}, {@link #MWB_PSYCHOLOGICAL_TYPE_CODE} and
+     * {@link #MWB_SOCIAL_TYPE_CODE} (this project's names); each opens its MWB profile.
      */
     public static final int MWB_STRESSOR = 14;
     public static final int MWB_PSYCHOLOGICAL = 15;
+    public static final int MWB_SOCIAL = 16;
     public static final String MWB_STRESSOR_TYPE_CODE = "MWBStressor";
     public static final String MWB_PSYCHOLOGICAL_TYPE_CODE = "MWBPsychological";
+    public static final String MWB_SOCIAL_TYPE_CODE = "MWBSocial";
     private static final Map<Integer, Integer> TYPE_MAPPING = new HashMap<>();
 
     private MyHealthTypes() {

@@ -27,9 +27,10 @@ public class MyHealthEntriesRulesTest {
         answer.healthAttributeMetadatas.add(attribute(null, null, "No key", "1"));
         answer.healthAttributeMetadatas.add(attribute(41, "MWBStressor", "Stressors", "201"));
         answer.healthAttributeMetadatas.add(attribute(42, "MWBPsychological", "Psychological traits", "198"));
+        answer.healthAttributeMetadatas.add(attribute(43, "MWBSocial", "Social resistance", "195"));
         List<MyHealthEntry> entries = MyHealthPresenterImpl.entries(answer);
 
-        assertEquals(5, entries.size());
+        assertEquals(6, entries.size());
         // The VNA result is the VNA entry (2), mapped back to its type key for its profile.
         assertEquals(2, entries.get(0).getType());
         assertEquals(Integer.valueOf(25), MyHealthTypes.getTypeMapping().get(2));
@@ -38,10 +39,11 @@ public class MyHealthEntriesRulesTest {
         assertEquals(106, entries.get(2).getType());
         assertFalse(entries.get(2).isActivated());
         assertTrue(entries.get(0).isActivated());
-        // The MWB stressor and psychological results are their entries (14, 15), mapped back to their type keys.
+        // The MWB stressor, psychological and social results are their entries (14 to 16), mapped back to their type keys.
         assertEquals(14, entries.get(3).getType());
         assertEquals(Integer.valueOf(41), MyHealthTypes.getTypeMapping().get(14));
         assertEquals(15, entries.get(4).getType());
+        assertEquals(16, entries.get(5).getType());
     }
 
     @Test

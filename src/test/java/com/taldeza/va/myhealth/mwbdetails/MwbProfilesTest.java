@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** My Health's MWB entries (the stressor and psychological attributes) open their profiles: the result, then its card with what to do. */
+/** My Health's MWB entries (the stressor, psychological and social attributes) open their profiles: the result, then its card with what to do. */
 @RunWith(RobolectricTestRunner.class)
 public class MwbProfilesTest {
     @ClassRule
@@ -34,6 +34,7 @@ public class MwbProfilesTest {
     public void noTips() throws Exception {
         StandInHost.publish("catalogue/feedback-tips/40", "[]");
         StandInHost.publish("catalogue/feedback-tips/41", "[]");
+        StandInHost.publish("catalogue/feedback-tips/42", "[]");
     }
 
     @Test
@@ -85,6 +86,31 @@ public class MwbProfilesTest {
         assertNotNull(withText(cards, "199"));
         assertNotNull(withText(cards, "Rest well"));
         assertNotNull(withText(cards, "Eight hours a night"));
+    }
+
+    @Test
+    public void theSocialEntryOpensTheSocialProfile() throws Exception {
+        String member = "mwb.social@example.com";
+        StandInHost.publish("catalogue/feedback-tips/42", "[{\"typeCode\":\"call\",\"typeName\":\"Call a friend\",\"note\":\"Once a week\",\"sortOrder\":1}]");
+        HealthCheckTest.login(member);
+        HealthCheckTest.measure(member, "[{\"typeKey\":42,\"typeCode\":\"MWBSocial\",\"typeName\":\"Social resistance\",\"value\":\"196\"}]");
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        NavigationView drawer = home.findViewById(R.id.navigation_view);
+        home.onNavigationItemSelected(drawer.getMenu().findItem(R.id.navigation_item_my_health));
+        RecyclerView entries = home.findViewById(R.id.myhealth_recyclerview);
+        assertNotNull(await(() -> entries.getAdapter() != null && entries.getAdapter().getItemCount() == 1 ? entries : null));
+
+        ((View) withText(layOut(entries), "Social resistance").getParent()).performClick();
+        Intent opened = shadowOf(home).getNextStartedActivity();
+        assertEquals(MyHealthMWBSocialProfileActivity.class.getName(), opened.getComponent().getClassName());
+        MyHealthMWBSocialProfileActivity profile = Robolectric.buildActivity(MyHealthMWBSocialProfileActivity.class, opened).setup().get();
+        RecyclerView cards = profile.findViewById(R.id.profile_recyclerview);
+        // The header, the help card and the social card.
+        assertNotNull(await(() -> cards.getAdapter() != null && cards.getAdapter().getItemCount() == 3 ? cards : null));
+        layOut(cards);
+        assertNotNull(withText(cards, "196"));
+        assertNotNull(withText(cards, "Call a friend"));
+        assertNotNull(withText(cards, "Once a week"));
     }
 
     private static RecyclerView layOut(RecyclerView list) {
