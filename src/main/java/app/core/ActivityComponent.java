@@ -2305,7 +2305,7 @@ public final class ActivityComponent {
                 coreModule.provideHealthAttributeApi(memberRetrofit()), clock(), eventBusProvider.get(), logger4(),
                 healthAttributeCacheProvider.get());
         instance.presenter = new FeatureToggleImpl(MwbProfileSource.psychological(healthAttributeCacheProvider.get(),
-                new HealthAttributesDataSourceImpl(healthAttributeCacheProvider.get(), interactor, context())));
+                new HealthAttributesDataSourceImpl(healthAttributeCacheProvider.get(), interactor, context()), context()));
         instance.theme = analytics();
         instance.itemSource = featureConfigProvider.get();
     }
@@ -2316,7 +2316,7 @@ public final class ActivityComponent {
                 coreModule.provideHealthAttributeApi(memberRetrofit()), clock(), eventBusProvider.get(), logger4(),
                 healthAttributeCacheProvider.get());
         instance.presenter = new FeatureToggleImpl(MwbProfileSource.social(healthAttributeCacheProvider.get(),
-                new HealthAttributesDataSourceImpl(healthAttributeCacheProvider.get(), interactor, context())));
+                new HealthAttributesDataSourceImpl(healthAttributeCacheProvider.get(), interactor, context()), context()));
         instance.theme = analytics();
         instance.config = featureConfigProvider.get();
     }

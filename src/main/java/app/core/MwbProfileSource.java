@@ -14,7 +14,7 @@ import java.util.function.IntFunction;
  * of the assessment's type code (MyHealthTypes), whose value is the assessment's result: its good,
  * moderate and bad codes in a row (stressor 201-203, psychological 198-200, social 195-197, as StressLevel and
  * HealthResultFactory number them; any other value is unknown, 238). The header is the result's title
- * (the attribute's value where the assessment has no titles), the attribute's name, the result as its
+ * (the attribute's value where the assessment has no titles: StressLevel's are one for all results), the attribute's name, the result as its
  * status and the day tested; one section, the attribute, whose card shows the result's description and,
  * as what to do, the attribute's first feedback tip.
  */
@@ -45,14 +45,16 @@ public class MwbProfileSource {
                 code -> StringResolver.getTitle(context, code), code -> StringResolver.getDescription(context, code, null));
     }
 
-    /** The social profile's: no titles or descriptions of its own. */
-    public static MwbProfileSource social(HealthAttributeCache cache, HealthAttributesDataSource attributes) {
-        return new MwbProfileSource(cache, attributes, MyHealthTypes.MWB_SOCIAL_TYPE_CODE, 195, null, null);
+    /** The social profile's: StressLevel's descriptions of assessment 16; its value as its title. */
+    public static MwbProfileSource social(HealthAttributeCache cache, HealthAttributesDataSource attributes, Context context) {
+        return new MwbProfileSource(cache, attributes, MyHealthTypes.MWB_SOCIAL_TYPE_CODE, 195, null,
+                code -> context.getString(StressLevel.getDescriptionResId(code, MyHealthTypes.MWB_SOCIAL)));
     }
 
-    /** The psychological profile's: no titles or descriptions of its own. */
-    public static MwbProfileSource psychological(HealthAttributeCache cache, HealthAttributesDataSource attributes) {
-        return new MwbProfileSource(cache, attributes, MyHealthTypes.MWB_PSYCHOLOGICAL_TYPE_CODE, 198, null, null);
+    /** The psychological profile's: StressLevel's descriptions of assessment 15; its value as its title. */
+    public static MwbProfileSource psychological(HealthAttributeCache cache, HealthAttributesDataSource attributes, Context context) {
+        return new MwbProfileSource(cache, attributes, MyHealthTypes.MWB_PSYCHOLOGICAL_TYPE_CODE, 198, null,
+                code -> context.getString(StressLevel.getDescriptionResId(code, MyHealthTypes.MWB_PSYCHOLOGICAL)));
     }
 
     /** Reads the member's result; none gives no details and no sections. */

@@ -84,6 +84,7 @@ public class MwbProfilesTest {
         assertNotNull(await(() -> cards.getAdapter() != null && cards.getAdapter().getItemCount() == 3 ? cards : null));
         layOut(cards);
         assertNotNull(withText(cards, "199"));
+        assertNotNull(withText(cards, "How your outlook and habits help you cope with stress."));
         assertNotNull(withText(cards, "Rest well"));
         assertNotNull(withText(cards, "Eight hours a night"));
     }
@@ -109,6 +110,7 @@ public class MwbProfilesTest {
         assertNotNull(await(() -> cards.getAdapter() != null && cards.getAdapter().getItemCount() == 3 ? cards : null));
         layOut(cards);
         assertNotNull(withText(cards, "196"));
+        assertNotNull(withText(cards, "How the people around you help you cope with stress."));
         assertNotNull(withText(cards, "Call a friend"));
         assertNotNull(withText(cards, "Once a week"));
     }
