@@ -2353,9 +2353,20 @@ public final class ActivityComponent {
                 coreModule.provideHealthAttributeApi(memberRetrofit()), clock(), eventBusProvider.get(), logger4(),
                 healthAttributeCacheProvider.get());
         instance.presenter = new FeatureToggleImpl(MwbProfileSource.psychological(healthAttributeCacheProvider.get(),
-                new HealthAttributesDataSourceImpl(healthAttributeCacheProvider.get(), interactor, context())));
+                new HealthAttributesDataSourceImpl(healthAttributeCacheProvider.get(), interactor, context()), context()));
         instance.theme = analytics();
         instance.itemSource = featureConfigProvider.get();
+    }
+
+    /** The MWB social profile (BaseCardListActivity): the member's social attribute, as the stressor profile's. */
+    public void inject(BaseCardListActivity instance) {
+        HealthAttributeInteractor interactor = new HealthAttributeInteractor(profileRepository2Provider.get(),
+                coreModule.provideHealthAttributeApi(memberRetrofit()), clock(), eventBusProvider.get(), logger4(),
+                healthAttributeCacheProvider.get());
+        instance.presenter = new FeatureToggleImpl(MwbProfileSource.social(healthAttributeCacheProvider.get(),
+                new HealthAttributesDataSourceImpl(healthAttributeCacheProvider.get(), interactor, context()), context()));
+        instance.theme = analytics();
+        instance.config = featureConfigProvider.get();
     }
 
     /** The vitality age learn-more screen: its colours; nothing binds its marker and dependency types. */
