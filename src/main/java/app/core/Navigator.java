@@ -108,10 +108,11 @@ public interface Navigator {
         Screens.unavailable("BmiCapture");
     }
 
-    // The home feed's rows and cards (HomeFragment4). The screens they open are not in this app yet.
+    // The home feed's rows and cards (HomeFragment4). The screens not in this app yet are only logged.
 
+    /** A reward of the member's feed: its details, ActivityNavigator3.openRewardDetail's screen (the choice of the reward). */
     static void openReward(Activity activity, long rewardId) {
-        Screens.unavailable("Reward " + rewardId);
+        new ActivityNavigator2().openChooseReward(activity, rewardId, false);
     }
 
     static void openInbox(Activity activity) {
@@ -148,12 +149,14 @@ public interface Navigator {
         Screens.unavailable("AssessmentHistory");
     }
 
+    /** The choice of this week's goal: the lifestyle goals' landing, which lists the goals offered (ActivityNavigator.openGoalSelection). */
     static void openGoalSelection(Activity activity) {
-        Screens.unavailable("GoalSelection");
+        openLifestyleGoals(activity);
     }
 
+    /** The lifestyle goals: their landing (ActivityNavigator3.openGoals's screen). */
     static void openLifestyleGoals(Activity activity) {
-        Screens.unavailable("LifestyleGoals");
+        Screens.open(activity, "com.taldeza.va.lifestylegoals.landing.LifestyleGoalLandingActivity");
     }
 
     /** A previous device cashback's detail: the benefit's period (its month label as the title). */

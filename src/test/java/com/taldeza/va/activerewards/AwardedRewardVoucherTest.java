@@ -42,7 +42,7 @@ public class AwardedRewardVoucherTest {
     public static final StandInHost HOST = new StandInHost();
 
     /** A reward awarded to the member for an event, as the rewards service records it; its id. */
-    static long award(String member, String body) throws Exception {
+    public static long award(String member, String body) throws Exception {
         OkHttpClient http = new OkHttpClient();
         JsonObject signIn;
         try (Response answer = http.newCall(new Request.Builder().url(LocalBackendServer.host().replace("api/", "") + "token")
