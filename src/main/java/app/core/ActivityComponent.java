@@ -2079,6 +2079,23 @@ public final class ActivityComponent {
         instance.deviceBoosterRepository = deviceBoosterStoreProvider.get();
     }
 
+    /**
+     * The device booster's landing: its presenter asks for the member's benefits (the device cashback's, feature 222)
+     * and purchases through PartnerJourneyPresenter (the booster's requests, DeviceBoosterRequests), keeps the benefits
+     * in HealthDataRepository and the purchases in the booster store; the booster card's store for its feature.
+     */
+    public void inject(com.taldeza.va.devicebooster.screens.DeviceBoosterLandingActivity instance) {
+        PartnerJourneyPresenter requests = new PartnerJourneyPresenter(new DeviceBoosterRequests(profileRepository2Provider.get(),
+                retrofitProvider.get().create(DeviceBoosterService.class), retrofitProvider.get().create(DeviceBenefitsApi.class),
+                logger4(), clock()), authProvider(), eventBusProvider.get(), clock(), securePreferencesProvider.get(),
+                featureConfigProvider.get(), deviceBoosterStoreProvider.get(), new HealthDataRepository(realmDataSourceProvider.get()),
+                journeyLoader());
+        DeviceBoosterMembersInjector.injectFirst(instance, featureCards(FeatureCardType.DEVICE_BOOSTER));
+        DeviceBoosterMembersInjector.injectSecond(instance, new BoostStatusPresenter(eventBusProvider.get(), requests,
+                deviceBoosterStoreProvider.get(), new HealthDataRepository(realmDataSourceProvider.get()), new MainThreadRunner()));
+        DeviceBoosterMembersInjector.injectThird(instance, eventBusProvider.get());
+    }
+
     /** The card-list home: no first-commit presenter implements its ProgramView yet. */
     public void inject(HomeFragment2 instance) {
         inject((VitalityFragment2) instance);

@@ -1117,6 +1117,38 @@ public class ActivityNavigator extends BaseNavigator {
         unavailable("CardReward");
     }
 
+    // The device booster landing's routes: the screens of its cards' result codes, as the device cashback landing's
+    // (ActivityNavigator3.openCode*Screen), its activate and link buttons.
+
+    public void openArchive(Activity activity) {
+        showPreviousCashbacks(activity);
+    }
+
+    public void openFlag(Activity activity, boolean showTable) {
+        Navigator.openHowToTrack(activity, showTable);
+    }
+
+    public void openFaq(Activity activity) {
+        showFaq(activity);
+    }
+
+    public void openCashback(Activity activity) {
+        showWebContent(activity, "rewards-generic-device-cashback");
+    }
+
+    public void openHealthCheck(Activity activity) {
+        showHealthCheck(activity);
+    }
+
+    public void openAssessmentIntro(Activity activity) {
+        showDeviceActivation(activity);
+    }
+
+    /** The booster's link button: the member's linked devices (the wellness devices landing). */
+    public void openInitial(Activity activity) {
+        ((ActivityNavigator2) target).openManageDevices(activity);
+    }
+
     public void showPreviousCashbacks(Activity activity) {
         show(activity, screen(activity, "com.taldeza.va.devicecashback.previousCashback.DcPreviousCashbackActivity"));
     }

@@ -10,6 +10,24 @@ public interface ActivityRepository {
     /** Replaces the stored subscription with the one of this feature container. */
     void saveAssessment(FeatureContainer assessment);
 
+    /** Replaces the stored subscription, as the device booster names it. */
+    default void saveFeatureContainer(FeatureContainer container) {
+        saveAssessment(container);
+    }
+
+    /** Keeps the device booster's partner information (its payload as sent). */
+    void savePartnerInfo(com.google.gson.JsonObject payload);
+
+    /** The stored subscription's progress, as the device booster names it (the stored progress). */
+    default SubscriptionInfo.ProgressInfo getProgressInfo() {
+        SubscriptionInfo.ProgressInfo stored = getPendingSummary();
+        SubscriptionInfo subscription = getFirstAssessment();
+        if (stored != null || subscription == null) {
+            return stored;
+        }
+        return new SubscriptionInfo.ProgressInfo(subscription.getBenefitName(), "", subscription.getPlan().getPoints(), 0);
+    }
+
     /** The stored benefit records of the member's device cashback (SLI), each read once. */
     List<RecordSnapshot> getEntries();
 

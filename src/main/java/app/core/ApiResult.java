@@ -13,6 +13,11 @@ public class ApiResult<T> extends BaseResult {
         return this.status;
     }
 
+    /** The status, as the device booster's presenter names it. */
+    public ErrorType getErrorType() {
+        return this.status;
+    }
+
     public T getData() {
         return this.data;
     }

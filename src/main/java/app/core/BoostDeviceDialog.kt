@@ -63,9 +63,13 @@ open class BoostDeviceDialog : DialogFragment() {
 
     open class ChoiceEvent(
         private val label: String? = null,
-        private val choice: AlertDialogFragment.DialogEvent.DialogButton? = null
-    ) {
-        fun getChoice(): AlertDialogFragment.DialogEvent.DialogButton? = choice
+        val choice: AlertDialogFragment.DialogEvent.DialogButton? = null
+    )
+
+    /** Makes the dialog, as the landing names newInstance. */
+    object FACTORY {
+        fun create(dialogType: String, devicePurchaseDate: String, deviceQualifyingAmount: String, deviceDuration: String) =
+            newInstance(dialogType, devicePurchaseDate, deviceQualifyingAmount, deviceDuration)
     }
 
     companion object {

@@ -16,7 +16,7 @@ class BoostStatusPresenter(
 
     interface BoostView : StateListener {
         fun showStatus(status: String)
-        fun showExpiryDate(expiryDate: Date)
+        fun showExpiryDate(expiryDate: Date?)
         fun showSubscriptionProgress(subscriptionInfo: SubscriptionInfo, progress: Int)
         fun showRenewal(amount: Int)
         fun showConnectionError(url: String)
@@ -47,7 +47,7 @@ class BoostStatusPresenter(
         requestBoost(BOOST_DIALOG_AFTER_BOOST)
     }
 
-    override fun registerEvents() {
+    override fun subscribeToEvents() {
         eventBus.subscribe(ContentRequest::class.java, checkTagListener)
         eventBus.subscribe(CachedStreamRequest::class.java, checkDialogListener)
         eventBus.subscribe(DialogEvent::class.java, dialogListener)
@@ -342,7 +342,7 @@ class BoostStatusPresenter(
     fun getTodayMillis(): Long {
         // Midnight today, so day-level comparisons against parsed dates include the whole current
         // day.
-        return CalendarUtils.getCalendar().apply {
+        return DateUtils.getCalendar().apply {
             set(Calendar.HOUR_OF_DAY, 0)
             set(Calendar.MINUTE, 0)
             set(Calendar.SECOND, 0)

@@ -29,6 +29,11 @@ public interface Clock {
     /** The access token kept for this party; "" while none is. */
     String getAccessToken(long partyId);
 
+    /** The signed-in member's partner token (the device booster's eligibility check sends it). */
+    default String currentToken() {
+        return getAccessToken(getPartyId());
+    }
+
     /** The tenant the member belongs to; 0 while no member is signed in. */
     long getTenantId();
 

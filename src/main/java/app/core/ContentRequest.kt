@@ -5,6 +5,4 @@ import okhttp3.ResponseBody
 /**
  * Result wrapper that also carries the requested content identifier.
  */
-class ContentRequest(errorType: ErrorType, private val contentId: String) : ApiResult<ResponseBody>(errorType) {
-    fun getContentId(): String = contentId
-}
+class ContentRequest(errorType: ErrorType, val contentId: String) : ApiResult<ResponseBody>(errorType)

@@ -47,7 +47,8 @@ public enum DateFormats {
     POKEMON_DAY_OF_WEEK("M/d (EEE)"),
     POKEMON_REWARD_ACHIEVE_DATE("yyyy/M/d"),
     POKEMON_REWARD_EXPIRY_DATE("yyyy/M/d HH:mm"),
-    YEAR_MONTH_DAY_SLASHED("yyyy/MM/dd");
+    YEAR_MONTH_DAY_SLASHED("yyyy/MM/dd"),
+    LOCALE_YEAR_MONTH_SPACED("yyyy MMMM");
 
     private static final String OPEN_END = "9999-12-31";
 

@@ -150,6 +150,11 @@ public class DateFormatter {
      * @param info 日期时间信息对象
      * @return 格式化后的月份字符串
      */
+    /** The day's month, as formatAbbrevFullMonth formats a date-time's. */
+    public static String formatAbbrevFullMonth(UserCode day) {
+        return formatAbbrevFullMonth(DateTimeValue.parse(day.toString()));
+    }
+
     public static String formatAbbrevFullMonth(DateTimeValue info) {
         // The pattern is built in the locale from DateUtils, as in formatAbbrevMonth, unlike the
         // plain forPattern calls elsewhere here.

@@ -9,11 +9,11 @@ import com.taldeza.va.devicebooster.screens.DeviceBoosterLandingActivity;
 public final class DeviceBoosterMembersInjector implements MembersInjector4<DeviceBoosterLandingActivity> {
     
     public static void injectFirst(DeviceBoosterLandingActivity instance, PointsSource pointsSource) {
-        instance.pointsSource = pointsSource;
+        instance.contentProvider = pointsSource;
     }
     
     public static void injectSecond(DeviceBoosterLandingActivity instance, BoostStatusPresenter boostStatusPresenter) {
-        instance.boostStatusPresenter = boostStatusPresenter;
+        instance.dbPresenter = boostStatusPresenter;
     }
     
     public static void injectThird(DeviceBoosterLandingActivity instance, EventBus eventBus) {

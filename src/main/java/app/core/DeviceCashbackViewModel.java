@@ -45,12 +45,96 @@ public class DeviceCashbackViewModel extends BaseObservable {
     private final LandingItems.Item secondItem = new LandingItems.Item();
     private final LandingItems.Item thirdItem = new LandingItems.Item();
     private final LandingItems.Item fourthItem = new LandingItems.Item();
+    private int totalPoints;
+    private String renewalText;
 
     public DeviceCashbackViewModel() {
     }
 
     public DeviceCashbackViewModel(Context context) {
         this.context = context;
+    }
+
+    /**
+     * The device booster landing's view model: its screen, whether it starts with nothing loaded, the device's name;
+     * the member's session and the feature settings are the landing's and not read here.
+     */
+    public DeviceCashbackViewModel(Context context, boolean emptyState, String deviceModel, SecurePreferences session,
+            FeatureConfig features) {
+        this.context = context;
+        this.emptyState = emptyState;
+        this.deviceModel = deviceModel;
+    }
+
+    // The device booster landing's names for the same state.
+
+    public void setLinkText(String text) {
+        setLinkDeviceButtonText(text);
+    }
+
+    public LandingItems.Item getTier1Slot() {
+        return getFirstItem();
+    }
+
+    public LandingItems.Item getTier2Slot() {
+        return getSecondItem();
+    }
+
+    public LandingItems.Item getTier3Slot() {
+        return getThirdItem();
+    }
+
+    public LandingItems.Item getTier4Slot() {
+        return getFourthItem();
+    }
+
+    /** The tier being earned, zero-based. */
+    public void selectTier(int index) {
+        setCurrentMilestone(index);
+    }
+
+    /** The benefit's status code of the status shown: pending 8, active 1, settled 13, else 0. */
+    public int getStatusCode() {
+        if (SYNC_PENDING.equals(status)) {
+            return RewardFieldCode.STATE_OUT_STATUS_PENDING.getCode();
+        } else if (IN_PROGRESS.equals(status)) {
+            return RewardFieldCode.STATE_OUT_STATUS_ACTIVE.getCode();
+        } else if (RENEW.equals(status)) {
+            return RewardFieldCode.STATE_OUT_SETTLED.getCode();
+        }
+        return 0;
+    }
+
+    public void setExpiryDate(Date date) {
+        setPeriodDate(date);
+    }
+
+    public void setExpiryDateText(String text) {
+        setPeriodLabel(text);
+    }
+
+    public void setTotalPoints(int points) {
+        this.totalPoints = points;
+        notifyChange();
+    }
+
+    public int getTotalPoints() {
+        return totalPoints;
+    }
+
+    /** The months the boost runs. */
+    public void setCurrentTier(int months) {
+        setTermMonths(months);
+    }
+
+    public void setHasQualifyingDevices(boolean none) {
+        setEmptyState(none);
+    }
+
+    /** The value a renewal keeps; the renew status's header shows it. */
+    public void setRenewalText(String text) {
+        this.renewalText = text;
+        notifyChange();
     }
 
     public String getStatus() {
@@ -137,6 +221,9 @@ public class DeviceCashbackViewModel extends BaseObservable {
     public String getHeaderTitle() {
         if (is(AWAITING_SHIPMENT, NO_ACTIVATED, SYNC_PENDING)) {
             return deviceModel;
+        }
+        if (RENEW.equals(status) && renewalText != null) {
+            return renewalText;
         }
         return benefitName;
     }

@@ -38,6 +38,15 @@ public class HealthDataRepository implements ActivityRepository {
         return wrapped;
     }
 
+    /** Replaces the kept partner information with this payload (its JSON text); a null payload keeps none. */
+    @Override
+    public void savePartnerInfo(com.google.gson.JsonObject payload) {
+        dataStore.deleteAll(PartnerInfoRecord.class);
+        if (payload != null) {
+            dataStore.isManagedObject(new PartnerInfoRecord(payload.toString()));
+        }
+    }
+
     @Override
     public SubscriptionInfo getFirstAssessment() {
         List list = dataStore.queryMapped(SubscriptionRecord.class, list2 -> wrapGoals(list2));

@@ -29,5 +29,15 @@ public final class LandingItems {
         public void setSubtitle(String subtitle) {
             this.subtitle = subtitle;
         }
+
+        /** The tier's points, as the device booster's landing names the title. */
+        public void setPointsText(String points) {
+            setTitle(points);
+        }
+
+        /** The tier's description, as the device booster's landing names the subtitle. */
+        public void setDescriptionText(String description) {
+            setSubtitle(description);
+        }
     }
 }

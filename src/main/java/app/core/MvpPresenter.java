@@ -73,6 +73,11 @@ public interface MvpPresenter<V> {
 
     /** The load step as a presenter names it ({@code isManualRefresh}: the member asked for it). */
     default void onRefreshFinished(boolean isManualRefresh) {
+        onBoostRequested();
+    }
+
+    /** The load step as the device booster's presenter names it. */
+    default void onBoostRequested() {
     }
 
     /** The screen's content is to start again from nothing (a form drops what was entered). */

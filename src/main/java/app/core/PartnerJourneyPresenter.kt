@@ -103,7 +103,7 @@ class PartnerJourneyPresenter(
             eventBus.publish(ContentRequest(ErrorType.CONNECTION_ERROR, requestId))
             return
         }
-        val suggestedResults: List<PageContentMapping> = findValidByType.items
+        val suggestedResults: List<StatusSnapshot2> = findValidByType.items
         if (suggestedResults.isEmpty()) {
             eventBus.publish(ContentRequest(ErrorType.GENERIC_ERROR, requestId))
             return
@@ -155,10 +155,10 @@ class PartnerJourneyPresenter(
         }
 
         override fun onSuccess(responseModel: MembershipResponse) {
-            if (!responseModel.members.isNullOrEmpty()) {
+            if (!responseModel.getMembers().isNullOrEmpty()) {
                 // Only the first member's eligible products are saved, and only when members is
                 // non-empty.
-                partnerStore.saveEligibleProducts(responseModel.members!![0].eligibleProducts!!, sectionId)
+                partnerStore.saveEligibleProducts(responseModel.getMembers()[0].getEligibleProducts(), sectionId)
             }
             // Success is published even when there were no members and nothing was saved.
             eventBus.publish(ContentRequest(ErrorType.SUCCESSFUL, sourceKey))
@@ -319,8 +319,8 @@ class PartnerJourneyPresenter(
 
         override fun onSuccess(responseModel: BenefitsResponse) {
             // Benefits are saved only when non-empty, but success is published either way.
-            if (!responseModel.benefits.isNullOrEmpty()) {
-                partnerStore.saveBenefits(responseModel.benefits!!)
+            if (!responseModel.getBenefits().isNullOrEmpty()) {
+                partnerStore.saveBenefits(responseModel.getBenefits())
             }
             eventBus.publish(EmptyContentRequest(ErrorType.SUCCESSFUL))
         }

@@ -10,6 +10,32 @@ public class ProgressResponse {
     public Summary summary;
     public Meta meta;
     public List<ProgressInput> entries;
+    /** The device booster's progress: its sections, each of entries that hold an item. */
+    public java.util.ArrayList<Section> sections;
+
+    public java.util.ArrayList<Section> sections() {
+        return sections;
+    }
+
+    public static class Section {
+        public java.util.ArrayList<Entry> entries;
+
+        public java.util.ArrayList<Entry> entries() {
+            return entries;
+        }
+    }
+
+    public static class Entry {
+        public Item item;
+
+        public Item item() {
+            return item;
+        }
+    }
+
+    /** A booster progress item, as a progress entry. */
+    public static class Item extends ProgressInput {
+    }
 
     public static class Summary {
         public int total;

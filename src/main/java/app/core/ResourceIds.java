@@ -17,6 +17,8 @@ public final class ResourceIds {
    public static final int btncancel;
    public static final int qualifyingDevicesFooterText;
    public static final int qualifyingDevicesList;
+   public static final int submitActivityText;
+   public static final int landingContentScroll;
    public static final int packageReference;
    public static final int selectionTitle;
    public static final int hraCardView;
@@ -287,6 +289,8 @@ public final class ResourceIds {
       attpairing = R.id.attpairing;
       qualifyingDevicesFooterText = R.id.qualifying_devices_footer_text;
       qualifyingDevicesList = R.id.qualifying_devices_list;
+      submitActivityText = R.id.submit_activity_text;
+      landingContentScroll = R.id.dc_root_scroll_view;
       letsGoButton = R.id.letsGoButton;
       headlineText = R.id.headlineText;
       subheadlineText = R.id.subheadlineText;

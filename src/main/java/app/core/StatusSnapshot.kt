@@ -2,7 +2,7 @@ package app.core
 
 class StatusSnapshot {
 
-    private val profile: StatusProfile
+    val profile: StatusProfile
     private val firstFlag: Boolean
     private val secondFlag: Boolean
     private val firstValue: Int
@@ -43,10 +43,6 @@ class StatusSnapshot {
         return thirdValue
     }
 
-    fun getProfile(): StatusProfile {
-        return profile
-    }
-
     fun isFirstFlag(): Boolean {
         return firstFlag
     }
@@ -54,4 +50,11 @@ class StatusSnapshot {
     fun isSecondFlag(): Boolean {
         return secondFlag
     }
+
+    /** The device booster landing's names: reached, the member's current tier, its level and points. */
+    val isAchieved: Boolean get() = firstFlag
+    val isCurrent: Boolean get() = secondFlag
+    val tier: Int get() = firstValue
+    val requiredPoints: Int get() = thirdValue
+    val earnedPoints: Int get() = fourthValue
 }

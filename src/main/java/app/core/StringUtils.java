@@ -130,6 +130,10 @@ public final class StringUtils {
     }
 
     /** A duration in milliseconds as hours:minutes:seconds. */
+    public static String formatDuration(int millis) {
+        return formatDuration((long) millis);
+    }
+
     public static String formatDuration(long millis) {
         long seconds = Math.max(0L, millis) / 1000L;
         return String.format(Locale.US, "%02d:%02d:%02d", seconds / 3600L, (seconds / 60L) % 60L, seconds % 60L);

@@ -43,6 +43,8 @@ public class SubscriptionRecord extends RealmObject implements RealmModel5 {
     }
 
     public long getBenefitId() { return benefitId; }
+    /** The cashback tiers, as stored with the subscription. */
+    public java.util.List<LevelRealmObject> getLevels() { return levels; }
     public long getMemberId() { return memberId; }
     public String getBenefitName() { return benefitName; }
     public int getStatusCode() { return statusCode; }

@@ -31,6 +31,11 @@ public class TextFormatter {
         this.dateTime = dateTime;
     }
 
+    /** The millis, as the device booster's presenter names them. */
+    public long build() {
+        return getMillis();
+    }
+
     public long getMillis() {
         return dateTime.toInstant().toEpochMilli();
     }

@@ -172,6 +172,19 @@ public final class ViewUtils {
     }
 
     /** A vertical list. */
+    /** A vertical list whose rows stand apart by this many dp. */
+    public static void configure(android.content.Context context, RecyclerView list, int spacingDp) {
+        configure(list);
+        final int spacing = Math.round(spacingDp * context.getResources().getDisplayMetrics().density);
+        list.addItemDecoration(new RecyclerView.ItemDecoration() {
+            @Override
+            public void getItemOffsets(android.graphics.Rect outRect, android.view.View view, RecyclerView parent,
+                    RecyclerView.State state) {
+                outRect.bottom = spacing;
+            }
+        });
+    }
+
     public static void configure(RecyclerView list) {
         list.setLayoutManager(new LinearLayoutManager(list.getContext(), RecyclerView.VERTICAL, false));
     }

@@ -50,7 +50,9 @@
  *       getHealthActions/{partyId} (the event types published on catalogue/snv-events, as health action records,
  *       each with the day of the party's latest event of its type)
  *       getViewPurchases/{partyId} (the member's device purchases, published by a PUT on that path; a purchase adds
- *       the device booster card to the home cards)
+ *       the device booster card to the home cards; boostPurchase/{partyId}/{purchaseId} adds an active action of today
+ *       to one; getEligibleProducts, getPartnerInfo, getBoosterBenefits, getBoosterProgress answer what is published
+ *       on their path)
  *       getDeviceBenefits/{partyId}/{productFeatureId} (the member's device cashback benefit, its cashback tiers and
  *       purchases, order and devices, published by a PUT on that path)
  *       {partyId}/getBenefitGoalsAndRewards (the member's device cashback periods, published by a PUT on that path;
@@ -1396,6 +1398,40 @@ public final class LocalBackendServer {
             JsonObject out = new JsonObject();
             out.add("viewPurchaseOuts", purchasesOf(Long.parseLong(seg[op + 1])));
             send(ex, 200, out);
+        } else if (operation.equals("getEligibleProducts") || operation.equals("getPartnerInfo")
+                || operation.equals("getBoosterBenefits") || operation.equals("getBoosterProgress")) {
+            // the device booster's reads (getEligibleProducts/{partyId}/{sectionId}, getPartnerInfo/{partyId},
+            // getBoosterBenefits/{partyId}, getBoosterProgress/{partyId}): what is published by a PUT on that path
+            sendPublished(ex, path, null);
+        } else if (operation.equals("boostPurchase")) {
+            // boostPurchase/{partyId}/{purchaseId}: the member's published purchase of that id gets an active action
+            // (typeKey 1) of today; 404 when the member has no such purchase
+            long partyId = Long.parseLong(seg[op + 1]);
+            long purchaseId = Long.parseLong(seg[op + 2]);
+            boolean boosted = false;
+            for (Map.Entry<String, String> e : articles.entrySet()) {
+                if (e.getKey().endsWith("/getViewPurchases/" + partyId)) {
+                    JsonObject published = json(e.getValue());
+                    for (JsonElement purchase : published.getAsJsonArray("viewPurchaseOuts")) {
+                        if (purchase.getAsJsonObject().get("purchaseId").getAsLong() == purchaseId) {
+                            JsonObject action = new JsonObject();
+                            action.addProperty("typeKey", 1);
+                            action.addProperty("eventDateTime", java.time.LocalDate.now().toString());
+                            if (!purchase.getAsJsonObject().has("purchaseActionHistoryOuts")) {
+                                purchase.getAsJsonObject().add("purchaseActionHistoryOuts", new JsonArray());
+                            }
+                            purchase.getAsJsonObject().getAsJsonArray("purchaseActionHistoryOuts").add(action);
+                            boosted = true;
+                        }
+                    }
+                    articles.put(e.getKey(), published.toString());
+                }
+            }
+            if (boosted) {
+                send(ex, 200, "boosted " + purchaseId, "text/plain");
+            } else {
+                send(ex, 404, error("not_found", "no purchase " + purchaseId));
+            }
         } else if (operation.equals("getDeviceBenefits")) {
             // getDeviceBenefits/{partyId}/{productFeatureId}: the member's device cashback benefit of that feature, as
             // published by a PUT on that path (404 when none)

@@ -21,11 +21,11 @@ import app.core.BoostStatusPresenter
 import app.core.ClickTracer
 import app.core.DateFormatter
 import app.core.DateUtils
-import app.core.DatePattern
-import app.core.DeviceLandingData
+import app.core.DateFormats as DatePattern
+import app.core.DeviceCashbackViewModel as DeviceLandingData
 import app.core.EventBus
 import app.core.EventListener3
-import app.core.LandingData.Slot
+import app.core.LandingItems.Item as Slot
 import app.core.ListItem
 import app.core.Logger
 import app.core.MenuBuilder
@@ -290,7 +290,7 @@ class DeviceBoosterLandingActivity :
         activityDeviceCashbackLandingBinding =
             DataBindingUtil.setContentView(this, com.taldeza.sumitomo.R.layout.activity_device_cashback_landing)
         binding = activityDeviceCashbackLandingBinding
-        setupBackButtonWithTitle(getString(R.string.dc_landing_title_5863)).showBackButton(true)
+        setupBackButtonWithTitle(getString(R.string.dc_landing_title_5863)).setDisplayHomeAsUpEnabled(true)
 
         tierContent = getString(R.string.dc_track_cashbacks_points_subtitle_1482)
         currentTierContent = getString(R.string.dc_landing_points_earned_title_5888)
@@ -368,8 +368,8 @@ class DeviceBoosterLandingActivity :
      * Only positive presses are handled, routed by dialog tag. The tag string is passed on to the
      * presenter, and unknown tags are ignored.
      */
-    override fun onDialogResult(event: DialogEvent) {
-        super.onDialogResult(event)
+    override fun onDialogEvent(event: DialogEvent) {
+        super.onDialogEvent(event)
         when(event.button) {
             DialogButton.Positive -> {
                 when (event.tag) {
@@ -486,11 +486,11 @@ class DeviceBoosterLandingActivity :
     }
 
     override fun showConnectionError(message: String) {
-        super.showConnectionError(message)
+        showErrorDialog(message)
     }
 
     override fun showGenericError(message: String) {
-        super.showGenericError(message)
+        showUnknownErrorDialog(message)
     }
 
     /**

@@ -31,4 +31,13 @@ public class ProductFeatureCategoryMapper extends BaseJourneyPresenter {
         return productFeatureCategory;
     }
 
+    /** Loads the partners of the journey whose product feature category type is this one; an unknown type loads none. */
+    public void openFeature(int typeKey) {
+        for (JourneyCategory category : JourneyCategory.values()) {
+            if (category.typeKey == typeKey) {
+                loadList(category);
+                return;
+            }
+        }
+    }
 }

@@ -1,0 +1,101 @@
+package com.taldeza.va.devicebooster;
+
+import static com.taldeza.va.MainLooperWait.await;
+import static com.taldeza.va.home.HomeAfterLoginTest.homeAfterLogin;
+import static com.taldeza.va.home.HomeAfterLoginTest.withText;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.viewpager.widget.ViewPager;
+
+import com.taldeza.sumitomo.R;
+import com.taldeza.va.backend.StandInHost;
+import com.taldeza.va.devicebooster.screens.DeviceBoosterLandingActivity;
+import com.taldeza.va.home.HomeActivity;
+import com.taldeza.va.home_v3.featurecards.HomeCardView;
+
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+@RunWith(RobolectricTestRunner.class)
+public class DeviceBoosterLandingTest {
+
+    @ClassRule
+    public static final StandInHost HOST = new StandInHost();
+
+    /**
+     * The booster card (its second tap, after the learn-more) opens the landing, which loads the member's benefit from
+     * the stand-in: a benefit waiting for its device's sync shows the sync-pending status with the device.
+     */
+    @Test
+    public void boosterCardOpensTheLandingWithTheMembersStatus() throws Exception {
+        Intent intent = landingFromHome("booster.landing@example.com",
+                "{\"viewPurchaseOuts\":[{\"purchaseId\":5,\"purchaseActionHistoryOuts\":[{\"typeKey\":8}]}]}", 8);
+        try (ActivityController<DeviceBoosterLandingActivity> landing =
+                     Robolectric.buildActivity(DeviceBoosterLandingActivity.class, intent).setup()) {
+            View scroll = landing.get().findViewById(R.id.dc_root_scroll_view);
+            assertNotNull(await(() -> scroll.getVisibility() == View.VISIBLE ? scroll : null));
+            assertEquals("SyncPending", landing.get().dcLandingData.getStatus());
+            assertNotNull(withText(landing.get().findViewById(android.R.id.content), "Device"));
+        }
+    }
+
+    /**
+     * A member who has not started the booster and bought a qualifying device (12,500 points' worth, two of them) is
+     * offered the boost: the dialog shows the months it runs, a full 1000 points a month per device (6).
+     */
+    @Test
+    public void notStartedMemberWithAQualifyingPurchaseIsOfferedTheBoost() throws Exception {
+        Intent intent = landingFromHome("booster.offer@example.com",
+                "{\"viewPurchaseOuts\":[{\"purchaseId\":7,\"purchaseActionHistoryOuts\":[{\"typeKey\":8,"
+                        + "\"eventDateTime\":\"2026-03-04T10:00:00+00:00\"}],\"purchaseItemOuts\":[{\"quantity\":2,"
+                        + "\"purchaseAmountOuts\":[{\"typeKey\":12,\"amount\":\"12,500\"}]}]}]}", 0);
+        try (ActivityController<DeviceBoosterLandingActivity> landing =
+                     Robolectric.buildActivity(DeviceBoosterLandingActivity.class, intent).setup()) {
+            DialogFragment dialog = await(() ->
+                    (DialogFragment) landing.get().getSupportFragmentManager().findFragmentByTag("BOOST_DIALOG_TAG"));
+            ShadowLooper.idleMainLooper();
+            assertEquals(landing.get().getString(com.brivinor.expedia.sdk.R.string.dc_activation_table_duration_value_5886, "6"),
+                    ((TextView) dialog.requireView().findViewById(R.id.tv_duration)).getText().toString());
+            assertEquals("NotStarted", landing.get().dcLandingData.getStatus());
+        }
+    }
+
+    /** Signs the member in with these purchases and a benefit of this status, and taps home's booster card twice. */
+    private static Intent landingFromHome(String user, String purchases, int statusCode) throws Exception {
+        long partyId = StandInHost.signIn(user, "Secret123!").get("partyId").getAsLong();
+        assertEquals(200, StandInHost.publish("vitality-device-booster-service/1.0/svc/1/getViewPurchases/" + partyId, purchases));
+        assertEquals(200, StandInHost.publish("vitality-device-cashback-service/1.0/svc/1/getDeviceBenefits/" + partyId + "/222",
+                "{\"benefit\":{\"id\":9,\"name\":\"Device booster\",\"attributes\":[],\"status\":{\"statusCode\":" + statusCode
+                        + ",\"effectiveFrom\":\"2020-01-01\",\"effectiveTo\":\"2099-12-31\"}}}"));
+        Intent homeIntent = homeAfterLogin(user, "Secret123!");
+        try (ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class, homeIntent).setup()) {
+            HomeActivity home = controller.get();
+            ViewPager tabs = home.findViewById(R.id.vp);
+            assertNotNull(await(() -> tabs.getAdapter() != null && tabs.getAdapter().getCount() == 3 ? tabs : null));
+            tabs.setCurrentItem(1, false);
+            ShadowLooper.idleMainLooper();
+            View card = await(() -> withText(tabs, home.getString(R.string.dc_home_card_footer_sync_pending_2222)));
+            while (!(card instanceof HomeCardView)) {
+                card = (View) card.getParent();
+            }
+            card.performClick();
+            shadowOf(home).getNextStartedActivity();
+            card.performClick();
+            Intent landing = shadowOf(home).getNextStartedActivity();
+            assertEquals(DeviceBoosterLandingActivity.class.getName(), landing.getComponent().getClassName());
+            return landing;
+        }
+    }
+}
