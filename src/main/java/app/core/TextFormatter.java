@@ -38,6 +38,11 @@ public class TextFormatter {
         return dateTime;
     }
 
+    /** The millis, as the device booster's presenter names them. */
+    public long build() {
+        return getMillis();
+    }
+
     public long getMillis() {
         return dateTime.toInstant().toEpochMilli();
     }
