@@ -3,7 +3,7 @@ package app.core;
 import android.content.Context;
 import android.view.View;
 
-public class ItemViewHolder extends ListItem.ListItemViewHolder<VitalityAgeBaseActivity.CardItem> {
+public class ItemViewHolder extends ListItem.ListItemViewHolder<HealthAgeBaseActivity.CardItem> {
 
     public ItemViewHolder(View view) {
         super(view);
@@ -13,10 +13,10 @@ public class ItemViewHolder extends ListItem.ListItemViewHolder<VitalityAgeBaseA
      * Binds nothing, so the view keeps whatever its layout holds, whatever the item.
      */
     @Override
-    public void bindWith(VitalityAgeBaseActivity.CardItem obj) {
+    public void bindWith(HealthAgeBaseActivity.CardItem obj) {
     }
 
-    public static class ViewHolderFactory implements ListItem.ListItemViewHolderFactory<VitalityAgeBaseActivity.CardItem, ItemViewHolder> {
+    public static class ViewHolderFactory implements ListItem.ListItemViewHolderFactory<HealthAgeBaseActivity.CardItem, ItemViewHolder> {
         Context context;
 
         ViewHolderFactory(Context context) {
