@@ -4,6 +4,7 @@ import static com.taldeza.va.MainLooperWait.await;
 import static com.taldeza.va.home.HomeAfterLoginTest.homeAfterLogin;
 import static com.taldeza.va.home.HomeAfterLoginTest.withText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -30,7 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** The mental wellbeing onboarding's learn more opens its learn-more page, whose links open their entries' articles. */
+/** The mental wellbeing onboarding's learn more opens its learn-more page, whose links open their entries' articles (an unpublished one: the empty state). */
 @RunWith(RobolectricTestRunner.class)
 public class MwbLearnMoreFromHomeTest {
     @ClassRule
@@ -77,6 +78,7 @@ public class MwbLearnMoreFromHomeTest {
             assertEquals(MWBLearnMoreActivity.class.getName(), pageIntent.getComponent().getClassName());
 
             Intent stressorIntent;
+            Intent socialIntent;
             Intent disclaimerIntent;
             try (ActivityController<MWBLearnMoreActivity> page = Robolectric.buildActivity(MWBLearnMoreActivity.class, pageIntent).setup()) {
                 assertEquals("About the mental wellbeing assessment",
@@ -86,12 +88,20 @@ public class MwbLearnMoreFromHomeTest {
                 assertEquals(0xFF333333, ((TextView) withText(list, "Time to complete")).getCurrentTextColor());
                 row(list, "Stressors").performClick();
                 stressorIntent = shadowOf(page.get()).getNextStartedActivity();
+                row(list, "Social wellbeing").performClick();
+                socialIntent = shadowOf(page.get()).getNextStartedActivity();
                 row(page.get().findViewById(R.id.second_recyclerview), "Disclaimer").performClick();
                 disclaimerIntent = shadowOf(page.get()).getNextStartedActivity();
             }
             assertEquals(MWBLearnMoreMenuActivity.class.getName(), stressorIntent.getComponent().getClassName());
             assertTrue(article(stressorIntent).contains("<p>What stresses you</p>"));
             assertTrue(article(disclaimerIntent).contains("<p>Not medical advice</p>"));
+            // An entry whose article is not published shows its page's empty state.
+            try (ActivityController<MWBLearnMoreMenuActivity> screen = Robolectric.buildActivity(MWBLearnMoreMenuActivity.class, socialIntent).setup()) {
+                View empty = screen.get().findViewById(R.id.empty_state);
+                assertNotNull(await(() -> empty.getVisibility() == View.VISIBLE ? empty : null));
+                assertEquals(View.GONE, screen.get().findViewById(R.id.mwb_learnmore_menu_webview).getVisibility());
+            }
         } finally {
             StandInHost.publish("catalogue/home-cards", "[]");
         }
