@@ -1721,20 +1721,23 @@ public final class ActivityComponent {
         com.taldeza.va.wellnessdevices.linking.DeviceLinkingMembersInjector.injectGoogleFitManager(instance,
                 googleFitManagerProvider.get());
         com.taldeza.va.wellnessdevices.linking.DeviceLinkingMembersInjector.injectPermissionHelper(instance,
-                samsungHealthPermissions(instance));
+                samsungHealthPermissions(instance, new SamsungHealthManager(context())));
         com.taldeza.va.wellnessdevices.linking.DeviceLinkingMembersInjector.injectMainThreadRunner(instance, new MainThreadRunner());
     }
 
-    private HealthPermissionPresenter samsungHealthPermissions(android.app.Activity screen) {
-        return new SamsungHealthPermissionPresenter(screen, new SamsungHealthManager(context()),
-                securePreferencesProvider.get(), eventBusProvider.get());
+    private HealthPermissionPresenter samsungHealthPermissions(android.app.Activity screen, SamsungHealthManager samsungHealth) {
+        return new SamsungHealthPermissionPresenter(screen, samsungHealth, securePreferencesProvider.get(), eventBusProvider.get());
     }
 
-    /** The Samsung Health details page (on top of its wellness device page's members): its Samsung Health link. */
+    /**
+     * The Samsung Health details page (on top of its wellness device page's members): its Samsung Health link. The link
+     * and the permissions share one Samsung Health connection: the permissions are asked of the store the link connected.
+     */
     public void injectSHealthDevice(com.taldeza.va.wellnessdevices.linking.SHealthDeviceDetailsActivity instance) {
-        HealthPermissionPresenter permissions = samsungHealthPermissions(instance);
+        SamsungHealthManager samsungHealth = new SamsungHealthManager(context());
+        HealthPermissionPresenter permissions = samsungHealthPermissions(instance, samsungHealth);
         com.taldeza.va.wellnessdevices.linking.SHealthDeviceDetailsMembersInjector.injectPresenter(instance,
-                new SamsungHealthPresenter(new SamsungHealthManager(context()), permissions));
+                new SamsungHealthPresenter(samsungHealth, permissions));
         com.taldeza.va.wellnessdevices.linking.SHealthDeviceDetailsMembersInjector.injectDeviceConfig(instance, permissions);
     }
 
