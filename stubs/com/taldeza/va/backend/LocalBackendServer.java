@@ -1234,21 +1234,11 @@ public final class LocalBackendServer {
             out.addProperty("encodedNumber", partnerNumbers.computeIfAbsent(id,
                     k -> UUID.randomUUID().toString().replace("-", "").substring(0, 12).toUpperCase()));
             send(ex, 200, out);
-        } else if (path.startsWith("nec-digital-stamp/") && operation.equals("register")) {
+        } else if (path.startsWith("nec-digital-stamp/") && (operation.equals("register") || operation.equals("stamp"))) {
+            // a registration, or a stamp put on the put-stamp page: kept with the member's stamps, dated today
             JsonObject stamp = request.deepCopy();
             stamp.addProperty("stampId", ids.incrementAndGet());
-            stamp.addProperty("registeredOn", today());
-            JsonArray list = stamps.computeIfAbsent(caller.partyId, k -> new JsonArray());
-            list.add(stamp);
-            JsonObject out = new JsonObject();
-            out.addProperty("stampId", stamp.get("stampId").getAsLong());
-            out.addProperty("stampCount", list.size());
-            send(ex, 200, out);
-        } else if (path.startsWith("nec-digital-stamp/") && operation.equals("stamp")) {
-            // a stamp put on the put-stamp page: kept with the member's stamps, dated today
-            JsonObject stamp = request.deepCopy();
-            stamp.addProperty("stampId", ids.incrementAndGet());
-            stamp.addProperty("stampedOn", today());
+            stamp.addProperty(operation.equals("register") ? "registeredOn" : "stampedOn", today());
             JsonArray list = stamps.computeIfAbsent(caller.partyId, k -> new JsonArray());
             list.add(stamp);
             JsonObject out = new JsonObject();
