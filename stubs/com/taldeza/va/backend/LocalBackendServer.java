@@ -51,7 +51,7 @@
  *       each with the day of the party's latest event of its type)
  *       getViewPurchases/{partyId} (the member's device purchases, published by a PUT on that path; a purchase adds
  *       the device booster card to the home cards; boostPurchase/{partyId}/{purchaseId} adds an active action of today
- *       to one; getEligibleProducts, getPartnerInfo, getBoosterBenefits, getBoosterProgress answer what is published
+ *       to one and puts the member's published device benefit of feature 222 in its sync wait (8) from today; getEligibleProducts, getPartnerInfo, getBoosterBenefits, getBoosterProgress answer what is published
  *       on their path)
  *       getDeviceBenefits/{partyId}/{productFeatureId} (the member's device cashback benefit, its cashback tiers and
  *       purchases, order and devices, published by a PUT on that path)
@@ -1428,6 +1428,23 @@ public final class LocalBackendServer {
                 }
             }
             if (boosted) {
+                // and the member's published device benefit (feature 222) waits for the boosted device's sync from today
+                for (Map.Entry<String, String> e : articles.entrySet()) {
+                    if (e.getKey().endsWith("/getDeviceBenefits/" + partyId + "/222")) {
+                        JsonObject benefits = json(e.getValue());
+                        if (benefits.has("benefit")) {
+                            JsonObject benefit = benefits.getAsJsonObject("benefit");
+                            JsonObject status = benefit.has("status") ? benefit.getAsJsonObject("status") : new JsonObject();
+                            status.addProperty("statusCode", 8);
+                            status.addProperty("effectiveFrom", java.time.LocalDate.now().toString());
+                            if (!status.has("effectiveTo")) {
+                                status.addProperty("effectiveTo", java.time.LocalDate.now().plusYears(1).toString());
+                            }
+                            benefit.add("status", status);
+                            articles.put(e.getKey(), benefits.toString());
+                        }
+                    }
+                }
                 send(ex, 200, "boosted " + purchaseId, "text/plain");
             } else {
                 send(ex, 404, error("not_found", "no purchase " + purchaseId));

@@ -19,6 +19,7 @@ import com.taldeza.va.backend.StandInHost;
 import com.taldeza.va.devicebooster.screens.DeviceBoosterLandingActivity;
 import com.taldeza.va.home.HomeActivity;
 import com.taldeza.va.home_v3.featurecards.HomeCardView;
+import com.taldeza.va.splashscreen.SplashScreenActivity;
 
 import org.junit.ClassRule;
 import org.junit.Test;
@@ -53,10 +54,13 @@ public class DeviceBoosterLandingTest {
 
     /**
      * A member who has not started the booster and bought a qualifying device (12,500 points' worth, two of them) is
-     * offered the boost: the dialog shows the months it runs, a full 1000 points a month per device (6).
+     * offered the boost: the dialog shows the months it runs, a full 1000 points a month per device (6); boosting it
+     * checks the member's eligible products, boosts the purchase and shows the benefit's new status.
      */
     @Test
     public void notStartedMemberWithAQualifyingPurchaseIsOfferedTheBoost() throws Exception {
+        StandInHost.publish("catalogue/products/", "[{\"type\":222,\"featureType\":222,\"title\":\"2020-01-01\","
+                + "\"subtitle\":\"2099-12-31\",\"featureLinks\":[{\"pending\":31}]}]");
         Intent intent = landingFromHome("booster.offer@example.com",
                 "{\"viewPurchaseOuts\":[{\"purchaseId\":7,\"purchaseActionHistoryOuts\":[{\"typeKey\":8,"
                         + "\"eventDateTime\":\"2026-03-04T10:00:00+00:00\"}],\"purchaseItemOuts\":[{\"quantity\":2,"
@@ -69,17 +73,35 @@ public class DeviceBoosterLandingTest {
             assertEquals(landing.get().getString(com.brivinor.expedia.sdk.R.string.dc_activation_table_duration_value_5886, "6"),
                     ((TextView) dialog.requireView().findViewById(R.id.tv_duration)).getText().toString());
             assertEquals("NotStarted", landing.get().dcLandingData.getStatus());
+
+            // boosted: the member's products for the booster's section (product feature 222's, 31) qualify, the
+            // purchase is boosted and the benefit, loaded again, waits for the device's sync
+            long partyId = StandInHost.signIn("booster.offer@example.com", "Secret123!").get("partyId").getAsLong();
+            assertEquals(200, StandInHost.publish("vitality-device-booster-service/1.0/svc/1/getEligibleProducts/" + partyId + "/31",
+                    "{\"members\":[{\"partyId\":" + partyId + ",\"eligibleProducts\":[{\"productKey\":3}]}]}"));
+            dialog.requireView().findViewById(R.id.boost).performClick();
+            assertNotNull(await(() -> "SyncPending".equals(landing.get().dcLandingData.getStatus()) ? Boolean.TRUE : null));
+        } finally {
+            StandInHost.publish("catalogue/products/", "[]");
         }
     }
 
-    /** Signs the member in with these purchases and a benefit of this status, and taps home's booster card twice. */
+    /**
+     * Signs the member in with these purchases and a benefit of this status, starts the app again (the splash loads
+     * the product features) and taps home's booster card twice.
+     */
     private static Intent landingFromHome(String user, String purchases, int statusCode) throws Exception {
         long partyId = StandInHost.signIn(user, "Secret123!").get("partyId").getAsLong();
         assertEquals(200, StandInHost.publish("vitality-device-booster-service/1.0/svc/1/getViewPurchases/" + partyId, purchases));
         assertEquals(200, StandInHost.publish("vitality-device-cashback-service/1.0/svc/1/getDeviceBenefits/" + partyId + "/222",
                 "{\"benefit\":{\"id\":9,\"name\":\"Device booster\",\"attributes\":[],\"status\":{\"statusCode\":" + statusCode
                         + ",\"effectiveFrom\":\"2020-01-01\",\"effectiveTo\":\"2099-12-31\"}}}"));
-        Intent homeIntent = homeAfterLogin(user, "Secret123!");
+        homeAfterLogin(user, "Secret123!");
+        // the app started again with the member signed in: the splash loads the member's product features
+        Intent homeIntent;
+        try (ActivityController<SplashScreenActivity> splash = Robolectric.buildActivity(SplashScreenActivity.class).setup()) {
+            homeIntent = await(() -> shadowOf(splash.get()).getNextStartedActivity());
+        }
         try (ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class, homeIntent).setup()) {
             HomeActivity home = controller.get();
             ViewPager tabs = home.findViewById(R.id.vp);
