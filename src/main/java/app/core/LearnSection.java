@@ -1,0 +1,7 @@
+package app.core;
+
+import io.realm.RealmObject;
+
+/** An item of {@link LearnSectionsModel}'s stored list; its one caller names it only as that list's element, reading no field of it. */
+public class LearnSection extends RealmObject implements RealmModel5 {
+}
