@@ -409,11 +409,6 @@ public class ActivityNavigator2 {
                 .putExtra("EXTRA_WELLNESS_DEVICE", new com.google.gson.Gson().toJson(device)));
     }
 
-    /** The wellness devices' privacy policy (the device page's footer link). */
-    public void openWellnessDevicesPrivacyPolicy(Activity activity) {
-        open(activity, "com.taldeza.va.wellnessdevices.linking.privacypolicy.WellnessDevicesPrivacyPolicyActivity");
-    }
-
     /** The member's profile; fromMenu says it was opened from the home screen's menu. */
     public void openProfile(Activity activity, boolean fromMenu) {
         open(activity, intentFor(activity, "com.taldeza.va.profile.ProfileActivity").putExtra("EXTRA_FROM_MENU", fromMenu));

@@ -127,10 +127,6 @@ public class BaseNavigator {
         target.openWellnessDeviceDetails(activity, device);
     }
 
-    public void navigateToWellnessDevicesPrivacyPolicy(Activity activity) {
-        target.openWellnessDevicesPrivacyPolicy(activity);
-    }
-
     public void navigateToProfile(Activity activity, boolean fromMenu) {
         target.openProfile(activity, fromMenu);
     }

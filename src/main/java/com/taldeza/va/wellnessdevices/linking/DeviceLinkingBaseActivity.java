@@ -43,7 +43,7 @@ import java.util.List;
  * The base of the wellness device details screens (written from its three subclasses and
  * {@link DeviceLinkingMembersInjector}): one device, given by the landing as {@link #EXTRA_DEVICE}, shown as a list of
  * sections: the linking header (link now, steps to link) while the device is not linked, the linked header
- * ({@link app.core.DeviceSyncViewHolder}: its sync state, sync now for the devices synced from here, delink) once it is, then the points the device earns, then the footer (the devices' privacy policy link). Linking, delinking and syncing go through the
+ * ({@link app.core.DeviceSyncViewHolder}: its sync state, sync now for the devices synced from here, delink) once it is, then the points the device earns, then the footer (if any). Linking, delinking and syncing go through the
  * {@link DeviceLinkPresenter}; its results come back as the presenter's view calls. A vendor whose linking happens on
  * its own page answers the link with a redirect, which this screen opens ({@link #startAuthorization}).
  */
@@ -122,7 +122,7 @@ public abstract class DeviceLinkingBaseActivity extends BaseActivity3<DeviceLink
 
     /**
      * The sections for the device's state: the linked header once linked, else the linking header; then the points,
-     * the health measurements' header for a device that has one, and the footer.
+     * the health measurements' header for a device that has one, and the footer (if any).
      */
     protected void showSections() {
         List<ListItem> sections = new ArrayList<>();
@@ -131,7 +131,10 @@ public abstract class DeviceLinkingBaseActivity extends BaseActivity3<DeviceLink
         if (hasExtraSection()) {
             sections.add(new ListItem<>(this, sectionHeader, R.layout.view_wd_section_header, ActivitySection.ViewHolder::new));
         }
-        sections.add(createFooterSection());
+        ListItem footer = createFooterSection();
+        if (footer != null) {
+            sections.add(footer);
+        }
         list.setAdapter(new SectionedAdapter(sections));
     }
 
@@ -141,22 +144,9 @@ public abstract class DeviceLinkingBaseActivity extends BaseActivity3<DeviceLink
         return measured != null && !measured.isEmpty();
     }
 
-    /** The footer: the wellness devices' privacy policy link. */
+    /** The footer: none on the general page (Softbank's page has its about text there). */
     protected ListItem createFooterSection() {
-        return new ListItem<>(this, Collections.singletonList("one"), R.layout.view_wd_privacy_policy_link,
-                PrivacyPolicyLink::new);
-    }
-
-    /** The footer's privacy policy link. */
-    private class PrivacyPolicyLink extends ListItem.ListItemViewHolder<String> {
-        PrivacyPolicyLink(View itemView) {
-            super(itemView);
-            itemView.setOnClickListener(DeviceLinkingBaseActivity.this);
-        }
-
-        @Override
-        public void bindWith(String item) {
-        }
+        return null;
     }
 
     protected ListItem createHeaderSection() {
@@ -176,7 +166,7 @@ public abstract class DeviceLinkingBaseActivity extends BaseActivity3<DeviceLink
                         assets != null && assets.getDescription() != null && !assets.getDescription().isEmpty()));
     }
 
-    /** The sections' buttons: link now, steps to link, delink, the device's description and the privacy policy. */
+    /** The sections' buttons: link now, steps to link, delink and the device's description. */
     @Override
     public void onClick(View view) {
         int id = view.getId();
@@ -187,8 +177,6 @@ public abstract class DeviceLinkingBaseActivity extends BaseActivity3<DeviceLink
         } else if (id == R.id.btn_wd_delink && canDelink()) {
             onDelinkTapped();
             showDelinkDialog();
-        } else if (id == R.id.tv_wd_privacy_policy) {
-            navigator.navigateToWellnessDevicesPrivacyPolicy(this);
         } else if (id == R.id.tv_wd_linking_points) {
             AlertDialogFragment.newInstance("WD_DEVICE_DESCRIPTION", presenter.getDevice().getDeviceName(),
                     presenter.getAssets().getDescription(), null, null, getString(R.string.generic_close_button_title_10))

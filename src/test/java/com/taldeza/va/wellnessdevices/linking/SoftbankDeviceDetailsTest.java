@@ -2,7 +2,6 @@ package com.taldeza.va.wellnessdevices.linking;
 
 import static com.taldeza.va.MainLooperWait.await;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
 import android.view.View;
@@ -38,7 +37,6 @@ public class SoftbankDeviceDetailsTest {
             View linkNow = await(() -> screen.findViewById(R.id.btn_wd_link_now));
             assertEquals(screen.getString(R.string.WDA_about_text_softbank_450),
                     ((TextView) screen.findViewById(R.id.tvAbout)).getText().toString());
-            assertNull(screen.findViewById(R.id.tv_wd_privacy_policy));
 
             linkNow.performClick();
             View delink = await(() -> screen.findViewById(R.id.btn_wd_delink));
