@@ -1857,6 +1857,16 @@ public final class ActivityComponent {
         com.taldeza.va.snv.history.views.SNVHistoryActivityInjector.setAnalytics(instance, legalLinksProvider.get());
     }
 
+    /** A submitted health action of the screenings and vaccinations history, from the screenings service as the history's. */
+    public void inject(com.taldeza.va.snv.history.views.SNVHistoryDetailActivity instance) {
+        com.taldeza.va.snv.history.views.SNVHistoryDetailActivityInjector.injectEventBus(instance, eventBusProvider.get());
+        com.taldeza.va.snv.history.views.SNVHistoryDetailActivityInjector.injectDetailPresenter(instance,
+                new HistoryDetailPresenterImpl(eventBusProvider.get(), new HealthActionRepository(
+                        retrofitProvider.get().create(ScreeningApi.class), profileRepository2Provider.get(), logger4(),
+                        profileStoreProvider.get(), eventBusProvider.get()), new MainThreadRunner()));
+        com.taldeza.va.snv.history.views.SNVHistoryDetailActivityInjector.injectRouter(instance, new HistoryDetailRouter());
+    }
+
     /** The mental wellbeing learn-more page: its texts and links; a link opens that entry's page. */
     public void inject(LearnMoreBaseActivity instance) {
         instance.viewModel = new MwbLearnMoreContent(context());

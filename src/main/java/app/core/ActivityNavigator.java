@@ -1522,6 +1522,12 @@ public class ActivityNavigator extends BaseNavigator {
         unavailable("HelpTopic");
     }
 
+    /** A submitted health action of the screenings and vaccinations history, by its event type. */
+    public void showSnvHistoryDetail(Activity activity, String eventTypeKey) {
+        show(activity, screen(activity, "com.taldeza.va.snv.history.views.SNVHistoryDetailActivity")
+                .putExtra("EVENT_TYPE_KEY", eventTypeKey));
+    }
+
     public void showHistoryList(Activity activity) {
         show(activity, screen(activity, "com.taldeza.va.myhealth.mwb.MentalWellBeingActivity"));
     }

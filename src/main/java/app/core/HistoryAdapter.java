@@ -14,15 +14,16 @@ import java.util.List;
 
 /**
  * The rows of the screenings and vaccinations history: each submitted health action with the day it was submitted
- * and its points. The screen hands it its navigator; the rows open nothing yet (the history's detail screen,
- * SNVHistoryDetailActivity, is missing).
+ * and its points. The screen hands it its navigator; a row opens its detail (showSnvHistoryDetail).
  */
 public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.Row> {
     private final List<ActivityRecord> items;
     private final LayoutInflater inflater;
+    private final Context context;
     private ActivityNavigator navigator;
 
     public HistoryAdapter(Context context, List<ActivityRecord> items, LayoutInflater inflater) {
+        this.context = context;
         this.items = items;
         this.inflater = inflater;
     }
@@ -42,6 +43,11 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.Row> {
         row.name.setText(item.getName());
         row.date.setText(item.getSubmittedOn());
         row.points.setText(String.valueOf(item.getPoints()));
+        row.itemView.setOnClickListener(view -> {
+            if (navigator != null && context instanceof android.app.Activity) {
+                navigator.showSnvHistoryDetail((android.app.Activity) context, item.getEventTypeKey());
+            }
+        });
     }
 
     @Override

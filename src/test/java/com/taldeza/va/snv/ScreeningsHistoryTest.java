@@ -18,6 +18,7 @@ import com.taldeza.sumitomo.R;
 import com.taldeza.va.backend.LocalBackendServer;
 import com.taldeza.va.backend.StandInHost;
 import com.taldeza.va.snv.history.views.SNVHistoryActivity;
+import com.taldeza.va.snv.history.views.SNVHistoryDetailActivity;
 import com.taldeza.va.snv.landing.ScreeningsAndVaccinationsOnboardingActivity;
 
 import okhttp3.MediaType;
@@ -40,7 +41,7 @@ public class ScreeningsHistoryTest {
 
     /**
      * The landing menu's history lists the health actions the member submitted (as events of their types), with the
-     * day of the submission and the points; actions never submitted are not in it.
+     * day of the submission and the points; actions never submitted are not in it. A row opens its detail.
      */
     @Test
     public void historyListsTheSubmittedHealthActions() throws Exception {
@@ -58,6 +59,17 @@ public class ScreeningsHistoryTest {
                 assertEquals("2026-03-04", text(row, R.id.snv_history_date));
                 assertEquals("250", text(row, R.id.snv_history_points));
                 assertEquals(View.VISIBLE, page.get().findViewById(R.id.history_card_view).getVisibility());
+
+                // The row opens its detail: the submitted health action, its day and points.
+                row.performClick();
+                Intent opened = shadowOf(page.get()).getNextStartedActivity();
+                assertEquals(SNVHistoryDetailActivity.class.getName(), opened.getComponent().getClassName());
+                SNVHistoryDetailActivity detail = Robolectric.buildActivity(SNVHistoryDetailActivity.class, opened).setup().get();
+                TextView name = detail.findViewById(R.id.snv_history_detail_name);
+                assertNotNull(await(() -> "Flu".contentEquals(name.getText()) ? name : null));
+                assertEquals("2026-03-04", ((TextView) detail.findViewById(R.id.snv_history_detail_date)).getText().toString());
+                assertEquals("250", ((TextView) detail.findViewById(R.id.snv_history_detail_points)).getText().toString());
+                assertEquals(View.GONE, detail.findViewById(R.id.snv_history_detail_not_found).getVisibility());
             }
         } finally {
             unpublish();
