@@ -1152,7 +1152,7 @@ public class ActivityNavigator extends BaseNavigator {
 
     /** The booster's link button: the member's linked devices (the wellness devices landing). */
     public void openInitial(Activity activity) {
-        ((ActivityNavigator2) target).openManageDevices(activity);
+        navigateToManageDevices(activity);
     }
 
     public void showPreviousCashbacks(Activity activity) {
