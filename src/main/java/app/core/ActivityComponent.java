@@ -2115,14 +2115,14 @@ public final class ActivityComponent {
      * in HealthDataRepository and the purchases in the booster store; the booster card's store for its feature.
      */
     public void inject(com.taldeza.va.devicebooster.screens.DeviceBoosterLandingActivity instance) {
+        HealthDataRepository benefits = new HealthDataRepository(realmDataSourceProvider.get());
         PartnerJourneyPresenter requests = new PartnerJourneyPresenter(new DeviceBoosterRequests(profileRepository2Provider.get(),
                 retrofitProvider.get().create(DeviceBoosterService.class), retrofitProvider.get().create(DeviceBenefitsApi.class),
                 logger4(), clock()), authProvider(), eventBusProvider.get(), clock(), securePreferencesProvider.get(),
-                featureConfigProvider.get(), deviceBoosterStoreProvider.get(), new HealthDataRepository(realmDataSourceProvider.get()),
-                journeyLoader());
+                featureConfigProvider.get(), deviceBoosterStoreProvider.get(), benefits, journeyLoader());
         DeviceBoosterMembersInjector.injectFirst(instance, featureCards(FeatureCardType.DEVICE_BOOSTER));
         DeviceBoosterMembersInjector.injectSecond(instance, new BoostStatusPresenter(eventBusProvider.get(), requests,
-                deviceBoosterStoreProvider.get(), new HealthDataRepository(realmDataSourceProvider.get()), new MainThreadRunner()));
+                deviceBoosterStoreProvider.get(), benefits, new MainThreadRunner()));
         DeviceBoosterMembersInjector.injectThird(instance, eventBusProvider.get());
     }
 
