@@ -144,17 +144,17 @@ public class DateFormatter {
                 .format(DateTimeFormatter.ofPattern(DateFormats.DAYOFWEEKFULL_DAY_MONTHFULL_SPACED.pattern()));
     }
 
+    /** The day's month, as formatAbbrevFullMonth formats a date-time's. */
+    public static String formatAbbrevFullMonth(UserCode day) {
+        return formatAbbrevFullMonth(DateTimeValue.parse(day.toString()));
+    }
+
     /**
      * 按 ABBREV_FULL_MONTH_ONLY 格式化（使用当前语言环境）
      *
      * @param info 日期时间信息对象
      * @return 格式化后的月份字符串
      */
-    /** The day's month, as formatAbbrevFullMonth formats a date-time's. */
-    public static String formatAbbrevFullMonth(UserCode day) {
-        return formatAbbrevFullMonth(DateTimeValue.parse(day.toString()));
-    }
-
     public static String formatAbbrevFullMonth(DateTimeValue info) {
         // The pattern is built in the locale from DateUtils, as in formatAbbrevMonth, unlike the
         // plain forPattern calls elsewhere here.

@@ -60,11 +60,11 @@ public class FeatureContainer {
         public Status status;
     }
 
-    /** The benefit's status (RewardFieldCode's STATE_OUT_STATUS_* codes) and the days it holds, yyyy-MM-dd. */
     /** A state of a booster benefit's state category (BenefitsResponse): a status as the benefit's. */
     public static class FeatureContainerItem extends Status {
     }
 
+    /** The benefit's status (RewardFieldCode's STATE_OUT_STATUS_* codes) and the days it holds, yyyy-MM-dd. */
     public static class Status {
         public int statusCode;
         public String effectiveFrom;

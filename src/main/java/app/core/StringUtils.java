@@ -129,11 +129,12 @@ public final class StringUtils {
         return amount == null ? "" : formatDecimal(amount.toString());
     }
 
-    /** A duration in milliseconds as hours:minutes:seconds. */
+    /** The same for an int count of milliseconds (the device booster landing's). */
     public static String formatDuration(int millis) {
         return formatDuration((long) millis);
     }
 
+    /** A duration in milliseconds as hours:minutes:seconds. */
     public static String formatDuration(long millis) {
         long seconds = Math.max(0L, millis) / 1000L;
         return String.format(Locale.US, "%02d:%02d:%02d", seconds / 3600L, (seconds / 60L) % 60L, seconds % 60L);

@@ -171,7 +171,6 @@ public final class ViewUtils {
         }
     }
 
-    /** A vertical list. */
     /** A vertical list whose rows stand apart by this many dp. */
     public static void configure(android.content.Context context, RecyclerView list, int spacingDp) {
         configure(list);
@@ -185,6 +184,7 @@ public final class ViewUtils {
         });
     }
 
+    /** A vertical list. */
     public static void configure(RecyclerView list) {
         list.setLayoutManager(new LinearLayoutManager(list.getContext(), RecyclerView.VERTICAL, false));
     }
