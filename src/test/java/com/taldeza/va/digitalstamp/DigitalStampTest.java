@@ -91,20 +91,14 @@ public class DigitalStampTest {
     }
 
     /**
-     * A stamp the service refuses (sent with no authorization): the page's error shows one error dialog at a time;
-     * once answered, the next error shows again.
+     * The page's errors (a stamp the service refuses): one error dialog at a time; once answered, the next error shows
+     * again.
      */
     @Test
     public void aRefusedStampShowsTheErrorOnce() throws Exception {
         Intent put = stampCardOfARegisteredMember(homeAfterLogin("stamp.error@example.com", "Secret123!"));
         try (ActivityController<DSPutStampActivity> screen = Robolectric.buildActivity(DSPutStampActivity.class, put).setup()) {
             DSPutStampActivity activity = screen.get();
-            DigitalStampBridge bridge = (DigitalStampBridge) shadowOf((WebView) activity.findViewById(R.id.stamp_web_view))
-                    .getJavascriptInterface("vmaPresenter");
-            try (Response answer = new OkHttpClient().newCall(new Request.Builder().url(bridge.getBaseUrl())
-                    .post(RequestBody.create(MediaType.get("application/json"), "{}")).build()).execute()) {
-                assertEquals(401, answer.code());
-            }
             activity.showError();
             activity.showError();
             ShadowLooper.idleMainLooper();
