@@ -1684,13 +1684,13 @@ public final class ActivityComponent {
 
     /** The device service that links and delinks a member's device (the wellness device page and the cashback landing). */
     private WearableSyncPresenter wearableSync() {
+        DeviceEventSession deviceEvents = new DeviceEventSession();
         return new WearableSyncPresenter(eventBusProvider.get(), connectivityChecker(),
                 new DeviceSyncManager(profileRepository2Provider.get(), clock(),
                         retrofitProvider.get().create(SyncApiClient.class), logger4()),
                 new HttpRequestHelper(), new EntityDaoImpl(realmDataSourceProvider.get()),
                 unbound(HealthDataStore.class, "nothing reads Samsung Health's steps and workouts yet"),
-                unbound(FeedbackSettings.class, "nothing keeps the device sync's session yet"), eventDeleter(),
-                unbound(EventCache.class, "nothing caches the device events yet"),
+                deviceEvents, eventDeleter(), deviceEvents,
                 googleFitManagerProvider.get());
     }
 
@@ -1705,8 +1705,8 @@ public final class ActivityComponent {
      * A wellness device's details page (the landing's row; {@code injectWellnessDevice} is the name the screen calls):
      * its link presenter, which fetches the member's paired devices (DataFetchController). The device service it links
      * through (WearableSyncPresenter, its calls through DeviceSyncManager); Samsung Health's sign-in and permissions
-     * (SamsungHealthPermissionPresenter). The queued delinks' store, Samsung Health's readings, and the cache and
-     * session of the device events it submits have no implementation.
+     * (SamsungHealthPermissionPresenter); the device events it submits and their session (DeviceEventSession). The queued
+     * delinks' store and Samsung Health's readings have no implementation.
      */
     public void injectWellnessDevice(com.taldeza.va.wellnessdevices.linking.DeviceLinkingBaseActivity instance) {
         com.taldeza.va.wellnessdevices.linking.DeviceLinkingMembersInjector.injectPresenter(instance,

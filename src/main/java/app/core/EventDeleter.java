@@ -35,19 +35,42 @@ public class EventDeleter {
      * Submits the cached device events ({@link WearableSyncPresenter}): one event of each event's type, with the
      * request code as the reason and the sync session as the reference.
      */
-    public <T> void processEvents(java.util.List<EventRecord> events, long session, int requestCode, ResponseListener<T> listener) {
+    public void processEvents(java.util.List<EventRecord> events, long session, int requestCode, ResponseListener<SyncResponse> listener) {
         processEventsWithMetadata(events, session, requestCode, listener, null);
     }
 
-    /** The same, with the source the events came from (its key and name) added to the reference when given. */
-    public <T> void processEventsWithMetadata(java.util.List<EventRecord> events, long session, int requestCode,
-            ResponseListener<T> listener, com.taldeza.va.networking.model.ProcessEventsV2ServiceRequest.EventMetadata source) {
+    /**
+     * The same, with the source the events came from (its key and name) added to the reference when given. The
+     * answer's body is not read: a success reaches the listener as a SyncResponse, the other outcomes as they came.
+     */
+    public void processEventsWithMetadata(java.util.List<EventRecord> events, long session, int requestCode,
+            ResponseListener<SyncResponse> listener, com.taldeza.va.networking.model.ProcessEventsV2ServiceRequest.EventMetadata source) {
         long[] ids = new long[events.size()];
         for (int i = 0; i < ids.length; i++) {
             ids[i] = events.get(i).getTypeId();
         }
         String reference = source == null ? String.valueOf(session) : session + ":" + source.typeKey + ":" + source.value;
-        requestExecutor.execute(eventChannel.<T>submit(ids, requestCode, reference), listener);
+        requestExecutor.execute(eventChannel.<Object>submit(ids, requestCode, reference), new ResponseListener<Object>() {
+            @Override
+            public void onSuccess(Object answer) {
+                listener.onSuccess(new SyncResponse());
+            }
+
+            @Override
+            public void onError(String message, int statusCode) {
+                listener.onError(message, statusCode);
+            }
+
+            @Override
+            public void onException(Exception exception) {
+                listener.onException(exception);
+            }
+
+            @Override
+            public void onConnectionError() {
+                listener.onConnectionError();
+            }
+        });
     }
 
     /** Submits one event for each of the given type ids. */

@@ -65,7 +65,8 @@
  *       event sent with that deviceName arrived); linkDevice/{partyId}/{name} and delinkDevice/{partyId}/{name} (the
  *       partner's link, made and dropped; answers the device); the device platform's
  *       vdp-api/1.0/users/{userId}/connections (POST: link) and .../parties/{partyId}/devices/{deviceId} (DELETE:
- *       delink) do the same for the caller's party
+ *       delink) do the same for the caller's party; .../users/{userId}/syncs (POST: a health app's records, stored as
+ *       the caller's events under their sourceName as deviceName; GET: those events)
  *     organised fitness events: getEventTypes (published: catalogue/ofe-event-types), getEventDates and
  *       getEventHistory?from=&to=&excludeEventIds= (the caller's event claims sent with metadata to processEvents)
  *     content, published by a PUT on the same path: content-service (articles, policy, reward details), faq-service,
@@ -1171,6 +1172,28 @@ public final class LocalBackendServer {
             }
             out.add("partners", partners);
             send(ex, 200, out);
+        } else if (path.startsWith("vdp-api/1.0/users/") && seg.length == 5 && seg[4].equals("syncs")) {
+            // the device platform's sync (SyncApiClient.uploadSync): POST stores each of the body's records as an event
+            // of the caller's party, with its sync's syncId and its sourceName as deviceName (so that device's link
+            // gets its lastSync); GET answers the caller's events stored so
+            if ("GET".equals(ex.getRequestMethod())) {
+                JsonArray synced = new JsonArray();
+                for (JsonElement event : events.getOrDefault(caller.partyId, new JsonArray())) {
+                    if (event.getAsJsonObject().has("syncId")) {
+                        synced.add(event);
+                    }
+                }
+                send(ex, 200, synced);
+                return true;
+            }
+            JsonArray records = request.getAsJsonArray("records");
+            for (JsonElement r : records) {
+                JsonObject event = r.getAsJsonObject().deepCopy();
+                event.add("syncId", request.getAsJsonObject("syncSource").get("syncId"));
+                event.add("deviceName", event.get("sourceName"));
+                record(caller.partyId, event);
+            }
+            send(ex, 200, "synced " + records.size() + " records", "text/plain");
         } else if (path.startsWith("vdp-api/1.0/users/")) {
             // the device platform's links (SyncApiClient), the caller's own party only: POST users/{userId}/connections
             // links the body's connection.deviceId to its party.partyId; POST .../parties/{partyId}/devices/{code}/keyed

@@ -15,6 +15,7 @@ import app.core.AlertDialogFragment;
 import app.core.Analytics;
 import app.core.BaseActivity3;
 import app.core.DeviceInfo;
+import app.core.DeviceResultEvent;
 import app.core.ErrorType;
 import app.core.EventBus;
 import app.core.EventListener3;
@@ -31,6 +32,7 @@ import app.core.PointsEarningMetrics;
 import app.core.SectionedAdapter;
 import app.core.SecurePreferences;
 import app.core.StatusCallback;
+import app.core.ToggleConfig;
 
 import com.google.gson.Gson;
 import com.taldeza.sumitomo.R;
@@ -67,6 +69,10 @@ public abstract class DeviceLinkingBaseActivity extends BaseActivity3<DeviceLink
     protected ActivitySection sectionHeader;
     private RecyclerView list;
     private final EventListener3<FlaggedText> redirectListener = this::onLinkRedirect;
+    private final EventListener3<ToggleConfig> fitReadListener = this::onFitStepsRead;
+    private final EventListener3<DeviceResultEvent> fitSyncListener = this::onFitSyncResult;
+    /** A Google Fit sync started here is under way. */
+    private boolean fitSyncing;
 
     @Override
     protected DeviceLinkPresenter getPresenter() {
@@ -222,11 +228,46 @@ public abstract class DeviceLinkingBaseActivity extends BaseActivity3<DeviceLink
         presenter.disconnect();
     }
 
-    /** Sends the Google Fit readings read so far, with their heart rates. */
+    /**
+     * Reads Google Fit's steps of the last two weeks; once read ({@link #onFitStepsRead}) they are sent with their
+     * heart rates, and the upload's answer ({@link #onFitSyncResult}) ends the sync.
+     */
     protected void syncGoogleFitData() {
         trackSyncStarted();
         showLoadingOverlay();
-        presenter.setAutoSync(true);
+        fitSyncing = true;
+        googleFitManager.readRecentSteps();
+    }
+
+    /** Google Fit's read (GoogleFitManager: enabled once read, not when the read failed) during a sync from here. */
+    private void onFitStepsRead(ToggleConfig read) {
+        if (!fitSyncing) {
+            return;
+        }
+        if (read.isEnabled()) {
+            presenter.setAutoSync(true);
+        } else {
+            fitSyncing = false;
+            mainThreadRunner.execute(() -> {
+                hideProgress();
+                showErrorDialog("WD_SYNC_DEVICE");
+            });
+        }
+    }
+
+    /** The Google Fit upload's answer: synced now (the device's last sync, ISO date-time), else the sync's error. */
+    private void onFitSyncResult(DeviceResultEvent result) {
+        fitSyncing = false;
+        mainThreadRunner.execute(() -> {
+            if (result.isSuccess()) {
+                presenter.getDevice().setLastSyncTime(java.time.format.DateTimeFormatter.ISO_OFFSET_DATE_TIME
+                        .format(java.time.OffsetDateTime.now().withNano(0)));
+                onSyncComplete();
+            } else {
+                hideProgress();
+                showErrorDialog("WD_SYNC_DEVICE");
+            }
+        });
     }
 
     public void onSyncComplete() {
@@ -485,6 +526,8 @@ public abstract class DeviceLinkingBaseActivity extends BaseActivity3<DeviceLink
     protected void onStartListening() {
         super.onStartListening();
         eventBus.register(FlaggedText.class, redirectListener);
+        eventBus.register(ToggleConfig.class, fitReadListener);
+        eventBus.register(DeviceResultEvent.class, fitSyncListener);
     }
 
     @Override
@@ -498,5 +541,7 @@ public abstract class DeviceLinkingBaseActivity extends BaseActivity3<DeviceLink
 
     protected void onStopListening() {
         eventBus.unregister(FlaggedText.class, redirectListener);
+        eventBus.unregister(ToggleConfig.class, fitReadListener);
+        eventBus.unregister(DeviceResultEvent.class, fitSyncListener);
     }
 }

@@ -117,7 +117,7 @@ public class GoogleFitActivitySyncTest {
     }
 
     /** Play services' sign-in keeps the member's Google account (its store, zbn), with Fit's activity scope granted. */
-    private static GoogleSignInAccount fitConnected(Context context) {
+    public static GoogleSignInAccount fitConnected(Context context) {
         GoogleSignInAccount account = GoogleSignInAccount.zaa("google-id", null, "member@gmail.com", "Member", null, null,
                 null, 4_102_444_800L, "google-id", Collections.singleton(new Scope("https://www.googleapis.com/auth/fitness.activity.read")));
         zbn.zbc(context).zbe(GoogleSignInOptions.DEFAULT_SIGN_IN, account);

@@ -1,0 +1,95 @@
+package com.taldeza.va.wellnessdevices.linking;
+
+import static com.taldeza.va.MainLooperWait.await;
+import static com.taldeza.va.wellnessdevices.landing.WellnessDevicesLandingTest.asPartner;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.auth.api.signin.internal.zbn;
+import com.google.android.gms.fitness.Fitness;
+import com.google.android.gms.fitness.data.DataPoint;
+import com.google.android.gms.fitness.data.DataSet;
+import com.google.android.gms.fitness.data.DataSource;
+import com.google.android.gms.fitness.data.DataType;
+import com.google.android.gms.fitness.data.Field;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.taldeza.sumitomo.R;
+import com.taldeza.va.backend.LocalBackendServer;
+import com.taldeza.va.backend.StandInHost;
+import com.taldeza.va.shared.applicationlinking.GoogleFitActivitySyncTest;
+
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
+import org.junit.After;
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+/** Google Fit's page, sync now: the steps Google Fit recorded go to the device platform, and the page shows the sync. */
+@RunWith(RobolectricTestRunner.class)
+public class GoogleFitSyncNowTest {
+    @ClassRule
+    public static final StandInHost HOST = new StandInHost();
+
+    @After
+    public void signOutOfGoogle() {
+        zbn.zbc(RuntimeEnvironment.getApplication()).zbd();
+    }
+
+    @Test
+    public void syncNowSendsGoogleFitsStepsAndShowsTheSync() throws Exception {
+        String user = "devices.fitsync@example.com";
+        StandInHost.publish("catalogue/wellness-devices", "[{\"name\":\"Google Fit\",\"type\":\"MANUAL_SYNC\"}]");
+        assertEquals(200, asPartner(user, "linkDevice/{partyId}/Google Fit", ""));
+        Context context = RuntimeEnvironment.getApplication();
+        GoogleSignInAccount account = GoogleFitActivitySyncTest.fitConnected(context);
+        long end = System.currentTimeMillis() - 60_000;
+        DataSource phone = new DataSource.Builder().setDataType(DataType.TYPE_STEP_COUNT_DELTA).setType(DataSource.TYPE_RAW)
+                .setAppPackageName("com.google.android.apps.fitness").setStreamName("steps").build();
+        Fitness.getHistoryClient(context, account).insertData(DataSet.builder(phone)
+                .add(DataPoint.builder(phone).setField(Field.FIELD_STEPS, 4321)
+                        .setTimeInterval(end - 600_000, end, TimeUnit.MILLISECONDS).build()).build());
+
+        try (ActivityController<WellnessDevicesDetailsActivity> controller = Robolectric.buildActivity(
+                WellnessDevicesDetailsActivity.class, DeviceLinkingTest.detailsOfFirstDevice(user)).setup()) {
+            WellnessDevicesDetailsActivity screen = controller.get();
+            View syncNow = await(() -> screen.findViewById(R.id.btn_wd_sync_now));
+            syncNow.performClick();
+
+            assertNotNull(await(() -> screen.getSupportFragmentManager().findFragmentByTag("LOADING_INDICATOR") == null
+                    && ((TextView) screen.findViewById(R.id.tv_wd_sync_state)).getText().toString()
+                    .startsWith("Last synced today at ") ? syncNow : null));
+        }
+        JsonArray synced = syncedEvents(user);
+        assertEquals(1, synced.size());
+        JsonObject steps = synced.get(0).getAsJsonObject();
+        assertEquals("Google Fit", steps.get("deviceName").getAsString());
+        assertEquals("ROUTINE", steps.get("type").getAsString());
+        assertEquals("4321", steps.getAsJsonObject("details").get("count").getAsString());
+    }
+
+    /** The member's events the device platform's syncs stored (the path's user: the stand-in answers the caller's). */
+    private static JsonArray syncedEvents(String user) throws Exception {
+        JsonObject tokens = StandInHost.signIn(user, "Secret123!");
+        try (Response answer = new OkHttpClient().newCall(new Request.Builder().url(LocalBackendServer.host()
+                + "vdp-api/1.0/users/" + tokens.get("partyId").getAsString() + "/syncs")
+                .header("Authorization", "Bearer " + tokens.get("access_token").getAsString()).build()).execute()) {
+            return JsonParser.parseString(answer.body().string()).getAsJsonArray();
+        }
+    }
+}
