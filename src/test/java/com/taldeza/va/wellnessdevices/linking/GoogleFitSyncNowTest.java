@@ -83,6 +83,22 @@ public class GoogleFitSyncNowTest {
         assertEquals("4321", steps.getAsJsonObject("details").get("count").getAsString());
     }
 
+    /** Without Google Fit's permissions, sync now reads and sends nothing: it asks to link Google Fit first. */
+    @Test
+    public void withoutFitPermissionsSyncNowAsksToLinkAndSendsNothing() throws Exception {
+        String user = "devices.fitsync.nofit@example.com";
+        StandInHost.publish("catalogue/wellness-devices", "[{\"name\":\"Google Fit\",\"type\":\"MANUAL_SYNC\"}]");
+        assertEquals(200, asPartner(user, "linkDevice/{partyId}/Google Fit", ""));
+        try (ActivityController<WellnessDevicesDetailsActivity> controller = Robolectric.buildActivity(
+                WellnessDevicesDetailsActivity.class, DeviceLinkingTest.detailsOfFirstDevice(user)).setup()) {
+            WellnessDevicesDetailsActivity screen = controller.get();
+            View syncNow = await(() -> screen.findViewById(R.id.btn_wd_sync_now));
+            syncNow.performClick();
+            assertNotNull(await(() -> screen.getSupportFragmentManager().findFragmentByTag("WD_SYNC_DEVICE")));
+        }
+        assertEquals(0, syncedEvents(user).size());
+    }
+
     /** The member's events the device platform's syncs stored (the path's user: the stand-in answers the caller's). */
     private static JsonArray syncedEvents(String user) throws Exception {
         JsonObject tokens = StandInHost.signIn(user, "Secret123!");
