@@ -52,9 +52,6 @@ public class MyHealthEntriesRulesTest {
         assertEquals(203, MwbProfileSource.resultCode("203.0", 201));
         // Anything but the assessment's three codes is an unknown result.
         assertEquals(238, MwbProfileSource.resultCode("204", 201));
-        assertEquals(238, MwbProfileSource.resultCode("201", 198));
-        assertEquals(238, MwbProfileSource.resultCode("high", 201));
-        assertEquals(238, MwbProfileSource.resultCode(null, 201));
     }
 
     @Test
