@@ -2,6 +2,7 @@ package com.taldeza.va.devicecashback;
 
 import static com.taldeza.va.MainLooperWait.await;
 import static com.taldeza.va.home.HomeAfterLoginTest.homeAfterLogin;
+import static com.taldeza.va.wellnessdevices.linking.DeviceLinkingTest.linkedOnBackend;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,18 +10,10 @@ import android.content.Intent;
 import android.view.View;
 
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.taldeza.sumitomo.R;
-import com.taldeza.va.backend.LocalBackendServer;
 import com.taldeza.va.backend.StandInHost;
 import com.taldeza.va.devicecashback.landing.DeviceCashbackLandingActivity;
 import com.taldeza.va.home.HomeActivity;
-
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
 
 import org.junit.ClassRule;
 import org.junit.Test;
@@ -60,21 +53,8 @@ public class DeviceCashbackLinkTest {
                     return button.getVisibility() == View.VISIBLE ? button : null;
                 });
                 link.performClick();
-                assertNotNull(await(() -> linkedOnBackend(tokens) ? Boolean.TRUE : null));
+                assertNotNull(await(() -> linkedOnBackend(user) ? Boolean.TRUE : null));
             }
-        }
-    }
-
-    /** The stand-in's answer: whether the member's Polar is linked. */
-    private static boolean linkedOnBackend(JsonObject tokens) {
-        String path = "vitality-wellness-devices-service/1.0/svc/1/getWellnessDevices/" + tokens.get("partyId").getAsString();
-        try (Response answer = new OkHttpClient().newCall(new Request.Builder().url(LocalBackendServer.host() + path)
-                .header("Authorization", "Bearer " + tokens.get("access_token").getAsString())
-                .post(RequestBody.create(MediaType.get("application/json"), "")).build()).execute()) {
-            return JsonParser.parseString(answer.body().string()).getAsJsonArray().get(0).getAsJsonObject()
-                    .get("linked").getAsBoolean();
-        } catch (java.io.IOException e) {
-            throw new java.io.UncheckedIOException(e);
         }
     }
 }

@@ -69,15 +69,19 @@ public class DeviceLinkingTest {
         }
     }
 
-    /** The backend's answer: whether the member's device is linked (the landing's list, read as the member). */
-    private static boolean linkedOnBackend(String user) throws Exception {
-        JsonObject tokens = StandInHost.signIn(user, "Secret123!");
-        String path = "vitality-wellness-devices-service/1.0/svc/1/getWellnessDevices/" + tokens.get("partyId").getAsString();
-        try (Response answer = new OkHttpClient().newCall(new Request.Builder().url(LocalBackendServer.host() + path)
-                .header("Authorization", "Bearer " + tokens.get("access_token").getAsString())
-                .post(RequestBody.create(MediaType.get("application/json"), "")).build()).execute()) {
-            return JsonParser.parseString(answer.body().string()).getAsJsonArray().get(0).getAsJsonObject()
-                    .get("linked").getAsBoolean();
+    /** The backend's answer: whether the member's (first) device is linked (the landing's list, read as the member). */
+    public static boolean linkedOnBackend(String user) {
+        try {
+            JsonObject tokens = StandInHost.signIn(user, "Secret123!");
+            String path = "vitality-wellness-devices-service/1.0/svc/1/getWellnessDevices/" + tokens.get("partyId").getAsString();
+            try (Response answer = new OkHttpClient().newCall(new Request.Builder().url(LocalBackendServer.host() + path)
+                    .header("Authorization", "Bearer " + tokens.get("access_token").getAsString())
+                    .post(RequestBody.create(MediaType.get("application/json"), "")).build()).execute()) {
+                return JsonParser.parseString(answer.body().string()).getAsJsonArray().get(0).getAsJsonObject()
+                        .get("linked").getAsBoolean();
+            }
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
         }
     }
 
