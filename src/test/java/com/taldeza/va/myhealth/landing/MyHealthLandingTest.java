@@ -66,7 +66,8 @@ public class MyHealthLandingTest {
         assertNotNull(await(() -> "Waist circumference".equals(String.valueOf(screen.getTitle())) ? screen : null));
     }
 
-    private static RecyclerView layOut(RecyclerView list) {
+    /** Lays a list out on a phone-sized screen, so that its rows are there to find. */
+    public static RecyclerView layOut(RecyclerView list) {
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
         return list;

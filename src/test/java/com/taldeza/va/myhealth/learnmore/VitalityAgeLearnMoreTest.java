@@ -1,6 +1,7 @@
 package com.taldeza.va.myhealth.learnmore;
 
 import static com.taldeza.va.home.HomeAfterLoginTest.withText;
+import static com.taldeza.va.myhealth.landing.MyHealthLandingTest.layOut;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -50,11 +51,5 @@ public class VitalityAgeLearnMoreTest {
         // Its sections, in the card's own list.
         RecyclerView card = layOut(screen.findViewById(R.id.main_recyclerview)).findViewById(R.id.recycler_view);
         assertNotNull(withText(layOut(card), screen.getString(R.string.my_health_learn_more_understand_your_health_title_750)));
-    }
-
-    private static RecyclerView layOut(RecyclerView list) {
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
-        return list;
     }
 }

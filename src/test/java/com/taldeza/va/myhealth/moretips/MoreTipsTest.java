@@ -2,6 +2,7 @@ package com.taldeza.va.myhealth.moretips;
 
 import static com.taldeza.va.MainLooperWait.await;
 import static com.taldeza.va.home.HomeAfterLoginTest.withText;
+import static com.taldeza.va.myhealth.landing.MyHealthLandingTest.layOut;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -66,11 +67,5 @@ public class MoreTipsTest {
         assertEquals(MyHealthTipDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("eat", detail.getStringExtra(MyHealthTipDetailActivity.EXTRA_TIP_KEY));
         assertEquals(1, detail.getIntExtra(MyHealthTipDetailActivity.EXTRA_PARENT_TYPE, 0));
-    }
-
-    private static RecyclerView layOut(RecyclerView list) {
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
-        return list;
     }
 }

@@ -2,6 +2,7 @@ package com.taldeza.va.myhealth.mwbdetails;
 
 import static com.taldeza.va.MainLooperWait.await;
 import static com.taldeza.va.home.HomeAfterLoginTest.withText;
+import static com.taldeza.va.myhealth.landing.MyHealthLandingTest.layOut;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -113,11 +114,5 @@ public class MwbProfilesTest {
         assertNotNull(withText(cards, "How the people around you help you cope with stress."));
         assertNotNull(withText(cards, "Call a friend"));
         assertNotNull(withText(cards, "Once a week"));
-    }
-
-    private static RecyclerView layOut(RecyclerView list) {
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
-        return list;
     }
 }

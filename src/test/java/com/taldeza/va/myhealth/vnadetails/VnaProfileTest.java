@@ -2,6 +2,7 @@ package com.taldeza.va.myhealth.vnadetails;
 
 import static com.taldeza.va.MainLooperWait.await;
 import static com.taldeza.va.home.HomeAfterLoginTest.withText;
+import static com.taldeza.va.myhealth.landing.MyHealthLandingTest.layOut;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -60,11 +61,5 @@ public class VnaProfileTest {
         assertNotNull(withText(cards, "Food choices"));
         assertNotNull(withText(cards, "Eat more fruit"));
         assertNotNull(withText(cards, "Two a day"));
-    }
-
-    private static RecyclerView layOut(RecyclerView list) {
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
-        return list;
     }
 }
