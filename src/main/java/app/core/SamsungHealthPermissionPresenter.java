@@ -11,8 +11,8 @@ import com.samsung.android.sdk.healthdata.HealthResultHolder;
  * Samsung Health's sign-in, permissions and readings for a wellness device's details page ({@link
  * HealthPermissionPresenter}, on {@link SamsungHealthManager}): the member is signed in once Samsung Health's data
  * store connects (kept in {@link SecurePreferences#isSignedIn}); a store that can't be reached is told on the page.
- * A sync reads Samsung Health's readings since the given time and posts the read's {@link ReadResult}: the Samsung
- * Health stand-in holds no readings to read (its store never connects on this host), so the read fails.
+ * A sync reads Samsung Health's readings since the given time and posts the read's {@link ReadResult}: nothing reads
+ * Samsung Health's readings yet (the Samsung Health stand-in serves none), so the read fails.
  */
 public class SamsungHealthPermissionPresenter implements HealthPermissionPresenter {
     private final Activity activity;

@@ -2,7 +2,10 @@
 package com.samsung.android.sdk.healthdata;
 
 import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
 
+import java.util.HashMap;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
@@ -15,11 +18,19 @@ public class HealthPermissionManager {
     }
 
     /**
-     * Asks the member for the permissions; the answer reaches the holder's listener. The SDK refuses an unconnected
-     * store, and this host's store never connects (Samsung Health is not installed), so it always refuses.
+     * Asks the member for the permissions; the answer reaches the holder's listener later, on the main thread. The SDK
+     * refuses an unconnected store. Samsung Health's permission screen is not served: the member grants every
+     * permission asked.
      */
     public HealthResultHolder<PermissionResult> requestPermissions(Set<PermissionKey> keys, Activity activity) {
-        throw new IllegalStateException("The health data store is not connected");
+        if (store == null || !store.isConnected()) {
+            throw new IllegalStateException("The health data store is not connected");
+        }
+        Map<PermissionKey, Boolean> granted = new HashMap<>();
+        for (PermissionKey key : keys) {
+            granted.put(key, Boolean.TRUE);
+        }
+        return listener -> new Handler(Looper.getMainLooper()).post(() -> listener.onResult(new PermissionResult(1, granted)));
     }
     public enum PermissionType {
         READ,
