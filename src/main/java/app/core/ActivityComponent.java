@@ -2324,14 +2324,24 @@ public final class ActivityComponent {
                 .baseUrl(securePreferencesProvider.get().getHost());
     }
 
+    /** The member's health attribute requests, keeping their answer for the attribute screens. */
+    private HealthAttributeInteractor healthAttributeInteractor() {
+        return new HealthAttributeInteractor(profileRepository2Provider.get(),
+                coreModule.provideHealthAttributeApi(memberRetrofit()), clock(), eventBusProvider.get(), logger4(),
+                healthAttributeCacheProvider.get());
+    }
+
+    /** The attribute screens' data source: the kept answer, refreshed through the member's requests. */
+    private HealthAttributesDataSourceImpl healthAttributesDataSource() {
+        return new HealthAttributesDataSourceImpl(healthAttributeCacheProvider.get(), healthAttributeInteractor(), context());
+    }
+
     /** The My Health landing: its entries from the member's health attributes (the answer kept for the attribute screens). */
     public void injectMyHealthLanding(MyHealthLandingBaseFragment instance) {
         instance.analytics = analytics();
         instance.eventBus = eventBusProvider.get();
         instance.navigator = activityNavigator3Provider.get();
-        instance.presenter = new MyHealthPresenterImpl(new HealthAttributeInteractor(profileRepository2Provider.get(),
-                coreModule.provideHealthAttributeApi(memberRetrofit()), clock(), eventBusProvider.get(), logger4(),
-                healthAttributeCacheProvider.get()), healthAttributeCacheProvider.get(), eventBusProvider.get());
+        instance.presenter = new MyHealthPresenterImpl(healthAttributeInteractor(), healthAttributeCacheProvider.get(), eventBusProvider.get());
     }
 
     /** The vitality age screen: the member's vitality age attribute against the member's own age. */
@@ -2339,62 +2349,45 @@ public final class ActivityComponent {
         instance.analytics = analytics();
         instance.eventBus = eventBusProvider.get();
         instance.navigator = activityNavigatorProvider.get();
-        instance.presenter = new HealthAgePresenterImpl(new HealthAttributeInteractor(profileRepository2Provider.get(),
-                coreModule.provideHealthAttributeApi(memberRetrofit()), clock(), eventBusProvider.get(), logger4(),
-                healthAttributeCacheProvider.get()), healthAttributeCacheProvider.get(), eventBusProvider.get(), clock());
+        instance.presenter = new HealthAgePresenterImpl(healthAttributeInteractor(), healthAttributeCacheProvider.get(), eventBusProvider.get(), clock());
     }
 
     public void inject(com.taldeza.va.myhealth.healthattributes.MyHealthAttributeBaseActivity instance) {
-        HealthAttributeInteractor interactor = new HealthAttributeInteractor(profileRepository2Provider.get(),
-                coreModule.provideHealthAttributeApi(memberRetrofit()), clock(), eventBusProvider.get(), logger4(),
-                healthAttributeCacheProvider.get());
         com.taldeza.va.myhealth.healthattributes.MyHealthAttributeBaseInjector.injectPresenter(instance,
                 new com.taldeza.va.myhealth.healthattributes.HealthAttributesPresenter(
-                        new HealthAttributesDataSourceImpl(healthAttributeCacheProvider.get(), interactor, context()), new ProfileMapper()));
+                        healthAttributesDataSource(), new ProfileMapper()));
         com.taldeza.va.myhealth.healthattributes.MyHealthAttributeBaseInjector.injectColorConfig(instance, legalLinksProvider.get());
     }
 
     /** The VNA profile: the member's VNA health attributes (25 the result, 24), from the same data source as the attribute's screen. */
     public void inject(com.taldeza.va.myhealth.vnadetails.MyHealthVNAProfileActivity instance) {
-        HealthAttributeInteractor interactor = new HealthAttributeInteractor(profileRepository2Provider.get(),
-                coreModule.provideHealthAttributeApi(memberRetrofit()), clock(), eventBusProvider.get(), logger4(),
-                healthAttributeCacheProvider.get());
         com.taldeza.va.myhealth.vnadetails.MyHealthVNAProfileActivityMembersInjector.injectPresenter(instance,
                 new com.taldeza.va.myhealth.vnadetails.VNAProfilePresenterImpl(new com.taldeza.va.myhealth.vnadetails.VnaProfileDataSource(
-                        new HealthAttributesDataSourceImpl(healthAttributeCacheProvider.get(), interactor, context()))));
+                        healthAttributesDataSource())));
         com.taldeza.va.myhealth.vnadetails.MyHealthVNAProfileActivityMembersInjector.injectConfig(instance, analytics());
         instance.menuItems = featureConfigProvider.get();
     }
 
     /** The MWB stressor profile (CardListActivity): the member's stressor attribute, from the same data source as the VNA profile. */
     public void injectCardListActivity(CardListActivity instance) {
-        HealthAttributeInteractor interactor = new HealthAttributeInteractor(profileRepository2Provider.get(),
-                coreModule.provideHealthAttributeApi(memberRetrofit()), clock(), eventBusProvider.get(), logger4(),
-                healthAttributeCacheProvider.get());
         instance.presenter = new CardListPresenterImpl(MwbProfileSource.stressor(healthAttributeCacheProvider.get(),
-                new HealthAttributesDataSourceImpl(healthAttributeCacheProvider.get(), interactor, context()), context()));
+                healthAttributesDataSource(), context()));
         instance.theme = analytics();
         instance.config = featureConfigProvider.get();
     }
 
     /** The MWB psychological profile (AbstractCardListFragment): the member's psychological attribute, as the stressor profile's. */
     public void inject(AbstractCardListFragment instance) {
-        HealthAttributeInteractor interactor = new HealthAttributeInteractor(profileRepository2Provider.get(),
-                coreModule.provideHealthAttributeApi(memberRetrofit()), clock(), eventBusProvider.get(), logger4(),
-                healthAttributeCacheProvider.get());
         instance.presenter = new FeatureToggleImpl(MwbProfileSource.psychological(healthAttributeCacheProvider.get(),
-                new HealthAttributesDataSourceImpl(healthAttributeCacheProvider.get(), interactor, context()), context()));
+                healthAttributesDataSource(), context()));
         instance.theme = analytics();
         instance.itemSource = featureConfigProvider.get();
     }
 
     /** The MWB social profile (BaseCardListActivity): the member's social attribute, as the stressor profile's. */
     public void inject(BaseCardListActivity instance) {
-        HealthAttributeInteractor interactor = new HealthAttributeInteractor(profileRepository2Provider.get(),
-                coreModule.provideHealthAttributeApi(memberRetrofit()), clock(), eventBusProvider.get(), logger4(),
-                healthAttributeCacheProvider.get());
         instance.presenter = new FeatureToggleImpl(MwbProfileSource.social(healthAttributeCacheProvider.get(),
-                new HealthAttributesDataSourceImpl(healthAttributeCacheProvider.get(), interactor, context()), context()));
+                healthAttributesDataSource(), context()));
         instance.theme = analytics();
         instance.config = featureConfigProvider.get();
     }
@@ -2409,14 +2402,11 @@ public final class ActivityComponent {
      * screen. The vitality age profile's more-results presenter (its other member) is left out with it.
      */
     public void inject(com.taldeza.va.myhealth.moretips.MyHealthMoreTipsActivity instance) {
-        HealthAttributeInteractor interactor = new HealthAttributeInteractor(profileRepository2Provider.get(),
-                coreModule.provideHealthAttributeApi(memberRetrofit()), clock(), eventBusProvider.get(), logger4(),
-                healthAttributeCacheProvider.get());
         com.taldeza.va.myhealth.moretips.MyHealthMoreTipsActivity_MembersInjector.injectNavigator(instance, activityNavigator3Provider.get());
         com.taldeza.va.myhealth.moretips.MyHealthMoreTipsActivity_MembersInjector.injectLegalLinks(instance, legalLinksProvider.get());
         com.taldeza.va.myhealth.moretips.MyHealthMoreTipsActivity_MembersInjector.injectPresenter(instance,
                 new com.taldeza.va.myhealth.moretips.MoreTipsPresenterImpl(
-                        new HealthAttributesDataSourceImpl(healthAttributeCacheProvider.get(), interactor, context())));
+                        healthAttributesDataSource()));
     }
 
     /** The v3 home presenter's members (HomeV3PresenterImplInjector); the team challenges are left out. */
@@ -2452,9 +2442,7 @@ public final class ActivityComponent {
      * No EventTracker implementation exists and the landing reads none, so its tracker stays unset.
      */
     public void inject(com.taldeza.va.vhc.landing.BaseVhcLandingActivity instance) {
-        HealthAttributeInteractor interactor = new HealthAttributeInteractor(profileRepository2Provider.get(),
-                coreModule.provideHealthAttributeApi(memberRetrofit()), clock(), eventBusProvider.get(), logger4(),
-                healthAttributeCacheProvider.get());
+        HealthAttributeInteractor interactor = healthAttributeInteractor();
         FeatureConfig features = featureConfigProvider.get();
         com.taldeza.va.vhc.landing.VhcLandingActivityMembersInjector.injectEventBus(instance, eventBusProvider.get());
         com.taldeza.va.vhc.landing.VhcLandingActivityMembersInjector.injectPreferences(instance, features);
