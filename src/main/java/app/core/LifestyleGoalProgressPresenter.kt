@@ -169,7 +169,7 @@ class LifestyleGoalProgressPresenter(
         }
         this.goal = goal
         val from = LocalDate.parse(goal.getEffectiveFrom()!!.take(10))
-        val to = goal.getEffectiveTo()?.take(10)?.let { LocalDate.parse(it) } ?: from.plusDays(6)
+        val to = LocalDate.parse(lastDay(goal)!!)
         val status = TrackerStatusKeyType.fromCode(goal.getGoalTrackerStatusCode())
         val days = ArrayList<DailyObjectiveDTO>()
         val met = metDays(goal)
@@ -197,7 +197,7 @@ class LifestyleGoalProgressPresenter(
             val today = LocalDate.now().toString()
             return trackers.lastOrNull { tracker ->
                 val from = tracker.getEffectiveFrom()?.take(10)
-                val to = tracker.getEffectiveTo()?.take(10) ?: from?.let { LocalDate.parse(it).plusDays(6).toString() }
+                val to = lastDay(tracker)
                 from != null && from <= today && today <= to!!
             }
         }
@@ -206,6 +206,10 @@ class LifestyleGoalProgressPresenter(
                     && (effectiveFrom.isEmpty() || tracker.getEffectiveFrom()!!.take(10) == effectiveFrom)
         }
     }
+
+    /** The goal's last day (yyyy-MM-dd): its end day, or with none the sixth after its first; null with neither. */
+    private fun lastDay(tracker: GoalTrackerOut): String? =
+        tracker.getEffectiveTo()?.take(10) ?: tracker.getEffectiveFrom()?.take(10)?.let { LocalDate.parse(it).plusDays(6).toString() }
 
     /** The days on which the tracker has an objective met (status code ACHIEVED). */
     private fun metDays(goal: GoalTrackerOut): Set<LocalDate> {
