@@ -5,7 +5,8 @@ import android.content.Intent
 
 /**
  * Shows a web page for a screen: the page given to loadUrl opens in the app's web view screen
- * (CustomWebViewActivity); start, on the screen's resume, opens a page given while the screen was not in front.
+ * (CustomWebViewActivity), each time it is given; start, on the screen's resume, opens a page given while the screen
+ * was not in front.
  */
 class WebPageHost(private val activity: Activity) {
     var url: String? = null
@@ -13,6 +14,7 @@ class WebPageHost(private val activity: Activity) {
 
     fun loadUrl(url: String) {
         this.url = url
+        shown = null
         start()
     }
 

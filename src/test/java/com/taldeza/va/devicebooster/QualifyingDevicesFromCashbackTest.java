@@ -3,6 +3,7 @@ package com.taldeza.va.devicebooster;
 import static com.taldeza.va.MainLooperWait.await;
 import static com.taldeza.va.home.HomeAfterLoginTest.homeAfterLogin;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -74,6 +75,11 @@ public class QualifyingDevicesFromCashbackTest {
                     assertEquals("com.taldeza.va.home.CustomWebViewActivity", page.getComponent().getClassName());
                     assertTrue(page.getStringExtra("WEBVIEW_URL"),
                             page.getStringExtra("WEBVIEW_URL").startsWith("https://devices.example.com/polar?mobileAccessToken="));
+                    // Back on the list, the page is not reopened; tapped again, it opens again.
+                    screen.pause().resume();
+                    assertNull(shadowOf(screen.get()).getNextStartedActivity());
+                    polar.performClick();
+                    assertNotNull(shadowOf(screen.get()).getNextStartedActivity());
                 }
             }
         }
