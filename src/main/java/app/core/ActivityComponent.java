@@ -1682,6 +1682,9 @@ public final class ActivityComponent {
         // DataProvider has no members that anything calls, and nothing provides one: the field stays unset.
     }
 
+    /** Samsung Health's readings a details page's sync read, for its upload. */
+    private final SamsungHealthReadings samsungHealthReadings = new SamsungHealthReadings();
+
     /** The device service that links and delinks a member's device (the wellness device page and the cashback landing). */
     private WearableSyncPresenter wearableSync() {
         DeviceEventSession deviceEvents = new DeviceEventSession();
@@ -1689,7 +1692,7 @@ public final class ActivityComponent {
                 new DeviceSyncManager(profileRepository2Provider.get(), clock(),
                         retrofitProvider.get().create(SyncApiClient.class), logger4()),
                 new HttpRequestHelper(), new EntityDaoImpl(realmDataSourceProvider.get()),
-                unbound(HealthDataStore.class, "nothing reads Samsung Health's steps and workouts yet"),
+                samsungHealthReadings,
                 deviceEvents, eventDeleter(), deviceEvents,
                 googleFitManagerProvider.get());
     }
@@ -1706,7 +1709,7 @@ public final class ActivityComponent {
      * its link presenter, which fetches the member's paired devices (DataFetchController). The device service it links
      * through (WearableSyncPresenter, its calls through DeviceSyncManager); Samsung Health's sign-in and permissions
      * (SamsungHealthPermissionPresenter); the device events it submits and their session (DeviceEventSession). The queued
-     * delinks' store and Samsung Health's readings have no implementation.
+     * delinks' store has no implementation.
      */
     public void injectWellnessDevice(com.taldeza.va.wellnessdevices.linking.DeviceLinkingBaseActivity instance) {
         com.taldeza.va.wellnessdevices.linking.DeviceLinkingMembersInjector.injectPresenter(instance,
@@ -1726,7 +1729,8 @@ public final class ActivityComponent {
     }
 
     private HealthPermissionPresenter samsungHealthPermissions(android.app.Activity screen, SamsungHealthManager samsungHealth) {
-        return new SamsungHealthPermissionPresenter(screen, samsungHealth, securePreferencesProvider.get(), eventBusProvider.get());
+        return new SamsungHealthPermissionPresenter(screen, samsungHealth, securePreferencesProvider.get(), eventBusProvider.get(),
+                samsungHealthReadings);
     }
 
     /**

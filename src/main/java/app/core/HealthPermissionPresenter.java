@@ -15,6 +15,6 @@ public interface HealthPermissionPresenter {
     /** Tells the member why Samsung Health could not be reached. */
     void handleConnectionError(com.samsung.android.sdk.healthdata.HealthConnectionErrorResult error, android.app.Activity activity);
 
-    /** Reads Samsung Health's readings since the given time and sends them (the outcome posted on the event bus). */
+    /** Reads Samsung Health's readings for a sync started at the given time (the outcome posted on the event bus). */
     void syncFrom(long startMillis);
 }

@@ -3,29 +3,34 @@ package app.core;
 import android.app.Activity;
 
 import com.samsung.android.sdk.healthdata.HealthConnectionErrorResult;
+import com.samsung.android.sdk.healthdata.HealthData;
 import com.samsung.android.sdk.healthdata.HealthDataStore;
 import com.samsung.android.sdk.healthdata.HealthPermissionManager;
 import com.samsung.android.sdk.healthdata.HealthResultHolder;
+
+import java.util.List;
 
 /**
  * Samsung Health's sign-in, permissions and readings for a wellness device's details page ({@link
  * HealthPermissionPresenter}, on {@link SamsungHealthManager}): the member is signed in once Samsung Health's data
  * store connects (kept in {@link SecurePreferences#isSignedIn}); a store that can't be reached is told on the page.
- * A sync reads Samsung Health's readings since the given time and posts the read's {@link ReadResult}: nothing reads
- * Samsung Health's readings yet (the Samsung Health stand-in serves none), so the read fails.
+ * A sync reads Samsung Health's step readings from the connected store, keeps them for the upload ({@link
+ * SamsungHealthReadings}) and posts the read's {@link ReadResult}; without a connected store the read fails.
  */
 public class SamsungHealthPermissionPresenter implements HealthPermissionPresenter {
     private final Activity activity;
     private final SamsungHealthManager samsungHealth;
     private final SecurePreferences securePreferences;
     private final EventBus eventBus;
+    private final SamsungHealthReadings readings;
 
     public SamsungHealthPermissionPresenter(Activity activity, SamsungHealthManager samsungHealth,
-            SecurePreferences securePreferences, EventBus eventBus) {
+            SecurePreferences securePreferences, EventBus eventBus, SamsungHealthReadings readings) {
         this.activity = activity;
         this.samsungHealth = samsungHealth;
         this.securePreferences = securePreferences;
         this.eventBus = eventBus;
+        this.readings = readings;
     }
 
     @Override
@@ -61,6 +66,17 @@ public class SamsungHealthPermissionPresenter implements HealthPermissionPresent
 
     @Override
     public void syncFrom(long startMillis) {
-        eventBus.post(new ReadResult(false, false));
+        HealthDataStore store = samsungHealth.getHealthDataStore();
+        List<HealthData> stepCounts = null;
+        try {
+            stepCounts = store == null ? null : store.readStepCounts();
+        } catch (IllegalStateException notConnected) {
+        }
+        if (stepCounts == null) {
+            eventBus.post(new ReadResult(false, false));
+            return;
+        }
+        readings.keep(stepCounts);
+        eventBus.post(new ReadResult(true, stepCounts.isEmpty()));
     }
 }

@@ -183,10 +183,16 @@ public final class StringUtils {
         return number == null ? 0d : number.doubleValue();
     }
 
-    /** An ISO-8601 date or date-time as epoch milliseconds (UTC when no zone is given); 0 if unreadable. */
+    /**
+     * Epoch milliseconds, given as such (Samsung Health's page saves them) or as an ISO-8601 date or date-time (UTC when
+     * no zone is given); 0 if unreadable.
+     */
     public static long parseTimestamp(String value) {
         if (isBlank(value)) {
             return 0L;
+        }
+        if (value.trim().matches("\\d+")) {
+            return Long.parseLong(value.trim());
         }
         for (String pattern : TIMESTAMP_PATTERNS) {
             SimpleDateFormat format = new SimpleDateFormat(pattern, Locale.US);

@@ -1,7 +1,8 @@
 /*
  * Stand-in for Samsung Health's HealthDataStore (a device service, not served). Connecting succeeds when the Samsung
  * Health app's package is installed (a test may install it in Robolectric's package manager); without it, it reports
- * that the platform is not installed, as the SDK does on such a device.
+ * that the platform is not installed, as the SDK does on such a device. Samsung Health's step readings are the ones a
+ * test puts in (as the Samsung Health app records them on a phone); a connected store reads them all.
  */
 package com.samsung.android.sdk.healthdata;
 
@@ -9,6 +10,9 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.Handler;
 import android.os.Looper;
+
+import java.util.ArrayList;
+import java.util.List;
 
 public class HealthDataStore {
     public interface ConnectionListener {
@@ -22,6 +26,8 @@ public class HealthDataStore {
     /** The Samsung Health app's package. */
     public static final String SAMSUNG_HEALTH_PACKAGE = "com.sec.android.app.shealth";
 
+    private static final List<HealthData> STEP_COUNTS = new ArrayList<>();
+
     private final Context context;
     private final ConnectionListener listener;
     private boolean connected;
@@ -33,6 +39,21 @@ public class HealthDataStore {
 
     boolean isConnected() {
         return connected;
+    }
+
+    /** Records a step reading in Samsung Health, as the Samsung Health app does. */
+    public static synchronized void insertStepCount(HealthData reading) {
+        STEP_COUNTS.add(reading);
+    }
+
+    /** Samsung Health's step readings; the SDK refuses an unconnected store. */
+    public List<HealthData> readStepCounts() {
+        if (!connected) {
+            throw new IllegalStateException("The health data store is not connected");
+        }
+        synchronized (HealthDataStore.class) {
+            return new ArrayList<>(STEP_COUNTS);
+        }
     }
 
     /** The outcome reaches the listener later, on the main thread. */

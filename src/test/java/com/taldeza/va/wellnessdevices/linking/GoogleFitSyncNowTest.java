@@ -100,7 +100,7 @@ public class GoogleFitSyncNowTest {
     }
 
     /** The member's events the device platform's syncs stored (the path's user: the stand-in answers the caller's). */
-    private static JsonArray syncedEvents(String user) throws Exception {
+    static JsonArray syncedEvents(String user) throws Exception {
         JsonObject tokens = StandInHost.signIn(user, "Secret123!");
         try (Response answer = new OkHttpClient().newCall(new Request.Builder().url(LocalBackendServer.host()
                 + "vdp-api/1.0/users/" + tokens.get("partyId").getAsString() + "/syncs")

@@ -11,9 +11,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import com.samsung.android.sdk.healthdata.HealthData;
 import com.samsung.android.sdk.healthdata.HealthDataStore;
 import com.taldeza.sumitomo.R;
 import com.taldeza.va.backend.StandInHost;
@@ -57,24 +59,33 @@ public class SamsungHealthDetailsTest {
     }
 
     /**
-     * With Samsung Health installed, Link now signs in, is granted the read permissions and links the device; its auto
-     * sync's read then fails (nothing reads Samsung Health's readings yet), so the page offers to try again.
+     * With Samsung Health installed, opening the page links the device and its auto sync finds no steps (the page stays
+     * as it was); Link now signs in and links again, its auto sync sends the steps recorded since, and the page shows it.
      */
     @Test
     public void withSamsungHealthInstalledLinkNowLinksIt() throws Exception {
         PackageInfo samsungHealth = new PackageInfo();
         samsungHealth.packageName = HealthDataStore.SAMSUNG_HEALTH_PACKAGE;
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(samsungHealth);
-        StandInHost.publish("catalogue/wellness-devices", "[{\"name\":\"Samsung Health\"}]");
+        StandInHost.publish("catalogue/wellness-devices", "[{\"name\":\"Samsung Health\",\"type\":\"Samsung Health\"}]");
         Intent details = DeviceLinkingTest.detailsOfFirstDevice("devices.samsung.linked@example.com");
         try (ActivityController<SHealthDeviceDetailsActivity> controller = Robolectric.buildActivity(
                 SHealthDeviceDetailsActivity.class, details).setup()) {
             SHealthDeviceDetailsActivity screen = controller.get();
-            View linkNow = await(() -> screen.findViewById(R.id.btn_wd_link_now));
+            View linkNow = await(() -> screen.getPresenter().isSynced() ? screen.findViewById(R.id.btn_wd_link_now) : null);
+            HealthData steps = new HealthData();
+            steps.putInt("count", 4321);
+            HealthDataStore.insertStepCount(steps);
             linkNow.performClick();
-            assertNotNull(await(() -> screen.getSupportFragmentManager().findFragmentByTag("WDA_SAMSUNG_READ_FAILED")));
+            assertNotNull(await(() -> {
+                TextView state = screen.findViewById(R.id.tv_wd_sync_state);
+                return state != null && state.getText().toString().startsWith("Last synced today at ") ? state : null;
+            }));
             assertTrue(screen.securePreferences.isSignedIn());
             assertTrue(screen.getPresenter().isSynced());
         }
+        com.google.gson.JsonArray synced = GoogleFitSyncNowTest.syncedEvents("devices.samsung.linked@example.com");
+        assertEquals(1, synced.size());
+        assertEquals("4321", synced.get(0).getAsJsonObject().getAsJsonObject("details").get("count").getAsString());
     }
 }
