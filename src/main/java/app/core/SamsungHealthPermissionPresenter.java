@@ -14,7 +14,7 @@ import java.util.List;
  * Samsung Health's sign-in, permissions and readings for a wellness device's details page ({@link
  * HealthPermissionPresenter}, on {@link SamsungHealthManager}): the member is signed in once Samsung Health's data
  * store connects (kept in {@link SecurePreferences#isSignedIn}); a store that can't be reached is told on the page.
- * A sync reads Samsung Health's step readings from the connected store, keeps them for the upload ({@link
+ * A sync reads Samsung Health's step readings and exercises from the connected store, keeps them for the upload ({@link
  * SamsungHealthReadings}) and posts the read's {@link ReadResult}; without a connected store the read fails.
  */
 public class SamsungHealthPermissionPresenter implements HealthPermissionPresenter {
@@ -76,7 +76,8 @@ public class SamsungHealthPermissionPresenter implements HealthPermissionPresent
             eventBus.post(new ReadResult(false, false));
             return;
         }
-        readings.keep(stepCounts);
-        eventBus.post(new ReadResult(true, stepCounts.isEmpty()));
+        List<HealthData> exercises = store.readExercises();
+        readings.keep(stepCounts, exercises);
+        eventBus.post(new ReadResult(true, stepCounts.isEmpty() && exercises.isEmpty()));
     }
 }

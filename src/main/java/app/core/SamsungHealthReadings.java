@@ -7,13 +7,15 @@ import java.util.List;
 
 /**
  * The Samsung Health readings a details page's sync last read ({@link SamsungHealthPermissionPresenter#syncFrom}), kept
- * for its upload ({@link WearableSyncPresenter#disconnect}): steps; no workouts are read.
+ * for its upload ({@link WearableSyncPresenter#disconnect}): steps and workouts (exercises).
  */
 public class SamsungHealthReadings implements HealthDataStore {
     private volatile List<HealthData> stepCounts = new ArrayList<>();
+    private volatile List<HealthData> exercises = new ArrayList<>();
 
-    void keep(List<HealthData> stepCounts) {
+    void keep(List<HealthData> stepCounts, List<HealthData> exercises) {
         this.stepCounts = stepCounts;
+        this.exercises = exercises;
     }
 
     @Override
@@ -23,6 +25,6 @@ public class SamsungHealthReadings implements HealthDataStore {
 
     @Override
     public List<HealthData> getExercises() {
-        return new ArrayList<>();
+        return exercises;
     }
 }

@@ -2,7 +2,8 @@
  * Stand-in for Samsung Health's HealthDataStore (a device service, not served). Connecting succeeds when the Samsung
  * Health app's package is installed (a test may install it in Robolectric's package manager); without it, it reports
  * that the platform is not installed, as the SDK does on such a device. Samsung Health's step readings are the ones a
- * test puts in (as the Samsung Health app records them on a phone); a connected store reads them all.
+ * test puts in (as the Samsung Health app records them on a phone), and so are its exercises (workouts); a connected
+ * store reads them all.
  */
 package com.samsung.android.sdk.healthdata;
 
@@ -27,6 +28,7 @@ public class HealthDataStore {
     public static final String SAMSUNG_HEALTH_PACKAGE = "com.sec.android.app.shealth";
 
     private static final List<HealthData> STEP_COUNTS = new ArrayList<>();
+    private static final List<HealthData> EXERCISES = new ArrayList<>();
 
     private final Context context;
     private final ConnectionListener listener;
@@ -46,13 +48,27 @@ public class HealthDataStore {
         STEP_COUNTS.add(reading);
     }
 
+    /** Records an exercise (a workout) in Samsung Health, as the Samsung Health app does. */
+    public static synchronized void insertExercise(HealthData exercise) {
+        EXERCISES.add(exercise);
+    }
+
     /** Samsung Health's step readings; the SDK refuses an unconnected store. */
     public List<HealthData> readStepCounts() {
+        return read(STEP_COUNTS);
+    }
+
+    /** Samsung Health's exercises; the SDK refuses an unconnected store. */
+    public List<HealthData> readExercises() {
+        return read(EXERCISES);
+    }
+
+    private List<HealthData> read(List<HealthData> recorded) {
         if (!connected) {
             throw new IllegalStateException("The health data store is not connected");
         }
         synchronized (HealthDataStore.class) {
-            return new ArrayList<>(STEP_COUNTS);
+            return new ArrayList<>(recorded);
         }
     }
 

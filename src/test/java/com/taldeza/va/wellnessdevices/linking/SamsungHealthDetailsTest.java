@@ -60,7 +60,7 @@ public class SamsungHealthDetailsTest {
 
     /**
      * With Samsung Health installed, opening the page links the device and its auto sync finds no steps (the page stays
-     * as it was); Link now signs in and links again, its auto sync sends the steps recorded since, and the page shows it.
+     * as it was); Link now signs in and links again, its auto sync sends the workout and steps recorded since, and the page shows it.
      */
     @Test
     public void withSamsungHealthInstalledLinkNowLinksIt() throws Exception {
@@ -76,6 +76,10 @@ public class SamsungHealthDetailsTest {
             HealthData steps = new HealthData();
             steps.putInt("count", 4321);
             HealthDataStore.insertStepCount(steps);
+            HealthData run = new HealthData();
+            run.putString("datauuid", "run-1");
+            run.putInt("exercise_type", 1002);
+            HealthDataStore.insertExercise(run);
             linkNow.performClick();
             assertNotNull(await(() -> {
                 TextView state = screen.findViewById(R.id.tv_wd_sync_state);
@@ -85,7 +89,9 @@ public class SamsungHealthDetailsTest {
             assertTrue(screen.getPresenter().isSynced());
         }
         com.google.gson.JsonArray synced = GoogleFitSyncNowTest.syncedEvents("devices.samsung.linked@example.com");
-        assertEquals(1, synced.size());
-        assertEquals("4321", synced.get(0).getAsJsonObject().getAsJsonObject("details").get("count").getAsString());
+        assertEquals(2, synced.size());
+        assertEquals("run-1", synced.get(0).getAsJsonObject().get("sourceId").getAsString());
+        assertEquals("Samsung S Health", synced.get(0).getAsJsonObject().get("deviceName").getAsString());
+        assertEquals("4321", synced.get(1).getAsJsonObject().getAsJsonObject("details").get("count").getAsString());
     }
 }
