@@ -4,6 +4,7 @@ import static com.taldeza.va.MainLooperWait.await;
 import static com.taldeza.va.home.HomeAfterLoginTest.homeAfterLogin;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertThrows;
@@ -169,8 +170,9 @@ public class SettingsFromDrawerTest {
             BaseChangeEmailActivity screen = controller.get();
             TextView email = screen.findViewById(R.id.change_email_new);
             TextView password = screen.findViewById(R.id.change_email_password);
-            typeAndSubmit(screen, "not an address", "Secret123!");
+            email.setText("not an address");
             assertEquals(screen.getString(R.string.change_email_invalid_error), email.getError().toString());
+            assertFalse(screen.findViewById(R.id.change_email_submit).isEnabled());
             typeAndSubmit(screen, "taken@example.com", "Secret123!");
             assertNotNull(await(() -> email.getError() != null
                     && email.getError().toString().equals(screen.getString(R.string.change_email_in_use_error)) ? true : null));
