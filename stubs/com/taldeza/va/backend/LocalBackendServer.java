@@ -29,7 +29,7 @@
  *     .../processEvents... (events as sent, of the body's partyId or the caller; "points", dates and readings
  *       in them feed the calls below), .../getPointsHistory..., points-history/{tenant}/{partyId}?from=&to=,
  *       .../getHealthAttributeInformation/{partyId}/{membershipId} (events with "healthAttributes" readings, and a
- *       questionnaire's answers to published questions that name an attributeTypeKey;
+ *       questionnaire's answers to published questions that name an attributeTypeKey, and its type code;
  *       the feedback tips published on catalogue/feedback-tips/{typeKey} for the attributes read),
  *       .../getStatusHistoryByMembershipId/{membershipId}, .../questionnaireProgressAndPointsTracking/{partyId}/{m}
  *       (events, or the events of a list sent, with a "questionnaireTypeKey"), .../getAssessmentResultDetails/{id} (events with an "assessmentId")
@@ -886,13 +886,14 @@ public final class LocalBackendServer {
                 }
             }
             // a questionnaire's answers (events sent with "answers") to the published questions that name the health
-            // attribute they measure (attributeTypeKey, attributeTypeName) are readings of it too
+            // attribute they measure (attributeTypeKey, attributeTypeCode, attributeTypeName) are readings of it too
             for (JsonObject event : sentEventsOf(partyId)) {
                 for (JsonElement answer : event.has("answers") ? event.getAsJsonArray("answers") : new JsonArray()) {
                     JsonObject question = publishedQuestion(answer.getAsJsonObject().get("questionKey").getAsString());
                     if (question != null && question.has("attributeTypeKey")) {
                         JsonObject reading = new JsonObject();
                         reading.add("typeKey", question.get("attributeTypeKey"));
+                        copyAs(question, reading, "attributeTypeCode", "typeCode");
                         copyAs(question, reading, "attributeTypeName", "typeName");
                         reading.add("value", answer.getAsJsonObject().get("value"));
                         latest.put(reading.get("typeKey").getAsString(), reading);

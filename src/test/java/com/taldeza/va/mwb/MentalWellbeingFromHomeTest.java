@@ -2,6 +2,8 @@ package com.taldeza.va.mwb;
 
 import static com.taldeza.va.MainLooperWait.await;
 import static com.taldeza.va.home.HomeAfterLoginTest.homeAfterLogin;
+import static com.taldeza.va.home.HomeAfterLoginTest.withText;
+import static com.taldeza.va.myhealth.landing.MyHealthLandingTest.layOut;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,16 +14,19 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import app.core.MwbCard;
 
+import com.google.android.material.navigation.NavigationView;
 import com.taldeza.sumitomo.R;
 import com.taldeza.va.backend.StandInHost;
 import com.taldeza.va.home.HomeActivity;
 import com.taldeza.va.mwb.onboarding.MWBOnBoardingActivity;
 import com.taldeza.va.mwb.questions.MWBQuestionnaireActivity;
 import com.taldeza.va.mwb.questions.MWBQuestionnaireCompletedActivity;
+import com.taldeza.va.myhealth.mwbdetails.MyHealthMWBStressorProfileActivity;
 
 import org.junit.ClassRule;
 import org.junit.Test;
@@ -30,7 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** Home's mental wellbeing card opens its onboarding; get started opens the questionnaire, answered through to its completed screen. */
+/** Home's mental wellbeing card opens its onboarding; get started opens the questionnaire, answered through to its completed screen; My Health shows the stressor result answered. */
 @RunWith(RobolectricTestRunner.class)
 public class MentalWellbeingFromHomeTest {
     @ClassRule
@@ -55,7 +60,8 @@ public class MentalWellbeingFromHomeTest {
         StandInHost.publish("catalogue/home-cards", "[{\"type\":\"MENTAL_WELLBEING\",\"section\":\"KNOW_YOUR_HEALTH\"}]");
         StandInHost.publish("vitality-manage-assessments-service-1/1.0/svc/1/getQuestionnaireRequest",
                 "{\"typeCode\":\"MWB\",\"typeKey\":93,\"typeName\":\"Stressors\",\"note\":\"How you feel\",\"assessmentCode\":\"M1\","
-                        + "\"questions\":[{\"key\":\"stress\",\"text\":\"Stress level?\"}]}");
+                        + "\"questions\":[{\"key\":\"stress\",\"text\":\"Stress level?\",\"attributeTypeKey\":40,\"attributeTypeCode\":\"MWBStressor\","
+                        + "\"attributeTypeName\":\"Stressors\"}]}");
         try {
             Intent onboardingIntent;
             try (ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class,
@@ -80,7 +86,7 @@ public class MentalWellbeingFromHomeTest {
             try (ActivityController<MWBQuestionnaireActivity> questionnaire = Robolectric.buildActivity(MWBQuestionnaireActivity.class, questionnaireIntent).setup()) {
                 ViewGroup questions = questionnaire.get().findViewById(R.id.questionnaire_questions);
                 assertNotNull(await(() -> questions.getChildCount() > 0 ? true : null));
-                ((EditText) questions.getChildAt(1)).setText("low");
+                ((EditText) questions.getChildAt(1)).setText("202");
                 questionnaire.get().findViewById(R.id.questionnaire_submit).performClick();
                 completedIntent = await(() -> shadowOf(questionnaire.get()).getNextStartedActivity());
             }
@@ -91,6 +97,19 @@ public class MentalWellbeingFromHomeTest {
                 done.get().findViewById(R.id.empty_state_button).performClick();
                 assertEquals(HomeActivity.class.getName(), shadowOf(done.get()).getNextStartedActivity().getComponent().getClassName());
             }
+            // My Health reads the answer back: the stressor result (attribute 40, MWBStressor) the question measures.
+            HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+            home.onNavigationItemSelected(((NavigationView) home.findViewById(R.id.navigation_view)).getMenu()
+                    .findItem(R.id.navigation_item_my_health));
+            RecyclerView entries = home.findViewById(R.id.myhealth_recyclerview);
+            assertNotNull(await(() -> entries.getAdapter() != null && entries.getAdapter().getItemCount() == 1 ? entries : null));
+            ((View) withText(layOut(entries), "Stressors").getParent()).performClick();
+            Intent profileIntent = shadowOf(home).getNextStartedActivity();
+            assertEquals(MyHealthMWBStressorProfileActivity.class.getName(), profileIntent.getComponent().getClassName());
+            RecyclerView cards = Robolectric.buildActivity(MyHealthMWBStressorProfileActivity.class, profileIntent).setup().get()
+                    .findViewById(R.id.profile_recyclerview);
+            assertNotNull(await(() -> cards.getAdapter() != null && cards.getAdapter().getItemCount() == 3 ? cards : null));
+            assertNotNull(withText(layOut(cards), "Moderate stress"));
         } finally {
             StandInHost.publish("catalogue/home-cards", "[]");
         }
