@@ -6,7 +6,9 @@ import io.realm.RealmObject;
 /**
  * The member's device cashback subscription as HealthDataRepository stores it: the benefit of the device benefits
  * answer (its id, name, status code and the days the status holds), the day the cashback period's tracking starts, and
- * the cashback tiers as the subscription's levels (stored with it; HealthDataRepository reads them as its activities).
+ * the cashback tiers as the subscription's levels (stored with it; HealthDataRepository reads them as its activities),
+ * and the benefit's entries (the answer's data: a benefit code and its name) as its records (HealthDataRepository's
+ * entries, the how-to-track menu's options).
  */
 public class SubscriptionRecord extends RealmObject implements RealmModel5 {
     private long benefitId;
@@ -17,6 +19,7 @@ public class SubscriptionRecord extends RealmObject implements RealmModel5 {
     private String effectiveTo;
     private String periodStart;
     private RealmList<LevelRealmObject> levels = new RealmList<>();
+    private RealmList<RecordEntity> records = new RealmList<>();
 
     public SubscriptionRecord() {
     }
@@ -38,6 +41,16 @@ public class SubscriptionRecord extends RealmObject implements RealmModel5 {
         if (assessment.cashback != null && assessment.cashback.tiers != null) {
             for (FeatureContainer.CashbackTier tier : assessment.cashback.tiers) {
                 levels.add(new LevelRealmObject(tier));
+            }
+        }
+        if (assessment.data != null && assessment.data.entries != null) {
+            for (FeatureContainer.Entry entry : assessment.data.entries) {
+                RecordDetails.Builder details = new RecordDetails.Builder();
+                details.priority = entry.type;
+                details.title = entry.value;
+                details.note = entry.value;
+                details.score = entry.points;
+                records.add(new RecordEntity(details));
             }
         }
     }

@@ -12,12 +12,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.taldeza.sumitomo.R;
 import com.taldeza.va.backend.StandInHost;
 import com.taldeza.va.devicecashback.howToTrack.HowToTrackYourCashbackActivity;
 import com.taldeza.va.devicecashback.landing.DeviceCashbackLandingActivity;
 import com.taldeza.va.home.HomeActivity;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import org.junit.ClassRule;
 import org.junit.Test;
@@ -80,6 +86,51 @@ public class HowToTrackCashbackTest {
             assertNotNull(withText(table, "Cashback: 250"));
             assertNotNull(withText(table, "300 point"));
             assertEquals("How to track your cashback", activity.getSupportActionBar().getTitle().toString());
+        }
+    }
+
+    /**
+     * The benefit's entries that the landing stored with the member's subscription are how to track's menu: those of
+     * the benefit codes 4, 10 and 37, in the answer's order; an entry of another code is left out.
+     */
+    @Test
+    public void menuListsTheBenefitsStoredEntries() throws Exception {
+        long partyId = StandInHost.signIn("cashback.entries@example.com", "Secret123!").get("partyId").getAsLong();
+        assertEquals(200, StandInHost.publish("vitality-device-cashback-service/1.0/svc/1/getDeviceBenefits/" + partyId + "/222",
+                "{\"benefit\":{\"id\":8,\"memberId\":" + partyId + ",\"name\":\"Tracker cashback\",\"attributes\":[],"
+                        + "\"status\":{\"statusCode\":1,\"effectiveFrom\":\"2020-01-01\",\"effectiveTo\":\"2099-12-31\"}},"
+                        + "\"cashback\":{\"period\":{\"date\":\"2020-01-01\"},\"tiers\":[" + tier(1, "R 50", 0, 0, "true")
+                        + "],\"purchases\":[]},\"data\":{\"entries\":[{\"type\":4,\"value\":\"Steps\"},{\"type\":99,\"value\":\"Other\"},"
+                        + "{\"type\":37,\"value\":\"Sleep\"},{\"type\":10,\"value\":\"Heart rate\"}]}}"));
+        Intent homeIntent = homeAfterLogin("cashback.entries@example.com", "Secret123!");
+        Intent howToTrack;
+        try (ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class, homeIntent).setup()) {
+            HomeActivity home = controller.get();
+            home.analytics.openByTarget(home, 1);
+            try (ActivityController<DeviceCashbackLandingActivity> screen =
+                         Robolectric.buildActivity(DeviceCashbackLandingActivity.class, shadowOf(home).getNextStartedActivity()).setup()) {
+                DeviceCashbackLandingActivity landing = screen.get();
+                assertNotNull(await(() -> withText(landing.findViewById(android.R.id.content), "Tracker cashback")));
+                landing.findViewById(R.id.btn_how_to_track).performClick();
+                howToTrack = shadowOf(landing).getNextStartedActivity();
+            }
+        }
+        try (ActivityController<HowToTrackYourCashbackActivity> screen =
+                     Robolectric.buildActivity(HowToTrackYourCashbackActivity.class, howToTrack).setup()) {
+            ViewGroup menu = screen.get().findViewById(R.id.tracking_menu_list);
+            assertNotNull(await(() -> withText(menu, "Heart rate")));
+            List<String> texts = new ArrayList<>();
+            texts(menu, texts);
+            assertEquals(Arrays.asList("Steps", "Sleep", "Heart rate"), texts);
+        }
+    }
+
+    private static void texts(View view, List<String> into) {
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0 && view.isShown()) {
+            into.add(((TextView) view).getText().toString());
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            texts(((ViewGroup) view).getChildAt(i), into);
         }
     }
 
