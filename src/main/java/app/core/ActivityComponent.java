@@ -1708,14 +1708,15 @@ public final class ActivityComponent {
      * A wellness device's details page (the landing's row; {@code injectWellnessDevice} is the name the screen calls):
      * its link presenter, which fetches the member's paired devices (DataFetchController). The device service it links
      * through (WearableSyncPresenter, its calls through DeviceSyncManager); Samsung Health's sign-in and permissions
-     * (SamsungHealthPermissionPresenter); the device events it submits and their session (DeviceEventSession). The queued
-     * delinks' store has no implementation.
+     * (SamsungHealthPermissionPresenter); the device events it submits and their session (DeviceEventSession); a delink
+     * asked for before the device list has come waits in QueuedDelinks, sent through the same device service.
      */
     public void injectWellnessDevice(com.taldeza.va.wellnessdevices.linking.DeviceLinkingBaseActivity instance) {
+        WearableSyncPresenter deviceService = wearableSync();
         com.taldeza.va.wellnessdevices.linking.DeviceLinkingMembersInjector.injectPresenter(instance,
                 new com.taldeza.va.wellnessdevices.linking.VendorDeviceLinkPresenter(
-                        wearableSync(), deviceListFetch(),
-                        unbound(DeviceRepository.class, "nothing queues the delinks yet"), eventBusProvider.get(),
+                        deviceService, deviceListFetch(),
+                        new QueuedDelinks(eventBusProvider.get(), deviceService), eventBusProvider.get(),
                         new MainThreadRunner(), featureConfigProvider.get(), screenContextProvider.get(),
                         analyticsTrackerProvider.get()));
         com.taldeza.va.wellnessdevices.linking.DeviceLinkingMembersInjector.injectEventBus(instance, eventBusProvider.get());

@@ -27,6 +27,7 @@ import com.taldeza.va.backend.StandInHost;
 import com.taldeza.va.home.HomeActivity;
 import com.taldeza.va.home.HomeAfterLoginTest;
 import com.taldeza.va.wellnessdevices.landing.WellnessDevicesLandingActivity;
+import com.taldeza.va.wellnessdevices.landing.WellnessDevicesLandingTest;
 
 import app.core.AlertDialogFragment;
 
@@ -110,6 +111,40 @@ public class DeviceLinkingTest {
             assertNotNull(await(() -> screen.findViewById(R.id.btn_wd_link_now)));
             assertNull(screen.findViewById(R.id.btn_wd_delink));
             assertEquals(false, linkedOnBackend(user));
+        }
+    }
+
+    /**
+     * A delink confirmed before the page's device list has come (offline when the page opened) waits; back online, the
+     * page's next fetch brings the list and the delink goes: the device is delinked on the backend and shown unlinked.
+     */
+    @Test
+    public void aDelinkBeforeTheDeviceListComesIsSentOnceItHas() throws Exception {
+        StandInHost.publish("catalogue/wellness-devices", "[{\"name\":\"Polar\"}]");
+        String user = "devices.queued.delink@example.com";
+        assertEquals(200, WellnessDevicesLandingTest.asPartner(user, "linkDevice/{partyId}/Polar", ""));
+        Intent details = detailsOfFirstDevice(user);
+        ConnectivityManager network = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = network.getActiveNetworkInfo();
+        shadowOf(network).setActiveNetworkInfo(null);
+        try (ActivityController<WellnessDevicesDetailsActivity> controller = Robolectric.buildActivity(
+                WellnessDevicesDetailsActivity.class, details).setup()) {
+            WellnessDevicesDetailsActivity screen = controller.get();
+            View delink = await(() -> screen.findViewById(R.id.btn_wd_delink));
+            delink.performClick();
+            AlertDialogFragment confirm = await(() -> (AlertDialogFragment) screen.getSupportFragmentManager()
+                    .findFragmentByTag("WD_DELINK_DIALOG"));
+            ((AlertDialog) confirm.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            ShadowLooper.idleMainLooper();
+            assertEquals(true, linkedOnBackend(user));
+
+            shadowOf(network).setActiveNetworkInfo(online);
+            controller.pause().resume();
+            assertNotNull(await(() -> screen.findViewById(R.id.btn_wd_link_now)));
+            assertEquals(false, linkedOnBackend(user));
+        } finally {
+            shadowOf(network).setActiveNetworkInfo(online);
         }
     }
 
