@@ -434,10 +434,13 @@ public class ActivityNavigator2 {
                 .putExtra(EXTRA_FROM_FIRST_REGISTRATION, fromFirstRegistration));
     }
 
-    public void openWellnessDevicesWeb(Activity activity, String title, String url, String partnerType, int partnerId) {
-        open(activity, intentFor(activity, "com.taldeza.va.wellnessdevices.SimpleBrowserActivity")
-                .setData(Uri.parse(url))
-                .putExtra("PARTNER_NAME", (long) partnerId));
+    /**
+     * A device vendor's own page, where the member links the device (the details page's link, {@code openRewardUrl}'s
+     * arguments: the page's address, the device's name, the request's type and code): the linking web page.
+     */
+    public void openWellnessDevicesWeb(Activity activity, String url, String title, String requestType, int requestCode) {
+        activity.startActivityForResult(intentFor(activity, "com.taldeza.va.wellnessdevices.linking.web.WebLinkActivity")
+                .putExtra("UrlExtra", url), requestCode);
     }
 
     // Outside the app

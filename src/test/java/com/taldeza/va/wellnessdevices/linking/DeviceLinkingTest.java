@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.view.View;
+import android.webkit.WebView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.view.GravityCompat;
@@ -28,6 +29,7 @@ import com.taldeza.va.home.HomeActivity;
 import com.taldeza.va.home.HomeAfterLoginTest;
 import com.taldeza.va.wellnessdevices.landing.WellnessDevicesLandingActivity;
 import com.taldeza.va.wellnessdevices.landing.WellnessDevicesLandingTest;
+import com.taldeza.va.wellnessdevices.linking.web.WebLinkActivity;
 
 import app.core.AlertDialogFragment;
 
@@ -111,6 +113,26 @@ public class DeviceLinkingTest {
             assertNotNull(await(() -> screen.findViewById(R.id.btn_wd_link_now)));
             assertNull(screen.findViewById(R.id.btn_wd_delink));
             assertEquals(false, linkedOnBackend(user));
+        }
+    }
+
+    /** A device whose vendor links on its own page (OMRON): Link now opens the linking web page at the device's link address. */
+    @Test
+    public void aVendorsDeviceLinksOnTheVendorsPage() throws Exception {
+        StandInHost.publish("catalogue/wellness-devices", "[{\"name\":\"omron-connect\",\"vendor\":\"OMRON\","
+                + "\"linkConfig\":{\"baseUrl\":\"https://omron.example/link\"}}]");
+        Intent details = detailsOfFirstDevice("devices.vendor.page@example.com");
+        try (ActivityController<WellnessDevicesDetailsActivity> controller = Robolectric.buildActivity(
+                WellnessDevicesDetailsActivity.class, details).setup()) {
+            WellnessDevicesDetailsActivity screen = controller.get();
+            View linkNow = await(() -> screen.findViewById(R.id.btn_wd_link_now));
+            linkNow.performClick();
+            Intent page = await(() -> shadowOf(screen).getNextStartedActivity());
+            assertEquals(WebLinkActivity.class.getName(), page.getComponent().getClassName());
+            try (ActivityController<WebLinkActivity> web = Robolectric.buildActivity(WebLinkActivity.class, page).setup()) {
+                assertEquals("https://omron.example/link",
+                        shadowOf((WebView) web.get().findViewById(R.id.wvRoot)).getLastLoadedUrl());
+            }
         }
     }
 
