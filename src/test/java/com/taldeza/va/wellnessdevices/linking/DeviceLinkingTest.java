@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.view.View;
+import android.webkit.WebView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.view.GravityCompat;
@@ -27,6 +28,8 @@ import com.taldeza.va.backend.StandInHost;
 import com.taldeza.va.home.HomeActivity;
 import com.taldeza.va.home.HomeAfterLoginTest;
 import com.taldeza.va.wellnessdevices.landing.WellnessDevicesLandingActivity;
+import com.taldeza.va.wellnessdevices.landing.WellnessDevicesLandingTest;
+import com.taldeza.va.wellnessdevices.linking.web.WebLinkActivity;
 
 import app.core.AlertDialogFragment;
 
@@ -110,6 +113,60 @@ public class DeviceLinkingTest {
             assertNotNull(await(() -> screen.findViewById(R.id.btn_wd_link_now)));
             assertNull(screen.findViewById(R.id.btn_wd_delink));
             assertEquals(false, linkedOnBackend(user));
+        }
+    }
+
+    /** A device whose vendor links on its own page (OMRON): Link now opens the linking web page at the device's link address. */
+    @Test
+    public void aVendorsDeviceLinksOnTheVendorsPage() throws Exception {
+        StandInHost.publish("catalogue/wellness-devices", "[{\"name\":\"omron-connect\",\"vendor\":\"OMRON\","
+                + "\"linkConfig\":{\"baseUrl\":\"https://omron.example/link\"}}]");
+        Intent details = detailsOfFirstDevice("devices.vendor.page@example.com");
+        try (ActivityController<WellnessDevicesDetailsActivity> controller = Robolectric.buildActivity(
+                WellnessDevicesDetailsActivity.class, details).setup()) {
+            WellnessDevicesDetailsActivity screen = controller.get();
+            View linkNow = await(() -> screen.findViewById(R.id.btn_wd_link_now));
+            linkNow.performClick();
+            Intent page = await(() -> shadowOf(screen).getNextStartedActivity());
+            assertEquals(WebLinkActivity.class.getName(), page.getComponent().getClassName());
+            try (ActivityController<WebLinkActivity> web = Robolectric.buildActivity(WebLinkActivity.class, page).setup()) {
+                assertEquals("https://omron.example/link",
+                        shadowOf((WebView) web.get().findViewById(R.id.wvRoot)).getLastLoadedUrl());
+            }
+        }
+    }
+
+    /**
+     * A delink confirmed before the page's device list has come (offline when the page opened) waits; back online, the
+     * page's next fetch brings the list and the delink goes: the device is delinked on the backend and shown unlinked.
+     */
+    @Test
+    public void aDelinkBeforeTheDeviceListComesIsSentOnceItHas() throws Exception {
+        StandInHost.publish("catalogue/wellness-devices", "[{\"name\":\"Polar\"}]");
+        String user = "devices.queued.delink@example.com";
+        assertEquals(200, WellnessDevicesLandingTest.asPartner(user, "linkDevice/{partyId}/Polar", ""));
+        Intent details = detailsOfFirstDevice(user);
+        ConnectivityManager network = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = network.getActiveNetworkInfo();
+        shadowOf(network).setActiveNetworkInfo(null);
+        try (ActivityController<WellnessDevicesDetailsActivity> controller = Robolectric.buildActivity(
+                WellnessDevicesDetailsActivity.class, details).setup()) {
+            WellnessDevicesDetailsActivity screen = controller.get();
+            View delink = await(() -> screen.findViewById(R.id.btn_wd_delink));
+            delink.performClick();
+            AlertDialogFragment confirm = await(() -> (AlertDialogFragment) screen.getSupportFragmentManager()
+                    .findFragmentByTag("WD_DELINK_DIALOG"));
+            ((AlertDialog) confirm.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            ShadowLooper.idleMainLooper();
+            assertEquals(true, linkedOnBackend(user));
+
+            shadowOf(network).setActiveNetworkInfo(online);
+            controller.pause().resume();
+            assertNotNull(await(() -> screen.findViewById(R.id.btn_wd_link_now)));
+            assertEquals(false, linkedOnBackend(user));
+        } finally {
+            shadowOf(network).setActiveNetworkInfo(online);
         }
     }
 
