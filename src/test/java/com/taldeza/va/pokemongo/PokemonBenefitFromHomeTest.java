@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -20,6 +21,7 @@ import com.taldeza.va.backend.StandInHost;
 import com.taldeza.va.home.HomeActivity;
 import com.taldeza.va.home_v2.featurecards.PokemonCard;
 import com.taldeza.va.pokemongo.screens.PokemonBenefitActivity;
+import com.taldeza.va.pokemongo.screens.PokemonHowToPromoCodeActivity;
 import com.taldeza.va.pokemongo.screens.PokemonSuccessActivity;
 import com.taldeza.va.splashscreen.SplashScreenActivity;
 
@@ -33,7 +35,8 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * A member whose product has feature type 9: home's Pokemon GO card opens the benefit screen; activating asks
- * for the game first, then, with the game installed, activates at the backend and shows the success screen.
+ * for the game first, then, with the game installed, activates at the backend and shows the success screen; its
+ * how-to link shows the promo codes' article.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PokemonBenefitFromHomeTest {
@@ -57,6 +60,7 @@ public class PokemonBenefitFromHomeTest {
     public void theCardOpensTheBenefitWhichActivatesOnceTheGameIsInstalled() throws Exception {
         StandInHost.publish("catalogue/home-cards", "[{\"type\":\"POKEMON\",\"section\":\"IMPROVE_YOUR_HEALTH\"}]");
         StandInHost.publish("catalogue/products/", "[{\"type\":9,\"featureType\":9}]");
+        StandInHost.publish(StandInHost.articlePath("pokemongo-how-to-use-promo-codes"), "<p>Enter the code in the shop</p>");
         homeAfterLogin("pokemon.benefit@example.com", "Secret123!");
         // The app started again with the member signed in: the splash loads the member's product features.
         Intent homeIntent;
@@ -78,11 +82,15 @@ public class PokemonBenefitFromHomeTest {
         }
         assertEquals(PokemonBenefitActivity.class.getName(), benefitIntent.getComponent().getClassName());
 
+        Intent howTo;
         try (ActivityController<PokemonBenefitActivity> controller =
                      Robolectric.buildActivity(PokemonBenefitActivity.class, benefitIntent).setup()) {
             PokemonBenefitActivity benefit = controller.get();
             RecyclerView menu = benefit.findViewById(R.id.recycler_menu);
             assertEquals(1, menu.getAdapter().getItemCount());
+            // How to use the promo codes: the content service's article.
+            benefit.findViewById(R.id.tv_how_to_promo).performClick();
+            howTo = shadowOf(benefit).getNextStartedActivity();
 
             // Without the game: the install dialog, no activation.
             benefit.findViewById(R.id.btn_activate).performClick();
@@ -96,6 +104,13 @@ public class PokemonBenefitFromHomeTest {
             benefit.findViewById(R.id.btn_activate).performClick();
             Intent next = await(() -> shadowOf(benefit).getNextStartedActivity());
             assertEquals(PokemonSuccessActivity.class.getName(), next.getComponent().getClassName());
+        }
+        try (ActivityController<PokemonHowToPromoCodeActivity> screen =
+                     Robolectric.buildActivity(PokemonHowToPromoCodeActivity.class, howTo).setup()) {
+            WebView page = screen.get().findViewById(R.id.wd_info_webview);
+            String shown = await(() -> shadowOf(page).getLastLoadDataWithBaseURL() == null ? null
+                    : shadowOf(page).getLastLoadDataWithBaseURL().data);
+            assertEquals("<p>Enter the code in the shop</p>", shown);
         }
     }
 }

@@ -20,6 +20,7 @@ import com.taldeza.va.backend.LocalBackendServer;
 import com.taldeza.va.backend.StandInHost;
 import com.taldeza.va.home.HomeActivity;
 import com.taldeza.va.home_v2.featurecards.PokemonCard;
+import com.taldeza.va.pokemongo.screens.PokemonAboutBenefitActivity;
 import com.taldeza.va.pokemongo.screens.PokemonRewardDetailsActivity;
 import com.taldeza.va.pokemongo.screens.PokemonRewardsActivity;
 import com.taldeza.va.splashscreen.SplashScreenActivity;
@@ -40,7 +41,8 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * A member with feature type 9 who activated the Pokemon GO benefit and was awarded a Pokemon GO reward: home's
- * card (activated) opens the rewards, which list the reward; the reward opens its detail, whose link shows its code.
+ * card (activated) opens the rewards, which list the reward; the reward opens its detail, whose link shows its code;
+ * the about card opens the benefit's about page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PokemonRewardsFromHomeTest {
@@ -87,6 +89,7 @@ public class PokemonRewardsFromHomeTest {
         assertEquals(PokemonRewardsActivity.class.getName(), rewardsIntent.getComponent().getClassName());
 
         Intent detailIntent;
+        Intent aboutIntent;
         try (ActivityController<PokemonRewardsActivity> controller =
                      Robolectric.buildActivity(PokemonRewardsActivity.class, rewardsIntent).setup()) {
             PokemonRewardsActivity rewards = controller.get();
@@ -97,6 +100,16 @@ public class PokemonRewardsFromHomeTest {
                     ((TextView) held.getChildAt(0).findViewById(R.id.tv_reward_validity)).getText().toString());
             held.getChildAt(0).performClick();
             detailIntent = shadowOf(rewards).getNextStartedActivity();
+            rewards.findViewById(R.id.card_about_pokemon).performClick();
+            aboutIntent = shadowOf(rewards).getNextStartedActivity();
+        }
+        // About Pokemon GO: the benefit's page with the about texts, nothing to activate.
+        try (ActivityController<PokemonAboutBenefitActivity> controller =
+                     Robolectric.buildActivity(PokemonAboutBenefitActivity.class, aboutIntent).setup()) {
+            PokemonAboutBenefitActivity about = controller.get();
+            assertEquals(about.getString(R.string.pokemon_about_title_4666),
+                    ((TextView) about.findViewById(R.id.tv_benefit_header1)).getText().toString());
+            assertEquals(View.GONE, about.findViewById(R.id.btn_activate).getVisibility());
         }
         assertEquals(PokemonRewardDetailsActivity.class.getName(), detailIntent.getComponent().getClassName());
 
