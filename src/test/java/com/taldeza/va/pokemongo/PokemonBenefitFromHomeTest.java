@@ -7,14 +7,18 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
+
+import app.core.AlertDialogFragment;
 
 import com.taldeza.sumitomo.R;
 import com.taldeza.va.backend.StandInHost;
@@ -35,8 +39,8 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * A member whose product has feature type 9: home's Pokemon GO card opens the benefit screen; activating asks
- * for the game first, then, with the game installed, activates at the backend and shows the success screen; its
- * how-to link shows the promo codes' article.
+ * for the game first (its download opens the store page), then, with the game installed, activates at the backend
+ * and shows the success screen; its how-to link shows the promo codes' article.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PokemonBenefitFromHomeTest {
@@ -95,8 +99,14 @@ public class PokemonBenefitFromHomeTest {
             // Without the game: the install dialog, no activation.
             benefit.findViewById(R.id.btn_activate).performClick();
             ShadowLooper.idleMainLooper();
-            assertNotNull(benefit.getSupportFragmentManager().findFragmentByTag("POKEMON_INSTALL_DIALOG_DIALOG_TAG"));
+            AlertDialogFragment install = (AlertDialogFragment) benefit.getSupportFragmentManager()
+                    .findFragmentByTag("POKEMON_INSTALL_DIALOG_DIALOG_TAG");
+            assertNotNull(install);
             assertNull(shadowOf(benefit).getNextStartedActivity());
+            // Its download button opens the game's store page.
+            ((AlertDialog) install.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            ShadowLooper.idleMainLooper();
+            assertEquals("market://details?id=com.nianticlabs.pokemongo", shadowOf(benefit).getNextStartedActivity().getDataString());
 
             PackageInfo game = new PackageInfo();
             game.packageName = "com.nianticlabs.pokemongo";
