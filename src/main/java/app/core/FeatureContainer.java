@@ -153,6 +153,14 @@ public class FeatureContainer {
         public int points;
     }
 
+    /** A named, coded value with its priority, as PartyRecord stores it. */
+    public static class Item {
+        public String code;
+        public int priority;
+        public String name;
+        public String value;
+    }
+
     /** A qualifying device: its partner, attributes and whether the member linked it. */
     public static class Device {
         public String partnerCode;

@@ -42,6 +42,15 @@ open class ItemRealmObject : RealmObject, RealmModel5, RealmTimestampProxy {
         setLabel(drawable.getNote())
     }
 
+    /** A profile's item as its answer sends it (ProfileRealmObject's items); absent texts are kept empty. */
+    constructor(source: ProfileSource.ItemSource) : this() {
+        setId(source.id)
+        setName(source.name ?: "")
+        setTimestamp(source.timestamp)
+        setSummary(source.summary ?: "")
+        setLabel(source.label ?: "")
+    }
+
     /**
      * This and the other field getters go through the realmGet$ accessors, so the accessors decide
      * what is returned.

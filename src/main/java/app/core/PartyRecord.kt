@@ -6,7 +6,7 @@ import io.realm.RealmObject
  * Overrides sit on differently named fields: priority is ageGroup, name is email, code is
  * firstName, and value is phone.
  */
-open class PartyRecord() : RealmObject(), RealmModel5, RealmRewardValue {
+open class PartyRecord() : RealmObject(), RealmModel5, PartyRecordFields {
     private var firstName: String? = null
     private var ageGroup: Int = 0
     private var email: String? = null

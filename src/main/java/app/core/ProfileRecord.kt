@@ -5,7 +5,7 @@ import io.realm.RealmObject
 /**
  * Open with a no-argument constructor, as Realm requires for its managed classes.
  */
-open class ProfileRecord : RealmObject(), RealmModel5 {
+open class ProfileRecord() : RealmObject(), RealmModel5 {
 
     private var id: Long = 0
     var firstValue: String = ""

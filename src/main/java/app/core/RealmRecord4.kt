@@ -49,7 +49,7 @@ open class RealmRecord4() : RealmModel5, RealmObject() {
     constructor(
         recordId: Long,
         parentId: Long,
-        recordSource: RecordSource
+        recordSource: TeamPayload.Member
     ) : this() {
         this.recordId = recordId
         this.parentId = parentId
