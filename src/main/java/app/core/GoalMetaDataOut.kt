@@ -1,4 +1,7 @@
 package app.core
 
-/** A part of a goal in the backend's goal response that Gson fills; the app reads none of its fields itself. */
-class GoalMetaDataOut
+/**
+ * A meta-data entry of a goal in the backend's goal response ([GoalOut.goalMetaDataOuts]): the goal's stored record
+ * keeps each as a [CachedItem], whose source it is, so the two names are one type.
+ */
+typealias GoalMetaDataOut = CachedItemSource

@@ -4,7 +4,7 @@ import io.realm.RealmList
 import io.realm.RealmObject
 
 /** Realm entity that stores one objective of a goal. */
-open class GoalRealmEntity() : RealmObject(), RealmModel5, RealmProxy {
+open class GoalRealmEntity() : RealmObject(), RealmModel5, GoalObjectiveFields {
     override var goalKey: Long = 0
     override lateinit var code: String
     override lateinit var metaDataItems: RealmList<ConditionRealmObject>

@@ -1,4 +1,7 @@
 package app.core
 
-/** A part of a goal in the backend's goal response that Gson fills; the app reads none of its fields itself. */
-class GoalResultingEventType
+/**
+ * A resulting event type of a goal in the backend's goal response ([GoalOut.goalResultingEventTypes]): the goal's
+ * stored record keeps each as a [TimedValueRecord], whose payload it is, so the two names are one type.
+ */
+typealias GoalResultingEventType = TimedValuePayload

@@ -3,17 +3,21 @@ package app.core;
 import java.util.List;
 
 /**
- * A member's profile as the server sends it: the values {@link ProfileRecord} keeps (its first, numeric, second and
- * third value), and, as {@link Builder}, the profile {@link ProfileRealmObject} keeps with its items and sub items.
+ * What {@link ProfileRecord} keeps of a part of the server's answer: a first, numeric, second and third value (a
+ * goal's type, {@link GoalType}, is one: its code, key, name and note); and, as {@link Builder}, the profile that
+ * {@link ProfileRealmObject} keeps with its items and sub items.
  */
-public class ProfileSource {
-    public String firstValue;
-    public long numericValue;
-    public String secondValue;
-    public String thirdValue;
+public interface ProfileSource {
+    String getFirstValue();
+
+    long getNumericValue();
+
+    String getSecondValue();
+
+    String getThirdValue();
 
     /** A profile with its version, name, code, owner, status and flags, its items and its sub items. */
-    public static class Builder {
+    class Builder {
         public int version;
         public String name;
         public String code;
@@ -25,7 +29,7 @@ public class ProfileSource {
     }
 
     /** An item of a profile, as {@link ItemRealmObject} keeps it. */
-    public static class ItemSource {
+    class ItemSource {
         public long id;
         public String name;
         public long timestamp;
@@ -34,7 +38,7 @@ public class ProfileSource {
     }
 
     /** A sub item of a profile, as {@link SubItemRealmObject} keeps it. */
-    public static class SubItemSource {
+    class SubItemSource {
         public long id;
         public String name;
     }
