@@ -7,7 +7,7 @@ import io.realm.RealmObject
  * The init block runs during the primary constructor, before the secondary constructor's body.
  * This gives every record an empty title and a fresh answer list.
  */
-open class AssessmentRecord() : RealmObject(), RealmModel5, RealmEventSource {
+open class AssessmentRecord() : RealmObject(), RealmModel5, AssessmentRecordFields {
 
     private var questionnaireId: Long = 0
     private var assessmentId: Long = 0

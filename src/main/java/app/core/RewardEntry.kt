@@ -6,7 +6,7 @@ import io.realm.RealmObject
  * Realm entity. The no-argument constructor stays available for Realm, and the secondary
  * constructor fills the fields.
  */
-open class RewardEntry : RealmObject(), RealmModel5 {
+open class RewardEntry() : RealmObject(), RealmModel5 {
 
     /**
      * Copies the amount, code and value from the reward, stamped with the given id and time.
