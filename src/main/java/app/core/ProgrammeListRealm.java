@@ -7,7 +7,7 @@ import java.util.Iterator;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 
-public class ProgrammeListRealm extends RealmObject implements RealmModel5, RealmProxy {
+public class ProgrammeListRealm extends RealmObject implements RealmModel5, ProgrammeListFields {
     private RealmList<ProgrammeEntity> programmes;
 
     public ProgrammeListRealm() {
