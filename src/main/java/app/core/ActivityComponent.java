@@ -2083,6 +2083,16 @@ public final class ActivityComponent {
                 new HealthDataRepository(realmDataSourceProvider.get()));
     }
 
+    /**
+     * The device booster's cashback details: the month's earnings of the member's goal, from the device cashback's goal
+     * details request, kept in the data store (HealthDataRepository) as the member's goals.
+     */
+    public void injectCashbackDetails(com.taldeza.va.devicebooster.screens.DeviceBoosterCashbackDetailsActivity instance) {
+        instance.setDbPresenter(new CashbackTracker(new DetailsFetcher(profileRepository2Provider.get(),
+                retrofitProvider.get().create(DeviceGoalDetailsApi.class), clock(), logger4()),
+                new HealthDataRepository(realmDataSourceProvider.get()), new MainThreadRunner()));
+    }
+
     /** The cashback earned details: a month's goal entries from the device cashback's goal details request. */
     public void inject(com.taldeza.va.devicecashback.cashbackEarned.DcCashbackEarnedDetailsActivity instance) {
         com.taldeza.va.devicecashback.cashbackEarned.DcCashbackEarnedDetailsActivityInjector.injectFetcher(instance, new DetailsFetcher(

@@ -313,6 +313,11 @@ public abstract class BaseActivity3<V, P> extends BaseActivity {
         showLoadingIndicator(idTitle, message);
     }
 
+    /** The loading overlay, as a screen that names itself (its tag) when it shows it. */
+    public void showLoading(String tag) {
+        showLoading(LoadingMessages.defaultTitleRes(this), "");
+    }
+
     @Override
     public void dismissLoadingIndicator() {
         hideLoading();
@@ -320,6 +325,19 @@ public abstract class BaseActivity3<V, P> extends BaseActivity {
 
     public void hideLoading() {
         super.dismissLoadingIndicator();
+    }
+
+    public void hideLoading(String tag) {
+        hideLoading();
+    }
+
+    /** The screen's binding, as a screen that names it viewDataBinding sets it. */
+    public ViewDataBinding getViewDataBinding() {
+        return binding;
+    }
+
+    public void setViewDataBinding(ViewDataBinding viewDataBinding) {
+        binding = viewDataBinding;
     }
 
     protected void hideProgress() {

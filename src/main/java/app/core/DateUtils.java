@@ -239,6 +239,9 @@ public class DateUtils {
         return simpleDateFormat;
     }
 
+    /** The app's locale ({@link #getLocale()}) when this class was loaded, as the Kotlin screens read it. */
+    public static final Locale locale = getLocale();
+
     /**
      * Unlike the other factories, this sets no zone, so the device default applies.
      */

@@ -1,14 +1,43 @@
 package app.core;
 
-/** One metadata item of a goal ({@link ItemList}), copied once from its response item. */
-public class ItemModel {
+/** One metadata item of a goal ({@link ItemList}), copied once from its response item; as an earning, an {@link ItemDetail}. */
+public class ItemModel implements ItemDetail {
     private final String key;
     private final String value;
+    private final String amount;
+    private final String date;
+    private final int typeKey;
+    private final String title;
+    private final java.util.ArrayList<StatusDetail> metadata = new java.util.ArrayList<>();
 
     public ItemModel(ItemListResponse.Item item) {
         key = item.key;
         value = item.value;
+        amount = item.amount;
+        date = item.date;
+        typeKey = item.typeKey;
+        title = item.title;
+        if (item.metadata != null) {
+            for (ItemListResponse.Attribute attribute : item.metadata) {
+                metadata.add(new StatusDetail(attribute));
+            }
+        }
     }
+
+    @Override
+    public String amount() { return amount; }
+
+    @Override
+    public String date() { return date; }
+
+    @Override
+    public java.util.ArrayList<StatusDetail> metadata() { return metadata; }
+
+    @Override
+    public int typeKey() { return typeKey; }
+
+    @Override
+    public String title() { return title; }
 
     public String getKey() { return key; }
     public String getValue() { return value; }

@@ -26,4 +26,8 @@ public enum RewardFieldCode {
         return code;
     }
 
+    public int id() {
+        return code;
+    }
+
 }

@@ -213,6 +213,10 @@ public final class ViewUtils {
         configure(list);
     }
 
+    public static void setupList(android.content.Context context, RecyclerView list, int spacingDp) {
+        configure(context, list, spacingDp);
+    }
+
     public static void setupLayout(RecyclerView list) {
         configure(list);
     }

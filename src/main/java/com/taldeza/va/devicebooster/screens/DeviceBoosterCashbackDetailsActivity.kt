@@ -11,7 +11,7 @@ import app.core.BaseActivity3
 import app.core.CardDetailBinding
 import app.core.CashbackTracker
 import app.core.ClickTracer
-import app.core.DateFormatStyle
+import app.core.DateFormats as DateFormatStyle
 import app.core.DateTimeValue
 import app.core.DateUtils
 import app.core.EarnedItem
