@@ -1687,7 +1687,7 @@ public final class ActivityComponent {
 
     /** The device service that links and delinks a member's device (the wellness device page and the cashback landing). */
     private WearableSyncPresenter wearableSync() {
-        DeviceEventSession deviceEvents = new DeviceEventSession();
+        DeviceEventSession deviceEvents = (DeviceEventSession) SessionProvider.provideSession(securityModule);
         return new WearableSyncPresenter(eventBusProvider.get(), connectivityChecker(),
                 new DeviceSyncManager(profileRepository2Provider.get(), clock(),
                         retrofitProvider.get().create(SyncApiClient.class), logger4()),

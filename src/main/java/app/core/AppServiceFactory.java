@@ -53,6 +53,11 @@ public class AppServiceFactory {
         return new ProfilePhotoPresenter2(uploadManager, eventBus, securePreferences);
     }
 
+    /** The device sync's session (SessionProvider): its cached events and the session they go out under, in memory. */
+    public DeviceEventSession createFeedbackSettings() {
+        return new DeviceEventSession();
+    }
+
     public RatingsPromptManager createRatingsPromptManager() {
         return new RatingsPromptManager();
     }
