@@ -313,6 +313,15 @@ public abstract class DeviceLinkingBaseActivity extends BaseActivity3<DeviceLink
 
     // ---- Google Fit's connection (the link of a Google Fit device)
 
+    /** Google's sign-in for Google Fit's permissions (GoogleFitManager's request 17827): granted, Google Fit is connected. */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 17827 && resultCode == RESULT_OK) {
+            onConnected();
+        }
+    }
+
     @Override
     public void onConnected() {
         presenter.setSynced(true);

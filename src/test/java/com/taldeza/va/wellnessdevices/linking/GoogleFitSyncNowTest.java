@@ -4,8 +4,12 @@ import static com.taldeza.va.MainLooperWait.await;
 import static com.taldeza.va.wellnessdevices.landing.WellnessDevicesLandingTest.asPartner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -39,6 +43,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 
 /** Google Fit's page, sync now: the steps Google Fit recorded go to the device platform, and the page shows the sync. */
 @RunWith(RobolectricTestRunner.class)
@@ -97,6 +102,24 @@ public class GoogleFitSyncNowTest {
             assertNotNull(await(() -> screen.getSupportFragmentManager().findFragmentByTag("WD_SYNC_DEVICE")));
         }
         assertEquals(0, syncedEvents(user).size());
+    }
+
+    /** Link now on Google Fit's page asks Google for Fit's permissions; granted, the page shows Google Fit linked. */
+    @Test
+    public void linkNowSignsInToGoogleFitAndShowsItLinked() throws Exception {
+        StandInHost.publish("catalogue/wellness-devices", "[{\"name\":\"Google Fit\",\"type\":\"MANUAL_SYNC\"}]");
+        try (ActivityController<WellnessDevicesDetailsActivity> controller = Robolectric.buildActivity(
+                WellnessDevicesDetailsActivity.class, DeviceLinkingTest.detailsOfFirstDevice("devices.fitlink@example.com")).setup()) {
+            WellnessDevicesDetailsActivity screen = controller.get();
+            View linkNow = await(() -> screen.findViewById(R.id.btn_wd_link_now));
+            linkNow.performClick();
+            ShadowActivity.IntentForResult signIn = shadowOf(screen).getNextStartedActivityForResult();
+            assertEquals(17827, signIn.requestCode);
+            GoogleFitActivitySyncTest.fitConnected(RuntimeEnvironment.getApplication());
+            shadowOf(screen).receiveResult(signIn.intent, Activity.RESULT_OK, new Intent());
+            assertNotNull(await(() -> screen.findViewById(R.id.btn_wd_delink)));
+            assertTrue(screen.getPresenter().isSynced());
+        }
     }
 
     /** The member's events the device platform's syncs stored (the path's user: the stand-in answers the caller's). */
