@@ -329,13 +329,17 @@ public abstract class DeviceLinkingBaseActivity extends BaseActivity3<DeviceLink
         resetDeviceState();
     }
 
+    /** Google Fit disconnected (GoogleFitManager's onFitDisconnected: the delink's disconnect went through): not linked. */
     @Override
     public void onConnectionSuspended() {
+        presenter.setSynced(false);
+        resetDeviceState();
     }
 
+    /** Google Fit's disconnect failed (GoogleFitManager's onFitDisconnectFailed): the delink's error. */
     @Override
     public void onConnectionFailed() {
-        showErrorDialog("WD_LINK_DEVICE");
+        showErrorDialog("WD_DELINK_DEVICE");
     }
 
     /** The presenter's link state: a linked device is now synced, a delinked one not. */

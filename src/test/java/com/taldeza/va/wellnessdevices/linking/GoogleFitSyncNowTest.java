@@ -3,15 +3,19 @@ package com.taldeza.va.wellnessdevices.linking;
 import static com.taldeza.va.MainLooperWait.await;
 import static com.taldeza.va.wellnessdevices.landing.WellnessDevicesLandingTest.asPartner;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.internal.zbn;
@@ -28,6 +32,8 @@ import com.taldeza.sumitomo.R;
 import com.taldeza.va.backend.LocalBackendServer;
 import com.taldeza.va.backend.StandInHost;
 import com.taldeza.va.shared.applicationlinking.GoogleFitActivitySyncTest;
+
+import app.core.AlertDialogFragment;
 
 import java.util.concurrent.TimeUnit;
 
@@ -104,9 +110,12 @@ public class GoogleFitSyncNowTest {
         assertEquals(0, syncedEvents(user).size());
     }
 
-    /** Link now on Google Fit's page asks Google for Fit's permissions; granted, the page shows Google Fit linked. */
+    /**
+     * Link now on Google Fit's page asks Google for Fit's permissions; granted, the page shows Google Fit linked. Its
+     * delink, confirmed twice, disconnects Google Fit and the page shows it unlinked.
+     */
     @Test
-    public void linkNowSignsInToGoogleFitAndShowsItLinked() throws Exception {
+    public void linkNowSignsInToGoogleFitThenDelinkDisconnectsIt() throws Exception {
         StandInHost.publish("catalogue/wellness-devices", "[{\"name\":\"Google Fit\",\"type\":\"MANUAL_SYNC\"}]");
         try (ActivityController<WellnessDevicesDetailsActivity> controller = Robolectric.buildActivity(
                 WellnessDevicesDetailsActivity.class, DeviceLinkingTest.detailsOfFirstDevice("devices.fitlink@example.com")).setup()) {
@@ -117,9 +126,20 @@ public class GoogleFitSyncNowTest {
             assertEquals(17827, signIn.requestCode);
             GoogleFitActivitySyncTest.fitConnected(RuntimeEnvironment.getApplication());
             shadowOf(screen).receiveResult(signIn.intent, Activity.RESULT_OK, new Intent());
-            assertNotNull(await(() -> screen.findViewById(R.id.btn_wd_delink)));
+            View delink = await(() -> screen.findViewById(R.id.btn_wd_delink));
             assertTrue(screen.getPresenter().isSynced());
+
+            delink.performClick();
+            confirm(screen, "WD_DELINK_DIALOG");
+            confirm(screen, "WD_GOOGLE_DELINK");
+            assertNotNull(await(() -> screen.findViewById(R.id.btn_wd_link_now)));
+            assertFalse(screen.getPresenter().isSynced());
         }
+    }
+
+    private static void confirm(WellnessDevicesDetailsActivity screen, String tag) throws InterruptedException {
+        AlertDialogFragment dialog = await(() -> (AlertDialogFragment) screen.getSupportFragmentManager().findFragmentByTag(tag));
+        ((AlertDialog) dialog.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     }
 
     /** The member's events the device platform's syncs stored (the path's user: the stand-in answers the caller's). */
