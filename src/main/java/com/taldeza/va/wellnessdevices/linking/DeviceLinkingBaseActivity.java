@@ -313,6 +313,15 @@ public abstract class DeviceLinkingBaseActivity extends BaseActivity3<DeviceLink
 
     // ---- Google Fit's connection (the link of a Google Fit device)
 
+    /** Google's sign-in for Google Fit's permissions (GoogleFitManager's request 17827): granted, Google Fit is connected. */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 17827 && resultCode == RESULT_OK) {
+            onConnected();
+        }
+    }
+
     @Override
     public void onConnected() {
         presenter.setSynced(true);
@@ -320,13 +329,17 @@ public abstract class DeviceLinkingBaseActivity extends BaseActivity3<DeviceLink
         resetDeviceState();
     }
 
+    /** Google Fit disconnected (GoogleFitManager's onFitDisconnected: the delink's disconnect went through): not linked. */
     @Override
     public void onConnectionSuspended() {
+        presenter.setSynced(false);
+        resetDeviceState();
     }
 
+    /** Google Fit's disconnect failed (GoogleFitManager's onFitDisconnectFailed): the delink's error. */
     @Override
     public void onConnectionFailed() {
-        showErrorDialog("WD_LINK_DEVICE");
+        showErrorDialog("WD_DELINK_DEVICE");
     }
 
     /** The presenter's link state: a linked device is now synced, a delinked one not. */
