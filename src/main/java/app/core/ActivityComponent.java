@@ -598,6 +598,26 @@ public final class ActivityComponent {
         instance.eventBus = eventBusProvider.get();
     }
 
+    /** A lifestyle goal's details: its presenter (the goal's feed item; setGoals), images, Google Fit, bus, session. */
+    public void inject(com.taldeza.va.lifestylegoals.details.LifestyleGoalDetailsActivity instance) {
+        instance.lifestyleGoalDetailsPresenter = new GoalDetailsPresenter(profileRepository2Provider.get(), sessionServicesApi(),
+                retrofitProvider.get().create(SetGoalsApi.class), logger4(), connectivityChecker());
+        instance.cmsImageLoader = new ImageLoader(context());
+        instance.googleFitDataProvider = googleFitManagerProvider.get();
+        instance.eventBus = eventBusProvider.get();
+        instance.session = profileStoreProvider.get();
+    }
+
+    /** How to complete a lifestyle goal: its presenter (the goal's feed item), images, Google Fit, bus, session. */
+    public void injectLifestyleGoalHowToComplete(com.taldeza.va.lifestylegoals.howtocompletescreen.LifestyleGoalHowToCompleteActivity instance) {
+        instance.lifestyleGoalHowToCompletePresenter = new LifestyleGoalHowToCompletePresenter(profileRepository2Provider.get(),
+                sessionServicesApi(), logger4(), connectivityChecker());
+        instance.cmsImageLoader = new ImageLoader(context());
+        instance.googleFitDataProvider = googleFitManagerProvider.get();
+        instance.eventBus = eventBusProvider.get();
+        instance.session = profileStoreProvider.get();
+    }
+
     /** A lifestyle goal's progress: its presenter (the goal among the member's goal trackers), images, colours, bus, session. */
     public void injectLifestyleGoalProgress(com.taldeza.va.lifestylegoals.progress.LifestyleGoalProgressActivity instance) {
         instance.lifestyleGoalProgressPresenter = new LifestyleGoalProgressPresenter(profileRepository2Provider.get(),

@@ -1433,6 +1433,48 @@ public class ActivityNavigator extends BaseNavigator {
                 .putExtra("LFG_GOAL_KEY", trackingId));
     }
 
+    /** A quiz or profile goal's fact sheet (the quiz fact sheet screen is left out). */
+    public void openFactSheet(Activity activity, String factSheet) {
+        show(activity, screen(activity, "com.taldeza.va.profile_quizzes.factsheet.QuizFactSheetActivity")
+                .putExtra("KEY", factSheet));
+    }
+
+    /** A quiz or profile goal's assessment: the goal's feed item, key, questionnaire and type (its screen is left out). */
+    public void openAssessment(Activity activity, long feedId, long feedItemId, long goalKey, long questionnaireKey,
+            long questionnaireSetKey, String activityType, Bundle extras) {
+        show(activity, screen(activity, "com.taldeza.va.profile_quizzes.assessment.activities.LifestyleGoalQuizLoadingActivity")
+                .putExtras(extras)
+                .putExtra("FEED_ID_KEY", feedId)
+                .putExtra("FEED_ITEM_ID_KEY", feedItemId)
+                .putExtra("GOAL_KEY", goalKey)
+                .putExtra("QUESTIONNAIRE_KEY", questionnaireKey)
+                .putExtra("QUESTIONNAIRE_SET_KEY", questionnaireSetKey)
+                .putExtra("ACTIVITY_TYPE", activityType));
+    }
+
+    /** A goal's content section shown on its own (presented so): no such screen in this app. */
+    public void openContent(Activity activity, String presentation, String sectionKey, String contentLabel, String contentBack) {
+        unavailable("GoalContent");
+    }
+
+    /** Linking Google Fit for a lifestyle goal: the linking screen, whose result comes back under this request code. */
+    public void openGoogleFitConnection(Activity activity, int requestCode) {
+        activity.startActivityForResult(screen(activity, "com.taldeza.va.firsttimelogin.GoogleFitLinkingActivity"), requestCode);
+    }
+
+    public void connectApp(Activity activity, int requestCode) {
+        openGoogleFitConnection(activity, requestCode);
+    }
+
+    /** A lifestyle goal's info: the help's FAQs under that tag. */
+    public void openGoalInfo(Activity activity, String tag) {
+        openHelp(activity, tag);
+    }
+
+    public void openUri(Context context, Uri uri) {
+        showUri(context, uri);
+    }
+
     /** The choice of this week's lifestyle goal: the landing, which lists the goals recommended. */
     public void openGoalSelection(Activity activity) {
         showGoals(activity);

@@ -14,8 +14,18 @@ enum class ActivityType(val value: String) {
     BIOMETRIC("BIOMETRIC"),
     UNKNOWN("UNKNOWN");
 
+    /** The value, as the lifestyle goal screens name it (a goal's activity type). */
+    val key: String
+        get() = value
+
+    val code: String
+        get() = value
+
     companion object {
         @JvmStatic
         fun fromValue(value: String?): ActivityType = values().firstOrNull { it.value == value } ?: UNKNOWN
+
+        @JvmStatic
+        fun fromKey(key: String?): ActivityType = fromValue(key)
     }
 }

@@ -88,6 +88,12 @@ internal class AppListItemFactory(
     }
   }
 
+  companion object {
+    /** The holders' factory, as the goal screens name it. */
+    fun Factory(imageLoader: ImageLoader, presenter: LifestyleGoalView, itemListener: ListItem.ListItemBuilder<ItemModel>) =
+      LifestyleGoalViewHolderFactory(imageLoader, presenter, itemListener)
+  }
+
   class LifestyleGoalViewHolderFactory(
     private val imageLoader: ImageLoader,
     private val presenter: LifestyleGoalView,

@@ -34,6 +34,34 @@ public abstract class BaseActivity3<V, P> extends BaseActivity {
         return deepLinkHandler;
     }
 
+    protected FeatureConfig getFeatureConfig() {
+        return deepLinkHandler;
+    }
+
+    protected FeatureConfig getFeatureFlags() {
+        return deepLinkHandler;
+    }
+
+    /** The session and the screen's analytics, as the lifestyle goal screens name them (their tracker). */
+    protected GoalScreenTracker getTracker() {
+        return new GoalScreenTracker(session, viewTracker);
+    }
+
+    /** The member whose goal a lifestyle goal screen requests: the session. */
+    protected Clock getRequestedGoalKey() {
+        return session;
+    }
+
+    /** Whether a quiz or profile goal's content shows its buttons: as the intent that opened the screen asks. */
+    protected boolean getButtonsVisible() {
+        return getIntent().getBooleanExtra("QUIZPROFILE_BUTTONS_KEY", false);
+    }
+
+    /** A screen's select button: its text is its description, the label its tap reports. */
+    protected void addSelectButton(android.widget.TextView button) {
+        button.setContentDescription(button.getText());
+    }
+
     // ---- presenter and view
 
     /** The screen's presenter; made once by {@link #createPresenter()} unless overridden. */
@@ -48,7 +76,20 @@ public abstract class BaseActivity3<V, P> extends BaseActivity {
         return providePresenter();
     }
 
+    /**
+     * A Kotlin screen that gives its presenter as a property typed narrower than P (a public getPresenter() of its
+     * presenter's type) does not override {@link #getPresenter()} on the JVM: its getter is the presenter.
+     */
+    @SuppressWarnings("unchecked")
     protected P providePresenter() {
+        try {
+            java.lang.reflect.Method getter = getClass().getMethod("getPresenter");
+            if (getter.getDeclaringClass() != BaseActivity3.class) {
+                return (P) getter.invoke(this);
+            }
+        } catch (ReflectiveOperationException e) {
+            // no such getter: no presenter
+        }
         return null;
     }
 
@@ -281,12 +322,22 @@ public abstract class BaseActivity3<V, P> extends BaseActivity {
     @Override
     protected void dispatchDialogEvent(AlertDialogFragment.DialogEvent dialogEvent) {
         super.dispatchDialogEvent(dialogEvent);
-        onDialogEvent(dialogEvent);
+        handleDialogEvent(dialogEvent);
     }
 
     /** A dialog was answered; the screen picks its own dialogs by their tag. */
     protected void onDialogEvent(AlertDialogFragment.DialogEvent event) {
         onAlertEvent(event);
+    }
+
+    // The answer last handed to onDialogEvent: a screen that also listens on the bus gets each answer once.
+    private AlertDialogFragment.DialogEvent lastDialogEvent;
+
+    private void handleDialogEvent(AlertDialogFragment.DialogEvent event) {
+        if (event != lastDialogEvent) {
+            lastDialogEvent = event;
+            onDialogEvent(event);
+        }
     }
 
     /** A dialog was answered, as a screen that takes the answer as an alert event names it. */
@@ -300,7 +351,7 @@ public abstract class BaseActivity3<V, P> extends BaseActivity {
 
     /** A dialog's answer from the event bus, for a screen that listens there: as {@link #onDialogEvent}. */
     public void onEvent(AlertDialogFragment.DialogEvent event) {
-        onDialogEvent(event);
+        handleDialogEvent(event);
     }
 
     /** The loading overlay is the screen's loading indicator, which a screen may show its own way. */
@@ -320,6 +371,10 @@ public abstract class BaseActivity3<V, P> extends BaseActivity {
 
     public void hideLoading() {
         super.dismissLoadingIndicator();
+    }
+
+    public void showLoading() {
+        showLoadingOverlay();
     }
 
     protected void hideProgress() {
@@ -365,6 +420,10 @@ public abstract class BaseActivity3<V, P> extends BaseActivity {
     }
 
     protected void registerForEvents() {
+        registerListener();
+    }
+
+    protected void registerListener() {
     }
 
     @Override
@@ -420,6 +479,10 @@ public abstract class BaseActivity3<V, P> extends BaseActivity {
     }
 
     protected void onStopContent() {
+        onStopListening();
+    }
+
+    protected void onStopListening() {
         onStopped();
     }
 
@@ -443,6 +506,10 @@ public abstract class BaseActivity3<V, P> extends BaseActivity {
     }
 
     protected void unregisterFromEvents() {
+        unregisterListener();
+    }
+
+    protected void unregisterListener() {
     }
 
     @Override

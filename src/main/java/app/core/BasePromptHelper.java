@@ -8,10 +8,23 @@ package app.core;
 public abstract class BasePromptHelper<T extends ItemFactoryHolder> {
 
     /** The step whose dialog key is the given one, or null when the key is not one of this chain's. */
-    protected abstract T findStepByKey(String key);
+    protected T findStepByKey(String key) {
+        return parseDialogType(key);
+    }
+
+    /** {@link #findStepByKey}, as a helper may name it. */
+    protected T parseDialogType(String key) {
+        return null;
+    }
 
     /** Called before a step's action runs, with the string resource of the button tapped. */
-    protected abstract void showStepPrompt(BaseActivity activity, T step, int textResId);
+    protected void showStepPrompt(BaseActivity activity, T step, int textResId) {
+        onDialogButtonClicked(activity, step, textResId);
+    }
+
+    /** {@link #showStepPrompt}, as a helper may name it. */
+    protected void onDialogButtonClicked(BaseActivity activity, T step, int textResId) {
+    }
 
     /**
      * Dialog events of other dialogs, and buttons other than positive and negative, are ignored.

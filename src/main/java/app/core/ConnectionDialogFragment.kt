@@ -49,6 +49,12 @@ class ConnectionDialogFragment : AlertDialogFragment() {
         return this
     }
 
+    /** As AlertDialogFragment's, for this dialog's type. */
+    override fun setDismissible(dismissible: Boolean): ConnectionDialogFragment {
+        super.setDismissible(dismissible)
+        return this
+    }
+
     private fun dispatchNegative(dialog: AlertDialog, hh: ConnectionDialogFragment, view: View) {
         dialog.dismiss()
         // Marks that a button was used; onCancel posts its Anything event only while this is

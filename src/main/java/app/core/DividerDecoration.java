@@ -131,6 +131,33 @@ public class DividerDecoration extends RecyclerView.ItemDecoration {
             return setShowLastDivider(drawLast);
         }
 
+        public Builder includeLast(boolean include) {
+            return setShowLastDivider(include);
+        }
+
+        /**
+         * Whether a divider goes above the first row. Dividers go below rows here, so none ever does: only false
+         * (what the lifestyle goal screens ask) is supported.
+         */
+        public Builder includeFirst(boolean include) {
+            if (include) {
+                throw new UnsupportedOperationException("no divider above the first row");
+            }
+            return this;
+        }
+
+        /**
+         * Padding before a section's leading header and after its trailing one: the dividers here take none, so only
+         * false (what the lifestyle goal details ask) is supported.
+         */
+        public Builder addStartPaddingForLeadingHeaderInSection(boolean add) {
+            return includeFirst(add);
+        }
+
+        public Builder addEndPaddingForTrailingHeaderInSection(boolean add) {
+            return includeFirst(add);
+        }
+
         /** Only rows of this adapter view type get a divider. */
         public Builder setSectionedListItemViewType(int viewType) {
             this.sectionedViewType = viewType;

@@ -179,6 +179,15 @@ public class FeatureConfig extends FeatureRepository {
         return true;
     }
 
+    /** The contact-support row under a lifestyle goal's content: shown (the help's contact form is in). */
+    public boolean isSupportHelpEnabled() {
+        return isContactFlow();
+    }
+
+    public boolean isFeatureFlagEnabled() {
+        return isSupportHelpEnabled();
+    }
+
     /**
      * Screens and screen versions the navigator can choose that this app does not have: fixed
      * answers, so the navigator opens the ones it has.

@@ -2,6 +2,7 @@ package app.core
 
 import android.content.Context
 import androidx.fragment.app.FragmentManager
+import app.core.BaseActivity as HomeActivity2
 import com.brivinor.expedia.sdk.R
 import com.taldeza.va.lifestylegoals.details.LifestyleGoalDetailsActivity
 import com.taldeza.va.lifestylegoals.howtocompletescreen.LifestyleGoalHowToCompleteActivity
@@ -149,9 +150,9 @@ class GoogleFitDialogHelper : BasePromptHelper<GoogleFitDialogHelper.DialogType>
          */
         override fun onNegativeClick(activity: HomeActivity2) {
             if (activity is LifestyleGoalDetailsActivity) {
-                activity.getLifestyleGoalDetailsPresenter().selectApp(GoalSelection.GOOGLE_FIT)
+                activity.lifestyleGoalDetailsPresenter.selectApp(GoalSelection.GOOGLE_FIT)
             } else if (activity is LifestyleGoalHowToCompleteActivity) {
-                activity.getLifestyleGoalHowToCompletePresenter().skipConnection()
+                activity.lifestyleGoalHowToCompletePresenter.skipConnection()
             }
         }
 

@@ -381,6 +381,30 @@ public class GoogleFitManager {
         return result != null && result.isSuccess();
     }
 
+    /** The lifestyle goal screens' names for the activity permission, sign-in and its result. */
+    public boolean hasPermissions() {
+        return hasActivityPermission();
+    }
+
+    public void requestPermissions(Activity activity) {
+        requestActivityPermission(activity);
+    }
+
+    /** Signs in to Google Fit unless its permissions are held already (no callback to tell). */
+    public void connect(Activity activity) {
+        if (!hasFitPermissions()) {
+            startSignIn(activity);
+        }
+    }
+
+    public boolean isLinkSuccessful(Intent intent) {
+        return isSignInSuccessful(intent);
+    }
+
+    public boolean isLinkCancelled(Intent intent) {
+        return isSignInCancelled(intent);
+    }
+
     public boolean hasFitPermissions() {
         return GoogleSignIn.hasPermissions(GoogleSignIn.getLastSignedInAccount(context), fitnessOptions);
     }

@@ -98,6 +98,10 @@ public class ListItem<T, VH extends ListItem.ListItemViewHolder<? super T>> exte
     @Override
     @SuppressWarnings("unchecked")
     public void onBindViewHolder(ViewHolder holder, int position) {
+        if (position >= data.size()) {
+            // A section row of fixed content (a sectioned list binds each section at 0): no item to bind.
+            return;
+        }
         final T item = data.get(position);
         ((ListItemViewHolder<T>) holder).bindWith(item);
         if (listener != null) {

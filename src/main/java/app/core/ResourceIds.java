@@ -285,6 +285,8 @@ public final class ResourceIds {
    public static final int HealthyActionsWeeklyGoalProgressList;
    public static final int HealthyActionsGoalProgressTitle;
    public static final int HealthyActionsGoalProgressSubtitle;
+   public static final int LifestyleGoalImage;
+   public static final int LifestyleGoalTitle;
    public static final int HealthyActionsCurrentWeekLabel;
    public static final int HealthyActionsLifestyleExpireLabel;
    public static final int onboardingCircles;
@@ -325,6 +327,8 @@ public final class ResourceIds {
       HealthyActionsWeeklyGoalProgressList = R.id.rv_weekly_goal_progress;
       HealthyActionsGoalProgressTitle = R.id.tv_goal_progress_title;
       HealthyActionsGoalProgressSubtitle = R.id.tv_goal_progress_subtitle;
+      LifestyleGoalImage = R.id.iv_lifestyle_goal_app_image;
+      LifestyleGoalTitle = R.id.tv_lifestyle_goal_app_title;
       HealthyActionsCurrentWeekLabel = R.id.tv_current_week_label;
       HealthyActionsLifestyleExpireLabel = R.id.tv_lifestyle_expire_label;
       onboardingCircles = R.id.onboarding_circles;

@@ -15,4 +15,9 @@ class WebStylesViewHolder(view: View) : ListItemViewHolder<String>(view) {
     class WebStylesViewHolderFactory : ListItemViewHolderFactory<String, WebStylesViewHolder> {
         override fun createViewHolder(itemView: View) = WebStylesViewHolder(itemView)
     }
+
+    companion object {
+        /** The holders' factory, as the goal details screen names it. */
+        fun Factory() = WebStylesViewHolderFactory()
+    }
 }

@@ -29,7 +29,9 @@ import com.taldeza.va.backend.LocalBackendServer;
 import com.taldeza.va.backend.StandInHost;
 import com.taldeza.va.home.HomeActivity;
 import com.taldeza.va.home_v2.featurecards.FeatureCardBase;
+import com.taldeza.va.lifestylegoals.details.LifestyleGoalDetailsActivity;
 import com.taldeza.va.lifestylegoals.history.LifestyleGoalHistoryActivity;
+import com.taldeza.va.lifestylegoals.howtocompletescreen.LifestyleGoalHowToCompleteActivity;
 import com.taldeza.va.lifestylegoals.history.emptyscreen.LifestyleGoalEmptyHistoryActivity;
 import com.taldeza.va.lifestylegoals.landing.LifestyleGoalLandingActivity;
 import com.taldeza.va.lifestylegoals.progress.LifestyleGoalProgressActivity;
@@ -176,6 +178,110 @@ public class LifestyleGoalLandingTest {
             assertNotNull(await(() -> activity.isFinishing() ? activity : null));
         } finally {
             shadowOf(network).setActiveNetworkInfo(connected);
+        }
+    }
+
+    /**
+     * A goal's details (from the landing's card): its title and sections (how to complete, with its app, and why it
+     * matters); selecting it sets it for the member from today and opens its progress, this week's goal.
+     */
+    @Test
+    public void aGoalsDetailsSelectItAndItsProgressOpens() throws Exception {
+        Intent progress = selectedGoalsProgress("select.member@example.com");
+        assertEquals(LifestyleGoalProgressActivity.class.getName(), progress.getComponent().getClassName());
+        assertEquals("503", progress.getBundleExtra("LFG_EXTRA_BUNDLE").getString("LFG_GOAL_KEY"));
+        try (ActivityController<LifestyleGoalProgressActivity> screen = Robolectric.buildActivity(LifestyleGoalProgressActivity.class, progress).setup()) {
+            RecyclerView tracker = screen.get().findViewById(R.id.rv_tracker);
+            assertNotNull(await(() -> tracker.getAdapter() != null ? tracker : null));
+            tracker.measure(0, 0);
+            tracker.layout(0, 0, 1000, 4000);
+            assertNotNull(withText(tracker, "Drink water"));
+        }
+    }
+
+    /** The progress's how-to-complete footer: the goal's how-to section with the app that tracks it, and why it matters. */
+    @Test
+    public void theProgressOpensHowToComplete() throws Exception {
+        Intent progress = selectedGoalsProgress("howto.member@example.com");
+        Intent howTo;
+        try (ActivityController<LifestyleGoalProgressActivity> screen = Robolectric.buildActivity(LifestyleGoalProgressActivity.class, progress).setup()) {
+            RecyclerView tracker = screen.get().findViewById(R.id.rv_tracker);
+            assertNotNull(await(() -> tracker.getAdapter() != null ? tracker : null));
+            screen.get().findViewById(R.id.fm_footer).performClick();
+            howTo = shadowOf(screen.get()).getNextStartedActivity();
+        }
+        assertEquals(LifestyleGoalHowToCompleteActivity.class.getName(), howTo.getComponent().getClassName());
+        try (ActivityController<LifestyleGoalHowToCompleteActivity> screen = Robolectric.buildActivity(LifestyleGoalHowToCompleteActivity.class, howTo).setup()) {
+            LifestyleGoalHowToCompleteActivity activity = screen.get();
+            RecyclerView sections = activity.findViewById(R.id.recyclerview);
+            assertNotNull(await(() -> sections.getAdapter() != null ? sections : null));
+            assertEquals(View.VISIBLE, activity.findViewById(R.id.scrollview).getVisibility());
+            // the how-to section with the goal's app, the why-it-matters section, the contact-support row
+            assertEquals(3, sections.getAdapter().getItemCount());
+            sections.measure(0, 0);
+            sections.layout(0, 0, 1000, 4000);
+            View app = withText(sections, "Google Fit");
+            assertNotNull(app);
+
+            // Google Fit is not installed: tapping the app offers its download
+            activity.findViewById(R.id.downloadOrOpenGoogleFitFrameLayout).performClick();
+            ShadowLooper.idleMainLooper();
+            assertNotNull(activity.getSupportFragmentManager().findFragmentByTag("APP_NOT_INSTALLED"));
+        }
+    }
+
+    /** Offline, a goal's details show the connection error; its OK closes the details. */
+    @Test
+    public void offlineTheDetailsShowTheConnectionErrorAndClose() throws Exception {
+        Intent details = detailsFromTheLanding("offline.details@example.com");
+        ConnectivityManager network = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo connected = network.getActiveNetworkInfo();
+        shadowOf(network).setActiveNetworkInfo(null);
+        try (ActivityController<LifestyleGoalDetailsActivity> screen = Robolectric.buildActivity(LifestyleGoalDetailsActivity.class, details).setup()) {
+            LifestyleGoalDetailsActivity activity = screen.get();
+            AlertDialogFragment error = await(() -> (AlertDialogFragment) activity.getSupportFragmentManager()
+                    .findFragmentByTag("CONTENT_LOADING_CONNECTION_ERROR"));
+            assertNotNull(error);
+            ((AlertDialog) error.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            assertNotNull(await(() -> activity.isFinishing() ? activity : null));
+        } finally {
+            shadowOf(network).setActiveNetworkInfo(connected);
+        }
+    }
+
+    /** From home to this week's goal 503 (app reported, tracked with Google Fit) on the landing, its card tapped: the details' intent. */
+    private static Intent detailsFromTheLanding(String user) throws Exception {
+        StandInHost.publish("catalogue/home-cards", "[{\"type\":\"AVAILABLE_REWARDS\",\"section\":\"IMPROVE_YOUR_HEALTH\"}]");
+        String item = goal(7, 73, "Drink water", LocalDate.now().toString(), 503, "APP_REPORTED", 41, 42);
+        StandInHost.publish("catalogue/feeds/2", "[" + item.substring(0, item.length() - 1)
+                + ",\"contents\":[{\"key\":\"how_to_complete\",\"value\":\"<p>Log each glass.</p>\"},"
+                + "{\"key\":\"why_is_it_important\",\"value\":\"<p>Water keeps you well.</p>\"}],"
+                + "\"supportedApps\":[{\"key\":\"GOOGLE_FIT\",\"name\":\"Google Fit\"}]}]");
+        Intent landing = tapAvailableRewards(homeAfterLogin(user, "Secret123!"));
+        try (ActivityController<LifestyleGoalLandingActivity> screen = Robolectric.buildActivity(LifestyleGoalLandingActivity.class, landing).setup()) {
+            RecyclerView goals = screen.get().findViewById(R.id.rv_main_content);
+            assertNotNull(await(() -> goals.getAdapter() != null && goals.getAdapter().getItemCount() == 1 ? goals : null));
+            goals.measure(0, 0);
+            goals.layout(0, 0, 1000, 2000);
+            goals.getChildAt(0).performClick();
+            return shadowOf(screen.get()).getNextStartedActivity();
+        }
+    }
+
+    /** The goal's details, shown, then selected: the progress' intent the selection starts. */
+    private static Intent selectedGoalsProgress(String user) throws Exception {
+        Intent details = detailsFromTheLanding(user);
+        assertEquals(LifestyleGoalDetailsActivity.class.getName(), details.getComponent().getClassName());
+        try (ActivityController<LifestyleGoalDetailsActivity> screen = Robolectric.buildActivity(LifestyleGoalDetailsActivity.class, details).setup()) {
+            LifestyleGoalDetailsActivity activity = screen.get();
+            RecyclerView sections = activity.findViewById(R.id.recyclerView_wlg);
+            assertNotNull(await(() -> sections.getAdapter() != null ? sections : null));
+            assertEquals("Drink water", ((TextView) activity.findViewById(R.id.goal_title_textview)).getText().toString());
+            // how to complete (with its app) and why it matters
+            assertEquals(2, sections.getAdapter().getItemCount());
+            assertEquals(View.VISIBLE, activity.findViewById(R.id.container_select_wlg).getVisibility());
+            activity.findViewById(R.id.btn_select_wlg).performClick();
+            return await(() -> shadowOf(activity).getNextStartedActivity());
         }
     }
 

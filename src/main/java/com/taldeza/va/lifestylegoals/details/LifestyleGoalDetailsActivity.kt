@@ -26,7 +26,7 @@ import app.core.AppFeatureFlag
 import app.core.AppListItemFactory
 import app.core.BaseActivity3
 import app.core.ClickTracer
-import app.core.CoinsStatusContract
+import app.core.GoalDetailsPresenter as CoinsStatusContract
 import app.core.ConnectAttributes
 import app.core.ContentKeys
 import app.core.ContentRequest2
@@ -483,7 +483,7 @@ class LifestyleGoalDetailsActivity :
     override val goalTitleText: String
         get() = goalTitle.text.toString()
 
-    fun getActivityNavigator(): ActivityNavigator3 = navigator
+    fun getActivityNavigator(): ActivityNavigator3 = analytics
 
     private fun requestGoalDetails() {
         val request = GoalDetailsRequest(tracker)

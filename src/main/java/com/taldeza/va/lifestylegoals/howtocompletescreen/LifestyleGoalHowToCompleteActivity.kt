@@ -67,7 +67,7 @@ class LifestyleGoalHowToCompleteActivity : BaseActivity3<LifestyleGoalHowToCompl
     /**
      * The row index is ignored. Only the clicked model goes to the presenter.
      */
-    private val itemClickListener = ListItem.ListItemBuilder<ItemModel> { _: Int, item: ItemModel -> onItemClick(this, item) }
+    private val itemClickListener = ListItem.OnItemClickListener<ItemModel> { _: Int, item: ItemModel -> onItemClick(this, item) }
 
     companion object {
         private fun onItemClick(activity: LifestyleGoalHowToCompleteActivity, item: ItemModel) {
@@ -339,7 +339,7 @@ class LifestyleGoalHowToCompleteActivity : BaseActivity3<LifestyleGoalHowToCompl
                 .show(supportFragmentManager, errorType.value)
     }
 
-    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>?, grantResults: IntArray) {
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // Uses the same request code as the sign-in result. Sign-in starts only when every
         // requested permission was granted.

@@ -1,0 +1,11 @@
+package app.core
+
+/** The actions of a quiz or profile goal's content ([WebViewContent]): its assessment card and its share link. */
+interface GoalActionCallbacks {
+    fun onAssessmentCard(sectionKey: String)
+
+    fun onShareRequested(sectionKey: String, contentLabel: String, contentBack: String)
+
+    /** A tap on a dialog that [EventDispatcher] showed. */
+    fun onErrorDialogEvent(event: AlertDialogFragment.DialogEvent)
+}
