@@ -6,6 +6,6 @@ interface GoalActionCallbacks {
 
     fun onShareRequested(sectionKey: String, contentLabel: String, contentBack: String)
 
-    /** A tap on a dialog that [EventDispatcher] showed. */
+    /** A tap on a dialog that [EventDispatcher] showed, for it to act on (no screen's dialog handling hands it on yet). */
     fun onErrorDialogEvent(event: AlertDialogFragment.DialogEvent)
 }

@@ -249,6 +249,25 @@ public class LifestyleGoalLandingTest {
         }
     }
 
+    /** Offline when the goal is selected: the selection's connection error; the goal stays on its details. */
+    @Test
+    public void offlineSelectingShowsTheSelectionError() throws Exception {
+        Intent details = detailsFromTheLanding("offline.select@example.com");
+        ConnectivityManager network = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo connected = network.getActiveNetworkInfo();
+        try (ActivityController<LifestyleGoalDetailsActivity> screen = Robolectric.buildActivity(LifestyleGoalDetailsActivity.class, details).setup()) {
+            LifestyleGoalDetailsActivity activity = screen.get();
+            RecyclerView sections = activity.findViewById(R.id.recyclerView_wlg);
+            assertNotNull(await(() -> sections.getAdapter() != null ? sections : null));
+            shadowOf(network).setActiveNetworkInfo(null);
+            activity.findViewById(R.id.btn_select_wlg).performClick();
+            assertNotNull(await(() -> activity.getSupportFragmentManager().findFragmentByTag("GOAL_SELECTION_CONNECTION_ERROR")));
+            assertEquals(null, shadowOf(activity).getNextStartedActivity());
+        } finally {
+            shadowOf(network).setActiveNetworkInfo(connected);
+        }
+    }
+
     /** From home to this week's goal 503 (app reported, tracked with Google Fit) on the landing, its card tapped: the details' intent. */
     private static Intent detailsFromTheLanding(String user) throws Exception {
         StandInHost.publish("catalogue/home-cards", "[{\"type\":\"AVAILABLE_REWARDS\",\"section\":\"IMPROVE_YOUR_HEALTH\"}]");
