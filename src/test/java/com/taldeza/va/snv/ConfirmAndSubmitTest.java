@@ -21,6 +21,7 @@ import com.taldeza.va.backend.StandInHost;
 import com.taldeza.va.snv.confirmandsubmit.view.ConfirmAndSubmitActivity;
 import com.taldeza.va.snv.confirmandsubmit.view.SNVDataConfirmedActivity;
 import com.taldeza.va.snv.landing.ScreeningsAndVaccinationsOnboardingActivity;
+import com.taldeza.va.vhc.landing.VHCLandingActivity;
 
 import org.junit.ClassRule;
 import org.junit.Test;
@@ -39,7 +40,7 @@ public class ConfirmAndSubmitTest {
     /**
      * The landing's confirm and submit lists the programme's health actions by category; confirm comes on once the
      * member has dated each screening and vaccination, and sends each as an event of its type; the confirmation
-     * follows, and opened again the screening is in review.
+     * follows, whose button goes on to the health check's landing, and opened again the screening is in review.
      */
     @Test
     public void datedScreeningIsSubmittedAndThenInReview() throws Exception {
@@ -73,6 +74,10 @@ public class ConfirmAndSubmitTest {
                 Intent confirmed = shadowOf(screen.get()).getNextStartedActivity();
                 try (ActivityController<SNVDataConfirmedActivity> done = Robolectric.buildActivity(SNVDataConfirmedActivity.class, confirmed).setup()) {
                     assertEquals(View.VISIBLE, done.get().findViewById(R.id.snv_data_confirmed_title).getVisibility());
+                    done.get().findViewById(R.id.snv_data_confirmed_vhc_button).performClick();
+                    Intent healthCheck = shadowOf(done.get()).getNextStartedActivity();
+                    assertEquals(VHCLandingActivity.class.getName(), healthCheck.getComponent().getClassName());
+                    Robolectric.buildActivity(VHCLandingActivity.class, healthCheck).setup().close();
                 }
             }
             Thread.sleep(500);
