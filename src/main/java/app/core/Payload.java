@@ -1,0 +1,5 @@
+package app.core;
+
+/** The content a {@link Ranked} item carries. */
+public interface Payload {
+}

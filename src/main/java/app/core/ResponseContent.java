@@ -1,0 +1,5 @@
+package app.core;
+
+/** One response's content, as a {@link ResultMapper} takes it. */
+public interface ResponseContent {
+}

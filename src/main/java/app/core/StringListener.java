@@ -1,0 +1,5 @@
+package app.core;
+
+/** A listener registered on a {@link StringLookup}. */
+public interface StringListener {
+}
