@@ -388,7 +388,7 @@ public abstract class DeviceLinkingBaseActivity extends BaseActivity3<DeviceLink
 
     @Override
     public void showSamsungDelink() {
-        showDelinkDialog("WD_SAMSUNG_DELINK");
+        showDelinkDialog("WD_DELINK_DEVICE");
     }
 
     @Override
@@ -469,24 +469,39 @@ public abstract class DeviceLinkingBaseActivity extends BaseActivity3<DeviceLink
         onDialogButtonClicked(event);
     }
 
+    /**
+     * A dialog's positive answer. The delink's confirmation has the presenter delink (for Samsung Health and Google Fit
+     * it asks again, on the phone); the others go to {@link #onDeviceDialogResult}, which Samsung Health's page takes
+     * over.
+     */
     public void onDialogButtonClicked(AlertDialogFragment.DialogEvent event) {
         if (event.getButton() == AlertDialogFragment.DialogEvent.DialogButton.Positive) {
-            onDeviceDialogResult(event.getTag(), null);
+            if ("WD_DELINK_DIALOG".equals(event.getTag())) {
+                trackDelinkStarted();
+                presenter.onDelinkRequested();
+            } else {
+                onDeviceDialogResult(event.getTag(), null);
+            }
         }
     }
 
-    /** A dialog's positive answer: a failed link or delink tried again, a delink confirmed. */
+    /**
+     * A dialog's positive answer: a failed link or delink tried again, Samsung Health's delink (its tag is the
+     * delink's, as its page reads it) or Google Fit's confirmed.
+     */
     protected void onDeviceDialogResult(String tag, Intent data) {
         switch (tag) {
             case "WD_LINK_DEVICE":
                 onLinkNowClicked(null);
                 break;
             case "WD_DELINK_DEVICE":
-            case "WD_DELINK_DIALOG":
-                trackDelinkStarted();
-                presenter.onDelinkRequested();
+                if (presenter.getDevice().getName().equalsIgnoreCase(HealthPermissions.accountId)) {
+                    onDelinkClicked();
+                } else {
+                    trackDelinkStarted();
+                    presenter.onDelinkRequested();
+                }
                 break;
-            case "WD_SAMSUNG_DELINK":
             case "WD_GOOGLE_DELINK":
                 onDelinkClicked();
                 break;

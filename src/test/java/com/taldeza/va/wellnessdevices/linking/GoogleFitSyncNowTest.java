@@ -137,7 +137,8 @@ public class GoogleFitSyncNowTest {
         }
     }
 
-    private static void confirm(WellnessDevicesDetailsActivity screen, String tag) throws InterruptedException {
+    /** The dialog shown under the tag, answered yes. */
+    static void confirm(WellnessDevicesDetailsActivity screen, String tag) throws InterruptedException {
         AlertDialogFragment dialog = await(() -> (AlertDialogFragment) screen.getSupportFragmentManager().findFragmentByTag(tag));
         ((AlertDialog) dialog.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     }

@@ -60,7 +60,8 @@ public class SamsungHealthDetailsTest {
 
     /**
      * With Samsung Health installed, opening the page links the device and its auto sync finds no steps (the page stays
-     * as it was); Link now signs in and links again, its auto sync sends the workout and steps recorded since, and the page shows it.
+     * as it was); Link now signs in and links again, its auto sync sends the workout and steps recorded since, and the page shows it;
+     * its delink, confirmed twice, unlinks it on the phone.
      */
     @Test
     public void withSamsungHealthInstalledLinkNowLinksIt() throws Exception {
@@ -87,6 +88,12 @@ public class SamsungHealthDetailsTest {
             }));
             assertTrue(screen.securePreferences.isSignedIn());
             assertTrue(screen.getPresenter().isSynced());
+
+            screen.findViewById(R.id.btn_wd_delink).performClick();
+            GoogleFitSyncNowTest.confirm(screen, "WD_DELINK_DIALOG");
+            GoogleFitSyncNowTest.confirm(screen, "WD_DELINK_DEVICE");
+            assertNotNull(await(() -> screen.findViewById(R.id.btn_wd_link_now)));
+            assertFalse(screen.getPresenter().isSynced());
         }
         com.google.gson.JsonArray synced = GoogleFitSyncNowTest.syncedEvents("devices.samsung.linked@example.com");
         assertEquals(2, synced.size());
