@@ -19,7 +19,7 @@ import org.robolectric.android.controller.ActivityController;
 
 /**
  * A Softbank device's row opens the Softbank devices' page: linked through the backend, its header shows the sync
- * state and the delink, and its footer the about text instead of the privacy policy link.
+ * state and the delink, and its footer the about text (the general page has no footer).
  */
 @RunWith(RobolectricTestRunner.class)
 public class SoftbankDeviceDetailsTest {
