@@ -17,4 +17,18 @@ public class GoalsResponse {
         public String code;
         public List<ItemListResponse> metaDataItems;
     }
+
+    /** A lifestyle goal as GoalRecord stores it: number, category, target, texts, time, progress, order, completion. */
+    public static class GoalItem {
+        public Integer goalNumber;
+        public Integer category;
+        public Integer targetValue;
+        public String title;
+        public String subtitle;
+        public Long timestamp;
+        public Integer currentValue;
+        public Integer maxValue;
+        public Integer sortOrder;
+        public Boolean completed;
+    }
 }
