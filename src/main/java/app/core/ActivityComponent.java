@@ -2093,6 +2093,12 @@ public final class ActivityComponent {
                 new HealthDataRepository(realmDataSourceProvider.get()), new MainThreadRunner()));
     }
 
+    /** The device cashback's device page: the stored subscription's purchase (HealthDataRepository). */
+    public void inject(com.taldeza.va.devicecashback.device.DeviceCashbackDeviceActivity instance) {
+        com.taldeza.va.devicecashback.device.DeviceCashbackDeviceActivityMembersInjector.injectCashbackProvider(instance,
+                new HealthDataRepository(realmDataSourceProvider.get()));
+    }
+
     /** The cashback earned details: a month's goal entries from the device cashback's goal details request. */
     public void inject(com.taldeza.va.devicecashback.cashbackEarned.DcCashbackEarnedDetailsActivity instance) {
         com.taldeza.va.devicecashback.cashbackEarned.DcCashbackEarnedDetailsActivityInjector.injectFetcher(instance, new DetailsFetcher(

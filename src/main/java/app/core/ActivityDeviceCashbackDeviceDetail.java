@@ -6,7 +6,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.taldeza.sumitomo.R;
 
-// Binding class for the layout activity_device_cashback_device_detail, written as the data-binding compiler generates it.
+// Binding class for the layout activity_device_cashback_device_detail, written as the data-binding compiler generates it:
+// the view model's (a DeviceCashbackViewModel's) device name, purchase date, retail amount, invoice reference and serial
+// number in the layout's five texts.
 public class ActivityDeviceCashbackDeviceDetail extends DeviceCashbackDeviceBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -16,14 +18,20 @@ public class ActivityDeviceCashbackDeviceDetail extends DeviceCashbackDeviceBind
     }
 
     private long mDirtyFlags = -1L;
+    private final android.widget.TextView[] texts;
 
     public ActivityDeviceCashbackDeviceDetail(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     private ActivityDeviceCashbackDeviceDetail(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         ((View) bindings[0]).setTag(null);
+        texts = new android.widget.TextView[5];
+        for (int i = 0; i < 5; i++) {
+            texts[i] = (android.widget.TextView) bindings[i + 1];
+            texts[i].setTag(null);
+        }
         setRootTag(root);
         invalidateAll();
     }
@@ -64,6 +72,15 @@ public class ActivityDeviceCashbackDeviceDetail extends DeviceCashbackDeviceBind
     protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
+        }
+        if (mViewModel instanceof DeviceCashbackViewModel) {
+            DeviceCashbackViewModel viewModel = (DeviceCashbackViewModel) mViewModel;
+            String[] values = {viewModel.deviceCashbackDeviceName, viewModel.deviceCashbackPurchaseDate,
+                    viewModel.deviceCashbackRetailAmount, viewModel.deviceCashbackInvoiceReference,
+                    viewModel.deviceCashbackDeviceSerialNumber};
+            for (int i = 0; i < 5; i++) {
+                texts[i].setText(values[i]);
+            }
         }
     }
 }

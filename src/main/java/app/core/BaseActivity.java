@@ -56,6 +56,8 @@ public abstract class BaseActivity extends AppCompatActivity {
     protected RatingsPromptManager navigationHelper;
     protected EventBus eventBus;
     protected ViewDataBinding binding;
+    /** The binding of the screen's content, as a screen that keeps its content's binding apart names it. */
+    protected ViewDataBinding contentBinding;
     protected EventBus2 pushNotificationManager;
     protected MemberProfile appConfig;
     protected FeedbackPresenter flowCoordinator;

@@ -2,7 +2,7 @@ package app.core;
 
 import io.realm.RealmObject;
 
-/** A stored attribute of a goal's earning ({@link GoalDetailRecord}): its code and label. */
+/** A stored attribute (a code and its label): of a goal's earning ({@link GoalDetailRecord}), of a purchase ({@link SubscriptionRecord}). */
 public class GoalAttributeRecord extends RealmObject implements RealmModel5 {
     private int code;
     private String label;

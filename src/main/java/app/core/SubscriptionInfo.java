@@ -13,6 +13,7 @@ public class SubscriptionInfo {
     private final String effectiveTo;
     private final String periodStart;
     private final java.util.List<StatusSnapshot> levels = new java.util.ArrayList<>();
+    private final Data data;
 
     public SubscriptionInfo(SubscriptionRecord record) {
         benefitId = record.getBenefitId();
@@ -23,6 +24,11 @@ public class SubscriptionInfo {
         effectiveFrom = record.getEffectiveFrom();
         effectiveTo = record.getEffectiveTo();
         periodStart = record.getPeriodStart();
+        java.util.List<ProgressEntry> purchaseEntries = new java.util.ArrayList<>();
+        for (ItemListResponse.Attribute attribute : record.getPurchaseAttributes()) {
+            purchaseEntries.add(new ProgressEntry(String.valueOf(attribute.code), attribute.label));
+        }
+        data = new Data(record.getPurchaseDate(), purchaseEntries, new Summary(record.getDeviceName(), purchaseEntries));
         for (LevelRealmObject level : record.getLevels()) {
             levels.add(new StatusSnapshot(level));
         }
@@ -34,6 +40,9 @@ public class SubscriptionInfo {
     public String getEffectiveFrom() { return effectiveFrom; }
     public String getEffectiveTo() { return effectiveTo; }
     public String getPeriodStart() { return periodStart; }
+
+    /** The cashback's purchase, as the device page reads it. */
+    public Data getData() { return data; }
 
     /** The benefit the subscription is of (the cashback screens' current benefit). */
     public SubscriptionInfo getCurrentBenefit() { return this; }
@@ -61,6 +70,50 @@ public class SubscriptionInfo {
             points = Math.max(points, level.getEarnedPoints());
         }
         return new Plan(points);
+    }
+
+    /** The purchase: its day, its attributes (code and value) and the device bought (its name, the same attributes). */
+    public static class Data {
+        private final String purchaseDate;
+        private final java.util.List<ProgressEntry> entries;
+        private final Summary summary;
+
+        public Data(String purchaseDate, java.util.List<ProgressEntry> entries, Summary summary) {
+            this.purchaseDate = purchaseDate;
+            this.entries = entries;
+            this.summary = summary;
+        }
+
+        public String getPurchaseDate() { return purchaseDate; }
+        public java.util.List<ProgressEntry> getEntries() { return entries; }
+        public Summary getSummary() { return summary; }
+    }
+
+    public static class Summary {
+        private final String deviceName;
+        private final java.util.List<ProgressEntry> entries;
+
+        public Summary(String deviceName, java.util.List<ProgressEntry> entries) {
+            this.deviceName = deviceName;
+            this.entries = entries;
+        }
+
+        public String getDeviceName() { return deviceName; }
+        public java.util.List<ProgressEntry> getEntries() { return entries; }
+    }
+
+    /** An attribute of the purchase: its code (as text) and value. */
+    public static class ProgressEntry {
+        private final String key;
+        private final String value;
+
+        public ProgressEntry(String key, String value) {
+            this.key = key;
+            this.value = value;
+        }
+
+        public String getKey() { return key; }
+        public String getValue() { return value; }
     }
 
     public static class State {

@@ -130,7 +130,7 @@ public class DeviceCashbackDeviceActivity extends BaseActivity {
 
         contentBinding = binding8 = DataBindingUtil.setContentView(this, R.layout.activity_device_cashback_device_detail);
         setupBackButtonWithTitle(getString(com.brivinor.expedia.sdk.R.string.dc_device_section_title_1545))
-                .setDisplayHomeAsUp(true);
+                .setDisplayHomeAsUpEnabled(true);
 
         // Filled before setViewModel so the binding sees the completed fields.
         populateViewModel();
