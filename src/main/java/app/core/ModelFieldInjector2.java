@@ -1,6 +1,6 @@
 package app.core;
 
-public final class ModelFieldInjector implements MembersInjector<TargetModel> {
+public final class ModelFieldInjector2 implements MembersInjector4<TargetModel> {
 
     /**
      * Assigns the dependency straight to the model's field.
