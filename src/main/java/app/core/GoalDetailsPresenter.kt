@@ -5,7 +5,6 @@ import android.os.Bundle
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import okhttp3.ResponseBody
-import java.time.DayOfWeek
 import java.time.LocalDate
 
 /**
@@ -96,9 +95,9 @@ class GoalDetailsPresenter(
             return
         }
         view?.showLoading()
-        val week = thisWeek()
+        val week = LifestyleGoalLandingPresenter.thisWeek()
         executor.enqueue(api.getPersonalisedFeeds(credentials.authorization, details.tenantId, details.partyId,
-            week.first.toString(), week.second.toString(), EventCategory.LIFESTYLE_GOAL.typeKey,
+            week.first, week.second, EventCategory.LIFESTYLE_GOAL.typeKey,
             FeedType.WEEKLY_LIFESTYLE_GOAL_RECOMMENDATION_FEED.typeKey), object : ResponseListener<ResponseBody> {
             override fun onRequestSucceeded(data: ResponseBody) {
                 view?.hideLoading()
@@ -246,12 +245,5 @@ class GoalDetailsPresenter(
 
         private fun text(item: JsonObject, name: String): String =
             item.get(name)?.takeIf { !it.isJsonNull }?.asString ?: ""
-
-        /** Monday to Sunday of the current week. */
-        @JvmStatic
-        fun thisWeek(): Pair<LocalDate, LocalDate> {
-            val monday = LocalDate.now().with(DayOfWeek.MONDAY)
-            return Pair(monday, monday.plusDays(6))
-        }
     }
 }

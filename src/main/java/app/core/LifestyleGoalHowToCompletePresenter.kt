@@ -55,9 +55,9 @@ class LifestyleGoalHowToCompletePresenter(
             return
         }
         view?.showLoadingOverlay()
-        val week = GoalDetailsPresenter.thisWeek()
+        val week = LifestyleGoalLandingPresenter.thisWeek()
         executor.enqueue(api.getPersonalisedFeeds(credentials.authorization, request.tenantId, request.partyId,
-            week.first.toString(), week.second.toString(), EventCategory.LIFESTYLE_GOAL.typeKey,
+            week.first, week.second, EventCategory.LIFESTYLE_GOAL.typeKey,
             FeedType.WEEKLY_LIFESTYLE_GOAL_RECOMMENDATION_FEED.typeKey), object : ResponseListener<ResponseBody> {
             override fun onRequestSucceeded(data: ResponseBody) {
                 view?.dismissLoadingIndicator()

@@ -137,14 +137,16 @@ class LifestyleGoalLandingPresenter(
     private fun text(item: JsonObject, name: String): String =
         item.get(name)?.takeIf { !it.isJsonNull }?.asString ?: ""
 
-    /** Monday to Sunday of the current week, as the feed service's days. */
-    private fun thisWeek(): Pair<String, String> {
-        val format = SimpleDateFormat("yyyy-MM-dd", Locale.US)
-        val day = Calendar.getInstance()
-        day.firstDayOfWeek = Calendar.MONDAY
-        day.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY)
-        val from = format.format(day.time)
-        day.add(Calendar.DAY_OF_MONTH, 6)
-        return Pair(from, format.format(day.time))
+    companion object {
+        /** Monday to Sunday of the current week, as the feed service's days. */
+        fun thisWeek(): Pair<String, String> {
+            val format = SimpleDateFormat("yyyy-MM-dd", Locale.US)
+            val day = Calendar.getInstance()
+            day.firstDayOfWeek = Calendar.MONDAY
+            day.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY)
+            val from = format.format(day.time)
+            day.add(Calendar.DAY_OF_MONTH, 6)
+            return Pair(from, format.format(day.time))
+        }
     }
 }
