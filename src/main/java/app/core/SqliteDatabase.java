@@ -5,6 +5,9 @@ import android.database.SQLException;
 import android.os.CancellationSignal;
 import android.util.Pair;
 
+import androidx.sqlite.db.SupportSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import java.io.Closeable;
 import java.util.List;
 
@@ -13,7 +16,7 @@ import java.util.List;
  * try-with-resources.
  */
 public interface SqliteDatabase extends Closeable {
-    Cursor queryWithCancellation(SqliteQuery query, CancellationSignal cancellationSignal);
+    Cursor queryWithCancellation(SupportSQLiteQuery query, CancellationSignal cancellationSignal);
 
     void endTransaction();
 
@@ -26,7 +29,7 @@ public interface SqliteDatabase extends Closeable {
 
     void setTransactionSuccessful();
 
-    Cursor query(SqliteQuery query);
+    Cursor query(SupportSQLiteQuery query);
 
     void beginTransaction();
 
@@ -34,7 +37,7 @@ public interface SqliteDatabase extends Closeable {
 
     boolean isOpen();
 
-    SqliteStatement compileStatement(String sql);
+    SupportSQLiteStatement compileStatement(String sql);
 
     List<Pair<String, String>> getAttachedDbs();
 
