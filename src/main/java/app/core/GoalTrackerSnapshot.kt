@@ -5,10 +5,10 @@ package app.core
  */
 class GoalTrackerSnapshot(hf: LocalItem) {
 
-    private val name: String = hf.getName()
+    private val name: String = hf.getName()!!
      private val value: Int = hf.getLevel()
-     private val label: String = hf.getNameValue()
-     private val date: String = hf.getValue()
+     private val label: String = hf.getNameValue()!!
+     private val date: String = hf.getValue()!!
 
     fun getDate(): String {
         return this.date
