@@ -25,6 +25,13 @@ public class AppServiceFactory {
         return new SecurePreferences(application);
     }
 
+    /** InsurancePremiumRewardProvider's binding: the interactor over the terms downloads, in the member's content locale. */
+    public com.taldeza.va.insurancepremiumreward.InsurancePremiumRewardInteractor provideInsurancePremiumReward(
+            UploadManager uploadManager, EventBus eventBus, AuthProvider authProvider, LegalLinks legalLinks) {
+        return new com.taldeza.va.insurancepremiumreward.InsurancePremiumRewardInteractorImpl(uploadManager, eventBus,
+                authProvider, legalLinks.getContentLocale());
+    }
+
     public LegalLinks createLegalLinks(RealmDataSource dataSource) {
         return new LegalLinks(dataSource, application);
     }

@@ -1,20 +1,21 @@
 package com.taldeza.va.insurancepremiumreward;
 
-import app.core.ConnectivityChecker;
+import app.core.AuthProvider;
 import app.core.EventBus;
 import app.core.UploadManager;
 
 /**
- * Built by {@code AppModule.provideInsurancePremiumRewardInteractor}.
+ * Built by {@code AppModule.provideInsurancePremiumRewardInteractor} and by
+ * {@code AppServiceFactory.provideInsurancePremiumReward} (InsurancePremiumRewardProvider's binding).
  */
 public class InsurancePremiumRewardInteractorImpl implements InsurancePremiumRewardInteractor {
     private final UploadManager termsRepository;
     private final EventBus eventBus;
-    private final ConnectivityChecker connectivityChecker;
+    private final AuthProvider connectivityChecker;
     private final String contentLocale;
 
     public InsurancePremiumRewardInteractorImpl(UploadManager termsRepository, EventBus eventBus,
-            ConnectivityChecker connectivityChecker, String contentLocale) {
+            AuthProvider connectivityChecker, String contentLocale) {
         this.termsRepository = termsRepository;
         this.eventBus = eventBus;
         this.connectivityChecker = connectivityChecker;
