@@ -489,8 +489,8 @@ public final class ActivityComponent {
     /** The partner module's start, with the token-session and analytics delegates AppModule makes. */
     public SdkInitializer getVexsInitializer() {
         return new VexsInitializer(application(), coreModule.provideTokenAuthenticationDelegate(new TokenAuthenticator() { }),
-                coreModule.provideAnalyticsSdkDelegate(profileStoreProvider.get(), coreModule.provideAnalyticsSessionTracker(),
-                        screenContextProvider.get()));
+                AnalyticsSDKManagerDelegateFactory.provideAnalyticsDelegate(coreModule, profileStoreProvider.get(),
+                        coreModule.provideAnalyticsSessionTracker(), screenContextProvider.get()));
     }
 
     public EventBus getEventBus() {

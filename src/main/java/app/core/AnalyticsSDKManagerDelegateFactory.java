@@ -9,10 +9,10 @@ import com.brivinor.expedia.sdk.AnalyticsSDKManagerDelegate;
 public final class AnalyticsSDKManagerDelegateFactory implements Factory<AnalyticsSDKManagerDelegate> {
     private final AppModule module;
     private final Provider<ProfileStore> sessionProvider;
-    private final Provider<ConfigProvider2> configProvider;
+    private final Provider<AnalyticsSessionTracker> configProvider;
     private final Provider<ScreenContext> settingsProvider;
 
-    public AnalyticsSDKManagerDelegateFactory(AppModule module, Provider<ProfileStore> sessionProvider, Provider<ConfigProvider2> configProvider, Provider<ScreenContext> settingsProvider) {
+    public AnalyticsSDKManagerDelegateFactory(AppModule module, Provider<ProfileStore> sessionProvider, Provider<AnalyticsSessionTracker> configProvider, Provider<ScreenContext> settingsProvider) {
         this.module = module;
         this.sessionProvider = sessionProvider;
         this.configProvider = configProvider;
@@ -24,7 +24,7 @@ public final class AnalyticsSDKManagerDelegateFactory implements Factory<Analyti
         return provideAnalyticsDelegate(module, sessionProvider.get(), configProvider.get(), settingsProvider.get());
     }
 
-    public static AnalyticsSDKManagerDelegateFactory create(AppModule module, Provider<ProfileStore> sessionProvider, Provider<ConfigProvider2> configProvider, Provider<ScreenContext> settingsProvider) {
+    public static AnalyticsSDKManagerDelegateFactory create(AppModule module, Provider<ProfileStore> sessionProvider, Provider<AnalyticsSessionTracker> configProvider, Provider<ScreenContext> settingsProvider) {
         return new AnalyticsSDKManagerDelegateFactory(module, sessionProvider, configProvider, settingsProvider);
     }
 
@@ -32,7 +32,7 @@ public final class AnalyticsSDKManagerDelegateFactory implements Factory<Analyti
      * checkNotNull fails fast if the module returns null, so callers never receive a null
      * delegate.
      */
-    public static AnalyticsSDKManagerDelegate provideAnalyticsDelegate(AppModule module, ProfileStore session, ConfigProvider2 configProvider, ScreenContext settings) {
-        return Preconditions.checkNotNull(module.provideAnalyticsDelegate(session, configProvider, settings));
+    public static AnalyticsSDKManagerDelegate provideAnalyticsDelegate(AppModule module, ProfileStore session, AnalyticsSessionTracker configProvider, ScreenContext settings) {
+        return Preconditions.checkNotNull(module.provideAnalyticsSdkDelegate(session, configProvider, settings));
     }
 }
