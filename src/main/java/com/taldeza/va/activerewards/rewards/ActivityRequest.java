@@ -7,6 +7,9 @@ import com.taldeza.sumitomo.R;
 
 import app.core.BaseActivity3;
 import app.core.DataSharingConsentPresenter;
+import app.core.EventDispatcher;
+import app.core.LegalLinks;
+import app.core.RewardSelection;
 
 /**
  * Base of the partners' data-sharing consent screens (the injector knows it as
@@ -32,6 +35,10 @@ public abstract class ActivityRequest extends BaseActivity3<DataSharingConsentPr
     }
 
     DataSharingConsentPresenter presenter;
+    /** Set by RewardsMembersInjector (the rewards screens' selection, legal links and event dispatcher). */
+    RewardSelection rewardSelection;
+    LegalLinks branding;
+    EventDispatcher eventBus;
     protected View consentView;
 
     @Override
