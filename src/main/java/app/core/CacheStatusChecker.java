@@ -32,6 +32,13 @@ public class CacheStatusChecker {
         this.requestExecutor.execute(request, detailListener);
     }
 
+    /** The same fetch for a listener of the answer as a {@link PartnerLinkResponse} (GoalPresenter2's linked-partner check). */
+    public void fetch(ResponseListener<? super DeviceIdentifierResponse> listener) {
+        Call<DeviceIdentifierResponse> request = buildRequest();
+        this.cachedRequest = request;
+        this.requestExecutor.execute(request, listener);
+    }
+
     /**
      * Returns false before the first fetch. After that it looks up the cache by the string form of
      * the last request.

@@ -173,6 +173,11 @@ public class DateUtils {
                 && expirationDate.compareTo(testDate) >= 0;
     }
 
+    /** True when both fall on the same calendar day, whatever their times (GoalPresenter2's overdue goal). */
+    public static boolean isSameDay(DateTimeValue first, DateTimeValue second) {
+        return first.toLocalDate().equals(second.toLocalDate());
+    }
+
     /**
      * Same inclusive check, with today from DateTimeValue.q().
      */

@@ -1,10 +1,10 @@
 package app.core;
 
-import java.util.List;
-
-/** The partners whose devices can be linked, as the device list answer names them (see {@link FetchDeviceListCommand}). */
-public class DeviceList {
-    public List<Partner> partners;
+/**
+ * The partners whose devices can be linked, as the device list answer names them (see {@link FetchDeviceListCommand}):
+ * the answer's {@code partners} ({@link PartnerLinkResponse}), each a {@link Partner} with its link's status.
+ */
+public class DeviceList extends PartnerLinkResponse {
 
     public static class Partner {
         public String name;

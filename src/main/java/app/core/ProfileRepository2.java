@@ -45,7 +45,7 @@ public class ProfileRepository2 {
         track(call, outcome(listener), false);
     }
 
-    public <T> void execute(Call<T> call, ResponseListener<T> listener) {
+    public <T> void execute(Call<T> call, ResponseListener<? super T> listener) {
         track(call, outcome(listener), false);
     }
 
@@ -198,7 +198,7 @@ public class ProfileRepository2 {
         void cancelled();
     }
 
-    private static <T> Outcome<T> outcome(final ResponseListener<T> listener) {
+    private static <T> Outcome<T> outcome(final ResponseListener<? super T> listener) {
         return new Outcome<T>() {
             public void success(T body) {
                 listener.onSuccess(body);

@@ -39,7 +39,8 @@
  *     resendInsurerCode (no token: the insurer code issued to an e-mail address is sent to it again)
  *     register (no token: opens an account), deleteUserInstruction (closes the caller's), getVitalityMembershipById,
  *       requestEmailVerification, refreshPartnerTokens, vdp-api devices identifier (with the party's linked devices
- *       and the published wellness devices as the partners to link, with their url when published)
+ *       and the published wellness devices as the partners to link, with their url when published and whether the
+ *       party linked one of that name)
  *       and upload (GET vdp-api/1.0/uploads:
  *       the caller's uploads), partner-unique-number
  *       encode, nec-digital-stamp register and stamp, maintainTeamQuests / getTeamQuests, the partner module's accommodation
@@ -1169,6 +1170,11 @@ public final class LocalBackendServer {
                 if (device.getAsJsonObject().has("url")) {
                     partner.add("url", device.getAsJsonObject().get("url"));
                 }
+                // with the party's link to it: LINKED once the party linked a device of that name
+                JsonObject link = new JsonObject();
+                boolean linked = deviceLinks.getOrDefault(partyId, Map.of()).containsKey(device.getAsJsonObject().get("name").getAsString());
+                link.addProperty("linkStatus", linked ? "LINKED" : "UNLINKED");
+                partner.add("partner", link);
                 partners.add(partner);
             }
             out.add("partners", partners);
