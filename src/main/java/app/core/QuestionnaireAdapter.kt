@@ -11,7 +11,7 @@ import com.taldeza.sumitomo.R
  * Positions and count come straight from questions, so any change to the list must be followed by
  * a RecyclerView notify call.
  */
-class QuestionnaireAdapter(context: Context?, private var questions: List<QuestionnaireItem>, private var listener: QuestionnaireListener): RecyclerView.Adapter<BaseFeatureViewHolder>() {
+class QuestionnaireAdapter(context: Context?, private var questions: List<QuestionnaireItem>, private var listener: QuestionnaireResultHandler): RecyclerView.Adapter<BaseFeatureViewHolder>() {
     private val layoutInflater = LayoutInflater.from(context)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseFeatureViewHolder {

@@ -6,7 +6,7 @@ import java.util.Calendar
 
 class QuestionnaireAnswerPresenter(private val router: EventBus,
                                    private val questionnaireService: QuestionnaireSetService,
-                                   private val clock: QuestionnaireListener)
+                                   private val clock: QuestionnaireResultHandler)
 : AnswerPresenter {
     /**
      * The same submission instance is overwritten and passed on every call, not rebuilt per

@@ -11,7 +11,7 @@ import com.taldeza.sumitomo.R
 /**
  * The same column count, spacing and text view are passed to every holder this adapter creates.
  */
-class QuizProfileAdapter(private val context: Context, private var questions: List<QuestionnaireItem>, private val listener: QuestionnaireListener,
+class QuizProfileAdapter(private val context: Context, private var questions: List<QuestionnaireItem>, private val listener: QuestionnaireResultHandler,
                          private val columnCount: Int, private val spacing: Int, private val textView: TextView): RecyclerView.Adapter<QuizProfileViewHolder>() {
     private val layoutInflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
 

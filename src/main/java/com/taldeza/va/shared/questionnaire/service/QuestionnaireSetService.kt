@@ -31,8 +31,8 @@ class QuestionnaireSetService(private val session: Logger4, private val requestF
 
     fun submitQuestionnaire(submission: QuestionnaireSubmission) {
         // capturedAt fills both time arguments of the request.
-        this.questionnaireSetRequest = this.requestFactory.getQuestionnaireProgress(this.session.authToken, this.profile.partyId, QuestionnaireSetRequest.create(1, submission.setTypeKey, this.profile.tenantId, submission.questionnaireKey, submission.sectionKey, submission.capturedAt, submission.capturedAt, submission.answers, submission.status, submission.source))
-        this.requestExecutor.execute(this.questionnaireSetRequest, this.createCallback(submission.resultHandler))
+        this.questionnaireSetRequest = this.requestFactory.getQuestionnaireProgress(this.session.authToken, this.profile.partyId, QuestionnaireSetRequest.create(1, submission.setTypeKey, this.profile.tenantId, submission.questionId, submission.sectionKey, submission.date, submission.date, submission.answerId, submission.isComplete, submission.source))
+        this.requestExecutor.execute(this.questionnaireSetRequest, this.createCallback(submission.listener))
     }
 
     fun fetchQuestionnaire(id: Long, handler: QuestionnaireResultHandler) {
@@ -40,7 +40,7 @@ class QuestionnaireSetService(private val session: Logger4, private val requestF
     }
 
     fun fetchQuestionnaireWithIds(id: Long, ids: Array<Int?>?, handler: QuestionnaireResultHandler) {
-        this.questionnaireSetRequest = this.requestFactory.trackQuestionnaireProgress(this.session.authToken, this.profile.partyId, this.profile.tenantId, this.profile.membershipId, QuestionnaireProgressRequest(id, ids))
+        this.questionnaireSetRequest = this.requestFactory.trackQuestionnaireProgress(this.session.authToken, this.profile.tenantId, this.profile.partyId, this.profile.membershipId.toString(), QuestionnaireProgressRequest(id, ids))
         this.requestExecutor.execute(this.questionnaireSetRequest, this.createCallback(handler))
     }
 
