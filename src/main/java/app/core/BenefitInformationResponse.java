@@ -37,7 +37,7 @@ public class BenefitInformationResponse {
 
     public static class ApplicableStatus {
         @SerializedName(value = "key")
-        public int key;
+        public String key;
         @SerializedName(value = "code")
         public String code;
         @SerializedName(value = "name")

@@ -24,6 +24,11 @@ public interface SummarySource extends SnapshotStore {
     /** The status progress the screen shows. */
     StatusProgress getStatus();
 
+    /** The member's status as the status landing reads it (its status key): the status progress. */
+    default StatusProgress getSummary() {
+        return getStatus();
+    }
+
     /** The member's status-point events of the year counted by category, as last loaded (loaded first when none is). */
     List<WhatsNewItem> getItems();
 }

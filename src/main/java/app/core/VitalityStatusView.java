@@ -11,9 +11,12 @@ public interface VitalityStatusView {
     boolean isEligible();
     void refresh();
     void hideLoading();
-    List<StatusItem> getItems();
+    List<RewardItem> getItems();
     boolean isVisible();
     StatusProgress getVitalityStatus();
     boolean hasItems();
     int getCount();
+
+    /** The member's progress, which the linked landing copies onto the status (StatusProgress.setProgress). */
+    int getProgress();
 }

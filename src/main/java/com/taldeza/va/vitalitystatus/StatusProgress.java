@@ -90,6 +90,16 @@ public class StatusProgress {
         return currentLevel;
     }
 
+    /** The member's current level, null when there is none. */
+    public SummaryEntry getCurrentStatus() {
+        return currentLevel;
+    }
+
+    /** The member's status key: the current level's name, as the benefit pricings' statuses are keyed. */
+    public String getStatusKey() {
+        return currentLevel != null ? currentLevel.getName() : null;
+    }
+
     public String getCurrentLevelName() {
         return currentLevel.getName();
     }
@@ -137,6 +147,11 @@ public class StatusProgress {
 
     public int getLowerBound() {
         return lowerBound;
+    }
+
+    /** The member's progress (the status record's progress value, as the constructor sets it). */
+    public void setProgress(int progress) {
+        lowerBound = progress;
     }
 
     public int getNextLevelMin() {

@@ -6,7 +6,7 @@ import app.core.DiscountItem;
 import app.core.EventBus;
 import app.core.EventListener3;
 import app.core.FeatureConfig;
-import app.core.SomeViewModel;
+import app.core.LevelSource;
 import app.core.StatusResultEvent;
 import app.core.SummarySource;
 import app.core.VitalityStatusView;
@@ -32,7 +32,7 @@ public class LandingPresenter implements LandingContract {
     protected VitalityStatusView statusRepository;
     protected EventBus eventBus;
     protected EventBus subscriptions;
-    protected SomeViewModel contentProvider;
+    protected LevelSource contentProvider;
     protected SummarySource userSession;
     protected FeatureConfig permissions;
 
@@ -40,14 +40,14 @@ public class LandingPresenter implements LandingContract {
      * A product with no eligibility counts as not highlighted. Only status code 1 qualifies.
      */
     private boolean isHighlighted(BenefitInformationResponse.ProductInfo memberInfo) {
-        return memberInfo.eligibility != null && memberInfo.eligibility.statusCode == 1;
+        return memberInfo.eligibility != null && "1".equals(memberInfo.eligibility.statusCode);
     }
 
     protected EventListener3<StatusResultEvent> failureCallback;
 
     public LandingPresenter(VitalityStatusView statusRepository,
                             EventBus eventBus,
-                            SomeViewModel downloadableContentContentProvider,
+                            LevelSource downloadableContentContentProvider,
                             SummarySource userSession,
                             FeatureConfig permissions) {
         this.statusRepository = statusRepository;
@@ -146,7 +146,7 @@ public class LandingPresenter implements LandingContract {
         tileLabels = new ArrayList<>();
 
         // The member's own status goes first, when an eligible product lists it.
-        List<BenefitInformationResponse.ProductFeatureInfo> productFeatures = benefitInformationResponse.benefitAndRewardInformation.productFeatures;
+        List<BenefitInformationResponse.ProductFeatureInfo> productFeatures = benefitInformationResponse.benefitAndRewardInformation.productFeature;
         for (BenefitInformationResponse.ProductFeatureInfo memberPricing : productFeatures) {
             // The product list must be non-null. Only empty lists are skipped.
             if (memberPricing.product.isEmpty()) continue;
@@ -178,7 +178,7 @@ public class LandingPresenter implements LandingContract {
         }
 
         // Then the other statuses with product pricing, up to four labels in all.
-        List<BenefitInformationResponse.ProductFeatureInfo> features = benefitInformationResponse.benefitAndRewardInformation.productFeatures;
+        List<BenefitInformationResponse.ProductFeatureInfo> features = benefitInformationResponse.benefitAndRewardInformation.productFeature;
         for (BenefitInformationResponse.ProductFeatureInfo feature : features) {
             if (feature.product.isEmpty()) continue;
             for (BenefitInformationResponse.ProductInfo memberInfo : feature.product) {
@@ -224,7 +224,7 @@ public class LandingPresenter implements LandingContract {
         String discount = "";
         String image = "";
 
-        List<BenefitInformationResponse.ProductFeatureInfo> features = benefitInformationResponse.benefitAndRewardInformation.productFeatures;
+        List<BenefitInformationResponse.ProductFeatureInfo> features = benefitInformationResponse.benefitAndRewardInformation.productFeature;
         for (BenefitInformationResponse.ProductFeatureInfo feature : features) {
             BenefitInformationResponse.ProductInfo memberInfo = feature.product.get(0);
             name = memberInfo.name;

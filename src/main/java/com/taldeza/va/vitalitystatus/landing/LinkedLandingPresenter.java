@@ -4,7 +4,7 @@ import app.core.EventBus;
 import app.core.EventListener3;
 import app.core.FeatureConfig;
 import app.core.LinkResult;
-import app.core.SomeViewModel;
+import app.core.LevelSource;
 import app.core.StatusResultEvent;
 import app.core.SummarySource;
 import app.core.VitalityStatusView;
@@ -23,7 +23,7 @@ public class LinkedLandingPresenter extends LandingPresenter {
 
     public LinkedLandingPresenter(VitalityStatusView statusRepository,
                                   EventBus eventBus,
-                                  SomeViewModel downloadableContentContentProvider,
+                                  LevelSource downloadableContentContentProvider,
                                   SummarySource userSession,
                                   FeatureConfig permissions) {
         super(statusRepository, eventBus, downloadableContentContentProvider,
