@@ -486,9 +486,9 @@ public final class ActivityComponent {
                 googleFitManagerProvider.get(), analytics(), eventBusProvider.get());
     }
 
-    /** The partner module's start, with the token-session and analytics delegates AppModule makes. */
+    /** The partner module's start, with the token-session delegate (AuthManagerFactory) and the analytics delegate AppModule makes. */
     public SdkInitializer getVexsInitializer() {
-        return new VexsInitializer(application(), coreModule.provideTokenAuthenticationDelegate(new TokenAuthenticator() { }),
+        return new VexsInitializer(application(), AuthManagerFactory.provideAuthManager(securityModule, new TokenAuthenticator() { }),
                 AnalyticsSDKManagerDelegateFactory.provideAnalyticsDelegate(coreModule, profileStoreProvider.get(),
                         coreModule.provideAnalyticsSessionTracker(), screenContextProvider.get()));
     }

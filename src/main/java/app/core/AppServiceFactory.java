@@ -65,6 +65,15 @@ public class AppServiceFactory {
         return new DeviceEventSession();
     }
 
+    /**
+     * The token session SDK's authentication delegate (AuthManagerFactory), over the member's authenticator:
+     * the same delegate AppModule.provideTokenAuthenticationDelegate builds.
+     */
+    public com.taldeza.tokensession.sdk.data.auth.TokenSDKAuthenticationManagerDelegate createAuthenticationDelegate(
+            TokenAuthenticator authenticator) {
+        return new TokenAuthenticationDelegate(authenticator);
+    }
+
     public RatingsPromptManager createRatingsPromptManager() {
         return new RatingsPromptManager();
     }

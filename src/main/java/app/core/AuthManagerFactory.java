@@ -7,18 +7,18 @@ import com.taldeza.tokensession.sdk.data.auth.TokenSDKAuthenticationManagerDeleg
  */
 public final class AuthManagerFactory implements Factory<TokenSDKAuthenticationManagerDelegate> {
     private final AppServiceFactory module;
-    private final Provider<AuthenticationManager> provider;
+    private final Provider<TokenAuthenticator> provider;
 
-    public AuthManagerFactory(AppServiceFactory module, Provider<AuthenticationManager> provider) {
+    public AuthManagerFactory(AppServiceFactory module, Provider<TokenAuthenticator> provider) {
         this.module = module;
         this.provider = provider;
     }
 
-    public static AuthManagerFactory create(AppServiceFactory module, Provider<AuthenticationManager> provider) {
+    public static AuthManagerFactory create(AppServiceFactory module, Provider<TokenAuthenticator> provider) {
         return new AuthManagerFactory(module, provider);
     }
 
-    public static TokenSDKAuthenticationManagerDelegate provideAuthManager(AppServiceFactory instance, AuthenticationManager dependency) {
+    public static TokenSDKAuthenticationManagerDelegate provideAuthManager(AppServiceFactory instance, TokenAuthenticator dependency) {
         // A null from createAuthenticationDelegate fails here instead of reaching injection sites.
         return Preconditions.checkNotNull(instance.createAuthenticationDelegate(dependency));
     }

@@ -3,7 +3,7 @@ package app.core;
 import com.taldeza.tokensession.sdk.data.auth.TokenSDKAuthenticationManagerDelegate;
 
 /**
- * Built by {@code AppModule.provideTokenAuthenticationDelegate}.
+ * Built by {@code AppModule.provideTokenAuthenticationDelegate} and {@code AppServiceFactory.createAuthenticationDelegate}.
  * The token SDK sees only this delegate, which wraps the injected authenticator.
  */
 public class TokenAuthenticationDelegate implements TokenSDKAuthenticationManagerDelegate {

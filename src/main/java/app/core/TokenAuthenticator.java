@@ -1,7 +1,8 @@
 package app.core;
 
 /**
- * Taken by {@code AppModule.provideTokenAuthenticationDelegate}.
+ * Taken by {@code AppModule.provideTokenAuthenticationDelegate} and {@code AppServiceFactory.createAuthenticationDelegate}
+ * (AuthManagerFactory's {@code AuthenticationManager}).
  */
 public interface TokenAuthenticator {
 }
