@@ -941,9 +941,11 @@ public final class ActivityComponent {
         };
     }
 
+    private final JourneyModule journeyModule = new JourneyModule();
+
     /** The partner journeys' loader: a category's partners and a partner's details from the products service. */
     private com.taldeza.va.partnerjourney.service.ProductFeatureCategoryMapper journeyLoader() {
-        return PartnerJourneyServiceFactory.newInstance(retrofitProvider.get().create(JourneyService.class),
+        return PartnerJourneyServiceFactory.newInstance(ScopedProvider.provideValue(journeyModule, retrofitProvider.get()),
                 profileRepository2Provider.get(), new JourneyRepository(), logger4(), eventBusProvider.get(),
                 new MainThreadRunner(), profileStoreProvider.get());
     }

@@ -6,9 +6,9 @@ package app.core;
 public final class ScopedProvider implements Factory<JourneyService> {
   private final JourneyModule appModule;
 
-  private final Provider<LookupContext> lookupProvider;
+  private final Provider<retrofit2.Retrofit> lookupProvider;
 
-  public ScopedProvider(JourneyModule appModule, Provider<LookupContext> lookupProvider) {
+  public ScopedProvider(JourneyModule appModule, Provider<retrofit2.Retrofit> lookupProvider) {
     this.appModule = appModule;
     this.lookupProvider = lookupProvider;
   }
@@ -20,11 +20,11 @@ public final class ScopedProvider implements Factory<JourneyService> {
   }
 
   public static ScopedProvider create(JourneyModule appModule,
-      Provider<LookupContext> lookupProvider) {
+      Provider<retrofit2.Retrofit> lookupProvider) {
     return new ScopedProvider(appModule, lookupProvider);
   }
 
-  public static JourneyService provideValue(JourneyModule appModule, LookupContext lookupProvider) {
+  public static JourneyService provideValue(JourneyModule appModule, retrofit2.Retrofit lookupProvider) {
     return ProvisionChecks.checkNotNull(appModule.lookupOfferService(lookupProvider));
   }
 }
