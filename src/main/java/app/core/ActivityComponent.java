@@ -693,6 +693,11 @@ public final class ActivityComponent {
                 eventBusProvider.get());
     }
 
+    /** The digital stamp's registration: its presenter and texts have no implementation (nothing opens the screen). */
+    public void inject(com.taldeza.va.digitalstamp.screens.registration.DSRegistrationActivity instance) {
+        throw new UnsupportedOperationException("No binding for StampRegistrationPresenter yet");
+    }
+
     public void inject(com.taldeza.va.home_v3.featurecards.HomeCardView.HomeCardFactory instance) {
         com.taldeza.va.home_v3.featurecards.HomeCardFactoryMembersInjector.injectNavigationCoordinator(instance, activityNavigator3Provider.get());
         com.taldeza.va.home_v3.featurecards.HomeCardFactoryMembersInjector.injectDeviceSpecificPreferences(instance, securePreferencesProvider.get());

@@ -130,7 +130,7 @@ public class ActivityUnitFormatter extends BaseUnitFormatter {
             return value;
         }
         String unit = getUnitSymbol(category);
-        if (StringUtil.isNullOrEmpty(unit)) {
+        if (StringUtils.isNullOrEmpty(unit)) {
             return value;
         }
         return joinValueAndUnit(value, unit);
@@ -240,7 +240,7 @@ public class ActivityUnitFormatter extends BaseUnitFormatter {
      */
     public String unitLabel(RangeInfo range) {
         String code = range.getUnitCode();
-        UnitOfMeasure label = StringUtil.isNullOrEmpty(code) ? unitFromCode(range.getTypeCode()) : UnitOfMeasure.fromCode(code);
+        UnitOfMeasure label = StringUtils.isNullOrEmpty(code) ? unitFromCode(range.getTypeCode()) : UnitOfMeasure.fromCode(code);
         return getUnitText(label);
     }
 }

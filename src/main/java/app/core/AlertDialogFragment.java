@@ -203,6 +203,11 @@ public class AlertDialogFragment extends DialogFragment {
         return canShow();
     }
 
+    /** The digital stamp registration's name for canShow. */
+    public boolean isDialogVisible() {
+        return canShow();
+    }
+
     /** Shows the dialog unless the screen's state is already saved. */
     public void showDialog(FragmentManager manager, String tag) {
         if (!manager.isStateSaved()) {

@@ -27,7 +27,7 @@ class ErrorPresenter constructor(private val navigator: Navigator, private val e
         this.view = view
     }
 
-    private fun subscribe() {
+    override fun subscribe() {
         eventBus.register(ConnectionEvent::class.java, connectionListener)
         eventBus.register(ErrorEvent::class.java, errorListener)
     }

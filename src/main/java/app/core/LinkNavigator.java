@@ -32,6 +32,11 @@ public class LinkNavigator implements Navigator {
     }
 
     @Override
+    public void openSettings() {
+        context.startActivity(new Intent(android.provider.Settings.ACTION_WIRELESS_SETTINGS).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+    }
+
+    @Override
     public void openUrl(String url) {
         context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         if (callback != null) {

@@ -131,6 +131,11 @@ public interface MvpPresenter<V> {
     }
 
     default void onBecomeVisible() {
+        startPresenting();
+    }
+
+    /** The screen is in sight and the presenter starts its work (the digital stamp's error presenter listens). */
+    default void startPresenting() {
         onViewShown();
     }
 

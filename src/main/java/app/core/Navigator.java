@@ -10,6 +10,9 @@ public interface Navigator {
     void attach(Callback callback);
     void openUrl(String url);
 
+    /** The device's network settings (a presenter's way out of a lost connection). */
+    void openSettings();
+
     /**
      * Set through attach; there is one method per user outcome.
      */

@@ -191,6 +191,13 @@ public final class ResourceIds {
    public static final int btpairwatch;
    public static final int icon;
    public static final int titleTextView;
+   public static final int activateButton;
+   public static final int participatingGymsButton;
+   public static final int titleText;
+   public static final int subtitleText;
+   public static final int footerText;
+   public static final int primaryText;
+   public static final int secondaryText;
    public static final int id_2131363362;
    public static final int u2f_token_registration_error_sub_description_1;
    public static final int initialsView;
@@ -450,6 +457,13 @@ public final class ResourceIds {
       title = R.id.title;
       title_blood_glucose = R.id.title_blood_glucose;
       titleTextView = R.id.titleTextView;
+      activateButton = R.id.activate_btn;
+      participatingGymsButton = R.id.participating_gyms_btn;
+      titleText = R.id.title_text;
+      subtitleText = R.id.subtitle_text;
+      footerText = R.id.footer_text;
+      primaryText = R.id.primary_text;
+      secondaryText = R.id.secondary_text;
       titlemessage = R.id.titlemessage;
       tvLabel = R.id.tvLabel;
       title_value_in_day = R.id.title_value_in_day;

@@ -23,6 +23,11 @@ public abstract class ValueFormatter<T extends ValueFormatter> {
         return keepDecimals ? value.toPlainString() : value.setScale(0, java.math.RoundingMode.HALF_UP).toPlainString();
     }
 
+    /** A number's text for display: without trailing zeros ("15.50" gives "15.5", "15.0" gives "15"). */
+    public static String formatNumber(String number) {
+        return new java.math.BigDecimal(number.trim()).stripTrailingZeros().toPlainString();
+    }
+
     /**
      * Starts at level 1, so the outer map gets braces.
      */

@@ -11,4 +11,9 @@ public final class Utils {
     public static boolean isSynced(DeviceInfo device) {
         return device != null && device.isLinked();
     }
+
+    /** HTML text (the unit formatter's bold values) as styled text. */
+    public static android.text.Spanned fromHtml(String html) {
+        return androidx.core.text.HtmlCompat.fromHtml(html, androidx.core.text.HtmlCompat.FROM_HTML_MODE_LEGACY);
+    }
 }

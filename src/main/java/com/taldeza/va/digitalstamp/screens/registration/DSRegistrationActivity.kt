@@ -8,7 +8,7 @@ import app.core.ActivityNavigator
 import app.core.AlertDialogFragment
 import app.core.BaseActivity3
 import app.core.ClickTracer
-import app.core.ErrorPresenter
+import app.core.StampRegistrationPresenter as ErrorPresenter
 import app.core.EventBus
 import app.core.ProgressDialogFragment
 import app.core.RegistrationContent
