@@ -2440,7 +2440,7 @@ public final class ActivityComponent {
 
     /**
      * My Health's more tips: the attribute's feedback tips from the same data source as the attribute's
-     * screen. The vitality age profile's more-results presenter (its other member) is left out with it.
+     * screen; its other member, the more-results presenter, reads the same source (it never calls it).
      */
     public void inject(com.taldeza.va.myhealth.moretips.MyHealthMoreTipsActivity instance) {
         com.taldeza.va.myhealth.moretips.MyHealthMoreTipsActivity_MembersInjector.injectNavigator(instance, activityNavigator3Provider.get());
@@ -2448,6 +2448,15 @@ public final class ActivityComponent {
         com.taldeza.va.myhealth.moretips.MyHealthMoreTipsActivity_MembersInjector.injectPresenter(instance,
                 new com.taldeza.va.myhealth.moretips.MoreTipsPresenterImpl(
                         healthAttributesDataSource()));
+        com.taldeza.va.myhealth.moretips.MyHealthMoreTipsActivity_MembersInjector.injectTipsMoreResultsPresenter(instance,
+                new com.taldeza.va.myhealth.vitalityageprofile.TipsMoreResultsPresenterImpl<>(healthAttributesDataSource()));
+    }
+
+    /** The vitality age profile's more results: the sections of the attribute (ItemSource: HealthAttributesDataSourceImpl). */
+    public void inject(com.taldeza.va.myhealth.vitalityageprofile.MyHealthTipsMoreResultsActivity instance) {
+        com.taldeza.va.myhealth.vitalityageprofile.MyHealthTipsMoreResultsActivityMembersInjector.injectScreen(instance,
+                new com.taldeza.va.myhealth.vitalityageprofile.TipsMoreResultsPresenterImpl<>(healthAttributesDataSource()));
+        com.taldeza.va.myhealth.vitalityageprofile.MyHealthTipsMoreResultsActivityMembersInjector.injectBranding(instance, legalLinksProvider.get());
     }
 
     /** The v3 home presenter's members (HomeV3PresenterImplInjector); the team challenges are left out. */

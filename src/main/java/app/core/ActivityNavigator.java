@@ -1587,6 +1587,13 @@ public class ActivityNavigator extends BaseNavigator {
     }
 
     /** An MWB profile card's tip by its number (the tip detail screen takes a tip's key): not opened. */
+    /** A My Health tip's detail: its article (the tip's key) under the attribute type it was opened from. */
+    public void openTipDetail(Activity activity, int tipId, String tipKey, int parentType) {
+        show(activity, screen(activity, "com.taldeza.va.myhealth.tipdetail.MyHealthTipDetailActivity")
+                .putExtra("EXTRA_TIP_KEY", tipKey)
+                .putExtra("EXTRA_PARENT_TYPE", parentType));
+    }
+
     public void openTipDetails(Activity activity, int tipId, int source) {
         unavailable("TipDetails");
     }

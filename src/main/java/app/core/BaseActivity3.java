@@ -153,6 +153,16 @@ public abstract class BaseActivity3<V, P> extends BaseActivity {
         finish();
     }
 
+    /** The app's component, which injects the screen (getAppComponent). */
+    protected ActivityComponent getComponent() {
+        return getAppComponent();
+    }
+
+    /** The action bar's background colour (the toolbar's, set as the action bar). */
+    protected void setToolbarColor(int color) {
+        ensureActionBar().setBackgroundDrawable(new android.graphics.drawable.ColorDrawable(color));
+    }
+
     /** The screen's toolbar, set as its action bar. */
     protected ToolbarController getToolbarController() {
         ensureActionBar();

@@ -13,7 +13,7 @@ import java.util.List;
  * Before there is one, asking for a detail starts the request through HealthAttributeInteractor,
  * whose status event tells the screen to ask again.
  */
-public class HealthAttributesDataSourceImpl implements HealthAttributesDataSource, LineItemFactory {
+public class HealthAttributesDataSourceImpl implements HealthAttributesDataSource, LineItemFactory, ItemSource {
     private final HealthAttributeCache cache;
     private final HealthAttributeInteractor interactor;
     private final Context context;
@@ -85,6 +85,32 @@ public class HealthAttributesDataSourceImpl implements HealthAttributesDataSourc
     public LineItem createItem(int section, int index) {
         AttributeDetail detail = findDetail(index, section);
         return detail == null ? null : new LineItem(detail.getTips());
+    }
+
+    /**
+     * The vitality age profile's more results of an attribute (its type key): its readings (name, value,
+     * the feedback on it), then its feedback tips; none until the answer is in or without the attribute.
+     */
+    @Override
+    public List<SectionDto> getItems(int attributeTypeKey) {
+        AttributeDetail detail = findDetail(0, attributeTypeKey);
+        if (detail == null) {
+            return Collections.emptyList();
+        }
+        List<VitalityAgeTip> readings = new ArrayList<>();
+        for (TipDetails reading : detail.getReadings()) {
+            readings.add(new VitalityAgeTip(detail.getTypeKey(), null, detail.getTitle(), reading.getValue(),
+                    reading.getName(), null, Collections.singletonList(reading)).withOrder(readings.size()));
+        }
+        List<VitalityAgeTip> tips = new ArrayList<>();
+        for (TipAction tip : detail.getTips()) {
+            tips.add(new VitalityAgeTip(detail.getTypeKey(), tip.getKey(), tip.getTitle(), tip.getValue(),
+                    tip.getText(), tip.getDescription(), null).withOrder(tips.size()));
+        }
+        List<SectionDto> sections = new ArrayList<>();
+        sections.add(new SectionDto(detail.getTypeKey(), detail.getTitle(), readings));
+        sections.add(new SectionDto(detail.getTypeKey(), context.getString(com.taldeza.sumitomo.R.string.myhealth_attribute_more_tips), tips));
+        return sections;
     }
 
     @Override

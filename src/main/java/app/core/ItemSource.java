@@ -6,5 +6,5 @@ import java.util.List;
  * Returns the items for the given int. What the int selects is up to each implementation.
  */
 public interface ItemSource {
-    List<Item> getItems(int i);
+    List<SectionDto> getItems(int i);
 }

@@ -27,6 +27,20 @@ public class ListLayoutConfig extends DividerItemDecoration {
             return this;
         }
 
+        /** The list's item builder: when it is the screen, the dividers take their look from it. */
+        public ListLayoutConfigBuilder setItemBuilder(ListItem.ListItemBuilder<?> itemBuilder) {
+            if (itemBuilder instanceof Context) {
+                this.context = (Context) itemBuilder;
+            }
+            return this;
+        }
+
+        /** One column is a vertical list: dividers between rows (the only count a caller gives). */
+        public ListLayoutConfigBuilder setSpanCount(int spanCount) {
+            this.orientation = spanCount == 1 ? DividerItemDecoration.VERTICAL : DividerItemDecoration.HORIZONTAL;
+            return this;
+        }
+
         public ListLayoutConfig build() {
             return new ListLayoutConfig(context, orientation);
         }

@@ -75,8 +75,32 @@ public class ProfileMapper {
         }
         java.util.List<TipDetails> readings = attributeDetail.getReadings();
         String value = readings == null || readings.isEmpty() ? null : formatValue(getLatestTip(readings).getValue());
+        java.util.List<VitalityAgeTip> tips = new java.util.ArrayList<>();
+        for (TipAction tip : mapTips(attributeDetail)) {
+            tips.add(new VitalityAgeTip(attributeDetail.getTypeKey(), tip.getKey(), tip.getTitle(), tip.getValue(),
+                    tip.getText(), tip.getDescription(), null).withOrder(tips.size()));
+        }
         return new ProfileSection(attributeDetail.getTypeKey(), attributeDetail.getTitle(), value,
-                mapTips(attributeDetail), attributeDetail.getTypeKey());
+                tips, attributeDetail.getTypeKey());
+    }
+
+    /** A more-results section as the profile shows it: its title and tips, placed by its id. */
+    public static ProfileSection toProfileSection(SectionDto section) {
+        return new ProfileSection(section.getId(), section.getTitle(), null, section.getTips(), section.getId());
+    }
+
+    /** A tip's feedback as its row shows it: the feedback's text as its name. */
+    public static TipDetails parseDetails(String feedback) {
+        return new TipDetails(0, null, feedback, null, null);
+    }
+
+    public static TipDetails toTipDetails(String feedback) {
+        return parseDetails(feedback);
+    }
+
+    /** A value as shown: numbers without trailing zeros (formatValue). */
+    public static String toDisplayValue(String value) {
+        return formatValue(value);
     }
 
     /** The attribute's feedback tips, in their order. */

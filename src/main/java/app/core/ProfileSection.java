@@ -14,10 +14,10 @@ public class ProfileSection {
     private final int id;
     private final String title;
     private final String value;
-    private final List<TipAction> tips;
+    private final List<VitalityAgeTip> tips;
     private boolean rewardAvailable;
 
-    public ProfileSection(int id, String title, String value, List<TipAction> tips, int sortOrder) {
+    public ProfileSection(int id, String title, String value, List<VitalityAgeTip> tips, int sortOrder) {
         this.id = id;
         this.title = title;
         this.value = value;
@@ -37,7 +37,7 @@ public class ProfileSection {
         return value;
     }
 
-    public List<TipAction> getTips() {
+    public List<VitalityAgeTip> getTips() {
         return tips;
     }
 

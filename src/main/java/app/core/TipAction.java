@@ -32,4 +32,9 @@ public class TipAction {
     public String getText() {
         return text;
     }
+
+    /** What the tip says to do (its text), as a profile row's "what to do" shows it. */
+    public String getDescription() {
+        return text;
+    }
 }

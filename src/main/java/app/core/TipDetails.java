@@ -37,6 +37,15 @@ public class TipDetails {
         return description;
     }
 
+    /** The feedback's text as a row shows it: its name. */
+    public String getText() {
+        return name;
+    }
+
+    public String getFeedbackName() {
+        return name;
+    }
+
     /** The day measured (yyyy-MM-dd), null when not known. */
     public String getDate() {
         return date;

@@ -26,7 +26,7 @@ import app.core.ClickTracer;
 /**
  * Lists up to two tip sections, top then bottom, for the section type given in the intent.
  */
-public class MyHealthTipsMoreResultsActivity extends BaseActivity3<TipsMoreResultsPresenter.TipsMoreResultsView, TipsMoreResultsPresenter<TipsMoreResultsPresenter.TipsMoreResultsView>> implements TipsMoreResultsPresenter.TipsMoreResultsView, ListItem.ListItemBuilder<VitalityAgeTip> {
+public class MyHealthTipsMoreResultsActivity extends BaseActivity3<TipsMoreResultsPresenter.TipsMoreResultsView, TipsMoreResultsPresenter<TipsMoreResultsPresenter.TipsMoreResultsView>> implements TipsMoreResultsPresenter.TipsMoreResultsView, ListItem.ItemClickListener<VitalityAgeTip> {
 
     TipsMoreResultsPresenter presenter;
 

@@ -60,7 +60,7 @@ public class VitalityAgeSectionViewHolder extends ListItem.ListItemViewHolder<Pr
             // 1, 2, 3.
             Collections.sort(tips, (o1, o2) -> compareTipOrder(o1, o2));
             for (VitalityAgeTip tip : tips) {
-                items.add(new ListItem(context, tip, R.layout.myhealth_vitalityage_tip_more_results_item, new VitalityAgeTipItemViewHolder.Factory(this)));
+                items.add(new ListItem(context, tip, R.layout.myhealth_vitalityage_tip_more_results_item, new VitalityAgeProfileViewHolder.Factory(this)));
             }
         }
         return items;
