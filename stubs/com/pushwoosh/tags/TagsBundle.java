@@ -26,6 +26,11 @@ public class TagsBundle {
             return this;
         }
 
+        public Builder putList(String key, java.util.List<String> value) {
+            map.put(key, value == null ? null : Collections.unmodifiableList(new java.util.ArrayList<>(value)));
+            return this;
+        }
+
         public Builder putDate(String key, Date value) {
             map.put(key, value == null ? null : new Date(value.getTime()));
             return this;

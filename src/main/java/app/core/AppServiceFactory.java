@@ -61,6 +61,11 @@ public class AppServiceFactory {
     }
 
     /** The device sync's session (SessionProvider): its cached events and the session they go out under, in memory. */
+    /** ProfileProviderFactory's binding: the heart-rate readings of the given repository. */
+    public HeartRateSourceContract createHeartRateSource(DataRepository dataRepository) {
+        return new HeartRateSource(dataRepository);
+    }
+
     public DeviceEventSession createFeedbackSettings() {
         return new DeviceEventSession();
     }

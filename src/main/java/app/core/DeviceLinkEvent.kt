@@ -2,6 +2,8 @@ package app.core
 
 import com.pushwoosh.tags.Tags
 import com.pushwoosh.tags.TagsBundle
+import java.time.LocalDate as CalendarDate
+import java.time.format.DateTimeFormatter as DatePatternFormatter
 
 /**
  * Being sealed lets toTagsBundle's when cover every case without an else.
@@ -52,7 +54,7 @@ sealed class DeviceLinkEvent {
                 // month/day/year.
                 Tags.listTag(
                     this.name,
-                    CollectionSorter.listOf(arrayOf<String?>(this.linkExists.toString(), this.deviceName, dateTag))
+                    listOf(*arrayOf<String?>(this.linkExists.toString(), this.deviceName, dateTag))
                 )
             }
         }

@@ -37,6 +37,11 @@ public final class UserCode {
         return new UserCode(date.plusDays(days));
     }
 
+    /** The day as ISO text ("2026-12-15"). */
+    public String value() {
+        return date.toString();
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof UserCode && ((UserCode) other).date.equals(date);
