@@ -2130,15 +2130,17 @@ public final class ActivityComponent {
 
     /**
      * How to track the device cashback: the stored subscription's levels and benefit records (HealthDataRepository),
-     * the wellness devices' stored categories (EntityDaoImpl; the screen never calls them). The wellness devices'
-     * potential points (DataRepository) have no implementation yet.
+     * the wellness devices' stored categories (EntityDaoImpl; the screen never calls them), the wellness devices'
+     * potential points (WellnessPointsRepository, the DataRepository a menu entry loads).
      */
     public void injectHowToTrack(com.taldeza.va.devicecashback.howToTrack.HowToTrackYourCashbackActivity instance) {
         com.taldeza.va.devicecashback.howToTrack.HowToTrackCashbackBaseMembersInjector.injectScreenContext(instance, screenContextProvider.get());
         com.taldeza.va.devicecashback.howToTrack.HowToTrackCashbackBaseMembersInjector.injectEventBus(instance, eventBusProvider.get());
         com.taldeza.va.devicecashback.howToTrack.HowToTrackCashbackBaseMembersInjector.injectFeatureConfig(instance, featureConfigProvider.get());
         com.taldeza.va.devicecashback.howToTrack.HowToTrackCashbackBaseMembersInjector.injectDataRepository(instance,
-                unbound(DataRepository.class, "the wellness devices' potential points are not written"));
+                new WellnessPointsRepository(new WellnessDevicesService(profileRepository2Provider.get(),
+                        coreModule.provideWellnessDevicesApi(retrofitProvider.get()), logger4(), clock()),
+                        eventBusProvider.get(), connectivityChecker()));
         com.taldeza.va.devicecashback.howToTrack.HowToTrackCashbackBaseMembersInjector.injectEntityDao(instance,
                 new EntityDaoImpl(realmDataSourceProvider.get()));
         com.taldeza.va.devicecashback.howToTrack.HowToTrackYourCashbackActivityMembersInjector.injectCashbackProvider(instance,

@@ -23,4 +23,13 @@ public class WellnessDevicesService {
         executor.enqueue(api.getWellnessDevices(credentials.getAuthorization(), session.getTenantId(),
                 session.getPartyId()), listener);
     }
+
+    public void getPotentialPoints(int[] dataSetIds, DetailListener<List<WellnessPotentialPoints>> listener) {
+        StringBuilder ids = new StringBuilder();
+        for (int id : dataSetIds) {
+            ids.append(ids.length() == 0 ? "" : ",").append(id);
+        }
+        executor.enqueue(api.getPotentialPoints(credentials.getAuthorization(), session.getTenantId(),
+                session.getPartyId(), ids.toString()), listener);
+    }
 }

@@ -63,7 +63,8 @@
  *       as {goals: [...]}; answers, under data, those of the body's benefitKey starting within its effectiveFrom..To)
  *       wellness devices: getWellnessDevices/{partyId} (the devices published on catalogue/wellness-devices, a JSON
  *       array of {name, deviceName, vendor}, each with the party's link: linked, and lastSync, when the party's latest
- *       event sent with that deviceName arrived); linkDevice/{partyId}/{name} and delinkDevice/{partyId}/{name} (the
+ *       event sent with that deviceName arrived); getPotentialPoints/{partyId}?dataSets= (the points published on
+ *       catalogue/wellness-points, {dataSetId, name, points}, of those data sets); linkDevice/{partyId}/{name} and delinkDevice/{partyId}/{name} (the
  *       partner's link, made and dropped; answers the device); the device platform's
  *       vdp-api/1.0/users/{userId}/connections (POST: link) and .../parties/{partyId}/devices/{deviceId} (DELETE:
  *       delink) do the same for the caller's party; .../users/{userId}/syncs (POST: a health app's records, stored as
@@ -1509,6 +1510,18 @@ public final class LocalBackendServer {
             send(ex, 200, deviceGoals(path, JsonParser.parseString(text).getAsJsonObject()));
         } else if (operation.equals("getWellnessDevices")) {
             send(ex, 200, wellnessDevices(Long.parseLong(seg[op + 1])));
+        } else if (operation.equals("getPotentialPoints")) {
+            // the wellness devices' points published on catalogue/wellness-points ({dataSetId, name, points}), those
+            // of the query's dataSets (comma-separated ids)
+            List<String> wanted = List.of(query.getOrDefault("dataSets", "").split(","));
+            String published = articles.get("catalogue/wellness-points");
+            JsonArray points = new JsonArray();
+            for (JsonElement e : published == null ? new JsonArray() : JsonParser.parseString(published).getAsJsonArray()) {
+                if (wanted.contains(e.getAsJsonObject().get("dataSetId").getAsString())) {
+                    points.add(e);
+                }
+            }
+            send(ex, 200, points);
         } else if (operation.equals("linkDevice") || operation.equals("delinkDevice")) {
             long partyId = Long.parseLong(seg[op + 1]);
             String name = java.net.URLDecoder.decode(seg[op + 2], StandardCharsets.UTF_8);

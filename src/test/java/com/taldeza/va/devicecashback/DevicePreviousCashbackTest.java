@@ -89,7 +89,7 @@ public class DevicePreviousCashbackTest {
     }
 
     /** Taps a row: the view, else its nearest clickable parent. */
-    static void tap(View view) {
+    public static void tap(View view) {
         while (!view.isClickable() && view.getParent() instanceof View) {
             view = (View) view.getParent();
         }

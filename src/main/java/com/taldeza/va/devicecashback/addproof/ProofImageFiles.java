@@ -5,8 +5,8 @@ import android.net.Uri;
 
 import androidx.core.content.FileProvider;
 
-import app.core.DateFormatter;
-import app.core.RankCalculator;
+import app.core.TimestampFormatter;
+import app.core.DateUtils;
 
 import java.io.File;
 
@@ -49,7 +49,7 @@ public class ProofImageFiles {
 
     private static File createProofFile(Context context) {
         // The file name takes its uniqueness from the formatted current time.
-        String proofFileName = "proof_item" + DateFormatter.getInstance().format(RankCalculator.now()) + ".jpg";
+        String proofFileName = "proof_item" + TimestampFormatter.getInstance().format(DateUtils.now()) + ".jpg";
         return getFileInProofDirectory(context, proofFileName);
     }
 }
