@@ -55,6 +55,8 @@ public final class ActivityComponent {
     private Provider<InAppNotificationStore> inAppNotificationStoreProvider;
     private Provider<ProfileStore> profileStoreProvider;
     private Provider<TaskExecutor> taskExecutorProvider;
+    // The lifestyle goals' content as their details loaded it (the fact sheet reads it).
+    private Provider<RemoteSource> goalContentsProvider;
     private Provider<FeatureConfig> featureConfigProvider;
     private Provider<GoogleFitManager> googleFitManagerProvider;
     private Provider<com.google.firebase.analytics.FirebaseAnalytics> firebaseAnalyticsProvider;
@@ -93,6 +95,7 @@ public final class ActivityComponent {
         inAppNotificationStoreProvider = DoubleCheck.provider(coreModule::provideInAppNotificationStore);
         profileStoreProvider = DoubleCheck.provider(() -> coreModule.provideProfileStore(realmDataSourceProvider.get(), screenContextProvider.get(), inAppNotificationStoreProvider.get()));
         taskExecutorProvider = DoubleCheck.provider(AppModule::provideTaskExecutor);
+        goalContentsProvider = DoubleCheck.provider(RemoteSource::new);
         featureConfigProvider = DoubleCheck.provider(() -> coreModule.provideFeatureConfig(realmDataSourceProvider.get(), securePreferencesProvider.get()));
         googleFitManagerProvider = DoubleCheck.provider(() -> ServiceFactory2.provideInstance(securityModule));
         firebaseAnalyticsProvider = DoubleCheck.provider(() -> coreModule.provideFirebaseAnalytics(context()));
@@ -601,9 +604,18 @@ public final class ActivityComponent {
     /** A lifestyle goal's details: its presenter (the goal's feed item; setGoals), images, Google Fit, bus, session. */
     public void inject(com.taldeza.va.lifestylegoals.details.LifestyleGoalDetailsActivity instance) {
         instance.lifestyleGoalDetailsPresenter = new GoalDetailsPresenter(profileRepository2Provider.get(), sessionServicesApi(),
-                retrofitProvider.get().create(SetGoalsApi.class), logger4(), connectivityChecker());
+                retrofitProvider.get().create(SetGoalsApi.class), logger4(), connectivityChecker(), goalContentsProvider.get());
         instance.cmsImageLoader = new ImageLoader(context());
         instance.googleFitDataProvider = googleFitManagerProvider.get();
+        instance.eventBus = eventBusProvider.get();
+        instance.session = profileStoreProvider.get();
+    }
+
+    /** A quiz goal's fact sheet: its presenter (the goal's fact sheet section, as its details loaded it), colours, bus, session. */
+    public void injectQuizFactSheet(com.taldeza.va.profile_quizzes.factsheet.QuizFactSheetActivity instance) {
+        QuizFactSheetInjector.injectPresenter(instance, new FactSheetPresenter(new AppService(), goalContentsProvider.get(),
+                taskExecutorProvider.get()));
+        instance.themeConfig = legalLinksProvider.get();
         instance.eventBus = eventBusProvider.get();
         instance.session = profileStoreProvider.get();
     }

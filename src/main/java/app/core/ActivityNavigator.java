@@ -1433,16 +1433,19 @@ public class ActivityNavigator extends BaseNavigator {
                 .putExtra("LFG_GOAL_KEY", trackingId));
     }
 
-    /** A quiz or profile goal's fact sheet (the quiz fact sheet screen is left out). */
-    public void openFactSheet(Activity activity, String factSheet) {
+    /** A quiz or profile goal's fact sheet: the goal by its key. */
+    public void openFactSheet(Activity activity, long goalKey) {
         show(activity, screen(activity, "com.taldeza.va.profile_quizzes.factsheet.QuizFactSheetActivity")
-                .putExtra("KEY", factSheet));
+                .putExtra("QFS_GOAL_KEY", goalKey));
     }
 
-    /** A quiz or profile goal's assessment: the goal's feed item, key, questionnaire and type (its screen is left out). */
+    /**
+     * A quiz or profile goal's assessment: the questionnaire screen, which reads these extras (the quiz loading screen is
+     * the questionnaire's submission, started for its result). Its screen is left out.
+     */
     public void openAssessment(Activity activity, long feedId, long feedItemId, long goalKey, long questionnaireKey,
             long questionnaireSetKey, String activityType, Bundle extras) {
-        show(activity, screen(activity, "com.taldeza.va.profile_quizzes.assessment.activities.LifestyleGoalQuizLoadingActivity")
+        show(activity, screen(activity, "com.taldeza.va.profile_quizzes.assessment.questionnaire.QuizProfileQuestionnaireAssessmentActivity")
                 .putExtras(extras)
                 .putExtra("FEED_ID_KEY", feedId)
                 .putExtra("FEED_ITEM_ID_KEY", feedItemId)

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
  * a screen can take part in is a hook it may override; a screen may implement a step under one of
  * its other names, which are called in turn.
  */
-public abstract class BaseActivity3<V, P> extends BaseActivity {
+public abstract class BaseActivity3<V, P> extends BaseActivity implements BaseView {
 
     protected ViewDataBinding binding;
     /** The binding of the screen's content, as the screen keeps it. */
@@ -28,6 +28,8 @@ public abstract class BaseActivity3<V, P> extends BaseActivity {
     protected Analytics themeProvider;
     // The lifestyle goal screens name the signed-in member's session so. Set by the screen's inject.
     protected Clock session;
+    // The app's colours, as the quiz fact sheet names them. Set by the screen's inject.
+    protected LegalLinks themeConfig;
 
     /** The product's features (BaseActivity's), under the name the lifestyle goal screens give them. */
     protected FeatureConfig getContentRepository() {
@@ -157,6 +159,15 @@ public abstract class BaseActivity3<V, P> extends BaseActivity {
     protected ToolbarController getToolbarController() {
         ensureActionBar();
         return new ToolbarController(this);
+    }
+
+    /** The screen's toolbar as its action bar. */
+    protected ActionBar getToolbarActionBar() {
+        return ensureActionBar();
+    }
+
+    protected void setToolbarBackgroundColor(int color) {
+        ensureActionBar().setBackgroundDrawable(new android.graphics.drawable.ColorDrawable(color));
     }
 
     protected void setToolbarNavigationIcon(int icon) {

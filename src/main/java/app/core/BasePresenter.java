@@ -95,6 +95,7 @@ public abstract class BasePresenter<V> implements MvpPresenter<V> {
 
     public void onUserVisibleChanged(boolean visible) {
         onUserVisible(visible);
+        onVisibilityChanged(visible);
     }
 
     public void onUserVisible(boolean visible) {

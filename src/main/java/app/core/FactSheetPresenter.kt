@@ -21,7 +21,7 @@ internal class FactSheetPresenter(
 
     private fun fetchFactSheetText(presenter: FactSheetPresenter) {
         presenter.view.showLoadingOverlay()
-        val articleKey = presenter.view.articleKey
+        val articleKey = presenter.view.getArticleKey()
         val contentItem = presenter.remoteSource.findContent(articleKey, ContentCategory.FACT_SHEET)
 
         // Missing content still publishes one entry, e.g. ["" ] rather than an empty list.
@@ -55,12 +55,12 @@ internal class FactSheetPresenter(
     }
 
     override fun onStart() {
-        super.onStart()
+        super<BasePresenter>.onStart()
         loadFactSheet()
     }
 
     override fun onVisibilityChanged(visible: Boolean) {
-        super.onVisibilityChanged(visible)
+        super<BasePresenter>.onVisibilityChanged(visible)
         // Callback registration happens here, not in onStart.
         appService.addCallback(this)
     }

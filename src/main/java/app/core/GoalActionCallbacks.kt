@@ -1,8 +1,11 @@
 package app.core
 
-/** The actions of a quiz or profile goal's content ([WebViewContent]): its assessment card and its share link. */
+/** The actions of a quiz or profile goal's content ([WebViewContent]): its assessment card, fact sheet link and share link. */
 interface GoalActionCallbacks {
     fun onAssessmentCard(sectionKey: String)
+
+    /** A quiz goal's fact sheet link: the goal's fact sheet. */
+    fun showFactSheet()
 
     fun onShareRequested(sectionKey: String, contentLabel: String, contentBack: String)
 

@@ -19,7 +19,8 @@ class GoalDetailsPresenter(
     private val api: SessionServicesApi,
     private val goalsApi: SetGoalsApi,
     private val credentials: Logger4,
-    private val connectivity: ConnectivityChecker
+    private val connectivity: ConnectivityChecker,
+    private val goalContents: RemoteSource
 ) : MvpPresenter<GoalDetailsPresenter.View>, NavigationBinder {
 
     /** The details screen, as the presenter drives it. */
@@ -107,6 +108,7 @@ class GoalDetailsPresenter(
                     null
                 }
                 content = goal
+                view?.let { shown -> goal?.let { goalContents.put(shown.goalKey, it) } }
                 when {
                     goal == null -> view?.showGenericError(ErrorStatus.CONTENT_LOADING_GENERIC_ERROR)
                     fromHomeScreen -> view?.showFeatureContent(goal)
@@ -205,8 +207,8 @@ class GoalDetailsPresenter(
         GoalSelection.fromAppKey(item.goalKey())?.let { handleGoalSelection(it) }
     }
 
-    /** The goal's fact sheet section ("fact_sheet", this project's key), or "" with none. */
-    fun getFactSheet(): String = content?.sections?.firstOrNull { it.key == FACT_SHEET_KEY }?.content ?: ""
+    /** The goal whose fact sheet the fact sheet screen shows: its key (its loaded content is kept by the goal's key). */
+    fun getFactSheet(): Long = view?.goalKey ?: 0
 
     /** The assessment of a quiz or profile goal starts: nothing is kept of it here. */
     fun onAssessmentStarted() {}
@@ -226,8 +228,6 @@ class GoalDetailsPresenter(
     }
 
     companion object {
-        private const val FACT_SHEET_KEY = "fact_sheet"
-
         /** A goal's feed item as its content: its title, image, sections (contents: key, value) and supported apps. */
         @JvmStatic
         fun content(item: JsonObject): GoalContent {

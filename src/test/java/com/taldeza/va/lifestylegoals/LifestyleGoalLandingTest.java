@@ -342,7 +342,7 @@ public class LifestyleGoalLandingTest {
         }
     }
 
-    private static String goal(long feedId, long feedItemId, String title, String date, long goalKey, String activityType,
+    public static String goal(long feedId, long feedItemId, String title, String date, long goalKey, String activityType,
             long questionnaireKey, long questionnaireSetKey) {
         return "{\"feedId\":" + feedId + ",\"feedItemId\":" + feedItemId + ",\"feedTypeKey\":\"2\",\"effectiveDate\":\"" + date
                 + "\",\"title\":\"" + title + "\",\"bannerText\":\"Recommended\",\"relevanceScore\":0.8,\"goalKey\":" + goalKey
@@ -351,7 +351,7 @@ public class LifestyleGoalLandingTest {
     }
 
     /** Taps home's available rewards card (on the improve-your-health tab): the intent it starts. */
-    private static Intent tapAvailableRewards(Intent homeIntent) throws Exception {
+    public static Intent tapAvailableRewards(Intent homeIntent) throws Exception {
         try (ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class, homeIntent).setup()) {
             HomeActivity home = controller.get();
             ViewPager tabs = home.findViewById(R.id.vp);

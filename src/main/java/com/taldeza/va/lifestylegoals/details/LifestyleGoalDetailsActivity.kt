@@ -113,8 +113,8 @@ class LifestyleGoalDetailsActivity :
         presenter.onAppItemClicked(item)
     }
 
-    // Evaluated once at construction, while activityType still holds its initial value
-    private val isQuizOrProfile: Boolean =
+    // Read from the activity type that the intent gave (set in onCreateContent)
+    private val isQuizOrProfile: Boolean get() =
         ActivityType.fromKey(activityType) === ActivityType.QUIZ ||
             ActivityType.fromKey(activityType) === ActivityType.PROFILE
 

@@ -46,7 +46,7 @@ class QuizFactSheetActivity : BaseActivity3<ArticleListContract.View2, ArticleLi
         setToolbarBackgroundColor(Color.parseColor(themeConfig.getPrimaryColor()))
         setToolbarTitle(getString(com.brivinor.expedia.sdk.R.string.healthy_actions_quizprofile_factsheet_title_4339))
     }
-    companion object
+    companion object {}
 
     override fun onCreated(savedInstanceState: Bundle?) {
         super.onCreated(savedInstanceState)
@@ -65,11 +65,11 @@ class QuizFactSheetActivity : BaseActivity3<ArticleListContract.View2, ArticleLi
     }
 
     override fun showLoadingOverlay() {
-        super.showLoadingOverlay()
+        super<BaseActivity3>.showLoadingOverlay()
     }
 
     override fun dismissLoadingIndicator() {
-        super.dismissLoadingIndicator()
+        super<BaseActivity3>.dismissLoadingIndicator()
     }
 
     override fun showArticleIds(articleResults: List<String>) {
