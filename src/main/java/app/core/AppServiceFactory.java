@@ -62,7 +62,7 @@ public class AppServiceFactory {
 
     /** The device sync's session (SessionProvider): its cached events and the session they go out under, in memory. */
     /** ProfileProviderFactory's binding: the heart-rate readings of the given repository. */
-    public HeartRateSourceContract createHeartRateSource(DataRepository dataRepository) {
+    public HeartRateSourceContract createHeartRateSource(HeartRateRepository dataRepository) {
         return new HeartRateSource(dataRepository);
     }
 

@@ -5,9 +5,9 @@ import java.util.List;
 public class HeartRateSource implements HeartRateSourceContract {
     private Callback2 callback;
     private int dataType;
-    private DataRepository dataRepository;
+    private HeartRateRepository dataRepository;
 
-    public HeartRateSource(DataRepository dataRepository) {
+    public HeartRateSource(HeartRateRepository dataRepository) {
         this.dataRepository = dataRepository;
     }
     

@@ -7,9 +7,9 @@ import dagger.internal.Factory;
  */
 public final class ProfileProviderFactory implements Factory<HeartRateSourceContract> {
     private final AppServiceFactory wrapper;
-    private final InstanceProvider<DataRepository> provider;
+    private final InstanceProvider<HeartRateRepository> provider;
 
-    public ProfileProviderFactory(AppServiceFactory module, InstanceProvider<DataRepository> provider) {
+    public ProfileProviderFactory(AppServiceFactory module, InstanceProvider<HeartRateRepository> provider) {
         this.wrapper = module;
         this.provider = provider;
     }
@@ -20,11 +20,11 @@ public final class ProfileProviderFactory implements Factory<HeartRateSourceCont
         return provideProfile(wrapper, provider.get());
     }
 
-    public static ProfileProviderFactory create(AppServiceFactory module, InstanceProvider<DataRepository> provider) {
+    public static ProfileProviderFactory create(AppServiceFactory module, InstanceProvider<HeartRateRepository> provider) {
         return new ProfileProviderFactory(module, provider);
     }
 
-    public static HeartRateSourceContract provideProfile(AppServiceFactory wrapper, DataRepository dataRepository) {
+    public static HeartRateSourceContract provideProfile(AppServiceFactory wrapper, HeartRateRepository dataRepository) {
         // The module's result goes through ProvisionChecks.requireProvided before it is returned.
         return ProvisionChecks.requireProvided(wrapper.createHeartRateSource(dataRepository));
     }

@@ -21,9 +21,7 @@ public class DeviceReadingsRulesTest {
         List<HeartRateRecord> defaults = Collections.singletonList(new HeartRateRecord(0));
         List<HeartRateRecord> selected = new ArrayList<>();
         Object[] selection = {null};
-        DataRepository readings = new DataRepository() {
-            public void loadData(int[] dataSetIds) { }
-            public Object getCachedData() { return null; }
+        HeartRateRepository readings = new HeartRateRepository() {
             public List<HeartRateRecord> getSelectedReadings(int dataType) { return selected; }
             public List<HeartRateRecord> getDefaultReadings(int dataType) { return defaults; }
             public Object getSelection(int dataType) { return selection[0]; }
