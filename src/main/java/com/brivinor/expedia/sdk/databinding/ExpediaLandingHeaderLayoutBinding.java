@@ -13,6 +13,7 @@ import com.brivinor.expedia.sdk.R;
 public final class ExpediaLandingHeaderLayoutBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final ImageView partnerLogo;
+    public final TextView bookingsCount;
     public final TextView bookingsDescription;
     public final TextView bookingsCancellation;
     public final TextView discountCount;
@@ -20,9 +21,10 @@ public final class ExpediaLandingHeaderLayoutBinding implements ViewBinding {
     public final View horizontalRuleDiscount;
     public final LinearLayout tncVhrContainer;
 
-    private ExpediaLandingHeaderLayoutBinding(LinearLayout rootView, ImageView partnerLogo, TextView bookingsDescription, TextView bookingsCancellation, TextView discountCount, TextView discountSubtitle, View horizontalRuleDiscount, LinearLayout tncVhrContainer) {
+    private ExpediaLandingHeaderLayoutBinding(LinearLayout rootView, ImageView partnerLogo, TextView bookingsCount, TextView bookingsDescription, TextView bookingsCancellation, TextView discountCount, TextView discountSubtitle, View horizontalRuleDiscount, LinearLayout tncVhrContainer) {
         this.rootView = rootView;
         this.partnerLogo = partnerLogo;
+        this.bookingsCount = bookingsCount;
         this.bookingsDescription = bookingsDescription;
         this.bookingsCancellation = bookingsCancellation;
         this.discountCount = discountCount;
@@ -56,6 +58,11 @@ public final class ExpediaLandingHeaderLayoutBinding implements ViewBinding {
             if (partnerLogo == null) {
                 break missingId;
             }
+            id = R.id.bookings_count;
+            TextView bookingsCount = rootView.findViewById(id);
+            if (bookingsCount == null) {
+                break missingId;
+            }
             id = R.id.bookings_description;
             TextView bookingsDescription = rootView.findViewById(id);
             if (bookingsDescription == null) {
@@ -86,7 +93,7 @@ public final class ExpediaLandingHeaderLayoutBinding implements ViewBinding {
             if (tncVhrContainer == null) {
                 break missingId;
             }
-            return new ExpediaLandingHeaderLayoutBinding((LinearLayout) rootView, partnerLogo, bookingsDescription, bookingsCancellation, discountCount, discountSubtitle, horizontalRuleDiscount, tncVhrContainer);
+            return new ExpediaLandingHeaderLayoutBinding((LinearLayout) rootView, partnerLogo, bookingsCount, bookingsDescription, bookingsCancellation, discountCount, discountSubtitle, horizontalRuleDiscount, tncVhrContainer);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -12,12 +12,12 @@ import com.brivinor.expedia.sdk.ui.benefit.ineligible.IneligibleView
 import com.brivinor.expedia.sdk.ui.benefit.pendingtandc.PendingTncView
 import com.brivinor.expedia.sdk.ui.benefit.pendingvhr.PendingVhrView
 import com.brivinor.expedia.sdk.ui.benefit.tandc.TnCView
-import com.taldeza.uibase.adapters.RewardExchange
+import com.taldeza.uibase.adapters.BaseAdapter
 import java.time.Instant
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 
-class BenefitHeaderViewHolder<T : Benefit> constructor(val binding: ExpediaLandingHeaderLayoutBinding, private val listener: (Nothing?) -> Unit) : RewardExchange.RewardOverride<T>(binding.root) {
+class BenefitHeaderViewHolder<T : Benefit> constructor(val binding: ExpediaLandingHeaderLayoutBinding, private val listener: (Nothing?) -> Unit) : BaseAdapter.ViewHolder<T>(binding.root) {
     companion object {
         const val IS_PRE_ACCEPTED_POLICIES_REQUIRED: String = "isPreAcceptedPoliciesRequired"
     }
@@ -115,7 +115,7 @@ class BenefitHeaderViewHolder<T : Benefit> constructor(val binding: ExpediaLandi
         }
     }
 
-    class Factory(private val listener: (Nothing?) -> Unit) : RewardExchange.AgreementReference<Benefit, BenefitHeaderViewHolder<Benefit>> {
+    class Factory(private val listener: (Nothing?) -> Unit) : BaseAdapter.Listener<Benefit, BenefitHeaderViewHolder<Benefit>> {
         override fun createViewHolder(itemView: View) =
                 BenefitHeaderViewHolder<Benefit>(ExpediaLandingHeaderLayoutBinding.bind(itemView), listener)
     }
