@@ -693,6 +693,25 @@ public final class ActivityComponent {
                 eventBusProvider.get());
     }
 
+    // Coins without the game's onboarding screens: their presenters are contracts with no implementation
+    // (nothing opens the screens).
+
+    public void inject(com.taldeza.va.coinsnogame.intro.CNGIntroGetActiveGoalScreenActivity instance) {
+        throw new UnsupportedOperationException("No binding for CNGIntroGetActiveGoalPresenter yet");
+    }
+
+    public void injectProgramOverview(com.taldeza.va.coinsnogame.onboarding.activities.CNGProgramOverviewActivity instance) {
+        throw new UnsupportedOperationException("No binding for RewardTrackerContract yet");
+    }
+
+    public void injectWlgOnboarding(com.taldeza.va.coinsnogame.onboarding.activities.CNGWLGOnboardingActivity instance) {
+        throw new UnsupportedOperationException("No binding for LifeStyleGoalOnboardingPresenter yet");
+    }
+
+    public void injectAwardedRewardCoins(com.taldeza.va.coinsnogame.onboarding.reward.CNGAwardedRewardCoinsActivity instance) {
+        throw new UnsupportedOperationException("No binding for AwardedRewardCoinsPresenter yet");
+    }
+
     /** The digital stamp's registration: its presenter and texts have no implementation (nothing opens the screen). */
     public void inject(com.taldeza.va.digitalstamp.screens.registration.DSRegistrationActivity instance) {
         throw new UnsupportedOperationException("No binding for StampRegistrationPresenter yet");

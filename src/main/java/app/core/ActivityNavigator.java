@@ -83,6 +83,29 @@ public class ActivityNavigator extends BaseNavigator {
         activity.finish();
     }
 
+    // Coins without the game's onboarding exits: no file tells which screen each opens (no first-commit screen
+    // follows them), so they only log, as the other routes with no screen.
+
+    public void openStarted(Activity activity) {
+        unavailable("CNG started");
+    }
+
+    public void openNotStarted(Activity activity) {
+        unavailable("CNG not started");
+    }
+
+    public void navigateFromProgramOverview(Activity activity) {
+        unavailable("CNG after program overview");
+    }
+
+    public void navigateFromWlgOnboarding(Activity activity) {
+        unavailable("CNG after WLG onboarding");
+    }
+
+    public void navigateFromAwardedRewardCoins(Activity activity) {
+        unavailable("CNG after awarded coins");
+    }
+
     /** A failed onboarding step: the connection or the generic error dialog over the screen. */
     public void showErrorScreen(Activity activity, ErrorType resultCode) {
         boolean connection = resultCode == ErrorType.CONNECTION_ERROR;

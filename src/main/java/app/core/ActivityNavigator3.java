@@ -2092,6 +2092,21 @@ public class ActivityNavigator3 extends ActivityNavigator implements EventListen
         navigator.showMwbOnboarding(activity, questionnaireTypeKey, questionnaireSetKey, contentIdPrefix, cardTypeKey, potentialPoints);
     }
 
+    /** A screen shown, by its name (the coins-without-the-game screens report through their navigator). */
+    public void trackScreen(String screenName) {
+        tracker.trackScreen(screenName);
+    }
+
+    /** A button tapped: the screen's name, the header over the button and the button's text. */
+    public void trackTap(String screenName, String header, String buttonText) {
+        tracker.trackTap(screenName, header, buttonText);
+    }
+
+    /** As {@link #trackTap}, under the name the coins-without-the-game intro gives it. */
+    public void track(String screenName, String header, String buttonText) {
+        trackTap(screenName, header, buttonText);
+    }
+
     /** The analytics of the member's screens and logins. */
     public Tracker getTracker() {
         return tracker;

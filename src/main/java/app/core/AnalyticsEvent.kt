@@ -110,7 +110,26 @@ enum class AnalyticsEvent {
     SUPPORT_HOME {
         override val analyticsName: String
             get() = "Support_Home"
+    },
+    // Coins without the game's onboarding screens (this project's names: the first commit gives none).
+    CNG_ONBOARDING_WATCH_COINS {
+        override val analyticsName: String
+            get() = "CNG_Onboarding_Watch_Coins"
+    },
+    CNG_ONBOARDING_HERES_WHATS_NEW {
+        override val analyticsName: String
+            get() = "CNG_Onboarding_Heres_Whats_New"
+    },
+    CNG_COINS {
+        override val analyticsName: String
+            get() = "CNG_Coins"
     };
+
+    /** The reported name, as the coins-without-the-game screens read it (as a key or a screen's name). */
+    val key: String
+        get() = analyticsName
+
+    fun screenName(): String = analyticsName
 
     /**
      * Every constant must override this; a new constant without it will not compile.

@@ -42,6 +42,21 @@ public abstract class BaseActivity3<V, P> extends BaseActivity {
         return deepLinkHandler;
     }
 
+    /** The product's features, as the coins-without-the-game screens name them. */
+    protected FeatureConfig getFeatureToggles() {
+        return deepLinkHandler;
+    }
+
+    /** The component that injects the screen's presenter (the app's). */
+    protected ActivityComponent presenterComponent() {
+        return getAppComponent();
+    }
+
+    /** The status bar takes this colour. */
+    protected void applyStatusBarColor(int color) {
+        setStatusBarColor(color);
+    }
+
     /** The session and the screen's analytics, as the lifestyle goal screens name them (their tracker). */
     protected GoalScreenTracker getTracker() {
         return new GoalScreenTracker(session, viewTracker);
@@ -442,6 +457,10 @@ public abstract class BaseActivity3<V, P> extends BaseActivity {
     }
 
     protected void registerListener() {
+        onRegisterEvents();
+    }
+
+    protected void onRegisterEvents() {
     }
 
     @Override
@@ -528,6 +547,10 @@ public abstract class BaseActivity3<V, P> extends BaseActivity {
     }
 
     protected void unregisterListener() {
+        onUnregisterEvents();
+    }
+
+    protected void onUnregisterEvents() {
     }
 
     @Override

@@ -268,6 +268,11 @@ public class FeatureConfig extends FeatureRepository {
         return isFeatureEnabled(key);
     }
 
+    /** A product feature by its key, as the coins-without-the-game overview asks (its feature toggles). */
+    public boolean isEnabled(String key) {
+        return isFeatureEnabled(key);
+    }
+
     public boolean isWebContentEnabled() {
         return false;
     }

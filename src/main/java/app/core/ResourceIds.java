@@ -196,6 +196,7 @@ public final class ResourceIds {
    public static final int titleText;
    public static final int subtitleText;
    public static final int footerText;
+   public static final int coinsEarnedText;
    public static final int primaryText;
    public static final int secondaryText;
    public static final int id_2131363362;
@@ -462,6 +463,7 @@ public final class ResourceIds {
       titleText = R.id.title_text;
       subtitleText = R.id.subtitle_text;
       footerText = R.id.footer_text;
+      coinsEarnedText = R.id.coins_earned_text;
       primaryText = R.id.primary_text;
       secondaryText = R.id.secondary_text;
       titlemessage = R.id.titlemessage;

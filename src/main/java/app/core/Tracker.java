@@ -28,6 +28,16 @@ public class Tracker {
     }
 
     /** The entity id is not sent: analytics tracks one user per login. */
+    /** A screen shown, by its name. */
+    public void trackScreen(String screenName) {
+        analyticsTracker.trackScreenView(screenName);
+    }
+
+    /** A button tapped on a screen: the screen's name, the header over the button and the button's text. */
+    public void trackTap(String screenName, String header, String buttonText) {
+        analyticsTracker.trackButtonClick(screenName, header, buttonText);
+    }
+
     public void trackLogin(String loginId, String entityId) {
         analyticsTracker.setTrackingUserId(loginId, context);
     }

@@ -13,7 +13,7 @@ import app.core.EventBus
 import app.core.ActivityComponent
 import app.core.EventListener3
 import app.core.ErrorType
-import app.core.Tracer
+import app.core.ClickTracer as Tracer
 import com.google.android.material.button.MaterialButton
 import com.taldeza.sumitomo.R
 
