@@ -20,7 +20,7 @@ public class ArticleStorage implements ArticleStore {
     public void remove(String articleId) {
         // Deletes the file path named by articleId, then every SavedArticle row, not only the one
         // for this id.
-        FileHelper.deleteRecursively(new File(articleId));
+        FileUtils.deleteRecursively(new File(articleId));
         cache.deleteAll(SavedArticle.class);
     }
 

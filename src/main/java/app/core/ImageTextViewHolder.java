@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.brivinor.expedia.sdk.R;
 import com.taldeza.uibase.utilities.ViewUtilities;
 
-public class ImageTextViewHolder extends com.taldeza.uibase.adapters.ItemAdapter.ViewHolder<IconLabelItem> {
+public class ImageTextViewHolder extends ListItem.ListItemViewHolder<IconLabelItem> {
     protected final TextView label;
     protected final ImageView icon;
 
@@ -39,7 +39,7 @@ public class ImageTextViewHolder extends com.taldeza.uibase.adapters.ItemAdapter
         }
     }
 
-    public static class ImageTextViewHolderFactory implements com.taldeza.uibase.adapters.ItemAdapter.ViewHolderFactory<IconLabelItem, ImageTextViewHolder> {
+    public static class ImageTextViewHolderFactory implements ListItem.ListItemViewHolderFactory<IconLabelItem, ImageTextViewHolder> {
 
         @Override
         public ImageTextViewHolder createViewHolder(View itemView) {
