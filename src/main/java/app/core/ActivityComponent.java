@@ -1662,6 +1662,18 @@ public final class ActivityComponent {
         return new DisclaimerPresenter(uploadManager(), analytics().getContentLocale(), documentKey);
     }
 
+    /**
+     * A disclaimer screen on a view model: My Health's (its one subclass) has no legal document type of its
+     * own (LegalLinks names the VHR's and VNA's only), so its view model loads none.
+     */
+    public void injectDisclaimer(DisclaimerBaseActivity instance) {
+        if (instance instanceof com.taldeza.va.myhealth.disclaimer.MyHealthDisclaimerActivity) {
+            com.taldeza.va.myhealth.disclaimer.MyHealthDisclaimerInjector.injectViewModel(
+                    (com.taldeza.va.myhealth.disclaimer.MyHealthDisclaimerActivity) instance,
+                    new DisclaimerViewModel(disclaimerPresenter(null)));
+        }
+    }
+
     // The login restriction screens (reached from ActivityNavigator3's onboarding and start routes).
 
     public void injectLoginRestrictionActivity(com.taldeza.va.loginrestriction.view.LoginRestrictionBaseActivity instance) {

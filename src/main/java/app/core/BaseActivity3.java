@@ -193,6 +193,13 @@ public abstract class BaseActivity3<V, P> extends BaseActivity {
             p.setUserInterface(getView());
         }
         onCreateActivity(savedInstanceState);
+        // A screen that injects itself again while building its content (the more-results screen) ends
+        // with a new presenter: that one gets the view and the rest of the lifecycle.
+        MvpPresenter<V> built = mvpPresenter();
+        if (built != null && built != p) {
+            built.setUserInterface(getView());
+            p = built;
+        }
         setUp(savedInstanceState);
         if (this instanceof LoadingStateHost) {
             ((LoadingStateHost) this).onLoadingStateCreated(new LoadingState(this));
