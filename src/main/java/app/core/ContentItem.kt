@@ -10,7 +10,7 @@ open class ContentItem : RealmObject, RealmModel5, ContentItemFields {
 
     override lateinit var keyValue: String
     override lateinit var nameValue: String
-    override lateinit var tagsValue: RealmList<EventDetail>
+    override lateinit var tagsValue: RealmList<EventDetailRecord>
     override lateinit var linksValue: RealmList<EventReason>
     override lateinit var kindValue: String
     override var rankValue: Int = 0
@@ -50,19 +50,19 @@ open class ContentItem : RealmObject, RealmModel5, ContentItemFields {
         }
         // Capture time goes to keyValue and event time to nameValue; readers get them as key and
         // name.
-        keyValue = objectiveContributingEvent.getCaptureDateTime()
-        nameValue = objectiveContributingEvent.getEventDateTime()
-        kindValue = objectiveContributingEvent.getTypeCode()
+        keyValue = objectiveContributingEvent.getCaptureDateTime().orEmpty()
+        nameValue = objectiveContributingEvent.getEventDateTime().orEmpty()
+        kindValue = objectiveContributingEvent.getTypeCode().orEmpty()
         // The type key fills rankValue and the type name fills categoryValue.
         rankValue = objectiveContributingEvent.getTypeKey()
-        categoryValue = objectiveContributingEvent.getTypeName()
-        subtitleValue = objectiveContributingEvent.getUnitOfMeasure()
+        categoryValue = objectiveContributingEvent.getTypeName().orEmpty()
+        subtitleValue = objectiveContributingEvent.getUnitOfMeasure().orEmpty()
         // The raw value goes through setValue and is read back through value.
-        setValue(objectiveContributingEvent.getValue())
-        objectiveContributingEvent.getObjectiveContributingEventDetails().forEach {
-            tagsValue.add(EventDetail(it))
+        setValue(objectiveContributingEvent.getValue().orEmpty())
+        objectiveContributingEvent.getObjectiveContributingEventDetails()?.forEach {
+            tagsValue.add(EventDetailRecord(it))
         }
-        objectiveContributingEvent.getReasons().forEach {
+        objectiveContributingEvent.getReasons()?.forEach {
             linksValue.add(EventReason(it))
         }
     }
@@ -73,7 +73,7 @@ open class ContentItem : RealmObject, RealmModel5, ContentItemFields {
     val name: String
         get() = this.nameValue
 
-    val tags: RealmList<EventDetail>
+    val tags: RealmList<EventDetailRecord>
         get() = this.tagsValue
 
     val links: RealmList<EventReason>

@@ -4,7 +4,7 @@ import io.realm.RealmList
 import io.realm.RealmObject
 
 @Suppress("unused")
-open class GoalRecord2() : RealmObject(), RealmModel5, ProfileRealmInterface2 {
+open class GoalRecord2() : RealmObject(), RealmModel5, GoalRecord2Fields {
 
     override var id: String? = ""
 

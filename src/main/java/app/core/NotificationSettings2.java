@@ -76,4 +76,12 @@ public class NotificationSettings2 extends io.realm.RealmObject implements Times
     public long getLastSyncTime() {
         return lastSyncTime;
     }
+
+    /**
+     * The settings' time is when they were last synced.
+     */
+    @Override
+    public long getTimestamp() {
+        return getLastSyncTime();
+    }
 }

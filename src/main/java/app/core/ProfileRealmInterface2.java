@@ -71,13 +71,13 @@ public interface ProfileRealmInterface2 {
 
     void setId(String str);
 
-    RealmList<MemberItem> getMembers();
+    RealmList<ObjectivePointsEntryRecord> getMembers();
 
     String getSummary();
 
     String getNote();
 
-    void setMembers(RealmList<MemberItem> realmList);
+    void setMembers(RealmList<ObjectivePointsEntryRecord> realmList);
 
     void setSummary(String str);
 

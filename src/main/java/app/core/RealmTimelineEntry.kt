@@ -6,7 +6,7 @@ import io.realm.RealmObject
  * Every field is nullable but starts at 0 or "". Setters are private, so writes go through the
  * realmSet methods or the companion setters.
  */
-open class RealmTimelineEntry : RealmObject(), RealmModel5, RealmAccessor {
+open class RealmTimelineEntry : RealmObject(), RealmModel5, RealmTimelineEntryProxyInterface {
 
     var timestampMillis: Long? = 0
         private set
