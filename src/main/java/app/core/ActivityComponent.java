@@ -1238,7 +1238,7 @@ public final class ActivityComponent {
 
             @Override
             public void openPartnerDetail(RouletteSpinGiftCardRewardActivity instance) {
-                throw new UnsupportedOperationException("No binding for RouletteSpinGiftCardRewardActivity yet");
+                ActivityComponent.this.inject(instance);
             }
 
             @Override
@@ -1275,7 +1275,7 @@ public final class ActivityComponent {
 
             @Override
             public void openPointsSummary(BonusGiftCardEarnedActivity instance) {
-                throw new UnsupportedOperationException("No binding for BonusGiftCardEarnedActivity yet");
+                ActivityComponent.this.inject(instance);
             }
 
             @Override
@@ -1286,7 +1286,7 @@ public final class ActivityComponent {
 
             @Override
             public void openCinemaConfirmation(com.taldeza.va.activerewards.rewards.CinemaRewardConfirmationActivity instance) {
-                throw new UnsupportedOperationException("No binding for CinemaRewardConfirmationActivity yet");
+                ActivityComponent.this.inject(instance);
             }
 
             @Override
@@ -1307,7 +1307,7 @@ public final class ActivityComponent {
 
             @Override
             public void openCinemaSelection(com.taldeza.va.activerewards.rewards.CinemaRewardSelectionActivity instance) {
-                throw new UnsupportedOperationException("No binding for CinemaRewardSelectionActivity yet");
+                ActivityComponent.this.inject(instance);
             }
 
             @Override
@@ -1317,7 +1317,7 @@ public final class ActivityComponent {
 
             @Override
             public void openWheelConfirmation(com.taldeza.va.activerewards.rewards.CentralAssetWheelSpinConfirmationActivity instance) {
-                throw new UnsupportedOperationException("No binding for CentralAssetWheelSpinConfirmationActivity yet");
+                ActivityComponent.this.inject(instance);
             }
 
             @Override
@@ -1353,7 +1353,7 @@ public final class ActivityComponent {
 
             @Override
             public void openRewardSummary(com.taldeza.va.activerewards.rewards.ActivityRequest instance) {
-                throw new UnsupportedOperationException("No binding for ActivityRequest yet");
+                ActivityComponent.this.inject(instance);
             }
 
             @Override
@@ -1363,7 +1363,7 @@ public final class ActivityComponent {
 
             @Override
             public void openDataSharingConsent(com.taldeza.va.activerewards.rewards.ActiveRewardsDataSharingConsentActivity instance) {
-                throw new UnsupportedOperationException("No binding for ActiveRewardsDataSharingConsentActivity yet");
+                ActivityComponent.this.inject(instance);
             }
 
             @Override
@@ -2353,6 +2353,50 @@ public final class ActivityComponent {
     public void inject(com.taldeza.va.activerewards.rewards.SwapRewardActivity instance) {
         inject((com.taldeza.va.activerewards.rewards.SwapRewardVoucherActivity) instance);
         com.taldeza.va.activerewards.rewards.SwapRewardActivityMembersInjector.injectSwapPresenter(instance, securePreferencesProvider.get());
+    }
+
+    // The rewards screens of the onboarding injector (ActivityNavigator4); their base members come with BaseActivity's.
+
+    /** The gift cards after a roulette outcome: their selection options and exchange (RewardsRepository). */
+    public void inject(RouletteSpinGiftCardRewardActivity instance) {
+        instance.setEventDispatch(eventBusProvider.get());
+        instance.setRouletteSpinGiftCardRewardPresenter(new RouletteSpinGiftCardRewardPresenter(rewardsRepository()));
+    }
+
+    public void inject(BonusGiftCardEarnedActivity instance) {
+        instance.setBonusGiftCardPresenter(new BonusGiftCardPresenter(securePreferencesProvider.get()));
+    }
+
+    /** The wheel spin's swap confirmation: the swap of the unclaimed reward (the rewards' store). */
+    public void inject(com.taldeza.va.activerewards.rewards.CentralAssetWheelSpinConfirmationActivity instance) {
+        com.taldeza.va.activerewards.rewards.CentralAssetWheelSpinConfirmationActivityMembersInjector.injectPresenter(instance,
+                com.taldeza.va.activerewards.rewards.SwapVoucherSelectionPresenterFactory.create(
+                        this::voucherRepository, eventBusProvider, MainThreadRunner::new).get());
+    }
+
+    /** The cinema reward's confirmation: the confirmation presenter (it has no steps of its own). */
+    public void inject(com.taldeza.va.activerewards.rewards.CinemaRewardConfirmationActivity instance) {
+        com.taldeza.va.activerewards.rewards.RewardConfirmationBaseActivityMembersInjector.injectPresenter(instance, new RewardConfirmationPresenter() { });
+    }
+
+    /** The cinema reward's options: the awarded reward's selection options (RewardsRepository). */
+    public void inject(com.taldeza.va.activerewards.rewards.CinemaRewardSelectionActivity instance) {
+        com.taldeza.va.activerewards.rewards.CinemaRewardSelectionActivityMembersInjector.injectPresenter(instance,
+                new CinemaRewardSelectionPresenter(rewardsRepository(), voucherRepository(),
+                        realmDataSourceProvider.get(), eventBusProvider.get(), new MainThreadRunner()));
+        com.taldeza.va.activerewards.rewards.CinemaRewardSelectionActivityMembersInjector.injectEventBus(instance, eventBusProvider.get());
+    }
+
+    /** A data-sharing consent screen (ActivityNavigator4's ActivityRequest): its rewards members and consent presenter. */
+    public void inject(com.taldeza.va.activerewards.rewards.ActivityRequest instance) {
+        com.taldeza.va.activerewards.rewards.RewardsMembersInjector.injectRewardSelection(instance, new RewardSelection());
+        com.taldeza.va.activerewards.rewards.RewardsMembersInjector.injectBranding(instance, legalLinksProvider.get());
+        com.taldeza.va.activerewards.rewards.RewardsMembersInjector.injectEventBus(instance, new EventDispatcher());
+        com.taldeza.va.activerewards.rewards.DataSharingConsentMembersInjector.injectPresenter(instance, new DataSharingConsentPresenter() { });
+    }
+
+    public void inject(com.taldeza.va.activerewards.rewards.ActiveRewardsDataSharingConsentActivity instance) {
+        inject((com.taldeza.va.activerewards.rewards.ActivityRequest) instance);
     }
 
     public void inject(PartnerRegistrationBaseActivity instance) {

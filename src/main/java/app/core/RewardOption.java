@@ -14,6 +14,11 @@ public class RewardOption extends RealmObject implements RealmModel5 {
     public RewardOption() {
     }
 
+    public RewardOption(long id, String name) {
+        this.id = id;
+        this.name = name;
+    }
+
     public long getId() {
         return id;
     }

@@ -37,7 +37,7 @@ public class SpinAndChooseRewardTest {
     public static final StandInHost HOST = new StandInHost();
 
     /** An award of the given reward whose value is one of two options: a coffee or a cinema ticket, each with its code. */
-    private static String withOptions(long rewardId, String name) {
+    static String withOptions(long rewardId, String name) {
         return "{\"eventTypeKey\":1,\"effectiveTo\":\"2030-12-31\",\"reward\":{\"id\":" + rewardId + ",\"name\":\"" + name + "\",\"typeKey\":1,\"categoryKey\":2},"
                 + "\"rewardValue\":{\"typeKey\":3,\"linkId\":5,\"quantity\":1,\"itemDescription\":\"" + name + "\"},"
                 + "\"rewardSelectionType\":{\"key\":3,\"rewardSelections\":["

@@ -6,6 +6,7 @@ import android.view.View;
 
 import com.taldeza.sumitomo.R;
 
+import app.core.ActivityComponent;
 import app.core.BaseActivity3;
 
 /**
@@ -16,6 +17,11 @@ import app.core.BaseActivity3;
 public class CentralAssetWheelSpinConfirmationActivity extends BaseActivity3<SwapVoucherSelectionPresenter.SwapVoucherSelectionView, SwapVoucherSelectionPresenter> implements SwapVoucherSelectionPresenter.SwapVoucherSelectionView {
 
     SwapVoucherSelectionPresenter presenter;
+
+    @Override
+    protected void onSetupComplete(ActivityComponent activityComponent) {
+        analytics.getComponent().inject(this);
+    }
 
     @Override
     protected void setupContent(Bundle savedInstanceState) {
