@@ -841,6 +841,9 @@ public class ActivityNavigator extends BaseNavigator {
         showVnaProfile(activity);
     }
 
+    // The My Health landing's entries with no value yet (its onItemClicked): no first-commit screen, extra or argument
+    // tells which screen each opens (the VNA and MWB assessments' starts take keys the landing does not pass), so they log.
+
     public void openGrid(Activity activity, int type, String title, String subtitle, boolean showHeader, boolean editable) {
         unavailable("Grid");
     }
@@ -960,6 +963,10 @@ public class ActivityNavigator extends BaseNavigator {
     public void showRewardDetails(Activity activity, Reward reward) {
         showRewardDetails(activity, reward, false);
     }
+
+    // The show* exits from here to showItemDetail that only log: their one first-commit caller is ActivityNavigator3's
+    // open* wrapper, which nothing in the first commit calls (showEventGrid: only the left-out MWBV2 completed screen),
+    // so no member reaches them; they log until a caller comes in with the screen it means.
 
     public void showOffer(Activity activity, OfferDetails offerDetails) {
         unavailable("Offer");
@@ -1182,6 +1189,7 @@ public class ActivityNavigator extends BaseNavigator {
         show(activity, screen(activity, "com.taldeza.va.devicecashback.previousCashback.DcPreviousCashbackActivity"));
     }
 
+    /** The booster landing's activate button (openAssessmentIntro): the first commit has no device activation screen. */
     public void showDeviceActivation(Activity activity) {
         unavailable("DeviceActivation");
     }
