@@ -59,4 +59,17 @@ public class RewardScreensBindingTest {
             Robolectric.buildActivity(ActiveRewardsDataSharingConsentActivity.class).setup();
         }
     }
+
+    /** A selection opened for a reward the member was not awarded: once the rewards are loaded, the load error. */
+    @Test
+    public void aSelectionForARewardNotAwardedShowsTheLoadError() throws Exception {
+        try (ActivityController<AutoActiveRewardsSuccessActivity> success =
+                     Robolectric.buildActivity(AutoActiveRewardsSuccessActivity.class, successScreen("no.cinema@example.com")).setup()) {
+            CinemaRewardSelectionActivity selection = Robolectric.buildActivity(CinemaRewardSelectionActivity.class,
+                    new Intent().putExtra("REWARD_UNIQUE_ID", 1L)).setup().get();
+            TextView title = selection.findViewById(R.id.empty_state_title);
+            assertNotNull(await(() -> title.getText().length() > 0 ? title : null));
+            assertEquals(selection.getString(R.string.error_unable_to_load_title_503), title.getText().toString());
+        }
+    }
 }
