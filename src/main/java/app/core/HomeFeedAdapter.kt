@@ -50,6 +50,7 @@ class HomeFeedAdapter(
     ) {
         vitalityStatus = data
         statusListener = listener
+        pagerAdapter.setStatus(data, listener)
     }
 
     fun getVitalityStatus(): VitalityStatusCardData? = vitalityStatus

@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
+import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.core.widget.NestedScrollView
 import androidx.viewpager.widget.PagerAdapter
@@ -25,6 +26,16 @@ class HomeTabsPagerAdapter(private val context: Context) : PagerAdapter() {
 
     fun getSections(): List<CardSection> = sections
 
+    private var status: VitalityStatusCardData? = null
+    private var statusListener: GenericRecyclerAdapter.OnItemClickListener<VitalityStatusCardData>? = null
+
+    /** The member's status card, atop each page (its level and points line); tapped, it tells its listener. */
+    fun setStatus(data: VitalityStatusCardData, listener: GenericRecyclerAdapter.OnItemClickListener<VitalityStatusCardData>) {
+        status = data
+        statusListener = listener
+        notifyDataSetChanged()
+    }
+
     override fun getCount(): Int = sections.size
 
     override fun getPageTitle(position: Int): CharSequence? {
@@ -37,6 +48,12 @@ class HomeTabsPagerAdapter(private val context: Context) : PagerAdapter() {
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
         val cards = LinearLayout(context)
         cards.orientation = LinearLayout.VERTICAL
+        status?.let { data ->
+            cards.addView(TextView(context).apply {
+                text = listOfNotNull(data.levelName, data.statusText).joinToString("\n")
+                setOnClickListener { statusListener?.onItemClick(0, data) }
+            })
+        }
         for (card in cardsOf(sections[position])) {
             viewOf(card)?.let { cards.addView(it) }
         }

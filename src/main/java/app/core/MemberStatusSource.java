@@ -21,7 +21,8 @@ import retrofit2.Response;
  * The member's vitality status as the home presenters and the status screens read it. load() asks
  * the status service for the signed-in membership's status points of the current year
  * (StatusHistoryApi) and places them on the status ladder (Blue, Bronze, Silver, Gold, Platinum);
- * the getters read the status as last loaded (null before the first load or after a failed one).
+ * the getters read the status as last loaded (null before the first load or after a failed one; the home's
+ * getStatusProgress loads it first when none is).
  */
 public class MemberStatusSource implements SummarySource {
     /** The ladder's levels and the status points each one starts at. */
@@ -53,6 +54,10 @@ public class MemberStatusSource implements SummarySource {
 
     @Override
     public StatusProgress getStatusProgress() {
+        // The home asks for it with its cards: loaded first when none is (as getItems does).
+        if (status == null) {
+            load();
+        }
         return status;
     }
 

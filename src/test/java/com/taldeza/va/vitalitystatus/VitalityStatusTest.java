@@ -7,12 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
-import app.core.HomeFragment4;
-import app.core.VitalityStatusCardData;
 
 import com.taldeza.sumitomo.R;
 import com.taldeza.va.backend.LocalBackendServer;
@@ -67,10 +68,10 @@ public class VitalityStatusTest {
         login();
         earn(7000);
         earn(5000);
-        // Home stays open while the status screen runs.
+        // Home stays open while the status screen runs: its status card (the member's level atop the tabs' pages), tapped.
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        HomeFragment4 fragment = (HomeFragment4) home.getSupportFragmentManager().findFragmentById(R.id.home_fragment_container);
-        fragment.onItemClick(0, new VitalityStatusCardData(null, null, null, null, null, home));
+        ViewPager tabs = home.findViewById(R.id.vp);
+        await(() -> startingWith(tabs, "BRONZE\n")).performClick();
         Intent opened = shadowOf(home).getNextStartedActivity();
         assertEquals(VitalityStatusLevelIncreasedActivity.class.getName(), opened.getComponent().getClassName());
 
@@ -99,5 +100,19 @@ public class VitalityStatusTest {
                 ((TextView) screen.findViewById(R.id.learn_more_title)).getText().toString());
         assertEquals(app.getString(R.string.Status_learn_more_subtitle_741),
                 ((TextView) screen.findViewById(R.id.learn_more_subtitle)).getText().toString());
+    }
+
+    /** The text view in the view or its descendants whose text starts so; null when none does. */
+    private static View startingWith(View view, String start) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().startsWith(start)) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = startingWith(((ViewGroup) view).getChildAt(i), start);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 }
