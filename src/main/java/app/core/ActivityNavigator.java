@@ -1620,7 +1620,6 @@ public class ActivityNavigator extends BaseNavigator {
         unavailable("TipTracking");
     }
 
-    /** An MWB profile card's tip by its number (the tip detail screen takes a tip's key): not opened. */
     /** A My Health tip's detail: its article (the tip's key) under the attribute type it was opened from. */
     public void openTipDetail(Activity activity, int tipId, String tipKey, int parentType) {
         show(activity, screen(activity, "com.taldeza.va.myhealth.tipdetail.MyHealthTipDetailActivity")
@@ -1628,6 +1627,7 @@ public class ActivityNavigator extends BaseNavigator {
                 .putExtra("EXTRA_PARENT_TYPE", parentType));
     }
 
+    /** An MWB profile card's tip by its number (the tip detail screen takes a tip's key): not opened. */
     public void openTipDetails(Activity activity, int tipId, int source) {
         unavailable("TipDetails");
     }

@@ -60,12 +60,12 @@ public class AppServiceFactory {
         return new ProfilePhotoPresenter2(uploadManager, eventBus, securePreferences);
     }
 
-    /** The device sync's session (SessionProvider): its cached events and the session they go out under, in memory. */
     /** ProfileProviderFactory's binding: the heart-rate readings of the given repository. */
     public HeartRateSourceContract createHeartRateSource(HeartRateRepository dataRepository) {
         return new HeartRateSource(dataRepository);
     }
 
+    /** The device sync's session (SessionProvider): its cached events and the session they go out under, in memory. */
     public DeviceEventSession createFeedbackSettings() {
         return new DeviceEventSession();
     }

@@ -9,5 +9,4 @@ public interface DataRepository {
 
     /** What the last successful load kept, or null before one. */
     Object getCachedData();
-
 }

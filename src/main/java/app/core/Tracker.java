@@ -27,7 +27,6 @@ public class Tracker {
         analyticsTracker.trackScreenView(activity.getClass().getSimpleName());
     }
 
-    /** The entity id is not sent: analytics tracks one user per login. */
     /** A screen shown, by its name. */
     public void trackScreen(String screenName) {
         analyticsTracker.trackScreenView(screenName);
@@ -38,6 +37,7 @@ public class Tracker {
         analyticsTracker.trackButtonClick(screenName, header, buttonText);
     }
 
+    /** The entity id is not sent: analytics tracks one user per login. */
     public void trackLogin(String loginId, String entityId) {
         analyticsTracker.setTrackingUserId(loginId, context);
     }
