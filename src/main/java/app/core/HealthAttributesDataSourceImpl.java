@@ -102,11 +102,7 @@ public class HealthAttributesDataSourceImpl implements HealthAttributesDataSourc
             readings.add(new VitalityAgeTip(detail.getTypeKey(), null, detail.getTitle(), reading.getValue(),
                     reading.getName(), null, Collections.singletonList(reading)).withOrder(readings.size()));
         }
-        List<VitalityAgeTip> tips = new ArrayList<>();
-        for (TipAction tip : detail.getTips()) {
-            tips.add(new VitalityAgeTip(detail.getTypeKey(), tip.getKey(), tip.getTitle(), tip.getValue(),
-                    tip.getText(), tip.getDescription(), null).withOrder(tips.size()));
-        }
+        List<VitalityAgeTip> tips = ProfileMapper.toVitalityAgeTips(detail);
         List<SectionDto> sections = new ArrayList<>();
         sections.add(new SectionDto(detail.getTypeKey(), detail.getTitle(), readings));
         sections.add(new SectionDto(detail.getTypeKey(), context.getString(com.taldeza.sumitomo.R.string.myhealth_attribute_more_tips), tips));

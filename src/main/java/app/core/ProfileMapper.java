@@ -75,13 +75,18 @@ public class ProfileMapper {
         }
         java.util.List<TipDetails> readings = attributeDetail.getReadings();
         String value = readings == null || readings.isEmpty() ? null : formatValue(getLatestTip(readings).getValue());
+        return new ProfileSection(attributeDetail.getTypeKey(), attributeDetail.getTitle(), value,
+                toVitalityAgeTips(attributeDetail), attributeDetail.getTypeKey());
+    }
+
+    /** The attribute's feedback tips as profile rows, about the attribute (its type key), each placed by its order. */
+    public static java.util.List<VitalityAgeTip> toVitalityAgeTips(AttributeDetail attributeDetail) {
         java.util.List<VitalityAgeTip> tips = new java.util.ArrayList<>();
         for (TipAction tip : mapTips(attributeDetail)) {
             tips.add(new VitalityAgeTip(attributeDetail.getTypeKey(), tip.getKey(), tip.getTitle(), tip.getValue(),
                     tip.getText(), tip.getDescription(), null).withOrder(tips.size()));
         }
-        return new ProfileSection(attributeDetail.getTypeKey(), attributeDetail.getTitle(), value,
-                tips, attributeDetail.getTypeKey());
+        return tips;
     }
 
     /** A more-results section as the profile shows it: its title and tips, placed by its id. */
