@@ -191,8 +191,9 @@ public abstract class BaseActivity3<V, P> extends BaseActivity implements BaseVi
         return ensureActionBar();
     }
 
+    /** As {@link #setToolbarColor}, under the quiz fact sheet's name. */
     protected void setToolbarBackgroundColor(int color) {
-        ensureActionBar().setBackgroundDrawable(new android.graphics.drawable.ColorDrawable(color));
+        setToolbarColor(color);
     }
 
     protected void setToolbarNavigationIcon(int icon) {
