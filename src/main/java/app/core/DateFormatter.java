@@ -14,6 +14,11 @@ import java.util.Date;
  */
 public class DateFormatter {
 
+    /** A date the backend sends, as {@link DateParser} reads it. */
+    public static Date parse(String text) throws ParseException {
+        return DateParser.parse(text);
+    }
+
     /**
      * 检查日期字符串是否符合指定格式（解析后再格式化须与原字符串一致）
      *

@@ -40,7 +40,7 @@ public class EventLabelFormatter {
                     // All keys in this group share one path: normalize the value, then attach the
                     // parsed display unit.
                     final String format = ValueFormatter.format(value);
-                    return formatter.formatWithUnit(UnitParser.parse(displayUnit), format);
+                    return formatter.formatWithUnit(UnitOfMeasure.fromCode(displayUnit), format);
                 }
                 case 55: {
                     return formatter.formatKcalToKj(value);

@@ -2,6 +2,8 @@ package app.core;
 
 import android.text.TextUtils;
 
+import com.taldeza.va.networking.model.ProcessEventsV2ServiceRequest.EventMetadata;
+
 import java.text.ParseException;
 import java.util.ArrayList;
 import java.util.Collections;

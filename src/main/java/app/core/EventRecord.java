@@ -195,6 +195,16 @@ public class EventRecord extends RealmObject implements RealmModel5, EventInterf
     return this.details;
   }
 
+  /** The details, as the event list builder names them. */
+  public List<ProcessEventsV2ServiceRequest.EventMetadata> getMetadata() {
+    return this.details;
+  }
+
+  /** The event's date, as the event list builder names it. */
+  public String getEffectiveDate() {
+    return this.date;
+  }
+
   public void setDetails(List<ProcessEventsV2ServiceRequest.EventMetadata> details) {
     this.details = details == null ? new ArrayList<>() : details;
   }

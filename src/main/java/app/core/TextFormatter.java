@@ -51,6 +51,11 @@ public class TextFormatter {
         return getMillis();
     }
 
+    /** The millis, as the event label formatter names them. */
+    public long getValue() {
+        return getMillis();
+    }
+
     /** The ISO-8601 text with offset and region, as the constructor reads it. */
     public String format() {
         return dateTime.toString();

@@ -28,6 +28,15 @@ public abstract class ValueFormatter<T extends ValueFormatter> {
         return new java.math.BigDecimal(number.trim()).stripTrailingZeros().toPlainString();
     }
 
+    /** A value's text for display: a number as {@link #formatNumber} gives it, other text as it is. */
+    public static String format(String value) {
+        try {
+            return formatNumber(value);
+        } catch (NumberFormatException e) {
+            return value;
+        }
+    }
+
     /**
      * Starts at level 1, so the outer map gets braces.
      */

@@ -52,5 +52,20 @@ public class ProcessEventsV2ServiceRequest {
         public String getLabel() {
             return label;
         }
+
+        /** The type key, as the event list builder names it. */
+        public int getTypeKey() {
+            return typeKey;
+        }
+
+        /** The unit's code, as the event list builder names it. */
+        public String getUnitId() {
+            return unitOfMeasure;
+        }
+
+        /** The text shown under the value in the history: the label of its section. */
+        public String getNote() {
+            return label;
+        }
     }
 }
