@@ -2447,8 +2447,9 @@ public class ActivityNavigator extends BaseNavigator {
         }
     }
 
-    public void showRewardsLearnMore(Activity activity, int requestCode) {
-        unavailable("ActiveRewardsLearnMore");
+    /** The active rewards learn-more page: the onboarding's learn more, which names it by its result code 100010. */
+    public void showRewardsLearnMore(Activity activity, int resultCode) {
+        show(activity, screen(activity, "app.core.LearnMoreActivity"));
     }
 
     public void showActiveRewardsOnboarding(Activity activity) {

@@ -2049,7 +2049,7 @@ public class ActivityNavigator3 extends ActivityNavigator implements EventListen
         navigator.showRewardDetails(activity, rewardId);
     }
 
-    /** The active rewards learn-more page, opened for a result under the given request code. */
+    /** The active rewards learn-more page; the code is the page's (100010, learn more), not a request code. */
     public void openLearnMore(Activity activity, ResultCode2<Integer> requestCode) {
         navigator.showRewardsLearnMore(activity, requestCode.getValue());
     }

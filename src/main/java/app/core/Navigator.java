@@ -46,8 +46,9 @@ public interface Navigator {
         Screens.open(activity, "com.taldeza.va.activerewards.participatingpartners.ActiveRewardsParticipatingPartnersActivity");
     }
 
+    /** The active rewards learn-more page's benefit guide: its PDF, as ActivityNavigator3.openTour opens it. */
     static void openBenefitGuide(Activity activity) {
-        Screens.unavailable("BenefitGuide");
+        ((BaseActivity) activity).analytics.openTour(activity);
     }
 
     static void openMenuItem(Activity activity, ResultCode2 item) {
