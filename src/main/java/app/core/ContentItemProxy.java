@@ -23,13 +23,13 @@ public interface ContentItemProxy {
 
     void setTimedValues(RealmList<TimedValueRecord> timedValues);
 
-    void setDetailRecords(RealmList<DetailRecord> detailRecords);
+    void setDetailRecords(RealmList<QuestLinkRealmEntity> detailRecords);
 
     SummaryRecord getSummary();
 
     RealmList<TimedValueRecord> getTimedValues();
 
-    RealmList<DetailRecord> getDetailRecords();
+    RealmList<QuestLinkRealmEntity> getDetailRecords();
 
     void setSubtitle(String subtitle);
 
