@@ -1,5 +1,7 @@
 package app.core;
 
+import com.bumptech.glide.load.ResourceEncoder;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -9,11 +11,11 @@ public class HandlerRegistry {
     /**
      * Duplicates are kept; find returns the earliest registered match.
      */
-    public synchronized <Z> void register(Class<Z> type, ResultProvider<Z> handler) {
+    public synchronized <Z> void register(Class<Z> type, ResourceEncoder<Z> handler) {
         this.entries.add(new Entry<>(type, handler));
     }
 
-    public synchronized <Z> ResultProvider<Z> find(Class<Z> type) {
+    public synchronized <Z> ResourceEncoder<Z> find(Class<Z> type) {
         int size = this.entries.size();
         for (int i = 0; i < size; i++) {
             Entry entry = this.entries.get(i);
@@ -29,9 +31,9 @@ public class HandlerRegistry {
 
     private static final class Entry<T> {
         private final Class<T> type;
-        final ResultProvider<T> handler;
+        final ResourceEncoder<T> handler;
 
-        Entry(Class<T> type, ResultProvider<T> handler) {
+        Entry(Class<T> type, ResourceEncoder<T> handler) {
             this.type = type;
             this.handler = handler;
         }

@@ -1,5 +1,7 @@
 package app.core;
 
+import org.threeten.bp.zone.ZoneRulesProvider;
+
 import java.util.ServiceConfigurationError;
 import java.util.ServiceLoader;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -75,9 +77,9 @@ public abstract class Initializer {
         @Override
         protected void loadServices() {
             // Providers are found through ServiceProvider's own class loader.
-            for (ServiceProvider initializer : ServiceLoader.load(ServiceProvider.class, ServiceProvider.class.getClassLoader())) {
+            for (ZoneRulesProvider initializer : ServiceLoader.load(ZoneRulesProvider.class, ZoneRulesProvider.class.getClassLoader())) {
                 try {
-                    ServiceProvider.register(initializer);
+                    ZoneRulesProvider.registerProvider(initializer);
                 } catch (ServiceConfigurationError e) {
                     // An error from register caused by SecurityException skips that provider; any
                     // other cause stops loading.
