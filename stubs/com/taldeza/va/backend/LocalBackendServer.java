@@ -548,7 +548,8 @@ public final class LocalBackendServer {
             }
             answer.addProperty("partyType", 1);
             send(ex, 200, answer);
-        } else if (operation.equals("sendVerificationCode")) {
+        } else if (operation.equals("sendVerificationCode") || operation.equals("requestOtp")) {
+            // requestOtp: the e-mail step's one-time code, issued and sent as a verification code
             String code = String.format("%06d", codeRandom.nextInt(1_000_000));
             issuedCodes.put(caller.partyId, code);
             sentCodes.computeIfAbsent(caller.userName, k -> new java.util.concurrent.CopyOnWriteArrayList<>()).add(code);

@@ -31,8 +31,10 @@ import com.taldeza.va.backend.StandInHost;
 import com.taldeza.va.login.LoginActivity;
 import com.taldeza.va.twofactorauth.screens.EnableTwoFactorActivity;
 import com.taldeza.va.twofactorauth.screens.RegisterPhoneNumberActivity;
+import com.taldeza.va.twofactorauth.screens.TwoFactorEmailEnableActivity;
 import com.taldeza.va.twofactorauth.screens.TwoFactorPrivacyPolicyActivity;
 import com.taldeza.va.twofactorauth.screens.TwoFactorSettingsAuthOptionsActivity;
+import com.taldeza.va.twofactorauth.screens.TwoFactorSuccessActivity;
 import com.taldeza.va.twofactorauth.screens.TwoFactorVerificationActivity;
 
 import java.util.List;
@@ -46,6 +48,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.fakes.RoboMenu;
+import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowLooper;
 
 /** The two-factor screens the login opens, through the app's own screens, presenters, service and backend. */
@@ -144,6 +148,18 @@ public class TwoFactorFlowTest {
         }
     }
 
+    /** "Resend code" under the code entry has the backend send the member another code. */
+    @Test
+    public void resendingSendsAnotherCode() throws Exception {
+        String user = "member" + System.nanoTime() + "@example.org";
+        try (ActivityController<TwoFactorVerificationActivity> controller = codeEntry(user)) {
+            int sent = LocalBackendServer.get().sentCodes(user).size();
+            controller.get().findViewById(R.id.tfa_resend_code).performClick();
+
+            assertNotNull(await(() -> LocalBackendServer.get().sentCodes(user).size() > sent ? true : null));
+        }
+    }
+
     /** A code other than the one sent is refused, and the screen shows the app's error dialog. */
     @Test
     public void aWrongCodeShowsTheErrorDialog() throws Exception {
@@ -168,9 +184,48 @@ public class TwoFactorFlowTest {
         assertEquals(RegisterPhoneNumberActivity.class.getName(), phoneNumberStep("secret7").getComponent().getClassName());
     }
 
+    /**
+     * Codes by e-mail chosen on the options: the e-mail step saves the choice and opens the code entry; the code
+     * sent, typed in, leads to the success screen, whose Done (back does nothing there) goes on.
+     */
+    @Test
+    public void emailChosenEndsOnTheSuccessScreenWhoseDoneGoesOn() throws Exception {
+        String user = register("secret9");
+        Intent emailStep = optionChosen(user, "secret9", R.id.preference_item_switch_email);
+        assertEquals(TwoFactorEmailEnableActivity.class.getName(), emailStep.getComponent().getClassName());
+        Intent entry;
+        try (ActivityController<TwoFactorEmailEnableActivity> controller = Robolectric.buildActivity(TwoFactorEmailEnableActivity.class, emailStep).setup()) {
+            TwoFactorEmailEnableActivity screen = controller.get();
+            RoboMenu menu = new RoboMenu(screen);
+            screen.onCreateOptionsMenu(menu);
+            ((RoboMenuItem) menu.findItem(R.id.action_select)).click();
+            entry = await(() -> shadowOf(screen).getNextStartedActivity());
+        }
+        assertEquals(TwoFactorVerificationActivity.class.getName(), entry.getComponent().getClassName());
+        Intent success;
+        try (ActivityController<TwoFactorVerificationActivity> controller = Robolectric.buildActivity(TwoFactorVerificationActivity.class, entry).setup()) {
+            TwoFactorVerificationActivity screen = controller.get();
+            assertNotNull(await(() -> LocalBackendServer.get().sentCodes(user).isEmpty() ? null : true));
+            List<String> codes = LocalBackendServer.get().sentCodes(user);
+            enterCode(screen, codes.get(codes.size() - 1));
+            success = await(() -> shadowOf(screen).getNextStartedActivity());
+        }
+        assertEquals(TwoFactorSuccessActivity.class.getName(), success.getComponent().getClassName());
+        try (ActivityController<TwoFactorSuccessActivity> controller = Robolectric.buildActivity(TwoFactorSuccessActivity.class, success).setup()) {
+            controller.get().findViewById(R.id.tfa_success_done).performClick();
+
+            assertNotNull(shadowOf(controller.get()).getNextStartedActivity());
+        }
+    }
+
     /** A new member's way from the login through the offer and the options to the phone number step. */
     private static Intent phoneNumberStep(String password) throws Exception {
-        Intent offer = logIn(register(password), password);
+        return optionChosen(register(password), password, R.id.preference_item_switch_text);
+    }
+
+    /** From the login through the offer to the options, where the member turns the option on: the step it opens. */
+    private static Intent optionChosen(String user, String password, int option) throws Exception {
+        Intent offer = logIn(user, password);
         Intent options;
         try (ActivityController<EnableTwoFactorActivity> controller = Robolectric.buildActivity(EnableTwoFactorActivity.class, offer).setup()) {
             controller.get().findViewById(R.id.btn_2fa_enable).performClick();
@@ -184,7 +239,8 @@ public class TwoFactorFlowTest {
             assertNotNull(await(() -> loaded.isEmpty() ? null : true));
             // Nothing chosen yet: the option the member's features allow (e-mail here) is offered.
             assertNotNull(await(() -> ((SwitchCompat) screen.findViewById(R.id.preference_item_switch_email)).isChecked() ? true : null));
-            ((SwitchCompat) screen.findViewById(R.id.preference_item_switch_text)).setChecked(true);
+            ((SwitchCompat) screen.findViewById(option)).setChecked(false);
+            ((SwitchCompat) screen.findViewById(option)).setChecked(true);
             return shadowOf(screen).getNextStartedActivity();
         }
     }
