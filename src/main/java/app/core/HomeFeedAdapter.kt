@@ -24,8 +24,6 @@ class HomeFeedAdapter(
     private val cardsListener: HomeCardsAdapter.Listener,
 ) {
     private var onboardingConfig: OnboardingCardConfig? = null
-    private var vitalityStatus: VitalityStatusCardData? = null
-    private var statusListener: GenericRecyclerAdapter.OnItemClickListener<VitalityStatusCardData>? = null
     private var inboxSummary: InboxSummary? = null
 
     fun setOnboardingConfig(config: OnboardingCardConfig) {
@@ -48,12 +46,10 @@ class HomeFeedAdapter(
         data: VitalityStatusCardData,
         listener: GenericRecyclerAdapter.OnItemClickListener<VitalityStatusCardData>
     ) {
-        vitalityStatus = data
-        statusListener = listener
         pagerAdapter.setStatus(data, listener)
     }
 
-    fun getVitalityStatus(): VitalityStatusCardData? = vitalityStatus
+    fun getVitalityStatus(): VitalityStatusCardData? = pagerAdapter.getStatus()
 
     fun setInboxSummary(summary: InboxSummary) {
         inboxSummary = summary

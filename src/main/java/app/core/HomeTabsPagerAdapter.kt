@@ -36,6 +36,8 @@ class HomeTabsPagerAdapter(private val context: Context) : PagerAdapter() {
         notifyDataSetChanged()
     }
 
+    fun getStatus(): VitalityStatusCardData? = status
+
     override fun getCount(): Int = sections.size
 
     override fun getPageTitle(position: Int): CharSequence? {
