@@ -161,7 +161,10 @@ public abstract class DeviceLinkingBaseActivity extends BaseActivity3<DeviceLink
     }
 
     protected ListItem createLinkedHeaderSection() {
-        return new ListItem<>(this, Collections.singletonList(presenter.getDevice()), R.layout.view_wd_linking_header_linked,
+        // Samsung Health's page adds its manage permissions button (SHealthDeviceView.onManagePermissionsClicked).
+        int layout = this instanceof app.core.SHealthDeviceView ? R.layout.view_wd_shealth_linking_header_linked
+                : R.layout.view_wd_linking_header_linked;
+        return new ListItem<>(this, Collections.singletonList(presenter.getDevice()), layout,
                 new app.core.DeviceSyncViewHolder.Factory());
     }
 

@@ -61,7 +61,8 @@ public class SamsungHealthDetailsTest {
     /**
      * With Samsung Health installed, opening the page links the device and its auto sync finds no steps (the page stays
      * as it was); Link now signs in and links again, its auto sync sends the workout and steps recorded since, and the page shows it;
-     * its delink, confirmed twice, unlinks it on the phone.
+     * its manage permissions links and syncs again (the same readings sent once more); its delink, confirmed twice,
+     * unlinks it on the phone.
      */
     @Test
     public void withSamsungHealthInstalledLinkNowLinksIt() throws Exception {
@@ -88,6 +89,14 @@ public class SamsungHealthDetailsTest {
             }));
             assertTrue(screen.securePreferences.isSignedIn());
             assertTrue(screen.getPresenter().isSynced());
+            screen.findViewById(R.id.btn_wd_manage_permissions).performClick();
+            assertNotNull(await(() -> {
+                try {
+                    return GoogleFitSyncNowTest.syncedEvents("devices.samsung.linked@example.com").size() == 4 ? screen : null;
+                } catch (Exception e) {
+                    throw new IllegalStateException(e);
+                }
+            }));
 
             screen.findViewById(R.id.btn_wd_delink).performClick();
             GoogleFitSyncNowTest.confirm(screen, "WD_DELINK_DIALOG");
@@ -96,7 +105,7 @@ public class SamsungHealthDetailsTest {
             assertFalse(screen.getPresenter().isSynced());
         }
         com.google.gson.JsonArray synced = GoogleFitSyncNowTest.syncedEvents("devices.samsung.linked@example.com");
-        assertEquals(2, synced.size());
+        assertEquals(4, synced.size());
         assertEquals("run-1", synced.get(0).getAsJsonObject().get("sourceId").getAsString());
         assertEquals("Samsung S Health", synced.get(0).getAsJsonObject().get("deviceName").getAsString());
         assertEquals("4321", synced.get(1).getAsJsonObject().getAsJsonObject("details").get("count").getAsString());
