@@ -8,11 +8,11 @@ import com.google.android.material.snackbar.Snackbar;
 import com.taldeza.sumitomo.R;
 
 /**
- * Base of a feature's disclaimer screen: the screen's title, the disclaimer article its
- * {@link DisclaimerPresenter} loads, and an accept button; accepting runs onDisclaimerAccepted (by
+ * Base of a feature's disclaimer screen: the screen's title, the disclaimer article its presenter
+ * ({@link DisclaimerPresenter}, or a view model: {@link DisclaimerContent}) loads, and an accept button; accepting runs onDisclaimerAccepted (by
  * default onAccept, then close: the screen closes). A failed load offers a retry.
  */
-public abstract class BaseDisclaimerActivity extends BaseActivity3<ContentView2.ContentViewCallbacks, DisclaimerPresenter>
+public abstract class BaseDisclaimerActivity extends BaseActivity3<ContentView2.ContentViewCallbacks, DisclaimerContent>
         implements ContentView2.ContentViewCallbacks {
 
     private WebView webView;

@@ -6,7 +6,7 @@ package app.core;
  * ({@link MwbLearnMoreContentPresenter}: the screen is told the article through onLink, a failed
  * load through onRetry).
  */
-public class DisclaimerPresenter extends MwbLearnMoreContentPresenter {
+public class DisclaimerPresenter extends MwbLearnMoreContentPresenter implements DisclaimerContent {
     private final String documentKey;
     private ContentView2.ContentViewCallbacks screen;
 
@@ -22,6 +22,7 @@ public class DisclaimerPresenter extends MwbLearnMoreContentPresenter {
     }
 
     /** Loads the disclaimer's article; with no document of its type set up, the screen gets none (onLink(null)). */
+    @Override
     public void load() {
         if (documentKey == null) {
             screen.onLink(null);
