@@ -118,7 +118,7 @@ object CalendarUtils {
         note: String,
         context: Context,
         listener: View.OnClickListener,
-        dialogType: TeamDialogType
+        dialogType: TeamChallengeDialogType
     ): AlertDialog {
         val builder = AlertDialog.Builder(context)
         val dialogBodyItemCreateBinding =
@@ -139,7 +139,7 @@ object CalendarUtils {
 
         // Only CreateSuccess gets its own button label; every other type uses the got-it label.
         when(dialogType) {
-            TeamDialogType.CreateSuccess -> {
+            TeamChallengeDialogType.CreateSuccess -> {
                 dialogBodyItemCreateBinding.actionButton.text = context.getString(R.string.teamchallenges_create_team_success_button_6311)
             }
             else -> {
@@ -155,7 +155,7 @@ object CalendarUtils {
         message: String,
         context: Context,
         listener: View.OnClickListener,
-        dialogType: TeamDialogType
+        dialogType: TeamChallengeDialogType
     ): AlertDialog {
         val builder = AlertDialog.Builder(context)
         val dialogBodyItemCreateBinding =
@@ -168,34 +168,34 @@ object CalendarUtils {
         dialogBodyItemCreateBinding.messageText.text = message
         // Cancel only dismisses; the exit callback runs even if dismiss throws.
         dialogBodyItemCreateBinding.cancelButton.setOnClickListener { view ->
-            ClickCallback.onClickEnter(view)
+            ClickTracer.onClickEnter(view)
             try {
                 dismissDialog(alertDialog, view)
             } finally {
-                ClickCallback.onClickExit()
+                ClickTracer.onClickExit()
             }
         }
 
         // Shows the confirm button with the caller's listener and hides cancel.
-        if (dialogType == TeamDialogType.ManageDeletedTeamError) {
+        if (dialogType == TeamChallengeDialogType.ManageDeletedTeamError) {
             dialogBodyItemCreateBinding.confirmButton.text = context.getString(R.string.ok_button_title_40)
             showView(dialogBodyItemCreateBinding.confirmButton)
             dialogBodyItemCreateBinding.confirmButton.setOnClickListener(listener)
             hideView(dialogBodyItemCreateBinding.cancelButton)
         } else {
             // For Error the confirm button is left untouched here, so only cancel is set up.
-            if (dialogType != TeamDialogType.Error) {
+            if (dialogType != TeamChallengeDialogType.Error) {
                 dialogBodyItemCreateBinding.confirmButton.text = when(dialogType) {
-                    TeamDialogType.Leave -> {
+                    TeamChallengeDialogType.Leave -> {
                         context.getString(R.string.teamchallenges_manage_leave_title_6354)
                     }
-                    TeamDialogType.Delete -> {
+                    TeamChallengeDialogType.Delete -> {
                         context.getString(R.string.teamchallenges_manage_delete_title_6357)
                     }
-                    TeamDialogType.LeaveConnectionError -> {
+                    TeamChallengeDialogType.LeaveConnectionError -> {
                         context.getString(R.string.try_again_button_title_43)
                     }
-                    TeamDialogType.DeleteConnectionError -> {
+                    TeamChallengeDialogType.DeleteConnectionError -> {
                         context.getString(R.string.try_again_button_title_43)
                     }
                     else -> {
@@ -211,7 +211,7 @@ object CalendarUtils {
         return alertDialog
     }
 
-    fun createDialog(useBuildDialog: Boolean, title: String, message: String, note: String, context: Context, listener: View.OnClickListener, dialogType: TeamDialogType): AlertDialog {
+    fun createDialog(useBuildDialog: Boolean, title: String, message: String, note: String, context: Context, listener: View.OnClickListener, dialogType: TeamChallengeDialogType): AlertDialog {
         // true builds the info dialog with the note; false builds the confirm dialog, which does
         // not take the note.
         return when (useBuildDialog) {

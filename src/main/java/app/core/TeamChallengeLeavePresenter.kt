@@ -44,9 +44,9 @@ class TeamChallengeLeavePresenter (
         // Only this tag maps to the leave error. Any other tag, including an empty one, reports
         // the delete error.
         if (tag == "TEAM_CHALLENGES_LEAVE_TEAM") {
-            listener?.showConnectionError(TeamChallengeErrorType.LeaveConnectionError)
+            listener?.showConnectionError(TeamChallengeDialogType.LeaveConnectionError)
         } else {
-            listener?.showConnectionError(TeamChallengeErrorType.DeleteConnectionError)
+            listener?.showConnectionError(TeamChallengeDialogType.DeleteConnectionError)
         }
     }
 
@@ -80,9 +80,9 @@ class TeamChallengeLeavePresenter (
 
         fun showTeamChallenge(challenge: SelectedItem)
 
-        fun showConnectionError(error: TeamChallengeErrorType)
+        fun showConnectionError(error: TeamChallengeDialogType)
 
-        fun showManageError(error: TeamChallengeErrorType)
+        fun showManageError(error: TeamChallengeDialogType)
 
         fun onLeaveSuccess()
     }
@@ -116,9 +116,9 @@ class TeamChallengeLeavePresenter (
 
                 else -> {
                     if (request.retryCount == 30632) {
-                        presenter.listener?.showManageError(TeamChallengeErrorType.ManageDeletedTeamError)
+                        presenter.listener?.showManageError(TeamChallengeDialogType.ManageDeletedTeamError)
                     } else {
-                        presenter.listener?.showManageError(TeamChallengeErrorType.ManageGenericError)
+                        presenter.listener?.showManageError(TeamChallengeDialogType.ManageGenericError)
                     }
                 }
             }

@@ -98,7 +98,7 @@ class TeamChallengePresenter(executor: TaskExecutor,
 
     interface TeamChallengeView : TermsPresenter.TermsView {
         fun showCreatedTeam(teamId: String)
-        fun showError(errorType: TeamErrorType)
+        fun showError(errorType: TeamChallengeDialogType)
     }
 
     companion object {
@@ -154,8 +154,8 @@ class TeamChallengePresenter(executor: TaskExecutor,
                     presenter.run {
                         // Error codes returned by the service, mapped to the error type shown
                         when (event.errorCode()) {
-                            30623, 30628 -> view?.showError(TeamErrorType.Invalid)
-                            30631 -> view?.showError(TeamErrorType.Capacity)
+                            30623, 30628 -> view?.showError(TeamChallengeDialogType.Invalid)
+                            30631 -> view?.showError(TeamChallengeDialogType.Capacity)
                             else -> view?.finishScreen()
                         }
                         // Runs for every non-connection error, after the view has been told.

@@ -68,7 +68,7 @@ open class TeamChallengesActivity2 : BaseActivity() {
         description: String? = "",
         negativeAction: String? = "",
         singleButton: Boolean = false,
-        dialogAction: DialogAction?
+        dialogAction: TeamChallengeDialogType?
     ) {
         // Any earlier dialog is dismissed first, so only one stays on screen.
         if (dialog != null) {
@@ -80,7 +80,7 @@ open class TeamChallengesActivity2 : BaseActivity() {
                 handleDialogClick(dialogAction, view)
             }
         }
-        dialog = CalendarUtils.Companion.createDialog(
+        dialog = CalendarUtils.createDialog(
             singleButton,
             header,
             description,
@@ -92,18 +92,18 @@ open class TeamChallengesActivity2 : BaseActivity() {
         dialog?.show()
     }
 
-    private fun handleDialogAction(dialogAction: DialogAction?, view: View?) {
+    private fun handleDialogAction(dialogAction: TeamChallengeDialogType?, view: View?) {
         // The dialog is dismissed for every action, including those with no follow-up.
         dialog?.dismiss()
         when (dialogAction) {
-            DialogAction.JoinSuccess, DialogAction.CreateSuccess -> refreshCurrentMember()
-            DialogAction.DeleteConnectionError, DialogAction.Delete -> showManageTeamAction(
+            TeamChallengeDialogType.JoinSuccess, TeamChallengeDialogType.CreateSuccess -> refreshCurrentMember()
+            TeamChallengeDialogType.DeleteConnectionError, TeamChallengeDialogType.Delete -> showManageTeamAction(
                 "TEAM_CHALLENGES_DELETE_TEAM"
             )
-            DialogAction.LeaveConnectionError, DialogAction.Leave -> showManageTeamAction(
+            TeamChallengeDialogType.LeaveConnectionError, TeamChallengeDialogType.Leave -> showManageTeamAction(
                 "TEAM_CHALLENGES_LEAVE_TEAM"
             )
-            DialogAction.ManageDeletedTeamError -> (analytics as ActivityNavigator).openDefaultScreen(
+            TeamChallengeDialogType.ManageDeletedTeamError -> (analytics as ActivityNavigator).openDefaultScreen(
                 this
             )
             else -> {}
@@ -191,7 +191,7 @@ open class TeamChallengesActivity2 : BaseActivity() {
         findViewById<Toolbar>(com.taldeza.sumitomo.R.id.toolbar).setTitleTextColor(color)
     }
 
-    private fun handleDialogClick(dialogAction: DialogAction?, v: View?) {
+    private fun handleDialogClick(dialogAction: TeamChallengeDialogType?, v: View?) {
         // exit runs in finally, so enter and exit stay paired even if the action throws.
         ClickTracer.enter(v)
         try {

@@ -5,13 +5,13 @@ import android.view.MenuItem
 import androidx.databinding.DataBindingUtil
 import app.core.ActivityNavigator
 import app.core.ActivityTeamChallengesBinding
-import app.core.BaseTeamChallengesActivity
+import app.core.TeamChallengesActivity2
 import app.core.CalendarUtils
 import app.core.ClickTracer
 import app.core.TeamChallengeScreen
 import com.taldeza.sumitomo.R
 
-class TeamChallengesActivity: BaseTeamChallengesActivity() {
+class TeamChallengesActivity: TeamChallengesActivity2() {
 
     lateinit var activityBinding: ActivityTeamChallengesBinding
 

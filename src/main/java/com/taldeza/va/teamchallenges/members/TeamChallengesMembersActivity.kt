@@ -6,7 +6,7 @@ import android.view.MenuItem
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import app.core.ActivityTeamChallengesMemberBinding
-import app.core.BaseTeamChallengesActivity
+import app.core.TeamChallengesActivity2
 import app.core.CalendarUtils
 import app.core.ClickTracer
 import app.core.SelectedItem
@@ -14,7 +14,7 @@ import app.core.TeamChallengeDialogType
 import app.core.TeamChallengeScreen
 import com.taldeza.sumitomo.R
 
-class TeamChallengesMembersActivity: BaseTeamChallengesActivity(){
+class TeamChallengesMembersActivity: TeamChallengesActivity2(){
 
     lateinit var activityBinding: ActivityTeamChallengesMemberBinding
     /**
