@@ -46,9 +46,9 @@ public class ProfileSummary {
     /**
      * Maps a stored profile record to a summary. A null record gives empty strings and rank 0.
      */
-    public static class ProfileSummaryMapper implements RealmDataSource.Transformer<ProfileRecord, ProfileSummary> {
+    public static class ProfileSummaryMapper implements RealmDataSource.Transformer<LoginRecord, ProfileSummary> {
         private int rankOf(DateTimeValue dateTime) {
-            return RankCalculator.getAge(dateTime);
+            return DateUtils.getAge(dateTime);
         }
 
         private String initialOf(String s) {
@@ -58,18 +58,18 @@ public class ProfileSummary {
         }
 
         @Override
-        public ProfileSummary transform(ProfileRecord realmProfile) {
+        public ProfileSummary transform(LoginRecord realmProfile) {
             if (realmProfile == null) {
                 return new ProfileSummary("", "", DateTimeValue.parse(""), "", "", "", 0);
             }
             // The date of birth is used three ways: parsed into DateTimeValue, kept raw as rawId,
-            // and turned into rank through RankCalculator.getAge.
-            return new ProfileSummary(realmProfile.getFirstName(), realmProfile.getLastName(),
-                new DateTimeValue(realmProfile.getDateOfBirth()),
+            // and turned into rank through DateUtils.getAge.
+            return new ProfileSummary(realmProfile.getGivenName(), realmProfile.getFamilyName(),
+                new DateTimeValue(realmProfile.getBirthDate()),
                 realmProfile.getTitle(),
-                initialOf(realmProfile.getFirstName()),
-                realmProfile.getDateOfBirth(),
-                rankOf(new DateTimeValue(realmProfile.getDateOfBirth())));
+                initialOf(realmProfile.getGivenName()),
+                realmProfile.getBirthDate(),
+                rankOf(new DateTimeValue(realmProfile.getBirthDate())));
         }
     }
 }
