@@ -620,6 +620,19 @@ public final class ActivityComponent {
         instance.session = profileStoreProvider.get();
     }
 
+    /** A quiz or profile goal's questionnaire: its presenter (the backend's questionnaire) and the bus its dialogs answer on. */
+    public void injectQuizProfileAssessment(com.taldeza.va.profile_quizzes.assessment.questionnaire.QuizProfileQuestionnaireAssessmentActivity instance) {
+        instance.questionnAssessmentPresenterV2 = new QuestionnairePresenter(
+                retrofitProvider.get().create(com.taldeza.va.shared.questionnaire.service.QuestionnaireApi.class), logger4());
+        instance.eventDispatch = eventBusProvider.get();
+    }
+
+    /** A quiz or profile goal's submission (the quiz loading screen): its presenter sends the answers as an event. */
+    public void inject(com.taldeza.va.profile_quizzes.assessment.activities.LifestyleGoalQuizLoadingActivity instance) {
+        instance.lifestyleGoalQuizLoadingPresenter = new LifestyleGoalQuizLoadingPresenter(
+                coreModule.provideEventApi(retrofitProvider.get()), logger4());
+    }
+
     /** How to complete a lifestyle goal: its presenter (the goal's feed item), images, Google Fit, bus, session. */
     public void injectLifestyleGoalHowToComplete(com.taldeza.va.lifestylegoals.howtocompletescreen.LifestyleGoalHowToCompleteActivity instance) {
         instance.lifestyleGoalHowToCompletePresenter = new LifestyleGoalHowToCompletePresenter(profileRepository2Provider.get(),

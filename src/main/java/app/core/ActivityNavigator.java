@@ -1518,10 +1518,14 @@ public class ActivityNavigator extends BaseNavigator {
         show(activity, screen(activity, "com.taldeza.va.lifestylegoals.landing.LifestyleGoalLandingActivity"));
     }
 
-    /** A lifestyle goal's details: the feed item it was offered in, its key, activity type and questionnaire. */
+    /**
+     * A lifestyle goal's details: the feed item it was offered in, its key, activity type and questionnaire, with the
+     * goal's buttons (QUIZPROFILE_BUTTONS_KEY: a quiz or profile goal's assessment card, which opens its questionnaire).
+     */
     public void openGoalDetails(Activity activity, long feedId, long feedItemId, long goalKey, String activityType,
             long questionnaireKey, long questionnaireSetKey) {
         show(activity, screen(activity, "com.taldeza.va.lifestylegoals.details.LifestyleGoalDetailsActivity")
+                .putExtra("QUIZPROFILE_BUTTONS_KEY", true)
                 .putExtra("FEED_ID_KEY", feedId)
                 .putExtra("FEED_ITEM_ID_KEY", feedItemId)
                 .putExtra("GOAL_KEY", goalKey)

@@ -13,9 +13,9 @@ abstract class AssessmentQuestionViewHolder(
      * These ids must exist in every subclass layout, or the non-null TextView lookup fails at
      * construction.
      */
-    private val questionView: TextView = itemView.findViewById(app.vitality.home.R.id.mhr_number_question_view_number)
-    private val subtitleView: TextView = itemView.findViewById(app.vitality.home.R.id.mhr_number_question_view_subtitle)
-    protected val titleView: TextView = itemView.findViewById(app.vitality.home.R.id.mhr_number_question_view_title)
+    private val questionView: TextView = itemView.findViewById(com.taldeza.sumitomo.R.id.mhr_number_question_view_number)
+    private val subtitleView: TextView = itemView.findViewById(com.taldeza.sumitomo.R.id.mhr_number_question_view_subtitle)
+    protected val titleView: TextView = itemView.findViewById(com.taldeza.sumitomo.R.id.mhr_number_question_view_title)
 
     /**
      * Formats the question number and total, e.g. 3 and 10. Subclasses then bind their own

@@ -21,17 +21,17 @@ abstract class BaseQuestionnaireActivity :
     /**
      * These lazy views resolve on first use, so they must not be read before setContentView runs.
      */
-    protected val progressText: TextView by lazy {
+    @get:JvmName("progressTextView") protected val progressText: TextView by lazy {
         findViewById<TextView>(com.taldeza.sumitomo.R.id.quizprofile_textview_progress_v2)
     }
-    protected val questionnaireList: RecyclerView by lazy {
+    @get:JvmName("questionnaireListView") protected val questionnaireList: RecyclerView by lazy {
         findViewById<RecyclerView>(com.taldeza.sumitomo.R.id.questionnaire_recyclerview)
     }
 
     private val nextContainer: RelativeLayout by lazy {
         findViewById<RelativeLayout>(com.taldeza.sumitomo.R.id.container_next_ftuj)
     }
-    protected val nextButton: TextView by lazy {
+    @get:JvmName("nextButtonView") protected val nextButton: TextView by lazy {
         findViewById<TextView>(com.taldeza.sumitomo.R.id.btn_next)
     }
     protected abstract val questionnairePresenter: QuestionnairePresenter
@@ -41,6 +41,33 @@ abstract class BaseQuestionnaireActivity :
     }
 
     override fun getViewContract(): QuestionnairePresenter.View = this
+
+    // The views as the quiz questionnaire names them, and its next button's tap (to onNextAction).
+    protected fun getProgressText(): TextView = progressText
+
+    protected fun getQuestionnaireList(): RecyclerView = questionnaireList
+
+    protected fun getNextButton(): TextView = nextButton
+
+    protected fun setNextButton(button: TextView) {
+        button.setOnClickListener { v ->
+            ClickTracer.beginClick(v)
+            try {
+                onNextClicked(this, v)
+            } finally {
+                ClickTracer.endClick()
+            }
+        }
+    }
+
+    /** The position of the option chosen on the page shown (-1 when none). */
+    protected val selectedPosition: Int
+        get() = questionnairePresenter.selectedPosition
+
+    /** Leaves the questionnaire. */
+    protected fun closeQuestionnaire() {
+        finish()
+    }
 
     protected open fun getLayoutId(): Int {
         return com.taldeza.sumitomo.R.layout.activity_base_questionnaire_v2
@@ -57,8 +84,8 @@ abstract class BaseQuestionnaireActivity :
     }
 
     override fun onCreateActivity(bundle: Bundle?) {
-        super.onCreateActivity(bundle)
-        // The layout must be inflated before setupToolbar or any lazy view is touched.
+        // The layout must be inflated before setupToolbar or any lazy view is touched (the screen's own content,
+        // built by super at the end, touches them too).
         setContentView(getLayoutId())
         setupToolbar()
         configureStatusBar()
@@ -74,10 +101,11 @@ abstract class BaseQuestionnaireActivity :
                 ClickTracer.endClick()
             }
         }
+        super.onCreateActivity(bundle)
     }
 
     private fun setupToolbar() {
-        val toolbar = findViewById<Toolbar>(R.id.toolbar)
+        val toolbar = findViewById<Toolbar>(com.taldeza.sumitomo.R.id.toolbar)
         setSupportActionBar(toolbar)
         supportActionBar?.setDisplayShowTitleEnabled(false)
     }
@@ -157,6 +185,14 @@ abstract class BaseQuestionnaireActivity :
      */
     protected open fun createProfileAdapter(questionnaire: QuestionnaireModel) : QuizProfileAdapter = QuizProfileAdapter(this, CollectionSorter.sort(questionnaire), questionnairePresenter, getPrimaryColorId(), getBackgroundColorId(), progressText)
 
+    /** A quiz or profile page's adapter: the profile adapter's question holders, unless a screen gives its own. */
+    protected open fun createQuestionnaireAdapter(questionnaire: QuestionnaireContent): RecyclerView.Adapter<*> =
+        QuizProfileAdapter(this, CollectionSorter.listOf(questionnaire), questionnairePresenter, getPrimaryColorId(), getBackgroundColorId(), progressText)
+
+    /** A quiz or profile page's adapter in the intro flow: the questionnaire adapter. */
+    protected fun createIntroAdapter(questionnaire: QuestionnaireContent): QuestionnaireAdapter =
+        QuestionnaireAdapter(this, CollectionSorter.listOf(questionnaire), questionnairePresenter)
+
     override fun onBack() {
         presenter.goBack(this)
     }
@@ -170,7 +206,7 @@ abstract class BaseQuestionnaireActivity :
             getString(com.taldeza.sumitomo.R.string.ok_button_title_40)).show(this.supportFragmentManager, "GENERIC_ERROR_MESSAGE")
     }
 
-    override fun getQuestionnaireId(): Long {
+    override fun getQuestionnaireId(): Int {
         // Default of 0; subclasses that need a real id override this.
         return 0
     }

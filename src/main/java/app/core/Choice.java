@@ -10,4 +10,32 @@ public class Choice {
 
     private Choice() {
     }
+
+    /** One option of a question's choice (a questionnaire item's answer): its key and text, and whether it is chosen. */
+    public static class Option {
+        private final String key;
+        private final String text;
+        private boolean checked;
+
+        public Option(String key, String text) {
+            this.key = key;
+            this.text = text;
+        }
+
+        public String getKey() {
+            return key;
+        }
+
+        public String getText() {
+            return text;
+        }
+
+        public boolean isChecked() {
+            return checked;
+        }
+
+        public void setChecked(boolean checked) {
+            this.checked = checked;
+        }
+    }
 }

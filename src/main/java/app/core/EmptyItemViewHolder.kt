@@ -2,9 +2,9 @@ package app.core
 
 import android.view.View
 
-class EmptyItemViewHolder(view: View?, listener: FeatureListener?) : BaseFeatureViewHolder(view, listener) {
+class EmptyItemViewHolder(view: View, listener: AssessmentQuestionCallbacks) : BaseFeatureViewHolder(view, listener) {
     /**
-     * Ignores details, including null; the row shows its layout unchanged.
+     * Ignores the question; the row shows its layout unchanged.
      */
-    override fun bindDetails(details: FeatureDetails?) {}
+    override fun bindDetails(details: AssessmentQuestion) {}
 }

@@ -26,6 +26,22 @@ public class QuestionnaireAssessment {
     List<Question> questions = new ArrayList<>();
 
     /** One question, by its key, with the text the member answers and the section it is in. */
+    /** An option to answer a question with: its key and text. */
+    public static class Option {
+        @SerializedName("key")
+        String key;
+        @SerializedName("text")
+        String text;
+
+        public String getKey() {
+            return key;
+        }
+
+        public String getText() {
+            return text;
+        }
+    }
+
     public static class Question {
         @SerializedName("key")
         String key;
@@ -33,6 +49,25 @@ public class QuestionnaireAssessment {
         String text;
         @SerializedName("section")
         String section;
+        // A quiz or profile question's kind (a QuestionType's name), help text and options to answer with.
+        @SerializedName("questionType")
+        String questionType;
+        @SerializedName("helpText")
+        String helpText;
+        @SerializedName("options")
+        List<Option> options = new ArrayList<>();
+
+        public String getQuestionType() {
+            return questionType;
+        }
+
+        public String getHelpText() {
+            return helpText;
+        }
+
+        public List<Option> getOptions() {
+            return options == null ? new ArrayList<>() : options;
+        }
 
         public String getSection() {
             return section;

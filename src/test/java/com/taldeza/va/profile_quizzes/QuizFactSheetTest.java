@@ -101,8 +101,8 @@ public class QuizFactSheetTest {
             sections.layout(0, 0, 1000, 4000);
             View link = sections.getChildAt(0).findViewById(R.id.btn_goal_fact_sheet);
             assertEquals(View.VISIBLE, link.getVisibility());
-            // the goal's buttons are not asked for: no assessment card
-            assertEquals(View.GONE, sections.getChildAt(0).findViewById(R.id.btn_goal_assessment).getVisibility());
+            // the landing asks for the goal's buttons: its assessment card shows too
+            assertEquals(View.VISIBLE, sections.getChildAt(0).findViewById(R.id.btn_goal_assessment).getVisibility());
             link.performClick();
             return shadowOf(activity).getNextStartedActivity();
         }

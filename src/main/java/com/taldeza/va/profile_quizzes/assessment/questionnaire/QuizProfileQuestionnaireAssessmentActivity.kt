@@ -177,12 +177,12 @@ class QuizProfileQuestionnaireAssessmentActivity : BaseQuestionnaireActivity(),
         }
     }
 
-    override fun getQuestionnairePresenter(): QuestionnairePresenter {
+    override val questionnairePresenter: QuestionnairePresenter get() {
         return questionnAssessmentPresenterV2
     }
 
     override fun createQuestionnaireAdapter(questionnaireContent: QuestionnaireContent): QuizProfileAdapter {
-        return QuizProfileAdapter(this, CollectionSorter.listOf(questionnaireContent), getQuestionnairePresenter(), getPrimaryColorId(), getBackgroundColorId(), getProgressText())
+        return QuizProfileAdapter(this, CollectionSorter.listOf(questionnaireContent), questionnairePresenter, getPrimaryColorId(), getBackgroundColorId(), getProgressText())
     }
 
 

@@ -1,0 +1,17 @@
+package app.core
+
+/**
+ * A question of a questionnaire as its screens show it: its key, text and kind (its holder), its place (1 first),
+ * the options to answer it with, and its help text.
+ */
+class QuestionnaireItem(
+    val key: String,
+    override val text: String,
+    val questionType: QuestionType,
+    override val number: Int,
+    val options: List<Choice.Option>,
+    private val help: String?
+) : AssessmentQuestion(key, "", 0) {
+
+    fun helpText(): String? = help
+}
