@@ -121,6 +121,50 @@ public class QuizQuestionnaireTest {
         }
     }
 
+    /**
+     * Back from the second page shows the first with its answer kept (Next enabled); back from the first leaves. A
+     * cancelled submission closes the questionnaire.
+     */
+    @Test
+    public void backKeepsTheAnswersAndACancelledSubmissionCloses() throws Exception {
+        Intent questionnaireIntent = questionnaireFromTheDetails("quizzer.back@example.com");
+        try (ActivityController<QuizProfileQuestionnaireAssessmentActivity> controller =
+                     Robolectric.buildActivity(QuizProfileQuestionnaireAssessmentActivity.class, questionnaireIntent).setup()) {
+            QuizProfileQuestionnaireAssessmentActivity quiz = controller.get();
+            TextView next = quiz.findViewById(R.id.btn_next);
+            option(quiz, 1).performClick();
+            next.performClick();
+            quiz.onBackPressed();
+            assertEquals("A healthy blood pressure?", question(quiz).getText().toString());
+            assertTrue(((android.widget.CompoundButton) option(quiz, 1)).isChecked());
+            assertTrue(next.isEnabled());
+            next.performClick();
+            option(quiz, 1).performClick();
+            next.performClick();
+            ShadowActivity.IntentForResult submission = shadowOf(quiz).getNextStartedActivityForResult();
+            assertEquals("{bp=bp2, hr=hr2}", String.valueOf(submission.intent.getSerializableExtra("QUIZ_ANSWERS")));
+            shadowOf(quiz).receiveResult(submission.intent, Activity.RESULT_CANCELED, new Intent());
+            assertTrue(quiz.isFinishing());
+        }
+        try (ActivityController<QuizProfileQuestionnaireAssessmentActivity> controller =
+                     Robolectric.buildActivity(QuizProfileQuestionnaireAssessmentActivity.class, questionnaireIntent).setup()) {
+            row(controller.get());
+            controller.get().onBackPressed();
+            assertTrue(controller.get().isFinishing());
+        }
+    }
+
+    /** With no questionnaire to read (the backend's answer refused) the questionnaire closes. */
+    @Test
+    public void noQuestionnaireCloses() throws Exception {
+        Intent questionnaireIntent = questionnaireFromTheDetails("quizzer.none@example.com");
+        StandInHost.publish("vitality-manage-assessments-service-1/1.0/svc/1/getQuestionnaireRequest", "not a questionnaire");
+        try (ActivityController<QuizProfileQuestionnaireAssessmentActivity> controller =
+                     Robolectric.buildActivity(QuizProfileQuestionnaireAssessmentActivity.class, questionnaireIntent).setup()) {
+            assertNotNull(await(() -> controller.get().isFinishing() ? controller : null));
+        }
+    }
+
     /** The first row's question text view. */
     private static TextView question(QuizProfileQuestionnaireAssessmentActivity quiz) {
         return row(quiz).findViewById(R.id.quizprofile_textview_questions);
