@@ -5,6 +5,10 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
 
+import app.core.Logger;
+import app.core.StringUtils;
+import app.core.UserCode;
+
 import java.security.SecureRandom;
 import java.util.Arrays;
 import java.util.LinkedHashSet;

@@ -22,6 +22,11 @@ public final class UserCode {
         return new UserCode(LocalDate.now());
     }
 
+    /** Today, as the screen context's stored day defaults to it. */
+    public static UserCode create() {
+        return current();
+    }
+
     /** Today, as a login day is recorded. */
     public static UserCode get() {
         return current();
