@@ -1058,7 +1058,9 @@ public final class ActivityComponent {
     }
 
     public EntryDetailInjector createEntryDetailInjector(EntryDetailModule module) {
-        return new EntryDetailInjector() {
+        return instance -> {
+            com.taldeza.va.pointsmonitor.PointsMonitorMembersInjector.injectTintColors(instance, legalLinksProvider.get());
+            com.taldeza.va.pointsmonitor.PointsMonitorMembersInjector.injectPresenter(instance, new ActivityUnitFormatter(context()));
         };
     }
 
@@ -1478,6 +1480,15 @@ public final class ActivityComponent {
         instance.faqApi = retrofitProvider.get().create(FaqApi.class);
         instance.requests = profileRepository2Provider.get();
         instance.credentials = logger4();
+    }
+
+    /** The help and FAQ landing: the FAQ site's product feature keys from the stored features, the anonymous tracking id. */
+    public void injectHelpAndFaqsLanding(com.taldeza.va.helpfaqs.activities.HelpAndFaqsLandingActivity instance) {
+        com.taldeza.va.helpfaqs.activities.HelpAndFaqsLandingActivityInjector.injectPointsPresenter(instance, eventBusProvider.get());
+        com.taldeza.va.helpfaqs.activities.HelpAndFaqsLandingActivityInjector.injectViewModel(instance,
+                new HelpAndFaqsLandingPresenter(realmDataSourceProvider.get()));
+        com.taldeza.va.helpfaqs.activities.HelpAndFaqsLandingActivityInjector.injectNavigator(instance, new AnonymousIdUtility());
+        instance.setSessionState(screenContextProvider.get());
     }
 
     public void inject(FaqHelpFragment instance) {

@@ -1278,6 +1278,11 @@ public class ActivityNavigator extends BaseNavigator {
         show(activity, screen(activity, "com.taldeza.va.profile.PersonalDetailsActivity"));
     }
 
+    /** The help landing's contact support: the contact form (the source number is not passed on; the form reads none). */
+    public void openContactSupport(Activity activity, int source) {
+        showContactUs(activity);
+    }
+
     public void showContactUs(Activity activity) {
         show(activity, screen(activity, "com.taldeza.va.feedback.FeedbackActivity"));
     }
@@ -1586,8 +1591,10 @@ public class ActivityNavigator extends BaseNavigator {
         show(activity, screen(activity, "com.taldeza.va.vhr.landing.VHRLandingActivity"));
     }
 
+    /** The help and FAQ landing; it reads its extras (the FAQ site's path, ENDPOINT_PARAMETER), here none: the site's start page. */
     public void showHelp(Activity activity) {
-        show(activity, screen(activity, "com.taldeza.va.helpfaqs.activities.HelpAndFaqsLandingActivity"));
+        show(activity, screen(activity, "com.taldeza.va.helpfaqs.activities.HelpAndFaqsLandingActivity")
+                .putExtras(new Bundle()));
     }
 
     /** Help on a subject (a My Health profile's "my-health"): the FAQs published under it as a tag. */

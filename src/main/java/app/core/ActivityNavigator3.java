@@ -2097,6 +2097,16 @@ public class ActivityNavigator3 extends ActivityNavigator implements EventListen
         tracker.trackScreen(screenName);
     }
 
+    /** A screen view under its screen name (the title and event are the help landing's labels for it). */
+    public void trackScreen(String title, String screenName, AnalyticsEvent event) {
+        tracker.trackScreen(screenName);
+    }
+
+    /** A content page viewed (a help topic): logged as a screen view under its title. */
+    public void trackContentView(String title, AnalyticsEvent event, HeadingLevel level) {
+        tracker.trackScreen(title);
+    }
+
     /** A button tapped: the screen's name, the header over the button and the button's text. */
     public void trackTap(String screenName, String header, String buttonText) {
         tracker.trackTap(screenName, header, buttonText);

@@ -40,6 +40,11 @@ public abstract class BaseActivity3<V, P> extends BaseActivity implements BaseVi
         return deepLinkHandler;
     }
 
+    /** The product's features, as the help landing names them. */
+    protected FeatureConfig getFeatures() {
+        return deepLinkHandler;
+    }
+
     protected FeatureConfig getFeatureFlags() {
         return deepLinkHandler;
     }
@@ -330,6 +335,10 @@ public abstract class BaseActivity3<V, P> extends BaseActivity implements BaseVi
         return setupBackButtonWithTitle(title);
     }
 
+    protected ActionBar setupToolbar(String title) {
+        return setupBackButtonWithTitle(title);
+    }
+
     /** The screen's toolbar as its action bar, titled with this text. */
     protected ActionBar setTitleRes(int titleRes) {
         return setupBackButtonWithTitle(getString(titleRes));
@@ -490,6 +499,11 @@ public abstract class BaseActivity3<V, P> extends BaseActivity implements BaseVi
     }
 
     protected void onRegisterEvents() {
+        registerEventListeners();
+    }
+
+    /** The help landing's name for this step: its bus listeners, from start to stop. */
+    protected void registerEventListeners() {
     }
 
     @Override
@@ -580,6 +594,10 @@ public abstract class BaseActivity3<V, P> extends BaseActivity implements BaseVi
     }
 
     protected void onUnregisterEvents() {
+        unregisterEventListeners();
+    }
+
+    protected void unregisterEventListeners() {
     }
 
     @Override

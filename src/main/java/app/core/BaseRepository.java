@@ -12,7 +12,7 @@ import java.util.Properties;
  * Base of the repositories that read the stored app configuration features (JourneyEntry), and
  * the brand colours of the bundled settings (the asset Analytics reads; same keys and defaults).
  */
-public class BaseRepository {
+public class BaseRepository implements TintColorProvider {
     private static final String DEFAULT_PRIMARY_COLOR = "#1A5E9A";
     private static final String DEFAULT_SECONDARY_COLOR = "#FFFFFF";
     private static final String DEFAULT_TITLE_COLOR = "#FFFFFF";

@@ -96,6 +96,18 @@ public class DividerDecoration extends RecyclerView.ItemDecoration {
             return setDrawable(drawable);
         }
 
+        public Builder drawable(Drawable drawable) {
+            return setDrawable(drawable);
+        }
+
+        public Builder size(int height) {
+            return setHeight(height);
+        }
+
+        public Builder showLastDivider(boolean show) {
+            return setShowLastDivider(show);
+        }
+
         /** The divider's thickness in pixels. */
         public Builder setHeight(int height) {
             this.height = height;

@@ -22,6 +22,11 @@ public final class ErrorMatcher {
         return event != null && event.getButton() == button;
     }
 
+    /** True when the dialog answer comes from the dialog tagged {@code tag}. */
+    public static boolean isDialog(AlertDialogFragment.DialogEvent event, String tag) {
+        return event != null && tag != null && tag.equals(event.getTag());
+    }
+
     /** True when the answer comes from the dialog tagged {@code tag}. */
     public static boolean hasTag(AlertDialogFragment.ResultEvent event, String tag) {
         return event != null && tag != null && tag.equals(event.getTag());

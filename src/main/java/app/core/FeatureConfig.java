@@ -153,6 +153,11 @@ public class FeatureConfig extends FeatureRepository {
         return hasFeatureWithType(Integer.parseInt(featureType));
     }
 
+    /** The help landing's check: a product feature of this type. */
+    public boolean isFeatureIdEnabled(int featureType) {
+        return hasFeatureWithType(featureType);
+    }
+
     /**
      * The home rewards card's title variants for a member with no rewards: this app's insurer
      * invites to activate the programme; the other insurers' titles are not used.

@@ -1,8 +1,8 @@
 package app.core
 
-interface ItemListContract : MvpPresenter<ItemListContract.View> {
+interface ItemListContract : MvpPresenter<ItemListContract.Screen> {
 
-  interface View : StateListener {
+  interface Screen : StateListener {
     fun showItems(items: List<String>)
     fun showResult(errorType: ErrorType)
   }

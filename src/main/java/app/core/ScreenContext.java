@@ -11,8 +11,16 @@ public class ScreenContext {
 
     private final PreferenceStore store;
 
+    private final Context context;
+
     public ScreenContext(PreferenceStore store, Context context) {
         this.store = store;
+        this.context = context;
+    }
+
+    /** The backend's address (SecurePreferences' host), whose host the help pages are served under. */
+    public String getBaseUrl() {
+        return new SecurePreferences(context).getHost();
     }
 
     private boolean flag(String key, boolean defaultValue) {

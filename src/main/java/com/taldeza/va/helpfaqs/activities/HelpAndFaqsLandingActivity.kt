@@ -221,7 +221,7 @@ class HelpAndFaqsLandingActivity : BaseActivity3<ItemListContract.Screen, ItemLi
             .build()
 
         recyclerView.addItemDecoration(decoration)
-        val items: MutableList<ListItem<String, ActionViewHolder>> = ArrayList()
+        val items: MutableList<ListItem<*, *>> = ArrayList()
         items.add(createContactAdapter())
         recyclerView.setAdapter(SectionedAdapter(items))
     }
@@ -275,8 +275,8 @@ class HelpAndFaqsLandingActivity : BaseActivity3<ItemListContract.Screen, ItemLi
         findViewById<WebView>(ResourceIds.webView).settings.javaScriptEnabled = true
     }
 
-    private fun setToolbarTitle(title: String) {
-        setupToolbar(title).setDisplayHomeAsUpEnabled(true)
+    override fun setToolbarTitle(title: String): androidx.appcompat.app.ActionBar {
+        return setupToolbar(title).apply { setDisplayHomeAsUpEnabled(true) }
     }
 
     override fun onEvent(dialogEvent: AlertDialogFragment.DialogEvent) {

@@ -1,6 +1,6 @@
 package com.taldeza.va.helpfaqs.activities;
 
-import app.core.ConfigProvider2;
+import app.core.AnonymousIdUtility;
 import app.core.EventBus;
 import app.core.ItemListContract;
 import app.core.MembersInjector4;
@@ -10,7 +10,7 @@ import app.core.MembersInjector4;
  */
 public final class HelpAndFaqsLandingActivityInjector implements MembersInjector4<HelpAndFaqsLandingActivity> {
   public static void injectNavigator(HelpAndFaqsLandingActivity instance,
-      ConfigProvider2 anonymousIdUtility) {
+      AnonymousIdUtility anonymousIdUtility) {
     instance.anonymousIdUtility = anonymousIdUtility;
   }
 
