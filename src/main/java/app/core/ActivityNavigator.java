@@ -2261,7 +2261,7 @@ public class ActivityNavigator extends BaseNavigator {
     }
 
     public void showSupport(Context context) {
-        show(context, screen(context, "com.taldeza.va.helpfaqs.activities.HelpAndFaqsLandingActivity"));
+        show(context, screen(context, "com.taldeza.va.helpfaqs.activities.HelpAndFaqsLandingActivity").putExtras(new Bundle()));
     }
 
     public void showSyncSettings(Activity activity, boolean enabled) {

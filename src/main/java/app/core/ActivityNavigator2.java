@@ -118,7 +118,8 @@ public class ActivityNavigator2 {
     }
 
     public void openHelp(Activity activity) {
-        open(activity, "com.taldeza.va.helpfaqs.activities.HelpAndFaqsLandingActivity");
+        // The landing reads its extras (none here: the FAQ site's start page).
+        open(activity, intentFor(activity, "com.taldeza.va.helpfaqs.activities.HelpAndFaqsLandingActivity").putExtras(new android.os.Bundle()));
     }
 
     public void openFaqPage(Activity activity) {
