@@ -675,9 +675,21 @@ public final class ActivityComponent {
         com.taldeza.va.ofe.addproof.AddProofLandingMembersInjector.injectPresenter(instance, legalLinksProvider.get());
     }
 
+    /**
+     * The health check capture: its measures those the landing lists (VhcMeasurementRepository, over the stored
+     * measures and the member's health attributes); the values entered and the results date kept by a
+     * CapturedResultsStore. No first-commit code gives the member named dates (the persister's expiry dates).
+     */
     public void inject(com.taldeza.va.vhc.captureresults.CaptureResultsBaseActivity instance) {
         com.taldeza.va.vhc.captureresults.CaptureResultsActivityInjector.injectEventBus(instance, eventBusProvider.get());
         com.taldeza.va.vhc.captureresults.CaptureResultsActivityInjector.injectStyleProvider(instance, featureConfigProvider.get());
+        CapturedResultsStore store = new CapturedResultsStore(context());
+        com.taldeza.va.vhc.captureresults.CaptureResultsActivityInjector.injectPresenter(instance,
+                new com.taldeza.va.vhc.captureresults.CaptureResultsPresenter(store, new StringResolver(context()),
+                        new MeasurementDatePersister(new VhcMeasurementRepository(realmDataSourceProvider.get(), healthAttributeCacheProvider.get()),
+                                new MeasurementLabels(context()), featureConfigProvider.get(), java.util.Collections::emptyList),
+                        eventDeleter(), profileStoreProvider.get(), executorRunnerProvider.get(), taskExecutorProvider.get(),
+                        new EffectiveDateCache(store)));
     }
 
     public void inject(SplashScreenActivity instance) {

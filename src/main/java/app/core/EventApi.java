@@ -36,6 +36,12 @@ public interface EventApi {
     Call<EventsResponse> submitEvent(@Path("tenantId") long tenantId, @Header("Authorization") String authorization,
             @Body com.taldeza.va.networking.model.ProcessEventsV2ServiceRequest request);
 
+    /** The earliest day an event of each of the given types ({"eventTypeKeys": [...]}) may take effect for the member. */
+    @POST("vitality-manage-events-service-v1/1.0/svc/{tenantId}/calculateEarliestEventEffectiveDate")
+    @Headers("Content-Type: application/json")
+    Call<com.taldeza.va.networking.model.CalculateEarliestEventEffectiveDateResponse> calculateEarliestEventEffectiveDate(
+            @Path("tenantId") long tenantId, @Header("Authorization") String authorization, @Body JsonObject eventTypeKeys);
+
     /** The organised fitness event types the member can claim points for. */
     @GET("vitality-manage-events-service-v1/1.0/svc/{tenantId}/getEventTypes")
     Call<PendingResponse> getEventTypes(@Path("tenantId") long tenantId, @Header("Authorization") String authorization);

@@ -7,6 +7,11 @@ import retrofit2.Call;
  */
 public interface EventChannel {
 
+    /** A call asking the earliest effective day of an event of each of these types. */
+    default Call<com.taldeza.va.networking.model.CalculateEarliestEventEffectiveDateResponse> effectiveDates(java.util.List<Long> typeIds) {
+        throw new UnsupportedOperationException("This channel asks no effective dates");
+    }
+
     /** A call removing the events with these ids. */
     Call<Void> delete(int[] eventIds);
 

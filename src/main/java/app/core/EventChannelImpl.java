@@ -20,6 +20,17 @@ public class EventChannelImpl implements EventChannel {
     }
 
     @Override
+    public Call<com.taldeza.va.networking.model.CalculateEarliestEventEffectiveDateResponse> effectiveDates(java.util.List<Long> typeIds) {
+        JsonArray keys = new JsonArray();
+        for (Long typeId : typeIds) {
+            keys.add(typeId);
+        }
+        JsonObject body = new JsonObject();
+        body.add("eventTypeKeys", keys);
+        return eventApi.calculateEarliestEventEffectiveDate(session.getTenantId(), session.getAuthorization(), body);
+    }
+
+    @Override
     public Call<Void> delete(int[] eventIds) {
         JsonArray ids = new JsonArray();
         for (int id : eventIds) {

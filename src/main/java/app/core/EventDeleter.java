@@ -73,6 +73,33 @@ public class EventDeleter {
         });
     }
 
+    /** Asks the earliest effective day of an event of each of these types (the health check capture's dates). */
+    public void calculateEffectiveDates(java.util.List<Long> typeIds,
+            ResponseListener<com.taldeza.va.networking.model.CalculateEarliestEventEffectiveDateResponse> listener) {
+        // An error answer reaches the listener as a failed request (the capture shows its error alert either way).
+        requestExecutor.execute(eventChannel.effectiveDates(typeIds), new ResponseListener<com.taldeza.va.networking.model.CalculateEarliestEventEffectiveDateResponse>() {
+            @Override
+            public void onSuccess(com.taldeza.va.networking.model.CalculateEarliestEventEffectiveDateResponse answer) {
+                listener.onSuccess(answer);
+            }
+
+            @Override
+            public void onError(String message, int statusCode) {
+                listener.onException(new java.io.IOException(statusCode + " " + message));
+            }
+
+            @Override
+            public void onException(Exception exception) {
+                listener.onException(exception);
+            }
+
+            @Override
+            public void onConnectionError() {
+                listener.onConnectionError();
+            }
+        });
+    }
+
     /** Submits one event for each of the given type ids. */
     public void submit(int[] typeIds) {
         long[] ids = new long[typeIds.length];

@@ -46,6 +46,11 @@ public class ExecutorRunner implements java.util.concurrent.Executor {
         executeAll(runnables, null);
     }
 
+    /** Runs the work in the background, then the follow-up once it has finished. */
+    public void execute(Runnable work, Runnable then) {
+        executeWithCallback(work, then::run);
+    }
+
     public void executeWithCallback(Runnable runnable, Callback2 callback) {
         List<Runnable> runnables = Arrays.asList(runnable);
         executeAll(runnables, callback);

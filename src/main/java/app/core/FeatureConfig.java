@@ -320,6 +320,42 @@ public class FeatureConfig extends FeatureRepository {
         return true;
     }
 
+    /**
+     * The health check's measurement codes (as LearnMoreStrings titles them: 1 weight, 2 height, 3 body mass
+     * index, 8 systolic, 9 diastolic, 10 blood pressure) and the capture list's category of each (MeasurementMapper:
+     * 2 weight, 13 height, 10 body mass index, 1 blood pressure, 12 any other number).
+     */
+    public int getBmiTypeId() {
+        return 3;
+    }
+
+    public int getSystolicTypeId() {
+        return 8;
+    }
+
+    public int getDiastolicTypeId() {
+        return 9;
+    }
+
+    public int getBloodPressureTypeId() {
+        return 10;
+    }
+
+    public int getTypeCategory(int measurementCode) {
+        switch (measurementCode) {
+            case 1:
+                return 2;
+            case 2:
+                return 13;
+            case 3:
+                return 10;
+            case 10:
+                return 1;
+            default:
+                return 12;
+        }
+    }
+
     public boolean isHeaderEnabled() {
         return true;
     }

@@ -12,5 +12,7 @@ public enum HealthMeasureType {
     CHOLESTEROL,
     OTHER_BLOOD_LIPID,
     HBA1C,
-    URINE_PROTEIN
+    URINE_PROTEIN,
+    /** A measure type key the capture list does not know (MeasurementMapper); shown as a body mass index measure. */
+    UNKNOWN
 }

@@ -5,11 +5,12 @@ package app.core;
  * are shown with.
  */
 public class ItemValues {
-    public final float primary;
-    public final float secondary;
+    public final Float primary;
+    public final Float secondary;
     public final String label;
 
-    public ItemValues(float primary, float secondary, String label) {
+    /** Either value may be null (a range open at that end). */
+    public ItemValues(Float primary, Float secondary, String label) {
         this.primary = primary;
         this.secondary = secondary;
         this.label = label;

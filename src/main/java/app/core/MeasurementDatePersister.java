@@ -8,8 +8,8 @@ public class MeasurementDatePersister extends MeasurementMapper {
 
     private List<NamedDate> dates;
 
-    public MeasurementDatePersister(MeasurementSummary measurementSummary, MeasurementType type,
-                                    DcbCategoryService dcbCategoryService,
+    public MeasurementDatePersister(MeasurementRepository measurementSummary, MeasurementLabels type,
+                                    FeatureConfig dcbCategoryService,
                                     DateFormatter2 dateFormatter) {
         super(measurementSummary, type, dcbCategoryService, dateFormatter);
         // The named dates are read once, at construction.
@@ -20,7 +20,7 @@ public class MeasurementDatePersister extends MeasurementMapper {
     protected void finishEntry(RewardCardModel.Builder entry, String name) {
         for (NamedDate date : dates) {
             if (name.equals(date.getName())) {
-                SimpleDateFormat simpleDateFormat = DateUtils.createDateFormat(DatePattern.NON_LOCALE_YEAR_MONTH_DAY_DASHED.getPattern());
+                SimpleDateFormat simpleDateFormat = DateUtils.createDateFormat(DateFormats.NON_LOCALE_YEAR_MONTH_DAY_DASHED.getPattern());
                 try {
                     entry.setExpiryDate(simpleDateFormat.parse(date.getDate()));
                 } catch (ParseException ex) {

@@ -27,23 +27,23 @@ public class MeasurementMapper {
     private MeasurementGroup createMeasurement(int type, String title) {
         switch (type) {
             case 7:
-                return new MeasurementGroup(MeasurementType.BODY_MASS_INDEX, type, title);
+                return new MeasurementGroup(HealthMeasureType.BODY_MASS_INDEX, type, title);
             case 8:
-                return new MeasurementGroup(MeasurementType.WAIST_CIRCUMFERENCE, type, title);
+                return new MeasurementGroup(HealthMeasureType.WAIST_CIRCUMFERENCE, type, title);
             case 9:
-                return new MeasurementGroup(MeasurementType.BLOOD_GLUCOSE, type, title);
+                return new MeasurementGroup(HealthMeasureType.BLOOD_GLUCOSE, type, title);
             case 10:
-                return new MeasurementGroup(MeasurementType.BLOOD_PRESSURE, type, title);
+                return new MeasurementGroup(HealthMeasureType.BLOOD_PRESSURE, type, title);
             case 11:
-                return new MeasurementGroup(MeasurementType.CHOLESTEROL, type, title);
+                return new MeasurementGroup(HealthMeasureType.CHOLESTEROL, type, title);
             case 39:
-                return new MeasurementGroup(MeasurementType.OTHER_BLOOD_LIPID, type, title);
+                return new MeasurementGroup(HealthMeasureType.OTHER_BLOOD_LIPID, type, title);
             case 12:
-                return new MeasurementGroup(MeasurementType.HBA1C, type, title);
+                return new MeasurementGroup(HealthMeasureType.HBA1C, type, title);
             case 18:
-                return new MeasurementGroup(MeasurementType.URINE_PROTEIN, type, title);
+                return new MeasurementGroup(HealthMeasureType.URINE_PROTEIN, type, title);
             default:
-                return new MeasurementGroup(MeasurementType.UNKNOWN, type, title);
+                return new MeasurementGroup(HealthMeasureType.UNKNOWN, type, title);
         }
     }
 
@@ -106,6 +106,23 @@ public class MeasurementMapper {
 
     private boolean isNumericType(String type) {
         return profile.getTypeCategory(Integer.valueOf(type)) == 12;
+    }
+
+    /** The capture list's measures, as the capture results presenter names buildAll. */
+    public List<HealthMeasure> getEventTypes() {
+        return buildAll();
+    }
+
+    public boolean isHeight(RewardCardModel model) {
+        return isHeightType(model.getName());
+    }
+
+    public boolean isWeight(RewardCardModel model) {
+        return isWeightType(model);
+    }
+
+    public boolean isBloodPressure(RewardCardModel model) {
+        return isBloodType(model);
     }
 
     public boolean isBmiType(RewardCardModel model) {

@@ -78,6 +78,11 @@ public interface MvpPresenter<V> {
 
     /** The load step as the device booster's presenter names it. */
     default void onBoostRequested() {
+        loadEventTypesInBackground();
+    }
+
+    /** The load step as the capture results presenter names it. */
+    default void loadEventTypesInBackground() {
     }
 
     /** The screen's content is to start again from nothing (a form drops what was entered). */
@@ -223,6 +228,10 @@ public interface MvpPresenter<V> {
     }
 
     default void onLoadingChanged(boolean visible) {
+        onSyncStateChanged(visible);
+    }
+
+    default void onSyncStateChanged(boolean syncing) {
     }
 
     /** The screen shows (or stops showing) that it is loading. */
@@ -269,6 +278,10 @@ public interface MvpPresenter<V> {
     }
 
     default void detachView() {
+        onViewDetached();
+    }
+
+    default void onViewDetached() {
     }
 
     /** The screen is going; {@code changingConfigurations} when it comes back at once, recreated. */
@@ -291,6 +304,10 @@ public interface MvpPresenter<V> {
 
     /** The device's connection came or went. */
     default void onConnectivityChanged(boolean connectivityHasChanged) {
+        onOfflineChanged(connectivityHasChanged);
+    }
+
+    default void onOfflineChanged(boolean isOffline) {
     }
 
     /** The connection changed as the VNA profile's presenter names it ({@code wifiOnly}). */

@@ -13,6 +13,16 @@ public interface ProfileStore extends Clock {
     /** The title of the stored member with this party id; "" when no such member is stored. */
     String getHeaderTitle(long partyId);
 
+    /** The key the health check capture keeps the member's chosen results date under. */
+    default String getDateKey() {
+        return "vhc.capture.date." + getPartyId();
+    }
+
+    /** The member's status snapshot with its effective dates; null while none is stored (nothing stores one yet). */
+    default VitalitySnapshot getEffectiveDates() {
+        return null;
+    }
+
     /** The party whose session the member's partner tokens are kept for. */
     default long getSession() {
         return getPartyId();

@@ -16,6 +16,11 @@ public interface ResponseListener<T> {
     }
 
     default void onRequestSucceeded(T data) {
+        onEffectiveDatesLoaded(data);
+    }
+
+    /** The success as the capture results presenter names it (the effective dates it asked for). */
+    default void onEffectiveDatesLoaded(T data) {
     }
 
     default void onError(String message, int statusCode) {
@@ -50,6 +55,10 @@ public interface ResponseListener<T> {
     }
 
     default void onRequestError(Exception exception) {
+        onRequestFailed(exception);
+    }
+
+    default void onRequestFailed(Exception exception) {
     }
 
     default void onConnectionError() {
@@ -65,6 +74,11 @@ public interface ResponseListener<T> {
     }
 
     default void onOffline() {
+        showNoResultsAlert();
+    }
+
+    /** No network, as the capture results presenter names it. */
+    default void showNoResultsAlert() {
     }
 
     default void onComplete() {

@@ -110,6 +110,16 @@ public class RewardCardModel {
         return true;
     }
 
+    /** Selects the item the option names (its value is the item's id); false when none is, or it is already selected. */
+    public boolean selectOption(SelectionOption option) {
+        for (CardItem item : items) {
+            if (Objects.equals(item.getId(), option.getValue())) {
+                return selectItem(item);
+            }
+        }
+        return false;
+    }
+
     /**
      * The given details are copied into the model's own list. primary and secondary are left null
      * for the Builder to set.

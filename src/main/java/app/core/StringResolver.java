@@ -95,6 +95,29 @@ public class StringResolver {
         }
     }
 
+    private Context context;
+
+    /** The texts of the health check capture (its presenter's): resolved in this context. */
+    public StringResolver(Context context) {
+        this.context = context;
+    }
+
+    /** The string resource of this name; the key itself when there is none. */
+    public String translate(String key) {
+        int id = context.getResources().getIdentifier(key, "string", context.getPackageName());
+        return id == 0 ? key : context.getString(id);
+    }
+
+    /** A blood pressure reading with one of its two values missing. */
+    public String getMissingValueMessage() {
+        return context.getString(com.taldeza.sumitomo.R.string.vhc_capture_missing_value);
+    }
+
+    /** A blood pressure reading whose two values do not hold together. */
+    public String getOutOfRangeMessage() {
+        return context.getString(com.taldeza.sumitomo.R.string.vhc_capture_out_of_range);
+    }
+
     /**
      * Codes match the stressor codes 201 to 203, 237 and 238 used in StressLevel.
      */

@@ -15,6 +15,11 @@ public interface TaskRunner {
         });
     }
 
+    /** Runs the work later (a runner that runs its tasks in turn runs it as one of them). */
+    default void post(Runnable work) {
+        enqueue(work);
+    }
+
     interface Task<T> {
 
         T execute();

@@ -14,4 +14,9 @@ public interface ValidationRule {
     String getErrorMessage();
 
     boolean isPrimary();
+
+    /** The value the field counts as holding while the member has typed none; null when it has none. */
+    default Double getDefaultValue() {
+        return null;
+    }
 }

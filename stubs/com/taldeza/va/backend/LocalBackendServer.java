@@ -69,6 +69,8 @@
  *       vdp-api/1.0/users/{userId}/connections (POST: link) and .../parties/{partyId}/devices/{deviceId} (DELETE:
  *       delink) do the same for the caller's party; .../users/{userId}/syncs (POST: a health app's records, stored as
  *       the caller's events under their sourceName as deviceName; GET: those events)
+ *     calculateEarliestEventEffectiveDate (body: eventTypeKeys; each one's day of the caller's latest event of
+ *       that type, else today)
  *     organised fitness events: getEventTypes (published: catalogue/ofe-event-types), getEventDates and
  *       getEventHistory?from=&to=&excludeEventIds= (the caller's event claims sent with metadata to processEvents)
  *     content, published by a PUT on the same path: content-service (articles, policy, reward details), faq-service,
@@ -1539,6 +1541,28 @@ public final class LocalBackendServer {
                 }
             }
             send(ex, 404, error("not_found", "no wellness device " + name));
+        } else if (operation.equals("calculateEarliestEventEffectiveDate")) {
+            // for each of the body's eventTypeKeys, the earliest day a new event of that type may take effect: the
+            // day of the caller's latest event of that type sent to processEvents (a reading is not dated before it),
+            // else today
+            JsonArray dates = new JsonArray();
+            for (JsonElement key : JsonParser.parseString(text).getAsJsonObject().getAsJsonArray("eventTypeKeys")) {
+                String day = java.time.LocalDate.now().toString();
+                for (JsonObject event : sentEventsOf(caller.partyId)) {
+                    String type = event.has("typeKey") ? str(event, "typeKey") : str(event, "typeId");
+                    String sent = eventDate(event);
+                    if (key.getAsString().equals(type) && sent != null) {
+                        day = sent;
+                    }
+                }
+                JsonObject date = new JsonObject();
+                date.addProperty("eventTypeKey", key.getAsLong());
+                date.addProperty("effectiveDate", day);
+                dates.add(date);
+            }
+            JsonObject out = new JsonObject();
+            out.add("eventTypeEffectiveDates", dates);
+            send(ex, 200, out);
         } else if (operation.equals("getEventTypes")) {
             // the organised fitness event types published (PUT catalogue/ofe-event-types, a JSON array)
             sendPublished(ex, "catalogue/ofe-event-types", "eventTypes");

@@ -10,7 +10,7 @@ import app.core.DateFormats;
 import app.core.EffectiveDateCache;
 import app.core.ErrorStateChanger;
 import app.core.EventDeleter;
-import app.core.EventTypeDates;
+import app.core.SnapshotDetail;
 import app.core.ExecutorRunner;
 import app.core.HealthMeasure;
 import app.core.InputViewHolder;
@@ -165,8 +165,8 @@ public class BaseCaptureResultsPresenter implements CaptureResultsContract, Resp
         long millis = 0L;
         VitalitySnapshot effectiveDates = effectiveDateStore.getEffectiveDates();
         if (effectiveDates != null && !effectiveDates.getDetails().isEmpty()) {
-            List<EventTypeDates> results = effectiveDates.getDetails();
-            for (EventTypeDates result : results) {
+            List<SnapshotDetail> results = effectiveDates.getDetails();
+            for (SnapshotDetail result : results) {
                 if (result.getType() == 1) {
                     millis = parseEffectiveDate(result.getEntries());
                 }

@@ -44,7 +44,12 @@ public interface CaptureResultsContract extends MvpPresenter<CaptureResultsContr
      * In CaptureResultsPresenter this returns the first cached effective date, or the stored
      * earliest date, or 0 when there is neither.
      */
-    long getEffectiveDateMillis(int version);
+    default long getEffectiveDateMillis(int version) {
+        return 0L;
+    }
+
+    /** An error answer (its message and status code). */
+    void showError(String message, int code);
 
     boolean onOptionSelected(InputViewHolder viewHolder, RewardCardModel eventType, SelectionOption option);
 
