@@ -664,6 +664,32 @@ public final class ActivityComponent {
         com.taldeza.va.vhc.addproof.VHCProofItemDetailActivityMembersInjector.injectEventBus(instance, eventBusProvider.get());
     }
 
+    /** The proofs of the screenings and vaccinations submission in progress, one list for this component's life. */
+    private Provider<PhotoRepository> photoRepositoryProvider = DoubleCheck.provider(PhotoRepository::new);
+
+    /** The screenings and vaccinations add-proof screen: its photos, and its picker of the camera or the gallery. */
+    public void inject(PhotoSourceActivity instance) {
+        instance.repository = photoRepositoryProvider.get();
+        instance.picker = new PhotoPicker();
+    }
+
+    /** The app's navigator (the screens that open others from static helpers). */
+    public ActivityNavigator getActivityNavigator() {
+        return activityNavigatorProvider.get();
+    }
+
+    /** The device cashback's proof of purchase photos, one list for this component's life. */
+    private Provider<ProofRepository> proofRepositoryProvider = DoubleCheck.provider(ProofRepository::new);
+
+    public void inject(com.taldeza.va.devicecashback.addproof.DeviceCashbackAddProofActivity instance) {
+        com.taldeza.va.devicecashback.addproof.DeviceCashbackAddProofMembersInjector.injectProofRepository(instance, proofRepositoryProvider.get());
+    }
+
+    public void inject(com.taldeza.va.devicecashback.addproof.DeviceCashbackProofItemDetailActivity instance) {
+        com.taldeza.va.devicecashback.addproof.DeviceCashbackProofItemDetailMembersInjector.injectPresenter(instance, eventBusProvider.get());
+        com.taldeza.va.devicecashback.addproof.DeviceCashbackProofItemDetailMembersInjector.injectProofRepository(instance, proofRepositoryProvider.get());
+    }
+
     /** An empty-state screen (the fitness event claim's photo proof): its taps are tracked. */
     public void inject(EmptyStateActivity instance) {
         inject((BaseActivity) instance);
@@ -1912,8 +1938,34 @@ public final class ActivityComponent {
     /** The screenings and vaccinations submission: the health actions by category, sent as events. */
     public void inject(com.taldeza.va.snv.confirmandsubmit.view.ConfirmAndSubmitActivity2 instance) {
         com.taldeza.va.snv.confirmandsubmit.view.ConfirmAndSubmitActivityInjector.injectPresenter(instance, new ConfirmAndSubmitPresenter<>(
-                retrofitProvider.get().create(ScreeningApi.class), coreModule.provideEventApi(retrofitProvider.get()),
-                profileRepository2Provider.get(), logger4(), profileStoreProvider.get()));
+                retrofitProvider.get().create(ScreeningApi.class), profileRepository2Provider.get(), logger4(),
+                profileStoreProvider.get(), submissionDraftProvider.get()));
+    }
+
+    /** The screenings and vaccinations submission in progress: the health actions confirmed, one for this component's life. */
+    private Provider<SubmissionDraft> submissionDraftProvider = DoubleCheck.provider(SubmissionDraft::new);
+
+    /** The screenings and vaccinations summary: the submission in progress with its proofs. */
+    public void inject(SummaryConfirmActivity instance) {
+        instance.eventBus = eventBusProvider.get();
+        instance.presenter = new SummaryConfirmPresenter<>(submissionDraftProvider.get(), photoRepositoryProvider.get());
+        instance.textProvider = () -> context().getString(com.taldeza.sumitomo.R.string.snv_summary_heading);
+    }
+
+    /**
+     * The screenings and vaccinations data consent: the data privacy policy (as the data privacy screen loads it),
+     * whose agreement sends the submission in progress, its proofs through the app's upload and its health actions
+     * as events.
+     */
+    public void inject(SubmissionErrorScreen instance) {
+        instance.viewModel = new ScreenViewModel();
+        instance.presenter = new Presenter2(taskExecutorProvider.get(),
+                AppModule.provideDataPrivacyTermsContentLoader(uploadManager(), eventBusProvider.get(), analytics()),
+                coreModule.provideMappedEventLoader(null, eventBusProvider.get(), null), eventBusProvider.get(),
+                submissionDraftProvider.get(), photoRepositoryProvider.get(),
+                new ProofImageSyncer(photoRepositoryProvider.get(), uploadManager()),
+                coreModule.provideEventApi(retrofitProvider.get()), profileRepository2Provider.get(), logger4(),
+                profileStoreProvider.get(), instance.viewModel);
     }
 
     /**

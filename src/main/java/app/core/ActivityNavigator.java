@@ -2178,9 +2178,19 @@ public class ActivityNavigator extends BaseNavigator {
         show(activity, screen(activity, "com.taldeza.va.snv.confirmandsubmit.view.ConfirmAndSubmitActivity"));
     }
 
-    /** After the screenings and vaccinations submission: its confirmation. */
+    /** After the screenings and vaccinations confirmed: their proofs. */
     public void openNext(Activity activity) {
+        show(activity, screen(activity, "com.taldeza.va.snv.confirmandsubmit.view.SNVAddProofActivity"));
+    }
+
+    /** After the screenings and vaccinations submission: its confirmation. */
+    public static void navigateFrom(Activity activity) {
         show(activity, screen(activity, "com.taldeza.va.snv.confirmandsubmit.view.SNVDataConfirmedActivity"));
+    }
+
+    /** An add-proof screen's add: the member chooses the camera or the gallery. */
+    public void navigate(PhotoSourceActivity activity) {
+        activity.showPhotoSourceDialog();
     }
 
     public void showSearch(Activity activity, String searchKeyword) {
@@ -2249,8 +2259,26 @@ public class ActivityNavigator extends BaseNavigator {
         unavailable("StepsV2");
     }
 
+    /** The screenings and vaccinations submission's summary: what the member confirmed, with the proofs. */
     public void showSummary(Activity activity) {
-        unavailable("Summary");
+        show(activity, screen(activity, "com.taldeza.va.snv.confirmandsubmit.view.SNVSummaryActivity"));
+    }
+
+    /** The screenings and vaccinations summary's edit: back to the proofs (and, from there, the health actions). */
+    public void navigateToEdit(Activity activity) {
+        activity.finish();
+    }
+
+    /** The screenings and vaccinations summary's cancel: back to the programme's landing. */
+    public void navigateToCancel(Activity activity) {
+        show(activity, screen(activity, "com.taldeza.va.snv.landing.ScreeningsAndVaccinationsOnboardingActivity")
+                .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
+        activity.finish();
+    }
+
+    /** The screenings and vaccinations data consent, whose agreement sends the submission. */
+    public void showSnvConsent(Activity activity) {
+        show(activity, screen(activity, "com.taldeza.va.snv.confirmandsubmit.view.SNVPrivacyPolicyActivity"));
     }
 
     public void showSupport(Context context) {

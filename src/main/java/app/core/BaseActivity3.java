@@ -335,6 +335,16 @@ public abstract class BaseActivity3<V, P> extends BaseActivity implements BaseVi
         return setupBackButtonWithTitle(getString(titleRes));
     }
 
+    /** The screen's title as the window's (what accessibility services read). */
+    protected void setScreenTitle(String title) {
+        setTitle(title);
+    }
+
+    /** The screen's toolbar as its action bar, with this title (setToolbarTitle). */
+    protected ActionBar setUpActionBar(int titleRes) {
+        return setToolbarTitle(titleRes);
+    }
+
     protected ToolbarController setScreenTitle(int titleRes) {
         setupBackButtonWithTitle(getString(titleRes));
         return getToolbarController();

@@ -1,14 +1,12 @@
 package app.core;
 
-import com.google.gson.JsonObject;
-
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * The screenings and vaccinations submission's presenter: it loads the programme's health actions by category (with
  * those the member submitted before, in review), keeps the screen's confirm button on while something is selected,
- * and sends each selected health action to the events service as an event of its type on the day chosen.
+ * and keeps the selected health actions, each with the day chosen, as the submission in progress ({@link SubmissionDraft}).
  */
 public class ConfirmAndSubmitPresenter<V extends ConfirmAndSubmitPresenter.View> implements MvpPresenter<V> {
     public static final int SCREENINGS = 23;
@@ -40,16 +38,16 @@ public class ConfirmAndSubmitPresenter<V extends ConfirmAndSubmitPresenter.View>
     }
 
     private final ScreeningApi api;
-    private final EventApi events;
     private final ProfileRepository2 requests;
     private final Logger4 credentials;
     private final Clock session;
+    private final SubmissionDraft draft;
     private V view;
 
-    public ConfirmAndSubmitPresenter(ScreeningApi api, EventApi events, ProfileRepository2 requests, Logger4 credentials,
-                                     Clock session) {
+    public ConfirmAndSubmitPresenter(ScreeningApi api, ProfileRepository2 requests, Logger4 credentials,
+                                     Clock session, SubmissionDraft draft) {
+        this.draft = draft;
         this.api = api;
-        this.events = events;
         this.requests = requests;
         this.credentials = credentials;
         this.session = session;
@@ -131,28 +129,12 @@ public class ConfirmAndSubmitPresenter<V extends ConfirmAndSubmitPresenter.View>
         view.submitSelections();
     }
 
-    /** Sends each selected health action of every section as an event of its type, dated the day chosen. */
+    /**
+     * Keeps each section's selected health actions, dated the day chosen, as the submission in progress: the
+     * data consent sends them (with the proofs), after the member added the proofs and saw the summary.
+     */
     @SafeVarargs
     public final void submit(List<TrackerSnapshot>... sections) {
-        for (List<TrackerSnapshot> section : sections) {
-            for (TrackerSnapshot selected : section) {
-                JsonObject event = new JsonObject();
-                event.addProperty("partyId", session.getPartyId());
-                event.addProperty("typeKey", selected.getCode());
-                event.addProperty("effectiveDate", selected.getLabel());
-                requests.execute(events.processEvents(session.getTenantId(), credentials.getAuthorization(), event),
-                        new ResponseListener<Object>() {
-                            @Override
-                            public void onError(String message, int statusCode) {
-                                view.showGenericError();
-                            }
-
-                            @Override
-                            public void onConnectionError() {
-                                view.showConnectionError();
-                            }
-                        });
-            }
-        }
+        draft.setSections(java.util.Arrays.asList(sections));
     }
 }

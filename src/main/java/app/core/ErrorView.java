@@ -111,6 +111,16 @@ public class ErrorView extends RecyclerView.ViewHolder {
         return setImage(drawable, description);
     }
 
+    /** The state's icon, with its description (as {@link #setImage}). */
+    public ErrorView setIcon(Drawable drawable, String description) {
+        return setImage(drawable, description);
+    }
+
+    /** Shows the content and hides the state when there is content; the state over the content otherwise. */
+    public void setContentVisible(boolean hasContent, View content) {
+        bindClickTarget(hasContent, content);
+    }
+
     /** The state's texts and its button's listener (as {@link #setTextsWithAction}). */
     public ErrorView setContent(int titleRes, int subtitleRes, int buttonRes, final ActionListener actionListener) {
         return setTextsWithAction(titleRes, subtitleRes, buttonRes, actionListener);

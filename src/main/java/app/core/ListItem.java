@@ -72,6 +72,12 @@ public class ListItem<T, VH extends ListItem.ListItemViewHolder<? super T>> exte
         notifyDataSetChanged();
     }
 
+    /** Adds {@code item} at the end of the list and draws its row. */
+    public void add(T item) {
+        data.add(item);
+        notifyItemInserted(data.size() - 1);
+    }
+
     /** Puts {@code item} in place of the item at {@code position} and redraws that row. */
     public void changeItem(int position, T item) {
         data.set(position, item);

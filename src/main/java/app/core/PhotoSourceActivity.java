@@ -62,6 +62,12 @@ public class PhotoSourceActivity extends BaseActivity2 {
         this.navigator.navigate(this);
     }
 
+    /** The member goes on with the photos: the submission's summary. */
+    @Override
+    protected void onContinueClicked() {
+        this.navigator.showSummary(this);
+    }
+
     @Override
     protected void attachPresenter() {
         this.getComponent().inject(this);

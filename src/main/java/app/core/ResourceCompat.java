@@ -18,6 +18,11 @@ public final class ResourceCompat {
         return androidx.core.content.ContextCompat.getColorStateList(context, resId);
     }
 
+    /** The colour of the resource under the theme (AndroidX ResourcesCompat). */
+    public static int getColor(android.content.res.Resources resources, int resId, android.content.res.Resources.Theme theme) {
+        return androidx.core.content.res.ResourcesCompat.getColor(resources, resId, theme);
+    }
+
     public static Drawable getDrawable(Context context, int resId) {
         return androidx.appcompat.widget.ResourceManagerInternal.get().getDrawable(context, resId);
     }

@@ -51,7 +51,7 @@ public class SubmissionErrorScreen
     protected void setupToolbar(Bundle savedInstanceState) {
         super.setupToolbar(savedInstanceState);
         // The toolbar and the screen title both use the same policy title string.
-        setToolbarTitle(com.brivinor.expedia.sdk.R.string.data_and_privacy_policy_title_123).setDisplayHomeAsUp(true);
+        setToolbarTitle(com.brivinor.expedia.sdk.R.string.data_and_privacy_policy_title_123).setDisplayHomeAsUpEnabled(true);
         setScreenTitle(getString(com.brivinor.expedia.sdk.R.string.data_and_privacy_policy_title_123));
     }
 

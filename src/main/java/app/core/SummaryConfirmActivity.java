@@ -145,6 +145,11 @@ public class SummaryConfirmActivity extends BaseActivity3<SummaryConfirmPresente
         return this;
     }
 
+    /** The summary's heading, edit and cancel, and its way on to the data consent. */
+    protected SummaryBuilder getSummaryBuilder() {
+        return new SummaryBuilder(this, navigator);
+    }
+
     private void initThumbnailAdapter() {
         thumbnailAdapter = new ThumbnailAdapter(this);
     }

@@ -581,6 +581,12 @@ public final class LocalBackendServer {
         return new ArrayList<>(sentCodes.getOrDefault(user, new ArrayList<>()));
     }
 
+    /** The events the member with this user name sent (processEvents), one by one, in order. */
+    public List<JsonObject> sentEvents(String user) {
+        Account account = accounts.get(user);
+        return account == null ? new ArrayList<>() : sentEventsOf(account.partyId);
+    }
+
     /** The partner token last issued to the party (refreshPartnerTokens), or null while none was. */
     public String partnerToken(long partyId) {
         return partnerTokens.get(partyId);

@@ -46,8 +46,10 @@ public abstract class BaseTermsActivity extends BaseActivity3<TermsPresenter.Ter
         injectMembers(component);
     }
 
+    /** The terms screens' members, then the screen's own ({@link #inject(ActivityComponent)}). */
     protected void injectMembers(ActivityComponent component) {
         component.inject(this);
+        inject(component);
     }
 
     @Override

@@ -6,7 +6,9 @@ import android.view.ViewTreeObserver;
 import android.webkit.WebView;
 import android.widget.Button;
 
+import app.core.AlertDialogFragment;
 import app.core.EventBus;
+import app.core.EventListener3;
 
 import com.taldeza.sumitomo.R;
 
@@ -17,7 +19,7 @@ import com.taldeza.sumitomo.R;
  * ({@link #handleAgreeButtonTapped(View)}). A screen shows its own errors by overriding the
  * show...Error members.
  */
-public abstract class TermsAndConditionsActivity2<V extends TermsPresenter.TermsView, P extends TermsPresenter>
+public abstract class TermsAndConditionsActivity2<V, P extends TermsPresenter>
         extends BaseTermsActivity {
 
     protected Button disagreeButton;
@@ -25,6 +27,8 @@ public abstract class TermsAndConditionsActivity2<V extends TermsPresenter.Terms
     protected String agreeLabel;
     /** Shown while the terms load. */
     protected View progressView;
+    /** The terms' page. */
+    protected View contentView;
 
     @Override
     protected int getLayoutId() {
@@ -47,6 +51,7 @@ public abstract class TermsAndConditionsActivity2<V extends TermsPresenter.Terms
     @Override
     protected void setupWebView() {
         webView = findViewById(R.id.webview);
+        contentView = webView;
     }
 
     @Override
@@ -141,5 +146,50 @@ public abstract class TermsAndConditionsActivity2<V extends TermsPresenter.Terms
 
     public void showRequestError() {
         showMessage(R.string.error_unable_to_load_message_504);
+    }
+
+    /** The screen's state, where it keeps one; none by default. */
+    protected Object getViewModel() {
+        return null;
+    }
+
+    /** A dialog of the screen was answered (its answers come over the bus while the screen is in front). */
+    public void onFailure(AlertDialogFragment.AlertEvent event) {
+    }
+
+    private final EventListener3<AlertDialogFragment.DialogEvent> dialogListener = this::onFailure;
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (getEventBus() != null) {
+            getEventBus().register(AlertDialogFragment.DialogEvent.class, dialogListener);
+        }
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (getEventBus() != null) {
+            getEventBus().unregister(AlertDialogFragment.DialogEvent.class, dialogListener);
+        }
+    }
+
+    // The terms screen's view (TermsContract.View) under its other names.
+
+    public void clearErrors() {
+        hideLoadingView();
+    }
+
+    public void showConnectionError() {
+        showMessage(R.string.connectivity_error_alert_message_45);
+    }
+
+    public void hideLoadingOverlay() {
+        hideLoadingView();
+    }
+
+    public void showTermsError() {
+        showGenericError();
     }
 }

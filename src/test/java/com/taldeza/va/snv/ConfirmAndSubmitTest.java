@@ -8,26 +8,45 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.DatePickerDialog;
+import android.content.ComponentName;
+import android.content.IntentFilter;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.taldeza.sumitomo.R;
+import com.google.gson.JsonObject;
+import com.taldeza.va.backend.LocalBackendServer;
 import com.taldeza.va.backend.StandInHost;
 import com.taldeza.va.snv.confirmandsubmit.view.ConfirmAndSubmitActivity;
+import com.taldeza.va.snv.confirmandsubmit.view.SNVAddProofActivity;
 import com.taldeza.va.snv.confirmandsubmit.view.SNVDataConfirmedActivity;
+import com.taldeza.va.snv.confirmandsubmit.view.SNVPrivacyPolicyActivity;
+import com.taldeza.va.snv.confirmandsubmit.view.SNVSummaryActivity;
 import com.taldeza.va.snv.landing.ScreeningsAndVaccinationsOnboardingActivity;
 import com.taldeza.va.vhc.landing.VHCLandingActivity;
+
+import java.io.OutputStream;
+import java.util.List;
 
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -39,8 +58,10 @@ public class ConfirmAndSubmitTest {
 
     /**
      * The landing's confirm and submit lists the programme's health actions by category; confirm comes on once the
-     * member has dated each screening and vaccination, and sends each as an event of its type; the confirmation
-     * follows, whose button goes on to the health check's landing, and opened again the screening is in review.
+     * member has dated each screening and vaccination; then a proof photo, the summary, and the data consent, whose
+     * agreement uploads the photo and sends each health action as an event of its type with the proof's reference;
+     * the confirmation follows, whose button goes on to the health check's landing, and opened again the screening is
+     * in review.
      */
     @Test
     public void datedScreeningIsSubmittedAndThenInReview() throws Exception {
@@ -71,7 +92,29 @@ public class ConfirmAndSubmitTest {
                 }
                 assertTrue(await(() -> screen.get().findViewById(R.id.button_bar).isEnabled() ? true : null));
                 screen.get().findViewById(R.id.button_bar).performClick();
-                Intent confirmed = shadowOf(screen.get()).getNextStartedActivity();
+                Intent addProof = shadowOf(screen.get()).getNextStartedActivity();
+                Intent confirmed;
+                try (ActivityController<SNVAddProofActivity> proof = Robolectric.buildActivity(SNVAddProofActivity.class, addProof).setup()) {
+                    addPhoto(proof.get());
+                    assertEquals("1 of 11 proofs attached", ((TextView) proof.get().findViewById(R.id.proof_footnote)).getText().toString());
+                    proof.get().findViewById(R.id.button_bar).performClick();
+                    Intent summary = shadowOf(proof.get()).getNextStartedActivity();
+                    Intent consent;
+                    try (ActivityController<SNVSummaryActivity> shown = Robolectric.buildActivity(SNVSummaryActivity.class, summary).setup()) {
+                        RecyclerView screenings = shown.get().findViewById(R.id.summary_recycler_screening);
+                        assertEquals(1, screenings.getAdapter().getItemCount());
+                        assertEquals(1, ((ViewGroup) ((ViewGroup) shown.get().findViewById(R.id.summary_proof_table)).getChildAt(0)).getChildCount());
+                        shown.get().findViewById(R.id.button_bar).performClick();
+                        consent = shadowOf(shown.get()).getNextStartedActivity();
+                    }
+                    try (ActivityController<SNVPrivacyPolicyActivity> policy = Robolectric.buildActivity(SNVPrivacyPolicyActivity.class, consent).setup()) {
+                        policy.get().findViewById(R.id.terms_and_conditions_agree_button).performClick();
+                        confirmed = await(() -> started(policy.get(), SNVDataConfirmedActivity.class));
+                    }
+                }
+                List<JsonObject> sent = LocalBackendServer.get().sentEvents("snv.submit@example.com");
+                assertEquals(2, sent.size());
+                assertEquals(1, sent.get(0).getAsJsonArray("proofs").size());
                 try (ActivityController<SNVDataConfirmedActivity> done = Robolectric.buildActivity(SNVDataConfirmedActivity.class, confirmed).setup()) {
                     assertEquals(View.VISIBLE, done.get().findViewById(R.id.snv_data_confirmed_title).getVisibility());
                     done.get().findViewById(R.id.snv_data_confirmed_vhc_button).performClick();
@@ -90,6 +133,31 @@ public class ConfirmAndSubmitTest {
             StandInHost.publish("catalogue/home-cards", "[]");
             StandInHost.publish("catalogue/snv-events", "[]");
         }
+    }
+
+    /** The empty state's add, the source dialog's camera, and a photo taken (a camera app stands on the shadows). */
+    static void addPhoto(SNVAddProofActivity proof) throws Exception {
+        ShadowPackageManager packages = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+        packages.addActivityIfNotPresent(new ComponentName("com.example.camera", "Camera"));
+        IntentFilter capture = new IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE);
+        capture.addCategory(Intent.CATEGORY_DEFAULT);
+        packages.addIntentFilterForActivity(new ComponentName("com.example.camera", "Camera"), capture);
+        View empty = proof.findViewById(R.id.vhc_add_proof_empty_state);
+        assertEquals(View.VISIBLE, empty.getVisibility());
+        empty.findViewById(R.id.empty_state_button).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.text1).performClick();
+        ShadowActivity.IntentForResult camera = shadowOf(proof).getNextStartedActivityForResult();
+        Uri photo = camera.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        try (OutputStream out = proof.getContentResolver().openOutputStream(photo)) {
+            Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(proof).receiveResult(camera.intent, Activity.RESULT_OK, null);
+    }
+
+    /** The latest screen the activity started, when it is of the class. */
+    static Intent started(Activity activity, Class<?> screen) {
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        return next != null && next.getComponent() != null && screen.getName().equals(next.getComponent().getClassName()) ? next : null;
     }
 
     private static View row(ConfirmAndSubmitActivity screen, int recycler) throws InterruptedException {

@@ -415,7 +415,7 @@ public class DeviceCashbackAddProofActivity extends BaseActivity implements Imag
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_device_cashback_add_proof);
 
-        setupBackButton(com.brivinor.expedia.sdk.R.string.dc_proof_of_purchase_title_1501).setHomeAsUpEnabled(true);
+        setupBackButton(com.brivinor.expedia.sdk.R.string.dc_proof_of_purchase_title_1501).setDisplayHomeAsUpEnabled(true);
         getButtonBar().showAction().setActionEnabled(false).setListener(this);
         // Injection sets proofRepository, which onResume and the add paths rely on.
         DeviceCashbackDependencies.component().inject(this);

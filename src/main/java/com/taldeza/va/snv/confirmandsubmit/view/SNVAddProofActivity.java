@@ -7,7 +7,7 @@ import androidx.core.content.ContextCompat;
 
 import com.taldeza.sumitomo.R;
 
-import app.core.ColorCompat;
+import app.core.ResourceCompat;
 import app.core.ErrorView;
 import app.core.PhotoSourceActivity;
 import app.core.ViewUtils;
@@ -23,7 +23,7 @@ public class SNVAddProofActivity extends PhotoSourceActivity {
     @Override
     protected ErrorView createEmptyState() {
         Drawable icon = ContextCompat.getDrawable(this, R.drawable.screenings_camera_green);
-        int color = ColorCompat.getColor(getResources(), R.color.jungle_green, getTheme());
+        int color = ResourceCompat.getColor(getResources(), R.color.jungle_green, getTheme());
         return new ErrorView(findViewById(R.id.vhc_add_proof_empty_state))
                 .setImage(ViewUtils.tint(icon, color), getString(R.string.vhc_add_proof_empty_state_icon_content_description))
                 .setTextsWithAction(com.brivinor.expedia.sdk.R.string.SV_add_proof_empty_title_1018,

@@ -8,10 +8,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.taldeza.sumitomo.R;
 
-import app.core.DentalItem;
 import app.core.ImageItem;
 import app.core.SummaryAdapter;
 import app.core.SummaryConfirmActivity;
+import app.core.SummaryItem;
 
 import java.util.List;
 
@@ -26,16 +26,16 @@ public class SNVSummaryActivity extends SummaryConfirmActivity {
      * Unlike the confirm screen, this builds a new dental adapter on every call. dentalCheckups
      * must not be null, because its size decides whether the dental block shows.
      */
-    private void populateDentalSummary(List<DentalItem> vaccinations, List<DentalItem> screenings, List<DentalItem> dentalCheckups, List<ImageItem> imageItemArray)
+    private void populateDentalSummary(List<SummaryItem> vaccinations, List<SummaryItem> screenings, List<SummaryItem> dentalCheckups, List<ImageItem> imageItemArray)
     {
         populateSections(vaccinations, screenings, imageItemArray);
         LinearLayout dentalLayout = findViewById(R.id.dental_layout_summary);
-        dentalSummaryAdapter = new SummaryAdapter(this, dentalCheckups, SummaryAdapter.Type.DENTALCHECKUP);
+        dentalSummaryAdapter = new SummaryAdapter(this, dentalCheckups, SummaryAdapter.Section.DENTALCHECKUP);
         dentalSummaryRecycler = findViewById(R.id.summary_recycler_dental);
         dentalSummaryRecycler.setAdapter(dentalSummaryAdapter);
 
         // The height argument is not used for the dental list, so 0 is passed.
-        updateRecyclerHeight(SummaryAdapter.Type.DENTALCHECKUP, 0);
+        updateRecyclerHeight(SummaryAdapter.Section.DENTALCHECKUP, 0);
 
         dentalSummaryRecycler.refreshDrawableState();
         dentalSummaryRecycler.invalidate();
@@ -47,10 +47,10 @@ public class SNVSummaryActivity extends SummaryConfirmActivity {
     }
 
     @Override
-    public void updateRecyclerHeight(SummaryAdapter.Type type, int height) {
+    public void updateRecyclerHeight(SummaryAdapter.Section type, int height) {
         super.updateRecyclerHeight(type, height);
 
-        if (type == SummaryAdapter.Type.DENTALCHECKUP) {
+        if (type == SummaryAdapter.Section.DENTALCHECKUP) {
             LinearLayout.LayoutParams dentalSummaryParams = (LinearLayout.LayoutParams) dentalSummaryRecycler.getLayoutParams();
             // Height is item count × item_divider_inset. For example, 4 check-ups with a 50 px
             // inset give 200 px, and no items give 0.
@@ -80,7 +80,7 @@ public class SNVSummaryActivity extends SummaryConfirmActivity {
     }
 
     @Override
-    public void onSummaryLoaded(List<DentalItem> vaccinations, List<DentalItem> screenings, List<DentalItem> dentalCheckups, List<ImageItem> imageItemArray)
+    public void onSummaryLoaded(List<SummaryItem> vaccinations, List<SummaryItem> screenings, List<SummaryItem> dentalCheckups, List<ImageItem> imageItemArray)
     {
         // The views are built on the UI thread, whatever thread delivers the summary.
         runOnUiThread(()-> populateDentalSummary(vaccinations, screenings, dentalCheckups, imageItemArray));
