@@ -10,4 +10,7 @@ public interface EventTracker {
 
     void trackEvent(String category, String action, Bundle attributes, long value);
 
+    /** Reports a numbered step of a screen's flow (the status-checking terms screen's "1003"). */
+    void track(String code);
+
 }

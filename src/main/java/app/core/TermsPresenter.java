@@ -3,7 +3,7 @@ package app.core;
 import com.taldeza.va.termsandconditions.TermsAndConditionsPresenter;
 import com.taldeza.va.termsandconditions.TermsContentLoader;
 
-public class TermsPresenter extends TermsAndConditionsPresenter<TermsView> implements TermsActions {
+public class TermsPresenter extends TermsAndConditionsPresenter<TermsDocument> implements TermsActions {
 
     private long userId;
 
@@ -17,7 +17,7 @@ public class TermsPresenter extends TermsAndConditionsPresenter<TermsView> imple
     protected boolean showErrors = false;
     private EventTracker errorTracker;
 
-    public TermsPresenter(TaskQueue taskQueue, TermsContentLoader contentLoader, TermsDataSource dataSource, EventBus eventBus, StatusService networkStatus, EventTracker errorTracker) {
+    public TermsPresenter(Cancellable taskQueue, TermsContentLoader contentLoader, DataSource2 dataSource, EventBus eventBus, StatusService networkStatus, EventTracker errorTracker) {
         super(taskQueue, contentLoader, dataSource, eventBus);
         this.networkStatus = networkStatus;
         this.errorTracker = errorTracker;
