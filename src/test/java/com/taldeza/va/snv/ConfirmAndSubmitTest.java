@@ -21,6 +21,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.taldeza.sumitomo.R;
@@ -36,6 +37,8 @@ import com.taldeza.va.snv.landing.ScreeningsAndVaccinationsOnboardingActivity;
 import com.taldeza.va.vhc.landing.VHCLandingActivity;
 
 import java.io.OutputStream;
+import java.lang.reflect.Field;
+import java.util.Map;
 import java.util.List;
 
 import org.junit.ClassRule;
@@ -142,6 +145,10 @@ public class ConfirmAndSubmitTest {
         IntentFilter capture = new IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE);
         capture.addCategory(Intent.CATEGORY_DEFAULT);
         packages.addIntentFilterForActivity(new ComponentName("com.example.camera", "Camera"), capture);
+        // FileProvider keeps each authority's roots in a static cache: drop those of an earlier test's data directory.
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
         View empty = proof.findViewById(R.id.vhc_add_proof_empty_state);
         assertEquals(View.VISIBLE, empty.getVisibility());
         empty.findViewById(R.id.empty_state_button).performClick();
