@@ -138,6 +138,72 @@ public class ConfirmAndSubmitTest {
         }
     }
 
+    /**
+     * A photo picked from the gallery is a proof too; the summary's edit goes back to the proofs, and its cancel
+     * returns to the programme's landing.
+     */
+    @Test
+    public void galleryProofThenSummaryEditAndCancel() throws Exception {
+        StandInHost.publish("catalogue/home-cards", "[{\"type\":\"SCREENING_AND_VACCINATION\",\"section\":\"KNOW_YOUR_HEALTH\"}]");
+        StandInHost.publish("catalogue/snv-events", "[{\"typeKey\":111,\"category\":\"SCREENING\",\"categoryTypeKey\":23,\"name\":\"Eye test\",\"potentialPoints\":500},"
+                + "{\"typeKey\":112,\"category\":\"VACCINATION\",\"categoryTypeKey\":24,\"name\":\"Tetanus\",\"potentialPoints\":250}]");
+        try {
+            Intent submission;
+            try (ActivityController<ScreeningsAndVaccinationsOnboardingActivity> landing =
+                         Robolectric.buildActivity(ScreeningsAndVaccinationsOnboardingActivity.class, landingFromHome("snv.cancel@example.com")).setup()) {
+                RecyclerView sections = landing.get().findViewById(R.id.snv_recycler_view);
+                await(() -> sections.getAdapter() != null && sections.getAdapter().getItemCount() > 1 ? sections : null)
+                        .scrollToPosition(sections.getAdapter().getItemCount() - 1);
+                View confirm = await(() -> landing.get().findViewById(R.id.snv_confirm_and_submit));
+                confirm.performClick();
+                submission = shadowOf(landing.get()).getNextStartedActivity();
+            }
+            Intent addProof;
+            try (ActivityController<ConfirmAndSubmitActivity> screen = Robolectric.buildActivity(ConfirmAndSubmitActivity.class, submission).setup()) {
+                for (View action : new View[]{row(screen.get(), R.id.confirm_submit_recycler_screening), row(screen.get(), R.id.confirm_submit_recycler_vaccination)}) {
+                    action.performClick();
+                    ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+                }
+                await(() -> screen.get().findViewById(R.id.button_bar).isEnabled() ? true : null);
+                screen.get().findViewById(R.id.button_bar).performClick();
+                addProof = shadowOf(screen.get()).getNextStartedActivity();
+            }
+            Intent summary;
+            try (ActivityController<SNVAddProofActivity> proof = Robolectric.buildActivity(SNVAddProofActivity.class, addProof).setup()) {
+                assertFalse(proof.get().findViewById(R.id.button_bar).isEnabled());
+                ShadowPackageManager packages = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+                packages.addActivityIfNotPresent(new ComponentName("com.example.gallery", "Gallery"));
+                IntentFilter pick = new IntentFilter(Intent.ACTION_GET_CONTENT);
+                pick.addCategory(Intent.CATEGORY_DEFAULT);
+                pick.addCategory(Intent.CATEGORY_OPENABLE);
+                pick.addDataType("image/*");
+                packages.addIntentFilterForActivity(new ComponentName("com.example.gallery", "Gallery"), pick);
+                proof.get().findViewById(R.id.add_proof_button).performClick();
+                ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.text2).performClick();
+                ShadowActivity.IntentForResult gallery = shadowOf(proof.get()).getNextStartedActivityForResult();
+                assertEquals(Intent.ACTION_GET_CONTENT, gallery.intent.getAction());
+                Uri picked = Uri.parse("content://com.example.gallery/photos/7");
+                shadowOf(proof.get()).receiveResult(gallery.intent, Activity.RESULT_OK, new Intent().setData(picked));
+                assertEquals("1 of 11 proofs attached", ((TextView) proof.get().findViewById(R.id.proof_footnote)).getText().toString());
+                assertTrue(proof.get().findViewById(R.id.button_bar).isEnabled());
+                proof.get().findViewById(R.id.button_bar).performClick();
+                summary = shadowOf(proof.get()).getNextStartedActivity();
+            }
+            try (ActivityController<SNVSummaryActivity> shown = Robolectric.buildActivity(SNVSummaryActivity.class, summary).setup()) {
+                shown.get().findViewById(R.id.summary_edit).performClick();
+                assertTrue(shown.get().isFinishing());
+            }
+            try (ActivityController<SNVSummaryActivity> shown = Robolectric.buildActivity(SNVSummaryActivity.class, summary).setup()) {
+                shown.get().findViewById(R.id.summary_cancel).performClick();
+                assertNotNull(started(shown.get(), ScreeningsAndVaccinationsOnboardingActivity.class));
+                assertTrue(shown.get().isFinishing());
+            }
+        } finally {
+            StandInHost.publish("catalogue/home-cards", "[]");
+            StandInHost.publish("catalogue/snv-events", "[]");
+        }
+    }
+
     /** The empty state's add, the source dialog's camera, and a photo taken (a camera app stands on the shadows). */
     static void addPhoto(SNVAddProofActivity proof) throws Exception {
         ShadowPackageManager packages = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
