@@ -9,4 +9,10 @@ public interface TermsAcceptanceListener extends TermsPresenter.TermsView {
     void onAccept();
 
     void onDecline();
+
+    /** The status request behind the terms failed for want of a connection. */
+    void showConnectionErrorState();
+
+    /** The status request behind the terms failed otherwise. */
+    void showGenericErrorState();
 }

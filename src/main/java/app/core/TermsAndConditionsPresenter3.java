@@ -13,10 +13,10 @@ public class TermsAndConditionsPresenter3 extends TermsAndConditionsPresenter<Te
      * Kept in a field so register and unregister receive the same listener instance.
      */
     protected EventListener3<TermsEvent> eventListener = event -> TermsAndConditionsPresenter3.this.onEvent(event);
-    protected Binder helper;
+    protected AnalyticsService helper;
 
     public TermsAndConditionsPresenter3(Cancellable executor, TermsContentLoader callback, DataSource2 sessionManager,
-                                        EventBus eventBus, DataSource statusProvider, Binder helper) {
+                                        EventBus eventBus, DataSource statusProvider, AnalyticsService helper) {
         super(executor, callback, sessionManager, eventBus);
         this.statusProvider = statusProvider;
         this.helper = helper;
