@@ -9,5 +9,5 @@ interface TermsAndConditionsScreen : TermsPresenter.TermsView {
     fun showTerms(terms: TermsContent)
     fun showLoadingState()
     fun showErrorState()
-    fun showRetry()
+    override fun showRetry()
 }
