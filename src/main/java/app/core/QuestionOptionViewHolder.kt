@@ -34,8 +34,17 @@ abstract class QuestionOptionViewHolder(
     /** Whether a tap that leaves the option [checked] (or not) is handled. */
     protected open fun allowIntercept(checked: Boolean): Boolean = checked
 
-    /** The option tapped, whether its button is now checked, and its question's choice; whether the answer changed. */
-    protected abstract fun onSelectionChanged(button: Choice.Option, checked: Boolean, properties: Choice): Boolean
+    /**
+     * The option tapped, whether its button is now checked, and its question's choice; whether the answer changed.
+     * By default one option at a time: a tap that checks an unchosen option chooses it alone; others change nothing.
+     */
+    protected open fun onSelectionChanged(button: Choice.Option, checked: Boolean, properties: Choice): Boolean {
+        val selectionChanged = checked && !button.isChecked()
+        if (selectionChanged) {
+            selectOption(button)
+        }
+        return selectionChanged
+    }
 
     /** Chooses this option alone among the question's options. */
     protected fun selectOption(option: Choice.Option) {

@@ -8,14 +8,6 @@ import com.taldeza.sumitomo.R
 class SingleCheckboxQuizViewHolder(itemView: View, interceptor: QuestionnaireInterceptor, primaryColorId: Int, backgroundColorId: Int, questionTextView: TextView?) :
     QuestionOptionViewHolder(itemView, interceptor, primaryColorId, backgroundColorId, questionTextView) {
 
-    override fun onSelectionChanged(button: Choice.Option, checked: Boolean, properties: Choice): Boolean {
-        val selectionChanged = checked && !button.isChecked()
-        if (selectionChanged) {
-            selectOption(button)
-        }
-        return selectionChanged
-    }
-
     override val layoutRes: Int
         get() = R.layout.quizprofile_questionnaire_single_checkbox
 }
