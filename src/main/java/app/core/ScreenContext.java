@@ -13,6 +13,9 @@ public class ScreenContext {
 
     private final Context context;
 
+    /** Made on the first getBaseUrl (its key set is read once), not per call. */
+    private SecurePreferences securePreferences;
+
     public ScreenContext(PreferenceStore store, Context context) {
         this.store = store;
         this.context = context;
@@ -20,7 +23,10 @@ public class ScreenContext {
 
     /** The backend's address (SecurePreferences' host), whose host the help pages are served under. */
     public String getBaseUrl() {
-        return new SecurePreferences(context).getHost();
+        if (securePreferences == null) {
+            securePreferences = new SecurePreferences(context);
+        }
+        return securePreferences.getHost();
     }
 
     private boolean flag(String key, boolean defaultValue) {
