@@ -107,6 +107,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executors;
@@ -156,6 +157,7 @@ public final class LocalBackendServer {
     private final Map<Long, JsonArray> generalPreferences = new ConcurrentHashMap<>();  // party -> general preferences
     private final Map<Long, String> issuedCodes = new ConcurrentHashMap<>();            // party -> verification code not yet checked
     private final Map<String, List<String>> sentCodes = new ConcurrentHashMap<>();      // user -> codes sent
+    private final Set<String> refusals = ConcurrentHashMap.newKeySet();                 // path segments whose next call fails
     private final java.security.SecureRandom codeRandom = new java.security.SecureRandom();
 
     static final class Account {
@@ -240,6 +242,11 @@ public final class LocalBackendServer {
 
     public void setTokenLifetimeMillis(long millis) {
         tokenLifetimeMillis = millis;
+    }
+
+    /** The next service call whose path has this segment (processEvents, upload-file, ...) is answered 500. */
+    public void refuseNext(String segment) {
+        refusals.add(segment);
     }
 
     public static void main(String[] args) throws IOException {
@@ -657,6 +664,12 @@ public final class LocalBackendServer {
         int op = operationIndex(seg);
         String operation = op >= 0 ? seg[op] : "";
 
+        for (String segment : seg) {
+            if (refusals.remove(segment)) {
+                send(ex, 500, error("server_error", "refused: " + segment));
+                return;
+            }
+        }
         if ("PUT".equals(method)) {
             // content (articles, FAQs, questionnaires, catalogue/{kind}/{key} entries) is published by a PUT
             articles.put(path, text);

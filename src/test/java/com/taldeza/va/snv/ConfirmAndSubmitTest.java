@@ -4,7 +4,9 @@ import static com.taldeza.va.MainLooperWait.await;
 import static com.taldeza.va.snv.ScreeningsLandingFromHomeTest.landingFromHome;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,11 +23,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.taldeza.sumitomo.R;
 import com.google.gson.JsonObject;
+import app.core.AlertDialogFragment;
 import com.taldeza.va.backend.LocalBackendServer;
 import com.taldeza.va.backend.StandInHost;
 import com.taldeza.va.snv.confirmandsubmit.view.ConfirmAndSubmitActivity;
@@ -201,6 +205,71 @@ public class ConfirmAndSubmitTest {
         } finally {
             StandInHost.publish("catalogue/home-cards", "[]");
             StandInHost.publish("catalogue/snv-events", "[]");
+        }
+    }
+
+    /**
+     * An event the service refuses shows the submission error; its try again sends only the health action that did
+     * not go, with the proof uploaded the first time, and the confirmation follows.
+     */
+    @Test
+    public void refusedEventIsSentAgainAloneOnTryAgain() throws Exception {
+        StandInHost.publish("catalogue/home-cards", "[{\"type\":\"SCREENING_AND_VACCINATION\",\"section\":\"KNOW_YOUR_HEALTH\"}]");
+        StandInHost.publish("catalogue/snv-events", "[{\"typeKey\":121,\"category\":\"SCREENING\",\"categoryTypeKey\":23,\"name\":\"Pap smear\",\"potentialPoints\":500},"
+                + "{\"typeKey\":122,\"category\":\"VACCINATION\",\"categoryTypeKey\":24,\"name\":\"HPV\",\"potentialPoints\":250}]");
+        String user = "snv.retry@example.com";
+        try {
+            Intent consent = consentWithProof(user);
+            LocalBackendServer.get().refuseNext("processEvents");
+            try (ActivityController<SNVPrivacyPolicyActivity> policy = Robolectric.buildActivity(SNVPrivacyPolicyActivity.class, consent).setup()) {
+                policy.get().findViewById(R.id.terms_and_conditions_agree_button).performClick();
+                AlertDialogFragment error = await(() -> (AlertDialogFragment) policy.get().getSupportFragmentManager()
+                        .findFragmentByTag("GENERIC_SUBMISSION_REQUEST_ERROR_MESSAGE"));
+                assertEquals(1, LocalBackendServer.get().sentEvents(user).size());
+                assertNull(started(policy.get(), SNVDataConfirmedActivity.class));
+                ((AlertDialog) error.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+                assertNotNull(await(() -> started(policy.get(), SNVDataConfirmedActivity.class)));
+            }
+            List<JsonObject> sent = LocalBackendServer.get().sentEvents(user);
+            assertEquals(2, sent.size());
+            assertNotEquals(sent.get(0).get("typeKey"), sent.get(1).get("typeKey"));
+            assertEquals(sent.get(0).get("proofs"), sent.get(1).get("proofs"));
+        } finally {
+            StandInHost.publish("catalogue/home-cards", "[]");
+            StandInHost.publish("catalogue/snv-events", "[]");
+        }
+    }
+
+    /** From the landing's confirm and submit, both health actions dated, a photo proof, and the summary: the consent. */
+    private static Intent consentWithProof(String user) throws Exception {
+        Intent submission;
+        try (ActivityController<ScreeningsAndVaccinationsOnboardingActivity> landing =
+                     Robolectric.buildActivity(ScreeningsAndVaccinationsOnboardingActivity.class, landingFromHome(user)).setup()) {
+            RecyclerView sections = landing.get().findViewById(R.id.snv_recycler_view);
+            await(() -> sections.getAdapter() != null && sections.getAdapter().getItemCount() > 1 ? sections : null)
+                    .scrollToPosition(sections.getAdapter().getItemCount() - 1);
+            await(() -> landing.get().<View>findViewById(R.id.snv_confirm_and_submit)).performClick();
+            submission = shadowOf(landing.get()).getNextStartedActivity();
+        }
+        Intent addProof;
+        try (ActivityController<ConfirmAndSubmitActivity> screen = Robolectric.buildActivity(ConfirmAndSubmitActivity.class, submission).setup()) {
+            for (View action : new View[]{row(screen.get(), R.id.confirm_submit_recycler_screening), row(screen.get(), R.id.confirm_submit_recycler_vaccination)}) {
+                action.performClick();
+                ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            }
+            await(() -> screen.get().findViewById(R.id.button_bar).isEnabled() ? true : null);
+            screen.get().findViewById(R.id.button_bar).performClick();
+            addProof = shadowOf(screen.get()).getNextStartedActivity();
+        }
+        Intent summary;
+        try (ActivityController<SNVAddProofActivity> proof = Robolectric.buildActivity(SNVAddProofActivity.class, addProof).setup()) {
+            addPhoto(proof.get());
+            proof.get().findViewById(R.id.button_bar).performClick();
+            summary = shadowOf(proof.get()).getNextStartedActivity();
+        }
+        try (ActivityController<SNVSummaryActivity> shown = Robolectric.buildActivity(SNVSummaryActivity.class, summary).setup()) {
+            shown.get().findViewById(R.id.button_bar).performClick();
+            return shadowOf(shown.get()).getNextStartedActivity();
         }
     }
 
