@@ -109,12 +109,7 @@ public abstract class BaseActivity2 extends BaseActivity implements ErrorView.Ac
 
     /** True when a requested permission was refused. */
     protected boolean isPermissionDenied(String[] permissions, int[] grantResults) {
-        for (int result : grantResults) {
-            if (result != PackageManager.PERMISSION_GRANTED) {
-                return true;
-            }
-        }
-        return false;
+        return grantResults.length > 0 && !isPermissionGranted(grantResults);
     }
 
     /** True when there were permissions to ask for and each was granted. */
