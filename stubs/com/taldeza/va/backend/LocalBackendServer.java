@@ -1552,9 +1552,10 @@ public final class LocalBackendServer {
             // day of the caller's latest event of that type sent to processEvents (a reading is not dated before it),
             // else today
             JsonArray dates = new JsonArray();
+            List<JsonObject> events = sentEventsOf(caller.partyId);
             for (JsonElement key : JsonParser.parseString(text).getAsJsonObject().getAsJsonArray("eventTypeKeys")) {
                 String day = java.time.LocalDate.now().toString();
-                for (JsonObject event : sentEventsOf(caller.partyId)) {
+                for (JsonObject event : events) {
                     String type = event.has("typeKey") ? str(event, "typeKey") : str(event, "typeId");
                     String sent = eventDate(event);
                     if (key.getAsString().equals(type) && sent != null) {
