@@ -28,9 +28,4 @@ public final class UriPermissions {
         uris.add(uri.toString());
         preferences.edit().putStringSet(URIS, uris).apply();
     }
-
-    /** The addresses kept. */
-    public static Set<String> registered(Context context) {
-        return new HashSet<>(context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE).getStringSet(URIS, new HashSet<>()));
-    }
 }
