@@ -128,9 +128,7 @@ public class Presenter2 extends TermsAndConditionsPresenter<View2> {
                                     return;
                                 }
                             }
-                            List<TrackerSnapshot> left = new ArrayList<>(pending);
-                            left.removeAll(sent);
-                            draft.setSections(java.util.Collections.singletonList(left));
+                            draft.removeAll(sent);
                             if (failed[0]) {
                                 fail(failed[1]);
                             } else {

@@ -37,6 +37,13 @@ public class SubmissionDraft {
         return all;
     }
 
+    /** Drops the health actions that were sent; each section keeps those left. */
+    public synchronized void removeAll(List<TrackerSnapshot> sent) {
+        for (List<TrackerSnapshot> section : sections) {
+            section.removeAll(sent);
+        }
+    }
+
     public synchronized void clear() {
         sections.clear();
     }
