@@ -5,4 +5,9 @@ package app.core;
  */
 public interface Operation {
     void execute(Runnable task);
+
+    /** The same as execute, as TermsConditionsPresenter2 names it. */
+    default void post(Runnable task) {
+        execute(task);
+    }
 }

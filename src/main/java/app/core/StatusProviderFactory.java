@@ -4,7 +4,7 @@ package app.core;
  * Every get() pulls each dependency from its provider again and builds a new StatusProvider.
  */
 public final class StatusProviderFactory implements Factory<StatusProvider> {
-    private final Provider<StatusSource> statusSourceProvider;
+    private final Provider<StatusHistoryApi> statusSourceProvider;
 
     private final Provider<Clock> clockProvider;
 
@@ -17,7 +17,7 @@ public final class StatusProviderFactory implements Factory<StatusProvider> {
      * newInstance.
      */
     public StatusProviderFactory(Provider<ProfileRepository2> profileRepositoryProvider,
-            Provider<StatusSource> statusSourceProvider, Provider<Clock> clockProvider,
+            Provider<StatusHistoryApi> statusSourceProvider, Provider<Clock> clockProvider,
             Provider<Logger4> loggerProvider) {
         this.profileRepositoryProvider = profileRepositoryProvider;
         this.statusSourceProvider = statusSourceProvider;
@@ -32,7 +32,7 @@ public final class StatusProviderFactory implements Factory<StatusProvider> {
     }
 
     public static StatusProviderFactory create(Provider<ProfileRepository2> profileRepositoryProvider,
-            Provider<StatusSource> statusSourceProvider, Provider<Clock> clockProvider,
+            Provider<StatusHistoryApi> statusSourceProvider, Provider<Clock> clockProvider,
             Provider<Logger4> loggerProvider) {
         return new StatusProviderFactory(profileRepositoryProvider, statusSourceProvider, clockProvider,
                 loggerProvider);
@@ -41,7 +41,7 @@ public final class StatusProviderFactory implements Factory<StatusProvider> {
     /**
      * Builds the provider directly from resolved dependencies, bypassing the providers.
      */
-    public static StatusProvider newInstance(ProfileRepository2 profileRepository, StatusSource statusSource,
+    public static StatusProvider newInstance(ProfileRepository2 profileRepository, StatusHistoryApi statusSource,
             Clock clock, Logger4 logger) {
         return new StatusProvider(profileRepository, statusSource, clock, logger);
     }

@@ -3,7 +3,7 @@ package app.core;
 import com.taldeza.va.termsandconditions.TermsAndConditionsPresenter;
 import com.taldeza.va.termsandconditions.TermsContentLoader;
 
-public class TermsConditionsPresenter2 extends TermsAndConditionsPresenter<TermsDocument> implements TermsView, EventListener3<ReloadEvent>, Runnable {
+public class TermsConditionsPresenter2 extends TermsAndConditionsPresenter<TermsDocument> implements TermsDelayActions, EventListener3<ReloadEvent>, Runnable {
     private final StatusProvider statusProvider;
     private long delayMillis;
     private IssueReporter errorReporter;
