@@ -4,11 +4,7 @@ import android.content.Context;
 import android.util.Base64;
 
 import com.google.crypto.tink.Aead;
-import com.google.crypto.tink.KeyTemplates;
-import com.google.crypto.tink.aead.AeadConfig;
-import com.google.crypto.tink.integration.android.AndroidKeysetManager;
 
-import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.security.GeneralSecurityException;
 
@@ -26,17 +22,7 @@ public class CipherHelper {
     private final Aead aead;
 
     public CipherHelper(Context context) {
-        try {
-            AeadConfig.register();
-            aead = new AndroidKeysetManager.Builder()
-                    .withSharedPref(context, KEYSET_NAME, KEYSET_FILE)
-                    .withKeyTemplate(KeyTemplates.get("AES256_GCM"))
-                    .build()
-                    .getKeysetHandle()
-                    .getPrimitive(Aead.class);
-        } catch (GeneralSecurityException | IOException e) {
-            throw new IllegalStateException("No key for the cipher helper", e);
-        }
+        aead = app.core.SecurePreferences.openAead(context, KEYSET_NAME, KEYSET_FILE);
     }
 
     public String encrypt(String plain) {

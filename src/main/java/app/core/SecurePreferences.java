@@ -32,16 +32,21 @@ public class SecurePreferences {
 
     public SecurePreferences(Context context) {
         prefs = context.getSharedPreferences(FILE, Context.MODE_PRIVATE);
+        aead = openAead(context, KEYSET_NAME, KEYSET_FILE);
+    }
+
+    /** An AES-256-GCM cipher whose key is kept (made on first use) in the given preference file. */
+    public static Aead openAead(Context context, String keysetName, String keysetFile) {
         try {
             AeadConfig.register();
-            aead = new AndroidKeysetManager.Builder()
-                    .withSharedPref(context, KEYSET_NAME, KEYSET_FILE)
+            return new AndroidKeysetManager.Builder()
+                    .withSharedPref(context, keysetName, keysetFile)
                     .withKeyTemplate(KeyTemplates.get("AES256_GCM"))
                     .build()
                     .getKeysetHandle()
                     .getPrimitive(Aead.class);
         } catch (GeneralSecurityException | java.io.IOException e) {
-            throw new IllegalStateException("No key for the secure preferences", e);
+            throw new IllegalStateException("No key in " + keysetFile, e);
         }
     }
 
