@@ -1498,6 +1498,16 @@ public final class ActivityComponent {
             public String strokeColor() {
                 return getPrimaryColor();
             }
+
+            @Override
+            public String primaryColor() {
+                return getPrimaryColor();
+            }
+
+            @Override
+            public String backgroundColor() {
+                return links.getSecondaryColor();
+            }
         };
     }
 

@@ -21,6 +21,9 @@ enum class ActivityType(val value: String) {
     val code: String
         get() = value
 
+    /** The value, as a lifestyle goal card compares its activity type attribute with it. */
+    fun value(): String = value
+
     companion object {
         @JvmStatic
         fun fromValue(value: String?): ActivityType = values().firstOrNull { it.value == value } ?: UNKNOWN

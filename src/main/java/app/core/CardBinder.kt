@@ -6,4 +6,7 @@ package app.core
 interface CardBinder {
     fun bind(card: FeatureCardData)
     fun refresh()
+
+    /** A goal card not started yet was tapped: the member is to choose a goal. */
+    fun onSelectGoal()
 }

@@ -4,5 +4,11 @@ package app.core
 enum class CheckInParamValue {
     TODAY,
     YESTERDAY,
-    UNKNOWN
+    UNKNOWN;
+
+    companion object {
+        /** The day of its index (TODAY 0, YESTERDAY 1); any other, as a missing one (-1), is UNKNOWN. */
+        @JvmStatic
+        fun fromIndex(index: Int): CheckInParamValue = if (index == 0 || index == 1) values()[index] else UNKNOWN
+    }
 }

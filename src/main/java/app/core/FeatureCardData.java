@@ -27,7 +27,7 @@ public class FeatureCardData {
     private String lastCheckInDate;
     private String code;
     private String text;
-    private long activityTypeId;
+    private int activityTypeId;
     private String source;
     private String rewardType;
     private String displayValue;
@@ -269,7 +269,7 @@ public class FeatureCardData {
         return text;
     }
 
-    public long getActivityTypeId() {
+    public int getActivityTypeId() {
         return activityTypeId;
     }
 

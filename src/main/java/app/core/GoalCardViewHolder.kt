@@ -325,8 +325,8 @@ class GoalCardViewHolder(
     }
 
     private fun getCheckInStatus(featureCard: FeatureCardData): DayOffset {
-        // A cardId that is not numeric looks up key 0.
-        val checkInDate = featureCard.cardId().toLongOrNull() ?: 0L
+        // The card's id is the goal's key its parameters are kept under.
+        val checkInDate = featureCard.cardId()
         val checkin = checkInRepository.getParameter(checkInDate, ParameterKey.CHECK_IN_PARAM)
 
         // A missing parameter or a non-integer value becomes -1 before DayOffset.fromIndex.

@@ -10,5 +10,8 @@ class GoalContent(
     val sections: List<Section>,
     val supportedApps: List<ItemModel>
 ) {
-    class Section(val key: String, val content: String)
+    class Section(val key: String, val content: String) {
+        /** The section's content as a goal parameter's value ([RemoteSource.getParameter]). */
+        fun value(): String = content
+    }
 }

@@ -145,6 +145,18 @@ public class ImageLoader {
         request.into(view);
     }
 
+    /**
+     * A content image by its key (its location) into the view, at {@code size} pixels square when above 0, else at
+     * the view's size; the error image when it fails.
+     */
+    public void loadImage(ImageView view, String key, int size, int errorRes) {
+        RequestBuilder<android.graphics.drawable.Drawable> request = Glide.with(view).load(key).error(errorRes);
+        if (size > 0) {
+            request = request.override(size);
+        }
+        request.into(view);
+    }
+
     public void load(String location, ImageView view, String signature, int placeholderRes, int errorRes) {
         loadImage(location, view, signature, placeholderRes, errorRes);
     }

@@ -13,5 +13,8 @@ import java.lang.annotation.Target;
 @Target(ElementType.PARAMETER)
 @Documented
 public @interface ParameterKey {
+	/** A lifestyle goal's check-in day (its index), as a goal card reads it. */
+	String CHECK_IN_PARAM = "check_in";
+
 	String value();
 }

@@ -21,6 +21,13 @@ class RemoteSource {
         })
     }
 
+    /**
+     * A goal's parameter by key: its content's section of that key (a goal card reads the check-in day's index under
+     * [ParameterKey.CHECK_IN_PARAM]); null when the goal's content is not loaded or has no such section.
+     */
+    fun getParameter(goalKey: Long, key: String): GoalContent.Section? =
+        contents[goalKey]?.sections?.firstOrNull { it.key == key }
+
     companion object {
         /** A goal's fact sheet section's key (this project's, as the other section keys in [ContentKeys]). */
         const val FACT_SHEET_KEY = "fact_sheet"

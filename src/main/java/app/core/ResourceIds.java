@@ -22,6 +22,17 @@ public final class ResourceIds {
    public static final int packageReference;
    public static final int selectionTitle;
    public static final int hraCardView;
+   public static final int goalCardImageContainer;
+   public static final int goalCardTitle;
+   public static final int goalCardActionButton;
+   public static final int goalCardSubtitle;
+   public static final int goalCardCoins;
+   public static final int goalCardContent;
+   public static final int goalCardStatusLayout;
+   public static final int goalCardView;
+   public static final int goalCardImage;
+   public static final int goalCardPlaceholder;
+   public static final int goalCardActionContainer;
    /**
     * The id_ fields are interleaved with the named ones. Declaration order has no effect, since
     * every value comes only from the static block.
@@ -483,6 +494,17 @@ public final class ResourceIds {
       ableToUpdateText = R.id.ableToUpdateText;
       contentViewHolder = R.id.contentViewHolder;
       hraCardView = R.id.hraCardView;
+      goalCardImageContainer = R.id.goal_card_image_container;
+      goalCardTitle = R.id.goal_card_title;
+      goalCardActionButton = R.id.goal_card_action_button;
+      goalCardSubtitle = R.id.goal_card_subtitle;
+      goalCardCoins = R.id.goal_card_coins;
+      goalCardContent = R.id.goal_card_content;
+      goalCardStatusLayout = R.id.goal_card_status_layout;
+      goalCardView = R.id.goal_card_view;
+      goalCardImage = R.id.goal_card_image;
+      goalCardPlaceholder = R.id.goal_card_placeholder;
+      goalCardActionContainer = R.id.goal_card_action_container;
       phoneNumberView = R.id.phoneNumberView;
       snoozeButton = R.id.btn_2fa_snooze;
       enableButton = R.id.btn_2fa_enable;
