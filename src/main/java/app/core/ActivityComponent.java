@@ -2155,6 +2155,22 @@ public final class ActivityComponent {
         com.taldeza.va.mwb.onboarding.MWBOnBoardingActivityMembersInjector.injectViewModel(instance, new OnboardingViewModel(instance));
     }
 
+    /**
+     * The mental wellbeing v2 onboarding. The screen injects itself twice (its base, then its onCreate): the second
+     * keeps the presenter of the first, the one its view is attached to.
+     */
+    public void inject(com.taldeza.va.mwbv2.onboarding.activities.MWBV2OnBoardingActivity instance) {
+        if (instance.mwbV2OnBoardingPresenter == null) {
+            instance.mwbV2OnBoardingPresenter = new QuestionnaireOnBoardingPresenter(
+                    retrofitProvider.get().create(com.taldeza.va.shared.questionnaire.service.QuestionnaireApi.class), logger4());
+        }
+    }
+
+    /** The mental wellbeing v2 learn-more page: its content as the MWB learn-more menu's entries'. */
+    public void inject(com.taldeza.va.mwbv2.learnmore.MWBV2LearnMoreActivity instance) {
+        instance.presenter = new LearnMorePagePresenter(new MwbLearnMoreContentPresenter(uploadManager(), analytics().getContentLocale()));
+    }
+
     public void inject(com.taldeza.va.mwb.questions.MWBQuestionnaireCompletedActivity instance) {
         com.taldeza.va.mwb.questions.MWBQuestionnaireCompletedInjector.injectQuestionnaireState(instance, securePreferencesProvider.get());
         com.taldeza.va.mwb.questions.MWBQuestionnaireCompletedInjector.injectViewModel(instance, new QuestionnaireViewModel(

@@ -373,6 +373,18 @@ public abstract class BaseActivity3<V, P> extends BaseActivity implements BaseVi
         return getActionBarFor(titleRes);
     }
 
+    protected ToolbarController actionBarTitle(String title) {
+        return getToolbar(title);
+    }
+
+    /** The screen starts its presenter's work itself (the MWBV2 learn-more page, as it comes to the front). */
+    protected void startPresenter() {
+        MvpPresenter<V> p = mvpPresenter();
+        if (p != null) {
+            p.startPresenting();
+        }
+    }
+
     /** The form's foot button (the layout's button_bar), which takes the screen on. */
     protected SelectionHost getBottomBar() {
         return SelectionHost.of(findViewById(com.taldeza.sumitomo.R.id.button_bar));

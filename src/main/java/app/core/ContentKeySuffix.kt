@@ -21,13 +21,9 @@ enum class ContentKeySuffix{
     PRIVACY_POLICY_CONTENT_ID("-ds-consent")
     ;
 
-    private val suffix: String?
+    val suffix: String?
 
     private constructor(suffix: String?) {
         this.suffix = suffix
-    }
-
-    public fun getSuffix(): String? {
-        return suffix
     }
 }

@@ -25,6 +25,16 @@ public class ErrorView extends RecyclerView.ViewHolder {
         void onAction(ErrorView errorView);
     }
 
+    /** The action listener under the name the MWBV2 learn-more page implements. */
+    public interface Listener extends ActionListener {
+        void onErrorActionButtonTapped(ErrorView errorView);
+
+        @Override
+        default void onAction(ErrorView errorView) {
+            onErrorActionButtonTapped(errorView);
+        }
+    }
+
     public ErrorView(View view) {
         super(view);
         this.titleView = findTextView(R.id.empty_state_title);

@@ -85,6 +85,23 @@ public interface Navigator {
         Screens.open(activity, "com.taldeza.va.nonsmokersdeclaration.onboarding.NonSmokersDeclarationLearnMoreActivity");
     }
 
+    // The mental wellbeing v2 questionnaires' screens (MWBV2), by the content id prefix of the questionnaire.
+
+    /** Its learn-more page: the content published under prefix + "-learn-more". */
+    static void openLearnMore(Activity activity, String contentIdPrefix) {
+        activity.startActivity(new Intent().setClassName(activity, "com.taldeza.va.mwbv2.learnmore.MWBV2LearnMoreActivity")
+                .putExtra("contentIdPrefix", contentIdPrefix));
+    }
+
+    /** Its questionnaire, from the onboarding's get started: first the data privacy consent, which reads the same extras. */
+    static void openQuestionnaire(Activity activity, long questionnaireTypeKey, long questionnaireSetKey, String contentIdPrefix, String cardTypeKey) {
+        activity.startActivity(new Intent().setClassName(activity, "com.taldeza.va.mwbv2.privacypolicy.MWBV2PrivacyPolicyActivity")
+                .putExtra("questionnaireTypeKey", questionnaireTypeKey)
+                .putExtra("questionnaireSetKey", questionnaireSetKey)
+                .putExtra("contentIdPrefix", contentIdPrefix)
+                .putExtra("cardTypeKey", cardTypeKey));
+    }
+
     static void openImageProof(Activity activity) {
         Screens.open(activity, "com.taldeza.va.ofe.addproof.OFEAddProofActivity");
     }

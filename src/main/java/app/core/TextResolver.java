@@ -19,4 +19,9 @@ public final class TextResolver {
     public static int resolve(Resources resources, Context context, String prefix, ContentKeySuffix suffix) {
         return resources.getIdentifier(prefix + suffix.getSuffix(), "string", context.getPackageName());
     }
+
+    /** {@link #resolve} with the context's resources (the MWBV2 onboarding's name, OnBoardingContent.getTextResId). */
+    public static int getTextResId(Context context, String prefix, ContentKeySuffix suffix) {
+        return resolve(context.getResources(), context, prefix, suffix);
+    }
 }

@@ -39,4 +39,8 @@ public class ToolbarController {
     public ToolbarController setHomeEnabled(boolean enabled) {
         return setBackEnabled(enabled);
     }
+
+    public ToolbarController setHomeAsUpEnabled(boolean enabled) {
+        return setBackEnabled(enabled);
+    }
 }

@@ -87,7 +87,7 @@ class WebViewHelper {
         /**
          * cssFile may be null and is passed to buildHtml unchanged.
          */
-        fun loadRawHtml(webView: WebView, html: String, cssFile: String?) {
+        fun loadRawHtml(webView: WebView, html: String?, cssFile: String?) {
             webView.loadDataWithBaseURL(
                 "file:///android_asset/",
                 HtmlPageBuilder.buildHtml(html, cssFile),

@@ -20,8 +20,8 @@ import app.core.ContentKeySuffix.ONBOARDING_GUIDANCE_TEXT
 import app.core.ContentKeySuffix.ONBOARDING_GUIDANCE_TITLE
 import app.core.ContentKeySuffix.ONBOARDING_NEED_TO_KNOW
 import app.core.FeatureCardType
-import core.Navigator
-import core.OnBoardingContent
+import app.core.Navigator
+import app.core.TextResolver as OnBoardingContent
 import core.OnBoardingPresenter
 import core.OnBoardingPresenter.OnBoardingView
 import app.core.StringUtils
