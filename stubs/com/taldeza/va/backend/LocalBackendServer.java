@@ -1402,15 +1402,25 @@ public final class LocalBackendServer {
             out.add("questTeams", teams);
             send(ex, 200, out);
         } else if (operation.equals("getAccommodationEligibility")) {
-            // eligible while the member has a programme in force today
+            // eligible while the member has a programme in force today, until the latest end of those periods
             int active = 0;
+            String end = null;
             for (JsonElement e : programmes.getOrDefault(caller.partyId, new JsonArray())) {
                 active += activeOn(e.getAsJsonObject(), today()) ? 1 : 0;
+                for (JsonElement p : e.getAsJsonObject().getAsJsonArray("effectiveStatusPeriods")) {
+                    String from = str(p.getAsJsonObject(), "effectiveFrom");
+                    String to = str(p.getAsJsonObject(), "effectiveTo");
+                    if (to != null && (from == null || from.compareTo(today()) <= 0) && today().compareTo(to) <= 0
+                            && (end == null || to.compareTo(end) > 0)) {
+                        end = to;
+                    }
+                }
             }
             JsonObject out = new JsonObject();
             out.addProperty("partyId", caller.partyId);
             out.addProperty("eligible", active > 0);
             out.addProperty("activeProgrammes", active);
+            out.addProperty("eligibilityEndDate", end);
             send(ex, 200, out);
         } else if (operation.equals("obtainAccommodationAuthorization")) {
             JsonObject authorization = request.deepCopy();

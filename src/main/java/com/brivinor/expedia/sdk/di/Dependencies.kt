@@ -17,6 +17,12 @@ internal interface VEXSComponent {
     fun inject(viewModel: com.brivinor.expedia.sdk.ui.benefit.pendingvhr.PendingVhrViewModel)
 
     fun inject(viewModel: com.brivinor.expedia.sdk.ui.devhome.DevHomeViewModel)
+
+    fun inject(viewModel: com.brivinor.expedia.sdk.ui.benefit.BenefitsListViewModel)
+
+    fun inject(viewModel: com.brivinor.expedia.sdk.ui.benefit.datasharing.DataSharingViewModel)
+
+    fun inject(viewModel: com.brivinor.expedia.sdk.ui.benefit.termsandconditions.TermsAndConditionViewModel)
 }
 
 /** Holds the module's component, set by VEXSManager.initialize before the manager is first used. */

@@ -7,8 +7,16 @@ import app.core.NetworkStateManager
 import com.brivinor.expedia.sdk.VEXSConfiguration
 import com.brivinor.expedia.sdk.VEXSManagerImpl
 import com.brivinor.expedia.sdk.data.remote.MonitoringInterceptor
+import com.brivinor.expedia.sdk.data.remote.AccomodationEligibilityApi
+import com.brivinor.expedia.sdk.data.remote.BenefitAndRewardInformationApi
+import com.brivinor.expedia.sdk.data.remote.DataSharingAPI
 import com.brivinor.expedia.sdk.data.remote.RewardDetailAPI
+import com.brivinor.expedia.sdk.data.remote.TermsAndConditionAPI
+import com.brivinor.expedia.sdk.data.remote.impl.AccomodationEligibilityApiImpl
+import com.brivinor.expedia.sdk.data.remote.impl.BenefitAndRewardInformationApiImpl
+import com.brivinor.expedia.sdk.data.remote.impl.DataSharingApiImpl
 import com.brivinor.expedia.sdk.data.remote.impl.RewardDetailAPIImpl
+import com.brivinor.expedia.sdk.data.remote.impl.TermsAndConditionApiImpl
 import com.brivinor.expedia.sdk.handler.analytics.AnalyticsTriggerManager
 import com.brivinor.expedia.sdk.handler.benefit.BenefitsManager
 import com.brivinor.expedia.sdk.monitoring.Monitoring
@@ -46,6 +54,14 @@ internal class VEXSComponentImpl(private val context: Context, val configuration
         RewardDetailAPIImpl(AuthSession.getInstance().environmentConfigInstance,
             retrofit.create(RewardDetailAPI::class.java), AuthSession.getInstance().userServiceInstance)
     }
+    private val benefitAndRewardInformationApi by lazy {
+        BenefitAndRewardInformationApiImpl(AuthSession.getInstance().environmentConfigInstance,
+            retrofit.create(BenefitAndRewardInformationApi::class.java), AuthSession.getInstance().userServiceInstance)
+    }
+    private val accomodationEligibilityApi by lazy {
+        AccomodationEligibilityApiImpl(AuthSession.getInstance().environmentConfigInstance,
+            retrofit.create(AccomodationEligibilityApi::class.java))
+    }
 
     override fun inject(manager: VEXSManagerImpl) {
         manager.authenticationManager = AuthSession.getInstance().authenticationManagerInstance
@@ -78,6 +94,22 @@ internal class VEXSComponentImpl(private val context: Context, val configuration
 
     override fun inject(viewModel: com.brivinor.expedia.sdk.ui.devhome.DevHomeViewModel) {
         viewModel.sharedPreferences = sharedPreferences
+    }
+
+    override fun inject(viewModel: com.brivinor.expedia.sdk.ui.benefit.BenefitsListViewModel) {
+        viewModel.benefitAndRewardInformationApi = benefitAndRewardInformationApi
+        viewModel.accomodationEligibilityApi = accomodationEligibilityApi
+        viewModel.serviceId = AuthSession.getInstance().userServiceInstance.tenant
+    }
+
+    override fun inject(viewModel: com.brivinor.expedia.sdk.ui.benefit.datasharing.DataSharingViewModel) {
+        viewModel.dataSharingApi = DataSharingApiImpl(AuthSession.getInstance().environmentConfigInstance,
+            retrofit.create(DataSharingAPI::class.java), AuthSession.getInstance().userServiceInstance)
+    }
+
+    override fun inject(viewModel: com.brivinor.expedia.sdk.ui.benefit.termsandconditions.TermsAndConditionViewModel) {
+        viewModel.termsAndConditionApi = TermsAndConditionApiImpl(AuthSession.getInstance().environmentConfigInstance,
+            retrofit.create(TermsAndConditionAPI::class.java), AuthSession.getInstance().userServiceInstance)
     }
 
     companion object {

@@ -1,7 +1,10 @@
 package com.brivinor.expedia.sdk.model.landing
 
 /**
- * The answer to an accommodation eligibility check (AccomodationEligibilityApi).
- * No caller reads or sets a field of it yet.
+ * The answer to an accommodation eligibility check (AccomodationEligibilityApi): whether the member may book, and
+ * until when (ISO date), which the landing's header shows.
  */
-class AccomodationEligibility
+class AccomodationEligibility(
+    val eligible: Boolean = false,
+    val eligibilityEndDate: String? = null
+)
