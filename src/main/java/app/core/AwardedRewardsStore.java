@@ -9,7 +9,7 @@ import java.util.List;
  * The member's rewards as the rewards screens read them: the awarded rewards in force today, loaded
  * from the rewards service and kept in Realm (each award at its latest status, as
  * {@link AwardRepository} reads them, and the vouchers among them, as {@link ItemRepository} keeps
- * them). A load ends with a {@link DataChangedEvent} on the bus, whatever its outcome: the rewards
+ * them). A refresh ends with a {@link DataChangedEvent} on the bus, whatever its outcome: the rewards
  * kept stay as they were when it failed. A reward's voucher is read from the award it was stored as.
  */
 public class AwardedRewardsStore implements VoucherRepository {
@@ -122,20 +122,61 @@ public class AwardedRewardsStore implements VoucherRepository {
         return awards.findVoucher(voucherId);
     }
 
+    /**
+     * Loads the current awarded rewards again and keeps them; then posts the voucher kept for the award with this id
+     * (its owner id, as findVoucher takes it), or LOAD_ERROR when none is kept or the load failed, CONNECTION_ERROR
+     * when offline.
+     */
+    @Override
+    public void requestVoucherSelection(long rewardId) {
+        service.loadCurrentAwardedRewards(new ResponseListener<RewardsPayload>() {
+            @Override
+            public void onSuccess(RewardsPayload data) {
+                keep(data);
+                Voucher voucher = store.findFirstByLong(Voucher.class, kept -> kept, "id", rewardId);
+                eventBus.post(voucher == null ? VoucherSelectionState.LOAD_ERROR : new VoucherSelectionState(voucher.getOwnerId()));
+            }
+
+            @Override
+            public void onServerError(String message, int statusCode) {
+                eventBus.post(VoucherSelectionState.LOAD_ERROR);
+            }
+
+            @Override
+            public void onRequestError(Exception exception) {
+                eventBus.post(VoucherSelectionState.LOAD_ERROR);
+            }
+
+            @Override
+            public void onOffline() {
+                eventBus.post(VoucherSelectionState.CONNECTION_ERROR);
+            }
+        });
+    }
+
+    /** Selected is status 7 (accepted and selected, as a kept award reads it). */
+    @Override
+    public void selectVoucher(long voucherId) {
+        updateStatus(voucherId, 7);
+    }
+
     /** The voucher of the award with this id, or null when no such award is kept. */
     @Override
     public PartnerLink findPartnerLink(long id) {
         return store.findFirstByLong(RealmActivityRecord.class, PartnerLink::new, "id", id);
     }
 
+    /**
+     * The store keeps no unclaimed rewards: nothing in the build records one (the interface has no member that adds
+     * one), so there is none to find and none to remove.
+     */
     @Override
     public Reward getUnclaimedReward(long rewardId) {
-        throw new UnsupportedOperationException("No unclaimed rewards in the rewards store yet");
+        return null;
     }
 
     @Override
     public void removeUnclaimedReward(long rewardId) {
-        throw new UnsupportedOperationException("No unclaimed rewards in the rewards store yet");
     }
 
     @Override

@@ -10,7 +10,7 @@ public class Voucher extends RealmObject implements RealmModel5, VoucherFields {
     private long ownerId;
     private long timestamp;
     private int status;
-    private long id;
+    long id;
     private String title;
     private int kind;
     private String subtitle;

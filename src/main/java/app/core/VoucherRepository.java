@@ -27,6 +27,15 @@ public interface VoucherRepository {
 
     Voucher findVoucher(long voucherId);
 
+    /**
+     * Asks for the voucher the reward (an award's id) leads to; the outcome comes back on the event bus as a
+     * VoucherSelectionState carrying the voucher's id as findVoucher takes it.
+     */
+    void requestVoucherSelection(long rewardId);
+
+    /** Makes the voucher (an award's id) the member's selected one. */
+    void selectVoucher(long voucherId);
+
     PartnerLink findPartnerLink(long id);
 
     Reward getUnclaimedReward(long rewardId);

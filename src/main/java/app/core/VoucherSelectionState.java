@@ -23,4 +23,9 @@ public final class VoucherSelectionState {
     public long getId() {
         return id;
     }
+
+    /** The id the outcome carries (getId under the redeem presenter's name). */
+    public long getValue() {
+        return id;
+    }
 }

@@ -29,6 +29,8 @@ public class SortedListPresenterTest {
         public List<ScoredItem> getScoredItems() { return new ArrayList<>(Arrays.asList(scored(Float.NaN), scored(2f), scored(-1f))); }
         public void updateStatus(long rewardId, int statusKey) { }
         public Voucher findVoucher(long voucherId) { return null; }
+        public void requestVoucherSelection(long rewardId) { }
+        public void selectVoucher(long voucherId) { }
         public PartnerLink findPartnerLink(long id) { return null; }
         public Reward getUnclaimedReward(long rewardId) { return null; }
         public void removeUnclaimedReward(long rewardId) { }
