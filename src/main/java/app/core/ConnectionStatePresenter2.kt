@@ -6,7 +6,7 @@ class ConnectionStatePresenter2(
     private val eventBus: EventBus,
     private val api: EventDeleter,
     private val tracker: FeatureConfig
-): DataSource2, ResponseListener<EventActionResponse> {
+): ConnectionStateSource, ResponseListener<EventActionResponse> {
     private var state: ErrorType = ErrorType.NONE
     private var connected: Boolean = true
     /**

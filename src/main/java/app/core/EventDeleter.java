@@ -27,6 +27,11 @@ public class EventDeleter {
         requestExecutor.execute(eventChannel.delete(ids), new ResponseListener<Void>() { });
     }
 
+    /** Submits one event of each of these types (a device connection's connect or disconnect), to the listener. */
+    public <T> void delete(long[] typeIds, ResponseListener<T> listener) {
+        requestExecutor.execute(eventChannel.<T>submit(typeIds, 0, null), listener);
+    }
+
     public <T> void deleteEvents(long[] typeIds, ResponseListener<T> listener, int reasonCode, String reference) {
         requestExecutor.execute(eventChannel.<T>submit(typeIds, reasonCode, reference), listener);
     }
