@@ -2166,6 +2166,19 @@ public final class ActivityComponent {
         }
     }
 
+    /**
+     * The mental wellbeing v2 data consent: the consent's article (the screen sets its content key on the loader)
+     * and the agreement through the agreement source the data privacy policy uses.
+     */
+    public void inject(com.taldeza.va.mwbv2.privacypolicy.MWBV2PrivacyPolicyActivity instance) {
+        com.taldeza.va.termsandconditions.TermsContentLoader loader =
+                AppModule.provideDataPrivacyTermsContentLoader(uploadManager(), eventBusProvider.get(), analytics());
+        instance.eventBus = eventBusProvider.get();
+        instance.termsContentLoader = loader;
+        instance.termsView = new QuestionnaireConsentPresenter(taskExecutorProvider.get(), loader,
+                coreModule.provideMappedEventLoader(null, eventBusProvider.get(), null), eventBusProvider.get());
+    }
+
     /** The mental wellbeing v2 learn-more page: its content as the MWB learn-more menu's entries'. */
     public void inject(com.taldeza.va.mwbv2.learnmore.MWBV2LearnMoreActivity instance) {
         instance.presenter = new LearnMorePagePresenter(new MwbLearnMoreContentPresenter(uploadManager(), analytics().getContentLocale()));

@@ -102,6 +102,14 @@ public interface Navigator {
                 .putExtra("cardTypeKey", cardTypeKey));
     }
 
+    /** Its questionnaire, once the member agreed to the data consent: the submission, card type and questionnaire type. */
+    static void openSubmission(Activity activity, long submissionId, String cardTypeKey, long questionnaireTypeKey) {
+        activity.startActivity(new Intent().setClassName(activity, "com.taldeza.va.mwbv2.questions.activities.MWBV2QuestionnaireActivity")
+                .putExtra("submissionId", submissionId)
+                .putExtra("cardTypeKey", cardTypeKey)
+                .putExtra("questionnaireTypeKey", questionnaireTypeKey));
+    }
+
     static void openImageProof(Activity activity) {
         Screens.open(activity, "com.taldeza.va.ofe.addproof.OFEAddProofActivity");
     }

@@ -52,22 +52,36 @@ public abstract class BaseTermsActivity extends BaseActivity3<TermsPresenter.Ter
         inject(component);
     }
 
+    /** The injected terms presenter; else the screen's own (createPresenter). */
     @Override
     protected TermsPresenter getPresenter() {
-        return termsPresenter;
+        return termsPresenter != null ? termsPresenter : super.getPresenter();
     }
 
     @Override
     protected void onCreateContent(Bundle savedInstanceState) {
+        initialiseScreen(savedInstanceState);
+    }
+
+    /**
+     * Builds the screen: its layout, toolbar and views. A screen with a layout of its own sets it
+     * after this and finds its views in it again ({@link #setupViews()}).
+     */
+    protected void initialiseScreen(Bundle savedInstanceState) {
         binding = DataBindingUtil.setContentView(this, getLayoutId());
         setupToolbar(savedInstanceState);
-        errorView = findViewById(R.id.terms_and_conditions_error);
-        setupWebView();
-        setupButtons();
+        setupViews();
         if (this instanceof TermsAndConditionsNavigator) {
             // A screen that only shows the terms (refreshed, never agreed to) has no agree bar.
             hideAgreeButtonBar();
         }
+    }
+
+    /** Finds the screen's views in its layout: the error message (a tap loads the terms again), the terms, the buttons. */
+    protected void setupViews() {
+        errorView = findViewById(R.id.terms_and_conditions_error);
+        setupWebView();
+        setupButtons();
         errorView.setOnClickListener(view -> getPresenter().fetchTerms());
     }
 

@@ -9,6 +9,9 @@ import android.widget.Button;
 import app.core.AlertDialogFragment;
 import app.core.EventBus;
 import app.core.EventListener3;
+import app.core.TermsContent;
+
+import core.SubmissionResult;
 
 import com.taldeza.sumitomo.R;
 
@@ -35,10 +38,14 @@ public abstract class TermsAndConditionsActivity2<V, P extends TermsPresenter>
         return R.layout.activity_terms_and_conditions2;
     }
 
+    /** The terms' page, shown over the error state or taken away for it. */
+    protected WebContainer webContainer;
+
     @Override
-    protected void onCreateContent(Bundle savedInstanceState) {
-        super.onCreateContent(savedInstanceState);
+    protected void setupViews() {
+        super.setupViews();
         progressView = findViewById(R.id.terms_and_conditions_progress);
+        webContainer = new WebContainer(findViewById(R.id.terms_and_conditions_error));
         // Called until the page has laid out; the screen removes it when it is done.
         webView.getViewTreeObserver().addOnPreDrawListener(new ViewTreeObserver.OnPreDrawListener() {
             @Override
@@ -97,6 +104,11 @@ public abstract class TermsAndConditionsActivity2<V, P extends TermsPresenter>
     }
 
     protected EventBus getEventBus() {
+        return getPresenterModel();
+    }
+
+    /** The bus of the screen's presenter and dialogs (the injected one unless the screen keeps its own). */
+    protected EventBus getPresenterModel() {
         return eventBus;
     }
 
@@ -157,7 +169,12 @@ public abstract class TermsAndConditionsActivity2<V, P extends TermsPresenter>
     public void onFailure(AlertDialogFragment.AlertEvent event) {
     }
 
-    private final EventListener3<AlertDialogFragment.DialogEvent> dialogListener = this::onFailure;
+    /** A dialog of the screen was answered: onFailure unless the screen handles it otherwise. */
+    public void onError(AlertDialogFragment.DialogEvent event) {
+        onFailure(event);
+    }
+
+    private final EventListener3<AlertDialogFragment.DialogEvent> dialogListener = this::onError;
 
     @Override
     protected void onResume() {
@@ -191,5 +208,62 @@ public abstract class TermsAndConditionsActivity2<V, P extends TermsPresenter>
 
     public void showTermsError() {
         showGenericError();
+    }
+
+    /** The terms could not be loaded for want of a connection. */
+    @Override
+    public void showEmptyState() {
+        showConnectivityError();
+    }
+
+    public void showConnectivityError() {
+        showConnectionError();
+    }
+
+    /** The terms' content could not be shown. */
+    public void showContentError() {
+        showGenericError();
+    }
+
+    // TermsAndConditionsScreen's states, as the terms screens show them.
+
+    public void showTerms(TermsContent terms) {
+        showContent();
+    }
+
+    public void showLoadingState() {
+        showLoadingOverlay();
+    }
+
+    public void showErrorState() {
+        showGenericError();
+    }
+
+    /** The action bar's colour (the toolbar's). */
+    protected void setActionBarColor(int color) {
+        setToolbarColor(color);
+    }
+
+    /** The submission the member's agreement opened (a questionnaire's); nothing to do by default. */
+    public void onSubmissionLoaded(SubmissionResult result) {
+    }
+
+    /** The web page's place: attach shows the page over the error message, detach takes it away for the message. */
+    public static final class WebContainer {
+        private final View message;
+
+        WebContainer(View message) {
+            this.message = message;
+        }
+
+        public void attach(WebView page) {
+            message.setVisibility(View.GONE);
+            page.setVisibility(View.VISIBLE);
+        }
+
+        public void detach(WebView page) {
+            page.setVisibility(View.GONE);
+            message.setVisibility(View.VISIBLE);
+        }
     }
 }

@@ -17,6 +17,7 @@ import com.taldeza.va.backend.StandInHost;
 import com.taldeza.va.home.HomeActivity;
 import com.taldeza.va.mwbv2.learnmore.MWBV2LearnMoreActivity;
 import com.taldeza.va.mwbv2.onboarding.activities.MWBV2OnBoardingActivity;
+import com.taldeza.va.mwbv2.privacypolicy.MWBV2PrivacyPolicyActivity;
 
 import org.junit.ClassRule;
 import org.junit.Test;
@@ -43,14 +44,19 @@ public class MWBV2OnBoardingTest {
         }
     }
 
-    /** The onboarding shows the prefix's texts and opens get started once the questionnaire is read; learn more shows the prefix's page. */
+    /**
+     * The onboarding shows the prefix's texts and opens get started once the questionnaire is read; learn more shows the
+     * prefix's page; get started shows the prefix's data consent, whose agreement opens the questionnaire.
+     */
     @Test
-    public void theOnboardingReadsTheQuestionnaireAndOpensItsLearnMorePage() throws Exception {
+    public void theOnboardingLeadsThroughTheDataConsentToTheQuestionnaire() throws Exception {
         StandInHost.publish("vitality-manage-assessments-service-1/1.0/svc/1/getQuestionnaireRequest",
                 "{\"typeCode\":\"MWB\",\"typeKey\":93,\"typeName\":\"Resilience\",\"questions\":[]}");
         StandInHost.publish(StandInHost.articlePath("mwb_mha-learn-more"), "<p>About resilience</p>");
+        StandInHost.publish(StandInHost.articlePath("mwb_mha-ds-consent"), "<p>How we use your answers</p>");
         Intent intent = onboardingFromHome("mwbv2.member@example.com");
         assertEquals(MWBV2OnBoardingActivity.class.getName(), intent.getComponent().getClassName());
+        Intent consent;
         try (ActivityController<MWBV2OnBoardingActivity> onboarding = Robolectric.buildActivity(MWBV2OnBoardingActivity.class, intent).setup()) {
             MWBV2OnBoardingActivity screen = onboarding.get();
             assertEquals("What you need to know", ((TextView) screen.findViewById(R.id.onboarding_title)).getText().toString());
@@ -65,6 +71,21 @@ public class MWBV2OnBoardingTest {
                 String data = await(() -> shadowOf(web).getLastLoadDataWithBaseURL() == null ? null : shadowOf(web).getLastLoadDataWithBaseURL().data);
                 assertTrue(data, data.contains("About resilience"));
             }
+            screen.findViewById(R.id.get_started_button).performClick();
+            consent = shadowOf(screen).getNextStartedActivity();
+            assertTrue(screen.isFinishing());
+        }
+        assertEquals(MWBV2PrivacyPolicyActivity.class.getName(), consent.getComponent().getClassName());
+        try (ActivityController<MWBV2PrivacyPolicyActivity> policy = Robolectric.buildActivity(MWBV2PrivacyPolicyActivity.class, consent).setup()) {
+            WebView web = policy.get().findViewById(R.id.webview);
+            String data = await(() -> shadowOf(web).getLastLoadDataWithBaseURL() == null ? null : shadowOf(web).getLastLoadDataWithBaseURL().data);
+            assertTrue(data, data.contains("How we use your answers"));
+            policy.get().findViewById(R.id.terms_and_conditions_agree_button).performClick();
+            // The agreement opens the questionnaire (MWBV2QuestionnaireActivity, left out of the build: only its intent is seen).
+            Intent questionnaire = await(() -> shadowOf(policy.get()).getNextStartedActivity());
+            assertEquals("com.taldeza.va.mwbv2.questions.activities.MWBV2QuestionnaireActivity", questionnaire.getComponent().getClassName());
+            assertEquals(93, questionnaire.getLongExtra("questionnaireTypeKey", 0));
+            assertEquals("MWB_MHA", questionnaire.getStringExtra("cardTypeKey"));
         }
     }
 

@@ -15,7 +15,7 @@ import app.core.AlertDialogFragment.DialogEvent
 import app.core.ContentKeySuffix
 import app.core.ErrorMatcher
 import app.core.EventBus
-import core.Navigator
+import app.core.Navigator
 import core.SubmissionResult
 import app.core.TermsAndConditionsScreen
 import app.core.TermsView
