@@ -18,6 +18,7 @@ public class AwardedRewardsStore implements VoucherRepository {
     private final AwardRepository awards;
     private final ItemRepository vouchers;
     private final EventBus eventBus;
+    private volatile long lastUpdated;
 
     public AwardedRewardsStore(RewardsRepository service, RealmDataSource store, EventBus eventBus) {
         this.service = service;
@@ -38,6 +39,7 @@ public class AwardedRewardsStore implements VoucherRepository {
             @Override
             public void onSuccess(RewardsPayload data) {
                 keep(data);
+                lastUpdated = System.currentTimeMillis();
                 eventBus.post(new DataChangedEvent());
             }
 
@@ -56,6 +58,11 @@ public class AwardedRewardsStore implements VoucherRepository {
                 eventBus.post(new DataChangedEvent());
             }
         });
+    }
+
+    @Override
+    public long getLastUpdated() {
+        return lastUpdated;
     }
 
     /** The awards of the answer replace the ones kept; an award the store cannot show is left out. */

@@ -20,14 +20,14 @@ class SyncPresenter2 extends BasePresenter<SyncPresenter2.PresenterView> {
     private Snapshot lastSnapshot = Snapshot.EMPTY;
     private final EventListener3<SyncResultEvent> errorListener;
     private final EventListener3<Choice> statusListener;
-    private final EventListener3<SyncEvent> syncListener;
-    private final GoalPresenter2 dataSource;
+    private final EventListener3<SyncSessionEvent> syncListener;
+    private final SyncHistorySource dataSource;
     private final EventBus eventBus;
     private MainThreadRunner mainThreadExecutor;
     private ActivityUnitFormatter resourceProvider;
     private VoucherRepository timeProvider;
 
-    SyncPresenter2(GoalPresenter2 dataSource, EventBus eventBus,
+    SyncPresenter2(SyncHistorySource dataSource, EventBus eventBus,
                    MainThreadRunner executor, ActivityUnitFormatter resourceProvider, VoucherRepository timeProvider) {
         this.errorType = ErrorType.NONE;
         // Listeners are kept in fields so the same instances can be unregistered later.
@@ -41,7 +41,7 @@ class SyncPresenter2 extends BasePresenter<SyncPresenter2.PresenterView> {
         this.timeProvider = timeProvider;
     }
 
-    private String safeCodeOf(SyncResult result) {
+    private String safeCodeOf(EventHistory result) {
         return result == null ? "" : result.getCode();
     }
 
@@ -101,8 +101,8 @@ class SyncPresenter2 extends BasePresenter<SyncPresenter2.PresenterView> {
         }
     }
 
-    private void onSessionEvent(SyncEvent event) {
-        if (event == SyncEvent.COMPLETED) {
+    private void onSessionEvent(SyncSessionEvent event) {
+        if (event == SyncSessionEvent.COMPLETED) {
             mainThreadExecutor.post(() -> {
                 onSessionRefresh();
             });
@@ -117,7 +117,7 @@ class SyncPresenter2 extends BasePresenter<SyncPresenter2.PresenterView> {
     private void unsubscribeAll() {
         eventBus.unregister(SyncResultEvent.class, errorListener);
         eventBus.unregister(Choice.class, statusListener);
-        eventBus.unregister(SyncEvent.class, syncListener);
+        eventBus.unregister(SyncSessionEvent.class, syncListener);
     }
 
     private void resetSnapshot() {
@@ -145,7 +145,7 @@ class SyncPresenter2 extends BasePresenter<SyncPresenter2.PresenterView> {
      * still recorded but not shown.
      */
     private void updateSnapshot() {
-        SyncResult sync = dataSource.getSyncResult();
+        EventHistory sync = dataSource.getSyncResult();
         Snapshot snap = new Snapshot(safeCodeOf(sync), descriptionOf(sync), sumAmounts(sync), sumPoints(sync));
         Snapshot last = lastSnapshot;
         if (last == Snapshot.EMPTY || !snap.equals(last)) {
@@ -195,7 +195,7 @@ class SyncPresenter2 extends BasePresenter<SyncPresenter2.PresenterView> {
     private void subscribeAll() {
         eventBus.register(SyncResultEvent.class, errorListener);
         eventBus.register(Choice.class, statusListener);
-        eventBus.register(SyncEvent.class, syncListener);
+        eventBus.register(SyncSessionEvent.class, syncListener);
     }
 
     private boolean hasError() {
@@ -206,7 +206,7 @@ class SyncPresenter2 extends BasePresenter<SyncPresenter2.PresenterView> {
         timeProvider.refresh();
     }
 
-    private String descriptionOf(SyncResult result) {
+    private String descriptionOf(EventHistory result) {
         return result == null ? "" : result.getDescription();
     }
 
@@ -220,7 +220,7 @@ class SyncPresenter2 extends BasePresenter<SyncPresenter2.PresenterView> {
     /**
      * A null result gives 0. The int sum wraps on overflow.
      */
-    private int sumPoints(SyncResult result) {
+    private int sumPoints(EventHistory result) {
         int s = 0;
         if (result == null) {
             return 0;
@@ -236,7 +236,7 @@ class SyncPresenter2 extends BasePresenter<SyncPresenter2.PresenterView> {
         }
     }
 
-    private int sumAmounts(SyncResult result) {
+    private int sumAmounts(EventHistory result) {
         if (result == null) {
             return 0;
         } else {
@@ -330,7 +330,7 @@ class SyncPresenter2 extends BasePresenter<SyncPresenter2.PresenterView> {
     }
 
     List<EventListItem> buildItems() {
-        SyncResult sync = dataSource.getSyncResult();
+        EventHistory sync = dataSource.getSyncResult();
         return EventListBuilder.buildEventList(resourceProvider, sync);
     }
 

@@ -14,6 +14,9 @@ public interface VoucherRepository {
     /** Loads the rewards again; the outcome is posted on the event bus. */
     void refresh();
 
+    /** When the rewards were last loaded (milliseconds since the epoch), 0 before the first load. */
+    long getLastUpdated();
+
     Reward findReward(long rewardId);
 
     /** The reward with this id (findReward under the swap list's name). */

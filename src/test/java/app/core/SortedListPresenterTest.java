@@ -24,6 +24,7 @@ public class SortedListPresenterTest {
     private final VoucherRepository repository = new VoucherRepository() {
         public List<Reward> getItems() { return null; }
         public void refresh() { }
+        public long getLastUpdated() { return 0; }
         public Reward findReward(long rewardId) { return null; }
         public Reward getRewardDetails(long rewardId) { return rewardId == 7 ? reward : null; }
         public List<ScoredItem> getScoredItems() { return new ArrayList<>(Arrays.asList(scored(Float.NaN), scored(2f), scored(-1f))); }
