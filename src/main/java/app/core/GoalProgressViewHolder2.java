@@ -164,8 +164,8 @@ public class GoalProgressViewHolder2 extends ListItem.ListItemViewHolder<Transfe
             return this;
         }
 
-        public GoalCardViewHolder createViewHolder(View view) {
-            return new GoalCardViewHolder(view, this);
+        public GoalProgressViewHolder2 createViewHolder(View view) {
+            return new GoalProgressViewHolder2(view, this);
         }
     }
 }

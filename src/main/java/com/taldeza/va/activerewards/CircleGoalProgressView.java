@@ -66,6 +66,12 @@ public class CircleGoalProgressView extends View {
         animator.start();
     }
 
+    /** Moves the arc from {@code from} to {@code target} over the duration in milliseconds. */
+    public void animateProgress(float from, float target, long durationMillis) {
+        value = from;
+        animateProgress(target, durationMillis);
+    }
+
     public void animateToValue(float target, long durationMillis) {
         animateProgress(target, durationMillis);
     }
