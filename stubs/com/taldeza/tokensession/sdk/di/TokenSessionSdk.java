@@ -104,9 +104,10 @@ public final class TokenSessionSdk implements Sdk {
             return data() == null ? null : String.valueOf(data().getMembershipId());
         }
 
+        /** The content group: the content locale, as the app's articles are asked under. */
         @Override
         public String getGroupId() {
-            return null;
+            return java.util.Locale.getDefault().toLanguageTag();
         }
 
         @Override
@@ -114,9 +115,10 @@ public final class TokenSessionSdk implements Sdk {
             return data() == null ? null : String.valueOf(data().getTenantId());
         }
 
+        /** The environment's address: the app's host setting (taldeza.api.host), where the member's session runs. */
         @Override
         public String getLabel() {
-            return "token_sdk";
+            return System.getProperty("taldeza.api.host", "");
         }
 
         @Override

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The partner module's landing header (nothing shows the landing: its BenefitsListFragment is missing). */
+/** The partner module's landing header (BenefitsListFragment shows it; nothing in the app opens the landing). */
 @RunWith(RobolectricTestRunner.class)
 public class BenefitHeaderRulesTest {
 

@@ -20,6 +20,8 @@ internal interface VEXSComponent {
 
     fun inject(viewModel: com.brivinor.expedia.sdk.ui.benefit.BenefitsListViewModel)
 
+    fun inject(viewModel: com.brivinor.expedia.sdk.ui.onboarding.OnboardingViewModel)
+
     fun inject(viewModel: com.brivinor.expedia.sdk.ui.benefit.datasharing.DataSharingViewModel)
 
     fun inject(viewModel: com.brivinor.expedia.sdk.ui.benefit.termsandconditions.TermsAndConditionViewModel)

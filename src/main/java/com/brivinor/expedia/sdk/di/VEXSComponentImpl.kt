@@ -99,7 +99,11 @@ internal class VEXSComponentImpl(private val context: Context, val configuration
     override fun inject(viewModel: com.brivinor.expedia.sdk.ui.benefit.BenefitsListViewModel) {
         viewModel.benefitAndRewardInformationApi = benefitAndRewardInformationApi
         viewModel.accomodationEligibilityApi = accomodationEligibilityApi
-        viewModel.serviceId = AuthSession.getInstance().userServiceInstance.tenant
+        viewModel.userService = AuthSession.getInstance().userServiceInstance
+    }
+
+    override fun inject(viewModel: com.brivinor.expedia.sdk.ui.onboarding.OnboardingViewModel) {
+        viewModel.sharedPreferences = sharedPreferences
     }
 
     override fun inject(viewModel: com.brivinor.expedia.sdk.ui.benefit.datasharing.DataSharingViewModel) {

@@ -3,6 +3,7 @@ package com.brivinor.expedia.sdk.ui.benefit
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
+import app.core.UserService
 import com.brivinor.expedia.sdk.data.local.uimodel.Benefit
 import com.brivinor.expedia.sdk.data.local.uimodel.DenominationValue
 import com.brivinor.expedia.sdk.data.local.uimodel.EligibilityValue
@@ -25,13 +26,14 @@ import java.time.ZoneId
 
 /**
  * The landing's benefit: the member's accommodation eligibility and the benefit's products with their pricing by
- * status, asked of the module's services and made into the landing's [Benefit]. A failed request emits null.
+ * status, asked of the module's services and made into the landing's [Benefit]. A failed request, or one with no
+ * token session open, emits null.
  */
 internal class BenefitsListViewModel(application: Application) : AndroidViewModel(application) {
     lateinit var benefitAndRewardInformationApi: BenefitAndRewardInformationApi
     lateinit var accomodationEligibilityApi: AccomodationEligibilityApi
-    /** The member's service id the calls are made under. */
-    lateinit var serviceId: String
+    /** The token session's member, whose service id (tenant) the calls are made under: none before it opens. */
+    lateinit var userService: UserService
 
     private val loaded = MutableSharedFlow<Benefit?>(replay = 1)
     val benefit: SharedFlow<Benefit?> = loaded
@@ -43,6 +45,7 @@ internal class BenefitsListViewModel(application: Application) : AndroidViewMode
     fun load() {
         viewModelScope.launch {
             val answer = try {
+                val serviceId = checkNotNull(userService.tenant) { "no token session" }
                 toBenefit(accomodationEligibilityApi.getAccommodationEligibility(serviceId, AccommodationEligibilityRequestBody()),
                     benefitAndRewardInformationApi.getBenefitAndRewardInformation(serviceId, BenefitAndRewardInformationRequestBody()))
             } catch (e: Exception) {
