@@ -633,6 +633,18 @@ public final class ActivityComponent {
                 coreModule.provideEventApi(retrofitProvider.get()), logger4());
     }
 
+    /**
+     * A quiz or profile goal's summary (the questionnaire's result): its presenter (the submission's record,
+     * AssessmentResultApi; the goal's content as its details loaded it), images, bus, colours.
+     */
+    public void inject(com.taldeza.va.profile_quizzes.assessment.activities.LifestyleGoalSummaryActivity instance) {
+        instance.lifestyleGoalSummaryPresenter = new LifestyleGoalSummaryPresenter(retrofitProvider.get().create(AssessmentResultApi.class),
+                logger4(), goalContentsProvider.get(), activityNavigatorProvider.get());
+        instance.cmsImageLoader = new ImageLoader(context());
+        instance.eventDispatch = eventBusProvider.get();
+        instance.globalColors = globalColors();
+    }
+
     /** How to complete a lifestyle goal: its presenter (the goal's feed item), images, Google Fit, bus, session. */
     public void injectLifestyleGoalHowToComplete(com.taldeza.va.lifestylegoals.howtocompletescreen.LifestyleGoalHowToCompleteActivity instance) {
         instance.lifestyleGoalHowToCompletePresenter = new LifestyleGoalHowToCompletePresenter(profileRepository2Provider.get(),

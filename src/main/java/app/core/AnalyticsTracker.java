@@ -28,6 +28,15 @@ public interface AnalyticsTracker {
 
     void trackScoreAction(String buttonText, String screenName, String score, AnalyticsEvent eventName);
 
+    /** A score viewed (the lifestyle goal summary's result), as its screen names trackScoreAction. */
+    default void track(String buttonText, String screenName, String score, AnalyticsEvent eventName) {
+        trackScoreAction(buttonText, screenName, score, eventName);
+    }
+
+    /** Drops what the tracker keeps of the member's session (SessionResetter); a tracker that keeps none has nothing to drop. */
+    default void clear() {
+    }
+
     void trackCardActionCompat(String buttonText, String screenName, AnalyticsEvent eventName);
 
     void trackPromotion(String header);

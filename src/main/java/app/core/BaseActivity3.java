@@ -30,6 +30,8 @@ public abstract class BaseActivity3<V, P> extends BaseActivity implements BaseVi
     protected Clock session;
     // The app's colours, as the quiz fact sheet names them. Set by the screen's inject.
     protected LegalLinks themeConfig;
+    // The screen's analytics (BaseActivity's viewTracker), as the lifestyle goal summary names it. Set after the inject.
+    protected AnalyticsTracker analyticsTracker;
 
     /** The product's features (BaseActivity's), under the name the lifestyle goal screens give them. */
     protected FeatureConfig getContentRepository() {
@@ -216,6 +218,7 @@ public abstract class BaseActivity3<V, P> extends BaseActivity implements BaseVi
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         injectComponent(getAppComponent());
+        analyticsTracker = viewTracker;
         // The presenter has its view before the content is built, as the content may ask it at once.
         MvpPresenter<V> p = mvpPresenter();
         if (getPresenter() instanceof NavigationBinder) {

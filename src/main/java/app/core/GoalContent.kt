@@ -6,9 +6,29 @@ package app.core
  */
 class GoalContent(
     val title: String,
-    val image: PairValue<String, String>,
+    val image: GoalImage,
     val sections: List<Section>,
     val supportedApps: List<ItemModel>
 ) {
-    class Section(val key: String, val content: String)
+    /** The content's sections in the item's order, as the lifestyle goal summary's header lists them. */
+    val items: List<Section>
+        get() = sections
+
+    class Section(val key: String, val content: String) {
+        /** The section's html, as the summary's header rows name it. */
+        val name: String
+            get() = content
+    }
+}
+
+/**
+ * A goal's header image: its signature (first; the lifestyle goal summary names it text) and its location (second;
+ * the summary's url).
+ */
+class GoalImage(val first: String, val second: String) {
+    val url: String
+        get() = second
+
+    val text: String
+        get() = first
 }

@@ -239,7 +239,7 @@ class GoalDetailsPresenter(
                 val app = it.asJsonObject
                 ItemModel(text(app, "key"), text(app, "name"), PairValue(text(app, "imageSignature"), text(app, "imageReference")))
             } ?: emptyList()
-            return GoalContent(text(item, "title"), PairValue(text(item, "imageSignature"), text(item, "imageReference")),
+            return GoalContent(text(item, "title"), GoalImage(text(item, "imageSignature"), text(item, "imageReference")),
                 sections, apps)
         }
 

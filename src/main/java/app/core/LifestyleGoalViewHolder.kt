@@ -9,6 +9,8 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import app.core.LifestyleGoalSummaryPresenter as LifestyleGoalPresenter
+import com.taldeza.sumitomo.R
 import java.math.BigDecimal
 
 /**

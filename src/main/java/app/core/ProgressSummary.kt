@@ -1,5 +1,9 @@
 package app.core
 
+import app.core.AnsweredQuestion as ProgressResponse
+import app.core.OptionRecord as ActivityRecord
+import app.core.OptionRecord as ItemRecord
+
 class ProgressSummary(response: ProgressResponse) {
 
     private var startTime: Long = response.startTime

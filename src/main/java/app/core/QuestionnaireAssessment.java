@@ -32,6 +32,22 @@ public class QuestionnaireAssessment {
         String key;
         @SerializedName("text")
         String text;
+        // A quiz's answer key: whether the option is a right answer (AssessmentResultDetails.Answer.isRight).
+        @SerializedName("correct")
+        boolean correct;
+
+        public Option() {
+        }
+
+        public Option(String key, String text, boolean correct) {
+            this.key = key;
+            this.text = text;
+            this.correct = correct;
+        }
+
+        public boolean isCorrect() {
+            return correct;
+        }
 
         public String getKey() {
             return key;

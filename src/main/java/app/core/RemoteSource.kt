@@ -12,6 +12,9 @@ class RemoteSource {
         contents[goalKey] = content
     }
 
+    /** The goal's content as its details loaded it; null when not loaded. */
+    fun get(goalKey: Long): GoalContent? = contents[goalKey]
+
     /** The goal's section of the category (its html); null when the goal's content is not loaded or has none. */
     fun findContent(goalKey: Long, category: ContentCategory): HtmlContent? {
         val section = contents[goalKey]?.sections?.firstOrNull { categoryOf(it.key) == category } ?: return null

@@ -196,6 +196,8 @@ public final class ResourceIds {
    public static final int titleText;
    public static final int subtitleText;
    public static final int footerText;
+   public static final int footerContainer;
+   public static final int footerButton;
    public static final int coinsEarnedText;
    public static final int primaryText;
    public static final int secondaryText;
@@ -463,6 +465,8 @@ public final class ResourceIds {
       titleText = R.id.title_text;
       subtitleText = R.id.subtitle_text;
       footerText = R.id.footer_text;
+      footerContainer = R.id.ll_summary_footer;
+      footerButton = R.id.fm_summary_footer;
       coinsEarnedText = R.id.coins_earned_text;
       primaryText = R.id.primary_text;
       secondaryText = R.id.secondary_text;

@@ -32,7 +32,8 @@
  *       questionnaire's answers to published questions that name an attributeTypeKey, and its type code;
  *       the feedback tips published on catalogue/feedback-tips/{typeKey} for the attributes read),
  *       .../getStatusHistoryByMembershipId/{membershipId}, .../questionnaireProgressAndPointsTracking/{partyId}/{m}
- *       (events, or the events of a list sent, with a "questionnaireTypeKey"), .../getAssessmentResultDetails/{id} (events with an "assessmentId")
+ *       (events, or the events of a list sent, with a "questionnaireTypeKey"), .../getAssessmentResultDetails/{id} (events with an "assessmentId",
+ *       else the record of that eventId; as "answers", each answer sent in them with the published question it answers)
  *     rewards: .../processEventToCreateReward awards a reward; getAwardedRewardByPartyId (?currentRewards / ?history),
  *       getAwardedRewardByID, getAwardedRewardByEventID, updateRewardStatus, exchangeReward/{id}/{valueLinkId},
  *       exchangeGameReward, gameMediator (a spin lands at random on one of the links sent); agreementParties.json/findByPartyIdAndAgreementType (the programmes)
@@ -1301,14 +1302,31 @@ public final class LocalBackendServer {
             out.addProperty("stampCount", list.size());
             send(ex, 200, out);
         } else if (operation.equals("getAssessmentResultDetails")) {
-            // the member's events that answered this assessment (an "assessmentId" in the event)
+            // the member's events that answered this assessment (an "assessmentId" in the event), or the record of
+            // that id (a quiz's answers sent to processEvents), with each answer sent and the published question it answers
             String id = seg[op + 1];
             JsonArray results = new JsonArray();
+            JsonArray answers = new JsonArray();
             long points = 0;
             for (JsonObject event : eventsOf(caller.partyId)) {
-                if (event.has("assessmentId") && event.get("assessmentId").getAsString().equals(id)) {
+                if (event.has("assessmentId") ? event.get("assessmentId").getAsString().equals(id)
+                        : event.has("eventId") && event.get("eventId").getAsString().equals(id)) {
                     results.add(event);
                     points += event.has("points") ? event.get("points").getAsLong() : 0;
+                    List<JsonObject> sent = new ArrayList<>(List.of(event));
+                    for (JsonElement e : event.has("events") && event.get("events").isJsonArray() ? event.getAsJsonArray("events") : new JsonArray()) {
+                        sent.add(e.getAsJsonObject());
+                    }
+                    for (JsonObject one : sent) {
+                        for (JsonElement answer : one.has("answers") ? one.getAsJsonArray("answers") : new JsonArray()) {
+                            JsonObject given = answer.getAsJsonObject().deepCopy();
+                            JsonObject question = publishedQuestion(given.get("questionKey").getAsString());
+                            if (question != null) {
+                                given.add("question", question);
+                            }
+                            answers.add(given);
+                        }
+                    }
                 }
             }
             if (results.isEmpty()) {
@@ -1319,6 +1337,7 @@ public final class LocalBackendServer {
             out.addProperty("assessmentId", Long.parseLong(id));
             out.addProperty("partyId", caller.partyId);
             out.add("results", results);
+            out.add("answers", answers);
             out.addProperty("points", points);
             send(ex, 200, out);
         } else if (operation.equals("questionnaireProgressAndPointsTracking")) {

@@ -30,6 +30,7 @@ import com.taldeza.va.backend.StandInHost;
 import com.taldeza.va.lifestylegoals.details.LifestyleGoalDetailsActivity;
 import com.taldeza.va.lifestylegoals.landing.LifestyleGoalLandingActivity;
 import com.taldeza.va.profile_quizzes.assessment.activities.LifestyleGoalQuizLoadingActivity;
+import com.taldeza.va.profile_quizzes.assessment.activities.LifestyleGoalSummaryActivity;
 import com.taldeza.va.profile_quizzes.assessment.questionnaire.QuizProfileQuestionnaireAssessmentActivity;
 
 import org.junit.After;
@@ -57,9 +58,9 @@ public class QuizQuestionnaireTest {
 
     private static final String QUESTIONNAIRE = "{\"typeCode\":\"LGQ\",\"typeKey\":51,\"typeName\":\"Know your numbers\",\"questions\":["
             + "{\"key\":\"bp\",\"text\":\"A healthy blood pressure?\",\"questionType\":\"SINGLE_SELECT_OPTION\","
-            + "\"options\":[{\"key\":\"bp1\",\"text\":\"120/80\"},{\"key\":\"bp2\",\"text\":\"160/100\"}]},"
+            + "\"options\":[{\"key\":\"bp1\",\"text\":\"120/80\",\"correct\":true},{\"key\":\"bp2\",\"text\":\"160/100\"}]},"
             + "{\"key\":\"hr\",\"text\":\"A resting heart rate?\",\"questionType\":\"YES_NO\","
-            + "\"options\":[{\"key\":\"hr1\",\"text\":\"70\"},{\"key\":\"hr2\",\"text\":\"130\"}]}]}";
+            + "\"options\":[{\"key\":\"hr1\",\"text\":\"70\"},{\"key\":\"hr2\",\"text\":\"130\",\"correct\":true}]}]}";
 
     @After
     public void unpublished() throws Exception {
@@ -70,7 +71,8 @@ public class QuizQuestionnaireTest {
     /**
      * From home to this week's quiz goal on the landing, its details' assessment card opens its questionnaire; both
      * questions answered, the submission (the quiz loading screen) sends the answers, which the stand-in keeps, and
-     * the questionnaire shows them; the dialog's button opens the goal's summary of that submission.
+     * the questionnaire shows them; the dialog's button opens the goal's summary of that submission, which scores the
+     * kept answers against the published right options (one of two: 50%) and lists them; its footer opens the goal.
      */
     @Test
     public void aQuizGoalAnsweredSubmittedAndItsSummaryOpened() throws Exception {
@@ -118,7 +120,36 @@ public class QuizQuestionnaireTest {
             assertEquals(504, summary.getLongExtra("GOAL_KEY", 0));
             assertEquals(recordId, summary.getLongExtra("assessmentId", 0));
             assertTrue(quiz.isFinishing());
+            try (ActivityController<LifestyleGoalSummaryActivity> screen = Robolectric.buildActivity(LifestyleGoalSummaryActivity.class, summary).setup()) {
+                RecyclerView rows = screen.get().findViewById(R.id.recyclerview_progress);
+                assertNotNull(await(() -> rows.getAdapter() != null ? rows : null));
+                View quizRow = laidOut(rows).getChildAt(rows.getChildCount() - 1);
+                assertEquals("Your quiz", ((TextView) quizRow.findViewById(R.id.AC_activity_title)).getText().toString());
+                assertEquals("50%", ((TextView) quizRow.findViewById(R.id.TW_points_not_active)).getText().toString());
+                RecyclerView answers = laidOut(quizRow.findViewById(R.id.HA_activity_stat_items));
+                assertEquals(2, answers.getChildCount());
+                assertEquals("A healthy blood pressure?", ((TextView) answers.getChildAt(0).findViewById(R.id.tv_summary_question)).getText().toString());
+                assertEquals("120/80 Right", answer(answers.getChildAt(0)));
+                assertEquals("70 Not right", answer(answers.getChildAt(1)));
+                screen.get().findViewById(R.id.fm_summary_footer).performClick();
+                Intent goal = shadowOf(screen.get()).getNextStartedActivity();
+                assertEquals(LifestyleGoalDetailsActivity.class.getName(), goal.getComponent().getClassName());
+                assertEquals(504, goal.getLongExtra("GOAL_KEY", 0));
+                assertEquals(51, goal.getLongExtra("QUESTIONNAIRE_KEY", 0));
+            }
         }
+    }
+
+    private static RecyclerView laidOut(RecyclerView list) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 4000);
+        return list;
+    }
+
+    /** A summary question's options chosen and whether they were right. */
+    private static String answer(View row) {
+        return ((TextView) row.findViewById(R.id.tv_summary_answer)).getText() + " "
+                + ((TextView) row.findViewById(R.id.tv_summary_answer_state)).getText();
     }
 
     /**

@@ -32,7 +32,7 @@ import app.core.LoadingErrorType
 import app.core.ListItem
 import app.core.PairValue
 import app.core.ResourceIds
-import app.core.ReceiptDraft
+import app.core.LifestyleGoalSummary as ReceiptDraft
 import app.core.SectionedAdapter
 import app.core.SessionResetter
 import app.core.TrackerItem
@@ -121,7 +121,7 @@ class LifestyleGoalSummaryActivity : BaseActivity3<LifestyleGoalSummaryPresenter
         collapsingToolbarProvider.setExpandedTitleColor(ContextCompat.getColor(this, android.R.color.white))
     }
 
-    private fun registerEvents() {
+    override fun registerEvents() {
         eventDispatch.register(AlertDialogFragment.AlertEvent::class.java, this)
     }
 
@@ -129,7 +129,7 @@ class LifestyleGoalSummaryActivity : BaseActivity3<LifestyleGoalSummaryPresenter
         val s = q.title
         // Each header row is the name of one goal item, shown in the same order as in the content.
         val list = q.items.map { it.name }
-        return ListItem(this, list, R.layout.lifestylegoal_progress_header, HtmlContentViewHolder.Factory(s, presentationMode))
+        return ListItem(this, list, R.layout.lifestylegoal_progress_header, HtmlContentViewHolder.HtmlContentViewHolderFactory(s, presentationMode))
     }
 
     private fun createSummaryAdapter(d1: ReceiptDraft?, jd: GlobalColors): ListItem<TrackerItem, LifestyleGoalViewHolder> {
@@ -172,7 +172,7 @@ class LifestyleGoalSummaryActivity : BaseActivity3<LifestyleGoalSummaryPresenter
         }
     }
 
-    private fun unregisterEvents() {
+    override fun unregisterEvents() {
         eventDispatch.unregister(AlertDialogFragment.AlertEvent::class.java, this)
     }
 

@@ -10,7 +10,8 @@ import app.core.QuestionnairePresenter
 
 /**
  * The quiz and profile questionnaire's ways out: its component, its submission (the quiz loading screen, started
- * for its result with the answers and the goal's and questionnaire's keys), its result (the lifestyle goal summary)
+ * for its result with the answers and the goal's and questionnaire's keys), its result (the lifestyle goal summary, with
+ * the quiz's pass rate the questionnaire was given)
  * and the screen after it.
  */
 object QuizNavigator {
@@ -47,7 +48,8 @@ object QuizNavigator {
             .putExtra("LFG_PRESENTATION_TYPE", navigation.presentation.name)
             .putExtra("QUESTIONNAIRE_KEY", navigation.questionnaireId.toLong())
             .putExtra("QUESTIONNAIRE_SET_KEY", navigation.questionnaireSetId.toLong())
-            .putExtra("ACTIVITY_TYPE", navigation.activityType))
+            .putExtra("ACTIVITY_TYPE", navigation.activityType)
+            .putExtra(ProfileKey.LG_QUIZ_PASS_RATE.getKey(), activity.intent.getStringExtra(ProfileKey.LG_QUIZ_PASS_RATE.getKey())))
         activity.finish()
     }
 }
