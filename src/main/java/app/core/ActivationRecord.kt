@@ -62,4 +62,16 @@ open class ActivationRecord() : RealmObject(), Persistable {
      */
     var name: String? = null
         private set
+
+    // The team member card (FeedCardDto) reads the record through these.
+    fun readName(): String? = name
+    fun readLabel(): String? = label
+    fun readDescription(): String? = description
+    fun readTitle(): String? = title
+    fun readSubtitle(): String? = subtitle
+    fun readPoints(): Long = points
+    fun readCategory(): String? = category
+    fun readStatus(): Int = status
+    fun readDate(): String? = date
+    fun readGoalTrackers(): List<GoalTrackerEntity> = goalTrackers
 }

@@ -2643,13 +2643,51 @@ public final class ActivityComponent {
         com.taldeza.va.myhealth.vitalityageprofile.MyHealthTipsMoreResultsActivityMembersInjector.injectBranding(instance, legalLinksProvider.get());
     }
 
-    /** The v3 home presenter's members (HomeV3PresenterImplInjector); the team challenges are left out. */
+    /** The v3 home presenter's members (HomeV3PresenterImplInjector), the member's team from the team challenges. */
     public void inject(HomeV3PresenterImpl instance) {
         HomeV3PresenterImplInjector.setMetadata(instance, deviceBoosterStoreProvider.get());
         HomeV3PresenterImplInjector.setUploader(instance, profileStoreProvider.get());
         HomeV3PresenterImplInjector.setLogger(instance, partnerRefreshTokenServiceClient());
-        HomeV3PresenterImplInjector.setTracker(instance, unbound(TeamChallengesInteractor.class, "the team challenges are left out"));
-        HomeV3PresenterImplInjector.setProvider(instance, unbound(SelectionSource.class, "the team challenges are left out"));
+        HomeV3PresenterImplInjector.setTracker(instance, teamChallengesRepositoryProvider.get());
+        HomeV3PresenterImplInjector.setProvider(instance, teamChallengesRepositoryProvider.get());
+    }
+
+    /** The team challenges' member's team, kept from the team requests' answers (one for the app). */
+    private final Provider<TeamChallengesRepository> teamChallengesRepositoryProvider = DoubleCheck.provider(() ->
+            new TeamChallengesRepository(memberRetrofit().create(TeamQuestApi.class), logger4(), new AsyncExecutor(), eventBusProvider.get()));
+
+    /** The team challenges' requests (create, join, look-up, leave/delete) with the member's authorization. */
+    private TeamChallengeApi teamChallengeApi() {
+        retrofit2.Retrofit retrofit = memberRetrofit();
+        return new TeamChallengeService(new ApiClient(retrofit.create(TeamQuestApi.class), retrofit.create(TeamChallengeRequestsApi.class),
+                logger4(), new AsyncExecutor()), connectivityChecker(), teamChallengesRepositoryProvider.get(), profileStoreProvider.get(),
+                eventBusProvider.get());
+    }
+
+    public void inject(TeamChallengesCreateFragment instance) {
+        instance.teamChallengeApi = teamChallengeApi();
+        instance.eventBus = eventBusProvider.get();
+    }
+
+    public void inject(TeamChallengesJoinFragment instance) {
+        instance.teamChallengeApi = teamChallengeApi();
+        instance.eventBus = eventBusProvider.get();
+    }
+
+    public void inject(TeamChallengesCurrentMemberFragment instance) {
+        instance.teamStore = teamChallengesRepositoryProvider.get();
+        instance.interactor = teamChallengesRepositoryProvider.get();
+        instance.eventBus = eventBusProvider.get();
+    }
+
+    public void inject(TeamChallengesManageFragment instance) {
+        instance.teamChallengeApi = teamChallengeApi();
+        instance.teamStore = teamChallengesRepositoryProvider.get();
+        instance.eventBus = eventBusProvider.get();
+    }
+
+    public void inject(TeamChallengesMembersFragment instance) {
+        instance.teamPresenter = new UserInterfacePresenter(teamChallengesRepositoryProvider.get());
     }
 
     /** The status level's rewards: the benefit information's products priced for the member's status. */

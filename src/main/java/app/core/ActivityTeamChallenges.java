@@ -14,18 +14,24 @@ public class ActivityTeamChallenges extends ActivityTeamChallengesBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.app_bar_layout, 1);
+        sViewsWithIds.put(R.id.collapsing_toolbar, 2);
+        sViewsWithIds.put(R.id.content_container, 3);
+        sViewsWithIds.put(R.id.toolbar, 4);
     }
 
     private long mDirtyFlags = -1L;
 
     public ActivityTeamChallenges(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private ActivityTeamChallenges(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (Toolbar) bindings[1]);
+            , (com.google.android.material.appbar.AppBarLayout) bindings[1]
+            , (com.google.android.material.appbar.CollapsingToolbarLayout) bindings[2]
+            , (android.widget.FrameLayout) bindings[3]
+            , (Toolbar) bindings[4]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

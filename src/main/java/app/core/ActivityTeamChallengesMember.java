@@ -15,20 +15,30 @@ public class ActivityTeamChallengesMember extends ActivityTeamChallengesMemberBi
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(R.id.header_layout, 1);
-        sViewsWithIds.put(R.id.toolbar, 2);
+        sViewsWithIds.put(R.id.action_button, 1);
+        sViewsWithIds.put(R.id.disabled_message, 2);
+        sViewsWithIds.put(R.id.end_date_text, 3);
+        sViewsWithIds.put(R.id.header_layout, 4);
+        sViewsWithIds.put(R.id.team_created_text, 5);
+        sViewsWithIds.put(R.id.team_name_text, 6);
+        sViewsWithIds.put(R.id.toolbar, 7);
     }
 
     private long mDirtyFlags = -1L;
 
     public ActivityTeamChallengesMember(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
     private ActivityTeamChallengesMember(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (LinearLayout) bindings[1]
-            , (Toolbar) bindings[2]);
+            , (android.widget.Button) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (LinearLayout) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            , (Toolbar) bindings[7]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

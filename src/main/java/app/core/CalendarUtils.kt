@@ -75,7 +75,7 @@ object CalendarUtils {
     }
 
     fun getCurrentWeekRange(): String {
-        val startDate = CalendarDate.now().startOfWeek()
+        val startDate = DateTimeValue.now().startOfWeek()
         // Seven days, both ends inclusive; e.g. a start on the 3rd gives an end on the 9th.
         val endDate = startDate.plusDays(6)
         return formatDisplayDate(startDate.toString()) + " - " + formatDisplayDate(endDate.toString())
@@ -91,7 +91,7 @@ object CalendarUtils {
     fun getMonthStart(): TextFormatter {
         var auxCalendar = DateUtils.getCalendar()
         // Start of the week before the current one, truncated to midnight below.
-        val monthEnd = CalendarDate.now().startOfWeek().minusWeeks(1).toEpochMillis()
+        val monthEnd = DateTimeValue.now().startOfWeek().minusWeeks(1).toEpochMillis()
         auxCalendar.timeInMillis = monthEnd
         auxCalendar.set(Calendar.HOUR_OF_DAY, 0)
         auxCalendar.set(Calendar.MINUTE, 0)
@@ -103,7 +103,7 @@ object CalendarUtils {
     fun getWeekEnd(): TextFormatter {
         var auxCalendar = DateUtils.getCalendar()
         // Day before the current week starts, pushed to 23:59:59.000 so it covers that whole day.
-        val weekEnd = CalendarDate.now().startOfWeek().minusDays(1).toEpochMillis()
+        val weekEnd = DateTimeValue.now().startOfWeek().minusDays(1).toEpochMillis()
         auxCalendar.timeInMillis = weekEnd
         auxCalendar.set(Calendar.HOUR_OF_DAY, 23)
         auxCalendar.set(Calendar.MINUTE, 59)
@@ -287,7 +287,7 @@ object CalendarUtils {
     }
 
     private fun formatDate(pattern: Long): String {
-        return DateUtils.fromMillis(pattern).format(DatePatternFormatter.forPattern(DateFormats.TEAM_CHALLENGES_TEAM_DATE.getLocalizedPattern()))
+        return DateUtils.toLocalDate(pattern).format(java.time.format.DateTimeFormatter.ofPattern(DateFormats.TEAM_CHALLENGES_TEAM_DATE.getLocalizedPattern()))
     }
 
     private fun dismissDialog(thisDialog: AlertDialog, view: View) {

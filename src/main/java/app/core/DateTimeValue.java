@@ -93,6 +93,10 @@ public final class DateTimeValue implements Comparable<DateTimeValue> {
         return millis;
     }
 
+    public long toEpochMillis() {
+        return millis;
+    }
+
     public long getValue() {
         return millis;
     }
@@ -133,6 +137,22 @@ public final class DateTimeValue implements Comparable<DateTimeValue> {
 
     public DateTimeValue minusDays(long days) {
         return plusDays(-days);
+    }
+
+    public DateTimeValue minusWeeks(long weeks) {
+        return plusDays(-7 * weeks);
+    }
+
+    /** Midnight of the first day (the default locale's first day of the week) of this date's week. */
+    public DateTimeValue startOfWeek() {
+        Calendar calendar = calendar();
+        int back = (calendar.get(Calendar.DAY_OF_WEEK) - calendar.getFirstDayOfWeek() + 7) % 7;
+        calendar.add(Calendar.DAY_OF_MONTH, -back);
+        calendar.set(Calendar.HOUR_OF_DAY, 0);
+        calendar.set(Calendar.MINUTE, 0);
+        calendar.set(Calendar.SECOND, 0);
+        calendar.set(Calendar.MILLISECOND, 0);
+        return new DateTimeValue(calendar.getTimeInMillis());
     }
 
     public boolean isBefore(DateTimeValue other) {

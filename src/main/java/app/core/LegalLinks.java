@@ -120,6 +120,11 @@ public class LegalLinks extends BaseRepository{
         return getPrimaryColor();
     }
 
+    /** The team challenges' global tint (TeamChallengesActivity2 hands it to each page): the brand's primary colour. */
+    public String tintColor() {
+        return getPrimaryColor();
+    }
+
     public String getTipnessBenefitUrl() {
         return getDocumentUrl(LegalDocumentType.TIPNESS_ONLINE_BENEFIT_URL);
     }

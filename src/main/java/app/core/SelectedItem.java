@@ -6,4 +6,22 @@ package app.core;
 public interface SelectedItem {
     /** The team's tag; null while the member has joined no team. */
     String tag();
+
+    /** The team's name. */
+    String getTeamName();
+
+    /** The code others join the team with (the members screen shares it). */
+    String getInviteCode();
+
+    /** The day the team was made, as the team screens show it. */
+    String getCreatedDate();
+
+    /** The day the team's challenge ends, as the team screens show it. */
+    String getEndDate();
+
+    /** True when the team takes no more members (joining is turned off). */
+    boolean isDisabled();
+
+    /** The team's members; null while no team is held. */
+    TeamDetails details();
 }

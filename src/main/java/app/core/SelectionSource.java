@@ -11,4 +11,16 @@ public interface SelectionSource {
     default SelectedItem getSelectedItem() {
         return currentTeam();
     }
+
+    /** Forgets the kept team and team look-up (before a new team request). */
+    void reset();
+
+    /** The member's team's code (its id in the team requests); "" while none is kept. */
+    String getTeamId();
+
+    /** Keeps the team a team request answered as the member's team. */
+    void storeQuestTracker(QuestTracker tracker);
+
+    /** Keeps the team a look-up by code found. */
+    void storeChallenge(ChallengeResponse challenge);
 }

@@ -1,5 +1,7 @@
 package app.core
 
+import app.core.ErrorType as RequestStatus
+
 /**
  * Every request first checks connectivity. When offline it posts a CONNECTION_ERROR result with
  * the requestId and makes no API call. Every other outcome is also posted to resultBus, tagged
@@ -52,12 +54,12 @@ class TeamChallengeService(
             resultBus.post(JoinChallengeResult(RequestStatus.CONNECTION_ERROR, requestId))
         } else {
             val req = QuestInstructionReference(
-                    messageType = 57,
-                    messageVersion = 35,
-                    signatureType = 24,
-                    cardTemplate = challengeId,
-                    triggerReasons = 1,
-                    createdBy = userIdProvider.getUserId()
+                    instructionReferenceKey = 57,
+                    questKey = 35,
+                    partyReferenceTypeKey = 24,
+                    partyReferenceTypeValue = challengeId,
+                    resolveReferenceType = 1,
+                    resolveReferenceValue = userIdProvider.getUserId()
             )
             apiClient.joinChallenge(req, JoinCallback(requestId))
         }
@@ -70,7 +72,7 @@ class TeamChallengeService(
             // requestId also selects the message type. Exactly "TEAM_CHALLENGES_DELETE_TEAM" gives
             // 59, and any other value gives 58.
             val messageType = if (requestId == "TEAM_CHALLENGES_DELETE_TEAM") 59 else 58
-            val req = DeleteTeamRequest(
+            val req = TeamQuestUpdate(
                     messageType = messageType,
                     messageVersion = 35,
                     signatureTypePrefix = 24,

@@ -64,11 +64,11 @@ open class TeamChallengesActivity2 : BaseActivity() {
     }
 
     fun showAlertDialog(
-        header: String?,
-        description: String? = "",
-        negativeAction: String? = "",
+        header: String,
+        description: String = "",
+        negativeAction: String = "",
         singleButton: Boolean = false,
-        dialogAction: TeamChallengeDialogType?
+        dialogAction: TeamChallengeDialogType
     ) {
         // Any earlier dialog is dismissed first, so only one stays on screen.
         if (dialog != null) {

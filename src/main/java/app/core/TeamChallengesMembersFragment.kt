@@ -14,12 +14,12 @@ import java.util.ArrayList
  * Lists team members and offers leave and learn-more actions. teamPresenter is filled by
  * component.inject in bindTo, so getPresenter throws if called before injection.
  */
-class TeamChallengesMembersFragment : PresentedFragment<SelectableViewInterface, UserInterfacePresenter>(), SelectableViewInterface {
+class TeamChallengesMembersFragment : PresentedFragment<UserInterfacePresenter.SelectionListener, UserInterfacePresenter>(), UserInterfacePresenter.SelectionListener {
     lateinit var teamPresenter: UserInterfacePresenter
     lateinit var binding: FragmentTeamChallengesJoinMemberBinding
     private var memberAdapter :ListItem<FeedCardDto, JoinMemberItem>? = null
 
-    override fun getPresenter() = teamPresenter
+    override val presenter get() = teamPresenter
 
     private fun createAdapter(): ListItem<FeedCardDto, JoinMemberItem> {
         // The adapter starts with an empty list. The reference is kept so onItemSelected can
@@ -89,9 +89,12 @@ class TeamChallengesMembersFragment : PresentedFragment<SelectableViewInterface,
         component.inject(this)
     }
 
-    override fun getViewInterface(): SelectableViewInterface {
-        return this
-    }
+    override val viewInterface: UserInterfacePresenter.SelectionListener
+        get() = this
+
+    // The fragment's loading overlay (PresentedFragment) over the contract's defaults.
+    override fun showLoadingOverlay() = super<PresentedFragment>.showLoadingOverlay()
+    override fun dismissLoadingIndicator() = super<PresentedFragment>.dismissLoadingIndicator()
 
     override fun onDestroyView() {
         super.onDestroyView()

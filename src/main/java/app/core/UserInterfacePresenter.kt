@@ -3,7 +3,7 @@ package app.core
 /**
  * The lifecycle callbacks only log.
  */
-class UserInterfacePresenter(private val dataSource: SelectionSource): MvpPresenter<UserInterfacePresenter.SelectionListener> {
+class UserInterfacePresenter(private val dataSource: SelectionSource): MvpPresenter<UserInterfacePresenter.SelectionListener?> {
     private var listener: UserInterfacePresenter.SelectionListener? = null
 
     override fun onUserInterfaceDestroyed() {
@@ -37,7 +37,7 @@ class UserInterfacePresenter(private val dataSource: SelectionSource): MvpPresen
         Logger.log(UserInterfacePresenter::class.java.simpleName, "onUserInterfaceCreated")
     }
 
-    interface SelectionListener : StateListener {
+    interface SelectionListener : BaseView {
         fun onItemSelected(item: SelectedItem)
     }
 }

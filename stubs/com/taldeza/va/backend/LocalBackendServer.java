@@ -7,6 +7,8 @@
  *   POST /api/.../forgotPassword {"forgotPasswordRequest": {username}}   password reset of a known member, else 404
  *   POST /api/.../svc/activatePokemonGo   the caller's Pokemon GO benefit activated (kept per member, with its day:
  *                                     the member's published Pokemon GO home card is activated from then)
+ *   POST /api/vitality-manage-quests-service-1/1.0/svc/{tenant}/createTeam | getTeamByCode | maintainTeamQuests |
+ *        getTeamQuests   team challenges: teams made, joined, left and deleted by the members (see teamChallenge)
  *   POST /api/.../svc/{tenant}/changePassword {existingPassword, newPassword, userName}   the caller's password changed
  *                                     (403 for another user name, 401 a wrong existing password, counted with the
  *                                     sign-in's: 423 once locked)
@@ -135,6 +137,7 @@ public final class LocalBackendServer {
     private final Map<Long, Map<String, JsonObject>> goals = new ConcurrentHashMap<>();
     private final Map<Long, JsonArray> events = new ConcurrentHashMap<>();
     private final Map<Long, String> pokemonActivations = new ConcurrentHashMap<>();   // partyId -> activated on
+    private final Map<String, JsonObject> teams = new ConcurrentHashMap<>();          // team code -> quest tracker
     private final Map<String, String> articles = new ConcurrentHashMap<>();
     private final Map<String, StoredFile> files = new ConcurrentHashMap<>();          // referenceId -> file
     private final List<Map<String, String>> feedback = new ArrayList<>();
@@ -858,6 +861,8 @@ public final class LocalBackendServer {
                          String text, Account caller) throws IOException {
         JsonObject request = text.trim().startsWith("{") ? json(text) : new JsonObject();
         if (twoFactor(ex, seg, request, caller)) {
+            return true;
+        } else if (teamChallenge(ex, operation, request, caller)) {
             return true;
         } else if (path.startsWith("points-history/")) {
             // points-history/{tenant}/{partyId}?from=&to=: the party's events with points between the two dates
@@ -2046,6 +2051,140 @@ public final class LocalBackendServer {
     }
 
     /** Index of the operation segment: the one after "svc/{tenant}", else the last one that is not a number. */
+    /** Places in a team challenge team. */
+    private static final int TEAM_SIZE = 10;
+
+    /**
+     * The team challenges (vitality-manage-quests-service .../svc/{tenant}/...): createTeam {partyId, teamName,
+     * questCode, teamCode} makes a team with the caller in it (its code its own unless one is given), getTeamByCode
+     * {partyReferenceTypeValue} answers the team with that code, maintainTeamQuests joins (instructionReferenceKey 57),
+     * leaves (58) or deletes (59) the team questTeamIdentification.partyReferenceTypeValue names, getTeamQuests
+     * answers the caller's team (no teams while none). An unknown code is error 30623, a taken one 30628, a full
+     * team (TEAM_SIZE members) 30631. Members stand in a team as party role 3 with their names.
+     */
+    private boolean teamChallenge(HttpExchange ex, String operation, JsonObject request, Account caller) throws IOException {
+        switch (operation) {
+            case "createTeam": {
+                String code = request.has("teamCode") && !request.get("teamCode").getAsString().isEmpty()
+                        ? request.get("teamCode").getAsString() : "T" + ids.incrementAndGet();
+                JsonObject tracker = new JsonObject();
+                tracker.addProperty("questTrackerId", ids.incrementAndGet());
+                tracker.addProperty("questCode", request.has("questCode") ? request.get("questCode").getAsString() : "");
+                tracker.addProperty("maxParticipantCount", TEAM_SIZE);
+                JsonObject team = new JsonObject();
+                team.addProperty("effectiveFrom", today());
+                team.addProperty("partyReferenceTypeKey", 24);
+                team.addProperty("partyReferenceTypeValue", code);
+                team.addProperty("teamName", request.get("teamName").getAsString());
+                team.add("questTrackerPartyRole", new JsonArray());
+                JsonArray questTeams = new JsonArray();
+                questTeams.add(team);
+                tracker.add("questTeams", questTeams);
+                if (teams.putIfAbsent(code, tracker) != null) {
+                    send(ex, 400, teamError("30628", "team code taken: " + code));
+                    return true;
+                }
+                addMember(team, caller);
+                send(ex, 200, tracker);
+                return true;
+            }
+            case "getTeamByCode": {
+                JsonObject out = new JsonObject();
+                JsonObject tracker = teams.get(request.get("partyReferenceTypeValue").getAsString());
+                if (tracker != null) {
+                    out.add("questTracker", tracker);
+                }
+                send(ex, 200, out);
+                return true;
+            }
+            case "maintainTeamQuests": {
+                int instruction = request.get("instructionReferenceKey").getAsInt();
+                String code = request.getAsJsonObject("questTeamIdentification").get("partyReferenceTypeValue").getAsString();
+                JsonObject tracker = teams.get(code);
+                if (tracker == null) {
+                    send(ex, 400, teamError("30623", "no team with code " + code));
+                    return true;
+                }
+                JsonObject team = tracker.getAsJsonArray("questTeams").get(0).getAsJsonObject();
+                JsonArray members = team.getAsJsonArray("questTrackerPartyRole");
+                synchronized (tracker) {
+                    if (instruction == 57) {
+                        if (memberIndex(members, caller.partyId) < 0 && members.size() >= TEAM_SIZE) {
+                            send(ex, 400, teamError("30631", "team " + code + " is full"));
+                            return true;
+                        }
+                        addMember(team, caller);
+                    } else if (instruction == 58) {
+                        int at = memberIndex(members, caller.partyId);
+                        if (at >= 0) {
+                            members.remove(at);
+                        }
+                    } else if (instruction == 59) {
+                        teams.remove(code);
+                    } else {
+                        send(ex, 400, teamError("30600", "unknown instruction " + instruction));
+                        return true;
+                    }
+                }
+                JsonObject out = new JsonObject();
+                out.addProperty("questTrackerId", tracker.get("questTrackerId").getAsInt());
+                out.addProperty("questCode", tracker.get("questCode").getAsString());
+                out.addProperty("questTrackerEffectiveFrom", team.get("effectiveFrom").getAsString());
+                send(ex, 200, out);
+                return true;
+            }
+            case "getTeamQuests": {
+                for (JsonObject tracker : teams.values()) {
+                    JsonArray members = tracker.getAsJsonArray("questTeams").get(0).getAsJsonObject().getAsJsonArray("questTrackerPartyRole");
+                    if (memberIndex(members, caller.partyId) >= 0) {
+                        send(ex, 200, tracker);
+                        return true;
+                    }
+                }
+                send(ex, 200, new JsonObject());
+                return true;
+            }
+            default:
+                return false;
+        }
+    }
+
+    private void addMember(JsonObject team, Account member) {
+        JsonArray members = team.getAsJsonArray("questTrackerPartyRole");
+        if (memberIndex(members, member.partyId) >= 0) {
+            return;
+        }
+        JsonObject party = parties.getOrDefault(member.partyId, new JsonObject());
+        JsonObject role = new JsonObject();
+        role.addProperty("partyId", member.partyId);
+        role.addProperty("givenName", party.has("givenName") ? party.get("givenName").getAsString() : "");
+        role.addProperty("familyName", party.has("familyName") ? party.get("familyName").getAsString() : member.userName);
+        role.addProperty("effectiveFrom", today());
+        role.addProperty("questTrackerPartyRoleTypeKey", 3);
+        role.addProperty("questTrackerPartyRoleTypeName", "Member");
+        members.add(role);
+    }
+
+    private static int memberIndex(JsonArray members, long partyId) {
+        for (int i = 0; i < members.size(); i++) {
+            if (members.get(i).getAsJsonObject().get("partyId").getAsLong() == partyId) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    private static JsonObject teamError(String code, String message) {
+        JsonObject error = new JsonObject();
+        error.addProperty("code", code);
+        error.addProperty("message", message);
+        JsonArray errors = new JsonArray();
+        errors.add(error);
+        JsonObject out = new JsonObject();
+        out.add("errors", errors);
+        return out;
+    }
+
     private static int operationIndex(String[] seg) {
         for (int i = 0; i + 2 < seg.length; i++) {
             if (seg[i].equals("svc")) {

@@ -121,12 +121,12 @@ class TeamChallengesMembersActivity: TeamChallengesActivity2(){
         val message = intent.getStringExtra("TEAM_CHALLENGES_FRAGMENT_VALUE") ?: ""
 
         if (message.isNotEmpty()) {
-            displayAlertDialog(getString(R.string.teamchallenges_joined_success_title_6327),
+            showAlertDialog(getString(R.string.teamchallenges_joined_success_title_6327),
                     getString(R.string.teamchallenges_team_progress_title_6328), message, true, TeamChallengeDialogType.JoinSuccess)
         } else {
-            displayAlertDialog(getString(R.string.teamchallenges_create_team_success_title_6309),
+            showAlertDialog(getString(R.string.teamchallenges_create_team_success_title_6309),
                     getString(R.string.teamchallenges_create_team_success_description_6310),
-                    isSuccess = true, dialogType = TeamChallengeDialogType.CreateSuccess)
+                    singleButton = true, dialogAction = TeamChallengeDialogType.CreateSuccess)
         }
     }
 

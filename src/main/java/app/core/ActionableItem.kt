@@ -1,0 +1,7 @@
+package app.core
+
+/** A team member's goal tracker on the member's card (FeedCardDto): what it asks of the member. */
+class ActionableItem(private val goalTracker: GoalTrackerEntity) {
+    /** The tracker's actions: the tracker's own state (one entry). */
+    fun actions(): List<ActionLink> = listOf(ActionLink(goalTracker))
+}

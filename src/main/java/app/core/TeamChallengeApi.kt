@@ -1,0 +1,21 @@
+package app.core
+
+/**
+ * The team challenges' requests (TeamChallengeService): each outcome is posted on the event bus, tagged with
+ * the caller's request id.
+ */
+interface TeamChallengeApi {
+    fun isConnected(): Boolean
+
+    /** Looks up the team with the given code (kept as the team to join). */
+    fun requestChallenge(requestId: String, challengeId: String)
+
+    /** Makes a team under the given name; the made team is kept as the member's team. */
+    fun createTeam(requestId: String, teamName: String, challengeName: String, teamCode: String)
+
+    /** Joins the team with the given code. */
+    fun joinChallenge(requestId: String, challengeId: String)
+
+    /** Leaves the member's team, or deletes it (request id "TEAM_CHALLENGES_DELETE_TEAM"). */
+    fun deleteTeam(requestId: String)
+}

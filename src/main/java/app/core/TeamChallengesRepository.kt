@@ -1,0 +1,74 @@
+package app.core
+
+/**
+ * The member's team in the team challenges: kept from the team requests' answers (TeamChallengeService stores
+ * what a creation answers; request loads the member's team from the backend and posts a ServiceStatus tagged
+ * with the request type).
+ */
+class TeamChallengesRepository(
+    private val teamQuestApi: TeamQuestApi,
+    private val credentials: Logger4,
+    private val executor: AsyncExecutor,
+    private val eventBus: EventBus
+) : SelectionSource, TeamChallengesInteractor {
+    @Volatile
+    private var tracker: QuestTracker? = null
+    @Volatile
+    private var challenge: ChallengeResponse? = null
+
+    override fun currentTeam(): SelectedItem? = tracker?.let { team(it) }
+
+    override fun reset() {
+        tracker = null
+        challenge = null
+    }
+
+    override fun getTeamId(): String = tracker?.questTeams?.firstOrNull()?.partyReferenceTypeValue ?: ""
+
+    override fun storeQuestTracker(tracker: QuestTracker) {
+        this.tracker = tracker
+    }
+
+    override fun storeChallenge(challenge: ChallengeResponse) {
+        this.challenge = challenge
+    }
+
+    override fun request(requestType: String) {
+        executor.enqueue(teamQuestApi.getTeamQuest(credentials.getTenantId(), credentials.getAuthorization(), true, TeamQuestQuery()),
+            object : DetailListener<QuestTracker> {
+                override fun onSuccess(data: QuestTracker) {
+                    tracker = data
+                    eventBus.post(ServiceStatus(requestType, ErrorType.SUCCESSFUL))
+                }
+
+                override fun onError(message: String?, statusCode: Int) {
+                    eventBus.post(ServiceStatus(requestType, ErrorType.GENERIC_ERROR))
+                }
+
+                override fun onException(exception: Exception) {
+                    eventBus.post(ServiceStatus(requestType, ErrorType.GENERIC_ERROR))
+                }
+
+                override fun onConnectionError() {
+                    eventBus.post(ServiceStatus(requestType, ErrorType.CONNECTION_ERROR))
+                }
+            })
+    }
+
+    private fun team(tracker: QuestTracker): SelectedItem? {
+        val team = tracker.questTeams.firstOrNull() ?: return null
+        return object : SelectedItem {
+            override fun tag(): String? = team.partyReferenceTypeValue
+            override fun getTeamName(): String = team.teamName ?: ""
+            override fun getInviteCode(): String = team.partyReferenceTypeValue ?: ""
+            override fun getCreatedDate(): String = CalendarUtils.formatDisplayDate(team.effectiveFrom ?: "")
+            override fun getEndDate(): String = CalendarUtils.formatDisplayDate(team.effectiveTo ?: "")
+            override fun isDisabled(): Boolean =
+                tracker.maxParticipantCount > 0 && team.questTrackerPartyRole.size >= tracker.maxParticipantCount
+            override fun details(): TeamDetails = TeamDetails { roleType ->
+                team.questTrackerPartyRole.filter { it.questTrackerPartyRoleTypeKey == roleType }
+                    .map { FeedCardDto(ActivationRecord(it)) }
+            }
+        }
+    }
+}

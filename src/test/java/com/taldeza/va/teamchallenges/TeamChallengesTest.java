@@ -1,0 +1,109 @@
+package com.taldeza.va.teamchallenges;
+
+import static com.taldeza.va.MainLooperWait.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.widget.TextView;
+
+import app.core.TeamChallengesCreateFragment;
+import app.core.TeamChallengesCurrentMemberFragment;
+import app.core.TeamChallengesJoinFragment;
+import app.core.TeamChallengesOverviewFragment;
+
+import com.taldeza.sumitomo.R;
+import com.taldeza.va.backend.StandInHost;
+import com.taldeza.va.login.LoginActivity;
+import com.taldeza.va.teamchallenges.activity.TeamChallengesActivity;
+import com.taldeza.va.teamchallenges.members.TeamChallengesMembersActivity;
+
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * The team challenges' landing. Nothing in the running app opens it (ActivityNavigator.openAchievements and
+ * ActivityNavigator3.openChallenges have no caller; home's team challenges card is the v3 home's), so it is built
+ * here after a login, as the navigator's intent would start it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TeamChallengesTest {
+    @ClassRule
+    public static final StandInHost HOST = new StandInHost();
+
+    /** A team made from the landing is kept by the backend with the member in it, and the member's team screen shows it. */
+    @Test
+    public void aTeamCreatedFromTheLandingOpensTheMembersTeam() throws Exception {
+        login("team.maker@example.com");
+        Intent members;
+        try (ActivityController<TeamChallengesActivity> landing = Robolectric.buildActivity(TeamChallengesActivity.class).setup()) {
+            TeamChallengesActivity screen = landing.get();
+            ShadowLooper.idleMainLooper();
+            ((TeamChallengesOverviewFragment) screen.fragment).binding.choiceCreateCard.button.performClick();
+            ShadowLooper.idleMainLooper();
+            TeamChallengesCreateFragment create = (TeamChallengesCreateFragment) screen.fragment;
+            create.binding.teamChallengesCreateTeamText.setText("Morning Walkers");
+            create.binding.teamChallengesCreateTeamButton.performClick();
+            members = await(() -> membersIntent(screen));
+        }
+        assertEquals("CurrentMember", members.getStringExtra("TEAM_CHALLENGES_FRAGMENT"));
+        try (ActivityController<TeamChallengesMembersActivity> team = Robolectric.buildActivity(TeamChallengesMembersActivity.class, members).setup()) {
+            TeamChallengesMembersActivity screen = team.get();
+            ShadowLooper.idleMainLooper();
+            AlertDialog created = ShadowAlertDialog.getLatestAlertDialog();
+            assertEquals(screen.getString(R.string.teamchallenges_create_team_success_title_6309),
+                    ((TextView) created.findViewById(R.id.title_text)).getText().toString());
+            assertEquals("Morning Walkers", ((TextView) screen.findViewById(R.id.team_name_text)).getText().toString());
+            TeamChallengesCurrentMemberFragment current = (TeamChallengesCurrentMemberFragment) screen.fragment;
+            // the team as the backend answers it again (refresh): the member in it
+            assertNotNull(await(() -> current.binding.teamChallengesMemberRecyclerview.getAdapter().getItemCount() == 1 ? current : null));
+        }
+    }
+
+    /** A code no team has is told as an incorrect code (service error 30623), and nothing opens. */
+    @Test
+    public void joiningWithAnUnknownCodeSaysTheCodeIsIncorrect() throws Exception {
+        login("team.joiner@example.com");
+        try (ActivityController<TeamChallengesActivity> landing = Robolectric.buildActivity(TeamChallengesActivity.class).setup()) {
+            TeamChallengesActivity screen = landing.get();
+            ShadowLooper.idleMainLooper();
+            ((TeamChallengesOverviewFragment) screen.fragment).binding.choiceJoinTeamCard.button.performClick();
+            ShadowLooper.idleMainLooper();
+            TeamChallengesJoinFragment join = (TeamChallengesJoinFragment) screen.fragment;
+            join.binding.inputField.setText("NO-SUCH-TEAM");
+            join.binding.submitButton.performClick();
+            AlertDialog error = await(() -> ShadowAlertDialog.getLatestAlertDialog());
+            assertEquals(screen.getString(R.string.teamchallenges_join_incorrect_code_title_6333),
+                    ((TextView) error.findViewById(R.id.title_text)).getText().toString());
+            assertEquals(null, membersIntent(screen));
+        }
+    }
+
+    private static void login(String user) throws Exception {
+        try (ActivityController<LoginActivity> login = Robolectric.buildActivity(LoginActivity.class).setup()) {
+            LoginActivity screen = login.get();
+            ((TextView) screen.findViewById(R.id.login_email)).setText(user);
+            ((TextView) screen.findViewById(R.id.login_password)).setText("Secret123!");
+            screen.findViewById(R.id.login_button).performClick();
+            assertNotNull(await(() -> shadowOf(screen).getNextStartedActivity()));
+        }
+    }
+
+    /** The members screen among the intents the screen started, else null. */
+    private static Intent membersIntent(android.app.Activity screen) {
+        for (Intent started = shadowOf(screen).getNextStartedActivity(); started != null; started = shadowOf(screen).getNextStartedActivity()) {
+            if (started.getComponent() != null && started.getComponent().getClassName().equals(TeamChallengesMembersActivity.class.getName())) {
+                return started;
+            }
+        }
+        return null;
+    }
+}
