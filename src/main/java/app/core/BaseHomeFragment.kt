@@ -249,7 +249,7 @@ abstract class BaseHomeFragment : VitalityFragment2(), HomeScreenPresenter.HomeV
         showFeedItems(mutableListOf())
     }
 
-    /** The team challenges screens are left out: the request is only logged until they are in. */
+    /** The team challenges open from the v3 home's card (HomeV3Fragment, left out): here the request is only logged. */
     override fun showTeamChallenges(hasTeam: Boolean) {
         Logger.debug("BaseHomeFragment", "team challenges (member in a team: $hasTeam)")
     }

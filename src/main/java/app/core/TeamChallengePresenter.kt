@@ -1,82 +1,168 @@
 package app.core
 
-class TeamChallengePresenter(
-    private val progressHelper: ProgressHelper,
-    private val taskQueue: TaskExecutor,
-    private val eventBus: EventBus,
-    private val connectivityChecker: ConnectivityChecker) : BasePresenter<TeamChallengeContract.View>(), TeamChallengeContract {
+import com.taldeza.va.termsandconditions.TermsAndConditionsPresenter
+import com.taldeza.va.termsandconditions.TermsContentLoader
+import com.taldeza.va.termsandconditions.TermsPresenter
+
+/**
+ * Presenter for the team challenge terms screen. It adds team-response handling and analytics to
+ * the base terms flow.
+ */
+class TeamChallengePresenter(executor: TaskExecutor,
+                             termsInteractor: TermsContentLoader, sessionManager: DataSource2?, eventBus: EventBus?, profileManager: ProfileStore?,
+                             private val teamDataSource: SelectionSource, private val analytics: TeamChallengeAnalytics)
+    : TermsAndConditionsPresenter<TeamChallengePresenter.TeamChallengeView>(executor, termsInteractor, sessionManager, eventBus, profileManager) {
+
+    private var view: TeamChallengePresenter.TeamChallengeView? = null
+    private var mode: String = ""
+    private var teamName: String = ""
 
     /**
-     * lazy keeps one listener instance, so unregister removes exactly the object that was
-     * registered.
+     * Both listeners only hand events to the executor, so every view update runs through the task
+     * queue.
      */
-    private val defaultDelay = 500
-    private val resultListenerLazy = lazy { EventListener3<TeamChallengeResultEvent> {
-        // Event handling is posted through taskQueue rather than run on the bus's calling thread.
-        taskQueue.enqueue {
-            if (it.errorType == ErrorType.SUCCESSFUL) {
-                performAction(1030)
-            } else {
-                showError(it.errorType)
-            }
-        }
-    } }
-    private val resultListener: EventListener3<TeamChallengeResultEvent> by resultListenerLazy
+    private val requestSubscriber = EventListener3<ResponseBodyRequest3> { event -> onRequestEvent(executor, this, event) }
 
-    private val statusListenerLazy = lazy { EventListener3<TeamChallengeStatusEvent> {
-        taskQueue.enqueue {
-            if (it.errorType == ErrorType.SUCCESSFUL) {
-                view.dismissLoadingIndicator()
-                view.onStatusUpdated()
-            } else {
-                showError(it.errorType)
-            }
-        }
-    } }
-    private val statusListener: EventListener3<TeamChallengeStatusEvent> by statusListenerLazy
+    private val responseSubscriber = EventListener3<TeamResponseEvent> { event -> onResponseEvent(executor, this, event) }
 
-    private fun performAction(code: Int) {
-        // Without a connection no request is sent, and the view gets CONNECTION_ERROR instead.
-        if (connectivityChecker.isConnected()) {
-            view.showLoadingOverlay()
-            progressHelper.performRequest(code)
-        } else {
-            showError(ErrorType.CONNECTION_ERROR)
-        }
+    /**
+     * Unregisters the same listener instances that logListenerSetup registers. They are fields, so
+     * identity matches across both calls.
+     */
+    override fun logListenerRegistration() {
+        eventBus.unregister(ResponseBodyRequest3::class.java, requestSubscriber)
+        eventBus.unregister(TeamResponseEvent::class.java, responseSubscriber)
     }
 
-    private fun showError(cp: ErrorType?) {
-        // Every error path dismisses the loading indicator before showing the error state.
-        view.dismissLoadingIndicator()
-        view.showErrorState(cp)
-    }
-
-    override fun startNewChallenge() {
-        performAction(1034)
+    override fun logListenerSetup() {
+        eventBus.register(ResponseBodyRequest3::class.java, requestSubscriber)
+        eventBus.register(TeamResponseEvent::class.java, responseSubscriber)
     }
 
     /**
-     * Listeners live only while a view is attached, so events never reach a detached view.
+     * Tracks only for mode "Create" or "Join". Any other mode, including the empty default,
+     * records nothing.
      */
-    override fun onViewAttached(canRetrieveEventCount: Boolean) {
-        super.onViewAttached(canRetrieveEventCount)
-
-        registerListeners()
+    override fun onTermsLoaded() {
+        when (mode) {
+            "Create" -> analytics.trackEvent("TEAM_CHALLENGES_CREATE_TEAM", teamName)
+            "Join" -> analytics.trackTeamEvent("TEAM_CHALLENGES_JOIN_TEAM", teamDataSource.getTeamId())
+        }
     }
 
-    override fun onViewDetached() {
-        super.onViewDetached()
-
-        unregisterListeners()
+    override fun showSaved() {
+        hideLoadingState()
+        view?.navigateBack()
     }
 
-    private fun registerListeners() {
-        eventBus.register(TeamChallengeResultEvent::class.java, resultListener)
-        eventBus.register(TeamChallengeStatusEvent::class.java, statusListener)
+    /**
+     * States are reset before the base resume runs, so the base logic starts from a cleared state.
+     */
+    override fun onResume() {
+        resetStates()
+        super.onResume()
     }
 
-    private fun unregisterListeners() {
-        eventBus.unregister(TeamChallengeResultEvent::class.java, resultListener)
-        eventBus.unregister(TeamChallengeStatusEvent::class.java, statusListener)
+    /**
+     * hadError is cleared and a refresh started only when a sessionManager exists.
+     */
+    override fun onViewStarted() {
+        resetViews()
+        sessionManager?.let {
+            hadError = false
+            it.refresh()
+        }
+    }
+
+    override fun attachView(view: TeamChallengeView) {
+        super.attachView(view)
+        this.view = view
+    }
+
+    /**
+     * Marks terms as not loaded after every active-state change, once the base class has handled
+     * it.
+     */
+    override fun onActiveChanged(active: Boolean) {
+        super.onActiveChanged(active)
+        termsLoaded = false
+    }
+
+    /**
+     * A null mode or name is stored as an empty string, so later reads never see null.
+     */
+    fun setTeamDetails(mode: String?, teamName: String?) {
+        this.mode = mode ?: ""
+        this.teamName = teamName ?: ""
+    }
+
+    interface TeamChallengeView : TermsPresenter.TermsView {
+        fun showCreatedTeam(teamId: String)
+        fun showError(errorType: TeamChallengeDialogType)
+    }
+
+    companion object {
+
+        private fun onRequestEvent(executor: TaskExecutor, presenter: TeamChallengePresenter, event: ResponseBodyRequest3) {
+            executor.execute { handleRequest(event, presenter) }
+        }
+
+        /**
+         * On success the agree dialog is shown. On a connection error the loading view is shown
+         * before the loading state is hidden. Any other code finishes the screen.
+         */
+        private fun handleRequest(event: ResponseBodyRequest3, presenter: TeamChallengePresenter) {
+            when (event.resultCode) {
+                ErrorType.SUCCESSFUL -> {
+                    presenter.hideLoadingState()
+                    presenter.view?.showAgreeDialog()
+                }
+                ErrorType.CONNECTION_ERROR -> {
+                    presenter.run {
+                        view?.showLoading()
+                        hideLoadingState()
+                    }
+                }
+                else -> {
+                    presenter.run {
+                        view?.finishScreen()
+                        hideLoadingState()
+                    }
+                }
+            }
+        }
+
+        private fun onResponseEvent(executor: TaskExecutor, presenter: TeamChallengePresenter, event: TeamResponseEvent) {
+            executor.execute { handleResponse(event, presenter) }
+        }
+
+        private fun handleResponse(event: TeamResponseEvent, presenter: TeamChallengePresenter) {
+            when (event.resultCode) {
+                ErrorType.SUCCESSFUL -> {
+                    presenter.hideLoadingState()
+                    // The created team is identified by the currently selected team id from the
+                    // data source.
+                    presenter.view?.showCreatedTeam(presenter.teamDataSource.getSelectedTeamId())
+                }
+                ErrorType.CONNECTION_ERROR -> {
+                    presenter.run {
+                        view?.showLoading()
+                        hideLoadingState()
+                    }
+                }
+                else ->
+                    presenter.run {
+                        // Error codes returned by the service, mapped to the error type shown
+                        when (event.errorCode()) {
+                            30623, 30628 -> view?.showError(TeamChallengeDialogType.Invalid)
+                            30631 -> view?.showError(TeamChallengeDialogType.Capacity)
+                            else -> view?.finishScreen()
+                        }
+                        // Runs for every non-connection error, after the view has been told.
+                        hideLoadingState()
+                    }
+            }
+        }
+
     }
 }
