@@ -43,28 +43,45 @@ public class TeamChallengesTest {
     @Test
     public void aTeamCreatedFromTheLandingOpensTheMembersTeam() throws Exception {
         login("team.maker@example.com");
-        Intent members;
-        try (ActivityController<TeamChallengesActivity> landing = Robolectric.buildActivity(TeamChallengesActivity.class).setup()) {
-            TeamChallengesActivity screen = landing.get();
-            ShadowLooper.idleMainLooper();
-            ((TeamChallengesOverviewFragment) screen.fragment).binding.choiceCreateCard.button.performClick();
-            ShadowLooper.idleMainLooper();
-            TeamChallengesCreateFragment create = (TeamChallengesCreateFragment) screen.fragment;
-            create.binding.teamChallengesCreateTeamText.setText("Morning Walkers");
-            create.binding.teamChallengesCreateTeamButton.performClick();
-            members = await(() -> membersIntent(screen));
-        }
+        Intent members = createTeam("Morning Walkers");
         assertEquals("CurrentMember", members.getStringExtra("TEAM_CHALLENGES_FRAGMENT"));
         try (ActivityController<TeamChallengesMembersActivity> team = Robolectric.buildActivity(TeamChallengesMembersActivity.class, members).setup()) {
             TeamChallengesMembersActivity screen = team.get();
             ShadowLooper.idleMainLooper();
-            AlertDialog created = ShadowAlertDialog.getLatestAlertDialog();
-            assertEquals(screen.getString(R.string.teamchallenges_create_team_success_title_6309),
-                    ((TextView) created.findViewById(R.id.title_text)).getText().toString());
+            assertEquals(screen.getString(R.string.teamchallenges_create_team_success_title_6309), dialogTitle());
             assertEquals("Morning Walkers", ((TextView) screen.findViewById(R.id.team_name_text)).getText().toString());
-            TeamChallengesCurrentMemberFragment current = (TeamChallengesCurrentMemberFragment) screen.fragment;
             // the team as the backend answers it again (refresh): the member in it
-            assertNotNull(await(() -> current.binding.teamChallengesMemberRecyclerview.getAdapter().getItemCount() == 1 ? current : null));
+            assertNotNull(await(() -> memberCount(screen) == 1 ? screen : null));
+        }
+    }
+
+    /** Another member joins the team by its code from the landing: the backend adds the member, whose team screen shows both. */
+    @Test
+    public void aMemberJoinsATeamByItsCode() throws Exception {
+        login("team.leader@example.com");
+        String code;
+        try (ActivityController<TeamChallengesMembersActivity> team =
+                     Robolectric.buildActivity(TeamChallengesMembersActivity.class, createTeam("Lunch Runners")).setup()) {
+            code = ((TextView) team.get().findViewById(R.id.team_challenges_member_current_sub_title)).getText().toString();
+        }
+        login("team.joiner@example.com");
+        try (ActivityController<TeamChallengesActivity> landing = Robolectric.buildActivity(TeamChallengesActivity.class).setup()) {
+            TeamChallengesActivity screen = landing.get();
+            ShadowLooper.idleMainLooper();
+            ((TeamChallengesOverviewFragment) screen.fragment).binding.choiceJoinTeamCard.button.performClick();
+            ShadowLooper.idleMainLooper();
+            TeamChallengesJoinFragment join = (TeamChallengesJoinFragment) screen.fragment;
+            join.binding.inputField.setText(code);
+            join.binding.submitButton.performClick();
+            Intent members = await(() -> membersIntent(screen));
+            assertEquals(code, members.getStringExtra("TEAM_CHALLENGES_FRAGMENT_VALUE"));
+            try (ActivityController<TeamChallengesMembersActivity> team = Robolectric.buildActivity(TeamChallengesMembersActivity.class, members).setup()) {
+                TeamChallengesMembersActivity joined = team.get();
+                ShadowLooper.idleMainLooper();
+                assertEquals(joined.getString(R.string.teamchallenges_joined_success_title_6327), dialogTitle());
+                assertNotNull(await(() -> memberCount(joined) == 2 ? joined : null));
+                assertEquals("Lunch Runners", ((TextView) joined.findViewById(R.id.team_name_text)).getText().toString());
+            }
         }
     }
 
@@ -85,6 +102,29 @@ public class TeamChallengesTest {
                     ((TextView) error.findViewById(R.id.title_text)).getText().toString());
             assertEquals(null, membersIntent(screen));
         }
+    }
+
+    /** Makes a team from the landing; the members screen's intent it starts. */
+    private static Intent createTeam(String name) throws Exception {
+        try (ActivityController<TeamChallengesActivity> landing = Robolectric.buildActivity(TeamChallengesActivity.class).setup()) {
+            TeamChallengesActivity screen = landing.get();
+            ShadowLooper.idleMainLooper();
+            ((TeamChallengesOverviewFragment) screen.fragment).binding.choiceCreateCard.button.performClick();
+            ShadowLooper.idleMainLooper();
+            TeamChallengesCreateFragment create = (TeamChallengesCreateFragment) screen.fragment;
+            create.binding.teamChallengesCreateTeamText.setText(name);
+            create.binding.teamChallengesCreateTeamButton.performClick();
+            return await(() -> membersIntent(screen));
+        }
+    }
+
+    private static String dialogTitle() {
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        return ((TextView) dialog.findViewById(R.id.title_text)).getText().toString();
+    }
+
+    private static int memberCount(TeamChallengesMembersActivity screen) {
+        return ((TeamChallengesCurrentMemberFragment) screen.fragment).binding.teamChallengesMemberRecyclerview.getAdapter().getItemCount();
     }
 
     private static void login(String user) throws Exception {
