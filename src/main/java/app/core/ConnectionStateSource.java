@@ -1,11 +1,10 @@
 package app.core;
 
 /**
- * A pair of event requests, one at a time, as {@link ConnectionStatePresenter2} (a device connection's connect and
- * disconnect) and {@link SyncLoginController} (its login and sync requests, under other member names) keep it; both
- * files name this role {@code DataSource2}, which is the project's terms source, another type: connect and disconnect
- * send their event (isInFlight while one runs, a call meanwhile is dropped), getState tells how the last one went;
- * the dialog's accept and decline answers, and a retry, lead to a disconnect or a connect.
+ * A device connection's state as {@link ConnectionStatePresenter2} keeps it (the name its file gives this role is the
+ * project's terms {@link DataSource2}, another type): connect and disconnect send the connection's event, one
+ * request at a time (isInFlight while one runs), getState tells how the last one went; the dialog's accept and
+ * decline answers lead to a disconnect or a connect.
  */
 public interface ConnectionStateSource {
     boolean isInFlight();

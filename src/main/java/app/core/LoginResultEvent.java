@@ -10,14 +10,6 @@ public class LoginResultEvent {
         this.result = result;
     }
 
-    /**
-     * A login request's outcome as {@link SyncLoginController} has it: SUCCESSFUL, CONNECTION_ERROR or GENERIC_ERROR,
-     * the login results of those names.
-     */
-    public LoginResultEvent(ErrorType errorType) {
-        this(LoginService.Result.valueOf(errorType.name()));
-    }
-
     public LoginService.Result getResult() {
         return result;
     }

@@ -6,7 +6,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Only one sync or login request runs at a time. inProgress is claimed with compareAndSet and
  * released only when a result is posted.
  */
-public class SyncLoginController implements ConnectionStateSource, DetailListener<DetailResponse> {
+public class SyncLoginController implements DataSource2, DetailListener<DetailResponse> {
     protected final EventBus bus;
     protected AtomicBoolean inProgress;
     protected final FeatureConfig repository;
@@ -58,31 +58,31 @@ public class SyncLoginController implements ConnectionStateSource, DetailListene
     }
 
     @Override
-    public boolean isInFlight() {
+    public boolean isInProgress() {
         return this.inProgress.get();
     }
 
     @Override
-    public void connect() {
+    public void startLogin() {
         // A call made while a request is running is dropped, not queued.
         if (this.inProgress.compareAndSet(false, true)) {
             setSyncing(false);
-            this.client.delete(new long[] {2230L}, this);
+            this.client.request(new long[] {2230L}, this);
         }
     }
 
     @Override
-    public void retry(long currentMillis) {
+    public void onTimeout(long currentMillis) {
         // This callback does not release inProgress, so the sync is sent only if no request still
         // holds the flag.
-        disconnect();
+        startSync();
     }
 
     @Override
-    public void disconnect() {
+    public void startSync() {
         if (this.inProgress.compareAndSet(false, true)) {
             setSyncing(true);
-            this.client.delete(new long[] {2229L}, this);
+            this.client.request(new long[] {2229L}, this);
         }
     }
 
@@ -92,9 +92,9 @@ public class SyncLoginController implements ConnectionStateSource, DetailListene
     }
 
     @Override
-    public void onAccepted(String message, String from, String to) {
+    public void onAuthFailure(String message, String from, String to) {
         // Same as the timeout path: a new sync is skipped while the flag is held.
-        disconnect();
+        startSync();
     }
 
     @Override
@@ -103,9 +103,9 @@ public class SyncLoginController implements ConnectionStateSource, DetailListene
     }
 
     @Override
-    public void onDeclined(String token, String expiry, String key) {
+    public void onLogin(String token, String expiry, String key) {
         // Like the other restarts, this does nothing while a request holds the flag.
-        connect();
+        startLogin();
     }
 
     @Override
@@ -119,7 +119,7 @@ public class SyncLoginController implements ConnectionStateSource, DetailListene
     }
 
     @Override
-    public void onCleared() {
+    public void onComplete() {
 
     }
 

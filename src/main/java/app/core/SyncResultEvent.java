@@ -8,11 +8,6 @@ public class SyncResultEvent {
     public final ErrorType errorType;
     public final Result result;
 
-    /** A sync's outcome with no synced result ({@link SyncLoginController}'s sync request). */
-    public SyncResultEvent(ErrorType errorType) {
-        this(errorType, null);
-    }
-
     public SyncResultEvent(ErrorType errorType, Result result) {
         this.errorType = errorType;
         this.result = result;
