@@ -133,8 +133,12 @@ public interface Navigator {
         Screens.unavailable("SelfReported " + promotionId);
     }
 
+    /** An achieved assessment card's result: the lifestyle goal summary of the card's item (its goal) and assessment, from home. */
     static void openAssessmentResult(Activity activity, AssessmentResultParams params) {
-        Screens.unavailable("AssessmentResult " + params.getAssessmentId());
+        activity.startActivity(new Intent().setClassName(activity, "com.taldeza.va.profile_quizzes.assessment.activities.LifestyleGoalSummaryActivity")
+                .putExtra("GOAL_KEY", params.getItemId())
+                .putExtra("assessmentId", params.getAssessmentId())
+                .putExtra("IS_FROM_HOME_SCREEN", params.getCompleted()));
     }
 
     static void openContent(Activity activity, String contentId, long itemId, long contentVersion, long culture) {

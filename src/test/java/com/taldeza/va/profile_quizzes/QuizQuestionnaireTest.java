@@ -73,6 +73,7 @@ public class QuizQuestionnaireTest {
      * questions answered, the submission (the quiz loading screen) sends the answers, which the stand-in keeps, and
      * the questionnaire shows them; the dialog's button opens the goal's summary of that submission, which scores the
      * kept answers against the published right options (one of two: 50%) and lists them; its footer opens the goal.
+     * Refused once, the summary shows the generic error, whose button closes it.
      */
     @Test
     public void aQuizGoalAnsweredSubmittedAndItsSummaryOpened() throws Exception {
@@ -120,6 +121,13 @@ public class QuizQuestionnaireTest {
             assertEquals(504, summary.getLongExtra("GOAL_KEY", 0));
             assertEquals(recordId, summary.getLongExtra("assessmentId", 0));
             assertTrue(quiz.isFinishing());
+            LocalBackendServer.get().refuseNext("getAssessmentResultDetails");
+            try (ActivityController<LifestyleGoalSummaryActivity> refused = Robolectric.buildActivity(LifestyleGoalSummaryActivity.class, summary).setup()) {
+                DialogFragment error = await(() -> (DialogFragment) refused.get().getSupportFragmentManager().findFragmentByTag("GOAL_LOADING_GENERIC_ERROR"));
+                ((AlertDialog) error.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+                ShadowLooper.idleMainLooper();
+                assertTrue(refused.get().isFinishing());
+            }
             try (ActivityController<LifestyleGoalSummaryActivity> screen = Robolectric.buildActivity(LifestyleGoalSummaryActivity.class, summary).setup()) {
                 RecyclerView rows = screen.get().findViewById(R.id.recyclerview_progress);
                 assertNotNull(await(() -> rows.getAdapter() != null ? rows : null));
