@@ -13,17 +13,17 @@ public class AuthConfigStore implements ConfigRecordStore {
 
     @Override
     public void clearRecord() {
-        storage.deleteByStringPair(StoredConfigEntity.class, "type", "1");
+        storage.deleteByStringPair(SettingEntity.class, "type", "1");
     }
 
     @Override
     public void setRecord() {
-        storage.deleteByStringPair(StoredConfigEntity.class, "type", "8");
+        storage.deleteByStringPair(SettingEntity.class, "type", "8");
     }
 
     @Override
     public void setType(String type) {
-        storage.deleteByStringPair(StoredConfigEntity.class, "type", type);
+        storage.deleteByStringPair(SettingEntity.class, "type", type);
     }
 
     @Override
@@ -33,7 +33,7 @@ public class AuthConfigStore implements ConfigRecordStore {
 
     @Override
     public boolean hasType(String type) {
-        return storage.existsWithValue(StoredConfigEntity.class, "type", type);
+        return storage.existsWithValue(SettingEntity.class, "type", type);
     }
 
     @Override
@@ -47,7 +47,7 @@ public class AuthConfigStore implements ConfigRecordStore {
      */
     @Override
     public long getRecordId() {
-        ConfigRecord record = findRecord();
+        Setting record = findRecord();
         if(record == null) {
             return 0;
         }
@@ -56,11 +56,11 @@ public class AuthConfigStore implements ConfigRecordStore {
         return id != null ? Long.parseLong(id) : 0;
     }
 
-    private ConfigRecord findRecord() {
-        return storage.findFirstByKey(StoredConfigEntity.class, new ConfigRecord.Mapper(), "type", "1");
+    private Setting findRecord() {
+        return storage.findFirstByKey(SettingEntity.class, new Setting.Mapper(), "type", "1");
     }
 
-    private ConfigRecord findSessionRecord() {
-        return storage.findFirstByKey(StoredConfigEntity.class, new ConfigRecord.Mapper(), "type", "8");
+    private Setting findSessionRecord() {
+        return storage.findFirstByKey(SettingEntity.class, new Setting.Mapper(), "type", "8");
     }
 }

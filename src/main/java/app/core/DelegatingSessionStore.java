@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Forwards each call to the wrapped SessionStore; add maps to save.
  */
-public class DelegatingSessionStore implements ItemRegistry{
+public class DelegatingSessionStore implements ClientLinkRegistry{
     private SessionStore store;
 
     @Override

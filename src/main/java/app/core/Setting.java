@@ -5,9 +5,12 @@ package app.core;
  */
 public class Setting {
     private final String type;
+    /** The stored value (the record's id in a type "1" row, as {@link AuthConfigStore} reads it). */
+    public final String value;
 
     public Setting(SettingEntity entity) {
         this.type = entity.getType();
+        this.value = entity.getValue();
     }
 
     public String getType() {
