@@ -218,7 +218,9 @@ public abstract class BaseActivity3<V, P> extends BaseActivity implements BaseVi
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         injectComponent(getAppComponent());
-        analyticsTracker = viewTracker;
+        if (analyticsTracker == null) {
+            analyticsTracker = viewTracker;
+        }
         // The presenter has its view before the content is built, as the content may ask it at once.
         MvpPresenter<V> p = mvpPresenter();
         if (getPresenter() instanceof NavigationBinder) {
