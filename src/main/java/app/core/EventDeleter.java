@@ -29,7 +29,7 @@ public class EventDeleter {
 
     /** Submits one event of each of these types (a device connection's connect or disconnect), to the listener. */
     public <T> void delete(long[] typeIds, ResponseListener<T> listener) {
-        requestExecutor.execute(eventChannel.<T>submit(typeIds, 0, null), listener);
+        deleteEvents(typeIds, listener, 0, null);
     }
 
     public <T> void deleteEvents(long[] typeIds, ResponseListener<T> listener, int reasonCode, String reference) {
