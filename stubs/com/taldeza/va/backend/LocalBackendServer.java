@@ -2079,7 +2079,6 @@ public final class LocalBackendServer {
         }
     }
 
-    /** Index of the operation segment: the one after "svc/{tenant}", else the last one that is not a number. */
     /** Places in a team challenge team. */
     private static final int TEAM_SIZE = 10;
 
@@ -2214,6 +2213,7 @@ public final class LocalBackendServer {
         return out;
     }
 
+    /** Index of the operation segment: the one after "svc/{tenant}", else the last one that is not a number. */
     private static int operationIndex(String[] seg) {
         for (int i = 0; i + 2 < seg.length; i++) {
             if (seg[i].equals("svc")) {
