@@ -2654,7 +2654,8 @@ public final class ActivityComponent {
 
     /** The team challenges' member's team, kept from the team requests' answers (one for the app). */
     private final Provider<TeamChallengesRepository> teamChallengesRepositoryProvider = DoubleCheck.provider(() ->
-            new TeamChallengesRepository(memberRetrofit().create(TeamQuestApi.class), logger4(), new AsyncExecutor(), eventBusProvider.get()));
+            new TeamChallengesRepository(memberRetrofit().create(TeamQuestApi.class), logger4(), clock(), new AsyncExecutor(),
+                    eventBusProvider.get()));
 
     /** The team challenges' requests (create, join, look-up, leave/delete) with the member's authorization. */
     private TeamChallengeApi teamChallengeApi() {

@@ -3,11 +3,12 @@ package app.core
 /**
  * The member's team in the team challenges: kept from the team requests' answers (TeamChallengeService stores
  * what a creation answers; request loads the member's team from the backend and posts a ServiceStatus tagged
- * with the request type).
+ * with the request type). A team is kept for the member signed in when it came; another member sees none.
  */
 class TeamChallengesRepository(
     private val teamQuestApi: TeamQuestApi,
     private val credentials: Logger4,
+    private val session: Clock,
     private val executor: AsyncExecutor,
     private val eventBus: EventBus
 ) : SelectionSource, TeamChallengesInteractor {
@@ -15,19 +16,24 @@ class TeamChallengesRepository(
     private var tracker: QuestTracker? = null
     @Volatile
     private var challenge: ChallengeResponse? = null
+    @Volatile
+    private var heldFor = 0L
 
-    override fun currentTeam(): SelectedItem? = tracker?.let { team(it) }
+    override fun currentTeam(): SelectedItem? = held()?.let { team(it) }
 
     override fun reset() {
         tracker = null
         challenge = null
     }
 
-    override fun getTeamId(): String = tracker?.questTeams?.firstOrNull()?.partyReferenceTypeValue ?: ""
+    override fun getTeamId(): String = held()?.questTeams?.firstOrNull()?.partyReferenceTypeValue ?: ""
 
     override fun storeQuestTracker(tracker: QuestTracker) {
+        heldFor = session.getPartyId()
         this.tracker = tracker
     }
+
+    private fun held(): QuestTracker? = if (heldFor == session.getPartyId()) tracker else null
 
     override fun storeChallenge(challenge: ChallengeResponse) {
         this.challenge = challenge
@@ -37,7 +43,7 @@ class TeamChallengesRepository(
         executor.enqueue(teamQuestApi.getTeamQuest(credentials.getTenantId(), credentials.getAuthorization(), true, TeamQuestQuery()),
             object : DetailListener<QuestTracker> {
                 override fun onSuccess(data: QuestTracker) {
-                    tracker = data
+                    storeQuestTracker(data)
                     eventBus.post(ServiceStatus(requestType, ErrorType.SUCCESSFUL))
                 }
 
