@@ -10,6 +10,7 @@ import app.core.AlertDialogFragment;
 import app.core.EventBus;
 import app.core.EventListener3;
 import app.core.TermsContent;
+import app.core.ViewUtils;
 
 import core.SubmissionResult;
 
@@ -257,13 +258,11 @@ public abstract class TermsAndConditionsActivity2<V, P extends TermsPresenter>
         }
 
         public void attach(WebView page) {
-            message.setVisibility(View.GONE);
-            page.setVisibility(View.VISIBLE);
+            ViewUtils.switchViews(page, message);
         }
 
         public void detach(WebView page) {
-            page.setVisibility(View.GONE);
-            message.setVisibility(View.VISIBLE);
+            ViewUtils.switchViews(message, page);
         }
     }
 }
