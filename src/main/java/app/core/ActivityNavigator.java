@@ -2007,6 +2007,10 @@ public class ActivityNavigator extends BaseNavigator {
         show(activity, screen(activity, "com.taldeza.va.userpreferences.PrivacyStatementActivity"));
     }
 
+    public void showPolicyCashback(Activity activity) {
+        show(activity, screen(activity, "com.taldeza.va.policycashback.landing.PolicyCashbackLandingActivity"));
+    }
+
     public void showPreferences(Activity activity) {
         show(activity, screen(activity, "com.taldeza.va.userpreferences.CommunicationPreferencesActivity"));
     }

@@ -2069,9 +2069,12 @@ public class ActivityNavigator3 extends ActivityNavigator implements EventListen
         navigator.showRewardsVhrStart(activity);
     }
 
-    /** A status level's rewards header: the member's rewards. */
+    /**
+     * The insurance reward (the home's insurance cashback card, a status level's insurance reward row): the policy
+     * cashback landing, the insurance premium's page.
+     */
     public void openEditor(Activity activity) {
-        navigator.showRewards(activity);
+        navigator.showPolicyCashback(activity);
     }
 
     /** The mental wellbeing home card: the mental wellbeing assessment's onboarding. */

@@ -74,7 +74,7 @@ public class HomeCardsTest {
     }
 
     @Test
-    public void insuranceCashbackCardTitleFollowsItsStatusAndOpensActiveRewards() {
+    public void insuranceCashbackCardTitleFollowsItsStatusAndOpensThePolicyCashback() {
         InsuranceCashbackCard card = (InsuranceCashbackCard) new InsuranceCashbackCard.CardFactory(0, FeatureCardType.INSURANCE_REWARD).createCard(home);
         FeatureCardStore store = (FeatureCardStore) card.repository;
         store.setCards(Collections.singletonList(card("INSURANCE_REWARD", "NOT_STARTED")));
@@ -87,7 +87,7 @@ public class HomeCardsTest {
         assertEquals(home.getString(R.string.home_v2_insurance_premium_in_progress_title_2583), title.getText().toString());
 
         card.performClick();
-        assertEquals("com.taldeza.va.activerewards.landing.ActiveRewardsLandingActivity",
+        assertEquals("com.taldeza.va.policycashback.landing.PolicyCashbackLandingActivity",
                 shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }
 
