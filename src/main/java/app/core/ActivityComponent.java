@@ -2201,9 +2201,9 @@ public final class ActivityComponent {
                 coreModule.provideMappedEventLoader(null, eventBusProvider.get(), null), eventBusProvider.get());
     }
 
-    /** The mental wellbeing v2 learn-more page: its content as the MWB learn-more menu's entries'. */
+    /** The mental wellbeing v2 learn-more page: its article loaded as the MWB learn-more menu loads its entries'. */
     public void inject(com.taldeza.va.mwbv2.learnmore.MWBV2LearnMoreActivity instance) {
-        instance.presenter = new LearnMorePagePresenter(new MwbLearnMoreContentPresenter(uploadManager(), analytics().getContentLocale()));
+        instance.presenter = new LearnMorePagePresenter(uploadManager(), analytics().getContentLocale());
     }
 
     public void inject(com.taldeza.va.mwb.questions.MWBQuestionnaireCompletedActivity instance) {

@@ -1,46 +1,33 @@
 package app.core;
 
 /**
- * A page's content presenter ({@link ContentView2}) under the names the MWBV2 learn-more page uses:
- * {@link #showMessage} loads the content of a content id, {@link #refresh} loads it again, and the
- * busy flag is the page's loading state. The screen ({@link Listener}) is told the content
- * ({@link Listener#onError}) or that it could not be loaded.
+ * The MWBV2 learn-more page's presenter: {@link #showMessage} loads the article published under a
+ * content id, {@link #refresh} loads it again, and the busy flag is the page's own loading state.
+ * The screen ({@link Listener}) is shown the loading overlay while a load runs, then told the
+ * article, or null when it could not be loaded ({@link Listener#onError}).
  */
-public interface LinkDeviceView<L extends LinkDeviceView.Listener> extends ContentView2<L> {
+public interface LinkDeviceView<L extends LinkDeviceView.Listener> extends MvpPresenter<L> {
+
+    /** Loads the article published under this content id. */
+    void showMessage(String contentId);
+
+    /** Loads the article asked last again. */
+    void refresh();
 
     boolean isBusy();
 
-    /** Busy shows the page's loading overlay, not busy takes it away. */
+    /** Records the page's loading state (the load itself shows and hides the loading overlay). */
     void setBusy(boolean busy);
 
-    /** Loads the content asked last again. */
-    default void refresh() {
-        showProgress();
-    }
-
-    /** ContentView2's screen callbacks under the learn-more page's names. */
-    interface Listener extends ContentView2.ContentViewCallbacks {
-        /** The content could not be loaded (a retry may load it). */
+    /** The learn-more page. */
+    interface Listener extends StateListener {
+        /** The page's error message was confirmed. */
         void onErrorConfirm();
 
+        /** The page's error message was cancelled. */
         void onErrorCancel();
 
-        /** The loaded content (null or empty when there is none). */
+        /** The loaded article; null when it could not be loaded (the page shows its error state). */
         void onError(String content);
-
-        @Override
-        default void onRetry() {
-            onErrorConfirm();
-        }
-
-        @Override
-        default void onDismiss() {
-            onErrorCancel();
-        }
-
-        @Override
-        default void onLink(String url) {
-            onError(url);
-        }
     }
 }
