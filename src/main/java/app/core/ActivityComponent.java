@@ -638,11 +638,11 @@ public final class ActivityComponent {
      * AssessmentResultApi; the goal's content as its details loaded it), images, bus, colours.
      */
     public void inject(com.taldeza.va.profile_quizzes.assessment.activities.LifestyleGoalSummaryActivity instance) {
-        instance.lifestyleGoalSummaryPresenter = new LifestyleGoalSummaryPresenter(retrofitProvider.get().create(AssessmentResultApi.class),
-                logger4(), goalContentsProvider.get(), activityNavigatorProvider.get());
-        instance.cmsImageLoader = new ImageLoader(context());
-        instance.eventDispatch = eventBusProvider.get();
-        instance.globalColors = globalColors();
+        LifestyleGoalSummaryActivityInjector.injectLifestyleGoalSummaryPresenter(instance, new LifestyleGoalSummaryPresenter(
+                retrofitProvider.get().create(AssessmentResultApi.class), logger4(), goalContentsProvider.get(), activityNavigatorProvider.get()));
+        LifestyleGoalSummaryActivityInjector.injectCmsImageLoader(instance, new ImageLoader(context()));
+        LifestyleGoalSummaryActivityInjector.injectEventDispatch(instance, eventBusProvider.get());
+        LifestyleGoalSummaryActivityInjector.injectExpirationDataListener(instance, globalColors());
     }
 
     /** How to complete a lifestyle goal: its presenter (the goal's feed item), images, Google Fit, bus, session. */

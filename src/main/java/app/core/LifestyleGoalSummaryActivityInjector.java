@@ -6,7 +6,7 @@ import com.taldeza.va.profile_quizzes.assessment.activities.LifestyleGoalSummary
  * Each static method assigns one dependency straight to the activity field. Those fields must stay
  * non-private for this to compile.
  */
-public final class LifestyleGoalSummaryActivityInjector implements MembersInjector<LifestyleGoalSummaryActivity> {
+public final class LifestyleGoalSummaryActivityInjector implements MembersInjector4<LifestyleGoalSummaryActivity> {
 
     public static void injectCmsImageLoader(LifestyleGoalSummaryActivity activity, ImageLoader imageLoader) {
         activity.cmsImageLoader = imageLoader;
@@ -17,7 +17,7 @@ public final class LifestyleGoalSummaryActivityInjector implements MembersInject
     }
 
     public static void injectExpirationDataListener(LifestyleGoalSummaryActivity activity, ExpirationDataListener expirationDataListener) {
-        activity.expirationDataListener = expirationDataListener;
+        activity.globalColors = expirationDataListener;
     }
 
     /**
