@@ -4,7 +4,7 @@ import app.core.FeatureCardType.Status
 import java.util.Date
 import kotlin.properties.Delegates
 
-class CheckInCounter(private val repository: CheckInRepository, private val tracker: CheckInTracker = ContentRequest2()) {
+class CheckInCounter(private val repository: CheckInRepository, private val tracker: CheckInTracker = CheckInLogTracker()) {
     /**
      * Only a decrease is tracked as a check-in. Any change is saved, and assigning the same value
      * does nothing.
