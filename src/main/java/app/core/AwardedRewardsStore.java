@@ -39,7 +39,6 @@ public class AwardedRewardsStore implements VoucherRepository {
             @Override
             public void onSuccess(RewardsPayload data) {
                 keep(data);
-                lastUpdated = System.currentTimeMillis();
                 eventBus.post(new DataChangedEvent());
             }
 
@@ -65,7 +64,10 @@ public class AwardedRewardsStore implements VoucherRepository {
         return lastUpdated;
     }
 
-    /** The awards of the answer replace the ones kept; an award the store cannot show is left out. */
+    /**
+     * The awards of the answer replace the ones kept (the time of this load is the rewards' last update); an award the
+     * store cannot show is left out.
+     */
     private void keep(RewardsPayload payload) {
         List<RealmActivityRecord> records = new ArrayList<>();
         if (payload != null && payload.awardedRewards != null) {
@@ -80,6 +82,7 @@ public class AwardedRewardsStore implements VoucherRepository {
         store.deleteAll(RealmActivityRecord.class);
         store.isAllValid(records);
         vouchers.replaceAll(payload);
+        lastUpdated = System.currentTimeMillis();
     }
 
     @Override
