@@ -2109,7 +2109,7 @@ public final class LocalBackendServer {
                 questTeams.add(team);
                 tracker.add("questTeams", questTeams);
                 if (teams.putIfAbsent(code, tracker) != null) {
-                    send(ex, 400, teamError("30628", "team code taken: " + code));
+                    send(ex, 400, codedError(30628, "team code taken: " + code));
                     return true;
                 }
                 addMember(team, caller);
@@ -2130,7 +2130,7 @@ public final class LocalBackendServer {
                 String code = request.getAsJsonObject("questTeamIdentification").get("partyReferenceTypeValue").getAsString();
                 JsonObject tracker = teams.get(code);
                 if (tracker == null) {
-                    send(ex, 400, teamError("30623", "no team with code " + code));
+                    send(ex, 400, codedError(30623, "no team with code " + code));
                     return true;
                 }
                 JsonObject team = tracker.getAsJsonArray("questTeams").get(0).getAsJsonObject();
@@ -2138,7 +2138,7 @@ public final class LocalBackendServer {
                 synchronized (tracker) {
                     if (instruction == 57) {
                         if (memberIndex(members, caller.partyId) < 0 && members.size() >= TEAM_SIZE) {
-                            send(ex, 400, teamError("30631", "team " + code + " is full"));
+                            send(ex, 400, codedError(30631, "team " + code + " is full"));
                             return true;
                         }
                         addMember(team, caller);
@@ -2150,7 +2150,7 @@ public final class LocalBackendServer {
                     } else if (instruction == 59) {
                         teams.remove(code);
                     } else {
-                        send(ex, 400, teamError("30600", "unknown instruction " + instruction));
+                        send(ex, 400, codedError(30600, "unknown instruction " + instruction));
                         return true;
                     }
                 }
@@ -2200,17 +2200,6 @@ public final class LocalBackendServer {
             }
         }
         return -1;
-    }
-
-    private static JsonObject teamError(String code, String message) {
-        JsonObject error = new JsonObject();
-        error.addProperty("code", code);
-        error.addProperty("message", message);
-        JsonArray errors = new JsonArray();
-        errors.add(error);
-        JsonObject out = new JsonObject();
-        out.add("errors", errors);
-        return out;
     }
 
     /** Index of the operation segment: the one after "svc/{tenant}", else the last one that is not a number. */
