@@ -154,7 +154,6 @@ public final class LocalBackendServer {
     private final Map<String, String> partnerNumbers = new ConcurrentHashMap<>();       // id -> partner number
     private final Map<Long, JsonArray> stamps = new ConcurrentHashMap<>();              // party -> digital stamps
     private final Map<Long, JsonArray> tenantUploads = new ConcurrentHashMap<>();       // tenant -> uploads
-    private final Map<Long, JsonObject> teamQuests = new ConcurrentHashMap<>();         // questTrackerId -> quest
     private final Map<Long, JsonArray> gamePlays = new ConcurrentHashMap<>();           // party -> games played
     private final Map<Long, JsonArray> authorizations = new ConcurrentHashMap<>();      // party -> accommodation authorizations
     private final List<String> metrics = new java.util.concurrent.CopyOnWriteArrayList<>();
@@ -1375,55 +1374,6 @@ public final class LocalBackendServer {
             out.addProperty("questionnaireSetCompleted", completed == questionnaires.size());
             out.addProperty("totalEarnedPoints", points);
             out.add("questionnaire", questionnaires);
-            send(ex, 200, out);
-        } else if (operation.equals("maintainTeamQuests")) {
-            // a body with a questKey (and no questTrackerId) opens a quest; one naming a questTrackerId updates that
-            // quest with its fields, or ends it when it says "remove": true
-            if (!request.has("questTrackerId")) {
-                JsonObject quest = request.deepCopy();
-                quest.addProperty("questTrackerId", ids.incrementAndGet());
-                quest.addProperty("questTrackerEffectiveFrom", today());
-                quest.addProperty("createdBy", caller.partyId);
-                teamQuests.put(quest.get("questTrackerId").getAsLong(), quest);
-                send(ex, 200, quest);
-                return true;
-            }
-            long id = request.get("questTrackerId").getAsLong();
-            JsonObject quest = teamQuests.get(id);
-            if (quest == null) {
-                send(ex, 404, error("not_found", "no quest " + id));
-            } else if (request.has("remove") && request.get("remove").getAsBoolean()) {
-                teamQuests.remove(id);
-                JsonObject out = new JsonObject();
-                out.addProperty("questTrackerId", id);
-                out.addProperty("removed", true);
-                send(ex, 200, out);
-            } else {
-                request.entrySet().forEach(e -> quest.add(e.getKey(), e.getValue()));
-                send(ex, 200, quest);
-            }
-        } else if (operation.equals("getTeamQuests")) {
-            // the newest quest the member opened or takes part in
-            JsonObject found = null;
-            for (JsonObject quest : teamQuests.values()) {
-                JsonObject participant = quest.has("participantReference") ? quest.getAsJsonObject("participantReference") : new JsonObject();
-                boolean mine = quest.get("createdBy").getAsLong() == caller.partyId
-                        || String.valueOf(caller.partyId).equals(str(participant, "resolveReferenceValue"));
-                if (mine && (found == null || quest.get("questTrackerId").getAsLong() > found.get("questTrackerId").getAsLong())) {
-                    found = quest;
-                }
-            }
-            if (found == null) {
-                send(ex, 404, error("not_found", "no quest"));
-                return true;
-            }
-            JsonObject out = found.deepCopy();
-            JsonObject team = new JsonObject();
-            team.addProperty("effectiveFrom", found.get("questTrackerEffectiveFrom").getAsString());
-            copy(found, team, "questTeamIdentification");
-            JsonArray teams = new JsonArray();
-            teams.add(team);
-            out.add("questTeams", teams);
             send(ex, 200, out);
         } else if (operation.equals("getAccommodationEligibility")) {
             // eligible while the member has a programme in force today, until the latest end of those periods
