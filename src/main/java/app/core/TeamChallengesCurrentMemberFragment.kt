@@ -34,9 +34,7 @@ class TeamChallengesCurrentMemberFragment : VitalityFragment2() {
         super.onViewCreated(view, savedInstanceState)
         appComponent.inject(this)
         memberAdapter = ListItem(context, ArrayList<FeedCardDto>(), R.layout.item_team_challenges_join_member,
-            JoinMemberItem.Factory(object : JoinMemberItem.Listener {
-                override fun onMemberClick(item: FeedCardDto) {}
-            }))
+            JoinMemberItem.Factory(TeamChallengesMembersFragment.TeamMemberClickListener()))
         binding.teamChallengesMemberRecyclerview.adapter = memberAdapter
         binding.teamChallengesMemberRecyclerview.applyDefaults()
         val host = activity as TeamChallengesActivity2
