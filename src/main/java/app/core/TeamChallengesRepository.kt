@@ -3,7 +3,8 @@ package app.core
 /**
  * The member's team in the team challenges: kept from the team requests' answers (TeamChallengeService stores
  * what a creation answers; request loads the member's team from the backend and posts a ServiceStatus tagged
- * with the request type). A team is kept for the member signed in when it came; another member sees none.
+ * with the request type; only the last request's answer is kept). A team is kept for the member signed in when it
+ * came; another member sees none.
  */
 class TeamChallengesRepository(
     private val teamQuestApi: TeamQuestApi,
@@ -18,6 +19,8 @@ class TeamChallengesRepository(
     private var challenge: ChallengeResponse? = null
     @Volatile
     private var heldFor = 0L
+    /** The team requests sent; only the last one's answer is kept (an earlier answer may come after it). */
+    private val requests = java.util.concurrent.atomic.AtomicInteger()
 
     override fun currentTeam(): SelectedItem? = held()?.let { team(it) }
 
@@ -40,10 +43,11 @@ class TeamChallengesRepository(
     }
 
     override fun request(requestType: String) {
+        val sent = requests.incrementAndGet()
         executor.enqueue(teamQuestApi.getTeamQuest(credentials.getTenantId(), credentials.getAuthorization(), true, TeamQuestQuery()),
             object : DetailListener<QuestTracker> {
                 override fun onSuccess(data: QuestTracker) {
-                    storeQuestTracker(data)
+                    if (sent == requests.get()) storeQuestTracker(data)
                     eventBus.post(ServiceStatus(requestType, ErrorType.SUCCESSFUL))
                 }
 
