@@ -15,11 +15,18 @@ import app.core.TeamChallengesJoinFragment;
 import app.core.TeamChallengesOverviewFragment;
 
 import com.taldeza.sumitomo.R;
+import com.google.gson.JsonParser;
+import com.taldeza.va.backend.LocalBackendServer;
 import com.taldeza.va.backend.StandInHost;
 import com.taldeza.va.login.LoginActivity;
 import com.taldeza.va.teamchallenges.activity.TeamChallengesActivity;
 import com.taldeza.va.teamchallenges.members.TeamChallengesMembersActivity;
 
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -55,15 +62,10 @@ public class TeamChallengesTest {
         }
     }
 
-    /** Another member joins the team by its code from the landing: the backend adds the member, whose team screen shows both. */
+    /** Another member joins a team by its code from the landing: the backend adds the member, whose team screen shows both. */
     @Test
     public void aMemberJoinsATeamByItsCode() throws Exception {
-        login("team.leader@example.com");
-        String code;
-        try (ActivityController<TeamChallengesMembersActivity> team =
-                     Robolectric.buildActivity(TeamChallengesMembersActivity.class, createTeam("Lunch Runners")).setup()) {
-            code = ((TextView) team.get().findViewById(R.id.team_challenges_member_current_sub_title)).getText().toString();
-        }
+        String code = teamMadeBy("team.leader@example.com", "Lunch Runners");
         login("team.joiner@example.com");
         try (ActivityController<TeamChallengesActivity> landing = Robolectric.buildActivity(TeamChallengesActivity.class).setup()) {
             TeamChallengesActivity screen = landing.get();
@@ -101,6 +103,19 @@ public class TeamChallengesTest {
             assertEquals(screen.getString(R.string.teamchallenges_join_incorrect_code_title_6333),
                     ((TextView) error.findViewById(R.id.title_text)).getText().toString());
             assertEquals(null, membersIntent(screen));
+        }
+    }
+
+    /** A team another member made (through the backend, as that member's app would): its code. */
+    private static String teamMadeBy(String user, String name) throws Exception {
+        String token = StandInHost.signIn(user, "Secret123!").get("access_token").getAsString();
+        try (Response made = new OkHttpClient().newCall(new Request.Builder()
+                .url(LocalBackendServer.host() + "vitality-manage-quests-service-1/1.0/svc/1/createTeam")
+                .header("Authorization", "Bearer " + token)
+                .post(RequestBody.create(MediaType.get("application/json"), "{\"teamName\": \"" + name + "\"}")).build()).execute()) {
+            assertEquals(200, made.code());
+            return JsonParser.parseString(made.body().string()).getAsJsonObject().getAsJsonArray("questTeams").get(0)
+                    .getAsJsonObject().get("partyReferenceTypeValue").getAsString();
         }
     }
 
