@@ -90,6 +90,7 @@ public class HealthCheckTest {
         card.performClick();
         Intent opened = shadowOf(home).getNextStartedActivity();
         assertEquals(VHCLearnMoreActivity.class.getName(), opened.getComponent().getClassName());
+        assertNotNull(home.getPackageManager().resolveActivity(opened, 0));
 
         VHCLearnMoreActivity intro = Robolectric.buildActivity(VHCLearnMoreActivity.class, opened).setup().get();
         assertEquals(home.getString(R.string.learn_more_heading_1_title_204),
