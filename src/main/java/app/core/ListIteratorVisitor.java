@@ -1,10 +1,12 @@
 package app.core;
 
+import com.airbnb.lottie.animation.content.Content;
+
 import java.util.ListIterator;
 
 /**
- * Receives a ListIterator over LottieResult values, so it can walk in both directions.
+ * Receives a ListIterator over Lottie Content values, so it can walk in both directions.
  */
 interface ListIteratorVisitor {
-    void visit(ListIterator<LottieResult> values);
+    void visit(ListIterator<Content> values);
 }

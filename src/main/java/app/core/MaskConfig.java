@@ -1,5 +1,7 @@
 package app.core;
 
+import com.airbnb.lottie.model.animatable.AnimatableShapeValue;
+
 /**
  * Immutable mask description: a mode, the shape path, an integer keyframe filter and whether the
  * mask is inverted.
@@ -17,11 +19,11 @@ public class MaskConfig {
     }
 
     private final MaskMode maskMode;
-    private final ShapePathValue mask;
+    private final AnimatableShapeValue mask;
     private final IntegerKeyframeProvider filter;
     private final boolean inverted;
 
-    public MaskConfig(MaskMode maskMode, ShapePathValue mask, IntegerKeyframeProvider filter, boolean inverted) {
+    public MaskConfig(MaskMode maskMode, AnimatableShapeValue mask, IntegerKeyframeProvider filter, boolean inverted) {
         this.maskMode = maskMode;
         this.mask = mask;
         this.filter = filter;
@@ -32,7 +34,7 @@ public class MaskConfig {
         return maskMode;
     }
 
-    public ShapePathValue getMask() {
+    public AnimatableShapeValue getMask() {
         return mask;
     }
 

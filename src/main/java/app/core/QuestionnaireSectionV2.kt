@@ -1,6 +1,7 @@
 package app.core
 
 import com.google.gson.annotations.SerializedName
+import app.core.QuestionnaireSummary.Question
 
 /**
  * Property names mirror their JsonName keys; only the nullable properties can hold null, so the

@@ -1,5 +1,7 @@
 package app.core;
 
+import com.google.zxing.FormatException;
+
 /**
  * Holds two values, each from 0 to 10, where 10 is the maximum.
  */
@@ -12,10 +14,10 @@ final class ScorePair extends IdHolder {
     /**
      * Both values must be 0 to 10 inclusive; -1 or 11 throws before any field is set.
      */
-    ScorePair(final int id, final int first, final int second) throws FormatErrorException {
+    ScorePair(final int id, final int first, final int second) throws FormatException {
         super(id);
         if ((first < 0 || first > 10) || (second < 0 || second > 10)) {
-            throw FormatErrorException.getInstance();
+            throw FormatException.getFormatInstance();
         }
         this.first = first;
         this.second = second;
