@@ -2,7 +2,7 @@ package app.core;
 
 import android.view.View;
 
-public interface ViewLayoutListener extends NestedParentListener
+public interface ViewLayoutListener extends androidx.core.view.NestedScrollingParent2
 {
     /**
      * Reports a view's layout change as two coordinate pairs and a type, with an int array passed
