@@ -10,6 +10,6 @@ object MissingFieldsHelper {
             mask = mask ushr 1
         }
         // This always throws, even when no field was found.
-        throw MissingFieldsException(missingFields, descriptor.getSerialName())
+        throw kotlinx.serialization.MissingFieldException(missingFields, descriptor.getSerialName())
     }
 }
