@@ -31,6 +31,7 @@ public enum DateFormats {
     DAYOFWEEK_DAY_MONTH_SPACED("EEE d MMM"),
     DAYOFWEEK_MONTH_DAY_SPACED("EEE MMM d"),
     DAYOFWEEK_DAY_MONTHWORD_YEAR_SPACED("EEE d MMM yyyy"),
+    DAYOFWEEK_DAY_MONTH_YEAR_SPACED("EEE d MMM yyyy"),
     DAYOFWEEKFULL_DAY_MONTHFULL_SPACED("EEEE d MMMM"),
     DAYOFWEEK_DAY_MONTHFULL_YEAR_SPACED_LONGER("EEEE dd MMMM yyyy"),
     DAYOFWEEK_SINGLE_DAY_MONTHFULL_YEAR_SPACED_LONGER("EEEE d MMMM yyyy"),
@@ -79,6 +80,11 @@ public enum DateFormats {
     /** The pattern's parts in the order of the device's locale. */
     public String getLocalizedPattern() {
         return android.text.format.DateFormat.getBestDateTimePattern(Locale.getDefault(), pattern);
+    }
+
+    /** The pattern as shown to the member: its parts in the order of the device's locale. */
+    public String getDisplayPattern() {
+        return getLocalizedPattern();
     }
 
     /** The backend's date form (year-month-day), in English. */

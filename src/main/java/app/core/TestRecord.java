@@ -49,10 +49,10 @@ public class TestRecord implements Comparable<TestRecord> {
      */
     public String formatDate(String value) {
         String date = "";
-        SimpleDateFormat inFormat = DateUtils.createFormat(DateFormatType.NON_LOCALE_YEAR_MONTH_DAY_DASHED.getPattern());
+        SimpleDateFormat inFormat = DateUtils.createFormat(DateFormats.NON_LOCALE_YEAR_MONTH_DAY_DASHED.getPattern());
         try {
             Date parsed = inFormat.parse(value);
-            SimpleDateFormat outFormat = DateUtils.createFormat(DateFormatType.DAYOFWEEK_DAY_MONTH_YEAR_SPACED.getDisplayPattern());
+            SimpleDateFormat outFormat = DateUtils.createFormat(DateFormats.DAYOFWEEK_DAY_MONTH_YEAR_SPACED.getDisplayPattern());
             date = outFormat.format(parsed);
         } catch (ParseException e) {
             Logger.error("VAException", e);
@@ -73,7 +73,7 @@ public class TestRecord implements Comparable<TestRecord> {
     /**
      * Copies every field from the source. The date is stored raw and formatted only when read.
      */
-    public TestRecord(RecordSource source) {
+    public TestRecord(DeviceSessionSource source) {
         this.name = source.getName();
         this.id = source.getId();
         this.model = source.getModel();
