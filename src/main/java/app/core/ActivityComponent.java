@@ -2206,6 +2206,16 @@ public final class ActivityComponent {
         instance.presenter = new LearnMorePagePresenter(uploadManager(), analytics().getContentLocale());
     }
 
+    /**
+     * The mental wellbeing v2 feedback (home's completed questionnaire card): the assessment's result with its feedback,
+     * the member's home cards (the retake's card), and the member's profile with the brand's colour for its links.
+     */
+    public void inject(com.taldeza.va.mwbv2.feedback.MWBV2FeedBackActivity instance) {
+        instance.manageAssessmentPresenter = new ManageAssessmentPresenter<>(retrofitProvider.get().create(AssessmentResultApi.class), logger4());
+        instance.mwbCardRepository = featureCardStoreProvider.get();
+        instance.appConfig = memberProfile().withThemeColor(legalLinksProvider.get().getThemeColor());
+    }
+
     public void inject(com.taldeza.va.mwb.questions.MWBQuestionnaireCompletedActivity instance) {
         com.taldeza.va.mwb.questions.MWBQuestionnaireCompletedInjector.injectQuestionnaireState(instance, securePreferencesProvider.get());
         com.taldeza.va.mwb.questions.MWBQuestionnaireCompletedInjector.injectViewModel(instance, new QuestionnaireViewModel(

@@ -1106,6 +1106,26 @@ public class ActivityNavigator extends BaseNavigator {
                 .putExtra("potentialPoints", potentialPoints));
     }
 
+    /** The MWBV2 feedback's retake: the card's questionnaire onboarding again, as the home card opens it. */
+    public void navigateToOnBoarding(Activity activity, long questionnaireTypeKey, long questionnaireSetKey, String contentIdPrefix, String cardTypeKey, int potentialPoints) {
+        showMwbOnboarding(activity, questionnaireTypeKey, questionnaireSetKey, contentIdPrefix, cardTypeKey, potentialPoints);
+    }
+
+    /**
+     * Back from a feedback that My Health opened: home, the screen My Health is a page of, comes to the front as it
+     * was (the screens above it close).
+     */
+    public void navigateToMyHealth(Activity activity) {
+        show(activity, screen(activity, "com.taldeza.va.home.HomeActivity")
+                .addFlags(android.content.Intent.FLAG_ACTIVITY_CLEAR_TOP | android.content.Intent.FLAG_ACTIVITY_SINGLE_TOP));
+        activity.finish();
+    }
+
+    /** The dialler with this number (as openMessage). */
+    public void dialNumber(Activity activity, String number) {
+        openMessage(activity, number);
+    }
+
     public void showAssessmentSummary(Activity activity, int numberOfEligibleMonths, String assessmentSummaryListJson) {
         show(activity, screen(activity, "com.taldeza.va.profile_quizzes.assessment.activities.LifestyleGoalSummaryActivity")
                 .putExtra("NUMBER_OF_ELIGIBLE_MONTHS", numberOfEligibleMonths)

@@ -13,7 +13,8 @@ import java.util.List;
 /**
  * The answer with an assessment's result (AssessmentResultApi): the member's record(s) of it as they were sent (the
  * lifestyle goal quiz's: the event of its answers, with the goal's and questionnaire's keys and the goal's activity
- * type) and, with includeAnswers, each answer given with the question it answers.
+ * type) and, with includeAnswers, each answer given with the question it answers; with includeFeedback, the feedback
+ * on the answers (the mental wellbeing v2 feedback shows it).
  */
 public class AssessmentResultDetails {
     @SerializedName("assessmentId")
@@ -22,9 +23,16 @@ public class AssessmentResultDetails {
     List<JsonObject> results = new ArrayList<>();
     @SerializedName("answers")
     List<Answer> answers = new ArrayList<>();
+    @SerializedName("feedback")
+    Feedback feedback;
 
     public List<Answer> answers() {
         return answers == null ? new ArrayList<>() : answers;
+    }
+
+    /** The feedback on the answers; null when the service sent none. */
+    public Feedback feedback() {
+        return feedback;
     }
 
     /** The activity type (QUIZ, PROFILE) the record was sent with; null when none. */
@@ -110,6 +118,30 @@ public class AssessmentResultDetails {
         public boolean isRight() {
             List<QuestionnaireAssessment.Option> chosen = chosen();
             return !chosen.isEmpty() && chosen.stream().allMatch(QuestionnaireAssessment.Option::isCorrect);
+        }
+    }
+
+    /** The feedback on an assessment: the questionnaire's name and, per question answered in order, its feedback. */
+    public static class Feedback {
+        @SerializedName("title")
+        String title;
+        @SerializedName("items")
+        List<Item> items = new ArrayList<>();
+
+        public List<Item> items() {
+            return items == null ? new ArrayList<>() : items;
+        }
+
+        /** What a question assessed, why it is important, and the feedback and apps to help of the options chosen (HTML). */
+        public static class Item {
+            @SerializedName("title")
+            String title;
+            @SerializedName("description")
+            String description;
+            @SerializedName("feedback")
+            String feedback;
+            @SerializedName("appsToHelp")
+            String appsToHelp;
         }
     }
 }

@@ -42,6 +42,11 @@ public abstract class BaseActivity3<V, P> extends BaseActivity implements BaseVi
         return deepLinkHandler;
     }
 
+    /** The product's features, as the MWBV2 feedback names them to find a card's content id prefix. */
+    protected FeatureConfig getCardContentKeys() {
+        return deepLinkHandler;
+    }
+
     /** The product's features, as the help landing names them. */
     protected FeatureConfig getFeatures() {
         return deepLinkHandler;
@@ -205,6 +210,11 @@ public abstract class BaseActivity3<V, P> extends BaseActivity implements BaseVi
 
     protected void setToolbarNavigationIcon(int icon) {
         ensureActionBar().setHomeAsUpIndicator(icon);
+    }
+
+    /** As {@link #setToolbarNavigationIcon}, under the MWBV2 feedback's name. */
+    protected void setNavigationIcon(int icon) {
+        setToolbarNavigationIcon(icon);
     }
 
     /** The confirm overlay of the screen's layout (its progress_overlay). */
@@ -473,6 +483,11 @@ public abstract class BaseActivity3<V, P> extends BaseActivity implements BaseVi
 
     public void showLoading() {
         showLoadingOverlay();
+    }
+
+    /** The loading overlay (as {@link #showLoadingOverlay} shows it), under the MWBV2 feedback's name. */
+    protected void displayLoading() {
+        showLoading(LoadingMessages.defaultTitleRes(this), "");
     }
 
     protected void hideProgress() {

@@ -36,6 +36,11 @@ public abstract class BaseMvpActivity<V, P extends MvpPresenter<V>> extends MvpA
 
     /** The member asked to go back. */
     protected void onNavigateBackRequested() {
+        onBackAction();
+    }
+
+    /** Going back, as the MWBV2 feedback names it: the screen closes. */
+    protected void onBackAction() {
         finish();
     }
 

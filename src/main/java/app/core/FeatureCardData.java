@@ -211,6 +211,11 @@ public class FeatureCardData {
         return potentialPoints;
     }
 
+    /** The points to earn, as the mental wellbeing v2 feedback's retake hands them to the onboarding (its potential points). */
+    public int getContentId() {
+        return potentialPoints;
+    }
+
     public int getTotalPoints() {
         return potentialPoints;
     }
@@ -311,6 +316,11 @@ public class FeatureCardData {
     }
 
     public List<Attribute> getTexts() {
+        return attributes;
+    }
+
+    /** The attributes, as the mental wellbeing v2 feedback reads the card's questionnaire keys. */
+    public List<Attribute> getFields() {
         return attributes;
     }
 

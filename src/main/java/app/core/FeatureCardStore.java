@@ -12,7 +12,7 @@ import java.util.concurrent.atomic.AtomicReference;
  */
 public class FeatureCardStore implements SettingsInterface, PointsSource, GymActivationRepository,
         EmployerRewardsRepository, CashbackRepository, BaseContract, NonSmokerRepository, PromoCardRepository,
-        WellnessRepository, HealthReviewRepository {
+        WellnessRepository, HealthReviewRepository, MwbCardRepository {
 
     private final AtomicReference<List<FeatureCardData>> cards;
     private final FeatureCardType defaultType;

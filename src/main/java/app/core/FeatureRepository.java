@@ -82,6 +82,11 @@ public class FeatureRepository {
                 null;
     }
 
+    /** The content id prefix of a home card's questionnaire (as findContentIdForCard), as the MWBV2 feedback names it. */
+    public String buildContentKey(final FeatureCardData card) {
+        return findContentIdForCard(card);
+    }
+
     /**
      * The questionnaire card the insurer sets up for a home activity: the content id of the
      * questionnaire card (item type 77) whose questionnaire key is the activity's key, found as

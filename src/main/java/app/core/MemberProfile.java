@@ -11,6 +11,7 @@ public class MemberProfile {
     private String emailAddress;
     private String pendingEmail;
     private String phoneNumber;
+    private String themeColor;
     /** The terms agreement the member signed up under; null while none is known. */
     public Agreement agreement;
     /** The member's birth date as the backend sends it (yyyy-MM-dd); null while none is known. */
@@ -95,5 +96,20 @@ public class MemberProfile {
 
     public String getPhoneNumber() {
         return phoneNumber;
+    }
+
+    /** The language the member reads the app's content in (a feedback's culture): the app's locale, as a language tag. */
+    public String getLocale() {
+        return DateUtils.getLocale().toLanguageTag();
+    }
+
+    /** The brand colour ("#RRGGBB") the member's screen tints its links with; null until the screen's profile is given one. */
+    public String getThemeColor() {
+        return themeColor;
+    }
+
+    public MemberProfile withThemeColor(String themeColor) {
+        this.themeColor = themeColor;
+        return this;
     }
 }

@@ -35,7 +35,8 @@
  *       the feedback tips published on catalogue/feedback-tips/{typeKey} for the attributes read),
  *       .../getStatusHistoryByMembershipId/{membershipId}, .../questionnaireProgressAndPointsTracking/{partyId}/{m}
  *       (events, or the events of a list sent, with a "questionnaireTypeKey"), .../getAssessmentResultDetails/{id} (events with an "assessmentId",
- *       else the record of that eventId; as "answers", each answer sent in them with the published question it answers)
+ *       else the record of that eventId; as "answers", each answer sent in them with the published question it answers;
+ *       with includeFeedback=true, the "feedback" on them: see assessmentFeedback)
  *     rewards: .../processEventToCreateReward awards a reward; getAwardedRewardByPartyId (?currentRewards / ?history),
  *       getAwardedRewardByID, getAwardedRewardByEventID, updateRewardStatus, exchangeReward/{id}/{valueLinkId},
  *       exchangeGameReward, gameMediator (a spin lands at random on one of the links sent); agreementParties.json/findByPartyIdAndAgreementType (the programmes)
@@ -1343,6 +1344,9 @@ public final class LocalBackendServer {
             out.add("results", results);
             out.add("answers", answers);
             out.addProperty("points", points);
+            if ("true".equals(query.get("includeFeedback"))) {
+                out.add("feedback", assessmentFeedback(answers));
+            }
             send(ex, 200, out);
         } else if (operation.equals("questionnaireProgressAndPointsTracking")) {
             // the questionnaires asked for, done (completed, completionFlag) when the party sent an event with their
@@ -1894,6 +1898,55 @@ public final class LocalBackendServer {
         return null;
     }
 
+    /**
+     * The feedback on an assessment's answers (each with the published question it answers): the name of the published
+     * questionnaire the first of them answers, and per answer, in order, what its question assesses (its attribute's
+     * name, else its text), why that is important (the question's description), and the feedback and apps to help of
+     * the options chosen (the published options' "feedback" and "appsToHelp", joined).
+     */
+    private JsonObject assessmentFeedback(JsonArray answers) {
+        JsonObject feedback = new JsonObject();
+        JsonArray items = new JsonArray();
+        for (JsonElement e : answers) {
+            JsonObject answer = e.getAsJsonObject();
+            if (!answer.has("question")) {
+                continue;
+            }
+            JsonObject question = answer.getAsJsonObject("question");
+            if (!feedback.has("title")) {
+                for (Map.Entry<String, String> published : articles.entrySet()) {
+                    if (!published.getKey().endsWith("/getQuestionnaireRequest")) {
+                        continue;
+                    }
+                    JsonObject questionnaire = JsonParser.parseString(published.getValue()).getAsJsonObject();
+                    for (JsonElement q : questionnaire.has("questions") ? questionnaire.getAsJsonArray("questions") : new JsonArray()) {
+                        if (str(question, "key").equals(str(q.getAsJsonObject(), "key"))) {
+                            copyAs(questionnaire, feedback, "typeName", "title");
+                        }
+                    }
+                }
+            }
+            StringBuilder text = new StringBuilder();
+            StringBuilder apps = new StringBuilder();
+            List<String> chosen = List.of(answer.has("value") ? answer.get("value").getAsString().split(",") : new String[0]);
+            for (JsonElement o : question.has("options") ? question.getAsJsonArray("options") : new JsonArray()) {
+                JsonObject option = o.getAsJsonObject();
+                if (chosen.contains(str(option, "key"))) {
+                    text.append(option.has("feedback") ? option.get("feedback").getAsString() : "");
+                    apps.append(option.has("appsToHelp") ? option.get("appsToHelp").getAsString() : "");
+                }
+            }
+            JsonObject item = new JsonObject();
+            item.addProperty("title", question.has("attributeTypeName") ? str(question, "attributeTypeName") : str(question, "text"));
+            copy(question, item, "description");
+            item.addProperty("feedback", text.toString());
+            item.addProperty("appsToHelp", apps.toString());
+            items.add(item);
+        }
+        feedback.add("items", items);
+        return feedback;
+    }
+
     /** The party's events one by one: each stored event, and each of the events a stored list (processEvents) sent. */
     private List<JsonObject> sentEventsOf(long partyId) {
         List<JsonObject> out = new ArrayList<>();
@@ -2396,7 +2449,7 @@ public final class LocalBackendServer {
 
     /**
      * The programme's feature cards that every member's home shows, as an editor published them (PUT
-     * catalogue/home-cards: a JSON array of {type, section, potentialPoints}): each a card not started yet, in its
+     * catalogue/home-cards: a JSON array of {type, section, potentialPoints, attributes}): each a card not started yet, in its
      * section; the non-smoker's declaration card is achieved once the party has sent its declaration, the Pokemon GO
      * card activated (from that day) once the party has activated its benefit.
      */
@@ -2414,6 +2467,7 @@ public final class LocalBackendServer {
                 card.addProperty("startDate", pokemonActivations.get(partyId));
             }
             copy(e.getAsJsonObject(), card, "potentialPoints");
+            copy(e.getAsJsonObject(), card, "attributes");
             out.add(homeSection(str(e.getAsJsonObject(), "section"), card));
         }
         return out;

@@ -15,7 +15,7 @@ import app.core.BaseMvpActivity
 import app.core.CardTypeNames
 import app.core.FeatureCardType
 import app.core.ManageAssessmentPresenter
-import app.core.MwbCard
+import app.core.FeatureCardData as MwbCard
 import app.core.MwbCardCatalog
 import app.core.MwbCardRepository
 import app.core.StringUtils
