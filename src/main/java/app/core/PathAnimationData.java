@@ -2,13 +2,16 @@ package app.core;
 
 import android.graphics.Path;
 
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
+import com.airbnb.lottie.model.content.ShapeData;
+
 import java.util.ArrayList;
 import java.util.List;
 
 public class PathAnimationData {
 
-    private final List<MaskEntry> keyframesList;
-    private final List<BaseKeyframeAnimation<PathShape, Path>> pathValues;
+    private final List<MaskConfig> keyframesList;
+    private final List<BaseKeyframeAnimation<ShapeData, Path>> pathValues;
     private final List<BaseKeyframeAnimation<Integer, Integer>> intValues;
 
     /**
@@ -16,7 +19,7 @@ public class PathAnimationData {
      * indices. The keyframe list is kept by reference, and later changes to it do not add
      * animations.
      */
-    public PathAnimationData(List<MaskEntry> mKeyframes) {
+    public PathAnimationData(List<MaskConfig> mKeyframes) {
         this.keyframesList = mKeyframes;
         pathValues = new ArrayList<>(keyframesList.size());
         intValues = new ArrayList<>(keyframesList.size());
@@ -26,11 +29,11 @@ public class PathAnimationData {
         }
     }
 
-    public List<BaseKeyframeAnimation<PathShape, Path>> getPathValues() {
+    public List<BaseKeyframeAnimation<ShapeData, Path>> getPathValues() {
         return pathValues;
     }
 
-    public List<MaskEntry> getKeyframes() {
+    public List<MaskConfig> getKeyframes() {
         return keyframesList;
     }
 
