@@ -5,6 +5,9 @@ import android.graphics.Paint;
 import android.graphics.Typeface;
 import android.text.TextPaint;
 
+import com.google.android.material.resources.TextAppearance;
+import com.google.android.material.resources.TextAppearanceFontCallback;
+
 import java.lang.ref.WeakReference;
 
 /**
@@ -14,9 +17,9 @@ import java.lang.ref.WeakReference;
 public class TextWidthMeasurer {
 
     private final TextPaint paint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
-    private FontAppearance font;
+    private TextAppearance font;
 
-    private final FontCallback fontCallback = new FontCallback() {
+    private final TextAppearanceFontCallback fontCallback = new TextAppearanceFontCallback() {
         @Override
         public void onFontRetrievalFailed(int reason) {
             // A failed load still forces remeasuring, since the paint may now hold fallback
@@ -64,7 +67,7 @@ public class TextWidthMeasurer {
         return text == null ? 0 : paint.measureText(text, 0, text.length());
     }
 
-    public FontAppearance getFont() {
+    public TextAppearance getFont() {
         return font;
     }
 
@@ -85,7 +88,7 @@ public class TextWidthMeasurer {
         callbackRef = new WeakReference<>(callback);
     }
 
-    public void setFont(FontAppearance font, Context context) {
+    public void setFont(TextAppearance font, Context context) {
        // This is a reference check, so setting the same instance again does nothing.
        if (this.font != font) {
            this.font = font;
