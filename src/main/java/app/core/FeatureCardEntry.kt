@@ -1,11 +1,12 @@
 package app.core
 
+import app.core.BenefitsResponse.Benefit2
 import io.realm.RealmObject
 
 /**
  * itemId and item are reached only through the timestamp and payload accessors.
  */
-open class FeatureCardEntry() : RealmObject(), RealmModel5, RealmTimestampRecord {
+open class FeatureCardEntry() : RealmObject(), RealmModel5, TimedPayloadHolder {
     private var itemId: Long = 0
     private var item: FeatureItemRecord? = null
 
