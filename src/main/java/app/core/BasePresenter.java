@@ -58,6 +58,11 @@ public abstract class BasePresenter<V> implements MvpPresenter<V> {
     }
 
     public void onViewCreated() {
+        onAttach(true);
+    }
+
+    /** The attach step as a presenter names it with {@code attached} (ListPresenter makes its listeners here). */
+    public void onAttach(boolean attached) {
         onAttach();
     }
 
@@ -131,7 +136,12 @@ public abstract class BasePresenter<V> implements MvpPresenter<V> {
     }
 
     public void onDetach(boolean finishing) {
+        onDetach();
         onDestroy(finishing);
+    }
+
+    /** The detach step as a presenter names it without arguments (ListPresenter drops its listeners here). */
+    public void onDetach() {
     }
 
     public void onViewDestroyed(boolean finishing) {
