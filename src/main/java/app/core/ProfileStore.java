@@ -71,4 +71,9 @@ public interface ProfileStore extends Clock {
 
     /** Stores the entry under its type and key, in place of any stored there before. */
     void save(StoredEntry entry);
+
+    /** The time now, in epoch milliseconds, as the stamp registration's request takes it (RecordPresenter). */
+    default long now() {
+        return System.currentTimeMillis();
+    }
 }

@@ -1,5 +1,8 @@
 package app.core
 
+import app.core.ProfileStore as Clock
+import app.core.StampRegistrationResponse as RecordResponse
+
 open class RecordPresenter constructor(
     private val view: RecordGateway,
     private val preferences: Clock,
