@@ -2742,6 +2742,20 @@ public final class ActivityComponent {
         instance.teamPresenter = new UserInterfacePresenter(teamChallengesRepositoryProvider.get());
     }
 
+    /**
+     * The team challenges' data consent: its document (LegalLinks' team challenges privacy content), the consent
+     * sent as the data privacy consent's events, then the team made or joined through the team requests.
+     */
+    public void inject(com.taldeza.va.teamchallenges.dataconsent.TeamChallengesDataConsentActivity instance) {
+        LegalLinks links = legalLinksProvider.get();
+        TeamChallengesDataConsentActivityInjector.injectPresenter(instance, eventBusProvider.get());
+        TeamChallengesDataConsentActivityInjector.injectViewModel(instance, new TeamChallengePresenter(taskExecutorProvider.get(),
+                new com.taldeza.va.termsandconditions.TermsContentLoaderImpl(uploadManager(), eventBusProvider.get(),
+                        links.getTeamChallengesPrivacyContentId(), links.getPolicyLink()),
+                AppModule.provideDataPrivacyEventLoader(eventBusProvider.get(), eventDeleter()), eventBusProvider.get(),
+                profileStoreProvider.get(), teamChallengesRepositoryProvider.get(), teamChallengeApi()));
+    }
+
     /** The status level's rewards: the benefit information's products priced for the member's status. */
     public void inject(com.taldeza.va.vitalitystatus.detail.VitalityStatusLevelDetailActivity instance) {
         ImageLoader images = new ImageLoader(context());

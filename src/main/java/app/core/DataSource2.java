@@ -14,6 +14,11 @@ public interface DataSource2 {
 
     void continueSession();
 
+    /** Sends the decline, as the team challenges' consent presenter names it. */
+    default void refresh() {
+        continueSession();
+    }
+
     String getTermsStatus();
 
     boolean hasAcceptedTerms();

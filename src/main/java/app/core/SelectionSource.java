@@ -18,6 +18,11 @@ public interface SelectionSource {
     /** The member's team's code (its id in the team requests); "" while none is kept. */
     String getTeamId();
 
+    /** The team a team request was for (the consent's presenter's name for the team's code). */
+    default String getSelectedTeamId() {
+        return getTeamId();
+    }
+
     /** Keeps the team a team request answered as the member's team. */
     void storeQuestTracker(QuestTracker tracker);
 

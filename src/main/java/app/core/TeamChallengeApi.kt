@@ -4,6 +4,9 @@ package app.core
  * The team challenges' requests (TeamChallengeService): each outcome is posted on the event bus, tagged with
  * the caller's request id.
  */
+/** The team requests, as the team challenges' consent presenter names them. */
+typealias TeamChallengeAnalytics = TeamChallengeApi
+
 interface TeamChallengeApi {
     fun isConnected(): Boolean
 
@@ -15,6 +18,12 @@ interface TeamChallengeApi {
 
     /** Joins the team with the given code. */
     fun joinChallenge(requestId: String, challengeId: String)
+
+    /** Makes a team under the given name (the team challenges' consent presenter's name for createTeam). */
+    fun trackEvent(requestId: String, teamName: String) = createTeam(requestId, teamName, "", "")
+
+    /** Joins the team with the given code (the consent presenter's name for joinChallenge). */
+    fun trackTeamEvent(requestId: String, teamId: String) = joinChallenge(requestId, teamId)
 
     /** Leaves the member's team, or deletes it (request id "TEAM_CHALLENGES_DELETE_TEAM"). */
     fun deleteTeam(requestId: String)

@@ -3,6 +3,9 @@ package app.core
 import com.taldeza.va.termsandconditions.TermsAndConditionsPresenter
 import com.taldeza.va.termsandconditions.TermsContentLoader
 import com.taldeza.va.termsandconditions.TermsPresenter
+// The team requests' outcomes under the names this presenter gives them: a made team's, a joined team's
+import app.core.CreateTeamResult as ResponseBodyRequest3
+import app.core.JoinChallengeResult as TeamResponseEvent
 
 /**
  * Presenter for the team challenge terms screen. It adds team-response handling and analytics to
@@ -88,6 +91,9 @@ class TeamChallengePresenter(executor: TaskExecutor,
         termsLoaded = false
     }
 
+    /** The member disagrees: the disagreement is sent (as onViewStarted does), then the screen goes back. */
+    fun onDisagreeSelected() = onViewStarted()
+
     /**
      * A null mode or name is stored as an empty string, so later reads never see null.
      */
@@ -97,7 +103,7 @@ class TeamChallengePresenter(executor: TaskExecutor,
     }
 
     interface TeamChallengeView : TermsPresenter.TermsView {
-        fun showCreatedTeam(teamId: String)
+        fun onMemberSelected(teamId: String)
         fun showError(errorType: TeamChallengeDialogType)
     }
 
@@ -142,7 +148,7 @@ class TeamChallengePresenter(executor: TaskExecutor,
                     presenter.hideLoadingState()
                     // The created team is identified by the currently selected team id from the
                     // data source.
-                    presenter.view?.showCreatedTeam(presenter.teamDataSource.getSelectedTeamId())
+                    presenter.view?.onMemberSelected(presenter.teamDataSource.getSelectedTeamId())
                 }
                 ErrorType.CONNECTION_ERROR -> {
                     presenter.run {

@@ -8,10 +8,10 @@ import com.taldeza.va.teamchallenges.dataconsent.TeamChallengesDataConsentActivi
  */
 public final class TeamChallengesDataConsentActivityInjector implements MembersInjector4<TeamChallengesDataConsentActivity> {
   public static void injectPresenter(TeamChallengesDataConsentActivity instance, EventBus presenter) {
-    instance.eventBus = presenter;
+    instance.evtDispatcher = presenter;
   }
 
   public static void injectViewModel(TeamChallengesDataConsentActivity instance, TeamChallengePresenter viewModel) {
-    instance.viewModel = viewModel;
+    instance.termsAndConditionsPresenter = viewModel;
   }
 }

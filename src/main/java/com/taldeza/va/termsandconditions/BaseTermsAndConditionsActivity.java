@@ -2,8 +2,12 @@ package com.taldeza.va.termsandconditions;
 
 import android.os.Bundle;
 import android.view.View;
+import android.widget.Button;
 
+import app.core.ErrorView;
 import app.core.EventBus;
+
+import com.taldeza.sumitomo.R;
 
 /**
  * Base of the partners' data consent screens: the consent document in the terms screen with an agree
@@ -11,24 +15,41 @@ import app.core.EventBus;
  * the screen. The agree button agrees only once it reads {@link #requiredAgreeText()}: before that
  * a tap pages the document down. Once the agreement has gone through the screen goes on
  * ({@link #navigateToNextScreen()}).
+ * <p>
+ * The team challenges' consent names the same steps otherwise: its presenter, view, bus, template and
+ * injection by the names below ({@link #createPresenter()}, {@link #createView()}, {@link #provideEventBus()},
+ * {@link #formatContent(String)}; it is injected by BaseActivity3's injectComponent), its views set up in
+ * {@link #setupViews(Bundle)}, where it sets a layout of its own whose agree and disagree buttons
+ * then stand for the terms layout's, and it leaves through {@link #exitScreen()}.
  */
 public abstract class BaseTermsAndConditionsActivity<V extends TermsPresenter.TermsView, P extends TermsPresenter<V>>
         extends TermsAndConditionsActivity2<V, P> {
 
     /** The agree button's label once the member has seen the whole document. */
     protected String agreeText;
+    /** The error state of a screen's own layout. */
+    protected ErrorView errorView;
 
     @Override
-    protected abstract P getPresenter();
+    @SuppressWarnings("unchecked")
+    protected P getPresenter() {
+        return (P) createPresenter();
+    }
 
     @Override
-    protected abstract V getView();
+    @SuppressWarnings("unchecked")
+    protected V getView() {
+        return (V) createView();
+    }
 
     /** The bus the screen's presenter posts on. */
-    protected abstract EventBus getEventDispatcher();
+    protected EventBus getEventDispatcher() {
+        return provideEventBus();
+    }
 
-    /** Where the agreement leads once it has gone through. */
-    public abstract void navigateToNextScreen();
+    protected EventBus provideEventBus() {
+        return getPresenterModel();
+    }
 
     @Override
     protected EventBus getEventBus() {
@@ -43,6 +64,29 @@ public abstract class BaseTermsAndConditionsActivity<V extends TermsPresenter.Te
 
     /** Runs once the screen's views are there. */
     protected void initViews(Bundle savedInstanceState) {
+        setupViews(savedInstanceState);
+        Button ownAgree = findViewById(R.id.agree_button);
+        if (ownAgree != null) {
+            // the screen's own layout: its buttons, the agree button's label as the screen set it
+            agreeButton = ownAgree;
+            disagreeButton = findViewById(R.id.disagree_button);
+            agreeText = ownAgree.getText().toString();
+        }
+    }
+
+    protected void setupViews(Bundle savedInstanceState) {
+    }
+
+    protected Button getAcceptButton() {
+        return agreeButton;
+    }
+
+    protected String getAcceptButtonTitle() {
+        return requiredAgreeText();
+    }
+
+    protected void onAcceptNotReady() {
+        showMismatchError();
     }
 
     /** The agree button agrees once it reads agreeText. */
@@ -67,7 +111,11 @@ public abstract class BaseTermsAndConditionsActivity<V extends TermsPresenter.Te
 
     /** The document as the screen shows it. */
     protected String applyTemplate(String term) {
-        return term;
+        return formatContent(term);
+    }
+
+    protected String formatContent(String content) {
+        return content;
     }
 
     @Override
@@ -83,5 +131,19 @@ public abstract class BaseTermsAndConditionsActivity<V extends TermsPresenter.Te
     @Override
     public void showAgreeDialog() {
         navigateToNextScreen();
+    }
+
+    /** The screen leaves (its presenter's navigateBack). */
+    @Override
+    public void navigateBack() {
+        exitScreen();
+    }
+
+    protected void exitScreen() {
+        super.navigateBack();
+    }
+
+    /** Where the agreement leads; nothing unless the screen says (the team consent's presenter opens the team itself). */
+    public void navigateToNextScreen() {
     }
 }

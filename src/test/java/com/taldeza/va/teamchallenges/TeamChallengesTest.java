@@ -133,7 +133,7 @@ public class TeamChallengesTest {
         }
     }
 
-    private static String dialogTitle() {
+    static String dialogTitle() {
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         return ((TextView) dialog.findViewById(R.id.title_text)).getText().toString();
     }
@@ -142,7 +142,7 @@ public class TeamChallengesTest {
         return ((TeamChallengesCurrentMemberFragment) screen.fragment).binding.teamChallengesMemberRecyclerview.getAdapter().getItemCount();
     }
 
-    private static void login(String user) throws Exception {
+    static void login(String user) throws Exception {
         try (ActivityController<LoginActivity> login = Robolectric.buildActivity(LoginActivity.class).setup()) {
             LoginActivity screen = login.get();
             ((TextView) screen.findViewById(R.id.login_email)).setText(user);
@@ -153,7 +153,7 @@ public class TeamChallengesTest {
     }
 
     /** The members screen among the intents the screen started, else null. */
-    private static Intent membersIntent(android.app.Activity screen) {
+    static Intent membersIntent(android.app.Activity screen) {
         for (Intent started = shadowOf(screen).getNextStartedActivity(); started != null; started = shadowOf(screen).getNextStartedActivity()) {
             if (started.getComponent() != null && started.getComponent().getClassName().equals(TeamChallengesMembersActivity.class.getName())) {
                 return started;

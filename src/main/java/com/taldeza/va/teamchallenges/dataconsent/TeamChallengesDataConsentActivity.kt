@@ -6,14 +6,14 @@ import android.os.Bundle
 import android.view.MenuItem
 import android.view.View
 import androidx.databinding.DataBindingUtil
-import app.core.ActivityInjectionComponent
+import app.core.ActivityComponent as ActivityInjectionComponent
 import app.core.ActivityNavigator
 import app.core.ActivityTeamChallengesDataConsentBinding
 import app.core.CalendarUtils
 import app.core.ClickTracer
 import app.core.ErrorView
-import app.core.EventDispatcher
-import app.core.InputStreamUtil
+import app.core.EventBus as EventDispatcher
+import app.core.FileUtils
 import app.core.StringExtensions
 import app.core.TeamChallengeDialogType
 import app.core.TeamChallengePresenter
@@ -178,7 +178,7 @@ class TeamChallengesDataConsentActivity: BaseTermsAndConditionsActivity<TeamChal
         var formattedContent = content
         try {
             val template = StringExtensions.replaceContent(
-                InputStreamUtil.readString(assets.open("partner_template.html")), "CONTENT_CONTENT_CONTENT", content
+                FileUtils.readStream(assets.open("partner_template.html")), "CONTENT_CONTENT_CONTENT", content
             )
             formattedContent = template
         } catch (ignored: IOException) {
