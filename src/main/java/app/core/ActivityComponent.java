@@ -2749,9 +2749,9 @@ public final class ActivityComponent {
     public void inject(com.taldeza.va.teamchallenges.dataconsent.TeamChallengesDataConsentActivity instance) {
         LegalLinks links = legalLinksProvider.get();
         TeamChallengesDataConsentActivityInjector.injectPresenter(instance, eventBusProvider.get());
-        TeamChallengesDataConsentActivityInjector.injectViewModel(instance, new TeamChallengePresenter(taskExecutorProvider.get(),
-                new com.taldeza.va.termsandconditions.TermsContentLoaderImpl(uploadManager(), eventBusProvider.get(),
-                        links.getTeamChallengesPrivacyContentId(), links.getPolicyLink()),
+        TeamChallengesDataConsentActivityInjector.injectViewModel(instance, TeamChallengePresenterFactory.provide(coreModule,
+                taskExecutorProvider.get(), new com.taldeza.va.termsandconditions.TermsContentLoaderImpl(uploadManager(),
+                        eventBusProvider.get(), links.getTeamChallengesPrivacyContentId(), links.getPolicyLink()),
                 AppModule.provideDataPrivacyEventLoader(eventBusProvider.get(), eventDeleter()), eventBusProvider.get(),
                 profileStoreProvider.get(), teamChallengesRepositoryProvider.get(), teamChallengeApi()));
     }

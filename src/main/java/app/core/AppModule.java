@@ -210,6 +210,14 @@ public class AppModule {
                 appForegroundTracker, eventLoader, eventsMapper, inAppNotificationStore);
     }
 
+    /** The team challenges' consent presenter (TeamChallengePresenterFactory calls it by this name). */
+    TeamChallengePresenter createOnboardingPresenter(TaskExecutor taskExecutor,
+            com.taldeza.va.termsandconditions.TermsContentLoader termsContentLoader, DataSource2 dataSource, EventBus eventBus,
+            Clock clock, SelectionSource selectionSource, TeamChallengeApi teamRequests) {
+        return new TeamChallengePresenter(taskExecutor, termsContentLoader, dataSource, eventBus, clock, selectionSource,
+                teamRequests);
+    }
+
     /** The two-factor options presenter of the member's settings (RepositoryProviderFactory2 calls it by this name). */
     TwoFactorSettingsAuthOptionsPresenter createLocationStore(EventBus eventBus, PreferencesStore userPrefs,
             ProfileStore profileStore) {

@@ -12,7 +12,7 @@ import app.core.JoinChallengeResult as TeamResponseEvent
  * the base terms flow.
  */
 class TeamChallengePresenter(executor: TaskExecutor,
-                             termsInteractor: TermsContentLoader, sessionManager: DataSource2?, eventBus: EventBus?, profileManager: ProfileStore?,
+                             termsInteractor: TermsContentLoader, sessionManager: DataSource2?, eventBus: EventBus?, profileManager: Clock?,
                              private val teamDataSource: SelectionSource, private val analytics: TeamChallengeAnalytics)
     : TermsAndConditionsPresenter<TeamChallengePresenter.TeamChallengeView>(executor, termsInteractor, sessionManager, eventBus, profileManager) {
 

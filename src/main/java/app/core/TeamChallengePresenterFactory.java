@@ -13,7 +13,7 @@ public final class TeamChallengePresenterFactory implements Factory<TeamChalleng
 
     private final Provider<TermsContentLoader> termsProvider;
 
-    private final Provider<ChallengeDataSource> dataSourceProvider;
+    private final Provider<DataSource2> dataSourceProvider;
 
     private final Provider<EventBus> eventBusProvider;
 
@@ -21,14 +21,14 @@ public final class TeamChallengePresenterFactory implements Factory<TeamChalleng
 
     private final Provider<SelectionSource> selectionSourceProvider;
 
-    private final Provider<ChallengeNavigator> navigatorProvider;
+    private final Provider<TeamChallengeApi> navigatorProvider;
 
     /**
      * Only stores providers; nothing is resolved until get().
      */
-    public TeamChallengePresenterFactory(AppModule module, Provider<TaskExecutor> taskExecutorProvider, Provider<TermsContentLoader> termsProvider, Provider<ChallengeDataSource> dataSourceProvider,
+    public TeamChallengePresenterFactory(AppModule module, Provider<TaskExecutor> taskExecutorProvider, Provider<TermsContentLoader> termsProvider, Provider<DataSource2> dataSourceProvider,
         Provider<EventBus> eventBusProvider, Provider<Clock> clockProvider, Provider<SelectionSource> selectionSourceProvider,
-        Provider<ChallengeNavigator> navigatorProvider) {
+        Provider<TeamChallengeApi> navigatorProvider) {
         this.module = module;
         this.taskExecutorProvider = taskExecutorProvider;
         this.termsProvider = termsProvider;
@@ -47,8 +47,8 @@ public final class TeamChallengePresenterFactory implements Factory<TeamChalleng
     }
 
     public static TeamChallengePresenterFactory create(AppModule module, Provider<TaskExecutor> taskExecutorProvider,
-        Provider<TermsContentLoader> termsProvider, Provider<ChallengeDataSource> dataSourceProvider, Provider<EventBus> eventBusProvider,
-        Provider<Clock> clockProvider, Provider<SelectionSource> selectionSourceProvider, Provider<ChallengeNavigator> navigatorProvider) {
+        Provider<TermsContentLoader> termsProvider, Provider<DataSource2> dataSourceProvider, Provider<EventBus> eventBusProvider,
+        Provider<Clock> clockProvider, Provider<SelectionSource> selectionSourceProvider, Provider<TeamChallengeApi> navigatorProvider) {
         return new TeamChallengePresenterFactory(module, taskExecutorProvider, termsProvider, dataSourceProvider, eventBusProvider, clockProvider, selectionSourceProvider, navigatorProvider);
     }
 
@@ -56,8 +56,8 @@ public final class TeamChallengePresenterFactory implements Factory<TeamChalleng
      * get() delegates here so callers holding instances can skip the providers.
      */
     public static TeamChallengePresenter provide(AppModule instance, TaskExecutor taskExecutor,
-        TermsContentLoader termsContentLoader, ChallengeDataSource dataSource, EventBus eventBus, Clock clock,
-        SelectionSource selectionSource, ChallengeNavigator navigator) {
+        TermsContentLoader termsContentLoader, DataSource2 dataSource, EventBus eventBus, Clock clock,
+        SelectionSource selectionSource, TeamChallengeApi navigator) {
         return Preconditions.checkNotNullFromProvides(instance.createOnboardingPresenter(taskExecutor, termsContentLoader, dataSource, eventBus, clock, selectionSource, navigator));
     }
 }
