@@ -12,6 +12,7 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import app.core.FeatureCardType;
 import com.google.gson.JsonObject;
 import com.taldeza.sumitomo.R;
 import com.taldeza.va.backend.LocalBackendServer;
@@ -108,6 +109,8 @@ public class MWBV2FeedbackTest {
             assertTrue(apps, apps.contains("Try a mood diary app."));
             assertEquals(View.VISIBLE, screen.findViewById(R.id.depression_anxiety_group).getVisibility());
             assertEquals(View.GONE, screen.findViewById(R.id.button_call).getVisibility());
+            // the retake reads the member's card, which the home's cards answer (fetched in the background) holds
+            assertNotNull(await(() -> screen.mwbCardRepository.cardFor(FeatureCardType.MWB_MHA)));
             screen.findViewById(R.id.button_retake_survey).performClick();
             Intent retake = shadowOf(screen).getNextStartedActivity();
             assertEquals(MWBV2OnBoardingActivity.class.getName(), retake.getComponent().getClassName());
