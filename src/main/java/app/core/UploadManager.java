@@ -302,6 +302,16 @@ public class UploadManager {
     return apiClient.isQueued(uploadsById.get(uploadId));
   }
 
+  /** {@link ConnectionResultTracker}'s name for {@link #isUploadQueued}: the document with this id is being fetched. */
+  public boolean isValidClient(String documentId) {
+    return isUploadQueued(documentId);
+  }
+
+  /** {@link ConnectionResultTracker}'s name for {@link #requestDocument}. */
+  public void requestConnection(String documentName, String documentId, ResponseListener<String> listener) {
+    requestDocument(documentName, documentId, listener);
+  }
+
   public boolean isRequestQueued(String requestId) {
     String backgroundIdentifier = getRequest(requestId);
     return apiClient.isQueued(backgroundIdentifier);
