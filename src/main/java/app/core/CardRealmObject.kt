@@ -1,5 +1,7 @@
 package app.core
 
+import app.core.CardItemRealm as CardItem
+
 import io.realm.RealmList
 import io.realm.RealmObject
 

@@ -1,5 +1,7 @@
 package app.core
 
+import app.core.HistoryItemView as HistoryItem
+
 import io.realm.RealmList
 import io.realm.RealmObject
 
