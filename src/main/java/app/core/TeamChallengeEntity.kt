@@ -1,5 +1,8 @@
 package app.core
 
+import app.core.Entry as QuestionnaireSectionEntity
+import app.core.Owner as MemberEntity
+
 import io.realm.RealmList
 import io.realm.RealmObject
 
