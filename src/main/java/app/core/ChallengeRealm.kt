@@ -7,7 +7,7 @@ import io.realm.RealmObject
  * The secondary constructor delegates to the no-arg constructor, which leaves every field at its
  * default.
  */
-open class ChallengeRealm : RealmObject(), RealmModel5 {
+open class ChallengeRealm() : RealmObject(), RealmModel5 {
 
     private var entityId: Long = 0
 
