@@ -2206,6 +2206,16 @@ public final class ActivityComponent {
         instance.presenter = new LearnMorePagePresenter(uploadManager(), analytics().getContentLocale());
     }
 
+    /**
+     * The mental wellbeing v2 feedback (home's completed questionnaire card): the assessment's result with its feedback,
+     * the member's home cards (the retake's card), and the member's profile with the brand's colour for its links.
+     */
+    public void inject(com.taldeza.va.mwbv2.feedback.MWBV2FeedBackActivity instance) {
+        instance.manageAssessmentPresenter = new ManageAssessmentPresenter<>(retrofitProvider.get().create(AssessmentResultApi.class), logger4());
+        instance.mwbCardRepository = featureCardStoreProvider.get();
+        instance.appConfig = memberProfile().withThemeColor(legalLinksProvider.get().getThemeColor());
+    }
+
     public void inject(com.taldeza.va.mwb.questions.MWBQuestionnaireCompletedActivity instance) {
         com.taldeza.va.mwb.questions.MWBQuestionnaireCompletedInjector.injectQuestionnaireState(instance, securePreferencesProvider.get());
         com.taldeza.va.mwb.questions.MWBQuestionnaireCompletedInjector.injectViewModel(instance, new QuestionnaireViewModel(
@@ -2740,6 +2750,20 @@ public final class ActivityComponent {
 
     public void inject(TeamChallengesMembersFragment instance) {
         instance.teamPresenter = new UserInterfacePresenter(teamChallengesRepositoryProvider.get());
+    }
+
+    /**
+     * The team challenges' data consent: its document (LegalLinks' team challenges privacy content), the consent
+     * sent as the data privacy consent's events, then the team made or joined through the team requests.
+     */
+    public void inject(com.taldeza.va.teamchallenges.dataconsent.TeamChallengesDataConsentActivity instance) {
+        LegalLinks links = legalLinksProvider.get();
+        TeamChallengesDataConsentActivityInjector.injectPresenter(instance, eventBusProvider.get());
+        TeamChallengesDataConsentActivityInjector.injectViewModel(instance, TeamChallengePresenterFactory.provide(coreModule,
+                taskExecutorProvider.get(), new com.taldeza.va.termsandconditions.TermsContentLoaderImpl(uploadManager(),
+                        eventBusProvider.get(), links.getTeamChallengesPrivacyContentId(), links.getPolicyLink()),
+                AppModule.provideDataPrivacyEventLoader(eventBusProvider.get(), eventDeleter()), eventBusProvider.get(),
+                profileStoreProvider.get(), teamChallengesRepositoryProvider.get(), teamChallengeApi()));
     }
 
     /** The status level's rewards: the benefit information's products priced for the member's status. */
