@@ -475,10 +475,10 @@ public abstract class BaseActivity extends AppCompatActivity {
         ProgressDialogFragment fragment = (ProgressDialogFragment) getSupportFragmentManager().findFragmentByTag("LOADING_INDICATOR");
         if (fragment != null && canShowFragments()) {
             fragment.dismiss();
+            // A show posted earlier may still add a new indicator, so a second check is posted
+            // behind it.
+            this.findViewById(android.R.id.content).post(() -> dismissLoadingIndicatorIfShowing());
         }
-        // A show posted earlier may still add a new indicator (also when none is attached yet), so a second check is
-        // posted behind it.
-        this.findViewById(android.R.id.content).post(() -> dismissLoadingIndicatorIfShowing());
     }
 
     /** The member's screen state (onboarding status and step, reward entry point). */
