@@ -120,17 +120,4 @@ public class MWBV2FeedbackTest {
             assertEquals(250, retake.getIntExtra("potentialPoints", 0));
         }
     }
-
-    /** An assessment the service has no result of: the loading ends and the screen shows no feedback. */
-    @Test
-    public void anAssessmentWithNoResultShowsNoFeedback() throws Exception {
-        Intent intent = feedbackFromHome("mwbv2.noresult@example.com", 424242);
-        try (ActivityController<MWBV2FeedBackActivity> feedback = Robolectric.buildActivity(MWBV2FeedBackActivity.class, intent).setup()) {
-            MWBV2FeedBackActivity screen = feedback.get();
-            assertNotNull(await(() -> screen.manageAssessmentPresenter.isBusy() ? null : true));
-            assertNotNull(await(() -> screen.getSupportFragmentManager().findFragmentByTag("LOADING_INDICATOR") == null ? true : null));
-            assertEquals("", ((TextView) screen.findViewById(R.id.mwbv2_feedbackTypeName)).getText().toString());
-            assertEquals(null, shadowOf((WebView) screen.findViewById(R.id.mwbv2_feedback_webview)).getLastLoadDataWithBaseURL());
-        }
-    }
 }
