@@ -2737,15 +2737,14 @@ public final class ActivityComponent {
     }
 
     public void inject(TeamChallengesCurrentMemberFragment instance) {
-        instance.teamStore = teamChallengesRepositoryProvider.get();
-        instance.interactor = teamChallengesRepositoryProvider.get();
-        instance.eventBus = eventBusProvider.get();
+        instance.presenter = new TeamChallengesPresenter(eventBusProvider.get(), teamChallengesRepositoryProvider.get(),
+                teamChallengesRepositoryProvider.get(), new MainThreadRunner(), coreModule.provideTimeProvider());
     }
 
     public void inject(TeamChallengesManageFragment instance) {
-        instance.teamChallengeApi = teamChallengeApi();
+        instance.presenter = new TeamChallengeLeavePresenter(eventBusProvider.get(), teamChallengeApi(),
+                teamChallengesRepositoryProvider.get(), new MainThreadRunner(), coreModule.provideTimeProvider());
         instance.teamStore = teamChallengesRepositoryProvider.get();
-        instance.eventBus = eventBusProvider.get();
     }
 
     public void inject(TeamChallengesMembersFragment instance) {

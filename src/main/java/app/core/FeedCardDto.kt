@@ -12,6 +12,9 @@ class FeedCardDto(feed: ActivationRecord) {
     private val question: String = feed.readSubtitle() ?: ""
     val actionableList = ArrayList<ActionableItem>()
     val points: Long = feed.readPoints()
+    /** The member's party id (points), as the team presenters read it. */
+    val timestamp: Long
+        get() = points
     private val footerImgUrl: String = feed.readCategory() ?: ""
     val footerImgRes: Int = feed.readStatus()
     private val footerTapUrl: String = feed.readDate() ?: ""

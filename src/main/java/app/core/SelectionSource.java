@@ -12,6 +12,18 @@ public interface SelectionSource {
         return currentTeam();
     }
 
+    /** The member's team (the team presenters' name for currentTeam). */
+    default SelectedItem currentSelection() {
+        return currentTeam();
+    }
+
+    /** The kept team's members in the given party role (none while no team is kept). */
+    default java.util.List<FeedCardDto> getTeamChallengesOfType(int roleType) {
+        SelectedItem team = currentTeam();
+        TeamDetails details = team == null ? null : team.details();
+        return details == null ? java.util.Collections.emptyList() : details.getChildren(roleType);
+    }
+
     /** Forgets the kept team and team look-up (before a new team request). */
     void reset();
 

@@ -20,4 +20,14 @@ public class ServiceStatus {
     public ErrorType getStatus() {
         return status;
     }
+
+    /** The tag, as TeamChallengesPresenter reads it. */
+    public String requestKey() {
+        return tag;
+    }
+
+    /** The status, as TeamChallengesPresenter reads it. */
+    public ErrorType errorType() {
+        return status;
+    }
 }

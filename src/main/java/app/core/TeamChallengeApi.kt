@@ -27,4 +27,7 @@ interface TeamChallengeApi {
 
     /** Leaves the member's team, or deletes it (request id "TEAM_CHALLENGES_DELETE_TEAM"). */
     fun deleteTeam(requestId: String)
+
+    /** Leaves or deletes the member's team (the leave presenter's name for deleteTeam). */
+    fun sendLeaveRequest(tag: String) = deleteTeam(tag)
 }

@@ -1,5 +1,7 @@
 package app.core
 
+import app.core.EventListener3 as EventListener
+
 /**
  * Sends leave requests and turns TagRequest results from the event bus into view calls.
  */

@@ -12,18 +12,13 @@ import java.util.ArrayList
 /**
  * The member's team (fragment_team_challenges_current_member): its name, the day it was made and its members,
  * loaded from the backend on each refresh, with the links to the last week's progress, managing the team and
- * learning more. Opened after a creation or a join (not from home), it first tells the member so.
+ * learning more (through TeamChallengesPresenter). Opened after a creation or a join (not from home), it first
+ * tells the member so.
  */
-class TeamChallengesCurrentMemberFragment : VitalityFragment2() {
+class TeamChallengesCurrentMemberFragment : VitalityFragment2(), TeamChallengesPresenter.View {
     lateinit var binding: TeamChallengesMemberBindingBase
-    lateinit var teamStore: SelectionSource
-    lateinit var interactor: TeamChallengesInteractor
-    lateinit var eventBus: EventBus
+    lateinit var presenter: TeamChallengesPresenter
     private var memberAdapter: ListItem<FeedCardDto, JoinMemberItem>? = null
-
-    private val statusListener = EventListener3<ServiceStatus> { status ->
-        if (status.tag == REQUEST) view?.post { showTeam() }
-    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_team_challenges_current_member, container, false)
@@ -41,8 +36,9 @@ class TeamChallengesCurrentMemberFragment : VitalityFragment2() {
         binding.memberSupport.teamChallengesMemberProgress.setOnClickListener { host.switchFragment(TeamChallengeScreen.LastWeek) }
         binding.memberSupport.teamChallengesMemberManage.setOnClickListener { host.switchFragment(TeamChallengeScreen.Manage) }
         binding.memberSupport.teamChallengesMemberLearn.setOnClickListener { host.switchFragment(TeamChallengeScreen.LearnMore) }
-        eventBus.register(ServiceStatus::class.java, statusListener)
-        showTeam()
+        presenter.setUserInterface(this)
+        presenter.onStart(true)
+        presenter.showCurrentTeam()
         if (savedInstanceState == null && !CalendarUtils.isHomeScreen(arguments?.getString("TEAM_CHALLENGES_FRAGMENT"))) {
             (activity as? TeamChallengesMembersActivity)?.showSuccessMessage()
         }
@@ -50,17 +46,16 @@ class TeamChallengesCurrentMemberFragment : VitalityFragment2() {
     }
 
     override fun onDestroyView() {
-        eventBus.unregister(ServiceStatus::class.java, statusListener)
+        presenter.onUserInterfaceDestroyed()
         super.onDestroyView()
     }
 
     /** Loads the member's team again from the backend; the page shows it once it is in. */
     fun refresh() {
-        interactor.request(REQUEST)
+        presenter.refreshTeam()
     }
 
-    private fun showTeam() {
-        val team = teamStore.currentTeam() ?: return
+    override fun showTeam(team: SelectedItem) {
         binding.teamChallengesMemberCurrentTitle.text = team.teamName
         binding.teamChallengesMemberCurrentSubTitle.text = team.inviteCode
         binding.teamChallengesMemberDateCreated.text = team.createdDate
@@ -68,8 +63,27 @@ class TeamChallengesCurrentMemberFragment : VitalityFragment2() {
         (activity as? TeamChallengesMembersActivity)?.showTeamDetails(team)
     }
 
+    /** The member is in no team (any more): the list empties. */
+    override fun showNoTeam() {
+        memberAdapter?.setData(ArrayList<FeedCardDto>())
+    }
+
+    override fun showError() {
+        (activity as? TeamChallengesActivity2)?.showAlertDialog(getString(R.string.error_unable_to_load_title_503),
+            getString(R.string.error_unable_to_load_message_504), dialogAction = TeamChallengeDialogType.Error)
+    }
+
+    override fun showConnectionError() = showError()
+
+    override fun showLoadingOverlay() {
+        (activity as? BaseActivity)?.showLoadingOverlay()
+    }
+
+    override fun dismissLoadingIndicator() {
+        (activity as? BaseActivity)?.dismissLoadingIndicator()
+    }
+
     companion object {
-        const val REQUEST = "TEAM_CHALLENGES_CURRENT_TEAM"
         /** The party role of a team's members (TeamChallengesMembersFragment lists the same). */
         const val MEMBER_ROLE = 3
     }

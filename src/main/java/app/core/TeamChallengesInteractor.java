@@ -6,4 +6,9 @@ package app.core;
  */
 public interface TeamChallengesInteractor {
     void request(String requestType);
+
+    /** The load as TeamChallengesPresenter names it. */
+    default void load(String requestType) {
+        request(requestType);
+    }
 }

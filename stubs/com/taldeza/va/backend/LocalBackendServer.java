@@ -2091,7 +2091,7 @@ public final class LocalBackendServer {
      * {partyReferenceTypeValue} answers the team with that code, maintainTeamQuests joins (instructionReferenceKey 57),
      * leaves (58) or deletes (59) the team questTeamIdentification.partyReferenceTypeValue names, getTeamQuests
      * answers the caller's team (no teams while none). An unknown code is error 30623, a taken one 30628, a full
-     * team (TEAM_SIZE members) 30631. Members stand in a team as party role 3 with their names.
+     * team (TEAM_SIZE members) 30631, leaving or deleting a deleted team 30632. Members stand in a team as party role 3 with their names.
      */
     private boolean teamChallenge(HttpExchange ex, String operation, JsonObject request, Account caller) throws IOException {
         switch (operation) {
@@ -2133,7 +2133,9 @@ public final class LocalBackendServer {
                 String code = request.getAsJsonObject("questTeamIdentification").get("partyReferenceTypeValue").getAsString();
                 JsonObject tracker = teams.get(code);
                 if (tracker == null) {
-                    send(ex, 400, codedError(30623, "no team with code " + code));
+                    // Leaving or deleting a team no longer there: it was deleted (30632).
+                    send(ex, 400, instruction == 57 ? codedError(30623, "no team with code " + code)
+                            : codedError(30632, "team " + code + " was deleted"));
                     return true;
                 }
                 JsonObject team = tracker.getAsJsonArray("questTeams").get(0).getAsJsonObject();

@@ -106,6 +106,57 @@ public class TeamChallengesTest {
         }
     }
 
+    /** The member leaves the team from its manage page (asked first): the backend drops the member, the landing opens. */
+    @Test
+    public void aMemberLeavesTheTeamFromItsManagePage() throws Exception {
+        login("team.leaver@example.com");
+        try (ActivityController<TeamChallengesMembersActivity> team = Robolectric.buildActivity(TeamChallengesMembersActivity.class, createTeam("Quitters")).setup()) {
+            TeamChallengesMembersActivity screen = openManage(team.get());
+            screen.findViewById(R.id.team_challenges_manage_leave).performClick();
+            ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.confirm_button).performClick();
+            assertNotNull(await(() -> shadowOf(screen).getNextStartedActivity()));
+            assertEquals("{}", post("team.leaver@example.com", "getTeamQuests", "{}"));
+        }
+    }
+
+    /** Leaving a team deleted meanwhile (service error 30632) says so with a single OK that leads home. */
+    @Test
+    public void leavingADeletedTeamSaysItIsGone() throws Exception {
+        login("team.late@example.com");
+        try (ActivityController<TeamChallengesMembersActivity> team = Robolectric.buildActivity(TeamChallengesMembersActivity.class, createTeam("Gone Soon")).setup()) {
+            TeamChallengesMembersActivity screen = team.get();
+            ShadowLooper.idleMainLooper();
+            String code = ((TeamChallengesCurrentMemberFragment) screen.fragment).binding.teamChallengesMemberCurrentSubTitle.getText().toString();
+            post("team.late@example.com", "maintainTeamQuests",
+                    "{\"instructionReferenceKey\": 59, \"questTeamIdentification\": {\"partyReferenceTypeValue\": \"" + code + "\"}}");
+            openManage(screen).findViewById(R.id.team_challenges_manage_leave).performClick();
+            ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.confirm_button).performClick();
+            TextView ok = await(() -> ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.cancel_button).getVisibility() != android.view.View.VISIBLE
+                    ? (TextView) ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.confirm_button) : null);
+            assertEquals(screen.getString(R.string.ok_button_title_40), ok.getText().toString());
+        }
+    }
+
+    /** The member's team screen's manage link, followed. */
+    private static TeamChallengesMembersActivity openManage(TeamChallengesMembersActivity screen) {
+        ShadowLooper.idleMainLooper();
+        ((TeamChallengesCurrentMemberFragment) screen.fragment).binding.memberSupport.teamChallengesMemberManage.performClick();
+        ShadowLooper.idleMainLooper();
+        return screen;
+    }
+
+    /** A team request sent to the backend as the given member (as that member's app would): the answer. */
+    private static String post(String user, String operation, String body) throws Exception {
+        String token = StandInHost.signIn(user, "Secret123!").get("access_token").getAsString();
+        try (Response answer = new OkHttpClient().newCall(new Request.Builder()
+                .url(LocalBackendServer.host() + "vitality-manage-quests-service-1/1.0/svc/1/" + operation)
+                .header("Authorization", "Bearer " + token)
+                .post(RequestBody.create(MediaType.get("application/json"), body)).build()).execute()) {
+            assertEquals(200, answer.code());
+            return answer.body().string();
+        }
+    }
+
     /** A team another member made (through the backend, as that member's app would): its code. */
     private static String teamMadeBy(String user, String name) throws Exception {
         String token = StandInHost.signIn(user, "Secret123!").get("access_token").getAsString();
