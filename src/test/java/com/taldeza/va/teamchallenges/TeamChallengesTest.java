@@ -119,7 +119,7 @@ public class TeamChallengesTest {
         }
     }
 
-    /** Leaving a team deleted meanwhile (service error 30632) says so with a single OK that leads home. */
+    /** Leaving a team deleted meanwhile (service error 30632) says so with a single OK (ManageDeletedTeamError). */
     @Test
     public void leavingADeletedTeamSaysItIsGone() throws Exception {
         login("team.late@example.com");
