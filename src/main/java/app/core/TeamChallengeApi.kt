@@ -1,12 +1,12 @@
 package app.core
 
+/** The team requests, as the team challenges' consent presenter names them. */
+typealias TeamChallengeAnalytics = TeamChallengeApi
+
 /**
  * The team challenges' requests (TeamChallengeService): each outcome is posted on the event bus, tagged with
  * the caller's request id.
  */
-/** The team requests, as the team challenges' consent presenter names them. */
-typealias TeamChallengeAnalytics = TeamChallengeApi
-
 interface TeamChallengeApi {
     fun isConnected(): Boolean
 
