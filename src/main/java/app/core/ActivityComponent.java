@@ -1001,6 +1001,10 @@ public final class ActivityComponent {
         instance.presenter = new AwardedRewardsHistory(rewardsRepository());
     }
 
+    public void inject(DetailBaseActivity instance) {
+        instance.rewards = rewardsRepository();
+    }
+
     public void inject(com.taldeza.va.firsttimelogin.AutoActiveRewardsSuccessActivity instance) {
         instance.autoActiveRewardsSuccessPresenter = new RetryingListPresenter(voucherRepository(), eventBusProvider.get(),
                 ServiceFactory3.provideService(), new android.os.Handler(android.os.Looper.getMainLooper()));
