@@ -581,6 +581,12 @@ public final class ActivityComponent {
         com.taldeza.va.snv.learnmore.LearnMoreBaseActivityInjector.injectPresenter(instance, learnMorePresenter());
     }
 
+    /** The SNV learn-more detail: its event type's article, loaded as the MWBV2 learn-more page loads its own. */
+    public void inject(com.taldeza.va.snv.learnmore.SNVLearnMoreDetailActivity instance) {
+        com.taldeza.va.snv.learnmore.SNVLearnMoreDetailActivityInjector.injectPresenter(instance,
+                new com.taldeza.va.snv.learnmore.LearnMoreDetailPresenter<>(uploadManager(), analytics().getContentLocale()));
+    }
+
     /**
      * The lifestyle goals landing: its presenter (the week's goals from the member's feed), the image loader, the
      * brand's colours, the bus and the signed-in member's session.

@@ -8,7 +8,7 @@ import app.core.ActivityComponent;
 import app.core.BaseActivity3;
 import app.core.ClickTracer;
 import app.core.FileUtils;
-import app.core.LearnMoreDetailPresenter;
+import com.taldeza.va.snv.learnmore.LearnMoreDetailPresenter;
 import app.core.LearnMoreEventType;
 
 import com.taldeza.sumitomo.R;

@@ -1,6 +1,6 @@
 package com.taldeza.va.snv.learnmore;
 
-import app.core.LearnMoreDetailPresenter;
+import com.taldeza.va.snv.learnmore.LearnMoreDetailPresenter;
 import app.core.MembersInjector4;
 
 public final class SNVLearnMoreDetailActivityInjector implements MembersInjector4<SNVLearnMoreDetailActivity> {
