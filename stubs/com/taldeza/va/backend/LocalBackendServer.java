@@ -1884,6 +1884,17 @@ public final class LocalBackendServer {
 
     /** The question of this key in the published questionnaire (getQuestionnaireRequest); null when none. */
     private JsonObject publishedQuestion(String key) {
+        JsonObject questionnaire = publishedQuestionnaireOf(key);
+        for (JsonElement question : questionnaire != null ? questionnaire.getAsJsonArray("questions") : new JsonArray()) {
+            if (key.equals(question.getAsJsonObject().get("key").getAsString())) {
+                return question.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** The published questionnaire (getQuestionnaireRequest) holding the question of this key; null when none does. */
+    private JsonObject publishedQuestionnaireOf(String key) {
         for (Map.Entry<String, String> published : articles.entrySet()) {
             if (!published.getKey().endsWith("/getQuestionnaireRequest")) {
                 continue;
@@ -1891,7 +1902,7 @@ public final class LocalBackendServer {
             JsonObject questionnaire = JsonParser.parseString(published.getValue()).getAsJsonObject();
             for (JsonElement question : questionnaire.has("questions") ? questionnaire.getAsJsonArray("questions") : new JsonArray()) {
                 if (key.equals(question.getAsJsonObject().get("key").getAsString())) {
-                    return question.getAsJsonObject();
+                    return questionnaire;
                 }
             }
         }
@@ -1913,18 +1924,9 @@ public final class LocalBackendServer {
                 continue;
             }
             JsonObject question = answer.getAsJsonObject("question");
-            if (!feedback.has("title")) {
-                for (Map.Entry<String, String> published : articles.entrySet()) {
-                    if (!published.getKey().endsWith("/getQuestionnaireRequest")) {
-                        continue;
-                    }
-                    JsonObject questionnaire = JsonParser.parseString(published.getValue()).getAsJsonObject();
-                    for (JsonElement q : questionnaire.has("questions") ? questionnaire.getAsJsonArray("questions") : new JsonArray()) {
-                        if (str(question, "key").equals(str(q.getAsJsonObject(), "key"))) {
-                            copyAs(questionnaire, feedback, "typeName", "title");
-                        }
-                    }
-                }
+            JsonObject questionnaire = feedback.has("title") ? null : publishedQuestionnaireOf(str(question, "key"));
+            if (questionnaire != null) {
+                copyAs(questionnaire, feedback, "typeName", "title");
             }
             StringBuilder text = new StringBuilder();
             StringBuilder apps = new StringBuilder();
