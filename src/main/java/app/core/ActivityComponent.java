@@ -1133,7 +1133,7 @@ public final class ActivityComponent {
     public EntryDetailInjector createEntryDetailInjector(EntryDetailModule module) {
         return instance -> {
             com.taldeza.va.pointsmonitor.PointsMonitorMembersInjector.injectTintColors(instance, legalLinksProvider.get());
-            com.taldeza.va.pointsmonitor.PointsMonitorMembersInjector.injectPresenter(instance, new ActivityUnitFormatter(context()));
+            com.taldeza.va.pointsmonitor.PointsMonitorMembersInjector.injectPresenter(instance, SessionProvider2.provide(securityModule));
         };
     }
 

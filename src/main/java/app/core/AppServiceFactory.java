@@ -79,6 +79,11 @@ public class AppServiceFactory {
         return new TokenAuthenticationDelegate(authenticator);
     }
 
+    /** The points monitor's unit formatter (SessionProvider2), in the app's resources. */
+    public ActivityUnitFormatter createActivityUnitFormatter() {
+        return new ActivityUnitFormatter(application);
+    }
+
     public RatingsPromptManager createRatingsPromptManager() {
         return new RatingsPromptManager();
     }
