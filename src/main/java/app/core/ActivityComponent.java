@@ -1559,7 +1559,11 @@ public final class ActivityComponent {
     // The help landing (the drawer's help): its FAQs by tag and by key, and the feedback form on an FAQ.
 
     public void inject(HelpBaseActivity instance) {
-        com.taldeza.va.help.HelpActivityInjector.injectPresenter((com.taldeza.va.help.HelpActivity) instance, legalLinksProvider.get());
+        if (instance instanceof com.taldeza.va.vna.help.VNAHelpActivity) {
+            com.taldeza.va.vna.help.VNAHelpActivityMembersInjector.injectHelpDependency((com.taldeza.va.vna.help.VNAHelpActivity) instance, legalLinksProvider.get());
+        } else {
+            com.taldeza.va.help.HelpActivityInjector.injectPresenter((com.taldeza.va.help.HelpActivity) instance, legalLinksProvider.get());
+        }
         instance.faqApi = retrofitProvider.get().create(FaqApi.class);
         instance.requests = profileRepository2Provider.get();
         instance.credentials = logger4();

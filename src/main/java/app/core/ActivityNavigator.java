@@ -2134,13 +2134,13 @@ public class ActivityNavigator extends BaseNavigator {
 
     /**
      * A nutrition assessment page's result (the VNA landing's menu entries and its onboarding's learn
-     * more, which it shows as result 100010): learn more opens the assessment's learn-more page, help the help.
+     * more, which it shows as result 100010): learn more opens the assessment's learn-more page, help its help.
      */
     public void showResult(Activity activity, int result) {
         if (result == ResultCode2.CODE_100010.getValue()) {
             show(activity, screen(activity, "com.taldeza.va.vna.VNALearnMoreActivity"));
         } else if (result == ResultCode2.HELP.getValue()) {
-            showFaq(activity);
+            show(activity, screen(activity, "com.taldeza.va.vna.help.VNAHelpActivity"));
         } else {
             unavailable("Result " + result);
         }

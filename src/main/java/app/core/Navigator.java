@@ -75,9 +75,9 @@ public interface Navigator {
         Screens.open(activity, "com.taldeza.va.nonsmokersdeclaration.status.NonSmokersDeclarationStatusActivity");
     }
 
-    /** The help (the drawer's help: the FAQs). */
+    /** The help of the nutrition assessment's learn-more page (its one caller): the assessment's help. */
     static void showHelp(Activity activity) {
-        Screens.open(activity, "com.taldeza.va.faqhelp.FaqHelpActivity");
+        Screens.open(activity, "com.taldeza.va.vna.help.VNAHelpActivity");
     }
 
     /** The non-smoker's declaration's learn-more screen. */

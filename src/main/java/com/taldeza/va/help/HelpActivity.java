@@ -5,8 +5,8 @@ import app.core.LegalLinks;
 
 /**
  * Base of the help screens: the brand's links and colours ({@link #legalLinks}), set through
- * {@link HelpActivityInjector}.
+ * {@link HelpActivityInjector} (and, for the nutrition assessment's help, its own injector in another package).
  */
 public abstract class HelpActivity extends BaseActivity {
-    protected LegalLinks legalLinks;
+    public LegalLinks legalLinks;
 }

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.ListView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -16,6 +17,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.taldeza.sumitomo.R;
 import com.taldeza.va.backend.StandInHost;
 import com.taldeza.va.home.HomeActivity;
+import com.taldeza.va.vna.help.VNAHelpActivity;
 import com.taldeza.va.vna.landing.VNALandingActivity;
 import com.taldeza.va.vna.onboarding.VNAOnboardingActivity;
 
@@ -26,7 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** The nutrition assessment landing's learn-more entry (and its onboarding's) opens its learn-more page, whose help entry opens the help. */
+/** The nutrition assessment landing's learn-more entry (and its onboarding's) opens its learn-more page, whose help entry opens the assessment's help. */
 @RunWith(RobolectricTestRunner.class)
 public class VNALearnMoreTest {
     @ClassRule
@@ -46,6 +48,8 @@ public class VNALearnMoreTest {
         StandInHost.publish("catalogue/home-cards", "[{\"type\":\"VITALITY_NUTRITION_ASSESSMENT\",\"section\":\"KNOW_YOUR_HEALTH\"}]");
         StandInHost.publish("vitality-manage-assessments-service-1/1.0/svc/1/getQuestionnaireRequest",
                 "{\"typeCode\":\"VNA\",\"typeKey\":92,\"typeName\":\"Daily meals\",\"questions\":[]}");
+        StandInHost.publish("liferay-content-management/1.0/faq-service/get-faqbytag/help",
+                "{\"faqs\":[{\"key\":\"portion\",\"question\":\"What counts as a portion?\"}]}");
         try {
             Intent landingIntent;
             try (ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class,
@@ -57,6 +61,7 @@ public class VNALearnMoreTest {
                 landingIntent = shadowOf(controller.get()).getNextStartedActivity();
             }
             Intent learnMoreIntent;
+            Intent helpIntent;
             try (ActivityController<VNALandingActivity> landing = Robolectric.buildActivity(VNALandingActivity.class, landingIntent).setup()) {
                 row(landing.get().findViewById(R.id.recyclerview), "Learn more").performClick();
                 learnMoreIntent = shadowOf(landing.get()).getNextStartedActivity();
@@ -67,8 +72,15 @@ public class VNALearnMoreTest {
                 assertNotNull(row(list, "Understand your nutrition"));
                 assertEquals("Nutrition assessment", ((android.widget.TextView) page.get().findViewById(R.id.learn_more_title)).getText().toString());
                 row(list, "Help").performClick();
-                assertEquals("com.taldeza.va.faqhelp.FaqHelpActivity",
-                        shadowOf(page.get()).getNextStartedActivity().getComponent().getClassName());
+                helpIntent = shadowOf(page.get()).getNextStartedActivity();
+            }
+            // The assessment's help: the help landing's FAQs, the bar in the brand's colour its injector gives it.
+            assertEquals(VNAHelpActivity.class.getName(), helpIntent.getComponent().getClassName());
+            try (ActivityController<VNAHelpActivity> help = Robolectric.buildActivity(VNAHelpActivity.class, helpIntent).setup()) {
+                ListView faqs = help.get().findViewById(R.id.faq_list);
+                assertNotNull(await(() -> faqs.getAdapter() != null && faqs.getAdapter().getCount() == 1 ? true : null));
+                assertEquals("What counts as a portion?", faqs.getAdapter().getItem(0));
+                assertNotNull(help.get().legalLinks);
             }
         } finally {
             StandInHost.publish("catalogue/home-cards", "[]");
