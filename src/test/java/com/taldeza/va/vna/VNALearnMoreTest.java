@@ -63,6 +63,9 @@ public class VNALearnMoreTest {
             Intent learnMoreIntent;
             Intent helpIntent;
             try (ActivityController<VNALandingActivity> landing = Robolectric.buildActivity(VNALandingActivity.class, landingIntent).setup()) {
+                // The landing's own help entry opens the assessment's help too.
+                row(landing.get().findViewById(R.id.recyclerview), "Help").performClick();
+                assertEquals(VNAHelpActivity.class.getName(), shadowOf(landing.get()).getNextStartedActivity().getComponent().getClassName());
                 row(landing.get().findViewById(R.id.recyclerview), "Learn more").performClick();
                 learnMoreIntent = shadowOf(landing.get()).getNextStartedActivity();
             }
