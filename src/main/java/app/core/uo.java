@@ -10,7 +10,7 @@ import com.google.auto.value.AutoValue;
 public abstract class uo {
 
     public static a a() {
-        return new jn.b();
+        return new AutoValue_uo.Builder();
     }
 
     public abstract Iterable<EventInternal> b();
