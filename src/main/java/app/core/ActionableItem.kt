@@ -4,4 +4,8 @@ package app.core
 class ActionableItem(private val goalTracker: GoalTrackerEntity) {
     /** The tracker's actions: the tracker's own state (one entry). */
     fun actions(): List<ActionLink> = listOf(ActionLink(goalTracker))
+
+    /** The first day the tracker counts (its validFrom, as the backend sent it: yyyy-MM-dd...). */
+    val startDate: String?
+        get() = goalTracker.validFrom()
 }

@@ -2751,6 +2751,12 @@ public final class ActivityComponent {
                 teamChallengesRepositoryProvider.get(), new MainThreadRunner(), coreModule.provideTimeProvider());
     }
 
+    public void inject(TeamChallengesLastWeekFragment instance) {
+        instance.presenter = new LastWeekProgressPresenter(eventBusProvider.get(), teamChallengesRepositoryProvider.get(),
+                teamChallengesRepositoryProvider.get(), new MainThreadRunner(), coreModule.provideTimeProvider());
+        instance.partyId = clock().getPartyId();
+    }
+
     public void inject(TeamChallengesManageFragment instance) {
         instance.presenter = new TeamChallengeLeavePresenter(eventBusProvider.get(), teamChallengeApi(),
                 teamChallengesRepositoryProvider.get(), new MainThreadRunner(), coreModule.provideTimeProvider());

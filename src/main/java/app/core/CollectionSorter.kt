@@ -1,7 +1,11 @@
 package app.core
 
-/** A questionnaire page's questions in the order the adapters show them. */
+/** A questionnaire page's questions in the order the adapters show them; a list's first entry. */
 object CollectionSorter {
+    /** The list's first entry (a team member's first goal tracker, as the progress row reads it); throws on an empty list. */
+    @JvmStatic
+    fun <T> first(items: List<T>): T = items.first()
+
     /** A quiz page's questions, as the page holds them. */
     @JvmStatic
     fun listOf(content: QuestionnaireContent): List<QuestionnaireItem> = content.items

@@ -19,6 +19,14 @@ class FeedCardDto(feed: ActivationRecord) {
     val footerImgRes: Int = feed.readStatus()
     private val footerTapUrl: String = feed.readDate() ?: ""
 
+    /** The member's name as the team's progress row shows it (given and family name). */
+    val summary: String
+        get() = "$subtitle $message".trim()
+
+    /** The member's goal trackers (the team's progress row reads the first one's start). */
+    val items: List<ActionableItem>
+        get() = actionableList
+
     val firstAction: ActionLink?
         get() {
             // Null if there are no items or the first item has no actions. Later items are never

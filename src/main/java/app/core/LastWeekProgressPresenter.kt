@@ -1,5 +1,7 @@
 package app.core
 
+import app.core.TeamChallengesInteractor as ProgressTracker
+
 class LastWeekProgressPresenter(
     private val bus: EventBus,
     private val tracker: ProgressTracker,

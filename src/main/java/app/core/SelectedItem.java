@@ -7,6 +7,9 @@ public interface SelectedItem {
     /** The team's tag; null while the member has joined no team. */
     String tag();
 
+    /** The team's code, which the team's progress request names (the last week page's); null while no team is held. */
+    String code();
+
     /** The team's name. */
     String getTeamName();
 

@@ -43,24 +43,34 @@ class TeamChallengesRepository(
     }
 
     override fun request(requestType: String) {
+        load(TeamQuestQuery()) { status -> ServiceStatus(requestType, status) }
+    }
+
+    /** The team with its members' progress over the days asked (each member's goal tracker of those days). */
+    override fun track(tag: String, teamCode: String?, from: String, to: String) {
+        load(TeamQuestQuery(teamCode, from, to)) { status -> ProgressEvent(status, tag) }
+    }
+
+    /** Sends the team request; keeps its answer if no later request was sent, and posts the outcome as made. */
+    private fun load(query: TeamQuestQuery, outcome: (ErrorType) -> Any) {
         val sent = requests.incrementAndGet()
-        executor.enqueue(teamQuestApi.getTeamQuest(credentials.getTenantId(), credentials.getAuthorization(), true, TeamQuestQuery()),
+        executor.enqueue(teamQuestApi.getTeamQuest(credentials.getTenantId(), credentials.getAuthorization(), true, query),
             object : DetailListener<QuestTracker> {
                 override fun onSuccess(data: QuestTracker) {
                     if (sent == requests.get()) storeQuestTracker(data)
-                    eventBus.post(ServiceStatus(requestType, ErrorType.SUCCESSFUL))
+                    eventBus.post(outcome(ErrorType.SUCCESSFUL))
                 }
 
                 override fun onError(message: String?, statusCode: Int) {
-                    eventBus.post(ServiceStatus(requestType, ErrorType.GENERIC_ERROR))
+                    eventBus.post(outcome(ErrorType.GENERIC_ERROR))
                 }
 
                 override fun onException(exception: Exception) {
-                    eventBus.post(ServiceStatus(requestType, ErrorType.GENERIC_ERROR))
+                    eventBus.post(outcome(ErrorType.GENERIC_ERROR))
                 }
 
                 override fun onConnectionError() {
-                    eventBus.post(ServiceStatus(requestType, ErrorType.CONNECTION_ERROR))
+                    eventBus.post(outcome(ErrorType.CONNECTION_ERROR))
                 }
             })
     }
@@ -69,6 +79,7 @@ class TeamChallengesRepository(
         val team = tracker.questTeams.firstOrNull() ?: return null
         return object : SelectedItem {
             override fun tag(): String? = team.partyReferenceTypeValue
+            override fun code(): String? = team.partyReferenceTypeValue
             override fun getTeamName(): String = team.teamName ?: ""
             override fun getInviteCode(): String = team.partyReferenceTypeValue ?: ""
             override fun getCreatedDate(): String = CalendarUtils.formatDisplayDate(team.effectiveFrom ?: "")

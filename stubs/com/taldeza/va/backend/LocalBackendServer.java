@@ -2092,7 +2092,8 @@ public final class LocalBackendServer {
      * questCode, teamCode} makes a team with the caller in it (its code its own unless one is given), getTeamByCode
      * {partyReferenceTypeValue} answers the team with that code, maintainTeamQuests joins (instructionReferenceKey 57),
      * leaves (58) or deletes (59) the team questTeamIdentification.partyReferenceTypeValue names, getTeamQuests
-     * answers the caller's team (no teams while none). An unknown code is error 30623, a taken one 30628, a full
+     * answers the caller's team (no teams while none; given partyReferenceTypeValue, effectiveFrom and effectiveTo, that
+     * team with its members' progress over those days, see withProgress). An unknown code is error 30623, a taken one 30628, a full
      * team (TEAM_SIZE members) 30631, leaving or deleting a deleted team 30632. Members stand in a team as party role 3 with their names.
      */
     private boolean teamChallenge(HttpExchange ex, String operation, JsonObject request, Account caller) throws IOException {
@@ -2169,10 +2170,13 @@ public final class LocalBackendServer {
                 return true;
             }
             case "getTeamQuests": {
-                for (JsonObject tracker : teams.values()) {
+                String code = str(request, "partyReferenceTypeValue");
+                for (Map.Entry<String, JsonObject> entry : teams.entrySet()) {
+                    JsonObject tracker = entry.getValue();
                     JsonArray members = tracker.getAsJsonArray("questTeams").get(0).getAsJsonObject().getAsJsonArray("questTrackerPartyRole");
-                    if (memberIndex(members, caller.partyId) >= 0) {
-                        send(ex, 200, tracker);
+                    if (memberIndex(members, caller.partyId) >= 0 && (code == null || code.equals(entry.getKey()))) {
+                        send(ex, 200, str(request, "effectiveFrom") == null ? tracker
+                                : withProgress(tracker, str(request, "effectiveFrom").substring(0, 10), str(request, "effectiveTo").substring(0, 10)));
                         return true;
                     }
                 }
@@ -2182,6 +2186,47 @@ public final class LocalBackendServer {
             default:
                 return false;
         }
+    }
+
+    /**
+     * A copy of the team with each member's progress over the days asked (from and to, yyyy-MM-dd, both counted): one
+     * goal tracker per member valid over those days, an objective met on each of them on which the member logged an
+     * event (as a goal's tracker counts them, see goalTracker), its status key 1 (active) while today is one of them.
+     */
+    private JsonObject withProgress(JsonObject tracker, String from, String to) {
+        JsonObject copy;
+        synchronized (tracker) {
+            copy = tracker.deepCopy();
+        }
+        int days = (int) java.time.temporal.ChronoUnit.DAYS.between(java.time.LocalDate.parse(from), java.time.LocalDate.parse(to)) + 1;
+        for (JsonElement e : copy.getAsJsonArray("questTeams").get(0).getAsJsonObject().getAsJsonArray("questTrackerPartyRole")) {
+            JsonObject member = e.getAsJsonObject();
+            java.util.TreeSet<String> met = new java.util.TreeSet<>();
+            for (JsonElement event : events.getOrDefault(member.get("partyId").getAsLong(), new JsonArray())) {
+                String day = eventDate(event.getAsJsonObject());
+                if (within(day, from, to)) {
+                    met.add(day);
+                }
+            }
+            JsonObject goal = new JsonObject();
+            goal.addProperty("validFrom", from);
+            goal.addProperty("validTo", to);
+            goal.addProperty("completedObjectives", met.size());
+            goal.addProperty("totalObjectives", days);
+            goal.addProperty("percentageCompleted", days > 0 ? met.size() * 100 / days : 0);
+            goal.addProperty("statusTypeKey", within(today(), from, to) ? 1 : 0);
+            JsonArray objectives = new JsonArray();
+            for (String day : met) {
+                JsonObject objective = new JsonObject();
+                objective.addProperty("effectiveFrom", day);
+                objectives.add(objective);
+            }
+            goal.add("objectiveTrackers", objectives);
+            JsonArray goals = new JsonArray();
+            goals.add(goal);
+            member.add("goalTracker", goals);
+        }
+        return copy;
     }
 
     private void addMember(JsonObject team, Account member) {

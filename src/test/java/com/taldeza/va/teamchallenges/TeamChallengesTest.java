@@ -3,15 +3,19 @@ package com.taldeza.va.teamchallenges;
 import static com.taldeza.va.MainLooperWait.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.core.TeamChallengesCreateFragment;
 import app.core.TeamChallengesCurrentMemberFragment;
 import app.core.TeamChallengesJoinFragment;
+import app.core.TeamChallengesLastWeekFragment;
 import app.core.TeamChallengesOverviewFragment;
 
 import com.taldeza.sumitomo.R;
@@ -27,6 +31,8 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
+import java.time.LocalDate;
+import java.util.Calendar;
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -134,6 +140,53 @@ public class TeamChallengesTest {
             TextView ok = await(() -> ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.cancel_button).getVisibility() != android.view.View.VISIBLE
                     ? (TextView) ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.confirm_button) : null);
             assertEquals(screen.getString(R.string.ok_button_title_40), ok.getText().toString());
+        }
+    }
+
+    /**
+     * The member's team screen's progress link opens the last week page: the team's members with their progress
+     * over the last full week as the backend counts it (a day with a logged event is an objective met), the
+     * member's own row marked as theirs.
+     */
+    @Test
+    public void theProgressLinkShowsTheMembersLastWeek() throws Exception {
+        login("team.progress@example.com");
+        Intent members = createTeam("Last Weekers");
+        logEventOn("team.progress@example.com", lastWeeksFriday());
+        try (ActivityController<TeamChallengesMembersActivity> team = Robolectric.buildActivity(TeamChallengesMembersActivity.class, members).setup()) {
+            TeamChallengesMembersActivity screen = team.get();
+            ShadowLooper.idleMainLooper();
+            ((TeamChallengesCurrentMemberFragment) screen.fragment).binding.memberSupport.teamChallengesMemberProgress.performClick();
+            ShadowLooper.idleMainLooper();
+            RecyclerView list = ((TeamChallengesLastWeekFragment) screen.fragment).requireView().findViewById(R.id.team_challenges_last_week_list);
+            View row = await(() -> {
+                list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+                list.layout(0, 0, 1080, 1920);
+                return list.getAdapter().getItemCount() == 1 ? list.getChildAt(0) : null;
+            });
+            TextView mine = row.findViewById(R.id.team_challenges_progress_name_owner);
+            assertEquals(View.VISIBLE, mine.getVisibility());
+            assertTrue(mine.getText().toString().endsWith(screen.getString(R.string.teamchallenges_invite_team_you_6342)));
+            assertEquals("1 / 7 " + screen.getString(R.string.teamchallenges_invite_team_points_earned_6338),
+                    ((TextView) row.findViewById(R.id.team_challenges_progress_points)).getText().toString());
+        }
+    }
+
+    /** A day of last week (the full week before this one, as the device's calendar starts weeks): its Friday-or-so. */
+    private static String lastWeeksFriday() {
+        Calendar calendar = Calendar.getInstance();
+        int back = (calendar.get(Calendar.DAY_OF_WEEK) - calendar.getFirstDayOfWeek() + 7) % 7;
+        return LocalDate.now().minusDays(back + 3L).toString();
+    }
+
+    /** An event the member logs on the given day (as the member's app would send it). */
+    private static void logEventOn(String user, String day) throws Exception {
+        String token = StandInHost.signIn(user, "Secret123!").get("access_token").getAsString();
+        try (Response answer = new OkHttpClient().newCall(new Request.Builder()
+                .url(LocalBackendServer.host() + "vitality-manage-events-service-v1/1.0/svc/1/processEvents")
+                .header("Authorization", "Bearer " + token)
+                .post(RequestBody.create(MediaType.get("application/json"), "{\"effectiveDate\":\"" + day + "\"}")).build()).execute()) {
+            assertEquals(200, answer.code());
         }
     }
 
