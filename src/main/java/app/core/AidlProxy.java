@@ -34,6 +34,32 @@ public class AidlProxy implements IInterface {
         }
     }
 
+    /**
+     * Takes ownership of data and returns the reply, its exception already read; the caller recycles the reply.
+     */
+    protected final Parcel transact(int code, Parcel data) throws RemoteException {
+        Parcel reply = Parcel.obtain();
+        try {
+            binder.transact(code, data, reply, 0);
+            reply.readException();
+        } catch (RuntimeException e) {
+            reply.recycle();
+            throw e;
+        } finally {
+            data.recycle();
+        }
+        return reply;
+    }
+
+    /** A one-way call: returns without waiting for the remote side; takes ownership of data. */
+    protected final void transactOneWay(int code, Parcel data) throws RemoteException {
+        try {
+            binder.transact(code, data, null, IBinder.FLAG_ONEWAY);
+        } finally {
+            data.recycle();
+        }
+    }
+
     protected AidlProxy(IBinder binder, String descriptor) {
         this.binder = binder;
         this.descriptor = descriptor;

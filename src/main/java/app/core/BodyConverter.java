@@ -28,15 +28,15 @@ public interface BodyConverter<F, T> {
             return TypeUtils.getRawType(type);
         }
 
-        public BodyConverter<?, RequestBody> requestConverter(Type type, Annotation[] annotations, Annotation[] extraAnnotations, ApiClient client) {
+        public BodyConverter<?, RequestBody> requestConverter(Type type, Annotation[] annotations, Annotation[] extraAnnotations, retrofit2.Retrofit client) {
             return null;
         }
 
-        public BodyConverter<ResponseBody, ?> responseConverter(Type type, Annotation[] annotations, ApiClient client) {
+        public BodyConverter<ResponseBody, ?> responseConverter(Type type, Annotation[] annotations, retrofit2.Retrofit client) {
             return null;
         }
 
-        public BodyConverter<?, String> stringValueConverter(Type type, Annotation[] annotations, ApiClient client) {
+        public BodyConverter<?, String> stringValueConverter(Type type, Annotation[] annotations, retrofit2.Retrofit client) {
             return null;
         }
     }

@@ -7,7 +7,7 @@ class CertificateTransparencyLogger(private val logEnabled: Boolean) : Certifica
     /**
      * Writes only when enabled at construction.
      */
-    override fun logResult(host: String, result: CertificateResult) {
+    override fun logResult(host: String, result: VerificationResult) {
         if (logEnabled) {
             Log.i("CertificateTransparency", "$host $result")
         }

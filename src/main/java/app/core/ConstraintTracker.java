@@ -1,6 +1,7 @@
 package app.core;
 
 import androidx.work.Logger;
+import androidx.work.impl.constraints.ConstraintListener;
 import android.content.Context;
 
 import java.util.ArrayList;
