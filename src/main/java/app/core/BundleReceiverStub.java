@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public abstract class BundleReceiverStub extends RemoteStubBase implements RemoteBundleListener
+public abstract class BundleReceiverStub extends BinderStub implements RemoteBundleListener
 {
     public BundleReceiverStub()
     {
@@ -13,7 +13,7 @@ public abstract class BundleReceiverStub extends RemoteStubBase implements Remot
     }
 
     @Override
-    protected final boolean onTransact(int transactionCode, Parcel in, Parcel out, int flags) throws RemoteException
+    protected final boolean dispatchTransaction(int transactionCode, Parcel in, Parcel out, int flags) throws RemoteException
     {
         // Only code 1 is handled. Any other code returns false, so the transaction is reported as
         // not consumed.
@@ -23,7 +23,7 @@ public abstract class BundleReceiverStub extends RemoteStubBase implements Remot
         }
         else
         {
-            onBundleReceived((Bundle) ParcelHelper.readParcelable(in, Bundle.CREATOR));
+            onBundleReceived(ParcelReader.readTyped(in, Bundle.CREATOR));
             // This is written only after the callback returns without throwing.
             out.writeNoException();
             return true;
