@@ -3,5 +3,5 @@ package app.core;
 /**
  * Empty base type that adds no fields or behaviour to subclasses.
  */
-public class BaseEntity {
+public interface BaseEntity {
 }

@@ -1,12 +1,15 @@
 package app.core;
 
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.internal.Objects;
+
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Every instance holds the same fixed values, so DEFAULT matches any other instance field for
  * field.
  */
-public final class NotificationSettings implements ServiceApi.Options {
+public final class NotificationSettings implements Api.ApiOptions.Optional {
    private final boolean emailEnabled;
    private final boolean pushEnabled;
    private final String timezone;
@@ -31,7 +34,7 @@ public final class NotificationSettings implements ServiceApi.Options {
          return false;
       }
       boolean otherEmailEnabled = ((NotificationSettings) o).emailEnabled;
-      return Equality.equal(null, null) && Equality.equal(null, null) && Equality.equal(null, null) && Equality.equal(null, null) && Equality.equal(null, null);
+      return Objects.equal(null, null) && Objects.equal(null, null) && Objects.equal(null, null) && Objects.equal(null, null) && Objects.equal(null, null);
    }
 
    @Override
@@ -49,7 +52,7 @@ public final class NotificationSettings implements ServiceApi.Options {
       values[6] = null;
       values[7] = null;
       values[8] = null;
-      return Equality.hashOf(values);
+      return Objects.hashCode(values);
    }
 
    // The arguments are ignored; every instance carries the same fixed values.

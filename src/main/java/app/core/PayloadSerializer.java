@@ -1,5 +1,8 @@
 package app.core;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonSerializationContext;
+
 import java.lang.reflect.Type;
 
 /**
@@ -7,6 +10,6 @@ import java.lang.reflect.Type;
  * input.
  */
 public interface PayloadSerializer<T> {
-    public Payload serialize(final T input, final Type type,
-            final SerializationContext context);
+    public JsonElement serialize(final T input, final Type type,
+            final JsonSerializationContext context);
 }

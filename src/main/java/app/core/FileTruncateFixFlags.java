@@ -1,0 +1,6 @@
+package app.core;
+
+/** Measurement's upload file truncation fix switch (its phenotype flag). */
+public interface FileTruncateFixFlags {
+    boolean isTruncateFixEnabled();
+}
