@@ -1,5 +1,7 @@
 package app.core
 
+import kotlin.time.DurationUnit
+
 /**
  * 将 ISO 8601 时长单位字符及简化单位名（d, h, m, s, ms, us, ns）解析为 DurationUnit
  */
