@@ -1,10 +1,13 @@
 package app.core
 
 import java.io.Closeable
+import kotlin.coroutines.AbstractCoroutineContextKey
+import kotlinx.coroutines.CoroutineDispatcher
 
-abstract class DispatcherBase : TaskDispatcher(), Closeable {
+abstract class DispatcherBase : CoroutineDispatcher(), Closeable {
     /**
      * Lookup by this key yields the dispatcher only if it is a DispatcherBase, else null.
      */
-    companion object Key : DispatcherKey<TaskDispatcher, DispatcherBase>(TaskDispatcher, { it as? DispatcherBase })
+    @OptIn(ExperimentalStdlibApi::class)
+    companion object Key : AbstractCoroutineContextKey<CoroutineDispatcher, DispatcherBase>(CoroutineDispatcher, { it as? DispatcherBase })
 }
