@@ -22,7 +22,7 @@ public final class CompletableResult {
         return future.trySetResult(result);
     }
 
-    public final TaskResult<Object> getTask() {
+    public final com.google.android.gms.tasks.Task<Object> getTask() {
         return future;
     }
 }
