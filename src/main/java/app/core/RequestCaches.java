@@ -1,11 +1,15 @@
 package app.core;
 
+import androidx.constraintlayout.solver.ArrayRow;
+import androidx.constraintlayout.solver.SolverVariable;
+import androidx.core.util.Pools;
+
 /**
  * Each cache is built with 256 as its size argument. slots is a fixed array of 32.
  */
 public class RequestCaches {
-    Cache<CacheEntry> cacheA = new LruCache<>(256);
-    Cache<CacheEntry> cacheB = new LruCache<>(256);
-    Cache<ResponseSlot> cacheC = new LruCache<>(256);
-    ResponseSlot[] slots = new ResponseSlot[32];
+    Pools.Pool<ArrayRow> cacheA = new Pools.SimplePool<>(256);
+    Pools.Pool<ArrayRow> cacheB = new Pools.SimplePool<>(256);
+    Pools.Pool<SolverVariable> cacheC = new Pools.SimplePool<>(256);
+    SolverVariable[] slots = new SolverVariable[32];
 }
