@@ -1,8 +1,11 @@
 package app.core;
 
+import com.airbnb.lottie.model.DocumentData;
+import com.airbnb.lottie.parser.moshi.JsonReader;
+
 import java.io.IOException;
 
-public class TextDocumentParser implements ValueParser<TextDocument> {
+public class TextDocumentParser implements ValueParser<DocumentData> {
   public static final TextDocumentParser INSTANCE = new TextDocumentParser();
 
   private TextDocumentParser() {}
@@ -14,13 +17,13 @@ public class TextDocumentParser implements ValueParser<TextDocument> {
   private static final JsonReader.Options FIELD_NAMES = JsonReader.Options.of(
       "t", "f", "s", "j", "tr", "lh", "ls", "fc", "sc", "sw", "of");
   @Override
-  public TextDocument parse(JsonReader reader, float scale) throws IOException {
+  public DocumentData parse(JsonReader reader, float scale) throws IOException {
     // These are the defaults for absent keys: null text and font, zero sizes and colors, centered,
     // and stroke drawn over fill.
     String text = null;
     String fontName = null;
     float size = 0;
-    TextDocument.Justification justification = TextDocument.Justification.CENTER;
+    DocumentData.Justification justification = DocumentData.Justification.CENTER;
     int tracking = 0;
     float lineHeight = 0;
     float baselineShift = 0;
@@ -45,10 +48,10 @@ public class TextDocumentParser implements ValueParser<TextDocument> {
           int justificationInt = reader.nextInt();
           // Accepted values run from 0 through CENTER's ordinal; anything else becomes CENTER. For
           // example, if CENTER's ordinal is 2, then 5 or -1 yields CENTER.
-          if (justificationInt > TextDocument.Justification.CENTER.ordinal() || justificationInt < 0) {
-            justification = TextDocument.Justification.CENTER;
+          if (justificationInt > DocumentData.Justification.CENTER.ordinal() || justificationInt < 0) {
+            justification = DocumentData.Justification.CENTER;
           } else {
-            justification = TextDocument.Justification.values()[justificationInt];
+            justification = DocumentData.Justification.values()[justificationInt];
           }
           break;
         case 4:
@@ -79,7 +82,7 @@ public class TextDocumentParser implements ValueParser<TextDocument> {
       }
     }
     reader.endObject();
-    return new TextDocument(text, fontName, size, justification, tracking,
+    return new DocumentData(text, fontName, size, justification, tracking,
         lineHeight, baselineShift, fillColor, strokeColor, strokeWidth, strokeOverFill);
   }
 }
