@@ -1133,7 +1133,7 @@ public final class ActivityComponent {
     public EntryDetailInjector createEntryDetailInjector(EntryDetailModule module) {
         return instance -> {
             com.taldeza.va.pointsmonitor.PointsMonitorMembersInjector.injectTintColors(instance, legalLinksProvider.get());
-            com.taldeza.va.pointsmonitor.PointsMonitorMembersInjector.injectPresenter(instance, new ActivityUnitFormatter(context()));
+            com.taldeza.va.pointsmonitor.PointsMonitorMembersInjector.injectPresenter(instance, SessionProvider2.provide(securityModule));
         };
     }
 
@@ -1559,7 +1559,11 @@ public final class ActivityComponent {
     // The help landing (the drawer's help): its FAQs by tag and by key, and the feedback form on an FAQ.
 
     public void inject(HelpBaseActivity instance) {
-        com.taldeza.va.help.HelpActivityInjector.injectPresenter((com.taldeza.va.help.HelpActivity) instance, legalLinksProvider.get());
+        if (instance instanceof com.taldeza.va.vna.help.VNAHelpActivity) {
+            com.taldeza.va.vna.help.VNAHelpActivityMembersInjector.injectHelpDependency((com.taldeza.va.vna.help.VNAHelpActivity) instance, legalLinksProvider.get());
+        } else {
+            com.taldeza.va.help.HelpActivityInjector.injectPresenter((com.taldeza.va.help.HelpActivity) instance, legalLinksProvider.get());
+        }
         instance.faqApi = retrofitProvider.get().create(FaqApi.class);
         instance.requests = profileRepository2Provider.get();
         instance.credentials = logger4();
@@ -2749,6 +2753,12 @@ public final class ActivityComponent {
     public void inject(TeamChallengesCurrentMemberFragment instance) {
         instance.presenter = new TeamChallengesPresenter(eventBusProvider.get(), teamChallengesRepositoryProvider.get(),
                 teamChallengesRepositoryProvider.get(), new MainThreadRunner(), coreModule.provideTimeProvider());
+    }
+
+    public void inject(TeamChallengesLastWeekFragment instance) {
+        instance.presenter = new LastWeekProgressPresenter(eventBusProvider.get(), teamChallengesRepositoryProvider.get(),
+                teamChallengesRepositoryProvider.get(), new MainThreadRunner(), coreModule.provideTimeProvider());
+        instance.partyId = clock().getPartyId();
     }
 
     public void inject(TeamChallengesManageFragment instance) {
