@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public final class TagManagerLoadContainerCallbackProxy extends RemoteProxyBase implements RemoteDelegate {
+public final class TagManagerLoadContainerCallbackProxy extends AidlProxy implements RemoteDelegate {
 
   TagManagerLoadContainerCallbackProxy(IBinder iBinder) {
     // The descriptor string must match the one the remote side expects.
@@ -13,12 +13,12 @@ public final class TagManagerLoadContainerCallbackProxy extends RemoteProxyBase 
 
   @Override
   public final void onResult(boolean result, String resultString) throws RemoteException {
-    Parcel data = obtainParcel();
+    Parcel data = obtainWriteParcel();
     // The receiver reads the values in the order written: the boolean first, then the string.
     ParcelUtils.writeBoolean(data, result);
     data.writeString(resultString);
 
     // Transaction code 1 must match the code the remote side handles for onResult.
-    transact(1, data);
+    transactAndRead(1, data);
   }
 }
