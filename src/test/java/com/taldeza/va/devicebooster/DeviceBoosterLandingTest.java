@@ -13,12 +13,14 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.taldeza.sumitomo.R;
 import com.taldeza.va.backend.StandInHost;
 import com.taldeza.va.devicebooster.screens.DeviceBoosterCashbackDetailsActivity;
 import com.taldeza.va.devicebooster.screens.DeviceBoosterLandingActivity;
+import com.taldeza.va.devicebooster.screens.DeviceBoosterQualifyingDevicesActivity;
 import com.taldeza.va.home.HomeActivity;
 import com.taldeza.va.home_v3.featurecards.HomeCardView;
 import com.taldeza.va.splashscreen.SplashScreenActivity;
@@ -85,6 +87,47 @@ public class DeviceBoosterLandingTest {
             assertNotNull(await(() -> "SyncPending".equals(landing.get().dcLandingData.getStatus()) ? Boolean.TRUE : null));
         } finally {
             StandInHost.publish("catalogue/products/", "[]");
+        }
+    }
+
+    /**
+     * A member who has not started the booster and whose purchase holds no qualifying item taps the landing's
+     * qualifying devices button: the purchases checked hold none, so the booster's qualifying devices open, listing the
+     * devices whose partners can be linked.
+     */
+    @Test
+    public void withoutAQualifyingPurchaseTheQualifyingDevicesButtonOpensTheList() throws Exception {
+        StandInHost.publish("catalogue/wellness-devices", "[{\"name\":\"Polar\"},{\"name\":\"Fitbit\"}]");
+        try {
+            Intent intent = landingFromHome("booster.devices@example.com",
+                    "{\"viewPurchaseOuts\":[{\"purchaseId\":8,\"purchaseActionHistoryOuts\":[{\"typeKey\":8}]}]}", 0);
+            Intent started;
+            try (ActivityController<DeviceBoosterLandingActivity> landing =
+                         Robolectric.buildActivity(DeviceBoosterLandingActivity.class, intent).setup()) {
+                View button = await(() -> {
+                    View shown = landing.get().findViewById(R.id.btn_qualifying_device1);
+                    return shown != null && shown.isShown() ? shown : null;
+                });
+                assertNotNull(button);
+                button.performClick();
+                String expected = DeviceBoosterQualifyingDevicesActivity.class.getName();
+                started = await(() -> {
+                    for (Intent next; (next = shadowOf(landing.get()).getNextStartedActivity()) != null; ) {
+                        if (expected.equals(next.getComponent().getClassName())) {
+                            return next;
+                        }
+                    }
+                    return null;
+                });
+            }
+            assertNotNull(started);
+            try (ActivityController<DeviceBoosterQualifyingDevicesActivity> screen =
+                         Robolectric.buildActivity(DeviceBoosterQualifyingDevicesActivity.class, started).setup()) {
+                RecyclerView list = screen.get().findViewById(R.id.qualifying_devices_list);
+                assertNotNull(await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2 ? list : null));
+            }
+        } finally {
+            StandInHost.publish("catalogue/wellness-devices", "[]");
         }
     }
 

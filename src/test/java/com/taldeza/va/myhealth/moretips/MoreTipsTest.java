@@ -12,6 +12,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.navigation.NavigationView;
+
 import com.taldeza.sumitomo.R;
 import com.taldeza.va.backend.StandInHost;
 import com.taldeza.va.home.HomeActivity;
@@ -46,7 +48,12 @@ public class MoreTipsTest {
         HealthCheckTest.login(member);
         HealthCheckTest.measure(member, "[{\"typeKey\":1,\"typeName\":\"Body mass index\",\"value\":\"27\"}]");
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        home.analytics.openBiometric(home, 1);
+        // The drawer's My Health, then the attribute's entry.
+        NavigationView drawer = home.findViewById(R.id.navigation_view);
+        home.onNavigationItemSelected(drawer.getMenu().findItem(R.id.navigation_item_my_health));
+        RecyclerView entries = home.findViewById(R.id.myhealth_recyclerview);
+        assertNotNull(await(() -> entries.getAdapter() != null && entries.getAdapter().getItemCount() == 1 ? entries : null));
+        ((View) withText(layOut(entries), "Body mass index").getParent()).performClick();
         MyHealthAttributeDetailActivity attribute = Robolectric.buildActivity(MyHealthAttributeDetailActivity.class,
                 shadowOf(home).getNextStartedActivity()).setup().get();
         RecyclerView cards = attribute.findViewById(R.id.main_recyclerview);
