@@ -1,6 +1,9 @@
 package app.core
 
-/** Whether the JVM runs with assertions on for these classes (-ea), as the coroutines' internal checks ask. */
+/**
+ * Whether the copied coroutine structures (`PriorityHeap`) check their invariants: on when the JVM runs with
+ * assertions enabled (`-ea`) for this package, as kotlinx.coroutines' own assertion switch.
+ */
 object Assertions {
     private val enabled: Boolean = Assertions::class.java.desiredAssertionStatus()
 
