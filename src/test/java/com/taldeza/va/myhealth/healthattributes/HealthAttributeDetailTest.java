@@ -1,14 +1,19 @@
 package com.taldeza.va.myhealth.healthattributes;
 
 import static com.taldeza.va.MainLooperWait.await;
+import static com.taldeza.va.home.HomeAfterLoginTest.withText;
+import static com.taldeza.va.myhealth.landing.MyHealthLandingTest.layOut;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.navigation.NavigationView;
 
 import com.taldeza.sumitomo.R;
 import com.taldeza.va.backend.StandInHost;
@@ -34,7 +39,12 @@ public class HealthAttributeDetailTest {
         HealthCheckTest.login(member);
         HealthCheckTest.measure(member, "[{\"typeKey\":1,\"typeName\":\"Body mass index\",\"value\":\"24.50\"}]");
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        home.analytics.openBiometric(home, 1);
+        // The drawer's My Health, then the attribute's entry.
+        NavigationView drawer = home.findViewById(R.id.navigation_view);
+        home.onNavigationItemSelected(drawer.getMenu().findItem(R.id.navigation_item_my_health));
+        RecyclerView entries = home.findViewById(R.id.myhealth_recyclerview);
+        assertNotNull(await(() -> entries.getAdapter() != null && entries.getAdapter().getItemCount() == 1 ? entries : null));
+        ((View) withText(layOut(entries), "Body mass index").getParent()).performClick();
         Intent opened = shadowOf(home).getNextStartedActivity();
         MyHealthAttributeDetailActivity screen = Robolectric.buildActivity(MyHealthAttributeDetailActivity.class, opened).setup().get();
 

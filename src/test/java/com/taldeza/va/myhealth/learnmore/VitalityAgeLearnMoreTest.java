@@ -1,5 +1,6 @@
 package com.taldeza.va.myhealth.learnmore;
 
+import static com.taldeza.va.MainLooperWait.await;
 import static com.taldeza.va.home.HomeAfterLoginTest.withText;
 import static com.taldeza.va.myhealth.landing.MyHealthLandingTest.layOut;
 import static org.junit.Assert.assertEquals;
@@ -11,6 +12,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.navigation.NavigationView;
 
 import com.taldeza.sumitomo.R;
 import com.taldeza.va.backend.StandInHost;
@@ -32,12 +35,18 @@ public class VitalityAgeLearnMoreTest {
 
     @Test
     public void theLearnMoreCardOpensWhatVitalityAgeIs() throws Exception {
-        HealthCheckTest.login("learnmore.member@example.com");
+        String member = "learnmore.member@example.com";
+        HealthCheckTest.login(member);
+        HealthCheckTest.measure(member, "[{\"typeKey\":40,\"typeCode\":\"VitalityAge\",\"typeName\":\"Vitality age\",\"value\":\"40\"}]");
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        // The intro the first time, the vitality age after.
-        home.analytics.openVitalityAge(home);
+        // The drawer's My Health, its vitality age entry: the intro the first time, the vitality age after.
+        NavigationView drawer = home.findViewById(R.id.navigation_view);
+        home.onNavigationItemSelected(drawer.getMenu().findItem(R.id.navigation_item_my_health));
+        RecyclerView entries = home.findViewById(R.id.myhealth_recyclerview);
+        assertNotNull(await(() -> entries.getAdapter() != null && entries.getAdapter().getItemCount() == 1 ? entries : null));
+        ((View) withText(layOut(entries), "Vitality age").getParent()).performClick();
         shadowOf(home).getNextStartedActivity();
-        home.analytics.openVitalityAge(home);
+        ((View) withText(entries, "Vitality age").getParent()).performClick();
         VitalityAgeActivity age = Robolectric.buildActivity(VitalityAgeActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
         RecyclerView cards = layOut(age.findViewById(R.id.profile_recyclerview));
         ((View) cards.findViewById(R.id.age_card_title).getParent()).performClick();

@@ -55,7 +55,7 @@ public class DeviceLinkingTest {
     public static final StandInHost HOST = new StandInHost();
 
     /** The member signed in, the drawer's manage devices, the landing's first device row tapped: the started intent. */
-    static Intent detailsOfFirstDevice(String user) throws Exception {
+    public static Intent detailsOfFirstDevice(String user) throws Exception {
         try (ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class,
                 HomeAfterLoginTest.homeAfterLogin(user, "Secret123!")).setup()) {
             ((DrawerLayout) home.get().findViewById(R.id.drawer_layout)).openDrawer(GravityCompat.START, false);
