@@ -37,6 +37,7 @@ import com.taldeza.va.snv.confirmandsubmit.view.SNVAddProofActivity;
 import com.taldeza.va.snv.confirmandsubmit.view.SNVDataConfirmedActivity;
 import com.taldeza.va.snv.confirmandsubmit.view.SNVPrivacyPolicyActivity;
 import com.taldeza.va.snv.confirmandsubmit.view.SNVSummaryActivity;
+import com.taldeza.va.snv.history.views.SNVHistoryActivity;
 import com.taldeza.va.snv.landing.ScreeningsAndVaccinationsOnboardingActivity;
 import com.taldeza.va.vhc.landing.VHCLandingActivity;
 
@@ -68,7 +69,7 @@ public class ConfirmAndSubmitTest {
      * member has dated each screening and vaccination; then a proof photo, the summary, and the data consent, whose
      * agreement uploads the photo and sends each health action as an event of its type with the proof's reference;
      * the confirmation follows, whose button goes on to the health check's landing, and opened again the screening is
-     * in review.
+     * in review; the landing's history lists both health actions sent.
      */
     @Test
     public void datedScreeningIsSubmittedAndThenInReview() throws Exception {
@@ -135,6 +136,11 @@ public class ConfirmAndSubmitTest {
                 View mammogram = row(again.get(), R.id.confirm_submit_recycler_screening);
                 assertNotNull(await(() -> again.get().getString(R.string.snv_in_review)
                         .equals(((TextView) mammogram.findViewById(R.id.snv_confirm_date)).getText().toString()) ? mammogram : null));
+            }
+            // The two health actions sent are read back in the landing menu's history.
+            try (ActivityController<SNVHistoryActivity> history = ScreeningsHistoryTest.historyFromLanding("snv.submit@example.com")) {
+                RecyclerView list = history.get().findViewById(R.id.recycler_view);
+                assertNotNull(await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2 ? list : null));
             }
         } finally {
             StandInHost.publish("catalogue/home-cards", "[]");

@@ -93,7 +93,7 @@ public class ScreeningsHistoryTest {
     }
 
     /** Home's SNV card, then the landing menu's history entry: the history screen it opens, set up. */
-    private static ActivityController<SNVHistoryActivity> historyFromLanding(String member) throws Exception {
+    static ActivityController<SNVHistoryActivity> historyFromLanding(String member) throws Exception {
         Intent history;
         try (ActivityController<ScreeningsAndVaccinationsOnboardingActivity> landing =
                      Robolectric.buildActivity(ScreeningsAndVaccinationsOnboardingActivity.class, landingFromHome(member)).setup()) {
