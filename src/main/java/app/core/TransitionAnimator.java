@@ -7,11 +7,14 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.transition.TransitionValues;
+import androidx.transition.Visibility;
+
 import java.util.ArrayList;
 import java.util.List;
 
 /** Performs animations for a view based on TransitionAnimators. */
-abstract class TransitionAnimator<P extends TransitionAnimatorFactory> extends BaseTransition {
+abstract class TransitionAnimator<P extends TransitionAnimatorFactory> extends Visibility {
 
   private final List<TransitionAnimatorFactory> childAnimators = new ArrayList<>();
   private final P primaryAnimator;
