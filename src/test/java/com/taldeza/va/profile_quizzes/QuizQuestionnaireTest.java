@@ -83,7 +83,7 @@ public class QuizQuestionnaireTest {
                      Robolectric.buildActivity(QuizProfileQuestionnaireAssessmentActivity.class, questionnaireIntent).setup()) {
             QuizProfileQuestionnaireAssessmentActivity quiz = controller.get();
             TextView next = quiz.findViewById(R.id.btn_next);
-            assertEquals("Question 1 of 2", ((TextView) quiz.findViewById(R.id.quizprofile_textview_progress_v2)).getText().toString());
+            assertEquals("Question 1 of 2", loaded(quiz));
             assertFalse(next.isEnabled());
             option(quiz, 0).performClick();
             next.performClick();
@@ -171,6 +171,7 @@ public class QuizQuestionnaireTest {
                      Robolectric.buildActivity(QuizProfileQuestionnaireAssessmentActivity.class, questionnaireIntent).setup()) {
             QuizProfileQuestionnaireAssessmentActivity quiz = controller.get();
             TextView next = quiz.findViewById(R.id.btn_next);
+            loaded(quiz);
             option(quiz, 1).performClick();
             next.performClick();
             quiz.onBackPressed();
@@ -267,5 +268,13 @@ public class QuizQuestionnaireTest {
             }
             return found;
         }
+    }
+
+    /** The questionnaire's progress line once its first question has come (it loads in the background). */
+    static String loaded(Activity quiz) throws InterruptedException {
+        return await(() -> {
+            String progress = ((TextView) quiz.findViewById(R.id.quizprofile_textview_progress_v2)).getText().toString();
+            return progress.isEmpty() ? null : progress;
+        });
     }
 }
