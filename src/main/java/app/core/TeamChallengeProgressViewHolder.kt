@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.TextView
 import com.taldeza.sumitomo.R
 import com.taldeza.va.teamchallenges.util.TeamChallengesDonutProgressView
+import app.core.DateTimeValue as ChallengeDate
 
 class TeamChallengeProgressViewHolder private constructor(
     private val partyId: Long,
