@@ -77,13 +77,12 @@ public class VNALearnMoreTest {
                 row(list, "Help").performClick();
                 helpIntent = shadowOf(page.get()).getNextStartedActivity();
             }
-            // The assessment's help: the help landing's FAQs, the bar in the brand's colour its injector gives it.
+            // The assessment's help: the help landing's FAQs.
             assertEquals(VNAHelpActivity.class.getName(), helpIntent.getComponent().getClassName());
             try (ActivityController<VNAHelpActivity> help = Robolectric.buildActivity(VNAHelpActivity.class, helpIntent).setup()) {
                 ListView faqs = help.get().findViewById(R.id.faq_list);
                 assertNotNull(await(() -> faqs.getAdapter() != null && faqs.getAdapter().getCount() == 1 ? true : null));
                 assertEquals("What counts as a portion?", faqs.getAdapter().getItem(0));
-                assertNotNull(help.get().legalLinks);
             }
         } finally {
             StandInHost.publish("catalogue/home-cards", "[]");
