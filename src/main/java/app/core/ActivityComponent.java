@@ -2215,6 +2215,23 @@ public final class ActivityComponent {
                 coreModule.provideMappedEventLoader(null, eventBusProvider.get(), null), eventBusProvider.get());
     }
 
+    /** The questionnaire in progress (the MWBV2 questionnaire's answers), kept for this component's life. */
+    private final Provider<QuestionnaireStateManager> questionnaireStateManagerProvider = DoubleCheck.provider(QuestionnaireStateManager::new);
+
+    /**
+     * The mental wellbeing v2 questionnaire (the data consent's agreement): its presenter reads and sends the
+     * questionnaire as the other questionnaires' presenter does, keeping the answers in the questionnaire in progress;
+     * the sign-in's instructions (the snapshot's instruction).
+     */
+    public void inject(com.taldeza.va.mwbv2.questions.activities.MWBV2QuestionnaireActivity instance) {
+        RealmDataSource store = realmDataSourceProvider.get();
+        instance.questionnaireStateManager = questionnaireStateManagerProvider.get();
+        instance.questionnaireV2Presenter = new QuestionnaireV2Presenter(questionnairePresenter(),
+                coreModule.provideQuestionnaireFeatureToggle(coreModule.provideFeatureProvider(store)),
+                questionnaireStateManagerProvider.get());
+        instance.generalTermsAndConditionsInstructionRepository = new UserInstructionStore(store);
+    }
+
     /** The mental wellbeing v2 learn-more page: its article loaded as the MWB learn-more menu loads its entries'. */
     public void inject(com.taldeza.va.mwbv2.learnmore.MWBV2LearnMoreActivity instance) {
         instance.presenter = new LearnMorePagePresenter(uploadManager(), analytics().getContentLocale());

@@ -150,6 +150,21 @@ public class ActivityNavigator extends BaseNavigator {
         return getComponent();
     }
 
+    /** The app's component, as the MWBV2 questionnaire asks its navigator for it. */
+    public ActivityComponent injector() {
+        return getComponent();
+    }
+
+    /** A paged questionnaire's timeline (the MWBV2 questionnaire's pages): no such screen in this app. */
+    public void openTimeline(Activity activity, long assessmentId, long pageCount, String cardType, String questionnaireType) {
+        unavailable("questionnaire timeline");
+    }
+
+    /** A snapshot, as ActivityNavigator3 opens it (the MWBV2 questionnaire's review of its answers). */
+    public void openSnapshot(Activity activity, long assessmentId, long pageCount, String cardType, String questionnaireType) {
+        showSnapshot(activity, assessmentId, pageCount, cardType, questionnaireType);
+    }
+
     public void openActivityDetails(Activity activity, long idValue, boolean isBackable) {
         if (target instanceof ActivityNavigator2) {
             ActivityNavigator2 vm = (ActivityNavigator2) target;

@@ -110,6 +110,14 @@ public interface Navigator {
                 .putExtra("questionnaireTypeKey", questionnaireTypeKey));
     }
 
+    /** Its completed screen, once the questionnaire's answers are sent: the assessment, card type and questionnaire type. */
+    static void openSubmissionCompleted(Activity activity, long assessmentId, String cardTypeKey, String questionnaireTypeKey) {
+        activity.startActivity(new Intent().setClassName(activity, "com.taldeza.va.mwbv2.questions.activities.MWBV2QuestionnaireCompletedActivity")
+                .putExtra("assessmentId", assessmentId)
+                .putExtra("cardTypeKey", cardTypeKey)
+                .putExtra("questionnaireTypeKey", questionnaireTypeKey));
+    }
+
     static void openImageProof(Activity activity) {
         Screens.open(activity, "com.taldeza.va.ofe.addproof.OFEAddProofActivity");
     }

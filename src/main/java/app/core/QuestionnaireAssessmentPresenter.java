@@ -69,7 +69,12 @@ public class QuestionnaireAssessmentPresenter implements MvpPresenter<Questionna
 
     /** Reads the journey's questionnaire; its outcome comes on the main thread. */
     void load(Consumer<QuestionnaireAssessment> shown, Consumer<ErrorType> failed) {
-        api.getQuestionnaire(session.getAuthorization(), session.getTenantId(), new QuestionnaireRequest())
+        load(new QuestionnaireRequest(), shown, failed);
+    }
+
+    /** Reads the questionnaire asked for (its type and set); its outcome comes on the main thread. */
+    void load(QuestionnaireRequest request, Consumer<QuestionnaireAssessment> shown, Consumer<ErrorType> failed) {
+        api.getQuestionnaire(session.getAuthorization(), session.getTenantId(), request)
                 .enqueue(new Callback<QuestionnaireDetails>() {
                     @Override
                     public void onResponse(Call<QuestionnaireDetails> call, Response<QuestionnaireDetails> response) {
@@ -90,7 +95,15 @@ public class QuestionnaireAssessmentPresenter implements MvpPresenter<Questionna
 
     /** Sends the member's answers, by question key, as the questionnaire's event. */
     public void submit(Map<String, String> answers) {
+        submit(answers, 0);
+    }
+
+    /** Sends the member's answers as the questionnaire's event, of this assessment when there is one (not 0). */
+    public void submit(Map<String, String> answers, long assessmentId) {
         JsonObject event = new JsonObject();
+        if (assessmentId > 0) {
+            event.addProperty("assessmentId", assessmentId);
+        }
         event.addProperty("typeId", assessment.getTypeKey());
         event.addProperty("questionnaireTypeKey", String.valueOf(assessment.getTypeKey()));
         event.addProperty("reference", assessment.getAssessmentCode());

@@ -9,4 +9,10 @@ public class QuestionnaireFeatureToggleImpl implements QuestionnaireFeatureToggl
     public QuestionnaireFeatureToggleImpl(FeatureProvider featureProvider) {
         this.featureProvider = featureProvider;
     }
+
+    /** Off: the feature store names no such feature, and no screen of this app reviews a questionnaire's answers. */
+    @Override
+    public boolean isSnapshotEnabled() {
+        return false;
+    }
 }

@@ -6,6 +6,9 @@ import io.realm.RealmObject;
 
 /** An instruction to the member's app, as the sign-in answers it. */
 public class UserInstructionEntity extends RealmObject implements RealmModel5 {
+    /** The instruction's type (the sign-in's typeKey). */
+    private String typeKey;
+
     /** Realm needs a no-argument constructor to create its proxy subclasses. */
     public UserInstructionEntity() {
         if (this instanceof io.realm.internal.RealmObjectProxy) {
@@ -15,5 +18,10 @@ public class UserInstructionEntity extends RealmObject implements RealmModel5 {
 
     public UserInstructionEntity(LoginServiceResponse.UserInstruction item) {
         this();
+        this.typeKey = item.typeKey;
+    }
+
+    public String getTypeKey() {
+        return typeKey;
     }
 }

@@ -9,15 +9,24 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.CompoundButton;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+
 import com.taldeza.sumitomo.R;
+import com.taldeza.va.backend.LocalBackendServer;
 import com.taldeza.va.backend.StandInHost;
 import com.taldeza.va.home.HomeActivity;
 import com.taldeza.va.mwbv2.learnmore.MWBV2LearnMoreActivity;
 import com.taldeza.va.mwbv2.onboarding.activities.MWBV2OnBoardingActivity;
 import com.taldeza.va.mwbv2.privacypolicy.MWBV2PrivacyPolicyActivity;
+import com.taldeza.va.mwbv2.questions.activities.MWBV2QuestionnaireActivity;
 
 import org.junit.ClassRule;
 import org.junit.Test;
@@ -25,6 +34,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.List;
 
 /**
  * The mental wellbeing v2 onboarding and learn-more page. Their one opener is the questionnaire home card
@@ -44,19 +56,37 @@ public class MWBV2OnBoardingTest {
         }
     }
 
+    /** Two sections: two questions, then one. */
+    private static final String QUESTIONNAIRE = "{\"typeCode\":\"MWB\",\"typeKey\":93,\"typeName\":\"Resilience\",\"questions\":["
+            + "{\"key\":\"r1\",\"text\":\"How do you cope with change?\",\"section\":\"1\",\"options\":[{\"key\":\"r1a\",\"text\":\"Well\"},{\"key\":\"r1b\",\"text\":\"Poorly\"}]},"
+            + "{\"key\":\"r2\",\"text\":\"Do you bounce back?\",\"section\":\"1\",\"options\":[{\"key\":\"r2a\",\"text\":\"Quickly\"},{\"key\":\"r2b\",\"text\":\"Slowly\"}]},"
+            + "{\"key\":\"s1\",\"text\":\"How well do you sleep?\",\"section\":\"2\",\"options\":[{\"key\":\"s1a\",\"text\":\"Well\"},{\"key\":\"s1b\",\"text\":\"Badly\"}]}]}";
+
+    /** The option at this place of the question at this place on the questionnaire's page shown. */
+    private static CompoundButton option(MWBV2QuestionnaireActivity screen, int question, int place) {
+        RecyclerView list = screen.findViewById(R.id.questionnaire_recyclerview);
+        ShadowLooper.idleMainLooper();
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        return (CompoundButton) ((ViewGroup) list.getChildAt(question).findViewById(R.id.questionnaire_options_container)).getChildAt(place);
+    }
+
     /**
      * The onboarding shows the prefix's texts and opens get started once the questionnaire is read; learn more shows the
-     * prefix's page; get started shows the prefix's data consent, whose agreement opens the questionnaire.
+     * prefix's page; get started shows the prefix's data consent, whose agreement opens the questionnaire. It is
+     * answered section by section (next on once the page is answered; back keeps the answers), and done sends the
+     * answers to the stand-in and opens the completed screen.
      */
     @Test
     public void theOnboardingLeadsThroughTheDataConsentToTheQuestionnaire() throws Exception {
-        StandInHost.publish("vitality-manage-assessments-service-1/1.0/svc/1/getQuestionnaireRequest",
-                "{\"typeCode\":\"MWB\",\"typeKey\":93,\"typeName\":\"Resilience\",\"questions\":[]}");
+        StandInHost.publish("vitality-manage-assessments-service-1/1.0/svc/1/getQuestionnaireRequest", QUESTIONNAIRE);
         StandInHost.publish(StandInHost.articlePath("mwb_mha-learn-more"), "<p>About resilience</p>");
         StandInHost.publish(StandInHost.articlePath("mwb_mha-ds-consent"), "<p>How we use your answers</p>");
         Intent intent = onboardingFromHome("mwbv2.member@example.com");
         assertEquals(MWBV2OnBoardingActivity.class.getName(), intent.getComponent().getClassName());
         Intent consent;
+        Intent questionnaire;
+        Intent completed;
         try (ActivityController<MWBV2OnBoardingActivity> onboarding = Robolectric.buildActivity(MWBV2OnBoardingActivity.class, intent).setup()) {
             MWBV2OnBoardingActivity screen = onboarding.get();
             assertEquals("What you need to know", ((TextView) screen.findViewById(R.id.onboarding_title)).getText().toString());
@@ -81,12 +111,48 @@ public class MWBV2OnBoardingTest {
             String data = await(() -> shadowOf(web).getLastLoadDataWithBaseURL() == null ? null : shadowOf(web).getLastLoadDataWithBaseURL().data);
             assertTrue(data, data.contains("How we use your answers"));
             policy.get().findViewById(R.id.terms_and_conditions_agree_button).performClick();
-            // The agreement opens the questionnaire (MWBV2QuestionnaireActivity, left out of the build: only its intent is seen).
-            Intent questionnaire = await(() -> shadowOf(policy.get()).getNextStartedActivity());
-            assertEquals("com.taldeza.va.mwbv2.questions.activities.MWBV2QuestionnaireActivity", questionnaire.getComponent().getClassName());
-            assertEquals(93, questionnaire.getLongExtra("questionnaireTypeKey", 0));
-            assertEquals("MWB_MHA", questionnaire.getStringExtra("cardTypeKey"));
+            questionnaire = await(() -> shadowOf(policy.get()).getNextStartedActivity());
         }
+        assertEquals(MWBV2QuestionnaireActivity.class.getName(), questionnaire.getComponent().getClassName());
+        assertEquals(93, questionnaire.getLongExtra("questionnaireTypeKey", 0));
+        assertEquals("MWB_MHA", questionnaire.getStringExtra("cardTypeKey"));
+        try (ActivityController<MWBV2QuestionnaireActivity> controller = Robolectric.buildActivity(MWBV2QuestionnaireActivity.class, questionnaire).setup()) {
+            MWBV2QuestionnaireActivity screen = controller.get();
+            TextView progress = screen.findViewById(R.id.mwbv2_textview_progress);
+            TextView next = screen.findViewById(R.id.questionnaire_button_next);
+            View back = screen.findViewById(R.id.questionnaire_button_back);
+            assertEquals("Page 1", await(() -> progress.getText().length() > 0 ? progress.getText().toString() : null));
+            assertEquals("Next", next.getText().toString());
+            assertEquals(View.GONE, back.getVisibility());
+            assertFalse(next.isEnabled());
+            option(screen, 0, 0).performClick();
+            assertFalse(next.isEnabled());
+            option(screen, 1, 1).performClick();
+            assertTrue(next.isEnabled());
+            next.performClick();
+            assertEquals("Page 2", progress.getText().toString());
+            assertEquals("Done", next.getText().toString());
+            assertEquals(View.VISIBLE, back.getVisibility());
+            assertFalse(next.isEnabled());
+            back.performClick();
+            assertEquals("Page 1", progress.getText().toString());
+            assertTrue(option(screen, 0, 0).isChecked());
+            assertTrue(option(screen, 1, 1).isChecked());
+            assertTrue(next.isEnabled());
+            next.performClick();
+            option(screen, 0, 1).performClick();
+            next.performClick();
+            completed = await(() -> shadowOf(screen).getNextStartedActivity());
+            assertTrue(screen.isFinishing());
+        }
+        assertEquals("com.taldeza.va.mwbv2.questions.activities.MWBV2QuestionnaireCompletedActivity", completed.getComponent().getClassName());
+        assertEquals("MWB_MHA", completed.getStringExtra("cardTypeKey"));
+        assertEquals("93", completed.getStringExtra("questionnaireTypeKey"));
+        List<JsonObject> sent = LocalBackendServer.get().sentEvents("mwbv2.member@example.com");
+        JsonObject event = sent.get(sent.size() - 1);
+        assertEquals("93", event.get("questionnaireTypeKey").getAsString());
+        assertEquals("[{\"questionKey\":\"r1\",\"value\":\"r1a\"},{\"questionKey\":\"r2\",\"value\":\"r2b\"},{\"questionKey\":\"s1\",\"value\":\"s1b\"}]",
+                event.get("answers").toString());
     }
 
     /** A questionnaire read with no content (published as JSON null) keeps get started off and shows the generic error. */

@@ -134,6 +134,8 @@ public class LoginServiceResponse {
     }
 
     public static class UserInstruction {
+        @SerializedName("typeKey")
+        public String typeKey;
     }
 
     public static class EmailAddress {
