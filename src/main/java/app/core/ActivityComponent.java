@@ -2232,6 +2232,16 @@ public final class ActivityComponent {
         instance.generalTermsAndConditionsInstructionRepository = new UserInstructionStore(store);
     }
 
+    /**
+     * The mental wellbeing v2 questionnaire's completed screen: the questionnaire read again (its name and card keys),
+     * the completions the questionnaire card shows, the member's preferences (the home's refresh).
+     */
+    public void injectActivity(com.taldeza.va.mwbv2.questions.activities.MWBV2QuestionnaireCompletedActivity instance) {
+        instance.assessmentCompletedPresenter = new AssessmentCompletedPresenter(questionnairePresenter());
+        instance.assessmentRepository = assessmentRepositoryProvider.get();
+        instance.setProgressView(securePreferencesProvider.get());
+    }
+
     /** The mental wellbeing v2 learn-more page: its article loaded as the MWB learn-more menu loads its entries'. */
     public void inject(com.taldeza.va.mwbv2.learnmore.MWBV2LearnMoreActivity instance) {
         instance.presenter = new LearnMorePagePresenter(uploadManager(), analytics().getContentLocale());

@@ -155,6 +155,11 @@ public class ActivityNavigator extends BaseNavigator {
         return getComponent();
     }
 
+    /** An event's grid, as ActivityNavigator3 opens it (the MWBV2 completed screen's continue). */
+    public void openGrid(Activity activity, int eventId, int userCode, String userDate, boolean isEventVoittoEventTracker, boolean isEventSnvPartner) {
+        showEventGrid(activity, eventId, userCode, userDate, isEventVoittoEventTracker, isEventSnvPartner);
+    }
+
     /** A paged questionnaire's timeline (the MWBV2 questionnaire's pages): no such screen in this app. */
     public void openTimeline(Activity activity, long assessmentId, long pageCount, String cardType, String questionnaireType) {
         unavailable("questionnaire timeline");
@@ -980,8 +985,8 @@ public class ActivityNavigator extends BaseNavigator {
     }
 
     // The show* exits from here to showItemDetail that only log: their one first-commit caller is ActivityNavigator3's
-    // open* wrapper, which nothing in the first commit calls (showEventGrid: only the left-out MWBV2 completed screen),
-    // so no member reaches them; they log until a caller comes in with the screen it means.
+    // open* wrapper, which nothing in the first commit calls (showEventGrid: the MWBV2 completed screen's continue, no
+    // such screen), so no member reaches them; they log until a caller comes in with the screen it means.
 
     public void showOffer(Activity activity, OfferDetails offerDetails) {
         unavailable("Offer");

@@ -24,6 +24,9 @@ public class QuestionnaireAssessment {
     String assessmentCode;
     @SerializedName("questions")
     List<Question> questions = new ArrayList<>();
+    /** The questionnaire's attributes (its card's keys), by type key. */
+    @SerializedName("attributes")
+    List<AssessmentAttribute> attributes = new ArrayList<>();
 
     /** One question, by its key, with the text the member answers and the section it is in. */
     /** An option to answer a question with: its key and text. */
@@ -116,6 +119,10 @@ public class QuestionnaireAssessment {
 
     public String getAssessmentCode() {
         return assessmentCode == null ? "" : assessmentCode;
+    }
+
+    public List<AssessmentAttribute> getAttributes() {
+        return attributes == null ? new ArrayList<>() : attributes;
     }
 
     public List<Question> getQuestions() {

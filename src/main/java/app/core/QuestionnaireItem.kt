@@ -15,3 +15,10 @@ class QuestionnaireItem(
 
     fun helpText(): String? = help
 }
+
+/** The questions of a questionnaire read (QuestionnaireApi.getQuestionnaire) as its screens show them, in order. */
+fun questionnaireItems(assessment: QuestionnaireAssessment): List<QuestionnaireItem> =
+    assessment.questions.mapIndexed { i, q ->
+        val type = QuestionType.values().firstOrNull { it.name == q.questionType } ?: QuestionType.SINGLE_SELECT_OPTION
+        QuestionnaireItem(q.key, q.text, type, i + 1, q.options.orEmpty().map { Choice.Option(it.key, it.text) }, q.helpText)
+    }

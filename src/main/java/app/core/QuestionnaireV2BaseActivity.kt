@@ -140,10 +140,7 @@ abstract class QuestionnaireV2BaseActivity : BaseActivity3<QuestionCallbacks.Vie
 
     override fun onQuestionnaireLoaded(assessment: QuestionnaireAssessment) {
         title = assessment.setInformation?.typeName ?: ""
-        val items = assessment.questions.mapIndexed { i, q ->
-            val type = QuestionType.values().firstOrNull { it.name == q.questionType } ?: QuestionType.SINGLE_SELECT_OPTION
-            QuestionnaireItem(q.key, q.text, type, i + 1, q.options.orEmpty().map { Choice.Option(it.key, it.text) }, q.helpText)
-        }
+        val items = questionnaireItems(assessment)
         answerController.setQuestions(items)
         val bySection = LinkedHashMap<String, MutableList<QuestionnaireItem>>()
         assessment.questions.forEachIndexed { i, q -> bySection.getOrPut(q.section.toString()) { ArrayList() }.add(items[i]) }

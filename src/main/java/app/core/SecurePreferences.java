@@ -161,6 +161,15 @@ public class SecurePreferences {
         return getBoolean("remember_me", false) && getEmail() != null;
     }
 
+    /** The member's home cards are to be read again (a questionnaire was just completed). */
+    public void setRefreshNeeded(boolean refreshNeeded) {
+        putBoolean("refresh_needed", refreshNeeded);
+    }
+
+    public boolean isRefreshNeeded() {
+        return getBoolean("refresh_needed", false);
+    }
+
     public void setSessionActive(boolean active) {
         putBoolean("session_active", active);
     }

@@ -27,6 +27,7 @@ import com.taldeza.va.mwbv2.learnmore.MWBV2LearnMoreActivity;
 import com.taldeza.va.mwbv2.onboarding.activities.MWBV2OnBoardingActivity;
 import com.taldeza.va.mwbv2.privacypolicy.MWBV2PrivacyPolicyActivity;
 import com.taldeza.va.mwbv2.questions.activities.MWBV2QuestionnaireActivity;
+import com.taldeza.va.mwbv2.questions.activities.MWBV2QuestionnaireCompletedActivity;
 
 import org.junit.ClassRule;
 import org.junit.Test;
@@ -56,8 +57,9 @@ public class MWBV2OnBoardingTest {
         }
     }
 
-    /** Two sections: two questions, then one. */
-    private static final String QUESTIONNAIRE = "{\"typeCode\":\"MWB\",\"typeKey\":93,\"typeName\":\"Resilience\",\"questions\":["
+    /** Two sections: two questions, then one; its card's keys (attributes 2 and 3). */
+    private static final String QUESTIONNAIRE = "{\"typeCode\":\"MWB\",\"typeKey\":93,\"typeName\":\"Resilience\","
+            + "\"attributes\":[{\"typeKey\":2,\"value\":\"31\"},{\"typeKey\":3,\"value\":\"7\"}],\"questions\":["
             + "{\"key\":\"r1\",\"text\":\"How do you cope with change?\",\"section\":\"1\",\"options\":[{\"key\":\"r1a\",\"text\":\"Well\"},{\"key\":\"r1b\",\"text\":\"Poorly\"}]},"
             + "{\"key\":\"r2\",\"text\":\"Do you bounce back?\",\"section\":\"1\",\"options\":[{\"key\":\"r2a\",\"text\":\"Quickly\"},{\"key\":\"r2b\",\"text\":\"Slowly\"}]},"
             + "{\"key\":\"s1\",\"text\":\"How well do you sleep?\",\"section\":\"2\",\"options\":[{\"key\":\"s1a\",\"text\":\"Well\"},{\"key\":\"s1b\",\"text\":\"Badly\"}]}]}";
@@ -75,7 +77,7 @@ public class MWBV2OnBoardingTest {
      * The onboarding shows the prefix's texts and opens get started once the questionnaire is read; learn more shows the
      * prefix's page; get started shows the prefix's data consent, whose agreement opens the questionnaire. It is
      * answered section by section (next on once the page is answered; back keeps the answers), and done sends the
-     * answers to the stand-in and opens the completed screen.
+     * answers to the stand-in and opens the completed screen, whose continue keeps the completion for the card.
      */
     @Test
     public void theOnboardingLeadsThroughTheDataConsentToTheQuestionnaire() throws Exception {
@@ -145,9 +147,16 @@ public class MWBV2OnBoardingTest {
             completed = await(() -> shadowOf(screen).getNextStartedActivity());
             assertTrue(screen.isFinishing());
         }
-        assertEquals("com.taldeza.va.mwbv2.questions.activities.MWBV2QuestionnaireCompletedActivity", completed.getComponent().getClassName());
-        assertEquals("MWB_MHA", completed.getStringExtra("cardTypeKey"));
-        assertEquals("93", completed.getStringExtra("questionnaireTypeKey"));
+        assertEquals(MWBV2QuestionnaireCompletedActivity.class.getName(), completed.getComponent().getClassName());
+        try (ActivityController<MWBV2QuestionnaireCompletedActivity> controller = Robolectric.buildActivity(MWBV2QuestionnaireCompletedActivity.class, completed).setup()) {
+            MWBV2QuestionnaireCompletedActivity done = controller.get();
+            assertNotNull(await(() -> done.findViewById(R.id.complete_state).getVisibility() == View.VISIBLE ? true : null));
+            assertEquals("Survey completed", done.getTitle().toString());
+            done.findViewById(R.id.completed_continue).performClick();
+            assertTrue(done.isFinishing());
+            // The questionnaire card shows the completion (the card type's assessment) until its own data reports it.
+            assertEquals("MWB_MHA", done.assessmentRepository.findAssessment("MWB_MHA").getCardType());
+        }
         List<JsonObject> sent = LocalBackendServer.get().sentEvents("mwbv2.member@example.com");
         JsonObject event = sent.get(sent.size() - 1);
         assertEquals("93", event.get("questionnaireTypeKey").getAsString());
