@@ -8,6 +8,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,6 +16,8 @@ import android.webkit.WebView;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
@@ -35,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.List;
@@ -157,8 +161,7 @@ public class MWBV2OnBoardingTest {
             // The questionnaire card shows the completion (the card type's assessment) until its own data reports it.
             assertEquals("MWB_MHA", done.assessmentRepository.findAssessment("MWB_MHA").getCardType());
         }
-        List<JsonObject> sent = LocalBackendServer.get().sentEvents("mwbv2.member@example.com");
-        JsonObject event = sent.get(sent.size() - 1);
+        JsonObject event = last(LocalBackendServer.get().sentEvents("mwbv2.member@example.com"));
         assertEquals("93", event.get("questionnaireTypeKey").getAsString());
         assertEquals("[{\"questionKey\":\"r1\",\"value\":\"r1a\"},{\"questionKey\":\"r2\",\"value\":\"r2b\"},{\"questionKey\":\"s1\",\"value\":\"s1b\"}]",
                 event.get("answers").toString());
@@ -173,6 +176,91 @@ public class MWBV2OnBoardingTest {
             MWBV2OnBoardingActivity screen = onboarding.get();
             assertNotNull(await(() -> screen.alertDialogGeneric.isShowing() ? true : null));
             assertFalse(screen.findViewById(R.id.get_started_button).isClickable());
+        }
+    }
+
+    /** From home through the onboarding's get started and the data consent's agreement: the questionnaire's intent. */
+    private static Intent questionnaireFromHome(String user) throws Exception {
+        StandInHost.publish("vitality-manage-assessments-service-1/1.0/svc/1/getQuestionnaireRequest", QUESTIONNAIRE);
+        StandInHost.publish(StandInHost.articlePath("mwb_mha-ds-consent"), "<p>How we use your answers</p>");
+        Intent consent;
+        try (ActivityController<MWBV2OnBoardingActivity> onboarding = Robolectric.buildActivity(MWBV2OnBoardingActivity.class, onboardingFromHome(user)).setup()) {
+            assertNotNull(await(() -> onboarding.get().findViewById(R.id.get_started_button).isClickable() ? true : null));
+            onboarding.get().findViewById(R.id.get_started_button).performClick();
+            consent = shadowOf(onboarding.get()).getNextStartedActivity();
+        }
+        try (ActivityController<MWBV2PrivacyPolicyActivity> policy = Robolectric.buildActivity(MWBV2PrivacyPolicyActivity.class, consent).setup()) {
+            policy.get().findViewById(R.id.terms_and_conditions_agree_button).performClick();
+            return await(() -> shadowOf(policy.get()).getNextStartedActivity());
+        }
+    }
+
+    private static JsonObject last(List<JsonObject> sent) {
+        return sent.get(sent.size() - 1);
+    }
+
+    private static ActivityController<MWBV2QuestionnaireActivity> opened(Intent intent) throws Exception {
+        ActivityController<MWBV2QuestionnaireActivity> controller = Robolectric.buildActivity(MWBV2QuestionnaireActivity.class, intent).setup();
+        TextView progress = controller.get().findViewById(R.id.mwbv2_textview_progress);
+        assertNotNull(await(() -> progress.getText().length() > 0 ? true : null));
+        return controller;
+    }
+
+    private static AlertDialog dialog(MWBV2QuestionnaireActivity screen, String tag) {
+        ShadowLooper.idleMainLooper();
+        return (AlertDialog) ((DialogFragment) screen.getSupportFragmentManager().findFragmentByTag(tag)).getDialog();
+    }
+
+    /** Sending refused: the screen shows the submission error and stays, next on again; sent again, the completed screen follows. */
+    @Test
+    public void aRefusedSubmissionShowsTheErrorAndCanBeSentAgain() throws Exception {
+        Intent intent = questionnaireFromHome("mwbv2.refused@example.com");
+        try (ActivityController<MWBV2QuestionnaireActivity> controller = opened(intent)) {
+            MWBV2QuestionnaireActivity screen = controller.get();
+            TextView next = screen.findViewById(R.id.questionnaire_button_next);
+            option(screen, 0, 1).performClick();
+            option(screen, 1, 0).performClick();
+            next.performClick();
+            option(screen, 0, 0).performClick();
+            LocalBackendServer.get().refuseNext("processEvents");
+            next.performClick();
+            assertFalse(next.isEnabled());
+            assertNotNull(await(() -> screen.getSupportFragmentManager().findFragmentByTag("QUESTIONNAIRE_ERROR")));
+            AlertDialog error = dialog(screen, "QUESTIONNAIRE_ERROR");
+            assertEquals("Your answers could not be submitted. Please try again.",
+                    ((TextView) error.findViewById(android.R.id.message)).getText().toString());
+            assertFalse(screen.isFinishing());
+            assertTrue(next.isEnabled());
+            assertTrue(LocalBackendServer.get().sentEvents("mwbv2.refused@example.com").isEmpty());
+            next.performClick();
+            Intent completed = await(() -> shadowOf(screen).getNextStartedActivity());
+            assertEquals(MWBV2QuestionnaireCompletedActivity.class.getName(), completed.getComponent().getClassName());
+            assertEquals("[{\"questionKey\":\"r1\",\"value\":\"r1b\"},{\"questionKey\":\"r2\",\"value\":\"r2a\"},{\"questionKey\":\"s1\",\"value\":\"s1a\"}]",
+                    last(LocalBackendServer.get().sentEvents("mwbv2.refused@example.com")).get("answers").toString());
+        }
+    }
+
+    /**
+     * The answers given are kept when the questionnaire is opened again; up asks to close it, and closing forgets them.
+     */
+    @Test
+    public void answersAreKeptUntilTheQuestionnaireIsClosed() throws Exception {
+        Intent intent = questionnaireFromHome("mwbv2.closer@example.com");
+        try (ActivityController<MWBV2QuestionnaireActivity> controller = opened(intent)) {
+            option(controller.get(), 0, 1).performClick();
+        }
+        try (ActivityController<MWBV2QuestionnaireActivity> controller = opened(intent)) {
+            MWBV2QuestionnaireActivity screen = controller.get();
+            assertTrue(option(screen, 0, 1).isChecked());
+            assertFalse(screen.findViewById(R.id.questionnaire_button_next).isEnabled());
+            assertTrue(screen.onOptionsItemSelected(new RoboMenuItem(android.R.id.home)));
+            AlertDialog close = dialog(screen, "MWBV2_CLOSE_SURVEY");
+            assertEquals("Your answers will not be kept.", ((TextView) close.findViewById(android.R.id.message)).getText().toString());
+            close.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            assertNotNull(await(() -> screen.isFinishing() ? true : null));
+        }
+        try (ActivityController<MWBV2QuestionnaireActivity> controller = opened(intent)) {
+            assertFalse(option(controller.get(), 0, 1).isChecked());
         }
     }
 }
