@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.List;
 
 /**
- * The mental wellbeing v2 onboarding and learn-more page. Their one opener is the questionnaire home card
+ * The mental wellbeing v2 onboarding, learn-more page, data consent, questionnaire and its completed screen. Their one opener is the questionnaire home card
  * (QuestionnaireCard), which only the layout 2 home shows: after a login the test takes the card's route
  * (ActivityNavigator3.openGoalTracking, with the card's keys, content id prefix and points) from the home.
  */
