@@ -1,11 +1,13 @@
 package app.core;
 
+import com.airbnb.lottie.value.LottieFrameInfo;
+
 /**
  * Holds a fixed value. interpolate ignores all keyframe progress and returns it, unless a subclass
  * overrides getValue.
  */
 public class AnimatedValue<T> {
-    private final ValueHolder2<T> valueHolder = new ValueHolder2<>();
+    private final LottieFrameInfo<T> valueHolder = new LottieFrameInfo<>();
     private BaseKeyframeAnimation<?, ?> listener;
     protected T value = null;
 
@@ -16,12 +18,12 @@ public class AnimatedValue<T> {
     /**
      * The holder argument is ignored here. A subclass may override this to compute from it.
      */
-    public T getValue(ValueHolder2<T> valueHolder) {
+    public T getValue(LottieFrameInfo<T> valueHolder) {
         return this.value;
     }
 
     public final T interpolate(float startFrame, float endFrame, T startValue, T endValue, float linearKeyframeProgress, float interpolatedKeyframeProgress, float overallProgress) {
-        return this.getValue(this.valueHolder.interpolate(startFrame, endFrame, startValue, endValue, linearKeyframeProgress, interpolatedKeyframeProgress, overallProgress));
+        return this.getValue(this.valueHolder.set(startFrame, endFrame, startValue, endValue, linearKeyframeProgress, interpolatedKeyframeProgress, overallProgress));
     }
     public final void setListener(BaseKeyframeAnimation<?, ?> listener) {
         this.listener = listener;

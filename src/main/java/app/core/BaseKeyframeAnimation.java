@@ -1,5 +1,7 @@
 package app.core;
 
+import com.airbnb.lottie.L;
+import com.airbnb.lottie.value.Keyframe;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -69,9 +71,9 @@ public abstract class BaseKeyframeAnimation<K, A> {
     }
 
     protected Keyframe<K> getCurrentKeyframe() {
-        SectionTracer.beginSection("BaseKeyframeAnimation#getCurrentKeyframe");
+        L.beginSection("BaseKeyframeAnimation#getCurrentKeyframe");
         Keyframe<K> keyframe = keyframes.getCurrentKeyframe();
-        SectionTracer.endSection("BaseKeyframeAnimation#getCurrentKeyframe");
+        L.endSection("BaseKeyframeAnimation#getCurrentKeyframe");
         return keyframe;
     }
 

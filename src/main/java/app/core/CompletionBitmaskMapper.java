@@ -1,18 +1,19 @@
 package app.core;
 
+import com.google.zxing.common.BitArray;
 import java.util.List;
 
 final class CompletionBitmaskMapper {
 
     // Each value contributes 12 bits, most significant bit first.
-    static BitSet buildBitmask(List<ResultTriple> results) {
+    static BitArray buildBitmask(List<ResultTriple> results) {
         // The first result gives one value and each later result gives up to two. For example, 3
         // results give 5 values, or 4 when the last has no secondary. An empty list throws at
         // results.get.
         int capacity = (results.size() << 1) - 1;
         ResultTriple last = results.get(results.size() - 1);
         int keep = last.getSecondary() == null ? capacity - 1 : capacity;
-        BitSet bitSet = new BitSet(keep * 12);
+        BitArray bitSet = new BitArray(keep * 12);
         int counter = 0;
         // The first result contributes only its secondary, which must be non-null, and its primary
         // is ignored.

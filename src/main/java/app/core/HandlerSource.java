@@ -1,8 +1,9 @@
 package app.core;
 
+import com.google.android.datatransport.runtime.Destination;
 import java.util.Set;
 
-public interface HandlerSource extends ComponentProvider
+public interface HandlerSource extends Destination
 {
     /**
      * Returned as a Set, so each handler appears at most once.

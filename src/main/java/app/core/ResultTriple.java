@@ -1,29 +1,31 @@
 package app.core;
 
+import com.google.zxing.oned.rss.DataCharacter;
+import com.google.zxing.oned.rss.FinderPattern;
 import java.util.Objects;
 
 final class ResultTriple {
 
-    ResultTriple(Result primary, Result secondary, StatusCode code) {
+    ResultTriple(DataCharacter primary, DataCharacter secondary, FinderPattern code) {
         this.primary = primary;
         this.secondary = secondary;
         this.status = code;
     }
 
-    private final Result primary;
-    private final Result secondary;
+    private final DataCharacter primary;
+    private final DataCharacter secondary;
 
-    private final StatusCode status;
+    private final FinderPattern status;
 
-    StatusCode getStatus() {
+    FinderPattern getStatus() {
         return status;
     }
 
-    Result getPrimary() {
+    DataCharacter getPrimary() {
         return primary;
     }
 
-    Result getSecondary() {
+    DataCharacter getSecondary() {
         return secondary;
     }
 
@@ -50,7 +52,7 @@ final class ResultTriple {
     @Override
     public String toString() {
         // A null status prints as "null" instead of being dereferenced.
-        return "[ " + primary + " , " + secondary + " : " + ((status == null) ? "null" : status.getCode()) + " ]";
+        return "[ " + primary + " , " + secondary + " : " + ((status == null) ? "null" : status.getValue()) + " ]";
     }
 
     @Override
