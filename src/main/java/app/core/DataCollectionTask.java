@@ -1,6 +1,7 @@
 package app.core;
 
 import android.os.RemoteException;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Passes the enabled flag on to the manager's logger service when the task runs.
@@ -17,6 +18,6 @@ final class DataCollectionTask extends ServiceCallTask {
 
 	@Override
 	final void execute() throws RemoteException {
-		ServiceChecks.checkNotNull(AdUnitManager.getLoggerService(this.manager)).setDataCollectionEnabled(this.enabled);
+		Preconditions.checkNotNull(AdUnitManager.getLoggerService(this.manager)).setDataCollectionEnabled(this.enabled);
 	}
 }

@@ -1,6 +1,7 @@
 package app.core;
 
 import android.os.RemoteException;
+import com.google.android.gms.common.internal.Preconditions;
 
 final class GmpAppIdTask extends ServiceCallTask {
     final AppIdCallback callback;
@@ -14,7 +15,7 @@ final class GmpAppIdTask extends ServiceCallTask {
 
     @Override
     final void execute() throws RemoteException {
-        GoogleServices.get(AdUnitManager.getClient(owner)).getGmpAppId(callback);
+        Preconditions.checkNotNull(AdUnitManager.getClient(owner)).getGmpAppId(callback);
     }
 
     @Override
