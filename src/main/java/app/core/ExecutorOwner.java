@@ -1,0 +1,21 @@
+package app.core;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Google Analytics' per-process core (play-services-analytics is not served): the executor its
+ * work runs on, and the dispatcher of the hits it holds on the device.
+ */
+final class ExecutorOwner {
+    private final Executor executor;
+    final HitDispatcher dispatcher;
+
+    ExecutorOwner(Executor executor, HitDispatcher dispatcher) {
+        this.executor = executor;
+        this.dispatcher = dispatcher;
+    }
+
+    static Executor getExecutor(ExecutorOwner owner) {
+        return owner.executor;
+    }
+}

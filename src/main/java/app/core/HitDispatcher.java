@@ -1,0 +1,13 @@
+package app.core;
+
+/**
+ * Google Analytics' dispatcher of the hits held on the device (play-services-analytics is not
+ * served): dispatch sends them now instead of at the next dispatch period.
+ */
+interface HitDispatcher {
+    static HitDispatcher getInstance(ExecutorOwner owner) {
+        return owner.dispatcher;
+    }
+
+    void dispatch();
+}
