@@ -8,6 +8,8 @@ import android.os.Build;
 import android.view.View;
 import android.view.ViewAnimationUtils;
 
+import com.google.android.material.circularreveal.CircularRevealWidget;
+
 /**
  * Helpers for creating circular reveal animations for {@link CircularRevealView}s.
  */
@@ -22,20 +24,20 @@ public final class CircularRevealAnimations {
      * @param unclampedCy  the y coordinate of the center of the reveal circle (in pixels)
      * @param unclampedRad the radius of the reveal circle (in pixels)
      */
-    public static Animator createRevealAnimator(final CircularRevealView view, float unclampedCx,
+    public static Animator createRevealAnimator(final CircularRevealWidget view, float unclampedCx,
                                                 float unclampedCy, float unclampedRad) {
         // Built on every API level. It moves the view's reveal info to the target circle.
         Animator revealAnimator = ObjectAnimator
-                .ofObject(view, CircularRevealView.RevealProperties.REVEAL_INFO,
-                        CircularRevealView.RevealEvaluators.REVEAL_EVALUATOR,
-                        new CircularRevealView.RevealInfo(unclampedCx, unclampedCy, unclampedRad));
+                .ofObject(view, CircularRevealWidget.CircularRevealProperty.CIRCULAR_REVEAL,
+                        CircularRevealWidget.CircularRevealEvaluator.CIRCULAR_REVEAL,
+                        new CircularRevealWidget.RevealInfo(unclampedCx, unclampedCy, unclampedRad));
         // Without the native reveal, the property animation alone drives the effect.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
             return revealAnimator;
         }
         // On Lollipop+, we need to run the ObjectAnimator and ViewAnimationUtils.createCircularReveal()
         // simultaneously, so we use an AnimatorSet.
-        CircularRevealView.RevealInfo revealInfo = view.getRevealInfo();
+        CircularRevealWidget.RevealInfo revealInfo = view.getRevealInfo();
         // The native reveal's start radius comes from this info, so there is no value to fall back
         // on.
         if (revealInfo == null) {
@@ -58,17 +60,17 @@ public final class CircularRevealAnimations {
      * Given a {@link CircularRevealView}, returns a listener which notifies the given view when
      * the reveal begins and ends.
      */
-    public static Animator.AnimatorListener createRevealListener(final CircularRevealView view) {
+    public static Animator.AnimatorListener createRevealListener(final CircularRevealWidget view) {
         // Android also calls onAnimationEnd after a cancel, so onRevealEnd fires then too.
         return new AnimatorListenerAdapter() {
             @Override
             public void onAnimationStart(Animator animation) {
-                view.onRevealStart();
+                view.buildCircularRevealCache();
             }
 
             @Override
             public void onAnimationEnd(Animator animation) {
-                view.onRevealEnd();
+                view.destroyCircularRevealCache();
             }
         };
     }

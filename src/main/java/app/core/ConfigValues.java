@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.coroutines.internal.SystemPropsKt;
+
 /**
  * Static pass-through to the config readers. Arguments, including range values, mask and object,
  * are forwarded unchanged.
@@ -7,7 +9,7 @@ package app.core;
 public final class ConfigValues
 {
     public static final int getDefaultInt() {
-        return ConfigReader.getDefaultInt();
+        return SystemPropsKt.getAVAILABLE_PROCESSORS();
     }
     
     /**
@@ -15,19 +17,19 @@ public final class ConfigValues
      * back.
      */
     public static final int getInt(final String s, final int n, final int n2, final int n3) {
-        return RangedConfigReader.getInt(s, n, n2, n3);
+        return SystemPropsKt.systemProp(s, n, n2, n3);
     }
     
     public static final long getLong(final String s, final long n, final long n2, final long n3) {
-        return RangedConfigReader.getLong(s, n, n2, n3);
+        return SystemPropsKt.systemProp(s, n, n2, n3);
     }
     
     public static final String getString(final String s) {
-        return ConfigReader.getString(s);
+        return SystemPropsKt.systemProp(s);
     }
     
     public static final boolean getBoolean(final String s, final boolean b) {
-        return RangedConfigReader.getBoolean(s, b);
+        return SystemPropsKt.systemProp(s, b);
     }
     
     public static int getIntWithDefault(final String s, final int n, final int n2, final int n3, final int mask, final Object o) {

@@ -2,6 +2,7 @@ package app.core;
 
 import androidx.work.Logger;
 import androidx.work.impl.constraints.ConstraintListener;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -13,7 +14,7 @@ public abstract class ConstraintTracker<T> {
 	private static final String TAG = Logger.tagWithPrefix("ConstraintTracker");
 
 	protected final Context appContext;
-	protected final Settings2 taskExecutor;
+	protected final TaskExecutor taskExecutor;
 
 	private final Object lock = new Object();
 	/**
@@ -23,7 +24,7 @@ public abstract class ConstraintTracker<T> {
 	private final Set<ConstraintListener<T>> listeners = new LinkedHashSet<>();
 	T currentValue;
 
-	ConstraintTracker(Context context, Settings2 taskExecutor) {
+	ConstraintTracker(Context context, TaskExecutor taskExecutor) {
 		this.appContext = context.getApplicationContext();
 		this.taskExecutor = taskExecutor;
 	}
@@ -89,7 +90,7 @@ public abstract class ConstraintTracker<T> {
 				// do not change this delivery.
 				final List<ConstraintListener<T>> listenersCopy = new ArrayList<>(listeners);
 				this.taskExecutor
-					.getExecutor()
+					.getMainThreadExecutor()
 					.execute(
 						new Runnable() {
 							@Override

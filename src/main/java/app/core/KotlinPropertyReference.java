@@ -1,8 +1,11 @@
 package app.core;
 
+import kotlin.jvm.internal.CallableReference;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KCallable;
+import kotlin.reflect.KProperty;
 
-public abstract class KotlinPropertyReference extends CallableReferenceBase implements PropertyHandle {
+public abstract class KotlinPropertyReference extends CallableReference implements KProperty {
     public KotlinPropertyReference() {
         isJavaSynthetic = false;
     }
@@ -19,17 +22,17 @@ public abstract class KotlinPropertyReference extends CallableReferenceBase impl
     /**
      * Synthetic Java properties cannot be reflected, so this throws for them.
      */
-    protected PropertyHandle reflect() {
+    protected KProperty reflect() {
         if (this.isJavaSynthetic) {
             throw new UnsupportedOperationException("Kotlin reflection is not yet supported for synthetic Java properties");
         } else
-            return (PropertyHandle) super.findReflected();
+            return (KProperty) super.getReflected();
     }
 
     @Override
-    public CallableHandle getReflected() {
+    public KCallable compute() {
         // A synthetic property stands in as its own reflected form.
-        return this.isJavaSynthetic ? this : super.getReflected();
+        return this.isJavaSynthetic ? this : super.compute();
     }
 
     @Override
@@ -37,7 +40,7 @@ public abstract class KotlinPropertyReference extends CallableReferenceBase impl
         if (obj == this) {
             return true;
         } else if ((obj instanceof KotlinPropertyReference)) {
-            CallableReferenceBase reference = (KotlinPropertyReference) obj;
+            CallableReference reference = (KotlinPropertyReference) obj;
             // References are equal when owner, name, signature and bound receiver match. hashCode
             // leaves out the receiver, which stays consistent with this.
             return (getOwner().equals(reference.getOwner()))
@@ -49,8 +52,8 @@ public abstract class KotlinPropertyReference extends CallableReferenceBase impl
         }
         // Otherwise the argument is compared with the reflected form, so a reference can equal a
         // reflected property handle.
-        if ((obj instanceof PropertyHandle)) {
-            return obj.equals(getReflected());
+        if ((obj instanceof KProperty)) {
+            return obj.equals(compute());
         }
         return false;
     }
@@ -62,7 +65,7 @@ public abstract class KotlinPropertyReference extends CallableReferenceBase impl
 
     @Override
     public String toString() {
-        CallableHandle reflected = getReflected();
+        KCallable reflected = compute();
         if (reflected != this) {
             return reflected.toString();
         }

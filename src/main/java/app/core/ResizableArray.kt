@@ -1,5 +1,6 @@
 package app.core
 
+import java.lang.Math as MathUtils
 import java.util.concurrent.atomic.AtomicReferenceArray
 
 /**

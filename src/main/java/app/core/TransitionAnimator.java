@@ -10,6 +10,8 @@ import android.view.ViewGroup;
 import androidx.transition.TransitionValues;
 import androidx.transition.Visibility;
 
+import com.google.android.material.animation.AnimationUtils;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -93,6 +95,6 @@ abstract class TransitionAnimator<P extends TransitionAnimatorFactory> extends V
   }
 
   TimeInterpolator getInterpolator(boolean isEnter) {
-    return Interpolators.DEFAULT;
+    return AnimationUtils.FAST_OUT_SLOW_IN_INTERPOLATOR;
   }
 }
