@@ -4,7 +4,7 @@ package app.core;
  * Producer-side wrapper. getTask exposes the same TaskResult that the set methods complete.
  */
 public final class CompletableResult {
-    private final TaskResultImpl<Object> future = new TaskResultImpl<>();
+    private final com.google.android.gms.tasks.TaskCompletionSource<Object> future = new com.google.android.gms.tasks.TaskCompletionSource<>();
 
     public final void setException(Exception exception) {
         future.setException(exception);
@@ -23,6 +23,6 @@ public final class CompletableResult {
     }
 
     public final com.google.android.gms.tasks.Task<Object> getTask() {
-        return future;
+        return future.getTask();
     }
 }
