@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 /**
  * Reads a callback's arguments from a Binder call's data the way play-services writes them: a parcelable
- * after a presence flag (0 for null), a boolean as an int.
+ * after a presence flag (0 for null), a boolean as an int (which a proxy writes with {@link #writeBoolean}).
  */
 final class ParcelReader {
     private ParcelReader() {
@@ -17,5 +17,9 @@ final class ParcelReader {
 
     static boolean readValue(Parcel parcel) {
         return parcel.readInt() != 0;
+    }
+
+    static void writeBoolean(Parcel parcel, boolean value) {
+        parcel.writeInt(value ? 1 : 0);
     }
 }

@@ -15,7 +15,7 @@ public final class TagManagerLoadContainerCallbackProxy extends AidlProxy implem
   public final void onResult(boolean result, String resultString) throws RemoteException {
     Parcel data = obtainWriteParcel();
     // The receiver reads the values in the order written: the boolean first, then the string.
-    ParcelUtils.writeBoolean(data, result);
+    ParcelReader.writeBoolean(data, result);
     data.writeString(resultString);
 
     // Transaction code 1 must match the code the remote side handles for onResult.
