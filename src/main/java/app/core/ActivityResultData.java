@@ -14,12 +14,4 @@ public final class ActivityResultData {
         this.resultCode = resultCode;
         this.data = data;
     }
-
-    public int getResultCode() {
-        return resultCode;
-    }
-
-    public Intent getData() {
-        return data;
-    }
 }
