@@ -2209,10 +2209,10 @@ public final class ActivityComponent {
     public void inject(com.taldeza.va.mwbv2.privacypolicy.MWBV2PrivacyPolicyActivity instance) {
         com.taldeza.va.termsandconditions.TermsContentLoader loader =
                 AppModule.provideDataPrivacyTermsContentLoader(uploadManager(), eventBusProvider.get(), analytics());
-        instance.eventBus = eventBusProvider.get();
-        instance.termsContentLoader = loader;
-        instance.termsView = new QuestionnaireConsentPresenter(taskExecutorProvider.get(), loader,
-                coreModule.provideMappedEventLoader(null, eventBusProvider.get(), null), eventBusProvider.get());
+        PrivacyPolicyInjector.injectPrivacyPolicyModel(instance, eventBusProvider.get());
+        PrivacyPolicyInjector.injectPrivacyPolicyPresenter(instance, new QuestionnaireConsentPresenter(taskExecutorProvider.get(), loader,
+                coreModule.provideMappedEventLoader(null, eventBusProvider.get(), null), eventBusProvider.get()));
+        PrivacyPolicyInjector.injectContentView(instance, loader);
     }
 
     /** The questionnaire in progress (the MWBV2 questionnaire's answers), kept for this component's life. */

@@ -34,13 +34,13 @@ public final class PrivacyPolicyInjector implements MembersInjector<MWBV2Privacy
   }
 
   public static void injectPrivacyPolicyPresenter(MWBV2PrivacyPolicyActivity instance, TermsView privacyPolicyPresenter) {
-    instance.privacyPolicyPresenter = privacyPolicyPresenter;
+    instance.termsView = privacyPolicyPresenter;
   }
 
   /**
-   * The contentView field receives a TermsContentLoader, not a view.
+   * The termsContentLoader field receives the contentView parameter, a TermsContentLoader, not a view.
    */
   public static void injectContentView(MWBV2PrivacyPolicyActivity instance, TermsContentLoader contentView) {
-    instance.contentView = contentView;
+    instance.termsContentLoader = contentView;
   }
 }
