@@ -107,10 +107,7 @@ class QuestionnairePresenter(private val api: QuestionnaireApi, private val sess
     }
 
     private fun loaded(details: QuestionnaireDetails) {
-        questions = details.questions.mapIndexed { i, q ->
-            val type = QuestionType.values().firstOrNull { it.name == q.questionType } ?: QuestionType.SINGLE_SELECT_OPTION
-            QuestionnaireItem(q.key, q.text, type, i + 1, q.options.map { Choice.Option(it.key, it.text) }, q.helpText)
-        }
+        questions = questionnaireItems(details)
         answers.clear()
         if (questions.isEmpty()) {
             view?.onNoItems()

@@ -166,10 +166,6 @@ public class SecurePreferences {
         putBoolean("refresh_needed", refreshNeeded);
     }
 
-    public boolean isRefreshNeeded() {
-        return getBoolean("refresh_needed", false);
-    }
-
     public void setSessionActive(boolean active) {
         putBoolean("session_active", active);
     }

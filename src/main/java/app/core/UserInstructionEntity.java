@@ -20,8 +20,4 @@ public class UserInstructionEntity extends RealmObject implements RealmModel5 {
         this();
         this.typeKey = item.typeKey;
     }
-
-    public String getTypeKey() {
-        return typeKey;
-    }
 }

@@ -190,6 +190,8 @@ public class MWBV2OnBoardingTest {
             consent = shadowOf(onboarding.get()).getNextStartedActivity();
         }
         try (ActivityController<MWBV2PrivacyPolicyActivity> policy = Robolectric.buildActivity(MWBV2PrivacyPolicyActivity.class, consent).setup()) {
+            WebView web = policy.get().findViewById(R.id.webview);
+            assertNotNull(await(() -> shadowOf(web).getLastLoadDataWithBaseURL()));
             policy.get().findViewById(R.id.terms_and_conditions_agree_button).performClick();
             return await(() -> shadowOf(policy.get()).getNextStartedActivity());
         }
