@@ -11,10 +11,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 
+import com.taldeza.sumitomo.R;
 import com.taldeza.va.backend.StandInHost;
 import com.taldeza.va.devicecashback.cashbackEarned.DcCashbackEarnedActivity;
 import com.taldeza.va.devicecashback.cashbackEarned.DcCashbackEarnedDetailsActivity;
 import com.taldeza.va.devicecashback.landing.DeviceCashbackLandingActivity;
+import com.taldeza.va.devicecashback.learnmore.DeviceCashbackLearnMoreActivity;
 import com.taldeza.va.home.HomeActivity;
 
 import org.junit.ClassRule;
@@ -25,8 +27,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * The cashback earned breakdown (ActivityNavigator3.openCashbackBreakdown, which nothing calls) and a row's details:
- * built from the intent that route makes, once the cashback landing has stored the member's benefit.
+ * The cashback earned breakdown (ActivityNavigator3.openCashbackBreakdown, which nothing calls), a row's details and
+ * its info button's learn more: built from the intent that route makes, once the cashback landing has stored the
+ * member's benefit.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DcCashbackEarnedTest {
@@ -35,7 +38,7 @@ public class DcCashbackEarnedTest {
     public static final StandInHost HOST = new StandInHost();
 
     @Test
-    public void theBreakdownListsTheEarningsAndARowShowsItsMonthsDetails() throws Exception {
+    public void theBreakdownListsTheEarningsWhoseRowShowsItsMonthsDetailsAndInfoTheLearnMore() throws Exception {
         long partyId = StandInHost.signIn("cashback.earned@example.com", "Secret123!").get("partyId").getAsLong();
         assertEquals(200, StandInHost.publish("vitality-device-cashback-service/1.0/svc/1/getDeviceBenefits/" + partyId + "/222",
                 "{\"benefit\":{\"id\":7,\"memberId\":" + partyId + ",\"name\":\"Smartwatch cashback\",\"attributes\":[],"
@@ -66,10 +69,16 @@ public class DcCashbackEarnedTest {
             }
         }
         Intent details;
+        Intent info;
         try (ActivityController<DcCashbackEarnedActivity> screen = Robolectric.buildActivity(DcCashbackEarnedActivity.class, earned).setup()) {
             View content = screen.get().findViewById(android.R.id.content);
             tap(await(() -> withText(content, "Fitco")));
             details = shadowOf(screen.get()).getNextStartedActivity();
+            screen.get().findViewById(R.id.info_button).performClick();
+            info = shadowOf(screen.get()).getNextStartedActivity();
+        }
+        try (ActivityController<DeviceCashbackLearnMoreActivity> screen = Robolectric.buildActivity(DeviceCashbackLearnMoreActivity.class, info).setup()) {
+            assertNotNull(withText(screen.get().findViewById(android.R.id.content), "How device cashback works"));
         }
         try (ActivityController<DcCashbackEarnedDetailsActivity> screen =
                      Robolectric.buildActivity(DcCashbackEarnedDetailsActivity.class, details).setup()) {
