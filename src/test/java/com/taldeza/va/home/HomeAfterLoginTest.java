@@ -56,7 +56,7 @@ public class HomeAfterLoginTest {
             assertEquals(home.getString(R.string.section_title_improve_your_health_277), tabs.getAdapter().getPageTitle(1));
             tabs.setCurrentItem(1, false);
             ShadowLooper.idleMainLooper();
-            View title = withText(tabs, home.getString(R.string.home_v2_ar_activate_rewards_program_title_2532));
+            View title = await(() -> withText(tabs, home.getString(R.string.home_v2_ar_activate_rewards_program_title_2532)));
             assertNotNull(title);
             // The card, tapped, opens active rewards.
             View card = title;
@@ -67,7 +67,7 @@ public class HomeAfterLoginTest {
             assertEquals("com.taldeza.va.activerewards.landing.ActiveRewardsLandingActivity",
                     shadowOf(home).getNextStartedActivity().getComponent().getClassName());
             // The published card beside it (the version 3 card of this home), tapped, opens the fitness events (their onboarding, the first time).
-            card = withText(tabs, home.getString(R.string.home_v2_ofe_participate_title_2537));
+            card = await(() -> withText(tabs, home.getString(R.string.home_v2_ofe_participate_title_2537)));
             while (!(card instanceof com.taldeza.va.home_v3.featurecards_ar2.FeatureCard)) {
                 card = (View) card.getParent();
             }

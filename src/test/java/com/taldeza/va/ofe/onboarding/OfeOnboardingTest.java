@@ -43,7 +43,7 @@ public class OfeOnboardingTest {
             assertNotNull(await(() -> tabs.getAdapter() != null && tabs.getAdapter().getCount() == 3 ? tabs : null));
             tabs.setCurrentItem(1, false);
             ShadowLooper.idleMainLooper();
-            View card = withText(tabs, home.getString(R.string.home_v2_ofe_participate_title_2537));
+            View card = await(() -> withText(tabs, home.getString(R.string.home_v2_ofe_participate_title_2537)));
             while (!(card instanceof FeatureCard)) {
                 card = (View) card.getParent();
             }
