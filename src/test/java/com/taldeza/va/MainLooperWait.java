@@ -10,16 +10,23 @@ public final class MainLooperWait {
     private MainLooperWait() {
     }
 
-    /** The first non-null answer within twenty seconds (a loaded machine is slow); null when none came. */
+    /**
+     * The first non-null answer within twenty seconds (a loaded machine is slow); null when none came. A false answer
+     * is waited past too, so a condition can be awaited.
+     */
     public static <T> T await(Supplier<T> found) throws InterruptedException {
         T value = null;
-        for (long end = System.currentTimeMillis() + 20_000; value == null && System.currentTimeMillis() < end; ) {
+        for (long end = System.currentTimeMillis() + 20_000; unanswered(value) && System.currentTimeMillis() < end; ) {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
             value = found.get();
-            if (value == null) {
+            if (unanswered(value)) {
                 Thread.sleep(20);
             }
         }
         return value;
+    }
+
+    private static boolean unanswered(Object value) {
+        return value == null || Boolean.FALSE.equals(value);
     }
 }
