@@ -3,8 +3,8 @@ package app.core;
 import java.util.concurrent.Executor;
 
 /**
- * Google Analytics' per-process core (play-services-analytics is not served): the executor its
- * work runs on, and the dispatcher of the hits it holds on the device.
+ * Tag Manager's per-process core (play-services-tagmanager is not served): the executor its work
+ * runs on, and the dispatcher of the hits it holds on the device.
  */
 final class ExecutorOwner {
     private final Executor executor;

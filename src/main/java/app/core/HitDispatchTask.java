@@ -8,7 +8,7 @@ final class HitDispatchTask implements Runnable {
 
     @Override
     public final void run() {
-        AnalyticsLogger.debug("App's UI deactivated. Dispatching hits.");
+        RuntimeLogger.debug("App's UI deactivated. Dispatching hits.");
         HitDispatcher.getInstance(tracker.owner).dispatch();
     }
 

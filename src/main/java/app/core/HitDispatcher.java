@@ -1,7 +1,7 @@
 package app.core;
 
 /**
- * Google Analytics' dispatcher of the hits held on the device (play-services-analytics is not
+ * Tag Manager's dispatcher of the hits held on the device (play-services-tagmanager is not
  * served): dispatch sends them now instead of at the next dispatch period.
  */
 interface HitDispatcher {

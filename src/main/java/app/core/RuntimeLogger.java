@@ -2,7 +2,7 @@ package app.core;
 
 import android.util.Log;
 
-/** Where the Tag Manager script runtime reports what goes wrong while a function runs. */
+/** Tag Manager's log: where its script runtime reports what goes wrong while a function runs, and its debug lines. */
 final class RuntimeLogger {
     private static final String TAG = "GoogleTagManager";
 
@@ -11,5 +11,9 @@ final class RuntimeLogger {
 
     static void log(String message) {
         Log.w(TAG, message);
+    }
+
+    static void debug(String message) {
+        Log.d(TAG, message);
     }
 }
