@@ -53,7 +53,8 @@ public class TermsScreenTest {
         }
         ActivityController<TermsAndConditionsActivity> screen = Robolectric.buildActivity(TermsAndConditionsActivity.class, terms).setup();
         WebView page = screen.get().findViewById(R.id.terms_and_conditions_content);
-        await(() -> shadowOf(page).getLastLoadDataWithBaseURL() != null);
+        await(() -> shadowOf(page).getLastLoadDataWithBaseURL() != null
+                && shadowOf(page).getLastLoadDataWithBaseURL().data.contains("Terms of membership"));
         assertTrue(shadowOf(page).getLastLoadDataWithBaseURL().data.contains("Terms of membership"));
         return screen;
     }
