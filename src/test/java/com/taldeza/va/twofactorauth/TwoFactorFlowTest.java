@@ -203,9 +203,11 @@ public class TwoFactorFlowTest {
         }
         assertEquals(TwoFactorVerificationActivity.class.getName(), entry.getComponent().getClassName());
         Intent success;
+        // The e-mail step's code is in already; the code entry requests its own (a new code) when it opens.
+        int sentBefore = LocalBackendServer.get().sentCodes(user).size();
         try (ActivityController<TwoFactorVerificationActivity> controller = Robolectric.buildActivity(TwoFactorVerificationActivity.class, entry).setup()) {
             TwoFactorVerificationActivity screen = controller.get();
-            assertNotNull(await(() -> LocalBackendServer.get().sentCodes(user).isEmpty() ? null : true));
+            assertNotNull(await(() -> LocalBackendServer.get().sentCodes(user).size() > sentBefore ? true : null));
             List<String> codes = LocalBackendServer.get().sentCodes(user);
             enterCode(screen, codes.get(codes.size() - 1));
             success = await(() -> shadowOf(screen).getNextStartedActivity());
