@@ -124,7 +124,14 @@ public class FirstTimePreferencesTest {
         // The email choice was saved on the backend: the communication preferences read it back.
         try (ActivityController<CommunicationPreferencesActivity> communication = Robolectric.buildActivity(CommunicationPreferencesActivity.class).setup()) {
             RecyclerView rows = communication.get().findViewById(R.id.recycler_view);
-            await(() -> rows.getChildCount() > 0 && ((CompoundButton) rows.getChildAt(0).findViewById(R.id.preference_item_switch)).isChecked());
+            // The toggle's save goes in the background while the next screen opens: the screen reads the choice again until it is in.
+            await(() -> {
+                if (rows.getChildCount() > 0 && ((CompoundButton) rows.getChildAt(0).findViewById(R.id.preference_item_switch)).isChecked()) {
+                    return true;
+                }
+                communication.pause().resume();
+                return false;
+            });
             assertTrue(((CompoundButton) rows.getChildAt(0).findViewById(R.id.preference_item_switch)).isChecked());
         }
     }
