@@ -1734,13 +1734,7 @@ public final class LocalBackendServer {
                 }
             }
         }
-        java.util.TreeSet<String> days = new java.util.TreeSet<>();
-        for (JsonElement e : events.getOrDefault(partyId, new JsonArray())) {
-            String day = eventDate(e.getAsJsonObject());
-            if (within(day, start.toString(), to)) {
-                days.add(day);
-            }
-        }
+        java.util.TreeSet<String> days = eventDays(partyId, start.toString(), to);
         JsonArray objectives = new JsonArray();
         for (String day : days) {
             JsonObject objective = new JsonObject();
@@ -1752,6 +1746,18 @@ public final class LocalBackendServer {
         goal.addProperty("completedObjectives", days.size());
         goal.addProperty("totalObjectives", 7);
         goal.addProperty("goalTrackerStatusCode", days.size() == 7 ? "ACHIEVED" : "IN_PROGRESS");
+    }
+
+    /** The days (yyyy-MM-dd, in order) from and to (both counted) on which the party logged an event. */
+    private java.util.TreeSet<String> eventDays(long partyId, String from, String to) {
+        java.util.TreeSet<String> days = new java.util.TreeSet<>();
+        for (JsonElement e : events.getOrDefault(partyId, new JsonArray())) {
+            String day = eventDate(e.getAsJsonObject());
+            if (within(day, from, to)) {
+                days.add(day);
+            }
+        }
+        return days;
     }
 
     /** The wellness devices published (catalogue/wellness-devices), each with the party's link and last sync. */
@@ -2201,13 +2207,7 @@ public final class LocalBackendServer {
         int days = (int) java.time.temporal.ChronoUnit.DAYS.between(java.time.LocalDate.parse(from), java.time.LocalDate.parse(to)) + 1;
         for (JsonElement e : copy.getAsJsonArray("questTeams").get(0).getAsJsonObject().getAsJsonArray("questTrackerPartyRole")) {
             JsonObject member = e.getAsJsonObject();
-            java.util.TreeSet<String> met = new java.util.TreeSet<>();
-            for (JsonElement event : events.getOrDefault(member.get("partyId").getAsLong(), new JsonArray())) {
-                String day = eventDate(event.getAsJsonObject());
-                if (within(day, from, to)) {
-                    met.add(day);
-                }
-            }
+            java.util.TreeSet<String> met = eventDays(member.get("partyId").getAsLong(), from, to);
             JsonObject goal = new JsonObject();
             goal.addProperty("validFrom", from);
             goal.addProperty("validTo", to);
