@@ -154,19 +154,27 @@ abstract class QuestionnaireV2BaseActivity : BaseActivity3<QuestionCallbacks.Vie
     }
 
     private fun openPage(number: Int) {
+        showQuestionsOf(number)
+        showPage(title, number, totalPages().toLong())
+        updateNextButton()
+    }
+
+    /** The page (1 first) becomes the one shown: its questions go into the list. */
+    private fun showQuestionsOf(number: Int) {
         page = number
         shown.clear()
         shown.addAll(pages[number - 1])
         refreshQuestions()
-        showPage(title, number, totalPages().toLong())
-        updateNextButton()
     }
+
+    /** Whether a page is shown and every one of its questions is answered. */
+    private fun pageAnswered(): Boolean = page > 0 && pages[page - 1].all { answerController.isAnswered(it) }
 
     private fun updateNextButton() {
         if (page == 0) {
             return
         }
-        if (pages[page - 1].all { answerController.isAnswered(it) }) {
+        if (pageAnswered()) {
             enableNextButton(page, totalPages().toLong())
         } else {
             disableNextButton(page, totalPages().toLong())
@@ -175,16 +183,13 @@ abstract class QuestionnaireV2BaseActivity : BaseActivity3<QuestionCallbacks.Vie
 
     private fun previousPage() {
         if (page > 1) {
-            page--
-            shown.clear()
-            shown.addAll(pages[page - 1])
-            refreshQuestions()
+            showQuestionsOf(page - 1)
             onPageChanged(page, totalPages().toLong())
             updateNextButton()
         }
     }
 
-    override fun onNextTapped(): Boolean = page > 0 && pages[page - 1].all { answerController.isAnswered(it) }
+    override fun onNextTapped(): Boolean = pageAnswered()
 
     override fun onNextTransition() {
         if (page < totalPages()) {
