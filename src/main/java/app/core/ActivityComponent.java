@@ -142,7 +142,7 @@ public final class ActivityComponent {
     }
 
     private PartyContentApi partyContentApi() {
-        return coreModule.provideContentApi(retrofitProvider.get());
+        return PlanSummaryProvider.providePlanSummary(coreModule, retrofitProvider.get());
     }
 
     private NetworkMonitor networkMonitor() {
@@ -2030,14 +2030,15 @@ public final class ActivityComponent {
      * as events.
      */
     public void inject(SubmissionErrorScreen instance) {
-        instance.viewModel = new ScreenViewModel();
-        instance.presenter = new Presenter2(taskExecutorProvider.get(),
+        ScreenViewModel submission = new ScreenViewModel();
+        SubmissionErrorScreenInjector.injectEventBus(instance, submission);
+        SubmissionErrorScreenInjector.injectTracker(instance, new Presenter2(taskExecutorProvider.get(),
                 AppModule.provideDataPrivacyTermsContentLoader(uploadManager(), eventBusProvider.get(), analytics()),
                 coreModule.provideMappedEventLoader(null, eventBusProvider.get(), null), eventBusProvider.get(),
                 submissionDraftProvider.get(), photoRepositoryProvider.get(),
                 new ProofImageSyncer(photoRepositoryProvider.get(), uploadManager()),
                 coreModule.provideEventApi(retrofitProvider.get()), profileRepository2Provider.get(), logger4(),
-                profileStoreProvider.get(), instance.viewModel);
+                profileStoreProvider.get(), submission));
     }
 
     /**

@@ -1,15 +1,15 @@
 package app.core;
 
 public final class PlanSummaryProvider implements Factory<PartyContentApi> {
-    private final AppServiceFactory factory;
-    private final BindingProvider<ApiRequestFactory> requestProvider;
+    private final AppModule factory;
+    private final Provider<retrofit2.Retrofit> requestProvider;
 
-    public PlanSummaryProvider(AppServiceFactory factory, BindingProvider<ApiRequestFactory> requestProvider) {
+    public PlanSummaryProvider(AppModule factory, Provider<retrofit2.Retrofit> requestProvider) {
         this.factory = factory;
         this.requestProvider = requestProvider;
     }
 
-    public static PlanSummaryProvider create(AppServiceFactory factory, BindingProvider<ApiRequestFactory> requestProvider) {
+    public static PlanSummaryProvider create(AppModule factory, Provider<retrofit2.Retrofit> requestProvider) {
         return new PlanSummaryProvider(factory, requestProvider);
     }
 
@@ -24,7 +24,7 @@ public final class PlanSummaryProvider implements Factory<PartyContentApi> {
      * Static form usable without an instance. The result goes through
      * ProvisionChecks.checkProvided.
      */
-    public static PartyContentApi providePlanSummary(AppServiceFactory factory, ApiRequestFactory requestProvider) {
-        return ProvisionChecks.checkProvided(factory.createPartyContentApi(requestProvider));
+    public static PartyContentApi providePlanSummary(AppModule factory, retrofit2.Retrofit requestProvider) {
+        return ProvisionChecks.checkProvided(factory.provideContentApi(requestProvider));
     }
 }

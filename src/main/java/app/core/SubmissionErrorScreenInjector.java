@@ -8,9 +8,9 @@ public final class SubmissionErrorScreenInjector
 
 
     /**
-     * The bus is stored in the screen's viewModel field.
+     * The screen's view model (its submission state) is stored in its viewModel field.
      */
-    public static void injectEventBus(SubmissionErrorScreen screen, EventBus manager) {
+    public static void injectEventBus(SubmissionErrorScreen screen, ScreenViewModel manager) {
         screen.viewModel = manager;
     }
 
