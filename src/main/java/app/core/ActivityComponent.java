@@ -1657,8 +1657,11 @@ public final class ActivityComponent {
     }
 
     /** The member's status records, one store for this component's life. */
-    private final Provider<SettingsStore3> statusRecordsProvider = DoubleCheck.provider(() -> new StatusRecordStore(
-            realmDataSourceProvider.get(), clock(), context()));
+    private final Provider<SettingsStore3> statusRecordsProvider = DoubleCheck.provider(this::statusRecords);
+
+    private SettingsStore3 statusRecords() {
+        return ServiceFactory4.provideService(securityModule, realmDataSourceProvider.get());
+    }
 
     private UiHelper homeTags() {
         return new PushwooshTagSender();

@@ -21,6 +21,11 @@ public class AppServiceFactory {
         return new RewardsListViewImpl();
     }
 
+    /** The member's status records (ServiceFactory4): the stored ones, opening the status screen from the application. */
+    public SettingsStore3 createSettingsStore(RealmDataSource dataSource) {
+        return new StatusRecordStore(dataSource, application);
+    }
+
     public SecurePreferences createSecurePreferences() {
         return new SecurePreferences(application);
     }

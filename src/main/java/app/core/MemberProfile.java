@@ -42,6 +42,16 @@ public class MemberProfile {
         this.emailAddress = emailAddress;
     }
 
+    /** The member of a stored sign-in: membership number, sign-in name and birth date; null for none. */
+    public static MemberProfile of(LoginRecord record) {
+        if (record == null) {
+            return null;
+        }
+        MemberProfile profile = new MemberProfile(String.valueOf(record.getMembershipId()), record.getUserName());
+        profile.birthDate = record.getBirthDate() == null ? null : new BirthDate(record.getBirthDate());
+        return profile;
+    }
+
     /** A terms agreement: whether the member has to accept it (again) to go on. */
     public static class Agreement {
         private final boolean required;

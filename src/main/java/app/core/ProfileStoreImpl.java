@@ -134,13 +134,7 @@ public class ProfileStoreImpl implements ProfileStore {
     /** The member's membership number, sign-in name and birth date as the sign-in stored them. */
     @Override
     public MemberProfile getProfile() {
-        LoginRecord record = loginRecord();
-        if (record == null) {
-            return null;
-        }
-        MemberProfile profile = new MemberProfile(String.valueOf(record.getMembershipId()), record.getUserName());
-        profile.birthDate = record.getBirthDate() == null ? null : new MemberProfile.BirthDate(record.getBirthDate());
-        return profile;
+        return MemberProfile.of(loginRecord());
     }
 
     @Override

@@ -20,20 +20,18 @@ public class StatusRecordStore implements SettingsStore3 {
     static final int STATUS = 3;
 
     private final RealmDataSource dataSource;
-    private final Clock session;
     private final Context context;
     private final Map<String, String> statusesByDate = new HashMap<>();
 
-    public StatusRecordStore(RealmDataSource dataSource, Clock session, Context context) {
+    public StatusRecordStore(RealmDataSource dataSource, Context context) {
         this.dataSource = dataSource;
-        this.session = session;
         this.context = context;
     }
 
-    /** The signed-in member; none before sign-in. */
+    /** The signed-in member, as the sign-in stored it; none before sign-in. */
     @Override
     public List<MemberProfile> getMembers() {
-        MemberProfile member = session.getProfile();
+        MemberProfile member = MemberProfile.of(dataSource.getFirstField(LoginRecord.class, record -> record));
         return member == null ? Collections.emptyList() : Collections.singletonList(member);
     }
 
