@@ -142,7 +142,7 @@ public final class ActivityComponent {
     }
 
     private PartyContentApi partyContentApi() {
-        return coreModule.provideContentApi(retrofitProvider.get());
+        return PlanSummaryProvider.providePlanSummary(coreModule, retrofitProvider.get());
     }
 
     private NetworkMonitor networkMonitor() {
@@ -1657,8 +1657,11 @@ public final class ActivityComponent {
     }
 
     /** The member's status records, one store for this component's life. */
-    private final Provider<SettingsStore3> statusRecordsProvider = DoubleCheck.provider(() -> new StatusRecordStore(
-            realmDataSourceProvider.get(), clock(), context()));
+    private final Provider<SettingsStore3> statusRecordsProvider = DoubleCheck.provider(this::statusRecords);
+
+    private SettingsStore3 statusRecords() {
+        return ServiceFactory4.provideService(securityModule, realmDataSourceProvider.get());
+    }
 
     private UiHelper homeTags() {
         return new PushwooshTagSender();
@@ -2030,14 +2033,15 @@ public final class ActivityComponent {
      * as events.
      */
     public void inject(SubmissionErrorScreen instance) {
-        instance.viewModel = new ScreenViewModel();
-        instance.presenter = new Presenter2(taskExecutorProvider.get(),
+        ScreenViewModel submission = new ScreenViewModel();
+        SubmissionErrorScreenInjector.injectEventBus(instance, submission);
+        SubmissionErrorScreenInjector.injectTracker(instance, new Presenter2(taskExecutorProvider.get(),
                 AppModule.provideDataPrivacyTermsContentLoader(uploadManager(), eventBusProvider.get(), analytics()),
                 coreModule.provideMappedEventLoader(null, eventBusProvider.get(), null), eventBusProvider.get(),
                 submissionDraftProvider.get(), photoRepositoryProvider.get(),
                 new ProofImageSyncer(photoRepositoryProvider.get(), uploadManager()),
                 coreModule.provideEventApi(retrofitProvider.get()), profileRepository2Provider.get(), logger4(),
-                profileStoreProvider.get(), instance.viewModel);
+                profileStoreProvider.get(), submission));
     }
 
     /**
