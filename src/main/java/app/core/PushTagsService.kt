@@ -11,8 +11,8 @@ class PushTagsService(override val tagsStore: TagsListener = DefaultTagsListener
     TagsTracker {
 
     override fun trackGoalSelected(name: String, timestamp: Date, goalType: String) {
-        val selectedEvent: PushTagEvent = PushTagEvent.GoalSelected(name, timestamp, goalType)
-        sendTags(selectedEvent.eventName, selectedEvent.tagsBundle)
+        val selectedEvent: GoalTrackingEvent = GoalTrackingEvent.GoalSelectedEvent(name, timestamp, goalType)
+        sendTags(selectedEvent.getEventName(), selectedEvent.toTagsBundle())
     }
 
     override fun sendTags(eventName: String, debugInfoBuilder: TagsBundle) {
@@ -20,7 +20,7 @@ class PushTagsService(override val tagsStore: TagsListener = DefaultTagsListener
     }
 
     override fun trackGoalCheckIn(name: String, timestamp: Date) {
-        val checkInEvent: PushTagEvent = PushTagEvent.GoalCheckIn(name, timestamp)
-        sendTags(checkInEvent.eventName, checkInEvent.tagsBundle)
+        val checkInEvent: GoalTrackingEvent = GoalTrackingEvent.GoalCheckInEvent(name, timestamp)
+        sendTags(checkInEvent.getEventName(), checkInEvent.toTagsBundle())
     }
 }
