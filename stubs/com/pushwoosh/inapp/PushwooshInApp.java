@@ -24,9 +24,4 @@ public class PushwooshInApp {
         Map<String, Object> values = attributes == null ? Collections.emptyMap() : attributes.getMap();
         events.add(new AbstractMap.SimpleImmutableEntry<>(event, values));
     }
-
-    /** The events posted so far, oldest first, as the service received them. */
-    public synchronized List<Map.Entry<String, Map<String, Object>>> getPostedEvents() {
-        return new ArrayList<>(events);
-    }
 }
