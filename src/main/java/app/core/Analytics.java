@@ -196,6 +196,11 @@ public class Analytics {
         Logger.info(TAG, "screen " + screenName);
     }
 
+    /** An action the member took, by its analytics event number (a feed's refresh is 1029). */
+    public void track(int eventId) {
+        Logger.info(TAG, "event " + eventId);
+    }
+
     public static void trackAction(Activity activity, String category, String action) {
         Logger.info(TAG, activity.getClass().getSimpleName() + ": " + category + " / " + action);
     }

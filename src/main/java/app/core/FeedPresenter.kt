@@ -26,7 +26,7 @@ class FeedPresenter<UI : FeedView.Callbacks> (
         return this.view?.onStatus(status) ?: Unit
     }
 
-    private fun subscribe() {
+    override fun subscribe() {
         return router.register(ErrorType::class.java, stateChannel)
     }
 
