@@ -26,6 +26,11 @@ public class AppServiceFactory {
         return new StatusRecordStore(dataSource, application);
     }
 
+    /** RepositoryFactory7's binding: the e-mail check step's presenter over the check's flow, posting to the main thread. */
+    public EmailCheckPresenter provideEmailCheckPresenter(EventBus eventBus, EmailCheckView flow, MainThreadRunner mainThreadRunner) {
+        return new RegistrationPresenter2(eventBus, flow, mainThreadRunner);
+    }
+
     public SecurePreferences createSecurePreferences() {
         return new SecurePreferences(application);
     }

@@ -8,7 +8,7 @@ import app.core.EmailCheckView.Placeholder;
  * Drives the email check step. It reacts to flow events from the bus and to continue clicks from
  * the view.
  */
-public class RegistrationPresenter2 implements Presenter {
+public class RegistrationPresenter2 implements EmailCheckPresenter {
 
     private final Cancellable taskQueue;
     private final EventBus bus;
