@@ -34,12 +34,12 @@ public class MediaItemsManager implements MediaItems {
 
     @Override
     public void addWebLink(String url) {
-        manager.addExtra(new EventExtra(EventExtra.Type.WEB_LINK, url));
+        manager.addExtra(new EventExtra(EventExtra.LinkType.WEB_LINK, url));
     }
 
     @Override
     public void addImage() {
         // Image extras carry an empty string where web links carry a URL.
-        manager.addExtra(new EventExtra(EventExtra.Type.IMAGE, ""));
+        manager.addExtra(new EventExtra(EventExtra.LinkType.IMAGE, ""));
     }
 }

@@ -6,3 +6,6 @@ object TextTools {
     @JvmStatic
     fun trimText(text: CharSequence): CharSequence = text.trim()
 }
+
+/** Whether the text has something in it (TitleSubtitleViewHolder asks it of a row's text). */
+fun CharSequence?.isPopulated(): Boolean = !isNullOrEmpty()

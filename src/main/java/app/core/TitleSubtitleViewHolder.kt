@@ -19,23 +19,23 @@ open class TitleSubtitleViewHolder<T: TitledItem>(itemView: View) : BaseViewHold
         }
         // A positive resource id takes precedence over the plain string. Zero or below falls back
         // to the string. This path calls setText directly and leaves visibility unchanged.
-        if (adapterItem.titleResourceId > 0) {
-            title.setText(adapterItem.titleResourceId)
+        if (adapterItem.getTitleResourceId() > 0) {
+            title.setText(adapterItem.getTitleResourceId())
             if (!title.text.isPopulated()) {
                 title.contentDescription = title.text
             }
         } else {
-            ViewUtilities.setTextAndMakeVisibleIfPopulated(title, adapterItem.title)
+            ViewUtilities.setTextAndMakeVisibleIfPopulated(title, adapterItem.getTitle())
         }
         // Same precedence as the title: a positive resource id wins, otherwise the subtitle string
         // goes through the helper.
-        if (adapterItem.subtitleResourceId > 0) {
-            subtitle.setText(adapterItem.subtitleResourceId)
+        if (adapterItem.getSubtitleResourceId() > 0) {
+            subtitle.setText(adapterItem.getSubtitleResourceId())
             if (!subtitle.text.isPopulated()) {
                 subtitle.contentDescription = subtitle.text
             }
         } else {
-            ViewUtilities.setTextAndMakeVisibleIfPopulated(subtitle, adapterItem.subtitle)
+            ViewUtilities.setTextAndMakeVisibleIfPopulated(subtitle, adapterItem.getSubtitle())
         }
     }
 }
