@@ -5,10 +5,10 @@ import io.realm.RealmObject;
 /**
  * 本地化标签 2
  * <p>
- * 表示带有标题和副标题的本地化标签，实现 {@link RealmModel5} 和 {@link TokenStorage} 接口。
+ * 表示带有标题和副标题的本地化标签，实现 {@link RealmModel5} 和 {@link LocalizedLabel2RealmProxyInterface} 接口。
  * </p>
  */
-public class LocalizedLabel2 extends RealmObject implements RealmModel5, TokenStorage {
+public class LocalizedLabel2 extends RealmObject implements RealmModel5, LocalizedLabel2RealmProxyInterface {
 
     /**
      * 标题
@@ -27,10 +27,9 @@ public class LocalizedLabel2 extends RealmObject implements RealmModel5, TokenSt
      * </p>
      */
     public LocalizedLabel2() {
-        // The cast runs only for subclasses that also implement LifecycleInitializer; a plain
-        // LocalizedLabel2 skips it.
-        if (this instanceof LifecycleInitializer) {
-            ((LifecycleInitializer) this).markUnmanaged();
+        // The cast runs only for Realm's proxy subclass; a plain LocalizedLabel2 skips it.
+        if (this instanceof io.realm.internal.RealmObjectProxy) {
+            ((io.realm.internal.RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
@@ -63,8 +62,8 @@ public class LocalizedLabel2 extends RealmObject implements RealmModel5, TokenSt
     public LocalizedLabel2(HelpContent.Item item) {
         // This is the same check as in the no-argument constructor, and it runs before the
         // setters.
-        if (this instanceof LifecycleInitializer) {
-            ((LifecycleInitializer) this).markUnmanaged();
+        if (this instanceof io.realm.internal.RealmObjectProxy) {
+            ((io.realm.internal.RealmObjectProxy) this).realm$injectObjectContext();
         }
         // item must not be null; its title and subtitle are stored as given, nulls included.
         setTitle(item.title);
