@@ -7,7 +7,7 @@ import android.content.Context;
  * only by position. The constructor, create, provideService and get must keep the same order, or
  * stores are swapped without a compile error.
  */
-public final class ApiServiceFactory2 implements Factory<ApiService> {
+public final class ApiServiceFactory2 implements Factory<ConfigSynchronizer> {
   private final AppModule api;
 
   private final Provider<Context> contextProvider;
@@ -70,18 +70,18 @@ public final class ApiServiceFactory2 implements Factory<ApiService> {
     return new ApiServiceFactory2(api, contextProvider, cacheProvider, dataProvider, localProvider, remoteProvider, storageProvider, syncProvider, queueProvider, mapperProvider, validatorProvider, sessionProvider, themeProvider);
   }
 
-  public static ApiService provideService(AppModule api, Context context,
+  public static ConfigSynchronizer provideService(AppModule api, Context context,
       ConfigStore cacheStore, ConfigStore dataStore, ConfigStore localStore,
       ConfigStore remoteStore, ConfigStore storageStore, ConfigStore syncStore,
       ConfigStore queueStore, ConfigStore mapperStore, ConfigStore validatorStore,
       ScreenContext session, Analytics analytics) {
     // Passes every store to the module in the order received. Reordering parameters here or in
     // AppModule silently mismatches stores.
-    return ProvisionChecks.checkProvided(api.createApiService(context, cacheStore, dataStore, localStore, remoteStore, storageStore, syncStore, queueStore, mapperStore, validatorStore, session, analytics));
+    return ProvisionChecks.checkProvided(api.provideConfigSynchronizer(context, cacheStore, dataStore, localStore, remoteStore, storageStore, syncStore, queueStore, mapperStore, validatorStore, session, analytics));
   }
 
   @Override
-  public ApiService get() {
+  public ConfigSynchronizer get() {
     // Each call reads every provider again, so whether stores are shared depends on how each
     // provider is scoped.
     return provideService(api, contextProvider.get(), cacheProvider.get(), dataProvider.get(), localProvider.get(), remoteProvider.get(), storageProvider.get(), syncProvider.get(), queueProvider.get(), mapperProvider.get(), validatorProvider.get(), sessionProvider.get(), themeProvider.get());
