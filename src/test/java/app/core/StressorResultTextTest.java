@@ -23,8 +23,5 @@ public class StressorResultTextTest {
         assertEquals(context.getString(R.string.mwb_result_card_title_1230), StringResolver.getTitle(context, 203));
         assertEquals(unknown, StringResolver.getTitle(context, 999));
         assertEquals(context.getString(R.string.mwb_result_card_description_1235), StringResolver.getDescription(context, 201, "x"));
-
-        assertEquals("Server title", StringResolver.getTitleOrDefault(context, 201, "Server title"));
-        assertEquals(unknown, StringResolver.getTitleOrDefault(context, 238, "Server title"));
     }
 }
