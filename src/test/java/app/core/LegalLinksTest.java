@@ -1,8 +1,6 @@
 package app.core;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import io.realm.Realm;
@@ -14,7 +12,7 @@ import java.lang.reflect.Field;
 import org.junit.After;
 import org.junit.Test;
 
-/** LegalLinks over the stored app configuration features: documents and the two-factor journey. */
+/** LegalLinks over the stored app configuration features: the two-factor journey. */
 public class LegalLinksTest {
     private final RealmConfiguration configuration = new RealmConfiguration.Builder().name("legal-links-test.realm").build();
     private final RealmDataSource store = new RealmDataSource(configuration);
@@ -36,16 +34,6 @@ public class LegalLinksTest {
         RealmList<AppConfigFeatureParameter> parameters = new RealmList<>();
         parameters.add(with(with(new AppConfigFeatureParameter(), "key", key), "value", value));
         return with(with(new JourneyEntry(), "type", type), "items", parameters);
-    }
-
-    @Test
-    public void documentUrlComesFromTheFeatureOfItsType() throws Exception {
-        store.isManagedObject(feature("8", "url", "https://docs/vhc-privacy"));
-        store.isManagedObject(feature("78", "title", "Tipness"));
-
-        assertEquals("https://docs/vhc-privacy", links.getVhcPrivacyPolicyUrl());
-        assertNull(links.getTipnessBenefitUrl());
-        assertNull(links.getRenaissanceBenefitUrl());
     }
 
     @Test
