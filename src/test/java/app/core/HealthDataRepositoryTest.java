@@ -14,7 +14,7 @@ import java.util.List;
 import org.junit.After;
 import org.junit.Test;
 
-/** HealthDataRepository over the Realm data store: a new device benefits answer replaces the stored one. */
+/** HealthDataRepository over the Realm data store: a new device benefits answer replaces the stored one; the goals. */
 public class HealthDataRepositoryTest {
     private final RealmConfiguration configuration = new RealmConfiguration.Builder().name("health-data-test.realm").build();
     private final HealthDataRepository repository = new HealthDataRepository(new RealmDataSource(configuration));
@@ -48,5 +48,23 @@ public class HealthDataRepositoryTest {
         assertTrue(levels.get(0).isFirstFlag());
         assertEquals("R 300", levels.get(0).getProfile().getLabel());
         assertEquals(300, levels.get(0).getProfile().getPoints());
+    }
+
+    @Test
+    public void goalsAreReplacedWithTheirMetadataAndNoItemsLeavesNone() {
+        GoalsResponse.Payload payload = new Gson().fromJson("{\"items\":[{\"key\":4,\"name\":\"Steps\",\"code\":\"STP\","
+                + "\"metaDataItems\":[{\"count\":1,\"items\":[{\"key\":\"target\",\"value\":\"10000\"}]}]}]}", GoalsResponse.Payload.class);
+        repository.saveRecords(payload);
+        repository.saveRecords(payload);
+
+        List<GoalSnapshot> goals = repository.getRewards();
+        assertEquals(1, goals.size());
+        assertEquals(4, goals.get(0).getKey());
+        assertEquals("Steps", goals.get(0).getName());
+        assertEquals(1, goals.get(0).getMetaDataItems().get(0).getCount());
+        assertEquals("10000", ((ItemModel) goals.get(0).getMetaDataItems().get(0).getItems().get(0)).getValue());
+
+        repository.saveRecords(new GoalsResponse.Payload());
+        assertTrue(repository.getRewards().isEmpty());
     }
 }

@@ -5,6 +5,7 @@ import static com.taldeza.va.home.HomeAfterLoginTest.homeAfterLogin;
 import static com.taldeza.va.home.HomeAfterLoginTest.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -17,6 +18,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.taldeza.sumitomo.R;
 import com.taldeza.va.backend.StandInHost;
+import com.taldeza.va.devicebooster.screens.DeviceBoosterCashbackDetailsActivity;
 import com.taldeza.va.devicebooster.screens.DeviceBoosterLandingActivity;
 import com.taldeza.va.devicebooster.screens.DeviceBoosterQualifyingDevicesActivity;
 import com.taldeza.va.home.HomeActivity;
@@ -126,6 +128,46 @@ public class DeviceBoosterLandingTest {
             }
         } finally {
             StandInHost.publish("catalogue/wellness-devices", "[]");
+        }
+    }
+
+    /**
+     * The landing's cashback details (what its summary rows open, through the rows' listener: no row shows, see the
+     * README) list this month's earnings of the member's goal, from the latest of its periods: an earning's amount, the
+     * steps it counts and the device's manufacturer; an earlier period's earning is not shown.
+     */
+    @Test
+    public void cashbackDetailsListTheMonthsEarnings() throws Exception {
+        String user = "booster.details@example.com";
+        Intent intent = landingFromHome(user, "{\"viewPurchaseOuts\":[{\"purchaseId\":6,\"purchaseActionHistoryOuts\":[{\"typeKey\":8}]}]}", 8);
+        long partyId = StandInHost.signIn(user, "Secret123!").get("partyId").getAsLong();
+        assertEquals(200, StandInHost.publish("vitality-device-cashback-service/1.0/svc/1/getDeviceBenefits/" + partyId + "/222",
+                "{\"benefit\":{\"id\":9,\"memberId\":" + partyId + ",\"name\":\"Device booster\",\"attributes\":[],"
+                        + "\"status\":{\"statusCode\":8,\"effectiveFrom\":\"2020-01-01\",\"effectiveTo\":\"2099-12-31\"}}}"));
+        String month = java.time.LocalDate.now().withDayOfMonth(1).toString();
+        assertEquals(200, StandInHost.publish("vitality-device-cashback-service/1.0/svc/" + partyId + "/getDeviceGoalProgressAndDetails",
+                "{\"goals\":[{\"goalId\":" + partyId + ",\"benefitKey\":9,\"effectiveFrom\":\"" + month + "\",\"details\":["
+                        + "{\"sequence\":1,\"entries\":[{\"points\":50,\"effectiveDateTime\":\"" + month + "T08:00:00Z\","
+                        + "\"description\":\"Earlier\",\"attributes\":[]}]},"
+                        + "{\"sequence\":2,\"entries\":[{\"points\":120,\"effectiveDateTime\":\"" + month + "T09:00:00Z\","
+                        + "\"description\":\"Walk\",\"attributes\":[{\"typeCode\":52,\"value\":\"8000\"},"
+                        + "{\"typeCode\":3,\"value\":\"Acme\"}]}]}]}]}"));
+        Intent details;
+        try (ActivityController<DeviceBoosterLandingActivity> landing =
+                     Robolectric.buildActivity(DeviceBoosterLandingActivity.class, intent).setup()) {
+            View scroll = landing.get().findViewById(R.id.dc_root_scroll_view);
+            assertNotNull(await(() -> scroll.getVisibility() == View.VISIBLE ? scroll : null));
+            landing.get().openLearnMore();
+            details = shadowOf(landing.get()).getNextStartedActivity();
+        }
+        assertEquals(DeviceBoosterCashbackDetailsActivity.class.getName(), details.getComponent().getClassName());
+        try (ActivityController<DeviceBoosterCashbackDetailsActivity> screen =
+                     Robolectric.buildActivity(DeviceBoosterCashbackDetailsActivity.class, details).setup()) {
+            View list = screen.get().findViewById(R.id.list);
+            assertNotNull(await(() -> withText(list, "8,000 steps")));
+            assertNotNull(withText(list, "Acme"));
+            assertNotNull(withText(list, "120"));
+            assertNull(withText(list, "50"));
         }
     }
 

@@ -3,8 +3,10 @@ package com.taldeza.va.vitalitystatus;
 import static com.taldeza.va.home.HomeAfterLoginTest.withText;
 import static com.taldeza.va.MainLooperWait.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -21,6 +23,7 @@ import com.taldeza.va.backend.StandInHost;
 import com.taldeza.va.home.HomeActivity;
 import com.taldeza.va.login.LoginActivity;
 import com.taldeza.va.vitalitystatus.detail.VitalityStatusLevelDetailActivity;
+import com.taldeza.va.vitalitystatus.onboarding.VitalityStatusOnboarding;
 
 import org.junit.ClassRule;
 import org.junit.Test;
@@ -30,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The status level's rewards. */
+/** The status level's rewards and the status onboarding. */
 @RunWith(RobolectricTestRunner.class)
 public class StatusLevelScreensTest {
     @ClassRule
@@ -79,5 +82,17 @@ public class StatusLevelScreensTest {
         assertNotNull(discount);
         assertNotNull(withText((View) discount.getParent(), "Life cover"));
         assertNull(withText(rows, "Travel cover"));
+    }
+
+    @Test
+    public void theOnboardingGetsTheMemberStartedOnTheirStatus() {
+        ActivityController<VitalityStatusOnboarding> controller = Robolectric.buildActivity(VitalityStatusOnboarding.class).setup();
+        VitalityStatusOnboarding screen = controller.get();
+        assertEquals(View.GONE, screen.findViewById(R.id.learn_more_button).getVisibility());
+        screen.findViewById(R.id.get_started_button).performClick();
+        Intent opened = shadowOf(screen).getNextStartedActivity();
+        assertEquals(VitalityStatusLevelIncreasedActivity.class.getName(), opened.getComponent().getClassName());
+        assertFalse(opened.getBooleanExtra("MODAL_STATUS_KEY", true));
+        assertTrue(screen.isFinishing());
     }
 }

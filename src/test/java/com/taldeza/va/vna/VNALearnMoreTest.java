@@ -19,6 +19,7 @@ import com.taldeza.va.backend.StandInHost;
 import com.taldeza.va.home.HomeActivity;
 import com.taldeza.va.vna.help.VNAHelpActivity;
 import com.taldeza.va.vna.landing.VNALandingActivity;
+import com.taldeza.va.vna.onboarding.VNAOnboardingActivity;
 
 import org.junit.ClassRule;
 import org.junit.Test;
@@ -27,7 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** The nutrition assessment landing's learn-more entry opens its learn-more page, whose help entry opens the assessment's help. */
+/** The nutrition assessment landing's learn-more entry (and its onboarding's) opens its learn-more page, whose help entry opens the assessment's help. */
 @RunWith(RobolectricTestRunner.class)
 public class VNALearnMoreTest {
     @ClassRule
@@ -85,6 +86,16 @@ public class VNALearnMoreTest {
             }
         } finally {
             StandInHost.publish("catalogue/home-cards", "[]");
+        }
+    }
+
+    /** The assessment's onboarding (nothing opens it) shows its learn more as result 100010: the same learn-more page. */
+    @Test
+    public void theOnboardingsLearnMoreOpensThePage() throws Exception {
+        homeAfterLogin("vna.onboarding@example.com", "Secret123!");
+        try (ActivityController<VNAOnboardingActivity> onboarding = Robolectric.buildActivity(VNAOnboardingActivity.class).setup()) {
+            onboarding.get().findViewById(R.id.learn_more_button).performClick();
+            assertEquals(VNALearnMoreActivity.class.getName(), shadowOf(onboarding.get()).getNextStartedActivity().getComponent().getClassName());
         }
     }
 }
