@@ -19,7 +19,6 @@ public final class ViewUtilities {
 
     /** Shows the text in the view, and the view only while the text has something in it (TitleSubtitleViewHolder's rows). */
     public static void setTextAndMakeVisibleIfPopulated(TextView view, CharSequence text) {
-        view.setText(text);
-        view.setVisibility(text != null && text.length() > 0 ? View.VISIBLE : View.GONE);
+        ViewUtils.setTextOrGone(view, text);
     }
 }
