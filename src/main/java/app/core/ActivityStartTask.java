@@ -3,6 +3,9 @@ package app.core;
 import android.app.Activity;
 import android.os.RemoteException;
 
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.dynamic.ObjectWrapper;
+
 final class ActivityStartTask extends ServiceCallTask {
 	final ActivityLifecycleDispatcher dispatcher;
 	final Activity activity;
@@ -17,7 +20,7 @@ final class ActivityStartTask extends ServiceCallTask {
 	final void execute() throws RemoteException {
 		// Reports the start to the manager's logger service with the wrapped activity and this
 		// task's endTime.
-		ServiceChecks.checkNotNull(AdUnitManager.getLoggerService(this.dispatcher.manager))
-				.onActivityStarted(RemoteObjects.wrap(this.activity), this.endTime);
+		Preconditions.checkNotNull(AdUnitManager.getLoggerService(this.dispatcher.manager))
+				.onActivityStarted(ObjectWrapper.wrap(this.activity), this.endTime);
 	}
 }
