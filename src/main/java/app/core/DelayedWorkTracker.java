@@ -1,5 +1,10 @@
 package app.core;
 
+import androidx.work.Logger;
+import androidx.work.RunnableScheduler;
+import androidx.work.impl.Scheduler;
+import androidx.work.impl.model.WorkSpec;
+
 import java.util.HashMap;
 import java.util.Map;
 
@@ -7,25 +12,25 @@ import java.util.Map;
  * Tracks delayed work.
  */
 public class DelayedWorkTracker {
-    static final String TAG = WorkLogger.createTag("DelayedWorkTracker");
+    static final String TAG = Logger.tagWithPrefix("DelayedWorkTracker");
 
-    final WorkScheduler processor;
-    private final DelayedRunner scheduler;
+    final Scheduler processor;
+    private final RunnableScheduler scheduler;
     /**
      * There is at most one pending runnable per workId.
      */
     private final Map<String, Runnable> pendingRunnables;
 
-    public DelayedWorkTracker(WorkScheduler processor, DelayedRunner scheduler) {
+    public DelayedWorkTracker(Scheduler processor, RunnableScheduler scheduler) {
         this.processor = processor;
         this.scheduler = scheduler;
         pendingRunnables = new HashMap<>();
     }
 
-    public void schedule(final Entity workSpec) {
+    public void schedule(final WorkSpec workSpec) {
         // Scheduling the same workId again cancels the earlier runnable first. Only the latest
         // schedule call for an id ever runs.
-        Runnable runnable = pendingRunnables.remove(workSpec.workId);
+        Runnable runnable = pendingRunnables.remove(workSpec.id);
         if (runnable != null) {
             scheduler.cancel(runnable);
         }
@@ -33,17 +38,17 @@ public class DelayedWorkTracker {
         runnable = new Runnable() {
             @Override
             public void run() {
-                WorkLogger.get().log(TAG, String.format("Scheduling work %s", workSpec.workId));
+                Logger.get().debug(TAG, String.format("Scheduling work %s", workSpec.id));
                 processor.schedule(workSpec);
             }
         };
 
-        pendingRunnables.put(workSpec.workId, runnable);
+        pendingRunnables.put(workSpec.id, runnable);
 
         long now = System.currentTimeMillis();
         // A trigger time already in the past gives a negative delay, which is passed to the
         // scheduler unchanged.
-        long timeDelta = workSpec.getTriggerTime() - now;
+        long timeDelta = workSpec.calculateNextRunTime() - now;
 
         scheduler.scheduleWithDelay(timeDelta, runnable);
 
