@@ -3,12 +3,12 @@ package app.core;
 import android.view.View;
 
 /**
- * Splits click handling into separate first-click and second-click callbacks.
+ * A view group's overlay (androidx transition's ViewGroupOverlayImpl): views as well as drawables.
  */
 interface Toggleable extends ViewCallbacks {
 
-    void onFirstClick(View view);
+    void addView(View view);
 
-    void onSecondClick(View view);
+    void removeView(View view);
 
 }
