@@ -1,8 +1,10 @@
 package app.core;
 
+import com.google.android.gms.tasks.Task;
+
 public interface Loader {
     /**
      * Starts loading for the request and returns a task to track it. The task yields no value.
      */
-    FitTask<Void> load(LoadRequest request);
+    Task<Void> load(LoadRequest request);
 }
