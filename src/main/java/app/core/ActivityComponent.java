@@ -529,7 +529,7 @@ public final class ActivityComponent {
     }
 
     public void inject(RewardSelectionCardFragment instance) {
-        instance.viewModel = rewardRequestFactory();
+        QgMembersInjector.injectPresenter(instance, rewardRequestFactory());
     }
 
     public void inject(BaseActivity instance) {
@@ -607,13 +607,17 @@ public final class ActivityComponent {
         instance.eventBus = eventBusProvider.get();
     }
 
-    /** A lifestyle goal's details: its presenter (the goal's feed item; setGoals), images, Google Fit, bus, session. */
+    /**
+     * A lifestyle goal's details, through its injector: images, bus, Google Fit and its presenter (the goal's feed
+     * item; setGoals); the session as every screen's.
+     */
     public void inject(com.taldeza.va.lifestylegoals.details.LifestyleGoalDetailsActivity instance) {
-        instance.lifestyleGoalDetailsPresenter = new GoalDetailsPresenter(profileRepository2Provider.get(), sessionServicesApi(),
-                retrofitProvider.get().create(SetGoalsApi.class), logger4(), connectivityChecker(), goalContentsProvider.get());
-        instance.cmsImageLoader = new ImageLoader(context());
-        instance.googleFitDataProvider = googleFitManagerProvider.get();
-        instance.eventBus = eventBusProvider.get();
+        LifestyleGoalDetailsMembersInjector.injectFirst(instance, new ImageLoader(context()));
+        LifestyleGoalDetailsMembersInjector.injectSecond(instance, eventBusProvider.get());
+        LifestyleGoalDetailsMembersInjector.injectThird(instance, googleFitManagerProvider.get());
+        LifestyleGoalDetailsMembersInjector.injectFourth(instance, new GoalDetailsPresenter(profileRepository2Provider.get(),
+                sessionServicesApi(), retrofitProvider.get().create(SetGoalsApi.class), logger4(), connectivityChecker(),
+                goalContentsProvider.get()));
         instance.session = profileStoreProvider.get();
     }
 
@@ -818,7 +822,7 @@ public final class ActivityComponent {
 
     public void inject(WellnessDevicesCard instance) {
         inject((com.taldeza.va.home_v2.featurecards.FeatureCardBase) instance);
-        instance.repository = featureCards(FeatureCardType.WELLNESS_DEVICES);
+        SessionMembersInjector.injectSession(instance, featureCards(FeatureCardType.WELLNESS_DEVICES));
     }
 
     public void inject(RewardFeatureCard instance) {

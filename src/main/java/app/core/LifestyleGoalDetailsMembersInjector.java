@@ -4,12 +4,12 @@ import com.taldeza.va.lifestylegoals.details.LifestyleGoalDetailsActivity;
 
 /**
  * Static setters that each assign one field of the activity. They must run before the activity
- * reads imageLoader, eventBus, googleFitManager or coinsStatusContract.
+ * reads cmsImageLoader, eventBus, googleFitDataProvider or lifestyleGoalDetailsPresenter.
  */
 public final class LifestyleGoalDetailsMembersInjector implements MembersInjector4<LifestyleGoalDetailsActivity> {
 
     public static void injectFirst(LifestyleGoalDetailsActivity instance, ImageLoader imageLoader) {
-        instance.imageLoader = imageLoader;
+        instance.cmsImageLoader = imageLoader;
     }
 
     public static void injectSecond(LifestyleGoalDetailsActivity instance, EventBus eventBus) {
@@ -17,10 +17,10 @@ public final class LifestyleGoalDetailsMembersInjector implements MembersInjecto
     }
 
     public static void injectThird(LifestyleGoalDetailsActivity instance, GoogleFitManager googleFitManager) {
-        instance.googleFitManager = googleFitManager;
+        instance.googleFitDataProvider = googleFitManager;
     }
 
-    public static void injectFourth(LifestyleGoalDetailsActivity instance, CoinsStatusContract coinsStatusContract) {
-        instance.coinsStatusContract = coinsStatusContract;
+    public static void injectFourth(LifestyleGoalDetailsActivity instance, GoalDetailsPresenter coinsStatusContract) {
+        instance.lifestyleGoalDetailsPresenter = coinsStatusContract;
     }
 }
