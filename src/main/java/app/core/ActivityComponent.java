@@ -532,6 +532,12 @@ public final class ActivityComponent {
         QgMembersInjector.injectPresenter(instance, rewardRequestFactory());
     }
 
+    /** A home voucher card (the layout 2 home's vouchers): the home card's members, then its voucher request. */
+    public void inject(com.taldeza.va.home_v2.featurecards.rewards.VoucherCard instance) {
+        inject((com.taldeza.va.home_v2.featurecards.FeatureCardBase) instance);
+        RewardCardInjector.injectDependency(instance, rewardRequestFactory());
+    }
+
     public void inject(BaseActivity instance) {
         CrMembersInjector.injectBus(instance, legalLinksProvider.get());
         CrMembersInjector.injectLogger(instance, authProvider());
