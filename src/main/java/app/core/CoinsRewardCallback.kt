@@ -1,6 +1,8 @@
 package app.core
 
+import kotlinx.coroutines.Job
+
 /**
- * Declares no members of its own beyond BaseComponent.
+ * Declares no members of its own beyond Job.
  */
-interface CoinsRewardCallback : BaseComponent
+interface CoinsRewardCallback : Job

@@ -1,6 +1,10 @@
 package app.core
 
-sealed class CollectionSerializer2<Element, Collection, Builder> : Serializer<Collection> {
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.encoding.CompositeDecoder
+import kotlinx.serialization.encoding.Decoder
+
+sealed class CollectionSerializer2<Element, Collection, Builder> : KSerializer<Collection> {
     override fun deserialize(decoder: Decoder): Collection {
         return merge(decoder, null)
     }
@@ -29,7 +33,7 @@ sealed class CollectionSerializer2<Element, Collection, Builder> : Serializer<Co
         return toResult(builder)
     }
 
-    private fun readSize(decoder: ElementDecoder, builder: Builder): Int {
+    private fun readSize(decoder: CompositeDecoder, builder: Builder): Int {
         val size = decoder.decodeCollectionSize(descriptor)
         // Capacity is reserved for the whole count before any element is read.
         ensureCapacity(builder, size)
@@ -43,14 +47,14 @@ sealed class CollectionSerializer2<Element, Collection, Builder> : Serializer<Co
     protected abstract fun ensureCapacity(builder: Builder, size: Int)
 
     protected abstract fun readElements(
-        decoder: ElementDecoder,
+        decoder: CompositeDecoder,
         builder: Builder,
         index: Int,
         count: Int
     )
 
     protected abstract fun readElement(
-        decoder: ElementDecoder,
+        decoder: CompositeDecoder,
         index: Int,
         builder: Builder,
         checkIndex: Boolean = true

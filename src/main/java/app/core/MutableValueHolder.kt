@@ -1,8 +1,11 @@
 package app.core
 
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.StateFlow
+
 /**
  * Adds a setter on top of the read-only and source views.
  */
-interface MutableValueHolder<T> : ReadOnlyValueHolder<T>, ValueSource<T> {
+interface MutableValueHolder<T> : StateFlow<T>, MutableSharedFlow<T> {
     fun setValue(value: T)
 }
