@@ -1,18 +1,20 @@
 package app.core
 
-public abstract class MainDispatcher : TaskDispatcher() {
+import kotlinx.coroutines.CoroutineDispatcher
+
+public abstract class MainDispatcher : CoroutineDispatcher() {
     /**
      * Falls back to class name and hex identity when this is neither the main dispatcher nor its
      * immediate variant.
      */
-    override fun toString(): String = describeMain() ?: (DebugStrings.getClassSimpleName(this) + '@' + DebugStrings.getHexAddress(this))
+    override fun toString(): String = describeMain() ?: (DebugStrings.classSimpleName(this) + '@' + DebugStrings.hexAddress(this))
 
     protected fun describeMain(): String? {
-        val main = Theme.getSpacingStyle()
+        val main = Theme.spacingStyle
         if (this === main) return "Dispatchers.Main"
         // a dispatcher without an immediate variant may refuse the lookup
         val immediate = try {
-            main.immediate()
+            main.immediate
         } catch (e: UnsupportedOperationException) {
             null
         }

@@ -1,18 +1,22 @@
 package app.core
 
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.MainCoroutineDispatcher
+
 object Theme {
     /**
      * Reads the holder on every access, while the others are fixed at init.
      */
     @JvmStatic
-    val spacingStyle: MainTaskDispatcher
-        get() = MainDispatcherHolder.dispatcher
+    val spacingStyle: MainCoroutineDispatcher
+        get() = Dispatchers.Main
 
     @JvmStatic
-    val headerStyle: TaskDispatcher = DefaultTaskDispatcher.instance
+    val headerStyle: CoroutineDispatcher = Dispatchers.Default
 
-    private val bodyStyle: TaskDispatcher = DirectTaskDispatcher.instance
+    private val bodyStyle: CoroutineDispatcher = Dispatchers.Unconfined
 
     @JvmStatic
-    val footerStyle: TaskDispatcher = BlockingTaskDispatcher.instance
+    val footerStyle: CoroutineDispatcher = Dispatchers.IO
 }
