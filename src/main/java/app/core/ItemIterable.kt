@@ -1,6 +1,5 @@
 package app.core
 
-import java.util.Iterator
 
 /**
  * The operator modifier lets implementations be iterated with a for loop.
