@@ -1,6 +1,9 @@
 package app.core;
 
 import android.graphics.Path;
+import com.airbnb.lottie.model.content.ShapeData;
+import com.airbnb.lottie.utils.MiscUtils;
+import com.airbnb.lottie.value.Keyframe;
 
 import java.util.List;
 
@@ -8,18 +11,18 @@ import java.util.List;
  * tempShape and path are reused, so each computeValue overwrites the Path returned by the previous
  * call. Copy the Path to keep it.
  */
-public class PathAnimatableValue extends KeyframeAnimationBase<ShapeFrame, Path> {
-    private final ShapeFrame tempShape = new ShapeFrame();
+public class PathAnimatableValue extends BaseKeyframeAnimation<ShapeData, Path> {
+    private final ShapeData tempShape = new ShapeData();
     private final Path path = new Path();
 
-    public PathAnimatableValue(List<AnimationKeyframe<ShapeFrame>> keyframes) {
+    public PathAnimatableValue(List<Keyframe<ShapeData>> keyframes) {
         super(keyframes);
     }
 
     @Override
-    public Path computeValue(AnimationKeyframe<ShapeFrame> keyframe, float keyframeProgress) {
+    public Path getValue(Keyframe<ShapeData> keyframe, float keyframeProgress) {
         tempShape.interpolateBetween(keyframe.startValue, keyframe.endValue, keyframeProgress);
-        ShapePathUtils.buildPath(tempShape, path);
+        MiscUtils.getPathFromData(tempShape, path);
         return path;
     }
 }

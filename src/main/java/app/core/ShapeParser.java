@@ -1,5 +1,7 @@
 package app.core;
 
+import com.airbnb.lottie.model.content.MergePaths;
+import com.airbnb.lottie.parser.moshi.JsonReader;
 import java.io.IOException;
 
 class ShapeParser {
@@ -9,10 +11,10 @@ class ShapeParser {
      */
     private static final JsonReader.Options NAMES = JsonReader.Options.of("nm", "mm", "hd");
 
-    static Shape parse(JsonReader reader) throws IOException {
+    static MergePaths parse(JsonReader reader) throws IOException {
         // Keys that are absent leave name and type null and hd false.
         String name = null;
-        Shape.Type type = null;
+        MergePaths.MergePathsMode type = null;
         boolean hd = false;
 
         while (reader.hasNext()) {
@@ -21,7 +23,7 @@ class ShapeParser {
                     name = reader.nextString();
                     break;
                 case 1:
-                    type = Shape.Type.of(reader.nextSymbol());
+                    type = MergePaths.MergePathsMode.forId(reader.nextInt());
                     break;
                 case 2:
                     hd = reader.nextBoolean();
@@ -34,6 +36,6 @@ class ShapeParser {
             }
         }
 
-        return new Shape(name, type, hd);
+        return new MergePaths(name, type, hd);
     }
 }
