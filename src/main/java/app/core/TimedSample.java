@@ -1,19 +1,21 @@
 package app.core;
 
+import com.google.android.datatransport.runtime.EventInternal;
+import com.google.android.datatransport.runtime.TransportContext;
 import com.google.auto.value.AutoValue;
 
 @AutoValue
 public abstract class TimedSample {
-  public static TimedSample create(final long timestamp, final SampleDetails details, final SampleSource source) {
+  public static TimedSample create(final long timestamp, final TransportContext details, final EventInternal source) {
     return new AutoValue_TimedSample(timestamp, details, source);
   }
 
   public abstract long getTimestamp();
 
-  public abstract SampleDetails getDetails();
+  public abstract TransportContext getDetails();
 
   /**
    * Returns the source passed as the third argument to create.
    */
-  public abstract SampleSource getType();
+  public abstract EventInternal getType();
 }
