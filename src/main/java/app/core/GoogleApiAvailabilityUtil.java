@@ -6,21 +6,28 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.text.TextUtils;
 
+import com.google.android.gms.common.GoogleApiAvailabilityLight;
+import com.google.android.gms.common.GooglePlayServicesNotAvailableException;
+import com.google.android.gms.common.GooglePlayServicesRepairableException;
+import com.google.android.gms.common.GooglePlayServicesUtilLight;
+import com.google.android.gms.common.util.DeviceProperties;
+import com.google.android.gms.common.wrappers.Wrappers;
+
 public class GoogleApiAvailabilityUtil {
 	public static final int GOOGLE_PLAY_SERVICES_VERSION_CODE =
-		PlayServicesUtil.VERSION_CODE;
+		GooglePlayServicesUtilLight.GOOGLE_PLAY_SERVICES_VERSION_CODE;
 	private static final GoogleApiAvailabilityUtil INSTANCE =
 		new GoogleApiAvailabilityUtil();
 
 	public int isGooglePlayServicesAvailable(Context context) {
-		return PlayServicesUtil.isGooglePlayServicesAvailable(context);
+		return GooglePlayServicesUtilLight.isGooglePlayServicesAvailable(context);
 	}
 
 	public Intent getErrorResolutionIntent(Context context, int errorCode, String errorMessage) {
 		// Codes 1 and 2 lead to the store listing, or the wearable variant. Code 3 leads to the
 		// app details screen, and any other code to null.
 		if (errorCode == 1 || errorCode == 2) {
-			if (context != null && DeviceChecks.isWearable(context)) {
+			if (context != null && DeviceProperties.isWearableWithoutPlayStore(context)) {
 				return ResolutionIntents.forWearable();
 			}
 			// Builds "gcore_<version>-<message>-<package>-<versionCode>", keeping every dash when
@@ -43,7 +50,7 @@ public class GoogleApiAvailabilityUtil {
 					// If the package info cannot be found, the last slot stays empty and the
 					// intent is still built.
 					stringBuilder.append(
-						PackageManagerWrappers.of(context).getPackageInfo(context.getPackageName(), 0).versionCode);
+						Wrappers.packageManager(context).getPackageInfo(context.getPackageName(), 0).versionCode);
 				} catch (PackageManager.NameNotFoundException localNameNotFoundException) {
 				}
 			}
@@ -71,7 +78,7 @@ public class GoogleApiAvailabilityUtil {
 	}
 
 	public String getErrorString(int errorCode) {
-		return PlayServicesUtil.getErrorString(errorCode);
+		return GooglePlayServicesUtilLight.getErrorString(errorCode);
 	}
 
 	public int checkGooglePlayServices(Context context) {
@@ -79,25 +86,25 @@ public class GoogleApiAvailabilityUtil {
 	}
 
 	public int resolveErrorCode(Context context, int gmsAvailable) {
-		int errorCode = PlayServicesUtil.checkAvailability(context, gmsAvailable);
+		int errorCode = GooglePlayServicesUtilLight.isGooglePlayServicesAvailable(context, gmsAvailable);
 		// An update in progress overrides whatever code the check returned.
-		if (PlayServicesUtil.isUpdating(context, errorCode)) {
+		if (GooglePlayServicesUtilLight.isPlayServicesPossiblyUpdating(context, errorCode)) {
 			return 18;
 		}
 		return errorCode;
 	}
 
 	public boolean isPackageInstalled(Context context, String packageName) {
-		return PlayServicesUtil.isPackageInstalled(context, packageName);
+		return GoogleApiAvailabilityLight.getInstance().isUninstalledAppPossiblyUpdating(context, packageName);
 	}
 
 	public boolean isUserRecoverableError(int error) {
-		return PlayServicesUtil.isUserRecoverableError(error);
+		return GooglePlayServicesUtilLight.isUserRecoverableError(error);
 	}
 
 	public void throwIfNotAvailable(Context context, int errorCode)
-		throws RepairableServicesException, ServicesNotAvailableException {
-		PlayServicesUtil.ensureAvailable(context, errorCode);
+		throws GooglePlayServicesRepairableException, GooglePlayServicesNotAvailableException {
+		GooglePlayServicesUtilLight.ensurePlayServicesAvailable(context, errorCode);
 	}
 
 	/**

@@ -5,19 +5,21 @@ import java.util.concurrent.Future;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.Job;
 
 /**
  * Static wrappers that forward straight to JobInternals or FutureCancellation and add no logic.
  */
 public final class JobExtensionsKt {
-   public static final CoinsRewardCallback launchJob(JobHandle parent) {
+   public static final CompletableJob launchJob(Job parent) {
       return JobInternals.launchJob(parent);
    }
 
    /**
     * Kotlin $default signature: the mask bits mark which arguments the caller left out.
     */
-   public static CoinsRewardCallback launchJob$default(JobHandle parent, int mask, Object handler) {
+   public static CompletableJob launchJob$default(Job parent, int mask, Object handler) {
       return JobInternals.launchJobDefault(parent, mask, handler);
    }
 
@@ -47,7 +49,7 @@ public final class JobExtensionsKt {
       JobInternals.cancelScope(context);
    }
 
-   public static final void cancelAll(JobHandle job) {
+   public static final void cancelAll(Job job) {
       JobInternals.cancelAll(job);
    }
 }

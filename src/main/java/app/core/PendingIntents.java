@@ -15,6 +15,13 @@ public final class PendingIntents {
             (Build.VERSION.SDK_INT >= 30 && Build.VERSION.CODENAME.length() == 1 &&
                     Build.VERSION.CODENAME.charAt(0) >= 'S' && Build.VERSION.CODENAME.charAt(0) <= 'Z') ? PendingIntent.FLAG_MUTABLE : 0);
 
+    /** Google Play services' flags for its resolution intents (GoogleApiAvailabilityUtil): immutable from API 23 on. */
+    public static final int DEFAULT_FLAGS = Build.VERSION.SDK_INT >= 23 ? PendingIntent.FLAG_IMMUTABLE : 0;
+
+    public static PendingIntent getActivity(Context context, int requestCode, Intent intent, int flags) {
+        return PendingIntent.getActivity(context, requestCode, intent, flags);
+    }
+
     /**
      * Returns a broadcast PendingIntent for the given intent, always with request code 0.
      */
