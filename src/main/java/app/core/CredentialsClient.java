@@ -6,11 +6,15 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Looper;
 
-public final class CredentialsClient extends GmsServiceClient {
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.internal.ClientSettings;
+import com.google.android.gms.common.internal.GmsClient;
+
+public final class CredentialsClient extends GmsClient {
 
     private final FitAuthApi.Settings clientSettings;
 
-    public CredentialsClient(Context context, Looper looper, ClientConfig clientSettings, FitAuthApi.Settings settings, ApiClient.ConnectionCallbacks connectionCallbacks, ApiClient.OnConnectionFailedListener connectionFailedListener) {
+    public CredentialsClient(Context context, Looper looper, ClientSettings clientSettings, FitAuthApi.Settings settings, GoogleApiClient.ConnectionCallbacks connectionCallbacks, GoogleApiClient.OnConnectionFailedListener connectionFailedListener) {
         super(context, looper, 68, clientSettings, connectionCallbacks, connectionFailedListener);
         // Null settings fall back to DEFAULT. The builder's token is then set from TokenGenerator
         // before the settings are rebuilt.
@@ -20,7 +24,7 @@ public final class CredentialsClient extends GmsServiceClient {
     }
 
     @Override
-    protected final Bundle getServiceRequestExtras() {
+    protected final Bundle getGetServiceRequestExtraArgs() {
         return this.clientSettings.toBundle();
     }
 
