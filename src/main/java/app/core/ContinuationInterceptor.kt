@@ -1,8 +1,13 @@
+@file:OptIn(ExperimentalStdlibApi::class)
+
 package app.core
 
+import kotlin.coroutines.AbstractCoroutineContextKey
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.getPolymorphicElement
+import kotlin.coroutines.minusPolymorphicKey
 
 interface ContinuationInterceptor : CoroutineContext.Element {
     /**
@@ -19,7 +24,7 @@ interface ContinuationInterceptor : CoroutineContext.Element {
         // A polymorphic key matches when this interceptor's key is one of its subkeys
         @Suppress("IMPLICIT_CAST_TO_ANY")
         if (key is AbstractCoroutineContextKey<*, *>) {
-            return if (key.isSubKey(this.key)) key.tryCast(this) as? E else null
+            return getPolymorphicElement(key)
         }
         /**
          * A plain key matches only by identity with the Key companion.
@@ -32,7 +37,7 @@ interface ContinuationInterceptor : CoroutineContext.Element {
         if (key is AbstractCoroutineContextKey<*, *>) {
             // The interceptor is removed only when a polymorphic key both covers its key and can
             // cast it. Otherwise the context is returned unchanged.
-            return if (key.isSubKey(this.key) && key.tryCast(this) != null) EmptyCoroutineContext else this
+            return minusPolymorphicKey(key)
         }
         return if (ContinuationInterceptor === key) EmptyCoroutineContext else this
     }

@@ -1,3 +1,5 @@
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+
 package app.core
 
 import kotlin.coroutines.Continuation
@@ -26,9 +28,9 @@ public enum class CoroutineStart {
     public operator fun <R, T> invoke(block: suspend R.() -> T, receiver: R, completion: Continuation<T>): Unit =
         when (this) {
             // DEFAULT can be cancelled before it runs. ATOMIC starts regardless.
-            DEFAULT -> block.startCoroutineCancellable(receiver, completion)
+            DEFAULT -> kotlinx.coroutines.CoroutineStart.DEFAULT(block, receiver, completion)
             ATOMIC -> block.startCoroutine(receiver, completion)
-            UNDISPATCHED -> startCoroutineUndispatched(block, receiver, completion)
+            UNDISPATCHED -> kotlinx.coroutines.CoroutineStart.UNDISPATCHED(block, receiver, completion)
             // A LAZY coroutine is not started here. Something else must start it later.
             LAZY -> Unit // will start lazily
         }
