@@ -5,6 +5,9 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 
+import org.threeten.bp.format.TextStyle;
+import org.threeten.bp.temporal.TemporalField;
+
 public abstract class uo1 {
 
     /**
@@ -17,9 +20,9 @@ public abstract class uo1 {
         return a.a;
     }
 
-    public abstract String c(final fo7 style, final long value, final lp7 field, final Locale locale);
+    public abstract String c(final TextStyle style, final long value, final TemporalField field, final Locale locale);
 
-    public abstract Iterator<Map.Entry<String, Long>> d(final fo7 style, final lp7 field, final Locale locale);
+    public abstract Iterator<Map.Entry<String, Long>> d(final TextStyle style, final TemporalField field, final Locale locale);
 
     /**
      * Holder class: a is first computed when b() touches this class, and class initialisation
@@ -29,7 +32,7 @@ public abstract class uo1 {
         static final uo1 a = a();
 
         static uo1 a() {
-            providerRef.compareAndSet(null, new h97());
+            providerRef.compareAndSet(null, new SimpleDateTimeTextProvider());
             return providerRef.get();
         }
     }
