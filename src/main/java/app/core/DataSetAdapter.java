@@ -1,14 +1,17 @@
 package app.core;
 
+import com.airbnb.lottie.model.DocumentData;
+import com.airbnb.lottie.value.Keyframe;
+
 import java.util.List;
 
-public class DataSetAdapter extends KeyframeTrack<FrameValue> {
-    public DataSetAdapter(List<Keyframe<FrameValue>> list) {
+public class DataSetAdapter extends BaseKeyframeAnimation<DocumentData, DocumentData> {
+    public DataSetAdapter(List<Keyframe<DocumentData>> list) {
         super(list);
     }
 
     @Override
-    FrameValue valueAt(Keyframe<FrameValue> keyframe, float fraction) {
-        return keyframe.b;
+    DocumentData getValue(Keyframe<DocumentData> keyframe, float fraction) {
+        return keyframe.startValue;
     }
 }

@@ -4,9 +4,11 @@ import android.graphics.Path;
 import android.graphics.PathMeasure;
 import android.graphics.PointF;
 
+import com.airbnb.lottie.value.Keyframe;
+
 import java.util.List;
 
-public class PathKeyframeAnimator extends KeyframeAnimation<PointF> {
+public class PathKeyframeAnimator extends BaseKeyframeAnimation<PointF, PointF> {
 
   /**
    * point and pointCoords are reused on every call, so the next getValue overwrites the returned
@@ -30,12 +32,12 @@ public class PathKeyframeAnimator extends KeyframeAnimation<PointF> {
     }
 
     if (valueCallback != null) {
-      PointF value = (PointF) valueCallback.getValueInternal(
+      PointF value = (PointF) valueCallback.interpolate(
           pathKeyframe.startFrame,
           pathKeyframe.endFrame,
           pathKeyframe.startValue,
           pathKeyframe.endValue,
-          getLinearCurrentKeyframeProgress(),
+          getLinearProgress(),
           keyframeProgress,
           getProgress());
       // A null from the callback means the position on the path is used instead.
