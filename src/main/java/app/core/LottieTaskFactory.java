@@ -1,8 +1,11 @@
 package app.core;
 
+import com.airbnb.lottie.animation.content.Content;
+import com.airbnb.lottie.model.layer.BaseLayer;
+
 /**
- * Produces a LottieTaskResult for the given composition model.
+ * Produces the drawing content for the given layer (Lottie's {@code ContentModel}).
  */
 public interface LottieTaskFactory {
-  LottieTaskResult load(com.airbnb.lottie.LottieDrawable reward, CompositionModel composition);
+  Content load(com.airbnb.lottie.LottieDrawable reward, BaseLayer composition);
 }
