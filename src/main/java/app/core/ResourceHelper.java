@@ -3,15 +3,17 @@ package app.core;
 import android.content.Context;
 import android.content.res.Resources;
 
-public final class ResourceHelper extends BaseResourceHelper {
+import com.google.android.gms.common.GooglePlayServicesUtilLight;
+
+public final class ResourceHelper {
 
     /**
-     * Only an alias of BaseResourceHelper.DEFAULT_STYLE. Refer to that constant directly.
+     * Only an alias of GooglePlayServicesUtilLight.GOOGLE_PLAY_SERVICES_VERSION_CODE. Refer to that constant directly.
      */
     @Deprecated
-    public final static int defaultStyle = BaseResourceHelper.DEFAULT_STYLE;
+    public final static int defaultStyle = GooglePlayServicesUtilLight.GOOGLE_PLAY_SERVICES_VERSION_CODE;
 
     public static Resources getResources(Context context) {
-        return BaseResourceHelper.getResources(context);
+        return GooglePlayServicesUtilLight.getRemoteResource(context);
     }
 }
