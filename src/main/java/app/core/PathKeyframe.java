@@ -26,7 +26,7 @@ public class PathKeyframe extends Keyframe<PointF> {
     public void createPath() {
         // PointF.equals(PointF) is missing before KitKat, so the coordinates are compared.
         boolean equals = endValue != null && startValue != null && startValue.equals(endValue.x, endValue.y);
-        if (startValue != null && endValue != null && !equals) {
+        if (endValue != null && !equals) {
             path = Utils.createPath(startValue, endValue, pointKeyFrame.pathCp1, pointKeyFrame.pathCp2);
         }
     }
