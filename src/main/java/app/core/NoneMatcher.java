@@ -1,9 +1,11 @@
 package app.core;
 
+import com.google.common.base.CharMatcher;
+
 /**
  * {@link CharacterMatcher} whose description is always {@code CharMatcher.none()}.
  */
-abstract class NoneMatcher extends CharacterMatcher {
+abstract class NoneMatcher extends CharMatcher {
 
   /**
    * The description.
