@@ -6,7 +6,10 @@ import android.os.RemoteException;
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.dynamic.ObjectWrapper;
 
-/** Tells the measurement service that an activity saves its state; the service sends what it keeps for it to the holder ({@link ActivityLifecycleDispatcher}'s task). */
+/**
+ * Tells the measurement service that an activity saves its state; the service sends what it keeps for it to the
+ * holder ({@link ActivityLifecycleDispatcher}'s task).
+ */
 final class ActivitySaveStateTask extends ServiceCallTask {
 	final ActivityLifecycleDispatcher dispatcher;
 	final Activity activity;

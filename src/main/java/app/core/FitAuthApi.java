@@ -14,19 +14,18 @@ final class FitAuthApi {
     static final class Settings {
         static final Settings DEFAULT = new Settings(new Builder());
 
-        private final String consumerPackage;
         private final boolean forceSaveDialog;
         private final String token;
 
         Settings(Builder builder) {
-            this.consumerPackage = null;
             this.forceSaveDialog = builder.forceSaveDialog;
             this.token = builder.token;
         }
 
         Bundle toBundle() {
             Bundle bundle = new Bundle();
-            bundle.putString("consumer_package", consumerPackage);
+            // The library sends no consumer package.
+            bundle.putString("consumer_package", null);
             bundle.putBoolean("force_save_dialog", forceSaveDialog);
             bundle.putString("log_session_id", token);
             return bundle;

@@ -4,7 +4,7 @@ import com.taldeza.va.lifestylegoals.details.LifestyleGoalDetailsActivity;
 
 /**
  * Static setters that each assign one field of the activity. They must run before the activity
- * reads cmsImageLoader, eventBus, googleFitDataProvider or lifestyleGoalDetailsPresenter.
+ * reads imageLoader, eventBus, googleFitManager or coinsStatusContract.
  */
 public final class LifestyleGoalDetailsMembersInjector implements MembersInjector4<LifestyleGoalDetailsActivity> {
 

@@ -3,7 +3,7 @@ package app.core;
 import android.view.View;
 
 /**
- * A view group's overlay (androidx transition's ViewGroupOverlayImpl): views as well as drawables.
+ * Splits click handling into separate first-click and second-click callbacks.
  */
 interface Toggleable extends ViewCallbacks {
 
