@@ -5,8 +5,8 @@ import android.content.Context;
 public final class AnalyticsTrackerHolder {
 
     private final Context context;
-    private AnalyticsClient tracker;
-    private AnalyticsTracker trackerHandle;
+    private TrackerFactory tracker;
+    private TrackerFactory.HitTracker trackerHandle;
 
     public AnalyticsTrackerHolder(Context context) {
         this.context = context;
@@ -15,7 +15,7 @@ public final class AnalyticsTrackerHolder {
     /**
      * The tag argument is ignored; every caller gets the one default tracker.
      */
-    public final AnalyticsTracker getTracker(String tag) {
+    public final TrackerFactory.HitTracker getTracker(String tag) {
         ensureTracker("_GTM_DEFAULT_TRACKER_");
         return trackerHandle;
     }
@@ -26,9 +26,9 @@ public final class AnalyticsTrackerHolder {
      */
     private final synchronized void ensureTracker(String tag) {
         if (tracker == null) {
-            AnalyticsClient ga = AnalyticsClient.getInstance(context);
+            TrackerFactory ga = TrackerFactory.getInstance(context);
             tracker = ga;
-            ga.setLogger(new AnalyticsLogger());
+            ga.setLogger(new TagManagerAnalyticsLogger());
             trackerHandle = ga.newTracker("_GTM_DEFAULT_TRACKER_");
         }
     }
