@@ -1,7 +1,6 @@
 package app.core;
 
 import com.google.zxing.common.BitArray;
-import com.google.zxing.oned.rss.expanded.decoders.AbstractExpandedDecoder;
 
 abstract class Gs1Generator extends AbstractExpandedDecoder {
     Gs1Generator(BitArray bitArray) {
