@@ -15,10 +15,6 @@ final class GeneralAppIdDecoder {
 
     /** The {@code bits} bits from {@code pos} on, most significant first, as an unsigned number. */
     int extractNumericValueFromBitArray(int pos, int bits) {
-        return extractNumericValueFromBitArray(information, pos, bits);
-    }
-
-    static int extractNumericValueFromBitArray(BitArray information, int pos, int bits) {
         int value = 0;
         for (int i = 0; i < bits; ++i) {
             if (information.get(pos + i)) {
