@@ -29,7 +29,7 @@ final class MessageQueue {
      *
      * @param event The event to be passed to each task.
      */
-    public final void dispatch(TaskResult event) {
+    public final void dispatch(com.google.android.gms.tasks.Task event) {
         synchronized (lock) {
             // The draining flag makes dispatch non-reentrant. A nested or concurrent call returns
             // at once, and the running drain picks up tasks enqueued meanwhile. Dispatch before

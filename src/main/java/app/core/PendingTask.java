@@ -1,5 +1,9 @@
 package app.core;
 
-/** Work the effective date service has queued and not yet run. */
+/**
+ * Work queued to run once a task completes: the effective date service lists those it holds, and
+ * MessageQueue hands each the completed task on dispatch.
+ */
 public interface PendingTask {
+    void handle(com.google.android.gms.tasks.Task task);
 }
