@@ -1,7 +1,7 @@
 package app.core;
 
 abstract class TimeFormatter extends ExpandedDecoder {
-    TimeFormatter(BitSet bits) {
+    TimeFormatter(com.google.zxing.common.BitArray bits) {
         super(bits);
     }
 
