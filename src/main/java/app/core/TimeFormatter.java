@@ -1,13 +1,13 @@
 package app.core;
 
-abstract class TimeFormatter extends ExpandedDecoder {
-    TimeFormatter(BitSet bits) {
+abstract class TimeFormatter extends AbstractExpandedDecoder {
+    TimeFormatter(com.google.zxing.common.BitArray bits) {
         super(bits);
     }
 
     final void formatTo(StringBuilder sb, int min, int max) {
         // The unit is appended in its raw form before conversion.
-        int unit = this.getDecoder().extractNumber(min, max);
+        int unit = this.getGeneralDecoder().extractNumericValueFromBitArray(min, max);
         this.appendUnit(sb, unit);
         unit = this.convert(unit);
 
