@@ -3,23 +3,14 @@ package app.core;
 import android.app.Activity;
 import android.os.RemoteException;
 
-import com.google.android.gms.common.internal.Preconditions;
-import com.google.android.gms.dynamic.ObjectWrapper;
-
 /** Tells the measurement service that an activity was paused ({@link ActivityLifecycleDispatcher}'s task). */
-final class ActivityPausedTask extends ServiceCallTask {
-	final ActivityLifecycleDispatcher dispatcher;
-	final Activity activity;
-
+final class ActivityPausedTask extends ActivityServiceTask {
 	ActivityPausedTask(ActivityLifecycleDispatcher dispatcher, Activity activity) {
-		super(dispatcher.manager, true);
-		this.dispatcher = dispatcher;
-		this.activity = activity;
+		super(dispatcher, activity);
 	}
 
 	@Override
 	final void execute() throws RemoteException {
-		Preconditions.checkNotNull(AdUnitManager.getLoggerService(this.dispatcher.manager))
-				.onActivityPaused(ObjectWrapper.wrap(this.activity), this.endTime);
+		service().onActivityPaused(wrappedActivity(), this.endTime);
 	}
 }

@@ -3,23 +3,14 @@ package app.core;
 import android.app.Activity;
 import android.os.RemoteException;
 
-import com.google.android.gms.common.internal.Preconditions;
-import com.google.android.gms.dynamic.ObjectWrapper;
-
 /** Tells the measurement service that an activity was resumed ({@link ActivityLifecycleDispatcher}'s task). */
-final class ActivityResumedTask extends ServiceCallTask {
-	final ActivityLifecycleDispatcher dispatcher;
-	final Activity activity;
-
+final class ActivityResumedTask extends ActivityServiceTask {
 	ActivityResumedTask(ActivityLifecycleDispatcher dispatcher, Activity activity) {
-		super(dispatcher.manager, true);
-		this.dispatcher = dispatcher;
-		this.activity = activity;
+		super(dispatcher, activity);
 	}
 
 	@Override
 	final void execute() throws RemoteException {
-		Preconditions.checkNotNull(AdUnitManager.getLoggerService(this.dispatcher.manager))
-				.onActivityResumed(ObjectWrapper.wrap(this.activity), this.endTime);
+		service().onActivityResumed(wrappedActivity(), this.endTime);
 	}
 }

@@ -3,23 +3,14 @@ package app.core;
 import android.app.Activity;
 import android.os.RemoteException;
 
-import com.google.android.gms.common.internal.Preconditions;
-import com.google.android.gms.dynamic.ObjectWrapper;
-
 /** Tells the measurement service that an activity was stopped ({@link ActivityLifecycleDispatcher}'s task). */
-final class ActivityStoppedTask extends ServiceCallTask {
-	final ActivityLifecycleDispatcher dispatcher;
-	final Activity activity;
-
+final class ActivityStoppedTask extends ActivityServiceTask {
 	ActivityStoppedTask(ActivityLifecycleDispatcher dispatcher, Activity activity) {
-		super(dispatcher.manager, true);
-		this.dispatcher = dispatcher;
-		this.activity = activity;
+		super(dispatcher, activity);
 	}
 
 	@Override
 	final void execute() throws RemoteException {
-		Preconditions.checkNotNull(AdUnitManager.getLoggerService(this.dispatcher.manager))
-				.onActivityStopped(ObjectWrapper.wrap(this.activity), this.endTime);
+		service().onActivityStopped(wrappedActivity(), this.endTime);
 	}
 }
