@@ -2486,9 +2486,11 @@ public class ActivityNavigator extends BaseNavigator {
         unavailable("Warning");
     }
 
+    /** A content page by its key: the backend's article of that url title in the content locale, in the web view. */
     public void showWebContent(Activity activity, String key) {
         show(activity, screen(activity, "com.taldeza.va.home.CustomWebViewActivity")
-                .putExtra("KEY", key));
+                .putExtra("WEBVIEW_URL", preferences.getHost() + "liferay-content-management/1.0/content-service/"
+                        + "get-article-by-url-title/groupId/" + legalLinks.getContentLocale() + "/urlTitle/" + key));
     }
 
     public void showWebPage(Activity activity, String title, int menuOptionType) {

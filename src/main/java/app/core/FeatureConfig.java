@@ -278,8 +278,12 @@ public class FeatureConfig extends FeatureRepository {
         return isFeatureEnabled(key);
     }
 
+    /**
+     * Content pages by their key (openThemedImprove): no product feature or setting in the files names
+     * them, so they stay on; the themed screens of the other branch are not in this app.
+     */
     public boolean isWebContentEnabled() {
-        return false;
+        return true;
     }
 
     public boolean isAccessibilityEnabled() {

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import app.core.CardKey;
@@ -15,9 +17,12 @@ import app.core.FeatureCardStore;
 import app.core.FeatureCardType;
 import app.core.InsuranceCashbackCard;
 import app.core.PairValue;
+import app.core.RewardFeatureCard;
 
 import com.google.gson.Gson;
 import com.taldeza.sumitomo.R;
+import com.taldeza.va.backend.LocalBackendServer;
+import com.taldeza.va.backend.StandInHost;
 import com.taldeza.va.home_v2.featurecards.NotImplementedCard;
 import com.taldeza.va.home_v2.featurecards.activities.ActiveRewardsCard;
 import com.taldeza.va.home_v3.featurecards.HomeCardView;
@@ -26,14 +31,19 @@ import com.taldeza.va.home_v3.featurecards.activities.GymActivationCard;
 import java.util.Arrays;
 import java.util.Collections;
 
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** Which card the home makes for each kind of the member's features, the tabs they go under, and what a card shows. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeCardsTest {
+    @ClassRule
+    public static final StandInHost HOST = new StandInHost();
+
     private final HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
 
     private static FeatureCardData card(String type, String status) {
@@ -112,5 +122,20 @@ public class HomeCardsTest {
         card.performClick();
         assertEquals("com.taldeza.va.activerewards.landing.ActiveRewardsLandingActivity",
                 shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void deviceCashbackCardOpensTheBackendsPageForItsKey() {
+        RewardFeatureCard card = (RewardFeatureCard) new RewardFeatureCard.Factory(0, FeatureCardType.DEVICE_CASHBACK).createCard(home);
+        ((FeatureCardStore) card.getRepository()).setCards(Collections.singletonList(card("DEVICE_CASHBACK", "NOT_STARTED")));
+        card.bindCard();
+        assertEquals("Get up to 100% cashback on a new device", ((TextView) card.findViewById(R.id.title)).getText().toString());
+
+        card.performClick();
+        Intent started = shadowOf(home).getNextStartedActivity();
+        try (ActivityController<CustomWebViewActivity> page = Robolectric.buildActivity(CustomWebViewActivity.class, started).setup()) {
+            assertEquals(LocalBackendServer.host() + StandInHost.articlePath("rewards-generic-device-cashback"),
+                    shadowOf((WebView) page.get().findViewById(R.id.webview)).getLastLoadedUrl());
+        }
     }
 }
