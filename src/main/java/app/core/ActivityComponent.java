@@ -266,6 +266,8 @@ public final class ActivityComponent {
     }
 
     public void inject(com.taldeza.va.register.view.RegisterActivity instance) {
+        // Each opening of the form starts clean: no input and no outcome of an earlier one.
+        registrationInteractor().reset();
         com.taldeza.va.register.view.RegisterActivityMembersInjector.injectItems(instance,
                 new java.util.ArrayList<>(coreModule.provideRegistrationFields(registrationInteractor())));
         com.taldeza.va.register.view.RegisterActivityMembersInjector.injectRegistration(instance, registrationInteractor());
@@ -306,6 +308,11 @@ public final class ActivityComponent {
                 coreModule.providePartyService(requestExecutorProvider.get(), profileStoreProvider.get(),
                         retrofitProvider.get().create(PartyApi.class), logger4(), retrofitProvider.get()));
         ((LoginServiceImpl) service).dataStore = new LoginResponseHandler(realmDataSourceProvider.get(), legalLinksProvider.get());
+        // Once the member's data is in (or failed to come), the session is ready: a login held back for it is looked at again.
+        EventBus memberDataDone = new EventBus();
+        memberDataDone.subscribe(Object.class, outcome -> eventBusProvider.get().post(new SessionEvent()));
+        ((LoginServiceImpl) service).memberData = new SessionDataLoader(membershipRepository(), profileStoreProvider.get(),
+                memberDataDone, realmDataSourceProvider.get());
         return service;
     }
 
@@ -560,6 +567,10 @@ public final class ActivityComponent {
         }
         if (instance instanceof com.taldeza.va.userpreferences.BaseChangeEmailActivity) {
             inject((com.taldeza.va.userpreferences.BaseChangeEmailActivity) instance);
+        }
+        if (instance instanceof com.taldeza.va.settings.PasswordChangedActivity) {
+            com.taldeza.va.settings.PasswordChangedActivityMembersInjector.injectTheme(
+                    (com.taldeza.va.settings.PasswordChangedActivity) instance, legalLinksProvider.get());
         }
 
         if (instance instanceof com.taldeza.va.myhealth.onboarding.MyHealthOnboardingActivity) {

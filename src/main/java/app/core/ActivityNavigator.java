@@ -1712,7 +1712,7 @@ public class ActivityNavigator extends BaseNavigator {
 
     public void showIdentity(Activity activity, String personsCode, String idNumber) {
         show(activity, screen(activity, "com.taldeza.va.membershippass.VitalityNumberActivity")
-                .putExtra("PERSONS_CODE", personsCode)
+                .putExtra("title", personsCode)
                 .putExtra("ID_NUMBER", idNumber));
     }
 

@@ -19,6 +19,9 @@ public class LoginServiceImpl implements LoginService {
     private final SecurePreferences session;
     // Set by the component: where the sign-in's answer is kept (LoginResponseHandler).
     LoginDataStore dataStore;
+    // Set by the component: the member's data (the product's features) loaded after the sign-in as after the
+    // splash (SessionDataLoader); its outcome tells that the session is ready.
+    SplashStarter memberData;
     private volatile Result lastResult;
     private volatile boolean loggedIn;
     private volatile LoginServiceResponse response;
@@ -60,8 +63,8 @@ public class LoginServiceImpl implements LoginService {
                 session.setSessionActive(true);
                 loggedIn = true;
                 finish(Result.SUCCESSFUL);
-                // The session is ready: a login held back for it is looked at again.
-                eventBus.post(new SessionEvent());
+                memberData.reset();
+                memberData.start();
             }
 
             @Override

@@ -2,8 +2,8 @@ package app.core;
 
 /**
  * Built by {@code AppModule.provideRegistrationInteractor}: the registration presenter of the app.
- * The member registers with the login (the email) and the id at the insurer (the insurer code), so
- * the request can be sent once both are set.
+ * The member registers with the login (the email), the password (set only when both passwords match)
+ * and the id at the insurer (the insurer code), so the request can be sent once all three are set.
  */
 public class RegistrationInteractorImpl extends RegistrationPresenter implements RegistrationInteractor {
 
@@ -14,6 +14,6 @@ public class RegistrationInteractorImpl extends RegistrationPresenter implements
 
     @Override
     public boolean canSubmit() {
-        return isEmailSet() && isInsurerCodeSet();
+        return isEmailSet() && isPhoneSet() && isInsurerCodeSet();
     }
 }

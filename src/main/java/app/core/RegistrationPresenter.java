@@ -12,7 +12,7 @@ public abstract class RegistrationPresenter implements RegistrationContract, Det
     private final RegistrationRequestManager connectivity;
     private RegistrationEncoder registrationApi;
 
-    protected final RegistrationModel inputModel;
+    protected RegistrationModel inputModel;
 
     public RegistrationPresenter(
             SecurePreferences repository,
@@ -227,6 +227,12 @@ public abstract class RegistrationPresenter implements RegistrationContract, Det
 
     private synchronized void setState(Status currentState) {
         this.state = currentState;
+    }
+
+    /** A form opened anew: no input and no outcome yet. */
+    public synchronized void reset() {
+        state = Status.NONE;
+        inputModel = new RegistrationModel();
     }
 
     private static final String INVALIDE_DOB_CODE2 = "40010";

@@ -92,7 +92,9 @@ public class SettingsFromDrawerTest {
             ((TextView) screen.findViewById(R.id.change_password_new)).setText("Changed456!");
             ((TextView) screen.findViewById(R.id.change_password_confirm)).setText("Changed456!");
             screen.findViewById(R.id.change_password_save).performClick();
-            assertEquals(PasswordChangedActivity.class.getName(), name(await(() -> shadowOf(screen).getNextStartedActivity())));
+            Intent done = await(() -> shadowOf(screen).getNextStartedActivity());
+            assertEquals(PasswordChangedActivity.class.getName(), name(done));
+            Robolectric.buildActivity(PasswordChangedActivity.class, done).setup().close();
         }
         assertNotNull(StandInHost.signIn(user, "Changed456!"));
         assertThrows(IOException.class, () -> StandInHost.signIn(user, "Secret123!"));

@@ -1,6 +1,7 @@
 package com.taldeza.va.register.view;
 
 import static com.taldeza.va.register.view.RegistrationJourneyTest.await;
+import static com.taldeza.va.register.view.RegistrationJourneyTest.connectedLater;
 import static com.taldeza.va.register.view.RegistrationJourneyTest.nextScreen;
 import static com.taldeza.va.register.view.RegistrationJourneyTest.registered;
 import static com.taldeza.va.register.view.RegistrationJourneyTest.signIn;
@@ -163,6 +164,17 @@ public class FirstTimeJourneyTest {
         }
         assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(next.getBooleanExtra("IS_FROM_REGISTRATION", false));
+    }
+
+    /** At the first login, Google Fit linking's connect later goes on into the journey of the member's product. */
+    @Test
+    public void theFirstLoginGoesOnIntoTheJourney() throws Exception {
+        product("INS-31", 1030);
+        Intent linking = signIn(registered("first.login@example.com", "Secret-1", "INS-31"), "first.login@example.com", "Secret-1");
+        assertEquals(GoogleFitLinkingActivity.class.getName(), linking.getComponent().getClassName());
+        try (ActivityController<FtujTermsAndConditionsActivity> terms = open(FtujTermsAndConditionsActivity.class, connectedLater(linking))) {
+            readTheTerms(terms.get());
+        }
     }
 
     @Test

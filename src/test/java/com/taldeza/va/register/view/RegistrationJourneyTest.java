@@ -101,8 +101,8 @@ public class RegistrationJourneyTest {
         }
     }
 
-    /** Connect later, sure, then the instructions' OK: a member not yet verified goes on to home. */
-    private static void connectLaterReachesHome(Intent linking) throws InterruptedException {
+    /** Connect later, sure, then the instructions' OK: where a member not yet verified goes on to. */
+    static Intent connectedLater(Intent linking) throws InterruptedException {
         try (ActivityController<GoogleFitLinkingActivity> screen =
                      Robolectric.buildActivity(GoogleFitLinkingActivity.class, linking).setup()) {
             screen.get().findViewById(R.id.google_fit_connect_later).performClick();
@@ -114,7 +114,7 @@ public class RegistrationJourneyTest {
             DialogFragment instructions = (DialogFragment) screen.get().getSupportFragmentManager()
                     .findFragmentByTag("CONNECT_INSTRUCTIONS_DIALOG");
             ((AlertDialog) instructions.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-            assertEquals(HomeActivity.class.getName(), nextScreen(screen.get()).getComponent().getClassName());
+            return nextScreen(screen.get());
         }
     }
 
@@ -139,7 +139,7 @@ public class RegistrationJourneyTest {
     public void registeredFromTheLoginLinkThenSignedInIntoTheJourney() throws Exception {
         Intent linking = signIn(registered("new.member@example.com", "Secret-1", "INS-42"), "new.member@example.com", "Secret-1");
         assertEquals(GoogleFitLinkingActivity.class.getName(), linking.getComponent().getClassName());
-        connectLaterReachesHome(linking);
+        assertEquals(HomeActivity.class.getName(), connectedLater(linking).getComponent().getClassName());
     }
 
     @Test
@@ -152,6 +152,27 @@ public class RegistrationJourneyTest {
                     .findFragmentByTag("REGISTRATION_ALREADY_REGISTERED_ALERT") != null));
             assertNull(shadowOf(screen.get()).getNextStartedActivity());
             assertFalse(screen.get().isFinishing());
+        }
+    }
+
+    /** Passwords that differ or are empty keep the send button off; each opening of the form starts clean. */
+    @Test
+    public void passwordsMustMatchAndEachOpeningOfTheFormStartsClean() throws Exception {
+        registered("first" + System.nanoTime() + "@example.com", "Secret-1", "INS-42");
+        String email = "taken" + System.nanoTime() + "@example.com";
+        StandInHost.signIn(email, "Secret-1");
+        try (ActivityController<RegisterActivity> screen = theFormFromTheLoginLink()) {
+            assertNull(shadowOf(screen.get()).getNextStartedActivity());
+            assertFalse(fillTheForm(screen, email, "Quartz-88", "Quartz-89", "INS-7").isEnabled());
+            assertFalse(fillTheForm(screen, email, "", "", "INS-7").isEnabled());
+            fillTheForm(screen, email, "Quartz-88", "Quartz-88", "INS-7").performClick();
+            assertNotNull(await(() -> screen.get().getSupportFragmentManager()
+                    .findFragmentByTag("REGISTRATION_ALREADY_REGISTERED_ALERT") != null));
+        }
+        try (ActivityController<RegisterActivity> screen = theFormFromTheLoginLink()) {
+            ShadowLooper.idleMainLooper();
+            assertNull(screen.get().getSupportFragmentManager().findFragmentByTag("REGISTRATION_ALREADY_REGISTERED_ALERT"));
+            assertFalse(fillTheForm(screen).isEnabled());
         }
     }
 
