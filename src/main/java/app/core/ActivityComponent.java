@@ -2294,6 +2294,12 @@ public final class ActivityComponent {
         }
     }
 
+    /** The non-smoker's declaration's status: the member's declaration card, from the home screen service. */
+    public void inject(com.taldeza.va.nonsmokersdeclaration.status.NonSmokersDeclarationStatusActivity instance) {
+        instance.cards = homeCardsProvider.get();
+        instance.declaration = featureCards(FeatureCardType.NON_SMOKERS_DECLARATION);
+    }
+
     public void inject(NonSmokerCard2.Factory instance) {
         inject((com.taldeza.va.home_v3.featurecards_ar2.FeatureCard.CardModel) instance);
         instance.repository = featureCards(instance.getCardInfo());

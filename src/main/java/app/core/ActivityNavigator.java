@@ -1279,7 +1279,7 @@ public class ActivityNavigator extends BaseNavigator {
     }
 
     public void showChallenges(Activity activity) {
-        show(activity, screen(activity, "app.core.TeamChallengesActivity2"));
+        show(activity, screen(activity, "com.taldeza.va.teamchallenges.activity.TeamChallengesActivity"));
     }
 
     public void showCheckout(Activity activity) {

@@ -128,6 +128,8 @@ public abstract class LandingBaseActivity extends BaseActivity implements EventL
             return;
         }
         statusView.setText(R.string.ar_landing_activated);
+        // The programme's first day is the first goal's: the first-login success screen tells it.
+        sessionManager.storeGoalDate(period.effectiveFrom);
         // An open-ended programme shows the day it started.
         periodView.setText(period.effectiveTo == null
                 ? getString(R.string.ar_landing_since, DateFormatter.formatMonthWholeWordDayYear(new DateTimeValue(period.effectiveFrom)))

@@ -299,11 +299,16 @@ public class SecurePreferences {
     }
 
     /**
-     * The day the member's first active rewards goal starts, as stored with the activation;
-     * GOAL_DATE_NOT_FETCHED while none was fetched.
+     * The day the member's first active rewards goal starts, as stored with the member's Active Rewards programme
+     * (its first day, see storeGoalDate); GOAL_DATE_NOT_FETCHED while none was fetched.
      */
     public String storedGoalDate() {
         return getString("goal_date", "GOAL_DATE_NOT_FETCHED");
+    }
+
+    /** Keeps the day the member's first active rewards goal starts: the first day of the programme fetched. */
+    public void storeGoalDate(String day) {
+        putString("goal_date", day);
     }
 
     // ---- locale and support

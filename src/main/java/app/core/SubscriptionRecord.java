@@ -50,7 +50,7 @@ public class SubscriptionRecord extends RealmObject implements RealmModel5 {
         if (assessment.cashback != null && assessment.cashback.purchases != null && !assessment.cashback.purchases.isEmpty()) {
             FeatureContainer.Purchase purchase = assessment.cashback.purchases.get(0);
             purchaseDate = purchase.purchaseDate;
-            deviceName = purchase.displayName;
+            deviceName = purchase.displayName == null ? purchase.productName : purchase.displayName;
             if (purchase.attributes != null) {
                 for (FeatureContainer.Attribute attribute : purchase.attributes) {
                     ItemListResponse.Attribute stored = new ItemListResponse.Attribute();

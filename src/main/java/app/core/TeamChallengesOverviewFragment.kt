@@ -38,6 +38,9 @@ class TeamChallengesOverviewFragment : VitalityFragment2() {
         binding.choiceCreateCard.button.text = getString(R.string.teamchallenges_overview_join_button_6287)
         binding.choiceCreateCard.button.setOnClickListener { onCreateClick() }
 
+        binding.choiceJoinTeamCard.title.text = getString(R.string.teamchallenges_join_team_title_6321)
+        binding.choiceJoinTeamCard.description.text = getString(R.string.teamchallenges_overview_join_description)
+        binding.choiceJoinTeamCard.button.text = getString(R.string.teamchallenges_join_team_title_6321)
         binding.choiceJoinTeamCard.button.setOnClickListener { onJoinClick() }
 
         binding.alreadyInTeamCard.root.setOnClickListener { onStartTeamClick() }

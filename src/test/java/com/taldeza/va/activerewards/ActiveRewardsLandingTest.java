@@ -15,6 +15,7 @@ import com.taldeza.sumitomo.R;
 import com.taldeza.va.activerewards.landing.ActiveRewardsLandingActivity;
 import com.taldeza.va.backend.LocalBackendServer;
 import com.taldeza.va.backend.StandInHost;
+import com.taldeza.va.firsttimelogin.AutoActiveRewardsSuccessActivity;
 import com.taldeza.va.login.LoginActivity;
 
 
@@ -30,7 +31,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** The Active Rewards landing shows the member's programme: not activated, then activated from its first day. */
+/**
+ * The Active Rewards landing shows the member's programme: not activated, then activated from its first day, which the
+ * first-login success screen then gives.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ActiveRewardsLandingTest {
     @ClassRule
@@ -82,5 +86,11 @@ public class ActiveRewardsLandingTest {
         String[] shown = landing(landing);
         assertEquals(app.getString(R.string.ar_landing_activated), shown[0]);
         assertTrue(shown[1], shown[1].contains("2026"));
+        // The programme's first day, kept, is the day the first-login success screen gives for the first weekly target.
+        try (ActivityController<AutoActiveRewardsSuccessActivity> success = Robolectric.buildActivity(
+                AutoActiveRewardsSuccessActivity.class, AwardedRewardVoucherTest.successScreen(MEMBER)).setup()) {
+            TextView description = success.get().findViewById(R.id.onboarding_description);
+            assertNotNull(await(() -> description.getText().toString().contains("2026") ? description : null));
+        }
     }
 }

@@ -18,6 +18,7 @@ import androidx.fragment.app.Fragment;
 
 import com.taldeza.sumitomo.R;
 import com.taldeza.va.backend.StandInHost;
+import com.taldeza.va.devicecashback.device.DeviceCashbackDeviceActivity;
 import com.taldeza.va.devicecashback.landing.DeviceCashbackLandingActivity;
 import com.taldeza.va.home.HomeActivity;
 
@@ -62,6 +63,10 @@ public class DeviceCashbackLandingTest {
                 assertNotNull(withText(content, "Smartwatch cashback"));
                 assertNotNull(withText(content, "R 200"));
                 assertNull(landing.getSupportFragmentManager().findFragmentByTag("DC_GET_DEVICE_BENEFIT_REQUEST_ERROR_ALERT"));
+            }
+            // The device page (no route opens it) names the stored purchase's device, by its product name.
+            try (ActivityController<DeviceCashbackDeviceActivity> device = Robolectric.buildActivity(DeviceCashbackDeviceActivity.class).setup()) {
+                assertNotNull(withText(device.get().findViewById(android.R.id.content), "Fit Watch 2"));
             }
         }
     }

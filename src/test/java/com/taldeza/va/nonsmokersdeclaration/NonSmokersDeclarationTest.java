@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -54,7 +55,7 @@ public class NonSmokersDeclarationTest {
         LocalBackendServer.get().setApplicationFeatures(new JsonArray());
     }
 
-    /** Home's declaration card, the status screen's declare button, the declaration sent: the card shows it done. */
+    /** Home's declaration card, the status screen's declare button, the declaration sent: the status screen and the card show it done. */
     @Test
     public void declaredFromTheHomeCard() throws Exception {
         Intent home = homeAfterLogin("nsd.member@example.com", "Secret123!");
@@ -80,6 +81,12 @@ public class NonSmokersDeclarationTest {
             }
             activity.findViewById(R.id.terms_and_conditions_agree_button).performClick();
             assertNotNull(await(() -> activity.isFinishing() ? activity : null));
+        }
+        // The status screen opened again shows the declaration done.
+        try (ActivityController<NonSmokersDeclarationStatusActivity> screen = Robolectric.buildActivity(NonSmokersDeclarationStatusActivity.class, status).setup()) {
+            TextView declared = screen.get().findViewById(R.id.primary_button);
+            String done = screen.get().getString(R.string.home_v2_nsd_completed_2575);
+            assertNotNull(await(() -> done.equals(declared.getText().toString()) ? declared : null));
         }
         // Home again: the card says the declaration is done, and a tap on it opens nothing.
         try (ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class, home).setup()) {

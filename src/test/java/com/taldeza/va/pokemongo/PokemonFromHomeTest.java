@@ -2,14 +2,17 @@ package com.taldeza.va.pokemongo;
 
 import static com.taldeza.va.MainLooperWait.await;
 import static com.taldeza.va.home.HomeAfterLoginTest.homeAfterLogin;
+import static com.taldeza.va.home.HomeAfterLoginTest.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -67,6 +70,10 @@ public class PokemonFromHomeTest {
 
         try (ActivityController<PokemonOnboardingActivity> onboarding =
                      Robolectric.buildActivity(PokemonOnboardingActivity.class, onboardingIntent).setup()) {
+            // The onboarding tells of the benefit over its get-started button.
+            assertNotNull(withText(onboarding.get().findViewById(android.R.id.content), onboarding.get().getString(R.string.pokemon_benefit_header)));
+            assertEquals(onboarding.get().getString(R.string.get_started_button_title_103),
+                    ((TextView) onboarding.get().findViewById(R.id.get_started_button)).getText().toString());
             onboarding.get().findViewById(R.id.get_started_button).performClick();
             Intent next = shadowOf(onboarding.get()).getNextStartedActivity();
             assertEquals(PokemonOnboardingActivity.class.getName(), next.getComponent().getClassName());

@@ -45,7 +45,7 @@ import org.robolectric.shadows.ShadowLooper;
 /**
  * The team challenges' landing. Nothing in the running app opens it (ActivityNavigator.openAchievements and
  * ActivityNavigator3.openChallenges have no caller; home's team challenges card is the v3 home's), so it is built
- * here after a login, as the navigator's intent would start it.
+ * here after a login, from the intent of the navigator's route.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TeamChallengesTest {
@@ -72,11 +72,14 @@ public class TeamChallengesTest {
     @Test
     public void aMemberJoinsATeamByItsCode() throws Exception {
         String code = teamMadeBy("team.leader@example.com", "Lunch Runners");
-        login("team.joiner@example.com");
-        try (ActivityController<TeamChallengesActivity> landing = Robolectric.buildActivity(TeamChallengesActivity.class).setup()) {
+        Intent challenges = login("team.joiner@example.com");
+        assertEquals(TeamChallengesActivity.class.getName(), challenges.getComponent().getClassName());
+        try (ActivityController<TeamChallengesActivity> landing = Robolectric.buildActivity(TeamChallengesActivity.class, challenges).setup()) {
             TeamChallengesActivity screen = landing.get();
             ShadowLooper.idleMainLooper();
-            ((TeamChallengesOverviewFragment) screen.fragment).binding.choiceJoinTeamCard.button.performClick();
+            TextView joinCard = ((TeamChallengesOverviewFragment) screen.fragment).binding.choiceJoinTeamCard.button;
+            assertEquals(screen.getString(R.string.teamchallenges_join_team_title_6321), joinCard.getText().toString());
+            joinCard.performClick();
             ShadowLooper.idleMainLooper();
             TeamChallengesJoinFragment join = (TeamChallengesJoinFragment) screen.fragment;
             join.binding.inputField.setText(code);
@@ -246,13 +249,16 @@ public class TeamChallengesTest {
         return ((TeamChallengesCurrentMemberFragment) screen.fragment).binding.teamChallengesMemberRecyclerview.getAdapter().getItemCount();
     }
 
-    static void login(String user) throws Exception {
+    /** Logs in: the intent of the navigator's team challenges route (ActivityNavigator3.openChallenges). */
+    static Intent login(String user) throws Exception {
         try (ActivityController<LoginActivity> login = Robolectric.buildActivity(LoginActivity.class).setup()) {
             LoginActivity screen = login.get();
             ((TextView) screen.findViewById(R.id.login_email)).setText(user);
             ((TextView) screen.findViewById(R.id.login_password)).setText("Secret123!");
             screen.findViewById(R.id.login_button).performClick();
             assertNotNull(await(() -> shadowOf(screen).getNextStartedActivity()));
+            screen.analytics.openChallenges(screen);
+            return shadowOf(screen).getNextStartedActivity();
         }
     }
 

@@ -7,6 +7,10 @@ import androidx.databinding.DataBindingUtil
 import app.core.ActivityNavigator
 import app.core.BaseActivity
 import app.core.ClickTracer
+import app.core.EventListener3
+import app.core.HomeCardSections
+import app.core.HomeCardsSource
+import app.core.NonSmokerRepository
 import app.core.NonSmokersDeclarationStatusBinding
 import com.brivinor.expedia.sdk.R as ExpediaR
 import com.taldeza.sumitomo.R
@@ -17,6 +21,30 @@ import com.taldeza.sumitomo.R
  */
 class NonSmokersDeclarationStatusActivity : BaseActivity() {
     lateinit var activityBinding: NonSmokersDeclarationStatusBinding
+    // The member's declaration card, as the home screen service answers it (asked again on each resume).
+    lateinit var cards: HomeCardsSource
+    lateinit var declaration: NonSmokerRepository
+    private val onCards = EventListener3<HomeCardSections> { runOnUiThread { showStatus() } }
+
+    override fun onResume() {
+        super.onResume()
+        eventBus.register(HomeCardSections::class.java, onCards)
+        showStatus()
+        cards.reload()
+    }
+
+    override fun onPause() {
+        eventBus.unregister(HomeCardSections::class.java, onCards)
+        super.onPause()
+    }
+
+    /** A declaration made shows as done, and is not offered again. */
+    private fun showStatus() {
+        if (declaration.getDefaultCard()?.isCompleted() == true) {
+            activityBinding.primaryButton.setText(ExpediaR.string.home_v2_nsd_completed_2575)
+            activityBinding.primaryButton.isEnabled = false
+        }
+    }
 
     private fun bindClickListeners() {
         activityBinding.primaryButton.setOnClickListener { handlePrimaryClick(this, it) }
