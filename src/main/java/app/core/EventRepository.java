@@ -67,7 +67,7 @@ public class EventRepository implements EventRepositoryContract {
   }
 
   private String buildTimestamp() {
-    SimpleDateFormat dateFormat = DateUtils.createDateFormat(DateFormats.DAYOFWEEK_MONTHFULL_DAY_YEAR_SPACED.getAltPattern(), settings.getLocale());
+    SimpleDateFormat dateFormat = DateUtils.getDateFormat(DateFormats.DAYOFWEEK_MONTHFULL_DAY_YEAR_SPACED.getAltPattern(), settings.getLocale());
     Calendar calendar = DateUtils.getCalendar();
     long timeToFormat;
 
