@@ -5,13 +5,13 @@ import android.text.TextWatcher;
 
 /**
  * A TextWatcher whose callbacks do nothing until a subclass overrides them; the edited text reaches onTextEdited.
- * Unless whitespace is kept, white space typed into the field is taken out again (credentials and codes).
+ * White space typed is kept (free text such as an event's name), unless a subclass asks for it to be taken out.
  */
 public abstract class TextWatcherAdapter implements TextWatcher {
     private final boolean keepWhitespace;
 
     protected TextWatcherAdapter() {
-        this(false);
+        this(true);
     }
 
     protected TextWatcherAdapter(boolean keepWhitespace) {
