@@ -51,10 +51,10 @@ public class LoginResponseHandler implements LoginDataStore {
                 new MeasurementSystemPreferenceEntity(response.partyDetails.measurementSystemPreference);
     }
 
-    private RenewalPeriodEntity mapRenewalPeriod(LoginServiceResponse response) {
+    private EffectiveDateEntity mapRenewalPeriod(LoginServiceResponse response) {
         // Only the first renewal period is used. An empty list throws instead of returning null.
         return (response.vitalityMembership.get(0).renewalPeriods.get(0) == null) ? null :
-                new RenewalPeriodEntity(response.vitalityMembership.get(0).renewalPeriods.get(0));
+                new EffectiveDateEntity(response.vitalityMembership.get(0).renewalPeriods.get(0));
     }
 
     private TimeZonePreferenceEntity mapTimeZone(LoginServiceResponse response) {

@@ -99,6 +99,8 @@ public class LoginServiceResponse {
     }
 
     public static class RenewalPeriod {
+        @SerializedName("effectiveFrom")
+        public String effectiveFrom;
     }
 
     /** The application features granted to the member. */
