@@ -15,9 +15,12 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.core.DateFormatter;
 import app.core.ResultCode2;
 
+import com.google.gson.JsonObject;
 import com.taldeza.sumitomo.R;
+import com.taldeza.va.backend.LocalBackendServer;
 import com.taldeza.va.backend.StandInHost;
 import com.taldeza.va.ofe.addproof.AddProofLandingActivity;
 import com.taldeza.va.ofe.addproof.OFEAddProofActivity;
@@ -25,10 +28,13 @@ import com.taldeza.va.ofe.addproof.OFEAddWeblinkProofActivity;
 import com.taldeza.va.ofe.claimpoints.distance.DistanceActivity;
 import com.taldeza.va.ofe.claimpoints.search.SearchEventTypeActivity;
 import com.taldeza.va.ofe.history.OFEHistoryActivity;
+import com.taldeza.va.ofe.history.OFEHistoryBaseActivity;
 import com.taldeza.va.ofe.landing.OFELandingActivity;
 import com.taldeza.va.ofe.landing.OfeLandingTest;
 import com.taldeza.va.ofe.screens.OFECompletedActivity;
 import com.taldeza.va.ofe.summary.OFESummaryActivity;
+
+import java.util.Calendar;
 
 import org.junit.ClassRule;
 import org.junit.Test;
@@ -88,9 +94,14 @@ public class ClaimPointsTest {
         shadowOf(form.get()).receiveResult(request, Activity.RESULT_OK, shadowOf(screen).getResultIntent());
     }
 
-    /** The landing's Claim points: the claim form filled in (a marathon, 42 km), then its next: the proof's choice. */
-    private static AddProofLandingActivity proofChoice(ActivityController<OFELandingActivity> landing) throws Exception {
-        landing.get().findViewById(R.id.btn_claim_points).performClick();
+    /**
+     * The landing's Claim points: the claim form filled in (a marathon, 42 km, on the first day the picker offers: six
+     * months back, not before the membership's current period, which began on 1 January), then its next: the proof's choice.
+     */
+    private static AddProofLandingActivity proofChoice(ActivityController<OFELandingActivity> landing, Calendar day) throws Exception {
+        TextView claim = landing.get().findViewById(R.id.btn_claim_points);
+        assertEquals("Claim points", claim.getText().toString());
+        claim.performClick();
         ActivityController<OFEClaimPointsActivity> form = Robolectric.buildActivity(OFEClaimPointsActivity.class,
                 started(landing.get(), OFEClaimPointsActivity.class)).setup();
         View next = form.get().findViewById(R.id.button_bar);
@@ -102,9 +113,18 @@ public class ClaimPointsTest {
         pick(form, DistanceActivity.class);
         field(form, "Event date").performClick();
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        shadowOf(picker).getOnDateSetListenerCallback().onDateSet(picker.getDatePicker(), 2026, 10, 29);
-        ((TextView) ((View) field(form, "Event name").getParent()).findViewById(R.id.tieFieldValue)).setText("City marathon");
+        day.add(Calendar.MONTH, -6);
+        if (day.get(Calendar.YEAR) < Calendar.getInstance().get(Calendar.YEAR)) {
+            day.add(Calendar.MONTH, 6);
+            day.set(Calendar.DAY_OF_YEAR, 1);
+        }
+        Calendar first = Calendar.getInstance();
+        first.setTimeInMillis(picker.getDatePicker().getMinDate());
+        assertEquals(day.get(Calendar.DAY_OF_YEAR), first.get(Calendar.DAY_OF_YEAR));
+        shadowOf(picker).getOnDateSetListenerCallback().onDateSet(picker.getDatePicker(), day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DATE));
+        ((TextView) ((View) field(form, "Event name").getParent()).findViewById(R.id.tieFieldValue)).setText("Lake crossing");
         ((TextView) ((View) field(form, "Race number").getParent()).findViewById(R.id.tieFieldValue)).setText("1042");
+        ((TextView) ((View) field(form, "Organiser").getParent()).findViewById(R.id.tieFieldValue)).setText("Lake Runners Club");
         assertTrue(next.isEnabled());
         next.performClick();
         return Robolectric.buildActivity(AddProofLandingActivity.class, started(form.get(), AddProofLandingActivity.class)).setup().get();
@@ -113,7 +133,7 @@ public class ClaimPointsTest {
     @Test
     public void thePhotoProofChoiceShowsItsEmptyStateWhoseButtonOpensTheWebLinkProof() throws Exception {
         try (ActivityController<OFELandingActivity> landing = OfeLandingTest.landingOf("ofe.photoproof@example.com")) {
-            AddProofLandingActivity proof = proofChoice(landing);
+            AddProofLandingActivity proof = proofChoice(landing, Calendar.getInstance());
             proof.findViewById(R.id.ofe_image_proof_button).performClick();
             OFEAddProofActivity photos = Robolectric.buildActivity(OFEAddProofActivity.class,
                     started(proof, OFEAddProofActivity.class)).setup().get();
@@ -125,9 +145,10 @@ public class ClaimPointsTest {
 
     @Test
     public void aClaimFromTheLandingIsSentWithItsProofAndListedInTheHistory() throws Exception {
+        Calendar day = Calendar.getInstance();
         try (ActivityController<OFELandingActivity> landing = OfeLandingTest.landingOf("ofe.claim@example.com")) {
             // the proof: a web link
-            AddProofLandingActivity proof = proofChoice(landing);
+            AddProofLandingActivity proof = proofChoice(landing, day);
             proof.findViewById(R.id.ofe_weblink_proof_button).performClick();
             OFEAddWeblinkProofActivity link = Robolectric.buildActivity(OFEAddWeblinkProofActivity.class,
                     started(proof, OFEAddWeblinkProofActivity.class)).setup().get();
@@ -144,6 +165,10 @@ public class ClaimPointsTest {
             assertNotNull(withText(rows, "https://results.example.com/1042"));
             summary.findViewById(R.id.button_bar).performClick();
             assertNotNull(await(() -> started(summary, OFECompletedActivity.class)));
+            // sent on the day picked, its free text as typed
+            JsonObject sent = LocalBackendServer.get().sentEvents("ofe.claim@example.com").get(0);
+            assertEquals(String.format("%tF", day), sent.get("eventDateTime").getAsString().substring(0, 10));
+            assertTrue(sent.get("metadata").toString().contains("\"Lake crossing\""));
 
             // the landing, back in front, shows it as the last claim; the history lists it
             assertNotNull(await(() -> {
@@ -157,6 +182,14 @@ public class ClaimPointsTest {
                     started(landing.get(), OFEHistoryActivity.class)).setup()) {
                 RecyclerView list = history.get().findViewById(R.id.recycler_view);
                 assertNotNull(await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1 ? true : null));
+                laidOut(history.get()).getChildAt(0).findViewById(R.id.textView).performClick();
+                // its detail: the day, the free text, the organiser and the web link sent
+                RecyclerView detail = laidOut(Robolectric.buildActivity(OFEHistoryBaseActivity.class,
+                        shadowOf(history.get()).getNextStartedActivity()).setup().get());
+                assertNotNull(withText(detail, DateFormatter.formatDayOfWeekDayMonthWordYear(day.getTimeInMillis())));
+                assertNotNull(withText(detail, "Lake crossing"));
+                assertNotNull(withText(detail, "Lake Runners Club"));
+                assertNotNull(withText(detail, "https://results.example.com/1042"));
             }
         }
     }

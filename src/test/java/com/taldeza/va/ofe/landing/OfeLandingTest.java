@@ -50,7 +50,7 @@ public class OfeLandingTest {
             + "{\"key\":0,\"name\":\"\",\"unitOfMeasure\":36,\"unitName\":\"Miles\",\"distances\":["
             + "{\"key\":13,\"title\":\"13 mi\",\"label\":\"Half marathon\",\"points\":250}]}],"
             + "\"sections\":[{\"type\":203,\"label\":\"Distance\"},{\"type\":205,\"label\":\"Event name\"},"
-            + "{\"type\":204,\"label\":\"Race number\"}]}]";
+            + "{\"type\":204,\"label\":\"Race number\"},{\"type\":208,\"label\":\"Organiser\"}]}]";
 
     /** The member signed in from the login screen, the landing opened from home. */
     public static ActivityController<OFELandingActivity> landingOf(String user) throws Exception {
