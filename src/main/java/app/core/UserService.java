@@ -9,4 +9,7 @@ public interface UserService {
     String getGroupId();
 
     String getTenant();
+
+    /** The member's access token, which authorises the module's calls. */
+    String getAccessToken();
 }

@@ -42,6 +42,10 @@ public class ExpandedTokenUserData implements Identifiable {
         return tenantId;
     }
 
+    public String getAccessToken() {
+        return accessToken;
+    }
+
     public long getMembershipId() {
         return membershipId;
     }

@@ -115,6 +115,11 @@ public final class TokenSessionSdk implements Sdk {
             return data() == null ? null : String.valueOf(data().getTenantId());
         }
 
+        @Override
+        public synchronized String getAccessToken() {
+            return data() == null ? null : data().getAccessToken();
+        }
+
         /** The environment's address: the app's host setting (taldeza.api.host), where the member's session runs. */
         @Override
         public String getLabel() {

@@ -10,9 +10,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.brivinor.expedia.sdk.ui.devhome.DevHomeFragment;
 import com.taldeza.sumitomo.R;
 import com.taldeza.va.backend.LocalBackendServer;
 import com.taldeza.va.backend.StandInHost;
@@ -38,6 +40,8 @@ public class PartnerSdkScreenTest {
     public void theTravelPartnersVisitButtonOpensTheModulesLearnMore() throws Exception {
         StandInHost.publish("catalogue/partners/1", "{\"title\":\"Health partners\",\"sections\":[{\"name\":\"Travel\","
                 + "\"items\":[{\"id\":1039,\"name\":\"Trips\",\"description\":\"Hotel discounts\",\"link\":\"https://trips.example\"}]}]}");
+        StandInHost.publish("catalogue/benefit-products", "[{\"product\": [{\"memberPricings\": [{\"discounts\": "
+                + "[{\"value\": 15, \"denomination\": {\"key\": \"DiscountPercent\"}}]}]}]}]");
         StandInHost.publish("catalogue/product-content/1039", "{\"title\":\"Trips\",\"content\":\"Hotel discounts\"}");
         // The travel partner's page opens the module's session with the member's birth date: registered with one.
         new OkHttpClient().newCall(new Request.Builder().url(LocalBackendServer.host() + "register")
@@ -84,6 +88,15 @@ public class PartnerSdkScreenTest {
             withText(sections, screen.get().getString(R.string.expedia_learn_more_clickable_link_6099)).performClick();
             assertEquals("https://insurer.example/guide/partner/expedia/",
                     shadowOf(screen.get()).getNextStartedActivity().getDataString());
+
+            // The module's landing (its developer screen's normal use; the page skips onboarding) loads the benefit as
+            // the session's member.
+            screen.get().getSupportFragmentManager().beginTransaction()
+                    .replace(R.id.fragment_container, new DevHomeFragment()).commitNow();
+            screen.get().findViewById(R.id.button_normal_usecase).performClick();
+            TextView discount = await(() -> screen.get().findViewById(R.id.discount_count));
+            assertEquals(screen.get().getString(R.string.expedia_landing_landing_discount_title_6069, "15%"),
+                    discount.getText().toString());
         }
     }
 }

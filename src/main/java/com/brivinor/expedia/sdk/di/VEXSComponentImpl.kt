@@ -43,9 +43,17 @@ internal class VEXSComponentImpl(private val context: Context, val configuration
     private val analyticsTriggerManager by lazy { AnalyticsTriggerManager() }
     private val monitoring by lazy { Monitoring() }
 
-    /** The module's calls: to the token session's environment address, with the host's interceptor when it gave one. */
+    /**
+     * The module's calls: to the token session's environment address, as the session's member (its access token),
+     * with the host's interceptor when it gave one.
+     */
     private val retrofit by lazy {
         val client = OkHttpClient.Builder()
+        client.addInterceptor { chain ->
+            val token = AuthSession.getInstance().userServiceInstance.accessToken
+            chain.proceed(if (token == null) chain.request()
+                else chain.request().newBuilder().header("Authorization", "Bearer $token").build())
+        }
         configuration.interceptor?.let { client.addInterceptor(it) }
         client.addInterceptor(MonitoringInterceptor { monitoring })
         ApiInitializer(client.build(), Gson()).baseUrl(AuthSession.getInstance().environmentConfigInstance.label)

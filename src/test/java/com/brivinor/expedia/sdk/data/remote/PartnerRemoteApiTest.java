@@ -37,6 +37,7 @@ public class PartnerRemoteApiTest {
         @Override public String getMembershipId() { return "2"; }
         @Override public String getGroupId() { return "3"; }
         @Override public String getTenant() { return "4"; }
+        @Override public String getAccessToken() { return null; }
     };
 
     private String bearer() throws Exception {
