@@ -55,6 +55,10 @@ public class DeviceInfo {
         return linked;
     }
 
+    public void setLinked(boolean linked) {
+        this.linked = linked;
+    }
+
     public String getLastSync() {
         return lastSync;
     }

@@ -14,8 +14,10 @@ import java.util.List;
  * Samsung Health's sign-in, permissions and readings for a wellness device's details page ({@link
  * HealthPermissionPresenter}, on {@link SamsungHealthManager}): the member is signed in once Samsung Health's data
  * store connects (kept in {@link SecurePreferences#isSignedIn}); a store that can't be reached is told on the page.
- * A sync reads Samsung Health's step readings and exercises from the connected store, keeps them for the upload ({@link
- * SamsungHealthReadings}) and posts the read's {@link ReadResult}; without a connected store the read fails.
+ * A sync reads Samsung Health's step readings and exercises recorded since the last sync ({@link
+ * SecurePreferences#getNonce}: the last sync's start; all before the first) from the connected store, keeps them for
+ * the upload ({@link SamsungHealthReadings}) and posts the read's {@link ReadResult}; without a connected store the
+ * read fails.
  */
 public class SamsungHealthPermissionPresenter implements HealthPermissionPresenter {
     private final Activity activity;
@@ -67,16 +69,18 @@ public class SamsungHealthPermissionPresenter implements HealthPermissionPresent
     @Override
     public void syncFrom(long startMillis) {
         HealthDataStore store = samsungHealth.getHealthDataStore();
+        String lastSync = securePreferences.getNonce();
+        long from = lastSync.matches("\\d+") ? Long.parseLong(lastSync) : 0;
         List<HealthData> stepCounts = null;
         try {
-            stepCounts = store == null ? null : store.readStepCounts();
+            stepCounts = store == null ? null : store.readStepCounts(from);
         } catch (IllegalStateException notConnected) {
         }
         if (stepCounts == null) {
             eventBus.post(new ReadResult(false, false));
             return;
         }
-        List<HealthData> exercises = store.readExercises();
+        List<HealthData> exercises = store.readExercises(from);
         readings.keep(stepCounts, exercises);
         eventBus.post(new ReadResult(true, stepCounts.isEmpty() && exercises.isEmpty()));
     }

@@ -267,12 +267,20 @@ public class ScreenContext {
         setFlag("step_permission", granted);
     }
 
+    public boolean isGoogleSynced() {
+        return flag("google_synced", false);
+    }
+
     public void setGoogleSynced(boolean synced) {
         setFlag("google_synced", synced);
     }
 
     public void setGoogleSyncStatus(String status) {
         setText("google_sync_status", status);
+    }
+
+    public boolean isSamsungHealthSynced() {
+        return flag("samsung_health_synced", false);
     }
 
     public void setSamsungHealthSynced(boolean synced) {

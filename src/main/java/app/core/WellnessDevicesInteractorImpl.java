@@ -5,7 +5,8 @@ import java.util.List;
 /**
  * Built by {@code AppModule.provideWellnessDevicesInteractor}.
  * The wellness devices interactor takes the screening service and the device link config. It asks the service for
- * the member's devices; offline it asks nothing and reports a connection error.
+ * the member's devices (Samsung Health and Google Fit linked as the screen context keeps them); offline it asks
+ * nothing and reports a connection error.
  */
 public class WellnessDevicesInteractorImpl implements WellnessDevicesInteractor {
     private final WellnessDevicesService wellnessDevicesService;
@@ -40,6 +41,13 @@ public class WellnessDevicesInteractorImpl implements WellnessDevicesInteractor 
         wellnessDevicesService.getWellnessDevices(new DetailListener<List<DeviceInfo>>() {
             @Override
             public void onResponse(List<DeviceInfo> devices) {
+                // Samsung Health and Google Fit are linked on the phone (their details page keeps the link here).
+                for (DeviceInfo device : devices) {
+                    if (device.getName().equalsIgnoreCase(HealthPermissions.accountId) && screenContext.isSamsungHealthSynced()
+                            || device.getName().equalsIgnoreCase(GoogleHealthPermissions.accountId) && screenContext.isGoogleSynced()) {
+                        device.setLinked(true);
+                    }
+                }
                 callback.onDevicesLoaded(devices);
             }
 

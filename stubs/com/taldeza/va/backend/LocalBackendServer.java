@@ -152,6 +152,7 @@ public final class LocalBackendServer {
     private final Map<Long, String> partnerTokens = new ConcurrentHashMap<>();          // party -> partner token
     private final Map<Long, String> deviceIds = new ConcurrentHashMap<>();              // party -> device identifier
     private final Map<Long, Map<String, JsonObject>> deviceLinks = new ConcurrentHashMap<>(); // party -> device name -> link
+    private final Map<Long, Map<String, String>> lastSyncs = new ConcurrentHashMap<>(); // party -> events' deviceName -> when
     private final Map<String, String> partnerNumbers = new ConcurrentHashMap<>();       // id -> partner number
     private final Map<Long, JsonArray> stamps = new ConcurrentHashMap<>();              // party -> digital stamps
     private final Map<Long, JsonArray> tenantUploads = new ConcurrentHashMap<>();       // tenant -> uploads
@@ -1210,8 +1211,8 @@ public final class LocalBackendServer {
             send(ex, 200, out);
         } else if (path.startsWith("vdp-api/1.0/users/") && seg.length == 5 && seg[4].equals("syncs")) {
             // the device platform's sync (SyncApiClient.uploadSync): POST stores each of the body's records as an event
-            // of the caller's party, with its sync's syncId and its sourceName as deviceName (so that device's link
-            // gets its lastSync); GET answers the caller's events stored so
+            // of the caller's party, with its sync's syncId and its sourceName as deviceName (so the device of that
+            // deviceName gets its lastSync); GET answers the caller's events stored so
             if ("GET".equals(ex.getRequestMethod())) {
                 JsonArray synced = new JsonArray();
                 for (JsonElement event : events.getOrDefault(caller.partyId, new JsonArray())) {
@@ -1701,10 +1702,9 @@ public final class LocalBackendServer {
             event.addProperty("dateLogged", today());
         }
         events.computeIfAbsent(partyId, k -> new JsonArray()).add(event);
-        JsonObject link = request.has("deviceName")
-                ? deviceLinks.getOrDefault(partyId, Map.of()).get(request.get("deviceName").getAsString()) : null;
-        if (link != null) {
-            link.addProperty("lastSync", java.time.Instant.now().toString());
+        if (request.has("deviceName")) {
+            lastSyncs.computeIfAbsent(partyId, k -> new ConcurrentHashMap<>())
+                    .put(request.get("deviceName").getAsString(), java.time.Instant.now().toString());
         }
         return event;
     }
@@ -1768,8 +1768,11 @@ public final class LocalBackendServer {
         for (JsonElement device : out) {
             JsonObject link = links.get(device.getAsJsonObject().get("name").getAsString());
             device.getAsJsonObject().addProperty("linked", link != null);
-            if (link != null && link.has("lastSync")) {
-                device.getAsJsonObject().add("lastSync", link.get("lastSync"));
+            String deviceName = str(device.getAsJsonObject(), "deviceName");
+            String lastSync = lastSyncs.getOrDefault(partyId, Map.of())
+                    .get(deviceName != null ? deviceName : device.getAsJsonObject().get("name").getAsString());
+            if (lastSync != null) {
+                device.getAsJsonObject().addProperty("lastSync", lastSync);
             }
         }
         return out;

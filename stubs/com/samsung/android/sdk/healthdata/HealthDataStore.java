@@ -2,8 +2,8 @@
  * Stand-in for Samsung Health's HealthDataStore (a device service, not served). Connecting succeeds when the Samsung
  * Health app's package is installed (a test may install it in Robolectric's package manager); without it, it reports
  * that the platform is not installed, as the SDK does on such a device. Samsung Health's step readings are the ones a
- * test puts in (as the Samsung Health app records them on a phone), and so are its exercises (workouts); a connected
- * store reads them all.
+ * test puts in (as the Samsung Health app records them on a phone, with the time recorded as create_time unless given),
+ * and so are its exercises (workouts); a connected store reads those recorded from the asked time on.
  */
 package com.samsung.android.sdk.healthdata;
 
@@ -45,30 +45,43 @@ public class HealthDataStore {
 
     /** Records a step reading in Samsung Health, as the Samsung Health app does. */
     public static synchronized void insertStepCount(HealthData reading) {
-        STEP_COUNTS.add(reading);
+        STEP_COUNTS.add(recorded(reading));
     }
 
     /** Records an exercise (a workout) in Samsung Health, as the Samsung Health app does. */
     public static synchronized void insertExercise(HealthData exercise) {
-        EXERCISES.add(exercise);
+        EXERCISES.add(recorded(exercise));
     }
 
-    /** Samsung Health's step readings; the SDK refuses an unconnected store. */
-    public List<HealthData> readStepCounts() {
-        return read(STEP_COUNTS);
+    private static HealthData recorded(HealthData data) {
+        if (data.getLong("create_time") == 0) {
+            data.putLong("create_time", System.currentTimeMillis());
+        }
+        return data;
     }
 
-    /** Samsung Health's exercises; the SDK refuses an unconnected store. */
-    public List<HealthData> readExercises() {
-        return read(EXERCISES);
+    /** Samsung Health's step readings recorded from the given time on; the SDK refuses an unconnected store. */
+    public List<HealthData> readStepCounts(long fromMillis) {
+        return read(STEP_COUNTS, fromMillis);
     }
 
-    private List<HealthData> read(List<HealthData> recorded) {
+    /** Samsung Health's exercises recorded from the given time on; the SDK refuses an unconnected store. */
+    public List<HealthData> readExercises(long fromMillis) {
+        return read(EXERCISES, fromMillis);
+    }
+
+    private List<HealthData> read(List<HealthData> recorded, long fromMillis) {
         if (!connected) {
             throw new IllegalStateException("The health data store is not connected");
         }
         synchronized (HealthDataStore.class) {
-            return new ArrayList<>(recorded);
+            List<HealthData> read = new ArrayList<>();
+            for (HealthData data : recorded) {
+                if (data.getLong("create_time") >= fromMillis) {
+                    read.add(data);
+                }
+            }
+            return read;
         }
     }
 

@@ -60,8 +60,8 @@ public class SamsungHealthDetailsTest {
 
     /**
      * With Samsung Health installed, opening the page links the device and its auto sync finds no steps (the page stays
-     * as it was); Link now signs in and links again, its auto sync sends the workout and steps recorded since, and the page shows it;
-     * its manage permissions links and syncs again (the same readings sent once more); its delink, confirmed twice,
+     * as it was); Link now signs in and links again, its auto sync sends the workouts and steps recorded since, and the page
+     * shows it; sync now sends only what was recorded since: each reading goes up once; its delink, confirmed twice,
      * unlinks it on the phone.
      */
     @Test
@@ -82,6 +82,11 @@ public class SamsungHealthDetailsTest {
             run.putString("datauuid", "run-1");
             run.putInt("exercise_type", 1002);
             HealthDataStore.insertExercise(run);
+            HealthData ride = new HealthData();
+            ride.putString("datauuid", "ride-1");
+            ride.putInt("exercise_type", 11007);
+            HealthDataStore.insertExercise(ride);
+            String lastSync = screen.securePreferences.getNonce();
             linkNow.performClick();
             assertNotNull(await(() -> {
                 TextView state = screen.findViewById(R.id.tv_wd_sync_state);
@@ -89,14 +94,10 @@ public class SamsungHealthDetailsTest {
             }));
             assertTrue(screen.securePreferences.isSignedIn());
             assertTrue(screen.getPresenter().isSynced());
-            screen.findViewById(R.id.btn_wd_manage_permissions).performClick();
-            assertNotNull(await(() -> {
-                try {
-                    return GoogleFitSyncNowTest.syncedEvents("devices.samsung.linked@example.com").size() == 4 ? screen : null;
-                } catch (Exception e) {
-                    throw new IllegalStateException(e);
-                }
-            }));
+            assertTrue(await(() -> !screen.securePreferences.getNonce().equals(lastSync)));
+            String linked = screen.securePreferences.getNonce();
+            screen.findViewById(R.id.btn_wd_sync_now).performClick();
+            assertTrue(await(() -> !screen.securePreferences.getNonce().equals(linked)));
 
             screen.findViewById(R.id.btn_wd_delink).performClick();
             GoogleFitSyncNowTest.confirm(screen, "WD_DELINK_DIALOG");
@@ -105,9 +106,10 @@ public class SamsungHealthDetailsTest {
             assertFalse(screen.getPresenter().isSynced());
         }
         com.google.gson.JsonArray synced = GoogleFitSyncNowTest.syncedEvents("devices.samsung.linked@example.com");
-        assertEquals(4, synced.size());
+        assertEquals(3, synced.size());
         assertEquals("run-1", synced.get(0).getAsJsonObject().get("sourceId").getAsString());
+        assertEquals("ride-1", synced.get(1).getAsJsonObject().get("sourceId").getAsString());
         assertEquals("Samsung S Health", synced.get(0).getAsJsonObject().get("deviceName").getAsString());
-        assertEquals("4321", synced.get(1).getAsJsonObject().getAsJsonObject("details").get("count").getAsString());
+        assertEquals("4321", synced.get(2).getAsJsonObject().getAsJsonObject("details").get("count").getAsString());
     }
 }
