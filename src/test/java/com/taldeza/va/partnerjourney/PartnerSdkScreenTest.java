@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.brivinor.expedia.sdk.ui.devhome.DevHomeFragment;
+import com.brivinor.expedia.sdk.ui.benefit.BenefitsListFragment;
 import com.taldeza.sumitomo.R;
 import com.taldeza.va.backend.LocalBackendServer;
 import com.taldeza.va.backend.StandInHost;
@@ -89,11 +89,9 @@ public class PartnerSdkScreenTest {
             assertEquals("https://insurer.example/guide/partner/expedia/",
                     shadowOf(screen.get()).getNextStartedActivity().getDataString());
 
-            // The module's landing (its developer screen's normal use; the page skips onboarding) loads the benefit as
-            // the session's member.
+            // The module's landing (which only its developer screen opens) loads the benefit as the session's member.
             screen.get().getSupportFragmentManager().beginTransaction()
-                    .replace(R.id.fragment_container, new DevHomeFragment()).commitNow();
-            screen.get().findViewById(R.id.button_normal_usecase).performClick();
+                    .replace(R.id.fragment_container, new BenefitsListFragment()).commitNow();
             TextView discount = await(() -> screen.get().findViewById(R.id.discount_count));
             assertEquals(screen.get().getString(R.string.expedia_landing_landing_discount_title_6069, "15%"),
                     discount.getText().toString());
