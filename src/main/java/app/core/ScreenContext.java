@@ -13,7 +13,7 @@ public class ScreenContext {
 
     private final Context context;
 
-    /** Made on the first getBaseUrl (its key set is read once), not per call. */
+    /** Made on first use (its key set is read once), not per call. */
     private SecurePreferences securePreferences;
 
     public ScreenContext(PreferenceStore store, Context context) {
@@ -23,10 +23,14 @@ public class ScreenContext {
 
     /** The backend's address (SecurePreferences' host), whose host the help pages are served under. */
     public String getBaseUrl() {
+        return session().getHost();
+    }
+
+    private SecurePreferences session() {
         if (securePreferences == null) {
             securePreferences = new SecurePreferences(context);
         }
-        return securePreferences.getHost();
+        return securePreferences;
     }
 
     private boolean flag(String key, boolean defaultValue) {
@@ -43,17 +47,19 @@ public class ScreenContext {
 
     // ---- session and setup
 
+    /** The member's session as login set it and the splash reads it (SecurePreferences). */
     public boolean hasSession() {
-        return flag("logged_in", false);
+        return session().userIsLoggedIn();
     }
 
     public void setLoggedIn(boolean loggedIn) {
-        setFlag("logged_in", loggedIn);
+        session().setSessionActive(loggedIn);
     }
 
     /** Signs the member out of the stored session; what was seen and set up stays. */
     public void clearSession() {
-        store.edit().putBoolean("logged_in", false).remove("onboarding_step").remove("onboarding_status").apply();
+        setLoggedIn(false);
+        store.edit().remove("onboarding_step").remove("onboarding_status").apply();
     }
 
     public boolean hasConfiguredApp() {
