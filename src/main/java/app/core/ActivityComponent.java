@@ -693,8 +693,28 @@ public final class ActivityComponent {
         com.taldeza.va.vhc.learnmore.VHCLearnMoreInjector.injectData(instance, new LearnMoreDataImpl(context()));
     }
 
-    /** The proofs of the VHC submission in progress, one list for this component's life. */
-    private Provider<ItemRegistry> proofItemRegistryProvider = DoubleCheck.provider(ProofItemRegistry::new);
+    /**
+     * The proofs of the VHC submission in progress, one list for this component's life; the add-proof screen's
+     * find of a photo just taken keeps it.
+     */
+    private Provider<ItemRegistry> proofItemRegistryProvider = DoubleCheck.provider(() -> new ProofItemRegistry() {
+        @Override
+        public synchronized ImageItem find(String uri) {
+            ImageItem kept = super.find(uri);
+            if (kept == null) {
+                add(kept = new ImageItem(uri));
+            }
+            return kept;
+        }
+    });
+
+    /** The health check's submission from its add-proof screen: its proofs and the readings its capture kept. */
+    public HealthCheckSubmission healthCheckSubmission() {
+        return new HealthCheckSubmission(new CapturedResultsStore(context()), proofItemRegistryProvider.get(),
+                new ProofImageSyncer(proofItemRegistryProvider.get(), uploadManager()),
+                coreModule.provideEventApi(retrofitProvider.get()), profileRepository2Provider.get(), logger4(),
+                profileStoreProvider.get());
+    }
 
     private void injectAddProof(com.taldeza.va.vhc.addproof.VHCAddProofActivity instance) {
         com.taldeza.va.vhc.addproof.VHCAddProofActivityMembersInjector.injectPresenter(instance, proofItemRegistryProvider.get());

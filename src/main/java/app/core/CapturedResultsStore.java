@@ -12,8 +12,9 @@ import java.util.Map;
 
 /**
  * The health check capture's results: the values the member enters on the capture screen (by measurement card,
- * each with its validity), the results date the member chose, and the events submitted, kept in the app's
- * preferences ("vhc_captured_results": the date under its key, an event under "event." and its type, as JSON).
+ * each with its validity), the results date the member chose, and the events submitted until they are sent, kept in
+ * the app's preferences ("vhc_captured_results": the date under its key, an event under "event." and its type, as
+ * JSON).
  */
 public class CapturedResultsStore {
     static final String FILE = "vhc_captured_results";
@@ -71,6 +72,26 @@ public class CapturedResultsStore {
     public synchronized void saveEvent(CapturedEvent event) {
         preferences.edit().putString("event." + event.getType(), gson.toJson(event)).apply();
         events.remove(event.getType());
+    }
+
+    /** The events kept as submitted and not sent yet. */
+    public synchronized List<CapturedEvent> getSubmittedEvents() {
+        List<CapturedEvent> submitted = new ArrayList<>();
+        for (Map.Entry<String, ?> kept : preferences.getAll().entrySet()) {
+            if (kept.getKey().startsWith("event.")) {
+                submitted.add(gson.fromJson((String) kept.getValue(), CapturedEvent.class));
+            }
+        }
+        return submitted;
+    }
+
+    /** The events kept as submitted were sent: they are no longer kept. */
+    public synchronized void removeSubmitted(List<CapturedEvent> sent) {
+        SharedPreferences.Editor editor = preferences.edit();
+        for (CapturedEvent event : sent) {
+            editor.remove("event." + event.getType());
+        }
+        editor.apply();
     }
 
     private CapturedEvent event(RewardCardModel card) {

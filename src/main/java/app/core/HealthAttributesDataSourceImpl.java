@@ -41,7 +41,7 @@ public class HealthAttributesDataSourceImpl implements HealthAttributesDataSourc
         return null;
     }
 
-    /** The attribute's latest reading, dated and sourced by the member's latest event, with the answer's range and tips. */
+    /** The attribute's latest reading, dated and sourced by the member's latest event, with its range and the answer's tips. */
     private static AttributeDetail detail(HealthAttributeInformationResponse answer,
             HealthAttributeInformationResponse.HealthAttributeMetadata attribute) {
         HealthAttributeInformationResponse.Event latest = null;
@@ -54,9 +54,10 @@ public class HealthAttributesDataSourceImpl implements HealthAttributesDataSourc
         List<TipDetails> readings = Collections.singletonList(new TipDetails(attribute.typeKey,
                 attribute.friendlyValue != null ? attribute.friendlyValue : attribute.value, attribute.typeName, null, date));
         String recommendation = null;
-        if (!orEmpty(answer.recommendations).isEmpty()) {
-            HealthAttributeInformationResponse.Recommendation range = answer.recommendations.get(0);
-            recommendation = range.friendlyValue != null ? range.friendlyValue : range.value;
+        for (HealthAttributeInformationResponse.Recommendation range : orEmpty(answer.recommendations)) {
+            if (recommendation == null && attribute.typeKey.equals(range.typeKey)) {
+                recommendation = range.friendlyValue != null ? range.friendlyValue : range.value;
+            }
         }
         List<HealthAttributeInformationResponse.FeedbackTip> feedback = new ArrayList<>(orEmpty(answer.feedbackTips));
         feedback.sort((a, b) -> Integer.compare(a.sortOrder == null ? 0 : a.sortOrder, b.sortOrder == null ? 0 : b.sortOrder));

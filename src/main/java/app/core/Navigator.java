@@ -141,8 +141,9 @@ public interface Navigator {
         getComponent().getEventBus().unregister(AlertDialogFragment.DialogEvent.class, screen);
     }
 
+    /** The health check capture's submit: its results' proof (the add-proof screen). */
     static void startBmiCapture(Activity activity) {
-        Screens.unavailable("BmiCapture");
+        Screens.open(activity, "com.taldeza.va.vhc.addproof.VHCAddProofActivity");
     }
 
     // The home feed's rows and cards (HomeFragment4). The screens not in this app yet are only logged.

@@ -13,7 +13,7 @@ import java.util.Map;
  * The measures of the health check as the landing lists them (the stored {@link HealthMeasureItem}s, which
  * {@link VhcServiceImpl} makes from the member's health attributes): one category per measure, its type its
  * attribute's type key, with that attribute as its one field. An attribute's value is the member's latest one
- * (the health attribute answer the cache holds). No answer carries an attribute's ranges, so it has no readings.
+ * (the health attribute answer the cache holds); its readings are the ranges the answer recommends for it.
  */
 public class VhcMeasurementRepository implements MeasurementRepository {
     private final ConfigStore store;
@@ -67,8 +67,17 @@ public class VhcMeasurementRepository implements MeasurementRepository {
         return Collections.emptyList();
     }
 
+    /** The attribute's recommended ranges (the answer's recommendations of its type key), in no unit of their own. */
     @Override
     public List<MeasurementReading> getReadings(MeasurementCategory category, String typeId) {
-        return Collections.emptyList();
+        HealthAttributeInformationResponse answer = cache.get();
+        List<MeasurementReading> readings = new ArrayList<>();
+        for (HealthAttributeInformationResponse.Recommendation range : answer == null || answer.recommendations == null
+                ? Collections.<HealthAttributeInformationResponse.Recommendation>emptyList() : answer.recommendations) {
+            if (typeId.equals(String.valueOf(range.typeKey))) {
+                readings.add(new MeasurementReading(MeasurementUnit.UNKNOWN, range.fromValue, range.toValue, 0L, null));
+            }
+        }
+        return readings;
     }
 }

@@ -32,7 +32,8 @@
  *       in them feed the calls below), .../getPointsHistory..., points-history/{tenant}/{partyId}?from=&to=,
  *       .../getHealthAttributeInformation/{partyId}/{membershipId} (events with "healthAttributes" readings, and a
  *       questionnaire's answers to published questions that name an attributeTypeKey, and its type code;
- *       the feedback tips published on catalogue/feedback-tips/{typeKey} for the attributes read),
+ *       the feedback tips published on catalogue/feedback-tips/{typeKey} for the attributes read, and as its
+ *       recommendations the ranges published with the health check's measures: see healthCheckCard),
  *       .../getStatusHistoryByMembershipId/{membershipId}, .../questionnaireProgressAndPointsTracking/{partyId}/{m}
  *       (events, or the events of a list sent, with a "questionnaireTypeKey"), .../getAssessmentResultDetails/{id} (events with an "assessmentId",
  *       else the record of that eventId; as "answers", each answer sent in them with the published question it answers;
@@ -944,7 +945,15 @@ public final class LocalBackendServer {
                 }
             }
             out.add("feedbackTips", tips);
-            out.add("recommendations", new JsonArray());
+            // the ranges published with the health check's measures (catalogue/health-check/measures), by type key
+            JsonArray ranges = new JsonArray();
+            String measures = articles.get("catalogue/health-check/measures");
+            for (JsonElement measure : measures == null ? new JsonArray() : JsonParser.parseString(measures).getAsJsonArray()) {
+                if (measure.isJsonObject()) {
+                    ranges.add(measure);
+                }
+            }
+            out.add("recommendations", ranges);
             send(ex, 200, out);
         } else if (operation.equals("getStatusHistoryByMembershipId")) {
             // the membership's points in the period, event by event with the running total
@@ -2619,7 +2628,8 @@ public final class LocalBackendServer {
 
     /**
      * The health check card under know your health, once the health check's measures are published (PUT
-     * catalogue/health-check/measures, a JSON array of health attribute type keys; none, no card): how many of them the member has
+     * catalogue/health-check/measures, a JSON array of health attribute type keys, or of their ranges: {typeKey, fromValue,
+     * toValue, ...}, served as the recommendations of getHealthAttributeInformation; none, no card): how many of them the member has
      * a reading of (events with "healthAttributes"), out of all; not started with none, completed with all.
      */
     private void healthCheckCard(long partyId, JsonArray sections) {
@@ -2639,7 +2649,7 @@ public final class LocalBackendServer {
         }
         int done = 0;
         for (JsonElement measure : measures) {
-            done += measured.contains(measure.getAsString()) ? 1 : 0;
+            done += measured.contains((measure.isJsonObject() ? measure.getAsJsonObject().get("typeKey") : measure).getAsString()) ? 1 : 0;
         }
         JsonObject card = new JsonObject();
         card.addProperty("id", ids.incrementAndGet());

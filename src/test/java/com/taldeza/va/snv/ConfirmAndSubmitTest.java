@@ -279,8 +279,18 @@ public class ConfirmAndSubmitTest {
         }
     }
 
-    /** The empty state's add, the source dialog's camera, and a photo taken (a camera app stands on the shadows). */
+    /** The empty state's add, the source dialog's camera, and a photo taken. */
     static void addPhoto(SNVAddProofActivity proof) throws Exception {
+        View empty = proof.findViewById(R.id.vhc_add_proof_empty_state);
+        assertEquals(View.VISIBLE, empty.getVisibility());
+        takePhoto(proof, () -> {
+            empty.findViewById(R.id.empty_state_button).performClick();
+            ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.text1).performClick();
+        });
+    }
+
+    /** A photo taken with the camera the add opens (a camera app stands on the shadows). */
+    public static void takePhoto(Activity proof, Runnable add) throws Exception {
         ShadowPackageManager packages = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
         packages.addActivityIfNotPresent(new ComponentName("com.example.camera", "Camera"));
         IntentFilter capture = new IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE);
@@ -290,10 +300,7 @@ public class ConfirmAndSubmitTest {
         Field roots = FileProvider.class.getDeclaredField("sCache");
         roots.setAccessible(true);
         ((Map<?, ?>) roots.get(null)).clear();
-        View empty = proof.findViewById(R.id.vhc_add_proof_empty_state);
-        assertEquals(View.VISIBLE, empty.getVisibility());
-        empty.findViewById(R.id.empty_state_button).performClick();
-        ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.text1).performClick();
+        add.run();
         ShadowActivity.IntentForResult camera = shadowOf(proof).getNextStartedActivityForResult();
         Uri photo = camera.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
         try (OutputStream out = proof.getContentResolver().openOutputStream(photo)) {

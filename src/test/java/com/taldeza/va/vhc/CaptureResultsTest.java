@@ -22,12 +22,17 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.taldeza.sumitomo.R;
+import com.taldeza.va.backend.LocalBackendServer;
 import com.taldeza.va.backend.StandInHost;
 import com.taldeza.va.home.HomeActivity;
 import com.taldeza.va.home_v3.featurecards.HomeCardView;
+import com.taldeza.va.snv.ConfirmAndSubmitTest;
 import com.taldeza.va.splashscreen.SplashScreenActivity;
+import com.taldeza.va.vhc.addproof.VHCAddProofActivity;
 import com.taldeza.va.vhc.captureresults.VHCCaptureResultsActivity;
 import com.taldeza.va.vhc.landing.VHCLandingActivity;
+
+import java.util.List;
 
 import org.junit.After;
 import org.junit.ClassRule;
@@ -40,7 +45,10 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The health check's landing row opens the capture, whose entered reading is checked, then kept once submitted. */
+/**
+ * The health check's landing row opens the capture, whose entered reading is checked, then kept once submitted; with
+ * a photo as its proof it reaches the backend.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class CaptureResultsTest {
     @ClassRule
@@ -55,7 +63,8 @@ public class CaptureResultsTest {
     @Test
     public void aReadingEnteredOnTheCaptureIsCheckedAndKeptOnSubmit() throws Exception {
         String member = "vhc.capture@example.com";
-        StandInHost.publish("catalogue/health-check/measures", "[7,8]");
+        // The body mass index measure is published with its range.
+        StandInHost.publish("catalogue/health-check/measures", "[{\"typeKey\":7,\"fromValue\":\"10\",\"toValue\":\"60\"},8]");
         // The member's product has the body mass index measure (feature type 7), which the member was measured for.
         StandInHost.publish("catalogue/products/", "[{\"type\":7,\"featureType\":7}]");
         HealthCheckTest.login(member);
@@ -97,6 +106,8 @@ public class CaptureResultsTest {
         value.requestFocus();
         value.setText("abc");
         assertEquals(capture.getString(R.string.vhc_capture_invalid_value), value.getError().toString());
+        value.setText("900");
+        assertEquals(capture.getString(R.string.vhc_capture_invalid_value), value.getError().toString());
         value.setText("24.5");
         assertNull(value.getError());
         // No results date yet: nothing can be submitted.
@@ -118,5 +129,27 @@ public class CaptureResultsTest {
         assertEquals("24.5", reading.get("input").getAsString());
         assertTrue(reading.get("valid").getAsBoolean());
         assertTrue(reading.get("effectiveDate").getAsLong() > 0);
+
+        // The results' proof: a photo, then continue sends the reading with it and shows the landing.
+        Intent proofs = shadowOf(capture).getNextStartedActivity();
+        assertEquals(VHCAddProofActivity.class.getName(), proofs.getComponent().getClassName());
+        VHCAddProofActivity proof = Robolectric.buildActivity(VHCAddProofActivity.class, proofs).setup().get();
+        ConfirmAndSubmitTest.takePhoto(proof, () -> proof.findViewById(R.id.add_proof_button).performClick());
+        proof.findViewById(R.id.button_bar).performClick();
+        Intent shown = await(() -> {
+            // Past the camera's intent.
+            Intent next = shadowOf(proof).getNextStartedActivity();
+            return next != null && next.getComponent() != null ? next : null;
+        });
+        assertEquals(VHCLandingActivity.class.getName(), shown.getComponent().getClassName());
+        Robolectric.buildActivity(VHCLandingActivity.class, shown).setup();
+        List<JsonObject> sent = LocalBackendServer.get().sentEvents(member);
+        JsonObject event = sent.get(sent.size() - 1);
+        assertEquals(1, event.getAsJsonArray("proofs").size());
+        JsonObject measured = event.getAsJsonArray("healthAttributes").get(0).getAsJsonObject();
+        assertEquals(7, measured.get("typeKey").getAsInt());
+        assertEquals("24.5", measured.get("value").getAsString());
+        assertNull(RuntimeEnvironment.getApplication().getSharedPreferences("vhc_captured_results", Context.MODE_PRIVATE)
+                .getString("event.7", null));
     }
 }

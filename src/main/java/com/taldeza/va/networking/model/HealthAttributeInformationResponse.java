@@ -76,7 +76,10 @@ public class HealthAttributeInformationResponse {
         public String note;
     }
 
+    /** The recommended range of the attribute of a type key. */
     public static class Recommendation {
+        @SerializedName("typeKey")
+        public Integer typeKey;
         @SerializedName("value")
         public String value;
         @SerializedName("friendlyValue")

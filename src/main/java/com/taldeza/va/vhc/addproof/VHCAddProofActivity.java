@@ -50,6 +50,22 @@ public class VHCAddProofActivity extends BaseActivity2 {
         return interactionResult;
     }
 
+    /**
+     * Its summary (VHCSummaryActivity) is not in this app: the results and proofs are sent from here, then the
+     * health check's landing shows.
+     */
+    @Override
+    protected void onContinueClicked() {
+        getComponent().healthCheckSubmission().submit(sent -> {
+            if (sent) {
+                navigator.showHealthCheck(this);
+                finish();
+            } else {
+                showUnknownErrorDialog("VHC_SUBMISSION_ERROR");
+            }
+        });
+    }
+
     @Override
     protected Uri createImageUri() {
         return ProofImageStore.getImageUri(this);
