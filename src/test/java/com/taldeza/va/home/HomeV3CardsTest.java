@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -17,7 +16,6 @@ import app.core.NonSmokerCard;
 import app.core.NonSmokerCard2;
 import app.core.OfeFeatureCard;
 import app.core.PointsEarnedCard;
-import app.core.SecurePreferences;
 
 import com.google.gson.Gson;
 import com.taldeza.sumitomo.R;
@@ -83,7 +81,7 @@ public class HomeV3CardsTest {
     }
 
     @Test
-    public void healthReviewCardTitleFollowsItsProgressAndOpensHomeForASignedInMember() {
+    public void healthReviewCardTitleFollowsItsProgress() {
         memberHas("VITALITY_HEALTH_REVIEW", "NOT_STARTED", ",\"potentialPoints\":300");
         assertEquals(home.getString(R.string.home_v2_vhr_start_title_2534), text(shown(FeatureCardType.VITALITY_HEALTH_REVIEW), R.id.title));
         memberHas("VITALITY_HEALTH_REVIEW", "IN_PROGRESS", ",\"potentialPoints\":300");
@@ -94,11 +92,5 @@ public class HomeV3CardsTest {
         card = shown(FeatureCardType.VITALITY_HEALTH_REVIEW);
         assertEquals(home.getString(R.string.home_v2_vhr_completed_title_2547), text(card, R.id.title));
         assertEquals(home.getString(R.string.Status_points_earned_indication_message_896, "300"), text(card, R.id.subtitle));
-
-        new SecurePreferences(home).setSessionActive(true);
-        card.performClick();
-        Intent opened = shadowOf(home).getNextStartedActivity();
-        assertEquals(HomeActivity.class.getName(), opened.getComponent().getClassName());
-        Robolectric.buildActivity(HomeActivity.class, opened).setup();
     }
 }

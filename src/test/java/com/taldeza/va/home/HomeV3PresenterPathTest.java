@@ -40,7 +40,8 @@ public class HomeV3PresenterPathTest {
 
     /**
      * The v3 home presenter (AppModule's for layout type 3) draws the home screen's cards once they are in: every
-     * card of every tab, tapped (and its link), opens its screen; the rewards activity gets no card of its own among
+     * card of every tab, tapped (and its link), opens its screen (the health review's, home: the member is signed
+     * in); the rewards activity gets no card of its own among
      * the activities, so get rewarded holds the rewards card alone, titled, opening the rewards.
      */
     @Test
@@ -50,7 +51,7 @@ public class HomeV3PresenterPathTest {
                 + "{\"type\":\"OFE\",\"section\":\"IMPROVE_YOUR_HEALTH\"}]");
         tapsEveryCard("v3.member@example.com", Arrays.asList(
                 Arrays.asList("GymActivationCard>VitalityStatusLevelIncreasedActivity"),
-                Arrays.asList("ActiveRewardsCard>ActiveRewardsLandingActivity", "PointsEarnedCard>SplashScreenActivity+link",
+                Arrays.asList("ActiveRewardsCard>ActiveRewardsLandingActivity", "PointsEarnedCard>HomeActivity+link",
                         "OfeFeatureCard>OFEOnboardingActivity+link"),
                 Arrays.asList("RewardCard(Your rewards)>ActiveRewardsLandingActivity+link")));
         StandInHost.publish("catalogue/home-cards", "[]");
