@@ -355,8 +355,9 @@ public class ScreenContext {
         setFlag("goal_tracker_active", active);
     }
 
+    /** The activation's first objective day: the member's first goal day, kept in the session (storedGoalDate). */
     public void setGoalTrackerEffectiveFrom(String effectiveFrom) {
-        setText("goal_tracker_effective_from", effectiveFrom);
+        session().storeGoalDate(effectiveFrom);
     }
 
     // ---- home cards

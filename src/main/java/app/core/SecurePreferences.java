@@ -306,7 +306,10 @@ public class SecurePreferences {
         return getString("goal_date", "GOAL_DATE_NOT_FETCHED");
     }
 
-    /** Keeps the day the member's first active rewards goal starts: the first day of the programme fetched. */
+    /**
+     * Keeps the day the member's first active rewards goal starts: the first day of the programme fetched, or of the
+     * activation's first objective (ScreenContext.setGoalTrackerEffectiveFrom).
+     */
     public void storeGoalDate(String day) {
         putString("goal_date", day);
     }
