@@ -797,7 +797,7 @@ public final class ActivityComponent {
         SplashScreenActivityMembersInjector.injectHelper(instance, helper());
         SplashScreenActivityMembersInjector.injectNavigator(instance, detailsPresenterProvider.get());
         SplashScreenActivityMembersInjector.injectPresenter(instance, splashScreenPresenter());
-        instance.navigator = activityNavigatorProvider.get();
+        instance.navigator = activityNavigator3Provider.get();
     }
 
     public void inject(com.taldeza.va.home_v2.featurecards.FeatureCardBase instance) {

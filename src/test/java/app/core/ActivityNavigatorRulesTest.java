@@ -38,7 +38,7 @@ public class ActivityNavigatorRulesTest {
 
     @Before
     public void setUp() {
-        // Created only: the component injects the app's navigator; the splash presenter does not start.
+        // Created only: the component injects the splash's navigator; the splash presenter does not start.
         splash = Robolectric.buildActivity(SplashScreenActivity.class).create();
         navigator = (ActivityNavigator) splash.get().navigator;
         session = ((TaldeZaApplication) RuntimeEnvironment.getApplication()).getAppComponent().getDataService();
@@ -92,23 +92,25 @@ public class ActivityNavigatorRulesTest {
         assertEquals("com.taldeza.va.firsttimelogin.GoogleFitLinkingActivity", started());
     }
 
+    /** The splash's navigator is ActivityNavigator3: its start screen is the one Counter2 names, home with no push's (-1). */
     @Test
-    public void homeByStateWithFeature262GoesToLandingWhichOpensHomeForAMemberWithData() throws Exception {
+    public void homeByStateWithFeature262GoesToLandingWhichOpensHomeWithNoPushCount() throws Exception {
         session.setSessionActive(true);
         stored(new EventRecord(), "type", 93);
         stored(new EventRecord(), "type", 262);
-        store.isManagedObject(new UserProfileRecord());
+        Counter2.setCount(-1);
         navigator.openHomeByState(splash.get());
         assertEquals("com.taldeza.va.home.HomeActivity", started());
     }
 
     /**
-     * The rewards (openRewards, which login takes for a member who came from registration): the swap list with
+     * The rewards (openRewards of the app's ActivityNavigator, which login takes for a member who came from registration): the swap list with
      * product feature 97 and the app's REWARD_SELECTION feature on, which starts bound and waits for its list
      * behind its loading indicator; the rewards landing with either off.
      */
     @Test
     public void rewardsOpenTheSwapListOnlyWithFeature97AndRewardSelection() throws Exception {
+        ActivityNavigator navigator = ((TaldeZaApplication) RuntimeEnvironment.getApplication()).getAppComponent().getActivityNavigator();
         stored(new EventRecord(), "type", 97);
         navigator.openRewards(splash.get());
         assertEquals("com.taldeza.va.activerewards.landing.ActiveRewardsLandingActivity", started());

@@ -37,7 +37,7 @@ public abstract class SplashScreenBaseActivity
     SplashScreenPresenter presenter;
 
     /**
-     * Set by the component's inject, with the app's ActivityNavigator.
+     * Set by the component's inject, with ActivityNavigator3 (its openStartScreen reads Counter2).
      */
     public BaseNavigator navigator;
 

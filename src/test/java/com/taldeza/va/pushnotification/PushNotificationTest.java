@@ -1,5 +1,6 @@
 package com.taldeza.va.pushnotification;
 
+import static com.taldeza.va.MainLooperWait.await;
 import static com.taldeza.va.home.HomeAfterLoginTest.homeAfterLogin;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -18,6 +19,7 @@ import app.core.Counter2;
 import com.pushwoosh.notification.PushDelivery;
 import com.taldeza.va.backend.StandInHost;
 import com.taldeza.va.home.HomeActivity;
+import com.taldeza.va.lifestylegoals.landing.LifestyleGoalLandingActivity;
 import com.taldeza.va.splashscreen.SplashScreenActivity;
 
 import org.junit.ClassRule;
@@ -29,7 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
-/** A push received while the member uses the app: shown as a notification, opened to the app's start with its count. */
+/** A push received while the member uses the app: shown as a notification, opened to the app's start, which its count routes. */
 @RunWith(RobolectricTestRunner.class)
 public class PushNotificationTest {
 
@@ -63,12 +65,27 @@ public class PushNotificationTest {
         return started;
     }
 
+    /** The splash, started by the opened push: the screen it goes on to. */
+    private static Intent throughSplash(Intent opened) throws Exception {
+        try (ActivityController<SplashScreenActivity> splash = Robolectric.buildActivity(SplashScreenActivity.class, opened).setup()) {
+            return await(() -> shadowOf(splash.get()).getNextStartedActivity());
+        }
+    }
+
+    /** A member whose product has feature 262: the splash opens the screen the push's count names, 6 the weekly goals, 0 home. */
     @Test
     public void aPushIsShownAndOpensTheAppAtTheScreenItsCountNames() throws Exception {
+        StandInHost.publish("catalogue/products/", "[{\"type\":262,\"featureType\":262}]");
         try (ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class,
                 homeAfterLogin("push" + System.nanoTime() + "@example.com", "Secret123!")).setup()) {
-            receiveAndOpen(push("Weekly goal", "You reached your weekly goal", "{\"count\":7}"));
-            assertEquals(7, Counter2.getCount());
+            Intent goals = throughSplash(receiveAndOpen(push("Weekly goal", "Your weekly goal is ready", "{\"count\":6}")));
+            assertEquals(LifestyleGoalLandingActivity.class.getName(), goals.getComponent().getClassName());
+            Robolectric.buildActivity(LifestyleGoalLandingActivity.class, goals).setup().close();
+
+            Intent opened = throughSplash(receiveAndOpen(push("News", "Something new", "{\"count\":0}")));
+            assertEquals(HomeActivity.class.getName(), opened.getComponent().getClassName());
+        } finally {
+            StandInHost.publish("catalogue/products/", "[]");
         }
     }
 
