@@ -35,4 +35,8 @@ public class ActivityItem implements CardEntry {
     public boolean isCompleted() {
         return completed;
     }
+
+    public void setCompleted(boolean completed) {
+        this.completed = completed;
+    }
 }

@@ -155,6 +155,7 @@ public class HomeCardsRepository implements HomeCardsSource {
                     ActivityItem item = new ActivityItem(card.getType() + "_" + card.cardId(), card.getTitleArgument(),
                             card.getType(), group);
                     item.index = items.size();
+                    item.setCompleted(card.isCompleted());
                     items.add(item);
                     cards.add(card);
                 }
