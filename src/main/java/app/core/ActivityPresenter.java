@@ -114,10 +114,11 @@ class ActivityPresenter extends BasePresenter<ActivityPresenter.ActivityView> {
     @Override
     public void onUserVisibleChanged(boolean userVisible) {
         super.onUserVisibleChanged(userVisible);
-        // Becoming user-visible stops event delivery; listeners are registered again only in
-        // onActiveChanged(true).
+        // Becoming user-visible re-registers the listeners. Unregistering first keeps one
+        // registration per listener, as in onActiveChanged(true).
         if (userVisible) {
             unregisterEvents();
+            registerEvents();
         }
     }
 
