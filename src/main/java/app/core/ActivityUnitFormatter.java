@@ -137,12 +137,12 @@ public class ActivityUnitFormatter extends BaseUnitFormatter {
     }
 
     /**
-     * Divides by 4.184 and keeps two decimals, so "418.4" gives "100.00". The decimal separator
+     * Multiplies by 4.184 and keeps two decimals, so "100" gives "418.40". The decimal separator
      * follows the default locale, and non-numeric input throws.
      */
     public String formatKcalToKj(String kcalValue) {
         return String.format("%.2f",
-                Float.valueOf(Float.parseFloat(kcalValue) / 4.184f));
+                Float.valueOf(Float.parseFloat(kcalValue) * 4.184f));
     }
 
     /**

@@ -64,7 +64,7 @@ public class PointsMonitorEntryDetailTest {
             rows.layout(0, 0, 1080, 1920);
             ViewGroup values = rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.entry_detail_rows);
             assertEquals(2, values.getChildCount());
-            assertEquals(String.format("%.2f", 100.0f), text(values, 0, R.id.entry_detail_value));
+            assertEquals(String.format("%.2f", 1750.59f), text(values, 0, R.id.entry_detail_value));
             assertEquals("EnergyExpenditure", text(values, 0, R.id.entry_detail_type));
             assertEquals("9000 " + screen.getString(R.string.unit_symbol_steps), text(values, 1, R.id.entry_detail_value));
         }
