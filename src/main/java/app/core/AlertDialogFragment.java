@@ -44,6 +44,10 @@ public class AlertDialogFragment extends DialogFragment {
     static final String POSITIVE = "positive";
     static final String CHOICES = "choices";
     static final String ITEM_LAYOUT = "item_layout";
+    static final String HEADER_STYLE = "header_style";
+    static final String ICON_RES = "icon_res";
+    static final String TINT_COLOR = "tint_color";
+    static final String CANCEL_ON_TOUCH_OUTSIDE = "cancel_on_touch_outside";
 
     private HeaderStyle headerStyle = HeaderStyle.Default;
     private Integer tintColor;
@@ -239,6 +243,30 @@ public class AlertDialogFragment extends DialogFragment {
         if (container != null && container.eventBus != null) {
             container.eventBus.post(createEvent(getArguments().getString(TAG), button));
         }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            headerStyle = HeaderStyle.valueOf(savedInstanceState.getString(HEADER_STYLE, headerStyle.name()));
+            iconRes = savedInstanceState.getInt(ICON_RES, iconRes);
+            if (savedInstanceState.containsKey(TINT_COLOR)) {
+                tintColor = savedInstanceState.getInt(TINT_COLOR);
+            }
+            cancelOnTouchOutside = savedInstanceState.getBoolean(CANCEL_ON_TOUCH_OUTSIDE, cancelOnTouchOutside);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString(HEADER_STYLE, headerStyle.name());
+        outState.putInt(ICON_RES, iconRes);
+        if (tintColor != null) {
+            outState.putInt(TINT_COLOR, tintColor);
+        }
+        outState.putBoolean(CANCEL_ON_TOUCH_OUTSIDE, cancelOnTouchOutside);
     }
 
     @Override
