@@ -80,6 +80,8 @@ internal class AppListItemFactory(
       appList.adapter = createAppAdapter(goal.appFeatureValues, imageLoader)
     } else {
       WebViewHelper.loadRawHtml(summaryWebView, goal.webContent, "web_embedded_styles.css")
+      contentContainer.visibility = View.GONE
+      summaryWebView.visibility = View.VISIBLE
     }
 
     // The listener is replaced on each bind and always selects GOOGLE_FIT, whatever goal is bound.
