@@ -41,9 +41,11 @@ public class AppStatusFragment extends BaseFragment {
       optionalUpdateDialog.setVersion(version);
 
       // Runs only when a fragment with this tag is already attached to the child manager.
-      if (getChildFragmentManager().findFragmentByTag("APP_OPTIONAL_DIALOG_TAG") != null) {
-          optionalUpdateDialog.dismiss();
-          getChildFragmentManager().beginTransaction().remove(optionalUpdateDialog).commitAllowingStateLoss();
+      final UpdateDialogFragment existingOptionalDialog = (UpdateDialogFragment)
+              getChildFragmentManager().findFragmentByTag("APP_OPTIONAL_DIALOG_TAG");
+      if (existingOptionalDialog != null) {
+          existingOptionalDialog.dismiss();
+          getChildFragmentManager().beginTransaction().remove(existingOptionalDialog).commitAllowingStateLoss();
       }
       optionalUpdateDialog.show(
               getChildFragmentManager(), "APP_OPTIONAL_DIALOG_TAG");
@@ -174,10 +176,12 @@ public class AppStatusFragment extends BaseFragment {
         maintenanceDialog =
             buildAlertDialog("FRAGMENT_MAINTENANCE_DIALOG_EVENT");
 
-        if (getChildFragmentManager().findFragmentByTag(
-                "FRAGMENT_MAINTENANCE_DIALOG_EVENT") != null) {
-          maintenanceDialog.dismiss();
-          getChildFragmentManager().beginTransaction().remove(maintenanceDialog).commitAllowingStateLoss();
+        final AlertDialogFragment existingMaintenanceDialog =
+            (AlertDialogFragment) getChildFragmentManager().findFragmentByTag(
+                "FRAGMENT_MAINTENANCE_DIALOG_EVENT");
+        if (existingMaintenanceDialog != null) {
+          existingMaintenanceDialog.dismiss();
+          getChildFragmentManager().beginTransaction().remove(existingMaintenanceDialog).commitAllowingStateLoss();
         }
 
         // isUiActive is checked again right before showing.
