@@ -18,10 +18,10 @@ public class ArticleStorage implements ArticleStore {
 
     @Override
     public void remove(String articleId) {
-        // Deletes the file path named by articleId, then every SavedArticle row, not only the one
+        // Deletes the file path named by articleId, then the SavedArticle row
         // for this id.
         FileUtils.deleteRecursively(new File(articleId));
-        cache.deleteAll(SavedArticle.class);
+        cache.deleteByStringPair(SavedArticle.class, "articleId", articleId);
     }
 
     @Override
