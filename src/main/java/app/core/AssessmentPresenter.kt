@@ -137,10 +137,10 @@ abstract class AssessmentPresenter constructor(
 			view.hideKeyboard()
 
 			if (repository.hasNextQuestion()) {
-				trackEvent(tracker, answerId = questionId, questionId = answerId, event = AnalyticsEvent.QUESTION_ANSWERED)
+				trackEvent(tracker, answerId = answerId, questionId = questionId, event = AnalyticsEvent.QUESTION_ANSWERED)
 				view.showNextQuestion()
 			} else {
-				trackEvent(tracker, answerId = questionId, questionId = answerId, event = AnalyticsEvent.ASSESSMENT_CAPTURED)
+				trackEvent(tracker, answerId = answerId, questionId = questionId, event = AnalyticsEvent.ASSESSMENT_CAPTURED)
 				navigateNext()
 			}
 		}
