@@ -66,7 +66,8 @@ public class AssessmentResultDetails {
             }
             if (result.has("events") && result.get("events").isJsonArray()) {
                 for (JsonElement event : result.getAsJsonArray("events")) {
-                    if (event.isJsonObject() && event.getAsJsonObject().has(name)) {
+                    if (event.isJsonObject() && event.getAsJsonObject().has(name)
+                            && !event.getAsJsonObject().get(name).isJsonNull()) {
                         return event.getAsJsonObject().get(name);
                     }
                 }
