@@ -71,7 +71,7 @@ public class AwardedRewardOptionsPresenter {
             @Override
             public void onSuccess(GameMediatorResponse played) {
                 int option = indexOf(played == null ? 0 : played.outcomeRewardValueLinkId);
-                if (option < 0) {
+                if (played == null || option < 0) {
                     showError();
                     return;
                 }
@@ -79,7 +79,11 @@ public class AwardedRewardOptionsPresenter {
                         0L, 0L, 0L, new Answer<GameRewardExchangeResponse>() {
                             @Override
                             public void onSuccess(GameRewardExchangeResponse exchanged) {
-                                won(option, exchanged.awardedRewardId);
+                                if (exchanged == null) {
+                                    showError();
+                                } else {
+                                    won(option, exchanged.awardedRewardId);
+                                }
                             }
                         });
             }
