@@ -220,7 +220,7 @@ public abstract class BaseActivity extends AppCompatActivity {
 
         View anchor = this instanceof com.taldeza.va.home.HomeActivity ? findViewById(R.id.root_coordinator_layout) : binding.getRoot();
 
-        if (!isMessageDisplayAllowed()) {
+        if (isMessageDisplayAllowed()) {
             Snackbar snackbar = Snackbar.make(anchor, message, Snackbar.LENGTH_LONG);
             if (displayAnchor) {
                 snackbar.setAction("View", new InAppMessageClickListener(this, analytics, userContext));
@@ -250,7 +250,7 @@ public abstract class BaseActivity extends AppCompatActivity {
             for (int i = 0; i < toolbar.getChildCount(); i++) {
                 View child = toolbar.getChildAt(i);
                 if (child instanceof TextView) {
-                    if (((TextView) child).getText() == contentDescription) {
+                    if (((TextView) child).getText().toString().equals(contentDescription)) {
                         textView = (TextView) child;
                         break;
                     }
