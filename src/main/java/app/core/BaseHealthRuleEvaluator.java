@@ -133,7 +133,7 @@ public abstract class BaseHealthRuleEvaluator {
         int characterLimit = listItem.getType();
         if (characterLimit != 0) {
             if (isValid) {
-                if (healthAttribute.getValue().length() > characterLimit) {
+                if (healthAttribute.getValue() != null && healthAttribute.getValue().length() > characterLimit) {
                     isValid = false;
                 }
             }
