@@ -339,9 +339,13 @@ abstract class BaseHomeInteractor(
                     val id = promotionTitle.contentKey
                     val title = promotionTitle.key
                     val content = parsePromotionContent(result)
-                    // A null parse result is passed on as the text "null", because toString on a
-                    // null String? gives that.
-                    ioScope.launch { onPromotionContentLoaded(index, id, title, content.toString()) }
+                    // A null parse result is handled like an error response for this title.
+                    if (content == null) {
+                        promotionTitlesContentRequestDone(ErrorType.FAILED, count, activity)
+                        ioScope.launch { feedRepository.update(index, id, false) }
+                        return
+                    }
+                    ioScope.launch { onPromotionContentLoaded(index, id, title, content) }
                     // The count is advanced right away and does not wait for
                     // onPromotionContentLoaded to finish.
                     promotionTitlesContentRequestDone(
