@@ -73,7 +73,7 @@ public abstract class BasePresenter2 extends BasePresenter<BasePresenter2.ViewCa
      * With no view yet, the state is stored and handled on the next resume.
      */
     private void onStateChanged(VoucherSelectionState data) {
-        if (view != null) {
+        if (isViewAttached()) {
             handleState(data);
         } else {
             pendingState = data;
