@@ -131,9 +131,11 @@ public abstract class BaseProgressPresenter implements QuestionCallbacks {
 
     @Override
     public void onUserVisible(boolean active) {
-        eventBus.unregister(RefreshEvent.class, refreshCallback);
-        eventBus.unregister(ErrorResult.class, errorCallback);
-        eventBus.unregister(EmptyPlaceholder.class, dataCallback);
+        if (!active) {
+            eventBus.unregister(RefreshEvent.class, refreshCallback);
+            eventBus.unregister(ErrorResult.class, errorCallback);
+            eventBus.unregister(EmptyPlaceholder.class, dataCallback);
+        }
     }
 
     @Override
