@@ -36,8 +36,8 @@ public class BaseSummaryPresenter<UserInterface extends ContentView.Ui> extends 
     private void handleLoadResult(LoadResult result) {
         if (result.isSuccessful()) {
             List<Metric> cardContents = this.repository.getCards();
-            // Only the first card is read, so a non-null list must hold at least one entry.
-            if (cardContents != null) {
+            // Only the first card is read, so an empty list is skipped.
+            if (cardContents != null && !cardContents.isEmpty()) {
                 metricA = cardContents.get(0).getMetricA();
                 metricB = cardContents.get(0).getMetricB();
                 metricC = cardContents.get(0).getMetricC();
@@ -100,10 +100,11 @@ public class BaseSummaryPresenter<UserInterface extends ContentView.Ui> extends 
     @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
-        // Listeners are removed only when hidden; becoming visible again does not register them
-        // here.
+        // Listeners are removed when hidden and registered again when visible.
         if (hidden) {
             this.unregisterListeners();
+        } else {
+            this.registerListeners();
         }
 
     }
