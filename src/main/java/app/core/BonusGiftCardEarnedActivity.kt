@@ -108,10 +108,10 @@ abstract class BonusGiftCardEarnedActivity : BaseActivity3<BonusGiftCardPresente
         val rewardDetailText = resources.getString(R.string.coins_reward_tracker_sub, count.toString(), tokens.toString())
         txvTrackerTitle.text = rewardTitleText
         txvTrackerTitleSub.text = rewardDetailText
-        // A target is required here. The max is set before animating so progress is measured
-        // against it.
-        trackerProgressBar.max = tokens!!
-        if (count != null) {
+        // Without a target, the bar is left as it is. The max is set before animating so progress
+        // is measured against it.
+        if (tokens != null) trackerProgressBar.max = tokens
+        if (count != null && tokens != null) {
             // A single end value animates from the bar's current progress to the count over one
             // second.
             ObjectAnimator.ofInt(trackerProgressBar, "progress", count).apply {
