@@ -23,6 +23,6 @@ public class BoundValueWrapper implements TextSource {
 
     @Override
     public String getValue() {
-        return value.getText();
+        return value != null ? value.getText() : null;
     }
 }
