@@ -92,7 +92,7 @@ class BufferedSourceReader(@JvmField val source: Source) : BufferedSource {
     }
 
     @Throws(IOException::class)
-    fun readShortLe(): Short {
+    override fun readShortLe(): Short {
         require(2L)
         return bufferField.readShortLe()
     }
@@ -104,7 +104,7 @@ class BufferedSourceReader(@JvmField val source: Source) : BufferedSource {
     }
 
     @Throws(IOException::class)
-    fun readIntLe(): Int {
+    override fun readIntLe(): Int {
         require(4L)
         return bufferField.readIntLe()
     }
