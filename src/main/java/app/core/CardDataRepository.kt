@@ -74,7 +74,7 @@ class CardDataRepository(
         var actType: String? = ""
         val detailCard = database.findActivity(actGroup.first, actGroup.second)
         if (detailCard != null)
-            actType = findText(ActivityKey.ACTIVITY_TYPE.key, detailCard)?.description
+            actType = findText(ActivityKey.ACTIVITY_TYPE.key, detailCard)?.description ?: ""
         return actType.toString()
     }
 
@@ -92,15 +92,15 @@ class CardDataRepository(
 
     /**
      * Only the first section is searched. Calling first with a predicate throws
-     * NoSuchElementException when no item matches, so an empty string results only from an empty
-     * list or null items.
+     * NoSuchElementException when no item matches the icon key, so an empty icon url results only
+     * from an empty list or null items.
      */
     override fun getIconAndUrl(itemSections: List<app.core.ItemSection2>): PairValue<String, String> {
         val iconUrl = itemSections.firstOrNull()?.items?.first { it.key == ContentKey.APP_ICON_CONTENT_KEY.key }?.value ?: ""
 
         // The first item in list order that is either a store id or an Android URL with a value is
         // used.
-        val appInfo = itemSections.firstOrNull()?.items?.first {
+        val appInfo = itemSections.firstOrNull()?.items?.firstOrNull {
             (it.key == ContentKey.GOOGLE_PLAY_APP_STORE_ID.key && it.value != null)
                     || (it.key == ContentKey.ANDROID_URL.key && it.value != null)
         }
