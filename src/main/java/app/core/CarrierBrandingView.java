@@ -27,13 +27,19 @@ public class CarrierBrandingView extends MembershipPassScreen {
         // The branding image is set even when no colour is given.
         brandingImage.setImageResource(com.taldeza.sumitomo.R.drawable.carrier_branding_area);
 
-        // Blank or whitespace-only colours skip tinting. parseColor receives the untrimmed text
-        // and throws IllegalArgumentException on anything it cannot parse.
+        // Blank or whitespace-only colours skip tinting. parseColor receives the trimmed text;
+        // colour text it cannot parse also skips tinting.
         if (!TextUtils.isEmpty(brandColour) && !TextUtils.isEmpty(brandColour.trim())) {
-            primaryIcon.setColorFilter(Color.parseColor(brandColour));
-            secondaryIcon.setColorFilter(Color.parseColor(brandColour));
-            tertiaryIcon.setColorFilter(Color.parseColor(brandColour));
-            brandedLabel.setTextColor(Color.parseColor(brandColour));
+            int colour;
+            try {
+                colour = Color.parseColor(brandColour.trim());
+            } catch (IllegalArgumentException e) {
+                return;
+            }
+            primaryIcon.setColorFilter(colour);
+            secondaryIcon.setColorFilter(colour);
+            tertiaryIcon.setColorFilter(colour);
+            brandedLabel.setTextColor(colour);
         }
 
     }
