@@ -50,8 +50,10 @@ public class ChangeEmailPresenter implements DialogView, EventListener3<EmailCha
             view.hideLoading();
             view.onEmailUpdated();
         } else if (status == ResultStatus2.CONNECTION_ERROR) {
+            view.hideLoading();
             view.showConnectionError();
         } else {
+            view.hideLoading();
             view.showGenericError();
         }
     }
