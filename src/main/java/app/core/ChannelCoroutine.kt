@@ -16,10 +16,10 @@ private class ChannelCoroutine<E>(
     }
 
     /**
-     * Cancelling the coroutine also cancels the channel.
+     * Completing the coroutine also closes the channel.
      */
     override fun onCancellation(cause: Unit) {
-        channel.cancel()
+        channel.close()
     }
 
     override val isActive: Boolean
