@@ -57,6 +57,9 @@ public class ClaimSummaryPresenter implements MvpPresenter<ClaimSummaryPresenter
     @Override
     public void onUserInterfaceDisappeared(boolean finishing) {
         view.unregisterListener();
+        if (finishing) {
+            eventBus.unregister(SyncEvent.class, this);
+        }
     }
 
     /** The claim form's sections as saved: the event (type, distance, finish time, date), then its details. */
