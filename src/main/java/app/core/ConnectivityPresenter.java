@@ -47,8 +47,8 @@ public class ConnectivityPresenter implements StepPresenter, IndexedCollection {
 
     @Override
     public boolean containsIndex(int itemIndex) {
-        // Accepts indices 0 to 2 only.
-        return itemIndex >= 0 && itemIndex < 3;
+        // Accepts indices 0 to size() - 1 only.
+        return itemIndex >= 0 && itemIndex < size();
     }
 
     @Override
