@@ -147,11 +147,11 @@ public final class Constraints {
         this.contentTriggerUpdateDelayMillis = -1L;
         this.contentUriTriggers = new UriSet();
         this.batteryNotLow = builder.batteryNotLow;
-        // The charging requirement is kept only on API 23 and above. Earlier levels drop it to
-        // false.
-        this.charging = Build.VERSION.SDK_INT >= 23 && builder.charging;
+        this.charging = builder.charging;
         this.requiredNetworkType = builder.requiredNetworkType;
-        this.deviceIdle = builder.deviceIdle;
+        // The device-idle requirement is kept only on API 23 and above. Earlier levels drop it to
+        // false.
+        this.deviceIdle = Build.VERSION.SDK_INT >= 23 && builder.deviceIdle;
         this.storageNotLow = builder.storageNotLow;
         // Content URI triggers and their delays are only taken over from API 24 on.
         if (Build.VERSION.SDK_INT >= 24) {
