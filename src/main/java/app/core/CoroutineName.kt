@@ -38,6 +38,6 @@ class CoroutineName protected constructor() : AbstractCoroutineContextElement(Ke
     }
 
     override fun hashCode(): Int {
-        return name!!.hashCode()
+        return name?.hashCode() ?: 0
     }
 }
