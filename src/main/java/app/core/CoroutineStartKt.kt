@@ -3,7 +3,10 @@ package app.core
 import kotlin.Result
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.createCoroutineUnintercepted
+import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.resume
 import kotlin.coroutines.jvm.internal.CoroutineStackFrame
 
 /**
@@ -35,19 +38,16 @@ internal fun <R, T> (suspend R.() -> T).startCoroutineUndispatched(receiver: R, 
 }
 
 /**
- * Starts the coroutine without interception or thread context changes, invokes the [completion] handler on completion.
+ * Starts the coroutine through the context's interceptor, invokes the [completion] handler on completion.
  */
 internal fun <R, T> (suspend R.() -> T).startCoroutineCancellable(receiver: R, completion: Continuation<T>) {
     val actualCompletion = recordCoroutineCreated(completion)
-    val result = try {
-        // Same start as above, but with no thread context applied around the call.
-        startCoroutineUninterceptedOrReturn(receiver, actualCompletion)
+    try {
+        // The start is dispatched by the interceptor of the completion's context.
+        createCoroutineUnintercepted(receiver, actualCompletion).intercepted().resume(Unit)
     } catch (e: Throwable) {
         actualCompletion.resumeWith(Result.failure(e))
         return
-    }
-    if (result !== COROUTINE_SUSPENDED) {
-        actualCompletion.resumeWith(Result.success(result as T))
     }
 }
 
