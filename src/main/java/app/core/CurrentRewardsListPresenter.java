@@ -273,6 +273,7 @@ public class CurrentRewardsListPresenter extends BasePresenter {
 
           @Override
           public void onFailure(String message, int serverCode) {
+            eventBus.post(ConnectionState.GENERIC_ERROR);
           }
 
           @Override
@@ -324,7 +325,7 @@ public class CurrentRewardsListPresenter extends BasePresenter {
 
         long rewardId = link.getRewardId();
         // -1 marks a link without a reward; only real ids are queued for loading.
-        if (rewardId != -1) {
+        if (rewardId != -1 && !pendingIds.contains(rewardId)) {
           pendingIds.add(rewardId);
         }
       }
