@@ -39,7 +39,42 @@ public class DataFetchController implements DataFetcher, DetailListener<DeviceId
 
         if (connectivity.isConnected()) {
             inProgress = true;
-            loader.fetch(callback);
+            loader.fetch(new DetailListener<DeviceIdentifierResponse>() {
+                @Override
+                public void onEmpty() {
+                    inProgress = false;
+                    callback.onEmpty();
+                }
+
+                @Override
+                public void onSuccess(DeviceIdentifierResponse result) {
+                    inProgress = false;
+                    callback.onSuccess(result);
+                }
+
+                @Override
+                public void onFailure(Exception exception) {
+                    inProgress = false;
+                    callback.onFailure(exception);
+                }
+
+                @Override
+                public void onError(String errorMessage, int statusCode) {
+                    inProgress = false;
+                    callback.onError(errorMessage, statusCode);
+                }
+
+                @Override
+                public void onConnectionError() {
+                    inProgress = false;
+                    callback.onConnectionError();
+                }
+
+                @Override
+                public void onComplete() {
+                    callback.onComplete();
+                }
+            });
         } else {
             // When offline, the caller's callback gets onEmpty and no event is posted.
             callback.onEmpty();
