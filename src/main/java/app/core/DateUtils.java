@@ -113,8 +113,11 @@ public class DateUtils {
             try {
                 return new TextFormatter(value).getMillis();
             } catch (TextFormatException e) {
-                // Retries with the text before the first "[". Input with no "[" makes indexOf
-                // return -1, and substring then throws.
+                // Retries with the text before the first "[". Input with no "[" rethrows the
+                // parse error.
+                if (value.indexOf("[") < 0) {
+                    throw e;
+                }
                 TextFormatter format = new TextFormatter(value.substring(0, value.indexOf("[")));
                 return format.getMillis();
             }
