@@ -93,7 +93,7 @@ class DetailLoader(
             localContent
                 .firstOrNull()
                 ?.items
-                ?.first { it.key == APP_ICON_CONTENT_KEY.code }
+                ?.firstOrNull { it.key == APP_ICON_CONTENT_KEY.code }
                 ?.value ?: ""
 
         var link = ""
@@ -101,7 +101,7 @@ class DetailLoader(
         localContent
             .firstOrNull()
             ?.items
-            ?.first {
+            ?.firstOrNull {
                 (it.key == GOOGLE_PLAY_APP_STORE_ID.code && it.value != null) ||
                         (it.key == ANDROID_URL.code && it.value != null)
             }
