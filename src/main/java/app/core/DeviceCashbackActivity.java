@@ -366,6 +366,7 @@ public abstract class DeviceCashbackActivity extends BaseActivity implements
             rightNow.set(Calendar.HOUR_OF_DAY, 0);
             rightNow.set(Calendar.MINUTE, 0);
             rightNow.set(Calendar.SECOND, 0);
+            rightNow.set(Calendar.MILLISECOND, 0);
 
             try {
                 if (isOnOrAfter(rightNow.getTime(), isoDateFormat.parse(deviceBenefit.benefit.status.effectiveFrom)) &&
@@ -412,6 +413,7 @@ public abstract class DeviceCashbackActivity extends BaseActivity implements
         rightNow.set(Calendar.HOUR_OF_DAY, 0);
         rightNow.set(Calendar.MINUTE, 0);
         rightNow.set(Calendar.SECOND, 0);
+        rightNow.set(Calendar.MILLISECOND, 0);
 
         if (deviceBenefit.order != null && !StringUtils.isEmpty(deviceBenefit.order.shipmentDate)) {
 
@@ -453,6 +455,7 @@ public abstract class DeviceCashbackActivity extends BaseActivity implements
             rightNow.set(Calendar.HOUR_OF_DAY, 0);
             rightNow.set(Calendar.MINUTE, 0);
             rightNow.set(Calendar.SECOND, 0);
+            rightNow.set(Calendar.MILLISECOND, 0);
 
             try {
                 if (isOnOrAfter(rightNow.getTime(), isoDateFormat.parse(deviceBenefit.benefit.status.effectiveFrom)) &&
@@ -483,6 +486,7 @@ public abstract class DeviceCashbackActivity extends BaseActivity implements
         rightNow.set(Calendar.HOUR_OF_DAY, 0);
         rightNow.set(Calendar.MINUTE, 0);
         rightNow.set(Calendar.SECOND, 0);
+        rightNow.set(Calendar.MILLISECOND, 0);
 
         try {
             if (deviceBenefit.benefit.status.statusCode == RewardFieldCode.STATE_OUT_STATUS_PENDING.getCode()) {
@@ -522,6 +526,7 @@ public abstract class DeviceCashbackActivity extends BaseActivity implements
         rightNow.set(Calendar.HOUR_OF_DAY, 0);
         rightNow.set(Calendar.MINUTE, 0);
         rightNow.set(Calendar.SECOND, 0);
+        rightNow.set(Calendar.MILLISECOND, 0);
 
         try {
             if (deviceBenefit.benefit.status.statusCode == RewardFieldCode.STATE_OUT_STATUS_PENDING.getCode()) {
@@ -704,6 +709,9 @@ public abstract class DeviceCashbackActivity extends BaseActivity implements
     // Newest devices first
     @Override
     public int compare(DeviceListItem o1, DeviceListItem o2) {
+        if (o1.date == null || o2.date == null) {
+            return o1.date == null ? (o2.date == null ? 0 : 1) : -1;
+        }
         return o2.date.compareTo(o1.date);
     }
 
