@@ -28,8 +28,8 @@ public class EarnPointsViewHolder extends ListItem.ListItemViewHolder<HealthMeas
 
 
     /**
-     * Title and both icons are set and tinted on every bind; the earn text and the status
-     * visibility are set only for non-zero points.
+     * Title and both icons are set and tinted on every bind; the earn text is set only for
+     * non-zero points, and the status views are hidden for zero points.
      */
     @Override
     public void bindWith(HealthMeasureItem healthMeasureEntity) {
@@ -39,8 +39,10 @@ public class EarnPointsViewHolder extends ListItem.ListItemViewHolder<HealthMeas
         ViewUtils.setIcon(pointsStatusIcon, com.taldeza.sumitomo.R.drawable.vhc_points_pending);
         pointsStatusIcon.setColorFilter(ContextCompat.getColor(itemView.getContext(), R.color.light_disabled_38));
 
-        // With zero points no earn message is written and no visibility is changed here.
+        // With zero points no earn message is written and the status views are hidden.
         if (healthMeasureEntity.getPoints() == 0) {
+            pointsStatusText.setVisibility(View.GONE);
+            pointsStatusIcon.setVisibility(View.GONE);
             return;
         }
 
