@@ -21,17 +21,21 @@ public class EmailChangeTask implements DetailListener<CashbackResponse> {
     }
 
     public void execute(Long previousVerificationId, CashbackListener listener) {
-        // The listener lives in a field. A second execute before the first completes sends both
-        // outcomes to the newer listener.
-        this.listener = listener;
+        // Each call gets its own task holding its listener, so outcomes reach the listener that
+        // started that call.
         Call call = service.createCall(tokenStore.getAuthorization(), session.getAccountId(), new EmailChangeBody(previousVerificationId, session.getSessionId()));
-        executor.execute(call, this);
+        executor.execute(call, forListener(listener));
+    }
+
+    private EmailChangeTask forListener(CashbackListener listener) {
+        EmailChangeTask task = new EmailChangeTask(executor, service, session, tokenStore);
+        task.listener = listener;
+        return task;
     }
 
     /** The cashback of the given member's account (the cashback earned screen): all its benefits' periods. */
     public void fetch(long memberId, CashbackListener listener) {
-        this.listener = listener;
-        executor.execute(service.createCall(tokenStore.getAuthorization(), memberId, new EmailChangeBody(null, session.getSessionId())), this);
+        executor.execute(service.createCall(tokenStore.getAuthorization(), memberId, new EmailChangeBody(null, session.getSessionId())), forListener(listener));
     }
 
     @Override
