@@ -45,7 +45,7 @@ class ErrorPresenter constructor(private val navigator: Navigator, private val e
      * A null event is ignored.
      */
     fun onConnectionChanged(connectionEvent: ConnectionEvent?) {
-        if (connectionEvent != null && connectionEvent.isConnected()) {
+        if (connectionEvent != null && !connectionEvent.isConnected()) {
             view?.showNoConnection()
         }
     }
