@@ -73,6 +73,9 @@ public class EventRepository implements EventRepositoryContract {
 
     try {
       Calendar eventCalendar = DateUtils.getCalendar();
+      if (this.eventDate == null) {
+        throw new ParseException("No event date", 0);
+      }
       Date eventDate = dateFormat.parse(this.eventDate);
       eventCalendar.setTime(eventDate);
       // Keeps the event's year, month and day but takes hour, minute and second from now. For
@@ -81,7 +84,7 @@ public class EventRepository implements EventRepositoryContract {
 
       timeToFormat = eventCalendar.getTimeInMillis();
     } catch (ParseException ignored) {
-      // An unparseable event date falls back to the current moment.
+      // A missing or unparseable event date falls back to the current moment.
       timeToFormat = calendar.getTimeInMillis();
     }
 
@@ -101,6 +104,7 @@ public class EventRepository implements EventRepositoryContract {
 
   private ProcessEventsV2ServiceRequest.EventMetadata[] buildMetadata(List<RaceEventRecord> descriptions, List<EventExtra> extras) {
     List<ProcessEventsV2ServiceRequest.EventMetadata> properties = new ArrayList<>();
+    eventDate = null;
 
     for (RaceEventRecord item : descriptions) {
       if ( item.category == RaceEventRecord.RaceEventColumn.DISTANCE) {
@@ -332,10 +336,10 @@ public class EventRepository implements EventRepositoryContract {
         // range stays in one format.
         currentDate = dateFormat.format(sysTime);
 
-        // An ascending sort puts the earliest date at index 0. This expects the response to hold
-        // at least one entry.
+        // An ascending sort puts the earliest date at index 0. With no entries the range starts
+        // at the current time.
         Collections.sort(datePoints, Date::compareTo);
-        Date earliest = datePoints.get(0);
+        Date earliest = datePoints.isEmpty() ? sysTime : datePoints.get(0);
         earliestDate = dateFormat.format(earliest);
         Logger.debug("earliest", "" + earliestDate);
         // fetchHistory later reads these two stored values as its request range.
