@@ -42,6 +42,7 @@ public abstract class EventsFeedFragment extends PresentedFragment<EventsFeedVie
     private View loadingIndicator;
     private MonthsPagerAdapter pagerAdapter;
     private EventListener3<ErrorResult> errorListener;
+    private ViewTreeObserver.OnScrollChangedListener tabScrollListener;
     protected EventsFeedPresenter presenter7;
     EventBus eventBus;
     DrawableMapper colorProvider;
@@ -203,6 +204,15 @@ public abstract class EventsFeedFragment extends PresentedFragment<EventsFeedVie
         // Undoes the toolbar changes made in onActivityCreatedHook.
         resetToolbarElevation();
         restoreToolbar();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (tabScrollListener != null && getActivity() != null) {
+            getActivity().getWindow().getDecorView().getViewTreeObserver().removeOnScrollChangedListener(tabScrollListener);
+            tabScrollListener = null;
+        }
+        super.onDestroyView();
     }
 
     @Override
@@ -444,7 +454,7 @@ public abstract class EventsFeedFragment extends PresentedFragment<EventsFeedVie
         tabLayout.setupWithViewPager(viewPager);
 
         final TabLayout tabs = tabLayout;
-        tabLayout.getViewTreeObserver().addOnScrollChangedListener(new ViewTreeObserver.OnScrollChangedListener() {
+        tabScrollListener = new ViewTreeObserver.OnScrollChangedListener() {
             @Override
             public void onScrollChanged() {
                 // The listener removes itself once the fragment has no activity, so it stops
@@ -484,7 +494,8 @@ public abstract class EventsFeedFragment extends PresentedFragment<EventsFeedVie
                     }
                 }
             }
-        });
+        };
+        tabLayout.getViewTreeObserver().addOnScrollChangedListener(tabScrollListener);
     }
 
     private void setupViewPager(ViewPager viewPager) {
@@ -541,6 +552,7 @@ public abstract class EventsFeedFragment extends PresentedFragment<EventsFeedVie
         int[] xy = new int[2];
         // Needs a selected tab. With none, the position is -1 and getChildAt returns null.
         View child = content.getChildAt(tabLayout.getSelectedTabPosition());
+        if (child == null) return;
         child.getLocationOnScreen(xy);
 
         // Left edge strictly right of the sticky label's left and no further than the screen
