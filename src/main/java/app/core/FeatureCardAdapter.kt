@@ -43,6 +43,14 @@ open class FeatureCardAdapter(protected val context: Context?,
         return if (position == 0) 0 else 1
     }
 
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        if (holder is StatusCardViewHolder) {
+            (items[position] as? StatusCardItem)?.let { holder.bind(it) }
+        } else if (holder is RewardViewHolder) {
+            holder.bindReward(items[position].getFeatureCard()!!)
+        }
+    }
+
     inner class StatusCardViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         fun bind(card: StatusCardItem) {
             itemView.findViewById<TextView>(ResourceIds.home_v2_status_card_title).text = card.title()
