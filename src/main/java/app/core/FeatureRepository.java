@@ -571,7 +571,7 @@ public class FeatureRepository {
     }
 
     protected boolean hasUserEntityData() {
-        return database.isEmptyTable(UserProfileRecord.class);
+        return !database.isEmptyTable(UserProfileRecord.class);
     }
 
     protected Integer[] getDefaultTypes() {
