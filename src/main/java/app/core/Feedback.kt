@@ -50,18 +50,18 @@ class Feedback {
     }
 
     /**
-     * Throws NullPointerException when name, typeName or feedbackParameterTypeCategory is null,
-     * although equals accepts nulls there.
+     * A null name, typeName or feedbackParameterTypeCategory contributes 0, matching equals,
+     * which accepts nulls there.
      */
     override fun hashCode(): Int {
         var result = key
-        result = 31 * result + name!!.hashCode()
+        result = 31 * result + (name?.hashCode() ?: 0)
         result = 31 * result + sortOrder
         // Folds the Long into an Int. For example, 0x1_0000_0002 gives 0x1_0000_0003 after the
         // xor, and toInt keeps 3.
         result = 31 * result + (typeKey xor (typeKey ushr 32)).toInt()
-        result = 31 * result + typeName!!.hashCode()
-        result = 31 * result + feedbackParameterTypeCategory!!.hashCode()
+        result = 31 * result + (typeName?.hashCode() ?: 0)
+        result = 31 * result + (feedbackParameterTypeCategory?.hashCode() ?: 0)
         return result
     }
 
