@@ -97,6 +97,8 @@ public class FileStatusPresenter extends BasePresenter<FileStatusPresenter.FileS
             unregisterEventBus();
             registerEventBus();
             requestDownloads();
+        } else {
+            unregisterEventBus();
         }
     }
 
