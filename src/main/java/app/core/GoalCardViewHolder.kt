@@ -70,6 +70,7 @@ class GoalCardViewHolder(
      */
     public override fun bindWith(data: FeatureCardData) {
 
+        cardView.visibility = View.VISIBLE
         when (data.status) {
             Status.NOT_STARTED -> bindNotStarted()
             // PENDING goals use the same layout as IN_PROGRESS ones.
@@ -183,6 +184,9 @@ class GoalCardViewHolder(
                 // profile labels are not.
                 actionButton.text = context.resources.getString(R.string.healthy_actions_for_you_activities_lifestyle_goal_card_check_in_4008).toUpperCase(Locale.getDefault())
                 actionButton.contentDescription = context.resources.getString(R.string.healthy_actions_for_you_activities_lifestyle_goal_card_check_in_4008).toUpperCase(Locale.getDefault())
+                if (backgroundDrawable is GradientDrawable) {
+                    actionButton.setBackgroundColor(Color.parseColor(colorPalette.primaryColor()))
+                }
             }
             activityType.equals(ActivityType.APP_REPORTED.value()) -> {
                 actionContainer.visibility = View.GONE
@@ -278,6 +282,10 @@ class GoalCardViewHolder(
 
         actionButton.text = context.resources.getString(R.string.healthy_actions_for_you_activities_lifestyle_goal_card_select_4009).toUpperCase(Locale.getDefault())
         actionButton.contentDescription = context.resources.getString(R.string.healthy_actions_for_you_activities_lifestyle_goal_card_select_4009).toUpperCase(Locale.getDefault())
+        actionButton.isEnabled = true
+        if (backgroundDrawable is GradientDrawable) {
+            actionButton.setBackgroundColor(Color.parseColor(colorPalette.primaryColor()))
+        }
     }
 
     private fun onStartClick(view: View) {
@@ -349,7 +357,7 @@ class GoalCardViewHolder(
     }
 
     /**
-     * Only sets GONE; no bind path here sets cardView visible.
+     * Only sets GONE; bindWith sets cardView visible before each bind.
      */
     private fun hideCard() {
         cardView.visibility = View.GONE
