@@ -158,8 +158,11 @@ public class GoalPresenter2 {
         @Override
         public void onSuccess(GetGoalProgressAndDetailsResponse response) {
             // The success event is posted only after the repository has received the response.
-            repository.isValidResponse(response);
-            eventBus.post(new GoalProgressResultEvent(ErrorType.SUCCESSFUL));
+            if (repository.isValidResponse(response)) {
+                eventBus.post(new GoalProgressResultEvent(ErrorType.SUCCESSFUL));
+            } else {
+                showGenericError();
+            }
         }
 
         @Override
