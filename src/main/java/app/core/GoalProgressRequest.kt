@@ -10,7 +10,7 @@ class GoalProgressRequest(
     @SerializedName("partyId") private val partyId: Long
 ) {
     override fun toString(): String {
-        return "GetGoalProgressAndDetailsRequest(effectiveDate=$effectiveDate, goal=$goal, goalType=$goalStatuses, goalStatuses=$goalTypes, partyId=$partyId)"
+        return "GetGoalProgressAndDetailsRequest(effectiveDate=$effectiveDate, goal=$goal, goalType=$goalTypes, goalStatuses=$goalStatuses, partyId=$partyId)"
     }
 
     /**
