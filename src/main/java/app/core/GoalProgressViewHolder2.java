@@ -27,6 +27,7 @@ public class GoalProgressViewHolder2 extends ListItem.ListItemViewHolder<Transfe
     private final TextView pointsTextView;
     private ActivitySection sectionHeader;
     private boolean hideOnEnd;
+    private ValueAnimator labelAnimator;
 
     /**
      * The activity list is chosen once, from the builder. bindWith never changes it, so a recycled
@@ -76,6 +77,9 @@ public class GoalProgressViewHolder2 extends ListItem.ListItemViewHolder<Transfe
      * given to the circle. The labels hide at the end only when hideOnTheEnd is set.
      */
     private void animateProgress(int newValue, int oldValue, boolean hideOnTheEnd) {
+        if (labelAnimator != null) {
+            labelAnimator.cancel();
+        }
         hideOnEnd = hideOnTheEnd;
         pointsValueView.setVisibility(View.VISIBLE);
         pointsTextView.setVisibility(View.VISIBLE);
@@ -83,6 +87,7 @@ public class GoalProgressViewHolder2 extends ListItem.ListItemViewHolder<Transfe
         valueAnimator.setDuration(900);
         valueAnimator.addUpdateListener(this);
         valueAnimator.addListener(this);
+        labelAnimator = valueAnimator;
         valueAnimator.start();
     }
 
