@@ -17,6 +17,7 @@ class GoalSummaryViewItem(
     private val questionView: TextView = itemView.findViewById(R.id.tv_summary_question)
     private val answerView: TextView = itemView.findViewById(R.id.tv_summary_answer)
     private val stateView: TextView = itemView.findViewById(R.id.tv_summary_answer_state)
+    private val defaultStateColours = stateView.textColors
 
     override fun bindWith(item: ProgressSummary) {
         questionView.text = item.title
@@ -27,6 +28,8 @@ class GoalSummaryViewItem(
             stateView.text = itemView.context.getString(if (right) R.string.lifestyle_goal_summary_answer_right else R.string.lifestyle_goal_summary_answer_wrong)
             if (right) {
                 stateView.setTextColor(android.graphics.Color.parseColor(colours.getColor()))
+            } else {
+                stateView.setTextColor(defaultStateColours)
             }
         } else {
             stateView.visibility = View.GONE
