@@ -89,20 +89,20 @@ class GoalTrackerOut {
     override fun hashCode(): Int {
         var result = agreementId
         result = 31 * result + completedObjectives
-        result = 31 * result + effectiveFrom!!.hashCode()
-        result = 31 * result + effectiveTo!!.hashCode()
-        result = 31 * result + goalCode!!.hashCode()
+        result = 31 * result + (effectiveFrom?.hashCode() ?: 0)
+        result = 31 * result + (effectiveTo?.hashCode() ?: 0)
+        result = 31 * result + (goalCode?.hashCode() ?: 0)
         result = 31 * result + goalKey
-        result = 31 * result + goalName!!.hashCode()
-        result = 31 * result + goalTrackerStatusCode!!.hashCode()
+        result = 31 * result + (goalName?.hashCode() ?: 0)
+        result = 31 * result + (goalTrackerStatusCode?.hashCode() ?: 0)
         result = 31 * result + goalTrackerStatusKey
-        result = 31 * result + goalTrackerStatusName!!.hashCode()
+        result = 31 * result + (goalTrackerStatusName?.hashCode() ?: 0)
         result = 31 * result + id
-        result = 31 * result + monitorUntil!!.hashCode()
-        result = 31 * result + objectiveTrackers!!.hashCode()
+        result = 31 * result + (monitorUntil?.hashCode() ?: 0)
+        result = 31 * result + (objectiveTrackers?.hashCode() ?: 0)
         result = 31 * result + partyId
         result = 31 * result + percentageCompleted
-        result = 31 * result + statusChangedOn!!.hashCode()
+        result = 31 * result + (statusChangedOn?.hashCode() ?: 0)
         result = 31 * result + totalObjectives
         return result
     }
