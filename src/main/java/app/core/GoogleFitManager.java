@@ -626,11 +626,11 @@ public class GoogleFitManager {
     }
 
     /**
-     * Above API 29 the platform permission is used; up to 29 the Play services permission string
+     * From API 29 the platform permission is used; below 29 the Play services permission string
      * is.
      */
     private static String getActivityPermission() {
-        if (Build.VERSION.SDK_INT > 29)
+        if (Build.VERSION.SDK_INT >= 29)
             return "android.permission.ACTIVITY_RECOGNITION";
         else
             return "com.google.android.gms.permission.ACTIVITY_RECOGNITION";
