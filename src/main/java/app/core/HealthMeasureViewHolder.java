@@ -52,8 +52,7 @@ public class HealthMeasureViewHolder extends ListItem.ListItemViewHolder<HealthM
     }
 
     /**
-     * Only ever shows the feedback views and never hides them, so their visibility otherwise stays
-     * as it was.
+     * Shows the feedback views when there is feedback and hides them otherwise.
      */
     private void bindFeedback(HealthMeasureItem data) {
         if (data.hasFeedback()) {
@@ -65,6 +64,9 @@ public class HealthMeasureViewHolder extends ListItem.ListItemViewHolder<HealthM
                     : context.getString(R.string.range_out_of_healthy_title_191);
 
             ViewUtils.setText(feedbackText, feedbackStr);
+        } else {
+            feedbackIcon.setVisibility(View.GONE);
+            feedbackText.setVisibility(View.GONE);
         }
     }
 
