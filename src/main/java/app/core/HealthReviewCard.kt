@@ -21,8 +21,8 @@ open class HealthReviewCard(context: Context) : BaseProgressCard(context) {
     override fun getDefaultTitleRes(): Int =
         com.brivinor.expedia.sdk.R.string.home_v2_vhr_start_title_2534
 
-    override fun setupIconLogo() = if (card.isCompleted) setupDefaultIconLogo(com.taldeza.sumitomo.R.drawable.health_review)
-    else setupCompletedIconLogo(com.taldeza.sumitomo.R.drawable.health_review)
+    override fun setupIconLogo() = if (card.isCompleted) setupCompletedIconLogo(com.taldeza.sumitomo.R.drawable.health_review)
+    else setupDefaultIconLogo(com.taldeza.sumitomo.R.drawable.health_review)
 
     /**
      * The click target is ignored, and a click anywhere opens home.
