@@ -147,7 +147,13 @@ public class HomeCardsRepository implements HomeCardsSource {
         List<ActivityItem> items = new ArrayList<>();
         if (response.sections != null) {
             for (HomeScreenResponse.Section section : response.sections) {
-                CardKey group = CardKey.valueOf(section.key);
+                CardKey group;
+                try {
+                    group = CardKey.valueOf(section.key);
+                } catch (IllegalArgumentException e) {
+                    // a section kind the app doesn't know has no place among the presenters' sections
+                    continue;
+                }
                 for (FeatureCardData card : section.cards) {
                     if (card.getType() == null) {
                         continue;
