@@ -238,7 +238,7 @@ class HomeFragment3 : HomeFragment2(), FeatureCardAdapter.OnCardClickListener,
     override fun onTabUnselected(tab: TabLayout.Tab?) {
 
         val text = tab?.text?.toString()
-        val selectedText = text?.replace(selectedLabel, "")
+        val selectedText = text?.replace(" $selectedLabel", "")
 
         tab?.text = selectedText
     }
