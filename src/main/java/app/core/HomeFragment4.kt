@@ -113,7 +113,7 @@ open class HomeFragment4 : BaseHomeFragment(), TabLayout.OnTabSelectedListener,
     override fun onTabUnselected(tab: TabLayout.Tab?) {
         // Strips the suffix that onTabSelected appended, so a tab never carries it twice. Every
         // occurrence is removed.
-        var title = tab?.text?.toString()?.replace(selectedSuffix, "")
+        var title = tab?.text?.toString()?.replace(" " + selectedSuffix, "")
         tab?.text = title
     }
 
