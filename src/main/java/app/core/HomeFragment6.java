@@ -122,6 +122,9 @@ public class HomeFragment6 extends HomeFragment2 {
             syncDialog.setCancelable(false);
             if (syncDialog.canShow()) {
                 syncDialog.show(getChildFragmentManager(), "GOOGLE_FIT_SYNCING_DIALOG");
+            } else {
+                syncDialog = null;
+                refreshData2();
             }
         }
     }
