@@ -89,4 +89,11 @@ public class HomeStatusFragment extends HomeBaseFragment {
         this.eventBus.register(StatusLoader.LoadedEvent.class, this.statusListener);
         this.eventBus.register(ErrorEvent.class, this.errorListener);
     }
+
+    @Override
+    public void onDestroyView() {
+        this.eventBus.unregister(StatusLoader.LoadedEvent.class, this.statusListener);
+        this.eventBus.unregister(ErrorEvent.class, this.errorListener);
+        super.onDestroyView();
+    }
 }
