@@ -19,8 +19,9 @@ class HomeTabsPagerAdapter(private val context: Context) : PagerAdapter() {
     private val sections = mutableListOf<CardSection>()
 
     fun setSections(list: List<CardSection>) {
+        val copy = list.toList()
         sections.clear()
-        sections.addAll(list)
+        sections.addAll(copy)
         notifyDataSetChanged()
     }
 
