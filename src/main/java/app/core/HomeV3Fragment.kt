@@ -25,8 +25,8 @@ class HomeV3Fragment : BaseHomeFragment() {
     private var loadingHelper: LoadingHelper? = null
 
     /**
-     * Card clicked while activation was required. It is replayed when an activation event or a
-     * generic 400 error arrives, and is only assigned in onAssessmentClick.
+     * Card clicked while activation was required. It is replayed once when an activation event or a
+     * generic 400 error arrives, is set in onAssessmentClick and is cleared when replayed.
      */
     private var pendingOutcome: HomeCard? = null
 
@@ -42,6 +42,7 @@ class HomeV3Fragment : BaseHomeFragment() {
         if (f.errorType() == ErrorType.GENERIC && f.statusCode() == 400) {
             featureChecker.onActivationHandled()
             pendingOutcome?.let {
+                pendingOutcome = null
                 handleAssessmentClick(it)
             }
         } else {
@@ -72,6 +73,7 @@ class HomeV3Fragment : BaseHomeFragment() {
     private fun handleActivationEvent(b: Activator.Activated?) {
         featureChecker.onActivationHandled()
         pendingOutcome?.let {
+            pendingOutcome = null
             handleAssessmentClick(it)
         }
     }
@@ -160,11 +162,11 @@ class HomeV3Fragment : BaseHomeFragment() {
 
     override fun dismissLoadingIndicator() {
         // Presenter callbacks may arrive off the main thread, so view changes are moved onto it.
-        requireActivity().runOnUiThread { hideLoadingState() }
+        activity?.runOnUiThread { hideLoadingState() }
     }
 
     override fun showCards(list: List<HomeSection>) {
-        requireActivity().runOnUiThread { applyUpdatedItems(list) }
+        activity?.runOnUiThread { applyUpdatedItems(list) }
     }
 
     override fun findRefreshLayout() {
