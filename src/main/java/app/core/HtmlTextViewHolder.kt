@@ -17,7 +17,7 @@ class HtmlTextViewHolder(view: View, tp: ProgramView) : ViewHolderBase(view, tp)
         }
         // Taking a subSequence of the Spanned keeps its styling while dropping the trailing breaks
         // added after paragraphs. For example, "Hi" plus line breaks is cut back to length 2.
-        val html = htmlText.toString().trim()
+        val html = htmlText.toString().trimEnd()
         itemView.findViewById<TextView>(ViewIds.htmlTextView).text = htmlText.subSequence(0, html.length)
     }
 
