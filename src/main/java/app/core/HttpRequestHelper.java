@@ -92,6 +92,7 @@ public class HttpRequestHelper {
                 if (TextUtils.isEmpty(redirect)) {
                     resultHandler.onSuccess(response.body().string());
                 } else {
+                    response.body().close();
                     resultHandler.onRedirect(redirect);
                 }
             } finally {
