@@ -11,11 +11,15 @@ private fun readBytes(stream: InputStream, i: Int): ByteArray {
         return ByteArray(0)
     }
     val bytes = ByteArray(i)
-    // Only one read call is made. If it returns fewer bytes, EOFException is thrown even when more
-    // data would follow.
-    val read: Int = stream.read(bytes, 0, i)
-    if (i != read) {
-        throw EOFException()
+    // Reads are repeated until the array is full. EOFException is thrown only if the stream ends
+    // before all bytes arrive.
+    var read = 0
+    while (read < i) {
+        val n: Int = stream.read(bytes, read, i - read)
+        if (n < 0) {
+            throw EOFException()
+        }
+        read += n
     }
     return bytes
 }
