@@ -52,8 +52,9 @@ public class ItemRepository
 
         ParcelableRecord existingReward = findById(voucher.getIdValue());
 
-        // Keeps the title of the stored record with the same id instead of the one in the message.
-        voucher.setTitleText(existingReward.getTitle());
+        // Keeps the title of the stored record with the same id, if any, instead of the one in the message.
+        if (existingReward != null)
+            voucher.setTitleText(existingReward.getTitle());
 
         store.isValid(voucher);
 
