@@ -40,7 +40,6 @@ class LazySetProvider<T> implements Provider<Set<T>> {
         if (resolved == null) {
             synchronized (this) {
                 if (resolved == null) {
-                    resolved = Collections.newSetFromMap(new ConcurrentHashMap<T, Boolean>());
                     resolveAll();
                 }
             }
@@ -49,9 +48,11 @@ class LazySetProvider<T> implements Provider<Set<T>> {
     }
 
     private synchronized void resolveAll() {
+        Set<T> set = Collections.newSetFromMap(new ConcurrentHashMap<T, Boolean>());
         for (Provider<T> provider : pending) {
-            resolved.add(provider.get());
+            set.add(provider.get());
         }
+        resolved = set;
         // Clearing pending sends later addProvider calls straight into the resolved set.
         pending = null;
     }
