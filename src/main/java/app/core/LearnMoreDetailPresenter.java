@@ -25,7 +25,7 @@ public class LearnMoreDetailPresenter<UI extends LearnMoreDetail.Ui>
     }
 
     private void showResult(SnvDetailLoadedEvent result) {
-        ui.showContent(SnvDetailLoadedEvent.getContent());
+        ui.showContent(result.getContent());
     }
 
     private void showMessage(String message) {
