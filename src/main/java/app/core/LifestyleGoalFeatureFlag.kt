@@ -12,7 +12,7 @@ class LifestyleGoalFeatureFlag(private val realmDataSource: RealmDataSource) : F
     }
 
     override fun isEnabled(): Boolean {
-        return if (realmDataSource.isEmptyTable(LifestyleGoalSetting::class.java)) {
+        return if (!realmDataSource.isEmptyTable(LifestyleGoalSetting::class.java)) {
             realmDataSource.findFirstOfClass(LifestyleGoalSetting::class.java) { setting ->
                 isEnabledFor(setting)
             }
