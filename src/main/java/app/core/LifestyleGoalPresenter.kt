@@ -90,7 +90,7 @@ class LifestyleGoalPresenter(
             ActivityType.QUIZ -> {
                 val progress = assessmentRepository.getSnapshot(quizId, MetricKey.LG_QUIZ_PASS_RATE)
                 if (progress != null) {
-                    passRate = progress.date.toLong()
+                    passRate = progress.value.toLong()
                 }
             }
             else -> {
@@ -289,8 +289,6 @@ class LifestyleGoalPresenter(
             } else {
                 updateView(quizContent)
             }
-        } else {
-            updateView(null)
         }
     }
 
