@@ -40,4 +40,9 @@ class LimitedInputStream(
         }
         return result
     }
+
+    @Throws(IOException::class)
+    override fun close() {
+        input.close()
+    }
 }
