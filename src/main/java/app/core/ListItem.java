@@ -65,9 +65,10 @@ public class ListItem<T, VH extends ListItem.ListItemViewHolder<? super T>> exte
 
     /** What setData does here, for subclasses whose setData filters the items first. */
     public void replaceData(List<T> items) {
+        List<T> copy = items != null ? new ArrayList<>(items) : null;
         data.clear();
-        if (items != null) {
-            data.addAll(items);
+        if (copy != null) {
+            data.addAll(copy);
         }
         notifyDataSetChanged();
     }
