@@ -42,8 +42,8 @@ public final class ListItemFactories {
 
         @Override
         public void bindWith(List<?> values) {
-            for (int i = 0; i < valueViews.size() && i < values.size(); i++) {
-                valueViews.get(i).setText(String.valueOf(values.get(i)));
+            for (int i = 0; i < valueViews.size(); i++) {
+                valueViews.get(i).setText(i < values.size() ? String.valueOf(values.get(i)) : "");
             }
         }
     }
