@@ -25,12 +25,11 @@ public final class Logger5 {
         ExternalLogger logger = LogProvider.getLogger();
         if (logger != null) {
             logger.error(message, throwable);
-        } else if (isLoggable(Log.DEBUG)) {
+        } else if (isLoggable(Log.ERROR)) {
             String logMessage = message;
             if (throwable != null) {
-                // The throwable is cast to String, so it must be a String or null; any other
-                // object throws ClassCastException.
-                logMessage = message + ":" + (String) throwable;
+                // The throwable is appended in its string form, so any object is accepted.
+                logMessage = message + ":" + String.valueOf(throwable);
             }
             Log.e(LogTag.DEFAULT.getTag(), logMessage);
         }
@@ -49,7 +48,7 @@ public final class Logger5 {
         ExternalLogger logger = LogProvider.getLogger();
         if (logger !=null) {
             logger.warn(message);
-        } else if (isLoggable(Log.VERBOSE)) {
+        } else if (isLoggable(Log.WARN)) {
             Log.w(LogTag.DEFAULT.getTag(), message);
         }
         LogHandler logHandler = handler;
@@ -66,7 +65,8 @@ public final class Logger5 {
      */
     public static boolean isLoggable(int level) {
         // With a null handler no level is loggable, so the Logcat fallback is silent.
-        return (handler != null && handler.getLevel() <= level);
+        LogHandler logHandler = handler;
+        return (logHandler != null && logHandler.getLevel() <= level);
     }
 
     /**
