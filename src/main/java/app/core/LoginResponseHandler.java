@@ -112,10 +112,9 @@ public class LoginResponseHandler implements LoginDataStore {
     }
 
     private LoginRecord buildLoginUser(LoginServiceResponse response, String username) {
-        // Starting at now means only references effective after the current time qualify, and the
-        // latest effectiveFrom among them wins. If none qualifies, both strings keep their initial
-        // values.
-        DateTimeValue latestEffectiveDate = DateTimeValue.now();
+        // The latest effectiveFrom among the type-16 references wins. If none qualifies, both
+        // strings keep their initial values.
+        DateTimeValue latestEffectiveDate = null;
         String publicIdEffectiveDate = "";
         String typeKeyValue = "";
 
@@ -128,7 +127,8 @@ public class LoginResponseHandler implements LoginDataStore {
                 if (Integer.parseInt(reference.typeKey) == 16) {
                     DateTimeValue effectiveFrom = DateTimeValue.parse(reference.effectiveFrom);
                     // A reference whose date parses to null is skipped.
-                    if (effectiveFrom != null && effectiveFrom.isAfter(latestEffectiveDate)) {
+                    if (effectiveFrom != null && (latestEffectiveDate == null
+                            || effectiveFrom.isAfter(latestEffectiveDate))) {
                         latestEffectiveDate = effectiveFrom;
                         publicIdEffectiveDate = reference.effectiveFrom;
                         typeKeyValue = reference.value;
