@@ -95,6 +95,7 @@ public class ManageAssessmentPresenter<V extends ManageAssessmentPresenter.View>
         if (view == null) {
             return;
         }
+        view.dismissLoadingIndicator();
         if (feedback == null || feedback.items().isEmpty()) {
             view.showFeedback(null, null, null);
             return;
