@@ -53,6 +53,11 @@ public class MeasurementFieldViewHolder extends InputViewHolder implements Error
 
     @Override
     public void bindWith(RewardCardModel item) {
+        if (field != item) {
+            // Another field: the previous field's value is not this one's.
+            field = null;
+            valueView.setText("");
+        }
         field = item;
         // The card's name is its type; its id the title the measure gives it.
         labelView.setText(item.getId());
