@@ -9,6 +9,8 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.util.Objects;
+
 import com.pushwoosh.R;
 import com.taldeza.va.vhc.captureresults.CaptureResultsContract;
 
@@ -23,6 +25,7 @@ public class MeasurementItemViewHolder extends ListItem.ListItemViewHolder<Healt
     private TextView descriptionView;
     private final CaptureListStyle itemMapper;
     private ListItem<RewardCardModel, MeasurementFieldViewHolder> adapter;
+    private Object adapterType;
     protected boolean layoutEnabled = true;
     private final CaptureResultsContract callbacks;
 
@@ -58,9 +61,10 @@ public class MeasurementItemViewHolder extends ListItem.ListItemViewHolder<Healt
     }
 
     private void setupFields(HealthMeasure item, RecyclerView recyclerView) {
-        // The nested adapter is built once, on the first bind. Later binds of a recycled holder
-        // only swap the data, so the layout manager and adapter are never set twice.
-        if (adapter == null) {
+        // The nested adapter is built on the first bind and rebuilt when the measure type changes.
+        // Other binds of a recycled holder only swap the data.
+        if (adapter == null || !Objects.equals(adapterType, item.type)) {
+            adapterType = item.type;
             adapter = new ListItem<>(this.titleView.getContext(), item.items, com.taldeza.sumitomo.R.layout.vhc_measurement_item_fields, new MeasurementFields.HolderFactory(item.type, callbacks, itemMapper));
             recyclerView.setLayoutManager(new LinearLayoutManager(this.itemView.getContext()));
             recyclerView.setAdapter(adapter);
