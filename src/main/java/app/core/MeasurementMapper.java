@@ -341,10 +341,10 @@ public class MeasurementMapper {
             if(element.getCode().equals(MeasurementUnit.FOOTINCH.getCode())) {
                 value = RangeFormatter.formatCompound(labels.getRangeFormat(),firstValue,secondValue);
                 rootUnit = new UnitOption.Part(labels.getUnitName(MeasurementUnit.FOOT),
-                        new ValueRange((float) Math.floor(firstValue), (float) Math.floor(secondValue), value));
+                        new ValueRange(firstValue == null ? null : (float) Math.floor(firstValue), secondValue == null ? null : (float) Math.floor(secondValue), value));
 
                 String valueChild = labels.getRangeFormat();
-                child = new UnitOption.Part(labels.getUnitName(MeasurementUnit.INCH), new ValueRange((float) NumberUtils.getFraction(rootValue),(float) NumberUtils.getFraction(peerValue), valueChild));
+                child = new UnitOption.Part(labels.getUnitName(MeasurementUnit.INCH), new ValueRange(rootValue == null ? null : (float) NumberUtils.getFraction(rootValue), peerValue == null ? null : (float) NumberUtils.getFraction(peerValue), valueChild));
                 // The remainder is linked to the whole part with 11f for foot/inch and 13f for
                 // stone/pound.
                 child.linkTo(rootUnit, 11f);
@@ -354,9 +354,9 @@ public class MeasurementMapper {
                 value = RangeFormatter.formatCompound(labels.getRangeFormat(), firstValue, secondValue);
                 String valueChild = labels.getRangeFormat();
                 rootUnit = new UnitOption.Part(labels.getUnitName(MeasurementUnit.STONE),
-                        new ValueRange((float) Math.floor(firstValue), (float) Math.floor(secondValue), value));
+                        new ValueRange(firstValue == null ? null : (float) Math.floor(firstValue), secondValue == null ? null : (float) Math.floor(secondValue), value));
                 child = new UnitOption.Part(labels.getUnitName(MeasurementUnit.POUND),
-                        new ValueRange((float) NumberUtils.getFraction(rootValue), (float) NumberUtils.getFraction(peerValue), valueChild));
+                        new ValueRange(rootValue == null ? null : (float) NumberUtils.getFraction(rootValue), peerValue == null ? null : (float) NumberUtils.getFraction(peerValue), valueChild));
                 child.linkTo(rootUnit, 13f);
             }
 
