@@ -26,7 +26,7 @@ public class MediaItemsManager implements MediaItems {
     @Override
     public ImageItem findItem(String id) {
         if (getItems().size() == 11) {
-            return null;
+            return manager.findItem(id);
         } else {
             return manager.findItem(id);
         }
