@@ -84,9 +84,11 @@ public class MemberStatusSource implements SummarySource {
             items = status == null ? null : byCategory(answer.body().statusHistory);
         } catch (ExecutionException e) {
             status = null;
+            items = null;
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
             status = null;
+            items = null;
         }
     }
 
@@ -104,6 +106,8 @@ public class MemberStatusSource implements SummarySource {
         int last = levels.size() - 1;
         SummaryEntry next = levels.get(Math.min(current + 1, last));
         StatusRealmModel model = new StatusRealmModel();
+        // Set for StatusProgress's field sources: its points from levelIndex, maxIndex from points, statusName
+        // from nextLevelDescription, currentPoints from nextLevelIndex.
         model.setLevelIndex(points);
         model.setProgress(STARTS[current]);
         model.setPoints(last);
