@@ -172,7 +172,7 @@ public interface Navigator {
         activity.startActivity(new Intent().setClassName(activity, "com.taldeza.va.profile_quizzes.assessment.activities.LifestyleGoalSummaryActivity")
                 .putExtra("GOAL_KEY", params.getItemId())
                 .putExtra("assessmentId", params.getAssessmentId())
-                .putExtra("IS_FROM_HOME_SCREEN", params.getCompleted()));
+                .putExtra("IS_FROM_HOME_SCREEN", true));
     }
 
     static void openContent(Activity activity, String contentId, long itemId, long contentVersion, long culture) {
