@@ -62,10 +62,14 @@ public class NumericInputViewHolder extends QuestionInputViewHolder {
         // Clearing textWatcher lets bindTextWatcher attach a fresh one. The same watcher was added
         // to both fields, so it is removed from both.
         inputField.setOnFocusChangeListener(null);
-        this.secondValueView.setOnFocusChangeListener(null);
+        if (this.secondValueView != null) {
+            this.secondValueView.setOnFocusChangeListener(null);
+        }
         if (textWatcher != null) {
             inputField.removeTextChangedListener(textWatcher);
-            this.secondValueView.removeTextChangedListener(textWatcher);
+            if (this.secondValueView != null) {
+                this.secondValueView.removeTextChangedListener(textWatcher);
+            }
             textWatcher = null;
         }
     }
