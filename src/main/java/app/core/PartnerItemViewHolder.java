@@ -80,10 +80,12 @@ public class PartnerItemViewHolder extends ListItem.ListItemViewHolder<JourneyIt
       }
 
       ViewUtils.setText(this.subtitleView, item.getShortDescription());
-      // A blank long description leaves the description text unchanged. Otherwise it is parsed as
+      // A blank long description clears the description text. Otherwise it is parsed as
       // HTML.
       if (!StringUtils.isBlank(item.getLongDescription())) {
          this.descriptionView.setText(Html.fromHtml(item.getLongDescription()));
+      } else {
+         this.descriptionView.setText("");
       }
 
       // For CORPORATE and EMPLOYER_REWARDS, both logo and description are GONE and the text styles
