@@ -254,9 +254,10 @@ public class PartyRepositoryImpl implements Clock {
 
     @Override
     public int getFirstBenefitCount() {
-        // Returns the first item's count, or 0 when the snapshot has no items.
-        if (!getVitalityStatus().items.isEmpty()) {
-            return getVitalityStatus().items.get(0).getCount();
+        // Returns the first item's count, or 0 when there is no snapshot or it has no items.
+        VitalitySnapshot snapshot = getVitalityStatus();
+        if (snapshot != null && !snapshot.items.isEmpty()) {
+            return snapshot.items.get(0).getCount();
         }
         return 0;
     }
