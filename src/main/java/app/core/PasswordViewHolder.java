@@ -85,8 +85,8 @@ public class PasswordViewHolder extends FieldViewHolder {
     }
 
     /**
-     * The description text is hidden in both branches, so a description shown by bindWith
-     * disappears at the first error update.
+     * The description text is hidden while an error shows and is shown again once the error
+     * clears, if the model has one.
      */
     private void updateErrorState(Item model) {
         if (model.hasError()) {
@@ -94,7 +94,7 @@ public class PasswordViewHolder extends FieldViewHolder {
             descriptionText.setVisibility(View.GONE);
         } else {
             hideError();
-            descriptionText.setVisibility(View.GONE);
+            descriptionText.setVisibility(StringUtils.isEmpty(model.getDescription()) ? View.GONE : View.VISIBLE);
         }
     }
 
@@ -129,6 +129,10 @@ public class PasswordViewHolder extends FieldViewHolder {
             descriptionText.setVisibility(View.VISIBLE);
             // The selection menu is suppressed only when the model has a non-empty description.
             input.setCustomSelectionActionModeCallback(createActionModeCallback());
+        } else {
+            descriptionText.setText(null);
+            descriptionText.setVisibility(View.GONE);
+            input.setCustomSelectionActionModeCallback(null);
         }
 
         if (model.hasError()) {
