@@ -80,8 +80,8 @@ public class PathUtils {
       List<KeyPath> accumulator,
       KeyPath currentPartialKeyPath,
       KeyPathElementContent contentGroup) {
-    // Adds only when the name matches at this depth.
-    if (keyPath.matches(contentGroup.getName(), depth)) {
+    // Adds only when the key path fully resolves to this content at this depth.
+    if (keyPath.fullyResolvesTo(contentGroup.getName(), depth)) {
       accumulator.add(currentPartialKeyPath.addKey(contentGroup.getName()).resolve(contentGroup));
     }
   }
