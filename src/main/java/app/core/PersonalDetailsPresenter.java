@@ -98,7 +98,6 @@ public class PersonalDetailsPresenter implements UploadCallbacks {
                             .optInt("code", 0);
                 } catch (JSONException e) {
                     Logger.error("VAException", e);
-                    eventBus.post(new EmailChangeEvent(EmailChangeEvent.Status.CHANGE_EMAIL_FAILED));
                 }
 
                 // Only HTTP 400 together with an in-use code posts VERIFY_EMAIL_OK. Every other
