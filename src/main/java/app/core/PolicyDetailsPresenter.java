@@ -72,7 +72,6 @@ public class PolicyDetailsPresenter extends TermsAndConditionsPresenter<TermsAcc
         if (visible) {
             eventBus.unregister(VoucherSelectionState.class, resultListener);
         }
-        executor.cancel();
     }
 
     /**
@@ -112,6 +111,9 @@ public class PolicyDetailsPresenter extends TermsAndConditionsPresenter<TermsAcc
         super.onActiveChanged(active);
         if (active) {
             logListenerSetup();
+            if (pendingResult != VoucherSelectionState.NONE) {
+                applyResult(pendingResult);
+            }
         }
         // Reloaded on every change, whether active is true or false, using the policyId and
         // timestamp set earlier.
