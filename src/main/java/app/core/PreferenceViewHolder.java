@@ -32,23 +32,28 @@ public class PreferenceViewHolder extends ListItem.ListItemViewHolder<Preference
         titleView.setText(item.getTitleRes());
         descriptionView.setText(item.getMessageRes());
 
-        // The nested list gets a new layout manager, divider and adapter on every bind.
+        // The nested list gets a new layout manager and adapter on every bind; the divider is added once.
         RecyclerView recyclerView = itemView.findViewById(R.id.recycler_view);
         recyclerView.setLayoutManager(new LinearLayoutManager(itemView.getContext()));
         ListItem listItem = new ListItem<>(titleView.getContext(), item.getItems(), R.layout.preference_item,
                 new PreferenceItemViewHolder.ViewHolderFactory(textColor));
         // The divider is inset by 72dp, converted to pixels for the current display.
         int swipePadding = ViewUtils.dpToPx(72);
-        ViewUtils.addDivider(itemView.getContext(), recyclerView, swipePadding);
+        if (recyclerView.getItemDecorationCount() == 0) {
+            ViewUtils.addDivider(itemView.getContext(), recyclerView, swipePadding);
+        }
         recyclerView.setAdapter(listItem);
 
-        // The privacy button and description links are only set up for collapsible groups. Nothing
-        // here hides the button for other groups.
+        // The privacy button and description links are only set up for collapsible groups. Other
+        // groups hide the button and stop handling links.
         if (item.isCollapsible()) {
             privacyButton.setVisibility(View.VISIBLE);
             privacyButton.setTextColor(textColor);
             ViewUtils.applyLinkStyle(privacyButton);
             ViewUtils.enableLinks(descriptionView);
+        } else {
+            privacyButton.setVisibility(View.GONE);
+            descriptionView.setMovementMethod(null);
         }
     }
 
