@@ -28,6 +28,8 @@ public class ProfileHeaderViewHolder extends ListItem.ListItemViewHolder<Profile
     public void bindWith(ProfileHeaderItem item) {
         if (item.vnaIconRes != 0) {
             icon.setImageResource(item.vnaIconRes);
+        } else {
+            icon.setImageDrawable(null);
         }
         value.setText(item.value);
         title.setText(item.title);
