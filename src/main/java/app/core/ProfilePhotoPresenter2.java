@@ -118,6 +118,9 @@ public class ProfilePhotoPresenter2 {
         service.downloadPdf(fileName, new ResponseListener<ResponseBody>() {
             @Override
             public void onSuccess(ResponseBody response) {
+                if (response != null) {
+                    response.close();
+                }
                 ProfilePhotoPresenter2.this.view.post(RequestResult.SUCCESS);
             }
 
