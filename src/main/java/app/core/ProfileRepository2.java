@@ -126,7 +126,7 @@ public class ProfileRepository2 {
             public void onResponse(Call<T> call, final Response<T> response) {
                 final String errorText = response.isSuccessful() ? null : errorText(response);
                 mainThread.post(() -> {
-                    finish(key, response.isSuccessful());
+                    finish(key, response.isSuccessful(), call);
                     ResponseStatus.setCode(response.code());
                     if (response.code() == UNAUTHORIZED && restartOnUnauthorized) {
                         eventBus.post(new ProfileEvent(true));
@@ -147,11 +147,11 @@ public class ProfileRepository2 {
             public void onFailure(final Call<T> call, final Throwable t) {
                 mainThread.post(() -> {
                     if (call.isCanceled()) {
-                        queued.remove(key == null ? "" : key);
+                        queued.remove(key == null ? "" : key, call);
                         outcome.cancelled();
                         return;
                     }
-                    finish(key, false);
+                    finish(key, false, call);
                     try {
                         if (t instanceof IOException) {
                             outcome.connectionError();
@@ -166,11 +166,11 @@ public class ProfileRepository2 {
         });
     }
 
-    private void finish(String key, boolean succeeded) {
+    private void finish(String key, boolean succeeded, Call<?> call) {
         if (key != null && succeeded) {
             answered.put(key, Boolean.TRUE);
         }
-        if (key != null && queued.remove(key) != null) {
+        if (key != null && queued.remove(key, call)) {
             eventBus.post(succeeded ? new RequestCompletedEvent(key) : new RequestFailedEvent(key));
         }
     }
