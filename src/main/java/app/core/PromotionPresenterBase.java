@@ -310,6 +310,9 @@ public abstract class PromotionPresenterBase implements HomeScreenPresenter {
     @Override
     public List<CardSection> getItems() {
         List<ActivityItem> activities = this.fetchActivities();
+        if (activities == null) {
+            activities = new ArrayList<>();
+        }
         // For-you flags are only updated while the view is visible and the for-you action is
         // enabled.
         if (this.view != null && this.view.isVisible() && this.view.isActionEnabled(RatingsPromptManager.PromptTrigger.FOR_YOU_ACTIVITIES)) {
