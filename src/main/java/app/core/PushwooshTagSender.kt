@@ -10,7 +10,7 @@ import java.util.concurrent.atomic.AtomicReference
 class PushwooshTagSender : UiHelper {
     private val tagName = "PushwooshTagSender"
     /**
-     * Holds tags until sent; replaced by a fresh builder once the send result arrives.
+     * Holds tags until sent; replaced by a fresh builder when a send starts.
      */
     private var builder = TagsBundle.Builder()
 
@@ -28,7 +28,7 @@ class PushwooshTagSender : UiHelper {
     }
 
     /**
-     * Whatever builder is passed, the result handler resets the pending-tags field.
+     * Whatever builder is passed, the pending-tags field is reset when the send starts.
      */
     fun sendTags(builder: TagsBundle.Builder) {
         // With no app id, registers for push and enables multi-notification mode before setting
@@ -38,7 +38,9 @@ class PushwooshTagSender : UiHelper {
             Pushwoosh.getInstance().registerForPushNotifications()
             PushwooshNotificationSettings.setMultiNotificationMode(true)
         }
-        Pushwoosh.getInstance().setTags(builder.build()) { onTagsSent(it) }
+        val tags = builder.build()
+        this.builder = TagsBundle.Builder()
+        Pushwoosh.getInstance().setTags(tags) { onTagsSent(it) }
     }
 
     private fun onTagsReceived(callback: Function1<Map<String, Any?>, Unit>, result: Result<TagsBundle, GetTagsException>?) {
@@ -58,8 +60,7 @@ class PushwooshTagSender : UiHelper {
         } else {
             Logger.warn(tagName, "Failed to publish event: " + result.exception!!.message)
         }
-        // Reset happens on success and failure alike, so failed tags are dropped, not retried.
-        builder = TagsBundle.Builder()
+        // Failed tags are dropped, not retried.
     }
 
 }
