@@ -174,6 +174,10 @@ public abstract class QuestionViewHolder extends ListItem.ListItemViewHolder<Abs
     protected void setFooterText(String text, boolean visible) {
         if(footerView != null && footerTextView != null) {
             footerView.setVisibility(visible ? View.VISIBLE : View.GONE);
+            footerTextView.setMaxLines(Integer.MAX_VALUE);
+            expandArrow.setVisibility(View.GONE);
+            footerView.setOnClickListener(null);
+            footerView.setClickable(false);
             footerTextView.setText(text);
             footerTextView.setContentDescription(text);
             setBottomMarginVisible(visible);
