@@ -90,11 +90,11 @@ public class RealmActivityRecord extends RealmObject implements RealmModel5, Act
     }
 
     /**
-     * Returns null to skip a record: a reward value with no typeKey or a linkId of 0, or a pending
-     * type-3 selection with no usable option. A missing reward value passes the first check.
+     * Returns null to skip a record: a missing reward value, a reward value with no typeKey or a
+     * linkId of 0, or a pending type-3 selection with no usable option.
      */
     public static RealmActivityRecord fromRecord(RewardsPayload.AwardedReward record, int historyMetaDataId) {
-        if (record.rewardValue != null && (record.rewardValue.typeKey == null || record.rewardValue.linkId == 0)) {
+        if (record.rewardValue == null || record.rewardValue.typeKey == null || record.rewardValue.linkId == 0) {
             return null;
         }
 
