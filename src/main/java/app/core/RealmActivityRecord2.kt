@@ -28,8 +28,8 @@ open class RealmActivityRecord2() : RealmObject(), RealmModel5 {
         key = goal.code
         goalStatus = GoalStatusRecord(timestamp, goal.goalStatus)
         goalType = ProfileRecord(timestamp, goal.goalType)
-        subtitle = goal.name
-        title = goal.note
+        title = goal.name
+        subtitle = goal.note
         for (metaDataOut in goal.goalMetaDataOuts) {
             val item = CachedItem(timestamp, metaDataOut)
             metaData.add(item)
