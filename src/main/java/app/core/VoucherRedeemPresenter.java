@@ -82,7 +82,7 @@ public class VoucherRedeemPresenter extends BasePresenter<VoucherRedeemPresenter
         {
             // Only the latest state is held; a newer one arriving before attach overwrites the
             // earlier one.
-            if (view != null)
+            if (isViewAttached())
                 dispatchState(voucherSelectionState);
             else
                 pendingVoucherState = voucherSelectionState;
