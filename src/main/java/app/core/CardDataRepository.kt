@@ -91,12 +91,11 @@ class CardDataRepository(
 
 
     /**
-     * Only the first section is searched. Calling first with a predicate throws
-     * NoSuchElementException when no item matches the icon key, so an empty icon url results only
-     * from an empty list or null items.
+     * Only the first section is searched. With no item matching the icon key, or an empty list or
+     * null items, the icon url is an empty string.
      */
     override fun getIconAndUrl(itemSections: List<app.core.ItemSection2>): PairValue<String, String> {
-        val iconUrl = itemSections.firstOrNull()?.items?.first { it.key == ContentKey.APP_ICON_CONTENT_KEY.key }?.value ?: ""
+        val iconUrl = itemSections.firstOrNull()?.items?.firstOrNull { it.key == ContentKey.APP_ICON_CONTENT_KEY.key }?.value ?: ""
 
         // The first item in list order that is either a store id or an Android URL with a value is
         // used.
