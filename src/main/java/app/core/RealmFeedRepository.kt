@@ -101,7 +101,7 @@ class RealmFeedRepository(private val realm: ConfigStore) : FeedRepository {
     }
 
     override fun hasFeedTypes(): Boolean {
-      return realm.isEmptyTable(RealmFeedType::class.java)
+      return !realm.isEmptyTable(RealmFeedType::class.java)
     }
     // query with realm
     companion object {
