@@ -72,6 +72,34 @@ public class DeviceCashbackLandingTest {
     }
 
     /**
+     * A purchase whose date the answer leaves empty is still listed with the dated one.
+     */
+    @Test
+    public void landingListsAPurchaseWithNoDateWithTheDatedOne() throws Exception {
+        long partyId = StandInHost.signIn("cashback.undated@example.com", "Secret123!").get("partyId").getAsLong();
+        assertEquals(200, StandInHost.publish("vitality-device-cashback-service/1.0/svc/1/getDeviceBenefits/" + partyId + "/222",
+                "{\"benefit\":{\"id\":7,\"name\":\"Smartwatch cashback\",\"attributes\":[],"
+                        + "\"status\":{\"statusCode\":1,\"effectiveFrom\":\"2020-01-01\",\"effectiveTo\":\"2099-12-31\"}},"
+                        + "\"cashback\":{\"period\":{\"date\":\"2020-01-01\"},"
+                        + "\"tiers\":[{\"level\":2,\"reward\":{\"displayValue\":\"R 200\"},\"reached\":true,\"current\":true,\"earnedPoints\":5}],"
+                        + "\"purchases\":[{\"id\":4,\"purchaseDate\":\"\",\"productName\":\"Fit Band\",\"attributes\":[]},"
+                        + "{\"id\":3,\"purchaseDate\":\"2020-02-03\",\"productName\":\"Fit Watch 2\",\"attributes\":[]}]}}"));
+        Intent homeIntent = homeAfterLogin("cashback.undated@example.com", "Secret123!");
+        try (ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class, homeIntent).setup()) {
+            HomeActivity home = controller.get();
+            home.analytics.openByTarget(home, 1);
+            Intent intent = shadowOf(home).getNextStartedActivity();
+            try (ActivityController<DeviceCashbackLandingActivity> screen =
+                         Robolectric.buildActivity(DeviceCashbackLandingActivity.class, intent).setup()) {
+                DeviceCashbackLandingActivity landing = screen.get();
+                View content = landing.findViewById(android.R.id.content);
+                assertNotNull(await(() -> withText(content, "Fit Watch 2")));
+                assertNotNull(withText(content, "Fit Band"));
+            }
+        }
+    }
+
+    /**
      * Cashback opened from home (its target 1) shows the landing not started and asks the stand-in for the member's
      * device benefits; a member with none gets the dialog that offers to ask again, and asking again asks the stand-in again.
      */
