@@ -92,6 +92,22 @@ public class HomeAfterLoginTest {
         StandInHost.publish("catalogue/home-cards", "[]");
     }
 
+    /** The home screen service's answer holds a section of a kind the app doesn't know: home still shows the member's cards. */
+    @Test
+    public void homeShowsItsCardsBesideASectionOfAnUnknownKind() throws Exception {
+        assertEquals(200, StandInHost.publish("catalogue/home-cards", "[{\"type\":\"OFE\",\"section\":\"DISCOVER_MORE\"}]"));
+        Intent homeIntent = homeAfterLogin("home.newsection@example.com", "Secret123!");
+        try (ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class, homeIntent).setup()) {
+            HomeActivity home = controller.get();
+            ViewPager tabs = home.findViewById(R.id.vp);
+            assertNotNull(await(() -> tabs.getAdapter() != null && tabs.getAdapter().getCount() == 3 ? tabs : null));
+            tabs.setCurrentItem(1, false);
+            ShadowLooper.idleMainLooper();
+            assertNotNull(await(() -> withText(tabs, home.getString(R.string.home_v2_ar_activate_rewards_program_title_2532))));
+        }
+        StandInHost.publish("catalogue/home-cards", "[]");
+    }
+
     /** Logs in from the login screen and connects later on the first-time screen: the intent that opens home. */
     public static Intent homeAfterLogin(String user, String password) throws Exception {
         Intent linking;
