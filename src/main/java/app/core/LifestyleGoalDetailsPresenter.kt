@@ -471,7 +471,7 @@ class LifestyleGoalDetailsPresenter(
      * Null when the pass-rate item is missing.
      */
     override fun getPassRate(): String?
-            = goalRepository.getGoalItem(view.getPartyId(), ItemType.LG_QUIZ_PASS_RATE)?.date
+            = goalRepository.getGoalItem(view.getPartyId(), ItemType.LG_QUIZ_PASS_RATE)?.value
 
     /**
      * Each missing content item becomes an empty string. The list order is rewards, how-to,
