@@ -120,4 +120,25 @@ public class MWBV2FeedbackTest {
             assertEquals(250, retake.getIntExtra("potentialPoints", 0));
         }
     }
+
+    /**
+     * The loading indicator the feedback's load shows (on each return to the screen) is gone once the feedback is
+     * shown over it.
+     */
+    @Test
+    public void theLoadingIndicatorGoesOnceTheFeedbackIsShown() throws Exception {
+        StandInHost.publish("vitality-manage-assessments-service-1/1.0/svc/1/getQuestionnaireRequest", QUESTIONNAIRE);
+        StandInHost.publish("catalogue/home-cards", "[{\"type\":\"MWB_MHA\",\"section\":\"KNOW_YOUR_HEALTH\",\"potentialPoints\":250,"
+                + "\"attributes\":[{\"key\":\"QUESTIONNAIRE_KEY\",\"value\":\"93\"},{\"key\":\"QUESTIONNAIRE_SET_KEY\",\"value\":\"7\"}]}]");
+        long assessmentId = assessmentSent("mwbv2.loading@example.com", "m2");
+        Intent intent = feedbackFromHome("mwbv2.loading@example.com", assessmentId);
+        try (ActivityController<MWBV2FeedBackActivity> feedback = Robolectric.buildActivity(MWBV2FeedBackActivity.class, intent).setup()) {
+            MWBV2FeedBackActivity screen = feedback.get();
+            TextView typeName = screen.findViewById(R.id.mwbv2_feedbackTypeName);
+            assertEquals("Mood", await(() -> typeName.getText().length() > 0 ? typeName.getText().toString() : null));
+            // The member comes back to the screen: the feedback is read again behind the loading indicator.
+            feedback.pause().resume();
+            assertTrue(await(() -> screen.getSupportFragmentManager().findFragmentByTag("LOADING_INDICATOR") == null));
+        }
+    }
 }
