@@ -56,9 +56,11 @@ public class StatusRewardsViewHolder extends ListItem.ListItemViewHolder<List<Re
     @Override
     public void bindWith(List<RewardRecord2> items) {
         RecyclerView recyclerView = (RecyclerView) itemView.findViewById(R.id.recycler_view);
-        recyclerView.addItemDecoration(new DividerDecoration.Builder(itemView.getContext())
-                .setInset(ViewUtils.dpToPx(72))
-                .build());
+        if (recyclerView.getItemDecorationCount() == 0) {
+            recyclerView.addItemDecoration(new DividerDecoration.Builder(itemView.getContext())
+                    .setInset(ViewUtils.dpToPx(72))
+                    .build());
+        }
         recyclerView.setAdapter(new ListItem<>(itemView.getContext(), items, R.layout.vitality_status_rewards_item, itemHolderFactory()));
     }
 
