@@ -60,8 +60,10 @@ public class RewardsListViewHolder extends ListItem.ListItemViewHolder<List<Rewa
     @Override
     public void bindWith(List<RewardSummary> list) {
         RecyclerView recyclerView = (RecyclerView) itemView.findViewById(R.id.recycler_view);
-        // The divider inset is 72dp, converted to pixels for the device density.
-        recyclerView.addItemDecoration(new DividerDecoration.Builder(itemView.getContext()).setInset(ViewUtils.dpToPx(72)).build());
+        // The divider inset is 72dp, converted to pixels for the device density; it is added once.
+        if (recyclerView.getItemDecorationCount() == 0) {
+            recyclerView.addItemDecoration(new DividerDecoration.Builder(itemView.getContext()).setInset(ViewUtils.dpToPx(72)).build());
+        }
         recyclerView.setAdapter(new ListItem<>(itemView.getContext(), list, R.layout.vitality_status_rewards_item, rewardItemFactory()));
     }
 
