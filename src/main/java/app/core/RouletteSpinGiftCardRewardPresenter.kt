@@ -32,7 +32,11 @@ class RouletteSpinGiftCardRewardPresenter(private val rewardsRepository: Rewards
     fun loadRewards(outcomeValueId: Long, selectionTypeKey: Int) {
         rewardsRepository.loadRewardSelectionOptions(outcomeValueId, selectionTypeKey,
             object : ResponseListener<RewardSelectionOptionsResponse> {
-                override fun onSuccess(data: RewardSelectionOptionsResponse) {
+                override fun onSuccess(data: RewardSelectionOptionsResponse?) {
+                    if (data == null) {
+                        view?.showGenericError()
+                        return
+                    }
                     view?.showRewards(data.options.map {
                         RewardSelectionItem(it.id, it.name ?: "", it.description ?: "", it.typeKey, it.partnerId)
                     })
@@ -60,8 +64,8 @@ class RouletteSpinGiftCardRewardPresenter(private val rewardsRepository: Rewards
     fun confirmSelection(awardedRewardId: Long, rewardValueLinkId: Long) {
         rewardsRepository.exchangeGameReward("", awardedRewardId, rewardValueLinkId, 0L, "", 0L, 0L, 0L,
             object : ResponseListener<GameRewardExchangeResponse> {
-                override fun onSuccess(data: GameRewardExchangeResponse) {
-                    view?.onRewardClaimed(data.awardedRewardId)
+                override fun onSuccess(data: GameRewardExchangeResponse?) {
+                    if (data == null) view?.showGenericError() else view?.onRewardClaimed(data.awardedRewardId)
                 }
 
                 override fun onServerError(message: String?, statusCode: Int) {
