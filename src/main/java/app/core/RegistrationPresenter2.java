@@ -84,7 +84,7 @@ public class RegistrationPresenter2 implements EmailCheckPresenter {
 
     private boolean isStatusActive() {
         return flow.getErrorCode() != ErrorCode.NONE
-            || flow.getErrorCode() != ErrorCode.SUCCESSFUL;
+            && flow.getErrorCode() != ErrorCode.SUCCESSFUL;
     }
 
     // endregion Event Handlers
