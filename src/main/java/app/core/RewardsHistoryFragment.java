@@ -50,7 +50,9 @@ public class RewardsHistoryFragment extends PresentedFragment<RewardsHistoryPres
 
     private void setupRecyclerView() {
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
-        adapter = createAdapter();
+        if (adapter == null) {
+            adapter = createAdapter();
+        }
         recyclerView.setAdapter(adapter);
         ViewUtils.configureRecyclerView(recyclerView);
     }
@@ -81,10 +83,9 @@ public class RewardsHistoryFragment extends PresentedFragment<RewardsHistoryPres
             if (adapter == null) {
                 adapter = createAdapter();
                 recyclerView.setAdapter(adapter);
-            } else {
-                // setData drops groups with no items and may switch to the empty state itself.
-                adapter.setData(dateToRewardListItemMap);
             }
+            // setData drops groups with no items and may switch to the empty state itself.
+            adapter.setData(dateToRewardListItemMap);
         }
     }
 
