@@ -670,7 +670,7 @@ public class RewardsPresenter {
             // Removes the entry whose value is this id, i.e. the one put by ToggleCallback before
             // the load.
             removeMapping(memberId);
-            view.post(new VoucherSelectionState(memberId, hasLinkedPrimaryItem(data.details)));
+            view.post(new VoucherSelectionState(memberId, data.details != null && hasLinkedPrimaryItem(data.details)));
         }
 
         @Override
