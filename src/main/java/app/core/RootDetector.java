@@ -41,6 +41,13 @@ public class RootDetector {
             // Any output line counts as a hit, because nothing is printed when su is not on the
             // path.
             boolean isRooted = arrayList.size() > 0;
+            try {
+                reader.close();
+            } catch (IOException e3) {
+                if (DtxConfig.enabled) {
+                    AgentLogger.warn(TAG, "unable to close stream", e3);
+                }
+            }
             return isRooted;
         } catch (Exception e2) {
             if (DtxConfig.enabled) {
@@ -61,6 +68,8 @@ public class RootDetector {
                 AgentLogger.warn(TAG, "unable to close stream", e3);
                 return false;
             }
+        } finally {
+            process.destroy();
         }
     }
 
