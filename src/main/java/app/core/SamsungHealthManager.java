@@ -28,6 +28,9 @@ public class SamsungHealthManager {
     }
 
     public void connect(HealthDataStore.ConnectionListener listener) {
+        if (store != null) {
+            store.disconnectService();
+        }
         store = new HealthDataStore(context, listener);
         store.connectService();
     }

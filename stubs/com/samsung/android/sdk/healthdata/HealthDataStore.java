@@ -98,4 +98,8 @@ public class HealthDataStore {
             listener.onConnected();
         });
     }
+
+    public void disconnectService() {
+        connected = false;
+    }
 }
