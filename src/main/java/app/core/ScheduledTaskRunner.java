@@ -28,8 +28,8 @@ public final class ScheduledTaskRunner {
                 pendingTask.cancel(false);
             }
             ScheduledTask task = new ScheduledTask(context, builder, callback);
-            // The delay argument is not applied; the task is scheduled to run immediately.
-            pendingTask = executor.schedule(task, 0L, TimeUnit.MILLISECONDS);
+            // The task is scheduled to run after the given delay.
+            pendingTask = executor.schedule(task, delayMillis, TimeUnit.MILLISECONDS);
         }
     }
 }
