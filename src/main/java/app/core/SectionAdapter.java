@@ -105,7 +105,7 @@ public class SectionAdapter extends RecyclerView.Adapter<SectionAdapter.RowHolde
                     rows.add(new Row(true, getProofTitle(EventExtra.ProofType.WEB_LINK), ""));
                     rows.add(new Row(false, "", proof.getUrl()));
                 }
-            } else {
+            } else if (proof instanceof HistorySections || proof.images != null) {
                 rows.add(new Row(true, getProofTitle(EventExtra.ProofType.IMAGE), ""));
                 rows.add(new Row(false, "", String.valueOf(photoCount(proof))));
             }
