@@ -86,6 +86,7 @@ public class SectionFeedbackViewHolder extends ListItem.ListItemViewHolder<Profi
 
         // Only the first tip, its first detail and that detail's first action are shown.
         final VitalityAgeTip Vitalitytip = (VitalityAgeTip) section.getTips().get(0);
+        feedbackTipContent.setVisibility(View.VISIBLE);
         if(Vitalitytip.getDescription() != null) {
             ViewUtils.setText(vitalityAgeItem2, Vitalitytip.getDescription());
         }
