@@ -62,7 +62,8 @@ public class SectionedAdapter extends RecyclerView.Adapter<ListItem.ViewHolder> 
             items.add(position, item);
             itemsByViewId.put(item.getViewResourceId(), item);
             notifyItemInserted(position);
-        } else if (items.get(position).getViewResourceId() == item.getViewResourceId()) {
+        } else if (position < items.size()
+                && items.get(position).getViewResourceId() == item.getViewResourceId()) {
             items.remove(position);
             items.add(position, item);
             notifyItemChanged(position);
