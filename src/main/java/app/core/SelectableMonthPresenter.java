@@ -154,11 +154,11 @@ public class SelectableMonthPresenter<UserInterface extends MonthSelectionContra
     @Override
     public void updateMonthRange(int zeroBasedMonth, String year) {
         int firstMonthIndex = getFirstMonthIndex();
-        // Java's % keeps the left operand's sign, so every result of 0 or below becomes 12. First
+        // Java's % keeps the left operand's sign, so 12 is added to every result of 0 or below. First
         // index 5 with zeroBasedMonth 2 gives month 03, day 01.
         int monthDiff = (firstMonthIndex - zeroBasedMonth % 12) % 12;
         if (monthDiff < 1) {
-            monthDiff = 12;
+            monthDiff += 12;
         }
         selectedMonth = String.format("%s-%02d-%02d", year, monthDiff, 1);
         // The last day is taken from the month of selectedMonth in the given year.
