@@ -402,8 +402,13 @@ public class SettingsServicePresenter implements PreferencesStore {
 
             // The first error's code decides the event. That code must be numeric, or parseInt
             // throws.
-            ErrorResponse body = new com.google.gson.Gson().fromJson(errorDetail, ErrorResponse.class);
-            if (!body.errors.isEmpty()) {
+            ErrorResponse body;
+            try {
+                body = new com.google.gson.Gson().fromJson(errorDetail, ErrorResponse.class);
+            } catch (com.google.gson.JsonParseException e) {
+                body = null;
+            }
+            if (body != null && body.errors != null && !body.errors.isEmpty()) {
 
                 int code = Integer.parseInt(body.errors.get(0).code);
                 // Codes above 40000 are reported as the offset, so 40012 gives 12. A code of
