@@ -27,11 +27,11 @@ public final class SlicedByteSource extends StreamSource {
         return offset < 0 ? 0 : offset > source.getLength() ? source.getLength() : offset;
     }
 
-    // Reads from the start of the slice; the requested offset is not applied.
+    // The requested offset is relative to the start of the slice.
     @Override
     protected final InputStream openRange(long offset, long length) throws IOException {
-        long newOffset = clampOffset(startOffset);
-        length = clampOffset(newOffset + length) - newOffset;
+        long newOffset = Math.min(clampOffset(startOffset + offset), endOffset);
+        length = Math.min(clampOffset(newOffset + length), endOffset) - newOffset;
 
         return source.openRange(newOffset, length);
     }
