@@ -220,6 +220,7 @@ constructor(
         }
     }
 
+    @Synchronized
     private fun markReadyToProceed() {
         // Setting canProceed alone does not navigate, because proceedIfReady also needs
         // dataLoaded.
@@ -265,6 +266,7 @@ constructor(
     }
 
     // Only moves on once both the data and the activation step are done
+    @Synchronized
     private fun proceedIfReady(flag: Int) {
         // The flag is stored in lastResult, which navigateIfReady reads. There, 0 means nothing
         // has been recorded yet and stops navigation, and 2 opens the alternate screen. Every
