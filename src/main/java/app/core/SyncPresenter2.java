@@ -146,7 +146,7 @@ class SyncPresenter2 extends BasePresenter<SyncPresenter2.PresenterView> {
      */
     private void updateSnapshot() {
         EventHistory sync = dataSource.getSyncResult();
-        Snapshot snap = new Snapshot(safeCodeOf(sync), descriptionOf(sync), sumAmounts(sync), sumPoints(sync));
+        Snapshot snap = new Snapshot(safeCodeOf(sync), descriptionOf(sync), sumPoints(sync), sumAmounts(sync));
         Snapshot last = lastSnapshot;
         if (last == Snapshot.EMPTY || !snap.equals(last)) {
             // Read before lastSnapshot is replaced, so this is the previous count. For example,
