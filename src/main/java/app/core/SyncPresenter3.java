@@ -120,7 +120,7 @@ public class SyncPresenter3 extends BasePresenter implements EventListener3<Sync
     
     public void onCancel() {
         if (this.resultCallback != null) {
-            this.resultCallback.onConfirmed();
+            this.resultCallback.onDeclined();
         }
         this.state.cancel();
     }
