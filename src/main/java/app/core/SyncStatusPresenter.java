@@ -55,8 +55,10 @@ public class SyncStatusPresenter extends BasePresenter<SyncStatusContract.View> 
     public void onUserVisibleChanged(boolean isVisibleToUser) {
         super.onUserVisibleChanged(isVisibleToUser);
         if (isVisibleToUser) {
-            // Becoming visible drops the listener. It is registered again only on the next
-            // onActiveChanged(true).
+            // Becoming visible registers the listener once; becoming hidden drops it.
+            unregisterListener();
+            registerListener();
+        } else {
             unregisterListener();
         }
     }
