@@ -85,8 +85,9 @@ class TeamChallengeService(
     }
 
     /**
-     * Returns 0 for a null or empty body, for an empty error list, or when StorageException is
-     * thrown. Otherwise it returns the first error's code as an Int, so a first error with code
+     * Returns 0 for a null or empty body, for an empty error list, when StorageException is
+     * thrown, or when the first error's code is not an integer. Otherwise it returns the first
+     * error's code as an Int, so a first error with code
      * "42" yields 42.
      */
     fun parseErrorCode(responseBody: String?): Int {
@@ -99,6 +100,7 @@ class TeamChallengeService(
                     code = Integer.parseInt(errorResponse.errors[0].code)
                 }
             } catch (e: StorageException) { /* Do nothing, default value */
+            } catch (e: NumberFormatException) { /* Do nothing, default value */
             }
         }
         return code
