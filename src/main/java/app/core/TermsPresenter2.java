@@ -152,7 +152,7 @@ public class TermsPresenter2 implements TermsContract, TermsContentLoader.LoadCa
 
     @Override
     public void onRetry() {
-        view.showTermsError();
+        fetchTerms();
     }
 
     @Override
