@@ -32,7 +32,7 @@ public class TestRecord implements Comparable<TestRecord> {
     public int compareTo(TestRecord other) {
         // This compares the formatted strings, not parsed dates. A date that fails to parse
         // becomes an empty string, which sorts before any non-empty one.
-        if (this.getDate() != null && other.getDate() != null) {
+        if (this.date != null && other.date != null) {
             return getDate().compareTo(other.getDate());
         } else {
             return 0;
