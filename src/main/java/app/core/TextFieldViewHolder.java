@@ -83,6 +83,9 @@ class TextFieldViewHolder extends QuestionViewHolder {
             vhr_input_layout.setCounterMaxLength(item.getMaxLength());
             vhr_input_value.setFilters(new InputFilter[]{
                     new InputFilter.LengthFilter(item.getMaxLength())});
+        } else {
+            vhr_input_layout.setCounterEnabled(false);
+            vhr_input_value.setFilters(new InputFilter[0]);
         }
     }
 
