@@ -30,7 +30,7 @@ public abstract class TextWatcherAdapter implements TextWatcher {
     public void afterTextChanged(Editable editable) {
         if (!keepWhitespace) {
             for (int i = editable.length() - 1; i >= 0; i--) {
-                if (Character.isWhitespace(editable.charAt(i))) {
+                if (i < editable.length() && Character.isWhitespace(editable.charAt(i))) {
                     editable.delete(i, i + 1);
                 }
             }
