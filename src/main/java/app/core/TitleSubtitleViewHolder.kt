@@ -21,7 +21,7 @@ open class TitleSubtitleViewHolder<T: TitledItem>(itemView: View) : BaseViewHold
         // to the string. This path calls setText directly and leaves visibility unchanged.
         if (adapterItem.getTitleResourceId() > 0) {
             title.setText(adapterItem.getTitleResourceId())
-            if (!title.text.isPopulated()) {
+            if (title.text.isPopulated()) {
                 title.contentDescription = title.text
             }
         } else {
@@ -31,7 +31,7 @@ open class TitleSubtitleViewHolder<T: TitledItem>(itemView: View) : BaseViewHold
         // goes through the helper.
         if (adapterItem.getSubtitleResourceId() > 0) {
             subtitle.setText(adapterItem.getSubtitleResourceId())
-            if (!subtitle.text.isPopulated()) {
+            if (subtitle.text.isPopulated()) {
                 subtitle.contentDescription = subtitle.text
             }
         } else {
