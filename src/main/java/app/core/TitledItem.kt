@@ -16,7 +16,8 @@ open class TitledItem: Parcelable{
 
     companion object {
         @SuppressLint("ParcelCreator")
-        private val CREATOR = object : Parcelable.Creator<TitledItem> {
+        @JvmField
+        val CREATOR = object : Parcelable.Creator<TitledItem> {
             override fun createFromParcel(parcel: Parcel) = TitledItem(parcel)
             override fun newArray(i: Int) = arrayOfNulls<TitledItem?>(i)
         }
