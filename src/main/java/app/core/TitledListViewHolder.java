@@ -63,6 +63,8 @@ public abstract class TitledListViewHolder<TTitledList extends TitledListViewHol
             if (textView != null) {
                 ViewUtils.setText(textView, text);
             }
+        } else if (textView != null) {
+            textView.setText("");
         }
 
     }
