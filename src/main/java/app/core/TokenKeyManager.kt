@@ -82,8 +82,8 @@ open class TokenKeyManager(private val context: Context, private val prefsHelper
 
 
     /**
-     * Any failure is logged instead of thrown, and the 64-byte array allocated here is returned.
-     * This covers a missing preference, bad Base64 or a failed decrypt.
+     * Any failure is logged instead of thrown, and a new key pair and key are generated in place
+     * of the stored one. This covers a missing preference, bad Base64 or a failed decrypt.
      */
     private fun loadStoredKey(): ByteArray {
         val encryptedKeyB64 = prefsHelper.getString(TOKEN_KEY_PREF, null)
@@ -93,6 +93,7 @@ open class TokenKeyManager(private val context: Context, private val prefsHelper
             retval = decryptKey(encryptedKey)
         } catch (e: Exception) {
             Logger.error("TokenKeyManager", e)
+            retval = generateRealmKey()
         }
         return retval
     }
@@ -128,20 +129,18 @@ open class TokenKeyManager(private val context: Context, private val prefsHelper
     }
 
     /**
-     * Writes only when no value is stored yet. apply() saves in the background, so the key is
+     * Always replaces any stored value, which the new key pair could not decrypt. apply() saves in the background, so the key is
      * returned before the write is known to have finished.
      */
     @SuppressLint("CommitPrefEdits")
     private fun createEncryptedKey(): ByteArray {
         val key = ByteArray(64)
         try {
-            // If no encrypted key is stored yet, create one.
-            if (prefsHelper.getString(TOKEN_KEY_PREF, null) == null) {
-                val secureRandom = SecureRandom()
-                secureRandom.nextBytes(key)
-                val keyToStore = Base64.encodeToString(encryptKey(key), Base64.DEFAULT)
-                prefsHelper.edit().putString(TOKEN_KEY_PREF, keyToStore).apply()
-            }
+            // Create a new key and store it, replacing any value left from an earlier key pair.
+            val secureRandom = SecureRandom()
+            secureRandom.nextBytes(key)
+            val keyToStore = Base64.encodeToString(encryptKey(key), Base64.DEFAULT)
+            prefsHelper.edit().putString(TOKEN_KEY_PREF, keyToStore).apply()
         } catch (e: Exception) {
             Logger.error("TokenKeyManager", e)
         }
