@@ -20,6 +20,7 @@ public class TwoFactorAuthContract implements MvpPresenter<TwoFactorAuthContract
     };
     private final EventListener3<BenefitErrorResponse> errorListener = event -> {
         if (TAG.equalsIgnoreCase(event.getMessage())) {
+            view.hideLoading();
             view.showError();
         }
     };
