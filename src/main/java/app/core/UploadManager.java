@@ -258,9 +258,9 @@ public class UploadManager {
   public void fetchRewardDetails(String rewardId, String partyId, ResponseListener<Reward> listener) {
     String authToken = session.getToken();
     Call apiCall = requestFactory.getRewardDetails(partyId, rewardId, authToken);
-    // Keyed by partyId. While one reward-details call for a party is queued, a call for another
-    // rewardId of that party is not started.
-    if (addRequest(partyId, apiCall.request().toString())) {
+    // Keyed by partyId and rewardId. While one reward-details call for a reward of a party is
+    // queued, another call for that same reward of that party is not started.
+    if (addRequest(partyId + "/" + rewardId, apiCall.request().toString())) {
       apiClient.executeQueued(false, apiCall, listener);
     }
   }
