@@ -1,5 +1,6 @@
 package app.core;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -54,6 +55,9 @@ public final class ValueUtils {
             return d > 0 ? "Infinity" : "-Infinity";
         }
         if (d == Math.rint(d) && Math.abs(d) < 1e21) {
+            if (Math.abs(d) >= Long.MAX_VALUE) {
+                return BigDecimal.valueOf(d).toPlainString();
+            }
             return Long.toString((long) d);
         }
         return Double.toString(d);
@@ -119,7 +123,8 @@ public final class ValueUtils {
             }
             return a == b;
         }
-        if (isObjectLike(a) || isObjectLike(b)) {
+        if ((isObjectLike(a) || isObjectLike(b)) && !(a instanceof NumberValue || a instanceof BooleanValue
+                || b instanceof NumberValue || b instanceof BooleanValue)) {
             return asString(a).equals(asString(b));
         }
         return toDouble(a) == toDouble(b);
