@@ -22,14 +22,14 @@ class VexsLogger : CommonSDKLogger {
         // Any other level, such as 3, is logged as verbose. A null tag falls back to the default
         // tag, and a null message becomes an empty string.
         when (level) {
-            infoLevel -> Logger.info(tag ?: defaultTag, String.format(message ?: "", arguments), throwable)
-            errorLevel -> Logger.error(tag ?: defaultTag, String.format(message ?: "", arguments), throwable)
-            warnLevel -> Logger.warn(tag ?: defaultTag, String.format(message ?: "", arguments), throwable)
+            infoLevel -> Logger.info(tag ?: defaultTag, String.format(message ?: "", *arguments), throwable)
+            errorLevel -> Logger.error(tag ?: defaultTag, String.format(message ?: "", *arguments), throwable)
+            warnLevel -> Logger.warn(tag ?: defaultTag, String.format(message ?: "", *arguments), throwable)
             else -> {
                 if (throwable == null) {
-                    Logger.verbose(tag ?: defaultTag, String.format(message ?: "", arguments))
+                    Logger.verbose(tag ?: defaultTag, String.format(message ?: "", *arguments))
                 } else {
-                    Logger.verbose(tag ?: defaultTag, String.format(message ?: "", arguments), throwable)
+                    Logger.verbose(tag ?: defaultTag, String.format(message ?: "", *arguments), throwable)
                 }
             }
         }
