@@ -150,12 +150,13 @@ public class VitalityFragment2 extends Fragment implements ViewTreeObserver.OnGl
     }
 
     /**
-     * On resume, onBecomeVisible is reported only when isScreenActive holds.
+     * On resume, onBecomeVisible is reported only when isScreenActive holds and the user-visible
+     * hint is set.
      */
     @Override
     public final void onResume() {
         super.onResume();
-        if (isScreenActive()) {
+        if (isScreenActive() && getUserVisibleHint()) {
             onBecomeVisible();
         }
     }
