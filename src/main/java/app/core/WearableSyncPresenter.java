@@ -177,8 +177,8 @@ public class WearableSyncPresenter implements ScreenView {
             ActivitySample rec = new ActivitySample("com.samsung.health.step_count");
             rec.setStartTime(data.getLong("day_time"));
             rec.setEndTime(data.getLong("end_time"));
-            rec.setStartTimeText(dateFormat.format(new Date(data.getLong("create_time"))));
-            rec.setEndTimeText(dateFormat.format(new Date(data.getLong("create_time"))));
+            rec.setStartTimeText(dateFormat.format(new Date(data.getLong("day_time"))));
+            rec.setEndTimeText(dateFormat.format(new Date(data.getLong("end_time"))));
             rec.setCreateTimeText(dateFormat.format(new Date(data.getLong("create_time"))));
             rec.setSourceId(data.getString("datauuid"));
             rec.setValue(String.valueOf(data.getInt("count")));
