@@ -148,7 +148,7 @@ public abstract class WidgetRun implements Listener2
             final int max = Math.max(this.widget.minWidth, n);
             int min = max;
             if (maxSize > 0) {
-                min = Math.min(maxSize, n);
+                min = Math.min(maxSize, max);
             }
             if (min == n) {
                 return n;
