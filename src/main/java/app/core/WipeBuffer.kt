@@ -19,7 +19,7 @@ internal fun ByteBuffer.wipeDirectBuffer(random: Random = Random()) {
     // put writes capacity bytes from position 0, so the limit must equal the capacity or it
     // overflows.
     val scratchpad = ByteArray(capacity())
-    (this as Buffer).rewind()
+    (this as Buffer).clear()
     random.nextBytes(scratchpad)
     put(scratchpad)
 }
