@@ -75,7 +75,9 @@ class BenefitHeaderViewHolder<T : Benefit> constructor(val binding: ExpediaLandi
         // its form by that count.
         binding.bookingsCount.text = VEXSManager.instance.vexsHostDynamicBookingCountStringGetter?.dynamicBookingCountString?.format(bookingsCountValue.available, bookingsCountValue.available)
                 ?: resources.getQuantityString(R.plurals.expedia_landing_bookings_count, bookingsCountValue.available, bookingsCountValue.available)
-        binding.bookingsDescription.text = resources.getString(R.string.expedia_landing_description, getFormattedDate(dataItem.membership!!.eligibilityEndDate))
+        dataItem.membership?.let {
+            binding.bookingsDescription.text = resources.getString(R.string.expedia_landing_description, getFormattedDate(it.eligibilityEndDate))
+        }
 
         val discountValue = dataItem.currentDiscount
         // A value of 15 with PERCENT gives "15%"; any other or null denomination gives "15".
@@ -92,13 +94,14 @@ class BenefitHeaderViewHolder<T : Benefit> constructor(val binding: ExpediaLandi
             binding.horizontalRuleDiscount.visibility = View.VISIBLE
 
             // floaterEligibility is never reassigned and stays LIMITS_REACHED, so this branch
-            // hides the discount row only for that value and leaves the container untouched.
+            // hides the discount row only for that value and clears the container.
             if (floaterEligibility != membership.eligibilityValue) {
                 // Held views are reused across binds, so clearing first keeps exactly one
                 // eligibility view in the container.
                 binding.tncVhrContainer.removeAllViews()
                 binding.tncVhrContainer.addView(getEligibilityView(membership.eligibilityValue!!, binding.tncVhrContainer.context))
             } else {
+                binding.tncVhrContainer.removeAllViews()
                 binding.discountCount.visibility = View.GONE
                 binding.discountSubtitle.visibility = View.GONE
                 binding.horizontalRuleDiscount.visibility = View.GONE
