@@ -56,7 +56,8 @@ internal class PendingVhrView(context: Context) : LinearLayout(context) {
             val bundle = Bundle()
             bundle.putString("VHRCallback", activityClass.toString())
 
-            ContextCompat.startActivity(context, newIntent, bundle)
+            newIntent.putExtras(bundle)
+            ContextCompat.startActivity(context, newIntent, null)
         }
     }
 
