@@ -94,7 +94,10 @@ public class RewardVoucherActivity extends SwapRewardRouter implements View.OnCl
 
     @Override
     protected View addVoucherView(LinearLayout voucherListLayout, String voucherCode, int number, boolean screen2) {
-        View voucherView = getLayoutInflater().inflate(R.layout.reward_voucher_item, voucherListLayout, screen2);
+        View voucherView = getLayoutInflater().inflate(R.layout.reward_voucher_item, voucherListLayout, false);
+        if (screen2) {
+            voucherListLayout.addView(voucherView);
+        }
         TextView title = (TextView) voucherView.findViewById(R.id.voucher_code_title);
         TextView code = (TextView) voucherView.findViewById(R.id.voucher_code);
         TextView link = (TextView) voucherView.findViewById(R.id.voucher_link);
