@@ -157,10 +157,11 @@ public class SwapRewardVoucherActivity extends BaseActivity3<SwapVoucherContract
 
         // The banner exists only after a load or connectivity error. Content is shown again only
         // if at least one voucher came back.
+        dismissLoadingIndicator();
         if (errorBanner != null) {
             errorBanner.updateContentVisibility(!voucherList.isEmpty(), voucherContentView);
+            findViewById(com.taldeza.sumitomo.R.id.button_bar).setVisibility(voucherContentView.getVisibility());
         }
-        dismissLoadingIndicator();
     }
 
     // On retry, resubmits the chosen voucher or reloads the list when none is chosen
