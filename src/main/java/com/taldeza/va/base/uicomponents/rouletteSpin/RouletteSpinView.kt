@@ -60,7 +60,7 @@ class RouletteSpinView(context: Context?, attrs: AttributeSet?) :
                 item.text = if (rewardSelectionData[i].value.split(" ").size > 1) rewardSelectionData[i].value.split(" ")[1].toDouble().toInt().toString() else rewardSelectionData[i].value.toDouble().toInt().toString()
             } else {
                 item.color = resources.getColor(R.color.rouletteWheelPink)
-                val output = StringUtils.capitalize(StringUtils.trim(rewardSelectionData[i].value))
+                val output = StringUtils.capitalize(StringUtils.trim(rewardSelectionData[i].value.split(" ")[0]))
                 val value = if (rewardSelectionData[i].value.split(" ").size > 1) rewardSelectionData[i].value.split(" ")[1] else rewardSelectionData[i].value
                 // French puts the value first with a space; other languages join the two parts
                 // directly.
