@@ -165,6 +165,15 @@ public class SlotMachineView extends LinearLayout {
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (spinning) {
+            handler.removeCallbacksAndMessages(null);
+            handler.postDelayed(this::step, STEP_MS);
+        }
+    }
+
+    @Override
     protected void onDetachedFromWindow() {
         handler.removeCallbacksAndMessages(null);
         super.onDetachedFromWindow();
