@@ -16,6 +16,7 @@ import app.core.ErrorType
 import app.core.ClickTracer as Tracer
 import com.google.android.material.button.MaterialButton
 import com.taldeza.sumitomo.R
+import javax.inject.Inject
 
 class CNGIntroGetActiveGoalScreenActivity: BaseActivity3<VIEW, CNGIntroGetActiveGoalPresenter<VIEW>>(),
     VIEW, EventListener3<AlertDialogFragment.AlertEvent> {
@@ -25,11 +26,13 @@ class CNGIntroGetActiveGoalScreenActivity: BaseActivity3<VIEW, CNGIntroGetActive
      * started screen.
      */
     private var statusType = 0
+    @Inject
     protected lateinit var eventDispatch: EventBus
     /**
      * Lazy, so the first access must come after setContentView or the lookup returns null.
      */
     private val button by lazy { findViewById<MaterialButton>(R.id.btn_navigate) }
+    @Inject
     lateinit var CNGIntroGetActivePresenter: CNGIntroGetActiveGoalPresenter<VIEW>
     private fun isSubmissionError(f: AlertDialogFragment.AlertEvent) =
         ErrorMatcher.matches(
