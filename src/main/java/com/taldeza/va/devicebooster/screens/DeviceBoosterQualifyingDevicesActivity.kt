@@ -98,7 +98,7 @@ class DeviceBoosterQualifyingDevicesActivity : BaseActivity3<QualifyingDevicesPr
 
     override fun showDevices(deviceList: ArrayList<DeviceItem>) {
         adapter.items = deviceList
-        adapter.notifyItemRangeChanged(0, deviceList.size - 1)
+        adapter.notifyDataSetChanged()
     }
 
     /**
