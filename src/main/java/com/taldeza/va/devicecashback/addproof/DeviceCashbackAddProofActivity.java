@@ -100,7 +100,7 @@ public class DeviceCashbackAddProofActivity extends BaseActivity implements Imag
         // Every picked URI except one with this exact path takes a persistable grant before it is
         // added.
         if (!uri.getPath().equals("/external_files/tmp.png")) {
-            getContentResolver().takePersistableUriPermission(uri, 0);
+            getContentResolver().takePersistableUriPermission(uri, Intent.FLAG_GRANT_READ_URI_PERMISSION);
         }
         addImageToGrid(uri);
     }
