@@ -126,6 +126,9 @@ public class DcCashbackEarnedDetailsActivity extends BaseActivity implements Eve
      * The operands are swapped so sorting puts the newest date first.
      */
     private static int compareByDate(DetailItem left, DetailItem right) {
+        if (left.date == null || right.date == null) {
+            return left.date == null ? (right.date == null ? 0 : 1) : -1;
+        }
         return right.date.compareTo(left.date);
     }
 
