@@ -33,14 +33,14 @@ public class DeviceCashbackDeviceActivity extends BaseActivity {
     SubscriptionInfo cashbackData;
 
     /**
-     * A null date, or one that fails to parse, yields the current time instead, so formatDate
-     * always gets a Date.
+     * An empty date, or one that fails to parse, yields null, and formatDate then shows an
+     * empty string.
      */
     private Date parseDate(String date) {
-        Date parsedDate = new Date();
+        Date parsedDate = null;
 
         try {
-            if (date != null) {
+            if (!StringUtils.isEmpty(date)) {
                 parsedDate = DateParser.parse(date);
             }
         } catch (ParseException ignored) {
@@ -50,7 +50,8 @@ public class DeviceCashbackDeviceActivity extends BaseActivity {
     }
 
     private String formatDate(String date) {
-        return DateFormatter.formatDayOfWeekDayMonthWordYear(parseDate(date).getTime());
+        Date parsedDate = parseDate(date);
+        return parsedDate == null ? "" : DateFormatter.formatDayOfWeekDayMonthWordYear(parsedDate.getTime());
     }
 
     /**
