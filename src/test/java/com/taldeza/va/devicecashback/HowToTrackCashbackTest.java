@@ -41,8 +41,8 @@ public class HowToTrackCashbackTest {
     /**
      * The landing's how-to-track button opens how to track the cashback; the in-progress landing's activation entry
      * opens it with its table: each of the four
-     * cashback tiers the landing stored, its reward (a display value, else the amount) and the points it starts at (in the base's
-     * point format, set before the table: the screen's own points format comes after it).
+     * cashback tiers the landing stored, its reward (a display value, else the amount) and the points it starts at (in the
+     * screen's own points format).
      */
     @Test
     public void landingsActivationEntryShowsTheTiersToTrack() throws Exception {
@@ -80,11 +80,11 @@ public class HowToTrackCashbackTest {
             View table = activity.findViewById(R.id.milestone_tracker);
             assertEquals(View.VISIBLE, table.getVisibility());
             assertNotNull(await(() -> withText(table, "Cashback: R 50")));
-            assertNotNull(withText(table, "0 point"));
+            assertNotNull(withText(table, "0 points"));
             assertNotNull(withText(table, "Cashback: R 100"));
-            assertNotNull(withText(table, "200 point"));
+            assertNotNull(withText(table, "200 points"));
             assertNotNull(withText(table, "Cashback: 250"));
-            assertNotNull(withText(table, "300 point"));
+            assertNotNull(withText(table, "300 points"));
             assertEquals("How to track your cashback", activity.getSupportActionBar().getTitle().toString());
         }
     }

@@ -49,6 +49,7 @@ public class HowToTrackYourCashbackActivity extends HowToTrackCashbackBaseActivi
         activityBinding.headerBody.setText(com.brivinor.expedia.sdk.R.string.dc_landing_footer_message_2498);
         activityBinding.headerBody.setVisibility(View.VISIBLE);
         pointsFormat = getString(com.brivinor.expedia.sdk.R.string.dc_landing_points_value_5892);
+        bindPointsValues();
         activityBinding.progressHint.setText(com.brivinor.expedia.sdk.R.string.dc_landing_monthly_target_message_1526);
     }
 
