@@ -26,6 +26,7 @@ import app.core.DigitalStampBridge
 import app.core.GlideHelper
 import app.core.ImageTarget
 import app.core.ResourceIds
+import com.bumptech.glide.request.transition.Transition
 import com.taldeza.sumitomo.R
 import java.util.LinkedHashMap
 import javax.inject.Inject
@@ -119,7 +120,16 @@ class DSPutStampActivity : BaseActivity3<DigitalStampBridge.View, DigitalStampBr
 
         GlideHelper.withFragment(this)
                 .asGif()
-                .load(R.raw.stamp_confirmed).into(findCachedViewById(ResourceIds.stampImage) as ImageView)
+                .load(R.raw.stamp_confirmed).into(object : ImageTarget<AnimatedDrawable>(findCachedViewById(ResourceIds.stampImage) as ImageView?) {
+                    override fun onResourceReady(animatedDrawable: AnimatedDrawable) {
+                        (findCachedViewById(ResourceIds.stampImage) as ImageView).setImageDrawable(animatedDrawable)
+                    }
+
+                    override fun onResourceReady(resource: AnimatedDrawable, transition: Transition<in AnimatedDrawable>?) {
+                        super.onResourceReady(resource, transition)
+                        resource.stop()
+                    }
+                })
 
         // Keep the stamp animation still until the stamp is confirmed
         val glideDrawable = (findCachedViewById(ResourceIds.stampImage) as ImageView).drawable
