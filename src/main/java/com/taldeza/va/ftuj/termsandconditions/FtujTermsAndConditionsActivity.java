@@ -67,9 +67,9 @@ public class FtujTermsAndConditionsActivity extends BaseTermsAgreementActivity {
 
                     webView.getViewTreeObserver().removeOnPreDrawListener(this);
                 }
-                // Returning false cancels the current draw pass. The listener is removed only
+                // Returning true lets the current draw pass proceed. The listener is removed only
                 // after a nonzero height, so it can fire many times before that.
-                return false;
+                return true;
             }
         });
     }
