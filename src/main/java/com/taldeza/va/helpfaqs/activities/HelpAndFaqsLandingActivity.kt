@@ -246,13 +246,12 @@ class HelpAndFaqsLandingActivity : BaseActivity3<ItemListContract.Screen, ItemLi
 
             override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {
                 val uri = Uri.parse(url)
-                // A link is internal when its text contains the base URL's host anywhere
+                // A link is internal when its host is the base URL's host or a subdomain of it
                 // (case-sensitive). External links go to another app through ACTION_VIEW, and a
                 // null url throws.
-                val isExternalLink = url!!.contains(
-                    URL(screenContext.getBaseUrl()).host,
-                    false
-                ).not()
+                val baseHost = URL(screenContext.getBaseUrl()).host
+                val linkHost = uri.host.orEmpty()
+                val isExternalLink = (linkHost == baseHost || linkHost.endsWith(".$baseHost")).not()
 
                 if (isExternalLink) {
                     val intent = Intent(Intent.ACTION_VIEW, uri)
