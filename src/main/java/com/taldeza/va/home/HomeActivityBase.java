@@ -143,6 +143,7 @@ public abstract class HomeActivityBase extends BaseActivity implements Navigatio
     protected void onBackNavigation() {
         int selection = pendingSelection;
         if (selection == R.id.navigation_item_rate_us) {
+            pendingSelection = -1;
             rateApp();
         } else if (selection == R.id.navigation_item_profile) {
             pendingSelection = -1;
