@@ -62,10 +62,10 @@ abstract class VoucherCard  constructor(context: Context?) : FeatureCardBase(con
     }
 
     private fun setupTitle() {
-        val rewardValueNumberString = formatRewardValue(card?.rewardTypeId?.toLong())
+        val rewardValueNumberString = formatRewardValue(card?.value?.trim()?.substringBefore(" ")?.toLongOrNull())
         // Appends the token after the first space of rewardValue, so a non-null rewardValue is
         // expected to contain a space.
-        val rewardValueString = StringUtils.trimmed(StringUtils.nullToEmpty(card?.value)) +  card?.value?.split(" ")?.get(1)
+        val rewardValueString = StringUtils.trimmed(StringUtils.nullToEmpty(card?.value)) +  (card?.value?.split(" ")?.getOrNull(1) ?: "")
         // hasValue with a non-blank rewardValue uses the value template. hasValue with a blank
         // value uses the name template. Otherwise a used voucher gets the used template, and
         // anything else gets the plain name. showsRewardValue decides whether the formatted number
@@ -101,8 +101,9 @@ abstract class VoucherCard  constructor(context: Context?) : FeatureCardBase(con
     override fun updateContent() {
         // The logo is replaced only when a reward type id exists; otherwise the layout's image
         // stays.
-        if (card!!.rewardTypeId != null) {
-            logo?.setImageDrawable(loadDrawable(getRewardDrawableId(card!!.rewardTypeId)))
+        val card = card ?: return
+        if (card.rewardTypeId != null) {
+            logo?.setImageDrawable(loadDrawable(getRewardDrawableId(card.rewardTypeId)))
 
         }
         setupTitle()
