@@ -124,7 +124,7 @@ abstract class FeatureCardView(context: Context) : FeatureCardBase(context) {
     // Re-inflation is only needed when the card's version changes.
     protected var card: FeatureCardData by Delegates.observable(FeatureCardData()) { _, old, new ->
         cardChanged =
-                old.version != new.version
+                cardChanged || old.version != new.version
     }
 
     open fun getInProgressTitle(): String {
@@ -175,6 +175,7 @@ abstract class FeatureCardView(context: Context) : FeatureCardBase(context) {
     override fun ensureInflated() {
         if (cardChanged) {
             inflateLayout()
+            cardChanged = false
         }
     }
 }
