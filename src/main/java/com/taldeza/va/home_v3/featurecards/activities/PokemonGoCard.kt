@@ -49,8 +49,8 @@ class PokemonGoCard(context: Context) : HomeCardView(context) {
 
         override fun createCard(): HomeCardView {
             return PokemonGoCard(context).apply {
-                deviceSpecificPreferences = deviceSpecificPreferences
-                navigationCoordinator = navigationCoordinator
+                deviceSpecificPreferences = this@Factory.deviceSpecificPreferences
+                navigationCoordinator = this@Factory.navigationCoordinator
                 // The companion setters are needed because repository and card are private to the
                 // card.
                 setRepository(this, this@Factory.repository)
