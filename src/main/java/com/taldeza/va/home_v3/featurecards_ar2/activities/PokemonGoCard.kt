@@ -134,6 +134,7 @@ class PokemonGoCard(context: Context) : FeatureCard(context) {
             val pokemonGoCard = PokemonGoCard(context)
             pokemonGoCard.deviceSpecificPreferences = deviceSpecificPreferences
             pokemonGoCard.navigationCoordinator = navigationCoordinator
+            pokemonGoCard.repository = repository
             // Every card built by this factory gets the same initialCard rather than a new fetch.
             pokemonGoCard.card = getCard()
             return pokemonGoCard
