@@ -30,6 +30,8 @@ open class VitalityCoinsCard(context: Context) : FeatureCard(context) {
      * Held in a field so the same instance given to subscribe can be given to unsubscribe.
      */
     private val listener: EventListener3<ServiceStatus> = EventListener3 { event -> onEventReceived(event) }
+    // True between a click and its matching event, so the listener can be restored on reattach.
+    private var awaitingStatus = false
     var eventDispatcher: EventBus? = null
     var scheduler: TaskExecutor? = null
 
@@ -51,6 +53,7 @@ open class VitalityCoinsCard(context: Context) : FeatureCard(context) {
         // click opens the page at most once.
         if (cardTag == event.tag) {
             scheduler?.execute { openMyPageUrl() }
+            awaitingStatus = false
             eventDispatcher?.unsubscribe(ServiceStatus::class.java, listener)
         }
     }
@@ -59,6 +62,14 @@ open class VitalityCoinsCard(context: Context) : FeatureCard(context) {
         super.onAttachedToWindow()
         // Needs homeActivity, so it is built on attach. Before that, openMyPageUrl skips opening.
         customTabHelper = CustomTabHelper(homeActivity)
+        if (awaitingStatus) {
+            eventDispatcher?.subscribe(ServiceStatus::class.java, listener)
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        eventDispatcher?.unsubscribe(ServiceStatus::class.java, listener)
+        super.onDetachedFromWindow()
     }
 
     override fun populateContent() {
@@ -92,6 +103,7 @@ open class VitalityCoinsCard(context: Context) : FeatureCard(context) {
     override fun setupClickListener(view: View) {
         // A click only subscribes and marks the card viewed. The page opens later, from
         // onEventReceived.
+        awaitingStatus = true
         eventDispatcher?.subscribe(ServiceStatus::class.java, listener)
         serviceClient?.refreshPartnerTokens(cardTag)
     }
