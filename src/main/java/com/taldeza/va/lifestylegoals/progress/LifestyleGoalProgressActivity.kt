@@ -153,7 +153,7 @@ class LifestyleGoalProgressActivity : BaseActivity3<View2, GoalProgressContract>
      * Plain tags only dismiss the dialog. The WITH_ACTION tags also navigate back, through
      * handleErrorAction.
      */
-    override fun onGenericError() = showGenericError("CONNECTION_ERROR_MESSAGE")
+    override fun onGenericError() = showGenericError("GENERIC_ERROR_MESSAGE")
 
     override fun onConnectionError() = showConnectionError("CONNECTION_ERROR_MESSAGE")
 
