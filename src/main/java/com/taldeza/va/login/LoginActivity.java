@@ -16,6 +16,8 @@ public class LoginActivity extends BaseLoginActivity {
 
     TaldeZaLifeCycleListener lifeCycleListener;
 
+    private boolean listenersRegistered;
+
     @Override
     protected void initialize(Bundle savedInstanceState) {
         super.initialize(savedInstanceState);
@@ -80,19 +82,21 @@ public class LoginActivity extends BaseLoginActivity {
     @Override
     protected void onStart() {
         super.onStart();
-        // onStop checks the same condition before unregistering, so the two must stay in step.
+        // onStop unregisters only when the listeners were registered here.
         if (shouldListenForEvents()) {
             AppContainer.getInstance().eventBus.register(MaintenancePageResult.class, maintenanceListener);
             AppContainer.getInstance().eventBus.register(AlertDialogFragment.DialogEvent.class, alertEventListener);
+            listenersRegistered = true;
         }
     }
 
     @Override
     protected void onStop() {
         super.onStop();
-        if (shouldListenForEvents()) {
+        if (listenersRegistered) {
             AppContainer.getInstance().eventBus.unregister(MaintenancePageResult.class, maintenanceListener);
             AppContainer.getInstance().eventBus.unregister(AlertDialogFragment.DialogEvent.class, alertEventListener);
+            listenersRegistered = false;
         }
     }
 
