@@ -104,7 +104,7 @@ public class LoginRestrictionWebViewActivity extends PresenterActivity<Presenter
         @Override
         public void onPageFinished(WebView view, String url) {
             Logger.debug(">>>", "finished: " + url);
-            presenter.showError();
+            presenter.hideLoading();
         }
 
         @Override
@@ -130,7 +130,7 @@ public class LoginRestrictionWebViewActivity extends PresenterActivity<Presenter
                 Logger.debug(">>>", "onReceivedHttpError " + request.getUrl() + ", Error: " + errorResponse.toString());
             }
             super.onReceivedHttpError(view, request, errorResponse);
-            presenter.showLoading();
+            presenter.hideLoading();
         }
 
         @Override
