@@ -31,8 +31,8 @@ public class VitalityNumberActivity extends BaseActivity {
         secondaryColor = Color.parseColor(brandConfig.getSecondaryColor());
 		ensureActionBar().setDisplayHomeAsUpEnabled(true);
 
-        // Runs only on first creation. After a recreate, title and information keep their ""
-        // defaults.
+        // Runs only on first creation. After a recreate, title and information are restored from
+        // the saved state.
         if (savedInstanceState == null) {
             Bundle bundle = getIntent().getExtras();
             if (bundle != null) {
@@ -58,12 +58,23 @@ public class VitalityNumberActivity extends BaseActivity {
                 }
             }
             setToolbarTitle(title);
+        } else {
+            title = savedInstanceState.getString("title", "");
+            information = savedInstanceState.getString("information", "");
+            setToolbarTitle(title);
         }
 
         setToolbarBackground(primaryColor);
         setStatusBarColor2(secondaryColor);
         infoText = (TextView) findViewById(R.id.membership_pass_info_content);
         infoText.setText(information);
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("title", title);
+        outState.putString("information", information);
     }
 
     @Override
