@@ -95,10 +95,10 @@ class MWBV2LearnMoreActivity : BaseActivity3<LinkDeviceView.Listener, LinkDevice
         // Throws if the intent has no extras. A missing prefix leaves the content id as just the
         // suffix.
         contentIdPrefix = intent.extras!!.getString("contentIdPrefix", "")
+        presenter!!.isBusy = true
         presenter!!.showMessage(contentIdPrefix + ContentKeySuffix.LEARN_MORE_CONTENT_ID.suffix)
         setupToolbar()
         setupEmptyState()
-        presenter!!.isBusy = false
     }
 
     /**
