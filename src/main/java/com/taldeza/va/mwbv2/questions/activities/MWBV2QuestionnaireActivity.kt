@@ -127,7 +127,7 @@ class MWBV2QuestionnaireActivity : QuestionnaireV2BaseActivity() {
             .setBackButton(nextPage > 1, true, getString(R.string.back_button_336))
             .setNextButtonText(getString(nextButtonTitle))
             .setTextColor(this, R.style.MWBV2StyleQuestionnaireButtonsDisabled)
-            .setNextButtonIcon(this, R.style.MWBV2StyleQuestionnaireButtonsEnabled)
+            .setNextButtonIcon(this, R.style.MWBV2StyleQuestionnaireButtonsDisabled)
             .setNextButtonEnabled(false)
     }
 
