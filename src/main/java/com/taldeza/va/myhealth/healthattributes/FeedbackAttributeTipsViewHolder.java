@@ -56,10 +56,12 @@ public class FeedbackAttributeTipsViewHolder extends ListItem.ListItemViewHolder
     }
 
     private void updateMoreTipsVisibility(List<TipAction> tipActions) {
-        // Hides the more-tips link for a null list or fewer than three tips. It is never made
-        // visible here, so with three or more tips it keeps the visibility it already had.
+        // Hides the more-tips link for a null list or fewer than three tips, and shows it
+        // for three or more tips.
         if (tipActions == null || tipActions.size() < 3) {
             moreTipsView.setVisibility(View.GONE);
+        } else {
+            moreTipsView.setVisibility(View.VISIBLE);
         }
     }
 
