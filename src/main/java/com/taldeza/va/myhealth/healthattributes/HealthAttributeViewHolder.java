@@ -90,6 +90,13 @@ public abstract class HealthAttributeViewHolder extends ListItem.ListItemViewHol
                 recommendedResultLayout.setVisibility(View.GONE);
             }
 
+            feedbackPlaceholder.setVisibility(View.GONE);
+            recentResult.setVisibility(View.VISIBLE);
+            attributeValue.setVisibility(View.VISIBLE);
+            feedbackName.setVisibility(View.VISIBLE);
+            sourceSection.setVisibility(View.VISIBLE);
+            whyIsItImportantLayout.setVisibility(View.VISIBLE);
+
             // Type 16 hides the result, name, recommendation and importance sections. It then
             // still runs the tip check below, which may write text into those hidden views.
             if (attributeViewModel.getTypeKey() == 16) {
