@@ -47,9 +47,11 @@ public class VitalityAgeProfileViewHolder extends ListItem.ListItemViewHolder<Vi
         if (model != null) {
             ViewUtils.setTextOrHide(titleView, model.getTitle());
 
-            // A null value leaves the value view untouched.
+            // A null value hides the value view.
             if (model.getValue() != null) {
                 ViewUtils.setTextOrHide(valueView, formatValue(model));
+            } else {
+                valueView.setVisibility(View.GONE);
             }
 
             // Feedback is hidden when missing, empty, or when its parsed details have no text.
