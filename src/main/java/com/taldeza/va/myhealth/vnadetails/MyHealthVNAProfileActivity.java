@@ -77,7 +77,7 @@ public class MyHealthVNAProfileActivity extends BaseProfileActivity<VNAProfilePr
         // ignored.
         switch (actionType) {
             case 2:
-                openHelpTopic(entityId, groupId);
+                openHelpTopic(groupId, entityId);
                 break;
             case 1:
                 startRewardFlow(entityId);
