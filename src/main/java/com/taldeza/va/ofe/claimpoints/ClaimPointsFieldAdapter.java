@@ -77,6 +77,7 @@ public class ClaimPointsFieldAdapter extends RecyclerView.Adapter {
         private final RelativeLayout wrapper;
         private final TextInputEditText valueInput;
         private final TextInputLayout fieldLayout;
+        private FieldTextWatcher textWatcher;
 
         FieldViewHolder(View itemView) {
             super(itemView);
@@ -160,6 +161,7 @@ public class ClaimPointsFieldAdapter extends RecyclerView.Adapter {
             if(field.category == RaceEventRecord.RaceEventColumn.EVENT_DATE) {
                 // An empty date shows the default hint text instead of a value.
                 if(field.name.isEmpty()) {
+                    valueEdit.setText("");
                     valueEdit.setHint(com.brivinor.expedia.sdk.R.string.assessment_date_tested_default_value_2149);
                 } else {
                     valueEdit.setText(field.name);
@@ -168,6 +170,10 @@ public class ClaimPointsFieldAdapter extends RecyclerView.Adapter {
                 valueEdit.setText(field.name);
             }
             fieldLayout.setHint(field.label);
+            if (textWatcher != null) {
+                valueInput.removeTextChangedListener(textWatcher);
+                textWatcher = null;
+            }
             valueInput.setText(field.name);
 
             if(sectionStyle == SectionGroup.SectionType.SECTION_NO_HINT) {
@@ -184,7 +190,8 @@ public class ClaimPointsFieldAdapter extends RecyclerView.Adapter {
             if (field.category == RaceEventRecord.RaceEventColumn.EVENT_NAME
                     || field.category == RaceEventRecord.RaceEventColumn.RACE_NUMBER
                     || field.category == RaceEventRecord.RaceEventColumn.ORGANISER) {
-                valueInput.addTextChangedListener(new FieldTextWatcher(field));
+                textWatcher = new FieldTextWatcher(field);
+                valueInput.addTextChangedListener(textWatcher);
             }
         }
     }
