@@ -102,8 +102,10 @@ public class ClaimPointsSectionAdapter extends RecyclerView.Adapter {
             fieldAdapter = new ClaimPointsFieldAdapter(section.sections, section.type, listener, section.timestamp);
             fieldsList.setAdapter(fieldAdapter);
             if (section.type == SectionGroup.SectionType.SECTION_NO_HINT) {
-                // Hidden only for SECTION_NO_HINT, and never set back to visible here.
+                // Hidden only for SECTION_NO_HINT, and shown for every other type.
                 titleLayout.setVisibility(View.GONE);
+            } else {
+                titleLayout.setVisibility(View.VISIBLE);
             }
         }
     }
