@@ -172,9 +172,11 @@ public class DistanceAdapter extends RecyclerView.Adapter<DistanceAdapter.Distan
             // Matches the current key ignoring case; with no match, the first unit is chosen. The
             // false argument turns off the animation.
             unitSpinner.setSelection(indexOfUnit(units, selectedCategory), false);
-            unitSpinner.setOnItemSelectedListener(new UnitSpinnerListener(ignoreSelection, units));
+            UnitSpinnerListener unitListener = new UnitSpinnerListener(ignoreSelection, units);
+            unitSpinner.setOnItemSelectedListener(unitListener);
             unitSpinner.post(() -> {
                 markIgnoreSelection();
+                unitListener.enabled = ignoreSelection;
             });
             titleView.setVisibility(units.size() > 1 ? View.VISIBLE : View.GONE);
             unitWrapper.setVisibility(units.size() <= 1 ? View.GONE : View.VISIBLE);
