@@ -56,7 +56,7 @@ public class DistancePresenter implements DistanceContract {
     }
 
     private static int compareDescending(EventItem a, EventItem b) {
-        return a.getKey() - b.getKey();
+        return b.getKey() - a.getKey();
     }
 
     /**
@@ -141,8 +141,11 @@ public class DistancePresenter implements DistanceContract {
     @Override
     public DistanceOptions selectDistance(DistanceOptions distances, int distance) {
         List<SyncRecord> items = distances.getItemsByKey().get(distances.getSelectedKey());
-        if (items != null) {
+        if (items != null && !items.isEmpty()) {
             if (distance == 0) {
+                for (SyncRecord item : items) {
+                    item.setSelected(false);
+                }
                 items.get(0).setSelected(true);
                 selectedDistance = items.get(0).getEndIndex();
             } else {
