@@ -64,14 +64,14 @@ public class PartnerDetailsActivity extends PartnerDetailsPage {
 
     private void startUserSession() {
         // The birth date is parsed and written back with the same fixed pattern. If parsing fails,
-        // the exception is only logged and the calendar keeps the current time, so today's date is
-        // sent instead.
+        // the exception is logged and no session is started.
         SimpleDateFormat birthdateFormatter = new SimpleDateFormat(DateFormats.NON_LOCALE_YEAR_MONTH_DAY_DASHED.getPattern());
         Calendar birthdayCalendar = Calendar.getInstance();
         try {
             birthdayCalendar.setTime(Objects.requireNonNull(birthdateFormatter.parse(userData.getProfile().birthDate.getValue())));
         } catch (ParseException e) {
             Logger.logException("VAException", e);
+            return;
         }
         // This local shadows the userData field, which is read through this.userData.
         // Long.parseLong throws NumberFormatException on non-numeric member or client IDs. The age
