@@ -42,11 +42,12 @@ public class PartnerWebViewActivity extends CustomWebViewActivity implements Par
                 return true;
             } else if (url.endsWith(".pdf")) {
                 ((ActivityNavigator)navigator).openLink(this, url);
+                return true;
             } else if (url.startsWith("http://") || url.startsWith("https://")) {
 
                 // Matching is by substring, so any http(s) URL containing externalUrl is
                 // intercepted. A blank externalUrl sends the URL straight to openUrl.
-                if (url.contains(externalUrl) && !StringUtils.isBlank(externalUrl)) {
+                if (!StringUtils.isBlank(externalUrl) && url.contains(externalUrl)) {
 
                     presenter.setUrl(externalUrl);
                     // With a token, the page opens later, once PartnerWebPresenter gets the token
