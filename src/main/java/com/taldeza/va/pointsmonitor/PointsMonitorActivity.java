@@ -30,8 +30,10 @@ public class PointsMonitorActivity extends BaseActivity {
     protected void onResume() {
         super.onResume();
 
-        // A new fragment is built on every resume, so it always carries the tint colors read at
-        // that moment.
+        // The fragment is built only when none is shown yet, so an existing one keeps its state.
+        if (getSupportFragmentManager().findFragmentById(com.brivinor.expedia.sdk.R.id.content) != null) {
+            return;
+        }
         Fragment fragment = new PointsMonitorScreen();
         Bundle bundle = new Bundle();
         // These key names are the same ones PointsMonitorBaseFragment reads through
