@@ -276,6 +276,7 @@ abstract public class PointsMonitorBaseFragment extends PresentedFragment<Points
     @Override
     protected void onDisappearHook() {
         eventBus.unregister(AlertDialogFragment.DialogEvent.class, this);
+        eventBus.unregister(FilterChangedEvent.class, monthListener);
         eventBus.unregister(PointsUpdateFailedEvent.class, updateListener);
     }
 
