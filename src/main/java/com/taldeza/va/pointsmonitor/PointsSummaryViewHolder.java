@@ -50,8 +50,10 @@ class PointsSummaryViewHolder extends RecyclerView.ViewHolder {
         String reason = summary.getReason();
         if (!StringUtils.isNullOrEmpty(reason)) {
             // HTML in the reason is reduced to plain text before display. A null or empty reason
-            // skips binding.
+            // hides the reason view.
             bindText(reasonView, Html.fromHtml(reason).toString());
+        } else {
+            bindText(reasonView, null);
         }
         bindProgress(summary);
     }
