@@ -38,6 +38,7 @@ class PokemonRewardDetailsActivity : BaseActivity3<DetailsPresenter2.DetailsView
 
     private var promoCode: String? = null
     private var menuItem: MenuItem? = null
+    private var rewardShown = false
     /**
      * Only 1 gets the red banner and the display-code text. Any other value, including this
      * default of 2, gets the gray banner and the click-to-issue text.
@@ -139,7 +140,7 @@ class PokemonRewardDetailsActivity : BaseActivity3<DetailsPresenter2.DetailsView
             menuItem!!.title = getString(com.brivinor.expedia.sdk.R.string.App_Device_not_allowed_ok_3931).trim()
         }
 
-        menuItem?.isVisible = false
+        menuItem?.isVisible = rewardShown
         menuItem?.setOnMenuItemClickListener {
             ClickTracer.enterMenuItemClick(it)
             try {
@@ -193,6 +194,7 @@ class PokemonRewardDetailsActivity : BaseActivity3<DetailsPresenter2.DetailsView
             bannerImageResId = R.drawable.ic_pokemon_gray_banner
         }
 
+        rewardShown = true
         menuItem?.isVisible = true
         (getCachedView(ResourceIds.tv_promo_code) as TextView).text = getString(displayCodeText)
         (getCachedView(ResourceIds.iv_banner_image) as ImageView).setImageResource(bannerImageResId)
