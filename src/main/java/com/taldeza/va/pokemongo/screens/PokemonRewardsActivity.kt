@@ -229,7 +229,7 @@ class PokemonRewardsActivity : BaseActivity3<PokemonRewardsPresenter.View, Pokem
     }
 
     /**
-     * Touches views directly, so it must be called on the UI thread. The default participating
+     * The header text is set on the UI thread. The default participating
      * text is kept unless status is ACTIVATED and startDate is non-empty. A failed parse is only
      * logged and leaves the default.
      */
@@ -247,7 +247,7 @@ class PokemonRewardsActivity : BaseActivity3<PokemonRewardsPresenter.View, Pokem
                 Logger.d("PokemonRewardsActivity", "showRewardsBanner dateTimeParseException ${exception.localizedMessage}")
             }
         }
-        findViewById<TextView>(R.id.header_text).text = labelText
+        runOnUiThread { findViewById<TextView>(R.id.header_text).text = labelText }
     }
 
     companion object
