@@ -49,7 +49,7 @@ public class PolicyCashbackContentLoader implements PolicyCashbackContentContrac
 
     @Override
     public void reset() {
-        status = ErrorType.NONE;
+        setStatus(ErrorType.NONE);
     }
 
     @Override
