@@ -19,6 +19,7 @@ class LifestyleGoalQuizLoadingActivity : BaseActivity3<LifestyleGoalQuizLoadingP
     lateinit var lifestyleGoalQuizLoadingPresenter: LifestyleGoalQuizLoadingPresenter
 
     var elapsedTicks = 0
+    private var countDownTimer: CountDownTimer? = null
     override fun onInit(savedInstanceState: Bundle?) {
         super.onInit(savedInstanceState)
         setContentView(R.layout.lifestylegoal_summary_question_delay_screen)
@@ -51,6 +52,13 @@ class LifestyleGoalQuizLoadingActivity : BaseActivity3<LifestyleGoalQuizLoadingP
             }
         }
         timer.start()
+        countDownTimer = timer
+    }
+
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDestroy()
     }
 
     /**
