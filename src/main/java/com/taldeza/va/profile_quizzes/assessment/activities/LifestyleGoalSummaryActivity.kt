@@ -74,7 +74,7 @@ class LifestyleGoalSummaryActivity : BaseActivity3<LifestyleGoalSummaryPresenter
                 // The score is read from the text already bound in the list, so this only reports
                 // a value after showSummary has populated it. PROFILE results send an empty score
                 // instead.
-                recyclerViewProvider.findViewById<TextView>(R.id.your_score_title).text.toString()
+                recyclerViewProvider.findViewById<TextView>(R.id.your_score_title)?.text?.toString() ?: ""
             } else {
                 ""
             }
