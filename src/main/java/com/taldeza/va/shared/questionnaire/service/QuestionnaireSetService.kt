@@ -31,7 +31,7 @@ class QuestionnaireSetService(private val session: Logger4, private val requestF
 
     fun submitQuestionnaire(submission: QuestionnaireSubmission) {
         // capturedAt fills both time arguments of the request.
-        this.questionnaireSetRequest = this.requestFactory.getQuestionnaireProgress(this.session.authToken, this.profile.partyId, QuestionnaireSetRequest.create(1, submission.setTypeKey, this.profile.tenantId, submission.questionId, submission.sectionKey, submission.date, submission.date, submission.answerId, submission.isComplete, submission.source))
+        this.questionnaireSetRequest = this.requestFactory.getQuestionnaireProgress(this.session.authToken, this.profile.tenantId, QuestionnaireSetRequest.create(1, submission.setTypeKey, this.profile.tenantId, submission.questionId, submission.sectionKey, submission.date, submission.date, submission.answerId, submission.isComplete, submission.source))
         this.requestExecutor.execute(this.questionnaireSetRequest, this.createCallback(submission.listener))
     }
 
