@@ -37,6 +37,7 @@ public class ConfirmAndSubmitActivity extends ConfirmAndSubmitActivity2 {
     private RecyclerView dentalRecycler;
     private LinearLayout dentalLayout;
     private ConfirmAndSubmitAdapter dentalAdapter;
+    private List<ConfirmableRecord> dentalTrackerItems;
 
 
     /**
@@ -48,12 +49,12 @@ public class ConfirmAndSubmitActivity extends ConfirmAndSubmitActivity2 {
         queueBindSections(screeningsActivityRecords, vaccinationsActivityRecords, screeningTrackerItems, vaccinationTrackerItems);
 
         if (dentalAdapter == null) {
-            dentalAdapter = new ConfirmAndSubmitAdapter(this, dentalActivityRecords, screeningTrackerItems, ConfirmAndSubmitAdapter.Section.DENTAL);
+            dentalAdapter = new ConfirmAndSubmitAdapter(this, dentalActivityRecords, dentalTrackerItems, ConfirmAndSubmitAdapter.Section.DENTAL);
             dentalRecycler = findViewById(R.id.confirm_submit_recycler_dental);
             dentalRecycler.setAdapter(dentalAdapter);
             dentalAdapter.refreshLayout();
         } else {
-            dentalAdapter.updateSections(dentalActivityRecords, screeningTrackerItems, ConfirmAndSubmitAdapter.Section.DENTAL);
+            dentalAdapter.updateSections(dentalActivityRecords, dentalTrackerItems, ConfirmAndSubmitAdapter.Section.DENTAL);
             dentalAdapter.notifyDataSetChanged();
             dentalAdapter.refreshLayout();
         }
@@ -176,6 +177,9 @@ public class ConfirmAndSubmitActivity extends ConfirmAndSubmitActivity2 {
     @Override
     public void showConfirmSections(List<ActivityRecord> screeningsActivityRecords, List<ActivityRecord> vaccinationsActivityRecords,List<ActivityRecord> dentalActivityRecords, List<ConfirmableRecord> screeningTrackerItems, List<ConfirmableRecord> vaccinationTrackerItems, List<ConfirmableRecord> dentalTrackerItems) {
         // Views are touched only on the UI thread, whatever thread calls this.
-        runOnUiThread(() -> populateDentalSection(screeningsActivityRecords, vaccinationsActivityRecords, screeningTrackerItems, vaccinationTrackerItems, dentalActivityRecords));
+        runOnUiThread(() -> {
+            this.dentalTrackerItems = dentalTrackerItems;
+            populateDentalSection(screeningsActivityRecords, vaccinationsActivityRecords, screeningTrackerItems, vaccinationTrackerItems, dentalActivityRecords);
+        });
     }
 }
