@@ -296,7 +296,7 @@ public class ConfirmAndSubmitActivity2 extends BaseActivity3<ConfirmAndSubmitPre
             vaccinationsAdapter = new ConfirmAndSubmitAdapter(this, v, vaccinations, ConfirmAndSubmitAdapter.Section.VACCINATIONS);
             vaccinationsRecycler = findViewById(R.id.confirm_submit_recycler_vaccination);
             vaccinationsRecycler.setAdapter(vaccinationsAdapter);
-            screeningsAdapter.refreshLayout();
+            vaccinationsAdapter.refreshLayout();
         } else {
             vaccinationsAdapter.updateSections(v, vaccinations, ConfirmAndSubmitAdapter.Section.VACCINATIONS);
             vaccinationsAdapter.notifyDataSetChanged();
