@@ -36,8 +36,8 @@ public class SNVLearnMoreDetailTest {
         StandInHost.publish(StandInHost.articlePath("101"), "<p>Mammograms find changes early</p>");
         try (ActivityController<SNVLearnMoreDetailActivity> page = Robolectric.buildActivity(SNVLearnMoreDetailActivity.class, detail(101)).setup()) {
             WebView web = page.get().findViewById(R.id.snv_learnmore_webview);
-            await(() -> shadowOf(web).getLastLoadData());
-            assertEquals("<html><body><p>Mammograms find changes early</p></body></html>", shadowOf(web).getLastLoadData().data);
+            await(() -> shadowOf(web).getLastLoadDataWithBaseURL());
+            assertEquals("<html><body><p>Mammograms find changes early</p></body></html>", shadowOf(web).getLastLoadDataWithBaseURL().data);
         }
     }
 

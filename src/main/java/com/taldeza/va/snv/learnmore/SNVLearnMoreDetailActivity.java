@@ -40,7 +40,7 @@ public class SNVLearnMoreDetailActivity extends BaseActivity3<LearnMoreDetailPre
 
     private void loadHtml(String body) {
         String content = buildHtml(body);
-        webView.loadData(content, "text/html; charset=utf-8", "utf-8");
+        webView.loadDataWithBaseURL(null, content, "text/html", "utf-8", null);
     }
 
     @Override
