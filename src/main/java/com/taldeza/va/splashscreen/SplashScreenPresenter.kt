@@ -75,7 +75,7 @@ open class SplashScreenPresenter(private val navigator: FeatureConfig, open val 
         private fun routeByState(presenter: SplashScreenPresenter) {
             val state = presenter.state.get()
             val result = presenter.resultState.get()
-            if ((state != ErrorType.NONE) && (result != ErrorType.NONE)) {
+            if (state != null && result != null && (state != ErrorType.NONE) && (result != ErrorType.NONE)) {
                 when {
                     // Branch order sets priority: connection error, then generic error, then
                     // FAILED. An error in either result wins.
