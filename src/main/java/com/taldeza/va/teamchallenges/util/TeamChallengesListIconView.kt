@@ -41,6 +41,7 @@ class TeamChallengesListIconView @JvmOverloads constructor(
                 1 -> binding.icon.setBackgroundResource(R.drawable.ic_baseline_arrow_forward)
                 2 -> binding.icon.setBackgroundResource(R.drawable.ic_icon_external_link)
             }
+            typedArray.recycle()
         }
     }
 }
