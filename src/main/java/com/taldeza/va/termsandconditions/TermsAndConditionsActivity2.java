@@ -96,6 +96,13 @@ public abstract class TermsAndConditionsActivity2<V, P extends TermsPresenter>
     }
 
     public void handleAgreeButtonTapped(View view) {
+        if (agreeButton.getText().toString().equals(getString(R.string.terms_and_conditions_more_button_title_95))) {
+            onMoreTapped();
+            if (!isScrollRequired()) {
+                agreeButton.setText(getAgreeButtonText());
+            }
+            return;
+        }
         getPresenter().onAgreeClicked();
     }
 
