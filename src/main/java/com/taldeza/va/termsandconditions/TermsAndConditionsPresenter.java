@@ -205,6 +205,9 @@ public class TermsAndConditionsPresenter<UserInterface extends TermsPresenter.Te
                     navigator.showRetry();
                 }
             }
+        } else {
+            eventBus.unregister(FetchTermsEvent.class, fetchListener);
+            eventBus.unregister(UpdateTermsEvent.class, updateListener);
         }
     }
 
