@@ -147,8 +147,8 @@ public class CustomCodeEditTextView extends AppCompatEditText {
                 canvas.drawLine(startXFrom, startXTo, startXFrom + boxWidth, startXTo, paint);
 
                 if (getText().length() > i) {
-                    // Every character is centred using the width of the first character.
-                    float middle = startXFrom + boxWidth / 2 - textWidths[0] / 2;
+                    // Every character is centred using its own width.
+                    float middle = startXFrom + boxWidth / 2 - textWidths[i] / 2;
                     canvas.drawText(text, i, i + 1, middle, startXTo - textBottomOffset, getPaint());
                 }
 
