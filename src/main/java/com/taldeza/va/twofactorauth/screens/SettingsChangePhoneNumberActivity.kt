@@ -158,14 +158,14 @@ class SettingsChangePhoneNumberActivity : RegisterPhoneNumberActivity(), TwoFact
             // With no selected country, the raw input is shown without a prefix.
             selectedCountry?.let { country ->
                 // Numbers for country code 81 are shown grouped as XX XXXX XXXX
-                if (country.id == 81 && !displayedPhoneNumber.isBlank()) {
+                if (country.id == 81 && !displayedPhoneNumber.isBlank() && displayedPhoneNumber.length >= 10) {
                     val firstTwo = displayedPhoneNumber.substring(0, 2)
                     val middle = displayedPhoneNumber.substring(2, 6)
                     val lastFour = displayedPhoneNumber.substring(6, 10)
                     displayedPhoneNumber = "+" + country.dialCode + " " + firstTwo + " " + middle + " " + lastFour
                 } else {
-                    // Other countries, and blank input, get only the "+" + dialCode prefix and a
-                    // space.
+                    // Other countries, and blank or shorter than ten character input, get only the
+                    // "+" + dialCode prefix and a space.
                     displayedPhoneNumber = "+" + country.dialCode + " " + displayedPhoneNumber
                 }
             }
