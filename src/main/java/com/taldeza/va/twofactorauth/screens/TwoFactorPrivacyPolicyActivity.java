@@ -17,9 +17,13 @@ import app.core.TwoFactorPrivacyPolicyPresenter;
 import com.taldeza.va.termsandconditions.TermsAndConditionsActivity2;
 import com.taldeza.va.termsandconditions.TermsPresenter;
 
+import javax.inject.Inject;
+
 public class TwoFactorPrivacyPolicyActivity extends TermsAndConditionsActivity2 implements TermsAcceptanceCallback {
+    @Inject
     EventBus sharedPresenter;
 
+    @Inject
     TwoFactorPrivacyPolicyPresenter presenter;
 
     private AlertDialogFragment genericErrorDialog;
