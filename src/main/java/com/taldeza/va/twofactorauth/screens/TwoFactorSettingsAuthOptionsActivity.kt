@@ -18,9 +18,11 @@ import app.core.TwoFactorOption
 import app.core.TwoFactorSettingsAuthOptionsPresenter
 import com.taldeza.sumitomo.R
 import app.core.ActivityNavigator
+import javax.inject.Inject
 
 class TwoFactorSettingsAuthOptionsActivity : BaseActivity3<TwoFactorSettingsAuthOptionsPresenter.TwoFactorSettingsAuthOptionsView, TwoFactorSettingsAuthOptionsPresenter>(), TwoFactorSettingsAuthOptionsPresenter.TwoFactorSettingsAuthOptionsView {
 
+    @Inject
     lateinit var tfaPresenter: TwoFactorSettingsAuthOptionsPresenter
     private var passwordDialog: AlertPasswordDialogFragment? = null
     private var changeVerificationDialog: AlertDialogFragment? = null
