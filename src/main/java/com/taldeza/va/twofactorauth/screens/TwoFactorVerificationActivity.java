@@ -325,7 +325,7 @@ public class TwoFactorVerificationActivity extends BaseActivity3<TwoFactorVerifi
     private void registerSmsReceiver() {
         smsReceiver = new TwoFactorVerificationActivity.SmsRetrieverReceiver();
         IntentFilter intentFilter = new IntentFilter("com.google.android.gms.auth.api.phone.SMS_RETRIEVED");
-        registerReceiver(smsReceiver, intentFilter);
+        registerReceiver(smsReceiver, intentFilter, "com.google.android.gms.auth.api.phone.permission.SEND", null);
     }
 
     private void setupHelpLink() {
