@@ -2,7 +2,6 @@ package com.taldeza.va.userpreferences;
 
 import android.graphics.Color;
 import android.os.Bundle;
-import android.os.PersistableBundle;
 
 import app.core.ActivityComponent;
 import app.core.BasePrivacyStatementActivity;
@@ -32,9 +31,8 @@ public class PrivacyStatementActivity extends BasePrivacyStatementActivity {
     }
 
     @Override
-    public void onCreate(Bundle savedInstanceState, PersistableBundle persistentState) {
-        super.onCreate(savedInstanceState, persistentState);
-        getAppComponent().inject(this);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         // parseColor throws on a malformed brand colour string.
         primaryColor = Color.parseColor(brandConfig.getPrimaryColor());
