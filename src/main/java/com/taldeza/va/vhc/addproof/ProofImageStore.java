@@ -177,7 +177,7 @@ public class ProofImageStore
         File[] attachments = directory.listFiles();
         if (attachments != null && attachments.length > 0) {
             for(File item : attachments) {
-                if(item.isFile() && (item.getName().endsWith(".jpg") || item.getName().endsWith(".jpeg") || item.getName().endsWith(".png")) && item.canExecute()) {
+                if(item.isFile() && (item.getName().endsWith(".jpg") || item.getName().endsWith(".jpeg") || item.getName().endsWith(".png"))) {
                     item.delete();
                 }
             }
@@ -193,7 +193,9 @@ public class ProofImageStore
             if(!StringUtils.isEmpty(restProofFile)) {
                 Uri imageUri = Uri.parse(restProofFile);
                 ImageUtils.checkUri(context, imageUri);
-                return (this.readAllBytes(Objects.requireNonNull(context.getContentResolver().openInputStream(imageUri))));
+                try (InputStream input = Objects.requireNonNull(context.getContentResolver().openInputStream(imageUri))) {
+                    return (this.readAllBytes(input));
+                }
             }
         }catch (IOException ie) {
             Logger.error("VAException", ie);
@@ -232,7 +234,9 @@ public class ProofImageStore
         try {
             if (imageUri != null) {
                 byte[] rawImageBytes = ProofImageStore.compressImage(context, imageUri,  performCompression);
-                writeImageFile(rawImageBytes, imageFile);
+                if (rawImageBytes.length > 0) {
+                    writeImageFile(rawImageBytes, imageFile);
+                }
             }
         } catch(NullPointerException | IOException ie) {
             Logger.error("VAException", ie);
