@@ -174,18 +174,20 @@ public class CaptureResultsBaseActivity extends BaseActivity3<CaptureResultsView
 
     @Override
     public void showCaptureResults(List<HealthMeasure> eventTypes) {
-        // Only the adapter update is posted to the UI thread. A null or empty list still updates
+        // The adapter update and the view changes are posted to the UI thread. A null or empty list still updates
         // the adapter but leaves the content hidden.
-        runOnUiThread(() -> updateAdapter(eventTypes));
-        if (eventTypes != null && !eventTypes.isEmpty()) {
-            RecyclerView view = (RecyclerView) findViewById(R.id.recycler_view);
-            // The progress bar may be absent from the list, so it is looked up before hiding it.
-            if (view.findViewById(R.id.vhc_capture_progress_bar) != null) {
-                view.findViewById(R.id.vhc_capture_progress_bar).setVisibility(View.GONE);
+        runOnUiThread(() -> {
+            updateAdapter(eventTypes);
+            if (eventTypes != null && !eventTypes.isEmpty()) {
+                RecyclerView view = (RecyclerView) findViewById(R.id.recycler_view);
+                // The progress bar may be absent from the list, so it is looked up before hiding it.
+                if (view.findViewById(R.id.vhc_capture_progress_bar) != null) {
+                    view.findViewById(R.id.vhc_capture_progress_bar).setVisibility(View.GONE);
+                }
+                setContentVisible(true);
+                dismissLoadingIndicator();
             }
-            setContentVisible(true);
-            dismissLoadingIndicator();
-        }
+        });
     }
 
     @Override
