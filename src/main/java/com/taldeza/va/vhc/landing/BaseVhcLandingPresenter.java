@@ -54,6 +54,7 @@ public abstract class BaseVhcLandingPresenter implements VhcLandingContract {
     protected List<HealthMeasureItem> archivedItems = new ArrayList<>();
     protected List<HealthMeasureItem> activeItems = new ArrayList<>();
     private List<HealthMeasureItem> sortedItems;
+    private final Object loadLock = new Object();
 
     public BaseVhcLandingPresenter(VhcService vitalityService, VhcRepository repository, EventBus eventBus, ExecutorRunner settings, TaskExecutor taskRunner, FeatureConfig preferences, HealthRecordService connectionState, ScreenContext syncManager, HealthAttributeInteractor config, EventDeleter selectionSink) {
         this.vitalityService = vitalityService;
@@ -195,19 +196,25 @@ public abstract class BaseVhcLandingPresenter implements VhcLandingContract {
     }
 
     private void loadItems() {
-        Date endDate = preferences.getEndDate();
-        Date startDate = preferences.getStartDate();
-        List<Integer> types = preferences.getFeatureTypeIds();
-        List<HealthMeasureItem> entries = repository.findByIds(types);
-        sortedItems = sortItems(entries);
-        // Fresh lists are built instead of clearing the old ones, so lists already handed to the
-        // view are left unchanged.
-        activeItems = new ArrayList<>();
-        archivedItems = new ArrayList<>();
-        partitionItems(activeItems, archivedItems, endDate, startDate);
+        synchronized (loadLock) {
+            Date endDate = preferences.getEndDate();
+            Date startDate = preferences.getStartDate();
+            List<Integer> types = preferences.getFeatureTypeIds();
+            List<HealthMeasureItem> entries = repository.findByIds(types);
+            sortedItems = sortItems(entries);
+            // Fresh lists are built instead of clearing the old ones, so lists already handed to the
+            // view are left unchanged.
+            List<HealthMeasureItem> active = new ArrayList<>();
+            List<HealthMeasureItem> archived = new ArrayList<>();
+            partitionItems(active, archived, startDate, endDate);
+            synchronized (this) {
+                activeItems = active;
+                archivedItems = archived;
+            }
+        }
     }
 
-    private void publishItems() {
+    private synchronized void publishItems() {
         // The subclass order for the active list is applied just before the view receives both
         // lists.
         sortActiveItems();
