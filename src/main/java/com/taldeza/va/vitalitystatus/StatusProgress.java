@@ -155,7 +155,7 @@ public class StatusProgress {
     }
 
     public int getNextLevelMin() {
-        return status.getMinPoints();
+        return status != null ? status.getMinPoints() : 0;
     }
 
     public int getPercent() {
