@@ -111,10 +111,10 @@ public class VitalityStatusLevelIncreasedActivity extends BaseActivity3<Vitality
     }
 
     private RewardRecord2 buildInformationStartRecord(StatusProgress status) {
-        // getCount() is again used as the icon resource id.
+        // getIconResource() supplies the icon resource id.
         return new RewardRecord2(status.getCurrentLevelTitle(),
                 String.format(getString(R.string.Status_information_starting_message_818), status.getNextLevelTitle()),
-                status.getCurrentLevel().getCount());
+                status.getCurrentLevel().getIconResource());
     }
 
     private RewardRecord2 buildInformationTitleRecord(StatusProgress status) {
