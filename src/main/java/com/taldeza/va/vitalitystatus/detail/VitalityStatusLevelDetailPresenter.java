@@ -109,12 +109,14 @@ public class VitalityStatusLevelDetailPresenter implements VitalityStatusLevelDe
                     // throw here.
                     String currentStatus = ((BenefitInformationResponse.MemberPricingInfo) memberpricing.get(0)).applicableVitalityStatuses.get(0).name;
                     if (currentStatus.equals(statusProvider.getStatusProgress().getCurrentLevelName())) {
+                        category = "";
+                        discount = "";
                         for (BenefitInformationResponse.ProductPricingInfo productPricingInfo : productInfo.productPricings) {
                             String statusname = productPricingInfo.applicableVitalityStatuses.get(0).name;
                             if (statusname.equals(statusProvider.getStatusProgress().getCurrentLevelName())) {
                                 // For example, a discount value of 15 gives "15% discount". If
                                 // several pricings match the level, the last one wins.
-                                discount = productPricingInfo.discounts.get(0).value + "% discount";
+                                discount = productPricingInfo.discounts.isEmpty() ? "" : productPricingInfo.discounts.get(0).value + "% discount";
                                 category = productPricingInfo.productPriceCategoryName;
                             }
 
