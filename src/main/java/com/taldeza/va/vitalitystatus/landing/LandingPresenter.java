@@ -102,12 +102,14 @@ public class LandingPresenter implements LandingContract {
 
     @Override
     public void onDestroy() {
+        unregisterListeners();
     }
 
     @Override
     public void onResume(boolean isAttached) {
         // The failure listener is registered on every resume. The benefit listener is registered
         // only when the view reports it is attached.
+        unregisterListeners();
         eventBus.register(StatusResultEvent.class, failureCallback);
         if (view.isAttached()) subscriptions.register(BenefitInformationEvent.class, statusCallback);
     }
@@ -124,6 +126,7 @@ public class LandingPresenter implements LandingContract {
 
     protected void unregisterListeners() {
         eventBus.unregister(StatusResultEvent.class, failureCallback);
+        subscriptions.unregister(BenefitInformationEvent.class, statusCallback);
     }
 
     @Override
@@ -213,7 +216,7 @@ public class LandingPresenter implements LandingContract {
     }
 
     /**
-     * Each feature must have at least one product. A row is added only when both pricing lists are
+     * Features with no product are skipped. A row is added only when both pricing lists are
      * non-null and the first member pricing's first status matches the member's key. The rows are
      * used here only to test for emptiness.
      */
@@ -226,13 +229,15 @@ public class LandingPresenter implements LandingContract {
 
         List<BenefitInformationResponse.ProductFeatureInfo> features = benefitInformationResponse.benefitAndRewardInformation.productFeature;
         for (BenefitInformationResponse.ProductFeatureInfo feature : features) {
+            if (feature.product.isEmpty()) continue;
             BenefitInformationResponse.ProductInfo memberInfo = feature.product.get(0);
             name = memberInfo.name;
-            if (memberInfo.memberPricings != null && memberInfo.productPricings != null && memberInfo.memberPricings
+            if (hasLinkedItems(memberInfo) && memberInfo.productPricings != null
+                    && !memberInfo.memberPricings.get(0).applicableVitalityStatuses.isEmpty() && memberInfo.memberPricings
                     .get(0).applicableVitalityStatuses.get(0).key
                     .equals(userSession.getSummary().getStatusKey())) {
                 for (BenefitInformationResponse.ProductPricingInfo productPricingInfo : memberInfo.productPricings) {
-                    if (productPricingInfo.applicableVitalityStatuses
+                    if (!productPricingInfo.applicableVitalityStatuses.isEmpty() && productPricingInfo.applicableVitalityStatuses
                             .get(0).key.equals(userSession.getSummary().getStatusKey())) {
                         // A first discount value of 10 gives "10% discount". No discounts gives
                         // "0% discount".
@@ -243,8 +248,8 @@ public class LandingPresenter implements LandingContract {
                 rows.add(new DiscountItem(name, discount, image, amount));
             }
         }
-        // This is the only assignment to showEmptyState, so once true it stays true.
-        if (!permissions.isEnabled() && rows.isEmpty()) showEmptyState = true;
+        // This is the only assignment to showEmptyState, and each call sets it afresh.
+        showEmptyState = !permissions.isEnabled() && rows.isEmpty();
     }
 
     @Override
