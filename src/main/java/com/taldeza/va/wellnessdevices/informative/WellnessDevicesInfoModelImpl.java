@@ -50,7 +50,7 @@ public class WellnessDevicesInfoModelImpl implements WellnessDevicesInfoModel, D
 
     @Override
     public void reset() {
-        state = ErrorType.NONE;
+        setState(ErrorType.NONE);
     }
 
     @Override
