@@ -248,6 +248,9 @@ public abstract class DeviceLinkingBaseActivity extends BaseActivity3<DeviceLink
 
     /** The Google Fit upload's answer: synced now (the device's last sync, ISO date-time), else the sync's error. */
     private void onFitSyncResult(DeviceResultEvent result) {
+        if (!fitSyncing) {
+            return;
+        }
         fitSyncing = false;
         mainThreadRunner.execute(() -> {
             if (result.isSuccess()) {
@@ -348,6 +351,7 @@ public abstract class DeviceLinkingBaseActivity extends BaseActivity3<DeviceLink
     /** The presenter's link state: a linked device is now synced, a delinked one not. */
     @Override
     public void onStatusChanged(boolean linked, String device) {
+        presenter.setSynced(linked);
         resetDeviceState();
     }
 
