@@ -182,7 +182,7 @@ public class SHealthDeviceDetailsActivity extends WellnessDevicesDetailsActivity
         super.onStopListening();
         eventBus.unregister(ReadResult.class, readResultListener);
         eventBus.unregister(SyncResult.class, syncResultListener);
-        if (securePreferences.isSignedIn()) {
+        if (!securePreferences.isSignedIn()) {
             showConnectPrompt();
         }
     }
