@@ -33,13 +33,11 @@ public class WellnessDevicesDetailsActivity extends DeviceLinkingBaseActivity {
     @Override
     public void onPauseActivity() {
         super.onPauseActivity();
-        pendingSync = false;
     }
 
     @Override
     public void onStopActivity() {
         super.onStopActivity();
-        pendingSync = false;
     }
 
     @Override
@@ -135,7 +133,9 @@ public class WellnessDevicesDetailsActivity extends DeviceLinkingBaseActivity {
     public void onDelinkClicked() {
         // Delinking needs Fit permissions. Without them, the delink error dialog shows the
         // permissions message from getErrorMessageRes.
-        if (googleFitManager.hasFitPermissions()) {
+        if (!isGoogleFitDevice()) {
+            super.onDelinkClicked();
+        } else if (googleFitManager.hasFitPermissions()) {
             googleFitManager.disconnect(this);
         } else {
             showErrorDialog("WD_DELINK_DEVICE");
@@ -200,8 +200,8 @@ public class WellnessDevicesDetailsActivity extends DeviceLinkingBaseActivity {
 
     @Override
     public void showErrorDialog(String tag) {
-        int titleRes = super.getErrorTitleRes(tag);
-        int messageRes = super.getErrorMessageRes(tag);
+        int titleRes = getErrorTitleRes(tag);
+        int messageRes = getErrorMessageRes(tag);
         // The device name fills the format argument of the message.
         AlertDialogFragment.newInstance(tag, getString(titleRes), String.format(getString(messageRes), presenter.getDevice().getDeviceName()),
                 getString(com.taldeza.sumitomo.R.string.cancel_button_title_24),
