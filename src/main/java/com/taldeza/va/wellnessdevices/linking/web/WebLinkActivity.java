@@ -4,6 +4,8 @@ import android.os.Bundle;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+import javax.inject.Inject;
+
 import app.core.ActivityComponent;
 import app.core.BaseActivity3;
 
@@ -17,6 +19,7 @@ import com.taldeza.sumitomo.R;
 public class WebLinkActivity extends BaseActivity3<WebLinkPresenter.WebLinkView, WebLinkPresenter>
         implements WebLinkPresenter.WebLinkView {
 
+    @Inject
     WebLinkPresenter presenter;
 
     @Override
