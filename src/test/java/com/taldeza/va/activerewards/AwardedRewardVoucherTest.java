@@ -132,6 +132,19 @@ public class AwardedRewardVoucherTest {
         }
     }
 
+    /** A cinema reward of two tickets lists both codes, one row each. */
+    @Test
+    public void aVoucherOfTwoCodesListsBoth() throws Exception {
+        String member = "two.tickets@example.com";
+        long awarded = award(member, reward(2600004, "Two cinema tickets", "SEAT-1", "SEAT-2"));
+        try (ActivityController<AutoActiveRewardsSuccessActivity> success =
+                     Robolectric.buildActivity(AutoActiveRewardsSuccessActivity.class, successScreen(member)).setup()) {
+            RewardVoucherActivity screen = voucher(success, awarded);
+            assertNotNull(withText(screen.findViewById(R.id.voucher_container), "SEAT-1"));
+            assertNotNull(withText(screen.findViewById(R.id.voucher_container), "SEAT-2"));
+        }
+    }
+
     /** With no reward awarded the success screen, after its three loads, offers only to continue. */
     @Test
     public void withNoRewardTheSuccessScreenOnlyOffersToContinue() throws Exception {
