@@ -55,6 +55,20 @@ public class MentalWellbeingFromHomeTest {
         return null;
     }
 
+    /** Home's mental wellbeing card shows its title from the first time it is shown. */
+    @Test
+    public void theCardShowsItsStartTitle() throws Exception {
+        StandInHost.publish("catalogue/home-cards", "[{\"type\":\"MENTAL_WELLBEING\",\"section\":\"KNOW_YOUR_HEALTH\"}]");
+        try (ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class,
+                homeAfterLogin("mwb.title@example.com", "Secret123!")).setup()) {
+            ViewPager tabs = controller.get().findViewById(R.id.vp);
+            View card = await(() -> tabs.getAdapter() != null && tabs.getAdapter().getCount() == 3 ? mwbCard(tabs) : null);
+            assertNotNull(withText(card, controller.get().getString(com.brivinor.expedia.sdk.R.string.home_v2_mwb_start_title_2541)));
+        } finally {
+            StandInHost.publish("catalogue/home-cards", "[]");
+        }
+    }
+
     @Test
     public void theCardOpensTheOnboardingThenTheQuestionnaireThenItsCompletedScreen() throws Exception {
         StandInHost.publish("catalogue/home-cards", "[{\"type\":\"MENTAL_WELLBEING\",\"section\":\"KNOW_YOUR_HEALTH\"}]");
