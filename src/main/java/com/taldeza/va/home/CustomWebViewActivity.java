@@ -91,6 +91,7 @@ public class CustomWebViewActivity extends BaseActivity implements EventListener
                 return true;
             } else if (url.endsWith(".pdf")) {
                 navigator.openLink(CustomWebViewActivity.this, url);
+                return true;
             }
         }
         return false;
