@@ -26,7 +26,7 @@ public class PartnerDetailActivity extends HomeActivity2 {
             WebView webView = (WebView) findViewById(R.id.webview);
             InputStream is = getAssets().open(filename);
             String data = FileUtils.readStream(is);
-            webView.loadData(data, "text/html; charset=utf-8", "utf-8");
+            webView.loadDataWithBaseURL(null, data, "text/html", "utf-8", null);
         } catch (IOException e) {
             Logger.error(TAG, e.getMessage(), e);
         }
