@@ -4,6 +4,7 @@ import static com.taldeza.va.MainLooperWait.await;
 import static com.taldeza.va.home.HomeAfterLoginTest.homeAfterLogin;
 import static com.taldeza.va.pokemongo.PokemonRewardsFromHomeTest.asMember;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ClipboardManager;
@@ -16,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonParser;
 import com.taldeza.sumitomo.R;
+import com.taldeza.va.backend.LocalBackendServer;
 import com.taldeza.va.backend.StandInHost;
 import com.taldeza.va.pokemongo.screens.PokemonRewardDetailsActivity;
 import com.taldeza.va.pokemongo.screens.PokemonRewardsActivity;
@@ -72,6 +74,15 @@ public class PokemonRewardsRulesTest {
             code.performClick();
             ClipboardManager clipboard = (ClipboardManager) detail.getSystemService(Context.CLIPBOARD_SERVICE);
             assertEquals("PKMN-456", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        }
+    }
+
+    @Test
+    public void rewardsThatCannotLoadShowTheErrorDialog() throws Exception {
+        homeAfterLogin("pokemon.error@example.com", "Secret123!");
+        LocalBackendServer.get().refuseNext("getAwardedRewardByPartyId");
+        try (ActivityController<PokemonRewardsActivity> controller = Robolectric.buildActivity(PokemonRewardsActivity.class).setup()) {
+            assertNotNull(await(() -> controller.get().getSupportFragmentManager().findFragmentByTag("ERROR_DIALOG_TAG")));
         }
     }
 }
