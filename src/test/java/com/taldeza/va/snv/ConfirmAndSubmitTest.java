@@ -246,6 +246,60 @@ public class ConfirmAndSubmitTest {
         }
     }
 
+    /** A dental check-up dated with the screening and vaccination is sent with them, and opened again it is in review. */
+    @Test
+    public void datedDentalCheckUpIsInReviewOnceSubmitted() throws Exception {
+        StandInHost.publish("catalogue/home-cards", "[{\"type\":\"SCREENING_AND_VACCINATION\",\"section\":\"KNOW_YOUR_HEALTH\"}]");
+        StandInHost.publish("catalogue/snv-events", "[{\"typeKey\":131,\"category\":\"SCREENING\",\"categoryTypeKey\":23,\"name\":\"Skin check\",\"potentialPoints\":500},"
+                + "{\"typeKey\":132,\"category\":\"VACCINATION\",\"categoryTypeKey\":24,\"name\":\"Measles\",\"potentialPoints\":250},"
+                + "{\"typeKey\":134,\"category\":\"DENTAL\",\"categoryTypeKey\":31,\"name\":\"Check-up\",\"potentialPoints\":100}]");
+        String user = "snv.dental@example.com";
+        try {
+            Intent submission;
+            try (ActivityController<ScreeningsAndVaccinationsOnboardingActivity> landing =
+                         Robolectric.buildActivity(ScreeningsAndVaccinationsOnboardingActivity.class, landingFromHome(user)).setup()) {
+                RecyclerView sections = landing.get().findViewById(R.id.snv_recycler_view);
+                await(() -> sections.getAdapter() != null && sections.getAdapter().getItemCount() > 1 ? sections : null)
+                        .scrollToPosition(sections.getAdapter().getItemCount() - 1);
+                await(() -> landing.get().<View>findViewById(R.id.snv_confirm_and_submit)).performClick();
+                submission = shadowOf(landing.get()).getNextStartedActivity();
+            }
+            Intent addProof;
+            try (ActivityController<ConfirmAndSubmitActivity> screen = Robolectric.buildActivity(ConfirmAndSubmitActivity.class, submission).setup()) {
+                for (int list : new int[]{R.id.confirm_submit_recycler_screening, R.id.confirm_submit_recycler_vaccination, R.id.confirm_submit_recycler_dental}) {
+                    row(screen.get(), list).performClick();
+                    ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+                }
+                await(() -> screen.get().findViewById(R.id.button_bar).isEnabled() ? true : null);
+                screen.get().findViewById(R.id.button_bar).performClick();
+                addProof = shadowOf(screen.get()).getNextStartedActivity();
+            }
+            Intent consent;
+            try (ActivityController<SNVAddProofActivity> proof = Robolectric.buildActivity(SNVAddProofActivity.class, addProof).setup()) {
+                addPhoto(proof.get());
+                proof.get().findViewById(R.id.button_bar).performClick();
+                try (ActivityController<SNVSummaryActivity> shown = Robolectric.buildActivity(SNVSummaryActivity.class,
+                        shadowOf(proof.get()).getNextStartedActivity()).setup()) {
+                    shown.get().findViewById(R.id.button_bar).performClick();
+                    consent = shadowOf(shown.get()).getNextStartedActivity();
+                }
+            }
+            try (ActivityController<SNVPrivacyPolicyActivity> policy = Robolectric.buildActivity(SNVPrivacyPolicyActivity.class, consent).setup()) {
+                policy.get().findViewById(R.id.terms_and_conditions_agree_button).performClick();
+                assertNotNull(await(() -> started(policy.get(), SNVDataConfirmedActivity.class)));
+            }
+            assertEquals(3, LocalBackendServer.get().sentEvents(user).size());
+            try (ActivityController<ConfirmAndSubmitActivity> again = Robolectric.buildActivity(ConfirmAndSubmitActivity.class, submission).setup()) {
+                View checkUp = row(again.get(), R.id.confirm_submit_recycler_dental);
+                assertNotNull(await(() -> again.get().getString(R.string.snv_in_review)
+                        .equals(((TextView) checkUp.findViewById(R.id.snv_confirm_date)).getText().toString()) ? checkUp : null));
+            }
+        } finally {
+            StandInHost.publish("catalogue/home-cards", "[]");
+            StandInHost.publish("catalogue/snv-events", "[]");
+        }
+    }
+
     /** From the landing's confirm and submit, both health actions dated, a photo proof, and the summary: the consent. */
     private static Intent consentWithProof(String user) throws Exception {
         Intent submission;
