@@ -39,6 +39,8 @@ open class VitalityCoinsCard(context: Context) : HomeCardView(context) {
      * Kept in a field so unregister receives the same instance that register added.
      */
     private val eventListener = EventListener3<ServiceStatus> { event -> forwardEvent(this@VitalityCoinsCard, event) }
+    // True between a click and its matching event, so the listener can be restored on reattach.
+    private var awaitingStatus = false
 
     open class Factory(context: Context, cardLayoutId: Int, cardType: FeatureCardType) : HomeCardView.HomeCardFactory(context, cardLayoutId, cardType) {
 
@@ -80,6 +82,7 @@ open class VitalityCoinsCard(context: Context) : HomeCardView(context) {
             })
 
             // Unregistering after the first match means one click opens the page at most once.
+            awaitingStatus = false
             this@VitalityCoinsCard.eventDispatcher?.unregister(ServiceStatus::class.java, this@VitalityCoinsCard.eventListener)
         }
     }
@@ -99,11 +102,20 @@ open class VitalityCoinsCard(context: Context) : HomeCardView(context) {
         super.onAttachedToWindow()
         // Created only once attached, so openMyPage does nothing before that.
         customTabHelper = CustomTabHelper(homeActivity)
+        if (awaitingStatus) {
+            eventDispatcher?.register(ServiceStatus::class.java, eventListener)
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        eventDispatcher?.unregister(ServiceStatus::class.java, eventListener)
+        super.onDetachedFromWindow()
     }
 
     override fun setupClickListener(view: View) {
 
         // Registering before sending means a response delivered at once is not missed.
+        awaitingStatus = true
         eventDispatcher?.register(ServiceStatus::class.java, eventListener)
         serviceClient?.refreshPartnerTokens(tag)
     }
