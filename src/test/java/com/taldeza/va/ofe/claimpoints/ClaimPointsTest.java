@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -43,6 +44,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 /** A fitness event claimed from the OFE landing's Claim points button: form, proof, summary, sent, then in the history. */
 @RunWith(RobolectricTestRunner.class)
@@ -191,6 +193,46 @@ public class ClaimPointsTest {
                 assertNotNull(withText(detail, "Lake Runners Club"));
                 assertNotNull(withText(detail, "https://results.example.com/1042"));
             }
+        }
+    }
+
+    /** A marathon whose distances come in two units, each unit a category of its own. */
+    private static final String TWO_UNITS = "[{\"typeKey\":7,\"name\":\"Marathon\",\"points\":500,\"unitOfMeasure\":37,"
+            + "\"categories\":[{\"key\":37,\"name\":\"Kilometres\",\"unitOfMeasure\":37,\"unitName\":\"Kilometres\",\"distances\":["
+            + "{\"key\":42,\"title\":\"42 km\",\"label\":\"Full marathon\",\"points\":500}]},"
+            + "{\"key\":36,\"name\":\"Miles\",\"unitOfMeasure\":36,\"unitName\":\"Miles\",\"distances\":["
+            + "{\"key\":13,\"title\":\"13 mi\",\"label\":\"Half marathon\",\"points\":250}]}],"
+            + "\"sections\":[{\"type\":203,\"label\":\"Distance\"},{\"type\":205,\"label\":\"Event name\"},"
+            + "{\"type\":204,\"label\":\"Race number\"},{\"type\":208,\"label\":\"Organiser\"}]}]";
+
+    @Test
+    public void theUnitChosenInTheDistanceScreenListsItsDistancesAndTheOneTappedIsTheClaimsDistance() throws Exception {
+        try (ActivityController<OFELandingActivity> landing = OfeLandingTest.landingOf("ofe.units@example.com", TWO_UNITS)) {
+            landing.get().findViewById(R.id.btn_claim_points).performClick();
+            ActivityController<OFEClaimPointsActivity> form = Robolectric.buildActivity(OFEClaimPointsActivity.class,
+                    started(landing.get(), OFEClaimPointsActivity.class)).setup();
+            field(form, "Event type").performClick();
+            pick(form, SearchEventTypeActivity.class);
+            field(form, "Distance").performClick();
+            Intent request = shadowOf(form.get()).getNextStartedActivityForResult().intent;
+            DistanceActivity screen = Robolectric.buildActivity(DistanceActivity.class, request).setup().get();
+            laidOut(screen);
+            ShadowLooper.idleMainLooper();
+            // the units spinner (on the last row): Miles
+            RecyclerView rows = laidOut(screen);
+            ((Spinner) rows.getChildAt(rows.getChildCount() - 1).findViewById(com.brivinor.expedia.sdk.R.id.spinner)).setSelection(1);
+            laidOut(screen);
+            ShadowLooper.idleMainLooper();
+            View distance = withText(laidOut(screen), "13 mi");
+            assertNotNull(distance);
+            while (!distance.hasOnClickListeners()) {
+                distance = (View) distance.getParent();
+            }
+            distance.performClick();
+            assertTrue(screen.isFinishing());
+            shadowOf(form.get()).receiveResult(request, Activity.RESULT_OK, shadowOf(screen).getResultIntent());
+            form.pause().resume();
+            assertNotNull(withText(laidOut(form.get()), "13 mi"));
         }
     }
 }

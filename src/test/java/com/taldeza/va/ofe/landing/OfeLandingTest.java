@@ -54,7 +54,12 @@ public class OfeLandingTest {
 
     /** The member signed in from the login screen, the landing opened from home. */
     public static ActivityController<OFELandingActivity> landingOf(String user) throws Exception {
-        StandInHost.publish("catalogue/ofe-event-types", EVENT_TYPES);
+        return landingOf(user, EVENT_TYPES);
+    }
+
+    /** As {@link #landingOf(String)}, with these event types published. */
+    public static ActivityController<OFELandingActivity> landingOf(String user, String eventTypes) throws Exception {
+        StandInHost.publish("catalogue/ofe-event-types", eventTypes);
         try (ActivityController<LoginActivity> login = Robolectric.buildActivity(LoginActivity.class).setup()) {
             LoginActivity screen = login.get();
             ((TextView) screen.findViewById(R.id.login_email)).setText(user);
