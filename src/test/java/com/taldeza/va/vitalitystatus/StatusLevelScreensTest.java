@@ -84,6 +84,53 @@ public class StatusLevelScreensTest {
         assertNull(withText(rows, "Travel cover"));
     }
 
+    /**
+     * Life cover: 10% off for Blue members; the gym is priced for Blue members with no discount, the eye care only for
+     * Silver ones.
+     */
+    private static final String UNDISCOUNTED = "[{\"product\": [{\"name\": \"Life cover\", "
+            + "\"memberPricings\": [{\"applicableVitalityStatuses\": [{\"name\": \"BLUE\"}]}], "
+            + "\"productPricings\": [{\"applicableVitalityStatuses\": [{\"name\": \"BLUE\"}], \"discounts\": [{\"value\": 10}]}]}]}, "
+            + "{\"product\": [{\"name\": \"Eye care\", "
+            + "\"memberPricings\": [{\"applicableVitalityStatuses\": [{\"name\": \"BLUE\"}]}], "
+            + "\"productPricings\": [{\"applicableVitalityStatuses\": [{\"name\": \"SILVER\"}], \"discounts\": [{\"value\": 5}]}]}]}, "
+            + "{\"product\": [{\"name\": \"Gym\", "
+            + "\"memberPricings\": [{\"applicableVitalityStatuses\": [{\"name\": \"BLUE\"}]}], "
+            + "\"productPricings\": [{\"applicableVitalityStatuses\": [{\"name\": \"BLUE\"}], \"discounts\": []}]}]}]";
+
+    /** A product with no discount for the member's status is listed without one, not with the product's before it. */
+    @Test
+    public void aProductWithoutADiscountForTheStatusIsListedWithoutOne() throws Exception {
+        try (ActivityController<LoginActivity> login = Robolectric.buildActivity(LoginActivity.class).setup()) {
+            LoginActivity screen = login.get();
+            ((TextView) screen.findViewById(R.id.login_email)).setText("level.undiscounted@example.com");
+            ((TextView) screen.findViewById(R.id.login_password)).setText("Secret123!");
+            screen.findViewById(R.id.login_button).performClick();
+            assertNotNull(await(() -> shadowOf(screen).getNextStartedActivity()));
+        }
+        assertEquals(200, StandInHost.publish("catalogue/benefit-products", UNDISCOUNTED));
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        ((HomeFragment4) home.getSupportFragmentManager().findFragmentById(R.id.home_fragment_container))
+                .onItemClick(0, new VitalityStatusCardData(null, null, null, null, null, home));
+        VitalityStatusLevelIncreasedActivity status = Robolectric.buildActivity(VitalityStatusLevelIncreasedActivity.class,
+                shadowOf(home).getNextStartedActivity()).setup().get();
+        status.analytics.openLevel(status, 0);
+        VitalityStatusLevelDetailActivity screen = Robolectric.buildActivity(VitalityStatusLevelDetailActivity.class,
+                shadowOf(status).getNextStartedActivity()).setup().get();
+        RecyclerView rows = screen.findViewById(R.id.recycler_view);
+        assertNotNull(await(() -> rows.getAdapter()));
+        ShadowLooper.idleMainLooper();
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1080, 1920);
+        assertNotNull(withText(rows, "10.0% discount"));
+        View gym = withText(rows, "Gym");
+        assertNotNull(gym);
+        assertNull(withText((View) gym.getParent(), "10.0% discount"));
+        View eyeCare = withText(rows, "Eye care");
+        assertNotNull(eyeCare);
+        assertNull(withText((View) eyeCare.getParent(), "10.0% discount"));
+    }
+
     @Test
     public void theOnboardingGetsTheMemberStartedOnTheirStatus() {
         ActivityController<VitalityStatusOnboarding> controller = Robolectric.buildActivity(VitalityStatusOnboarding.class).setup();
