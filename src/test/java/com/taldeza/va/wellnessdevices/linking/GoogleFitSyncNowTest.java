@@ -111,6 +111,36 @@ public class GoogleFitSyncNowTest {
     }
 
     /**
+     * Without Google Fit's permissions, trying the sync again links Google Fit first (Google's sign-in covers the page);
+     * back on the page, the sync runs and the page shows it.
+     */
+    @Test
+    public void tryingTheSyncAgainLinksGoogleFitThenSyncsOnReturn() throws Exception {
+        String user = "devices.fitsync.retry@example.com";
+        StandInHost.publish("catalogue/wellness-devices", "[{\"name\":\"Google Fit\",\"type\":\"MANUAL_SYNC\"}]");
+        assertEquals(200, asPartner(user, "linkDevice/{partyId}/Google Fit", ""));
+        try (ActivityController<WellnessDevicesDetailsActivity> controller = Robolectric.buildActivity(
+                WellnessDevicesDetailsActivity.class, DeviceLinkingTest.detailsOfFirstDevice(user)).setup()) {
+            WellnessDevicesDetailsActivity screen = controller.get();
+            View syncNow = await(() -> screen.findViewById(R.id.btn_wd_sync_now));
+            syncNow.performClick();
+            confirm(screen, "WD_SYNC_DEVICE");
+            ShadowActivity.IntentForResult signIn = await(() -> {
+                ShadowActivity.IntentForResult next = shadowOf(screen).getNextStartedActivityForResult();
+                return next != null && next.requestCode == 17827 ? next : null;
+            });
+            controller.pause().stop();
+            GoogleFitActivitySyncTest.fitConnected(RuntimeEnvironment.getApplication());
+            controller.start();
+            shadowOf(screen).receiveResult(signIn.intent, Activity.RESULT_OK, new Intent());
+            controller.resume();
+            assertNotNull(await(() -> screen.getSupportFragmentManager().findFragmentByTag("LOADING_INDICATOR") == null
+                    && ((TextView) screen.findViewById(R.id.tv_wd_sync_state)).getText().toString()
+                    .startsWith("Last synced today at ") ? screen : null));
+        }
+    }
+
+    /**
      * Link now on Google Fit's page asks Google for Fit's permissions; granted, the page shows Google Fit linked. Its
      * delink, confirmed twice, disconnects Google Fit and the page shows it unlinked.
      */
