@@ -123,10 +123,10 @@ public class OfeLandingTest {
         Intent history;
         try (ActivityController<OFELandingActivity> landing = landingOf("ofe.claims@example.com")) {
             OFELandingActivity screen = landing.get();
-            assertNotNull(await(() -> screen.lastClaimCard.getVisibility() == View.VISIBLE ? true : null));
-            assertEquals("Marathon", screen.claimedEventTitle.getText().toString());
-            // the newest claim of the two
-            assertEquals("42 km", screen.distanceText.getText().toString());
+            // the newest claim of the two (the card may show the stored claims before the fetched ones)
+            assertNotNull(await(() -> screen.lastClaimCard.getVisibility() == View.VISIBLE
+                    && screen.claimedEventTitle.getText().toString().equals("Marathon")
+                    && screen.distanceText.getText().toString().equals("42 km") ? true : null));
             // the landing's history entry (code 100010)
             screen.onActionSelected(ResultCode2.CODE_100010);
             history = shadowOf(screen).getNextStartedActivity();
