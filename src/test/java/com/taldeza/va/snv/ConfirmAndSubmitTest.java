@@ -225,7 +225,8 @@ public class ConfirmAndSubmitTest {
                 + "{\"typeKey\":122,\"category\":\"VACCINATION\",\"categoryTypeKey\":24,\"name\":\"HPV\",\"potentialPoints\":250}]");
         String user = "snv.retry@example.com";
         try {
-            Intent consent = consentWithProof(user);
+            Intent consent = consentWithProof(submissionOf(user), R.id.confirm_submit_recycler_screening,
+                    R.id.confirm_submit_recycler_vaccination);
             LocalBackendServer.get().refuseNext("processEvents");
             try (ActivityController<SNVPrivacyPolicyActivity> policy = Robolectric.buildActivity(SNVPrivacyPolicyActivity.class, consent).setup()) {
                 policy.get().findViewById(R.id.terms_and_conditions_agree_button).performClick();
@@ -255,35 +256,9 @@ public class ConfirmAndSubmitTest {
                 + "{\"typeKey\":134,\"category\":\"DENTAL\",\"categoryTypeKey\":31,\"name\":\"Check-up\",\"potentialPoints\":100}]");
         String user = "snv.dental@example.com";
         try {
-            Intent submission;
-            try (ActivityController<ScreeningsAndVaccinationsOnboardingActivity> landing =
-                         Robolectric.buildActivity(ScreeningsAndVaccinationsOnboardingActivity.class, landingFromHome(user)).setup()) {
-                RecyclerView sections = landing.get().findViewById(R.id.snv_recycler_view);
-                await(() -> sections.getAdapter() != null && sections.getAdapter().getItemCount() > 1 ? sections : null)
-                        .scrollToPosition(sections.getAdapter().getItemCount() - 1);
-                await(() -> landing.get().<View>findViewById(R.id.snv_confirm_and_submit)).performClick();
-                submission = shadowOf(landing.get()).getNextStartedActivity();
-            }
-            Intent addProof;
-            try (ActivityController<ConfirmAndSubmitActivity> screen = Robolectric.buildActivity(ConfirmAndSubmitActivity.class, submission).setup()) {
-                for (int list : new int[]{R.id.confirm_submit_recycler_screening, R.id.confirm_submit_recycler_vaccination, R.id.confirm_submit_recycler_dental}) {
-                    row(screen.get(), list).performClick();
-                    ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-                }
-                await(() -> screen.get().findViewById(R.id.button_bar).isEnabled() ? true : null);
-                screen.get().findViewById(R.id.button_bar).performClick();
-                addProof = shadowOf(screen.get()).getNextStartedActivity();
-            }
-            Intent consent;
-            try (ActivityController<SNVAddProofActivity> proof = Robolectric.buildActivity(SNVAddProofActivity.class, addProof).setup()) {
-                addPhoto(proof.get());
-                proof.get().findViewById(R.id.button_bar).performClick();
-                try (ActivityController<SNVSummaryActivity> shown = Robolectric.buildActivity(SNVSummaryActivity.class,
-                        shadowOf(proof.get()).getNextStartedActivity()).setup()) {
-                    shown.get().findViewById(R.id.button_bar).performClick();
-                    consent = shadowOf(shown.get()).getNextStartedActivity();
-                }
-            }
+            Intent submission = submissionOf(user);
+            Intent consent = consentWithProof(submission, R.id.confirm_submit_recycler_screening,
+                    R.id.confirm_submit_recycler_vaccination, R.id.confirm_submit_recycler_dental);
             try (ActivityController<SNVPrivacyPolicyActivity> policy = Robolectric.buildActivity(SNVPrivacyPolicyActivity.class, consent).setup()) {
                 policy.get().findViewById(R.id.terms_and_conditions_agree_button).performClick();
                 assertNotNull(await(() -> started(policy.get(), SNVDataConfirmedActivity.class)));
@@ -300,21 +275,24 @@ public class ConfirmAndSubmitTest {
         }
     }
 
-    /** From the landing's confirm and submit, both health actions dated, a photo proof, and the summary: the consent. */
-    private static Intent consentWithProof(String user) throws Exception {
-        Intent submission;
+    /** The landing's confirm and submit: the submission. */
+    private static Intent submissionOf(String user) throws Exception {
         try (ActivityController<ScreeningsAndVaccinationsOnboardingActivity> landing =
                      Robolectric.buildActivity(ScreeningsAndVaccinationsOnboardingActivity.class, landingFromHome(user)).setup()) {
             RecyclerView sections = landing.get().findViewById(R.id.snv_recycler_view);
             await(() -> sections.getAdapter() != null && sections.getAdapter().getItemCount() > 1 ? sections : null)
                     .scrollToPosition(sections.getAdapter().getItemCount() - 1);
             await(() -> landing.get().<View>findViewById(R.id.snv_confirm_and_submit)).performClick();
-            submission = shadowOf(landing.get()).getNextStartedActivity();
+            return shadowOf(landing.get()).getNextStartedActivity();
         }
+    }
+
+    /** From the submission, the health actions of these lists dated, a photo proof, and the summary: the consent. */
+    private static Intent consentWithProof(Intent submission, int... datedLists) throws Exception {
         Intent addProof;
         try (ActivityController<ConfirmAndSubmitActivity> screen = Robolectric.buildActivity(ConfirmAndSubmitActivity.class, submission).setup()) {
-            for (View action : new View[]{row(screen.get(), R.id.confirm_submit_recycler_screening), row(screen.get(), R.id.confirm_submit_recycler_vaccination)}) {
-                action.performClick();
+            for (int list : datedLists) {
+                row(screen.get(), list).performClick();
                 ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
             }
             await(() -> screen.get().findViewById(R.id.button_bar).isEnabled() ? true : null);

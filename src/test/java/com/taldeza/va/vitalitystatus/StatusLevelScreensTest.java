@@ -51,30 +51,7 @@ public class StatusLevelScreensTest {
 
     @Test
     public void aStatusLevelShowsTheRewardsOfTheMembersStatus() throws Exception {
-        try (ActivityController<LoginActivity> login = Robolectric.buildActivity(LoginActivity.class).setup()) {
-            LoginActivity screen = login.get();
-            ((TextView) screen.findViewById(R.id.login_email)).setText("level.member@example.com");
-            ((TextView) screen.findViewById(R.id.login_password)).setText("Secret123!");
-            screen.findViewById(R.id.login_button).performClick();
-            assertNotNull(await(() -> shadowOf(screen).getNextStartedActivity()));
-        }
-        assertEquals(200, StandInHost.publish("catalogue/benefit-products", PRODUCTS));
-        // The member's status (a new member: Blue), read by the status screen, then the level's rewards.
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        ((HomeFragment4) home.getSupportFragmentManager().findFragmentById(R.id.home_fragment_container))
-                .onItemClick(0, new VitalityStatusCardData(null, null, null, null, null, home));
-        VitalityStatusLevelIncreasedActivity status = Robolectric.buildActivity(VitalityStatusLevelIncreasedActivity.class,
-                shadowOf(home).getNextStartedActivity()).setup().get();
-        status.analytics.openLevel(status, 0);
-        Intent opened = shadowOf(status).getNextStartedActivity();
-        assertEquals(VitalityStatusLevelDetailActivity.class.getName(), opened.getComponent().getClassName());
-
-        VitalityStatusLevelDetailActivity screen = Robolectric.buildActivity(VitalityStatusLevelDetailActivity.class, opened).setup().get();
-        RecyclerView rows = screen.findViewById(R.id.recycler_view);
-        assertNotNull(await(() -> rows.getAdapter()));
-        ShadowLooper.idleMainLooper();
-        rows.measure(0, 0);
-        rows.layout(0, 0, 1080, 1920);
+        RecyclerView rows = levelRowsOf("level.member@example.com", PRODUCTS);
         // The level in the header; the product priced for the member's status, with the status's discount
         // (the response's discount values are decimals).
         assertNotNull(withText(rows, "Blue status"));
@@ -101,27 +78,7 @@ public class StatusLevelScreensTest {
     /** A product with no discount for the member's status is listed without one, not with the product's before it. */
     @Test
     public void aProductWithoutADiscountForTheStatusIsListedWithoutOne() throws Exception {
-        try (ActivityController<LoginActivity> login = Robolectric.buildActivity(LoginActivity.class).setup()) {
-            LoginActivity screen = login.get();
-            ((TextView) screen.findViewById(R.id.login_email)).setText("level.undiscounted@example.com");
-            ((TextView) screen.findViewById(R.id.login_password)).setText("Secret123!");
-            screen.findViewById(R.id.login_button).performClick();
-            assertNotNull(await(() -> shadowOf(screen).getNextStartedActivity()));
-        }
-        assertEquals(200, StandInHost.publish("catalogue/benefit-products", UNDISCOUNTED));
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        ((HomeFragment4) home.getSupportFragmentManager().findFragmentById(R.id.home_fragment_container))
-                .onItemClick(0, new VitalityStatusCardData(null, null, null, null, null, home));
-        VitalityStatusLevelIncreasedActivity status = Robolectric.buildActivity(VitalityStatusLevelIncreasedActivity.class,
-                shadowOf(home).getNextStartedActivity()).setup().get();
-        status.analytics.openLevel(status, 0);
-        VitalityStatusLevelDetailActivity screen = Robolectric.buildActivity(VitalityStatusLevelDetailActivity.class,
-                shadowOf(status).getNextStartedActivity()).setup().get();
-        RecyclerView rows = screen.findViewById(R.id.recycler_view);
-        assertNotNull(await(() -> rows.getAdapter()));
-        ShadowLooper.idleMainLooper();
-        rows.measure(0, 0);
-        rows.layout(0, 0, 1080, 1920);
+        RecyclerView rows = levelRowsOf("level.undiscounted@example.com", UNDISCOUNTED);
         assertNotNull(withText(rows, "10.0% discount"));
         View gym = withText(rows, "Gym");
         assertNotNull(gym);
@@ -129,6 +86,38 @@ public class StatusLevelScreensTest {
         View eyeCare = withText(rows, "Eye care");
         assertNotNull(eyeCare);
         assertNull(withText((View) eyeCare.getParent(), "10.0% discount"));
+    }
+
+    /**
+     * The member signed in, the products published, the status screen opened from home's status card and its first
+     * level opened: the level's rows, laid out.
+     */
+    private static RecyclerView levelRowsOf(String user, String products) throws Exception {
+        try (ActivityController<LoginActivity> login = Robolectric.buildActivity(LoginActivity.class).setup()) {
+            LoginActivity screen = login.get();
+            ((TextView) screen.findViewById(R.id.login_email)).setText(user);
+            ((TextView) screen.findViewById(R.id.login_password)).setText("Secret123!");
+            screen.findViewById(R.id.login_button).performClick();
+            assertNotNull(await(() -> shadowOf(screen).getNextStartedActivity()));
+        }
+        assertEquals(200, StandInHost.publish("catalogue/benefit-products", products));
+        // The member's status (a new member: Blue), read by the status screen, then the level's rewards.
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        ((HomeFragment4) home.getSupportFragmentManager().findFragmentById(R.id.home_fragment_container))
+                .onItemClick(0, new VitalityStatusCardData(null, null, null, null, null, home));
+        VitalityStatusLevelIncreasedActivity status = Robolectric.buildActivity(VitalityStatusLevelIncreasedActivity.class,
+                shadowOf(home).getNextStartedActivity()).setup().get();
+        status.analytics.openLevel(status, 0);
+        Intent opened = shadowOf(status).getNextStartedActivity();
+        assertEquals(VitalityStatusLevelDetailActivity.class.getName(), opened.getComponent().getClassName());
+
+        VitalityStatusLevelDetailActivity screen = Robolectric.buildActivity(VitalityStatusLevelDetailActivity.class, opened).setup().get();
+        RecyclerView rows = screen.findViewById(R.id.recycler_view);
+        assertNotNull(await(() -> rows.getAdapter()));
+        ShadowLooper.idleMainLooper();
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1080, 1920);
+        return rows;
     }
 
     @Test
