@@ -36,19 +36,27 @@ public class DeviceCashbackLandingTest {
     public static final StandInHost HOST = new StandInHost();
 
     /**
-     * A member whose device cashback is in progress (published on the stand-in for the default card feature, 222)
-     * sees the landing in progress: the tiers' rewards and the purchases from the stand-in's answer.
+     * The member's device cashback in progress, published on the stand-in for the default card feature (222): the
+     * smartwatch benefit, its reached R 200 tier, and these purchases.
      */
-    @Test
-    public void landingShowsTheMembersCashbackInProgress() throws Exception {
-        long partyId = StandInHost.signIn("cashback.progress@example.com", "Secret123!").get("partyId").getAsLong();
+    private static void publishCashbackInProgress(String user, String purchases) throws Exception {
+        long partyId = StandInHost.signIn(user, "Secret123!").get("partyId").getAsLong();
         assertEquals(200, StandInHost.publish("vitality-device-cashback-service/1.0/svc/1/getDeviceBenefits/" + partyId + "/222",
                 "{\"benefit\":{\"id\":7,\"name\":\"Smartwatch cashback\",\"attributes\":[],"
                         + "\"status\":{\"statusCode\":1,\"effectiveFrom\":\"2020-01-01\",\"effectiveTo\":\"2099-12-31\"}},"
                         + "\"cashback\":{\"period\":{\"date\":\"2020-01-01\"},"
                         + "\"tiers\":[{\"level\":2,\"reward\":{\"displayValue\":\"R 200\"},\"reached\":true,\"current\":true,\"earnedPoints\":5}],"
-                        + "\"purchases\":[{\"id\":3,\"purchaseDate\":\"2020-02-03\",\"productName\":\"Fit Watch 2\","
-                        + "\"attributes\":[{\"name\":\"Manufacturer\",\"value\":\"Fitco\"}]}]}}"));
+                        + "\"purchases\":" + purchases + "}}"));
+    }
+
+    /**
+     * A member whose device cashback is in progress (published on the stand-in for the default card feature, 222)
+     * sees the landing in progress: the tiers' rewards and the purchases from the stand-in's answer.
+     */
+    @Test
+    public void landingShowsTheMembersCashbackInProgress() throws Exception {
+        publishCashbackInProgress("cashback.progress@example.com", "[{\"id\":3,\"purchaseDate\":\"2020-02-03\",\"productName\":\"Fit Watch 2\","
+                + "\"attributes\":[{\"name\":\"Manufacturer\",\"value\":\"Fitco\"}]}]");
         Intent homeIntent = homeAfterLogin("cashback.progress@example.com", "Secret123!");
         try (ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class, homeIntent).setup()) {
             HomeActivity home = controller.get();
@@ -76,14 +84,8 @@ public class DeviceCashbackLandingTest {
      */
     @Test
     public void landingListsAPurchaseWithNoDateWithTheDatedOne() throws Exception {
-        long partyId = StandInHost.signIn("cashback.undated@example.com", "Secret123!").get("partyId").getAsLong();
-        assertEquals(200, StandInHost.publish("vitality-device-cashback-service/1.0/svc/1/getDeviceBenefits/" + partyId + "/222",
-                "{\"benefit\":{\"id\":7,\"name\":\"Smartwatch cashback\",\"attributes\":[],"
-                        + "\"status\":{\"statusCode\":1,\"effectiveFrom\":\"2020-01-01\",\"effectiveTo\":\"2099-12-31\"}},"
-                        + "\"cashback\":{\"period\":{\"date\":\"2020-01-01\"},"
-                        + "\"tiers\":[{\"level\":2,\"reward\":{\"displayValue\":\"R 200\"},\"reached\":true,\"current\":true,\"earnedPoints\":5}],"
-                        + "\"purchases\":[{\"id\":4,\"purchaseDate\":\"\",\"productName\":\"Fit Band\",\"attributes\":[]},"
-                        + "{\"id\":3,\"purchaseDate\":\"2020-02-03\",\"productName\":\"Fit Watch 2\",\"attributes\":[]}]}}"));
+        publishCashbackInProgress("cashback.undated@example.com", "[{\"id\":4,\"purchaseDate\":\"\",\"productName\":\"Fit Band\",\"attributes\":[]},"
+                + "{\"id\":3,\"purchaseDate\":\"2020-02-03\",\"productName\":\"Fit Watch 2\",\"attributes\":[]}]");
         Intent homeIntent = homeAfterLogin("cashback.undated@example.com", "Secret123!");
         try (ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class, homeIntent).setup()) {
             HomeActivity home = controller.get();
