@@ -9,15 +9,15 @@ import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
 
 import java.security.MessageDigest;
 
-public class px2 extends BitmapTransformation {
+public class FitCenter extends BitmapTransformation {
 
     /**
      * These bytes form the cache-key digest, so they must change whenever the transformation's
      * output changes.
      */
-    private static final byte[] b = "com.bumptech.glide.load.resource.bitmap.FitCenter".getBytes(Key.CHARSET);
+    private static final byte[] ID_BYTES = "com.bumptech.glide.load.resource.bitmap.FitCenter".getBytes(Key.CHARSET);
 
-    public px2() { }
+    public FitCenter() { }
 
     @Override
     protected Bitmap transform(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
@@ -27,7 +27,7 @@ public class px2 extends BitmapTransformation {
     @Override
     public boolean equals(Object o) {
         // All instances are equal. The constant hashCode keeps that consistent with equals.
-        return o instanceof px2;
+        return o instanceof FitCenter;
     }
 
     @Override
@@ -37,6 +37,6 @@ public class px2 extends BitmapTransformation {
 
     @Override
     public void updateDiskCacheKey(MessageDigest messageDigest) {
-        messageDigest.update(b);
+        messageDigest.update(ID_BYTES);
     }
 }
