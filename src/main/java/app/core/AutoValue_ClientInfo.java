@@ -7,10 +7,10 @@ import com.google.android.datatransport.cct.internal.AndroidClientInfo;
  * Immutable pair of client type and Android client info. Either field may be null, and equals,
  * hashCode and toString all tolerate that.
  */
-final class um9 extends ClientInfo {
+final class AutoValue_ClientInfo extends ClientInfo {
   private final ClientInfo.ClientType clientType;
   private final AndroidClientInfo androidClientInfo;
-  private um9(ClientInfo.ClientType clientType, AndroidClientInfo androidClientInfo) {
+  private AutoValue_ClientInfo(ClientInfo.ClientType clientType, AndroidClientInfo androidClientInfo) {
   this.clientType = clientType;
   this.androidClientInfo = androidClientInfo;
 }
@@ -29,7 +29,7 @@ public boolean equals(Object o) {
     return true;
   }
   if (o instanceof ClientInfo) {
-    um9 that = (um9) o;
+    AutoValue_ClientInfo that = (AutoValue_ClientInfo) o;
     // Null-aware comparison of each field, so two instances with both fields null are equal.
     return (this.clientType == null ? that.clientType == null : this.clientType.equals(that.clientType))
      && (this.androidClientInfo == null ? that.androidClientInfo == null : this.androidClientInfo.equals(that.androidClientInfo));
@@ -56,9 +56,9 @@ public String toString() {
 }
 
 /**
- * Mutable builder. c() builds from whatever was set, and any field never set stays null.
+ * Mutable builder. build() builds from whatever was set, and any field never set stays null.
  */
-static final class b extends ClientInfo.Builder {
+static final class Builder extends ClientInfo.Builder {
   private ClientInfo.ClientType clientType;
   private AndroidClientInfo androidClientInfo;
   @Override
@@ -73,7 +73,7 @@ static final class b extends ClientInfo.Builder {
   }
   @Override
   public ClientInfo build() {
-    return new um9(
+    return new AutoValue_ClientInfo(
         clientType,
         androidClientInfo);
   }
