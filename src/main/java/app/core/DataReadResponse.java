@@ -12,14 +12,14 @@ import java.util.List;
 /**
  * Returns the Bucket and DataSet lists held by the value from getResult().
  */
-public class un1 extends Response<DataReadResult> {
+public class DataReadResponse extends Response<DataReadResult> {
     @RecentlyNonNull
-    public List<Bucket> c() {
+    public List<Bucket> getBuckets() {
         return this.getResult().getBuckets();
     }
 
     @RecentlyNonNull
-    public List<DataSet> d() {
+    public List<DataSet> getDataSets() {
         return this.getResult().getDataSets();
     }
 }
