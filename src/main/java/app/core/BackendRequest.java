@@ -7,10 +7,10 @@ import com.google.auto.value.AutoValue;
  * AutoValue value type holding an Iterable and a byte array. a() returns a fresh builder.
  */
 @AutoValue
-public abstract class uo {
+public abstract class BackendRequest {
 
     public static a a() {
-        return new AutoValue_uo.Builder();
+        return new AutoValue_BackendRequest.Builder();
     }
 
     public abstract Iterable<EventInternal> b();
@@ -24,6 +24,6 @@ public abstract class uo {
 
         public abstract a c(byte[] data);
 
-        public abstract uo a();
+        public abstract BackendRequest a();
     }
 }

@@ -5,16 +5,16 @@ import com.google.android.datatransport.runtime.EventInternal;
 import java.util.Arrays;
 
 /**
- * What AutoValue's annotation processor generates for {@link uo} (datatransport's backend request: the events
- * and the extras byte array) and its builder {@link uo.a}; this build runs no annotation processor.
+ * What AutoValue's annotation processor generates for {@link BackendRequest} (datatransport's backend request: the events
+ * and the extras byte array) and its builder {@link BackendRequest.a}; this build runs no annotation processor.
  */
-final class AutoValue_uo extends uo {
+final class AutoValue_BackendRequest extends BackendRequest {
 
     private final Iterable<EventInternal> b;
 
     private final byte[] c;
 
-    private AutoValue_uo(Iterable<EventInternal> b, byte[] c) {
+    private AutoValue_BackendRequest(Iterable<EventInternal> b, byte[] c) {
         this.b = b;
         this.c = c;
     }
@@ -31,7 +31,7 @@ final class AutoValue_uo extends uo {
 
     @Override
     public String toString() {
-        return "uo{b=" + b + ", c=" + Arrays.toString(c) + "}";
+        return "BackendRequest{b=" + b + ", c=" + Arrays.toString(c) + "}";
     }
 
     @Override
@@ -39,10 +39,10 @@ final class AutoValue_uo extends uo {
         if (o == this) {
             return true;
         }
-        if (o instanceof uo) {
-            uo that = (uo) o;
+        if (o instanceof BackendRequest) {
+            BackendRequest that = (BackendRequest) o;
             return this.b.equals(that.b())
-                    && Arrays.equals(this.c, (that instanceof AutoValue_uo) ? ((AutoValue_uo) that).c : that.c());
+                    && Arrays.equals(this.c, (that instanceof AutoValue_BackendRequest) ? ((AutoValue_BackendRequest) that).c : that.c());
         }
         return false;
     }
@@ -57,7 +57,7 @@ final class AutoValue_uo extends uo {
         return h$;
     }
 
-    static final class Builder extends uo.a {
+    static final class Builder extends BackendRequest.a {
         private Iterable<EventInternal> b;
         private byte[] c;
 
@@ -65,7 +65,7 @@ final class AutoValue_uo extends uo {
         }
 
         @Override
-        public uo.a b(Iterable<EventInternal> b) {
+        public BackendRequest.a b(Iterable<EventInternal> b) {
             if (b == null) {
                 throw new NullPointerException("Null b");
             }
@@ -74,7 +74,7 @@ final class AutoValue_uo extends uo {
         }
 
         @Override
-        public uo.a c(byte[] c) {
+        public BackendRequest.a c(byte[] c) {
             if (c == null) {
                 throw new NullPointerException("Null c");
             }
@@ -83,7 +83,7 @@ final class AutoValue_uo extends uo {
         }
 
         @Override
-        public uo a() {
+        public BackendRequest a() {
             String missing = "";
             if (this.b == null) {
                 missing += " b";
@@ -94,7 +94,7 @@ final class AutoValue_uo extends uo {
             if (!missing.isEmpty()) {
                 throw new IllegalStateException("Missing required properties:" + missing);
             }
-            return new AutoValue_uo(this.b, this.c);
+            return new AutoValue_BackendRequest(this.b, this.c);
         }
     }
 }
