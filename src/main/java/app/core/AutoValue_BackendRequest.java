@@ -6,32 +6,32 @@ import java.util.Arrays;
 
 /**
  * What AutoValue's annotation processor generates for {@link BackendRequest} (datatransport's backend request: the events
- * and the extras byte array) and its builder {@link BackendRequest.a}; this build runs no annotation processor.
+ * and the extras byte array) and its builder {@link BackendRequest.Builder}; this build runs no annotation processor.
  */
 final class AutoValue_BackendRequest extends BackendRequest {
 
-    private final Iterable<EventInternal> b;
+    private final Iterable<EventInternal> events;
 
-    private final byte[] c;
+    private final byte[] extras;
 
-    private AutoValue_BackendRequest(Iterable<EventInternal> b, byte[] c) {
-        this.b = b;
-        this.c = c;
+    private AutoValue_BackendRequest(Iterable<EventInternal> events, byte[] extras) {
+        this.events = events;
+        this.extras = extras;
     }
 
     @Override
-    public Iterable<EventInternal> b() {
-        return b;
+    public Iterable<EventInternal> getEvents() {
+        return events;
     }
 
     @Override
-    public byte[] c() {
-        return c;
+    public byte[] getExtras() {
+        return extras;
     }
 
     @Override
     public String toString() {
-        return "BackendRequest{b=" + b + ", c=" + Arrays.toString(c) + "}";
+        return "BackendRequest{events=" + events + ", extras=" + Arrays.toString(extras) + "}";
     }
 
     @Override
@@ -41,8 +41,8 @@ final class AutoValue_BackendRequest extends BackendRequest {
         }
         if (o instanceof BackendRequest) {
             BackendRequest that = (BackendRequest) o;
-            return this.b.equals(that.b())
-                    && Arrays.equals(this.c, (that instanceof AutoValue_BackendRequest) ? ((AutoValue_BackendRequest) that).c : that.c());
+            return this.events.equals(that.getEvents())
+                    && Arrays.equals(this.extras, (that instanceof AutoValue_BackendRequest) ? ((AutoValue_BackendRequest) that).extras : that.getExtras());
         }
         return false;
     }
@@ -51,50 +51,50 @@ final class AutoValue_BackendRequest extends BackendRequest {
     public int hashCode() {
         int h$ = 1;
         h$ *= 1000003;
-        h$ ^= b.hashCode();
+        h$ ^= events.hashCode();
         h$ *= 1000003;
-        h$ ^= Arrays.hashCode(c);
+        h$ ^= Arrays.hashCode(extras);
         return h$;
     }
 
-    static final class Builder extends BackendRequest.a {
-        private Iterable<EventInternal> b;
-        private byte[] c;
+    static final class Builder extends BackendRequest.Builder {
+        private Iterable<EventInternal> events;
+        private byte[] extras;
 
         Builder() {
         }
 
         @Override
-        public BackendRequest.a b(Iterable<EventInternal> b) {
-            if (b == null) {
-                throw new NullPointerException("Null b");
+        public BackendRequest.Builder setEvents(Iterable<EventInternal> events) {
+            if (events == null) {
+                throw new NullPointerException("Null events");
             }
-            this.b = b;
+            this.events = events;
             return this;
         }
 
         @Override
-        public BackendRequest.a c(byte[] c) {
-            if (c == null) {
-                throw new NullPointerException("Null c");
+        public BackendRequest.Builder setExtras(byte[] extras) {
+            if (extras == null) {
+                throw new NullPointerException("Null extras");
             }
-            this.c = c;
+            this.extras = extras;
             return this;
         }
 
         @Override
-        public BackendRequest a() {
+        public BackendRequest build() {
             String missing = "";
-            if (this.b == null) {
-                missing += " b";
+            if (this.events == null) {
+                missing += " events";
             }
-            if (this.c == null) {
-                missing += " c";
+            if (this.extras == null) {
+                missing += " extras";
             }
             if (!missing.isEmpty()) {
                 throw new IllegalStateException("Missing required properties:" + missing);
             }
-            return new AutoValue_BackendRequest(this.b, this.c);
+            return new AutoValue_BackendRequest(this.events, this.extras);
         }
     }
 }

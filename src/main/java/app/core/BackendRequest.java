@@ -4,26 +4,26 @@ import com.google.android.datatransport.runtime.EventInternal;
 import com.google.auto.value.AutoValue;
 
 /**
- * AutoValue value type holding an Iterable and a byte array. a() returns a fresh builder.
+ * AutoValue value type holding an Iterable and a byte array. builder() returns a fresh builder.
  */
 @AutoValue
 public abstract class BackendRequest {
 
-    public static a a() {
+    public static Builder builder() {
         return new AutoValue_BackendRequest.Builder();
     }
 
-    public abstract Iterable<EventInternal> b();
+    public abstract Iterable<EventInternal> getEvents();
 
-    public abstract byte[] c();
+    public abstract byte[] getExtras();
 
     @AutoValue.Builder
-    public abstract static class a {
+    public abstract static class Builder {
 
-        public abstract a b(Iterable<EventInternal> items);
+        public abstract Builder setEvents(Iterable<EventInternal> items);
 
-        public abstract a c(byte[] data);
+        public abstract Builder setExtras(byte[] data);
 
-        public abstract BackendRequest a();
+        public abstract BackendRequest build();
     }
 }
