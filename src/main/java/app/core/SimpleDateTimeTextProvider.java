@@ -17,12 +17,12 @@ import org.threeten.bp.temporal.ChronoField;
 import org.threeten.bp.temporal.TemporalField;
 
 /**
- * The default text provider that {@code uo1} (threetenbp's DateTimeTextProvider) installs: threetenbp 1.7.5's
+ * The default text provider that {@link DateTimeTextProvider} (threetenbp's) installs: threetenbp 1.7.5's
  * package-private SimpleDateTimeTextProvider, written here as that library's own. Month, day-of-week, AM/PM and
  * era texts come from the JDK's {@link DateFormatSymbols} of the locale, in the full, short and narrow styles; a
  * field without texts answers null. Each field and locale is looked up once and kept.
  */
-final class SimpleDateTimeTextProvider extends uo1 {
+final class SimpleDateTimeTextProvider extends DateTimeTextProvider {
     /** Longest text first, so a parse tries "September" before "Sep". */
     private static final Comparator<Map.Entry<String, Long>> LONGEST_FIRST = new Comparator<Map.Entry<String, Long>>() {
         @Override

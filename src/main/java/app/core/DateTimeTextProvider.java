@@ -8,15 +8,15 @@ import java.util.concurrent.atomic.AtomicReference;
 import org.threeten.bp.format.TextStyle;
 import org.threeten.bp.temporal.TemporalField;
 
-public abstract class uo1 {
+public abstract class DateTimeTextProvider {
 
     /**
-     * compareAndSet keeps a reference that is already stored. The default h97 is used only when
+     * compareAndSet keeps a reference that is already stored. The default SimpleDateTimeTextProvider is used only when
      * none is set.
      */
-    private static final AtomicReference<uo1> providerRef = new AtomicReference<uo1>();
+    private static final AtomicReference<DateTimeTextProvider> providerRef = new AtomicReference<DateTimeTextProvider>();
 
-    static uo1 b() {
+    static DateTimeTextProvider b() {
         return a.a;
     }
 
@@ -29,9 +29,9 @@ public abstract class uo1 {
      * makes that happen once.
      */
     static class a {
-        static final uo1 a = a();
+        static final DateTimeTextProvider a = a();
 
-        static uo1 a() {
+        static DateTimeTextProvider a() {
             providerRef.compareAndSet(null, new SimpleDateTimeTextProvider());
             return providerRef.get();
         }
