@@ -16,22 +16,22 @@ public abstract class DateTimeTextProvider {
      */
     private static final AtomicReference<DateTimeTextProvider> providerRef = new AtomicReference<DateTimeTextProvider>();
 
-    static DateTimeTextProvider b() {
-        return a.a;
+    static DateTimeTextProvider getInstance() {
+        return ProviderSingleton.PROVIDER;
     }
 
-    public abstract String c(final TextStyle style, final long value, final TemporalField field, final Locale locale);
+    public abstract String getText(final TextStyle style, final long value, final TemporalField field, final Locale locale);
 
-    public abstract Iterator<Map.Entry<String, Long>> d(final TextStyle style, final TemporalField field, final Locale locale);
+    public abstract Iterator<Map.Entry<String, Long>> getTextIterator(final TextStyle style, final TemporalField field, final Locale locale);
 
     /**
-     * Holder class: a is first computed when b() touches this class, and class initialisation
+     * Holder class: PROVIDER is first computed when getInstance() touches this class, and class initialisation
      * makes that happen once.
      */
-    static class a {
-        static final DateTimeTextProvider a = a();
+    static class ProviderSingleton {
+        static final DateTimeTextProvider PROVIDER = initialize();
 
-        static DateTimeTextProvider a() {
+        static DateTimeTextProvider initialize() {
             providerRef.compareAndSet(null, new SimpleDateTimeTextProvider());
             return providerRef.get();
         }

@@ -37,7 +37,7 @@ final class SimpleDateTimeTextProvider extends DateTimeTextProvider {
     private final Map<Map.Entry<TemporalField, Locale>, Object> cache = new ConcurrentHashMap<>(16, 0.75f, 2);
 
     @Override
-    public String c(TextStyle style, long value, TemporalField field, Locale locale) {
+    public String getText(TextStyle style, long value, TemporalField field, Locale locale) {
         Object store = findStore(field, locale);
         if (store instanceof LocaleStore) {
             return ((LocaleStore) store).getText(value, style);
@@ -46,7 +46,7 @@ final class SimpleDateTimeTextProvider extends DateTimeTextProvider {
     }
 
     @Override
-    public Iterator<Map.Entry<String, Long>> d(TextStyle style, TemporalField field, Locale locale) {
+    public Iterator<Map.Entry<String, Long>> getTextIterator(TextStyle style, TemporalField field, Locale locale) {
         Object store = findStore(field, locale);
         if (store instanceof LocaleStore) {
             return ((LocaleStore) store).getTextIterator(style);
