@@ -5,7 +5,7 @@ import com.google.android.gms.tasks.Task;
 
 import java.util.concurrent.Executor;
 
-final class up9<TResult> implements CompletionDispatcher<TResult> {
+final class CancellationListenerWrapper<TResult> implements CompletionDispatcher<TResult> {
     private final Object lock = new Object();
     private final Executor executor;
     private OnCanceledListener callback;
@@ -27,7 +27,7 @@ final class up9<TResult> implements CompletionDispatcher<TResult> {
 
     }
 
-    public up9(Executor executor, OnCanceledListener callback) {
+    public CancellationListenerWrapper(Executor executor, OnCanceledListener callback) {
         this.executor = executor;
         this.callback = callback;
     }
@@ -35,11 +35,11 @@ final class up9<TResult> implements CompletionDispatcher<TResult> {
     /**
      * Static accessors that let other code in the package reach the callback and the lock.
      */
-    static OnCanceledListener a(up9 listener) {
+    static OnCanceledListener getCallback(CancellationListenerWrapper listener) {
         return listener.callback;
     }
 
-    static Object b(up9 listener) {
+    static Object getLock(CancellationListenerWrapper listener) {
         return listener.lock;
     }
 }
