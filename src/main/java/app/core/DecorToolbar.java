@@ -23,7 +23,7 @@ public interface DecorToolbar {
 
     boolean d();
 
-    void e(Menu menu, androidx.appcompat.view.menu.MenuPresenter.Callback callback);
+    void setMenu(Menu menu, androidx.appcompat.view.menu.MenuPresenter.Callback callback);
 
     boolean f();
 
@@ -39,13 +39,13 @@ public interface DecorToolbar {
 
     void j(int value);
 
-    Menu k();
+    Menu getMenu();
 
     int l();
 
-    androidx.core.view.ViewPropertyAnimatorCompat m(int value, long time);
+    androidx.core.view.ViewPropertyAnimatorCompat setupAnimatorToVisibility(int value, long time);
 
-    ViewGroup n();
+    ViewGroup getViewGroup();
 
     void o(boolean enabled);
 
@@ -67,13 +67,13 @@ public interface DecorToolbar {
 
     void setWindowTitle(CharSequence title);
 
-    void t(androidx.appcompat.widget.ScrollingTabContainerView view);
+    void setEmbeddedTabView(androidx.appcompat.widget.ScrollingTabContainerView view);
 
     void u(int value);
 
     void v(int value);
 
-    void w(androidx.appcompat.view.menu.MenuPresenter.Callback callback, androidx.appcompat.view.menu.MenuBuilder.Callback menuCallback);
+    void setMenuCallbacks(androidx.appcompat.view.menu.MenuPresenter.Callback callback, androidx.appcompat.view.menu.MenuBuilder.Callback menuCallback);
 
     void x(int value);
 
