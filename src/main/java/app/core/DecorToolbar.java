@@ -10,7 +10,7 @@ import android.view.Window;
  * Contract for a bar view with a title, window title, icons, a menu, an action view and a window
  * callback. The single-letter members take drawables, flags, ints and menu callbacks.
  */
-public interface uq1 {
+public interface DecorToolbar {
     void A(Drawable drawable);
 
     boolean a();
@@ -23,7 +23,7 @@ public interface uq1 {
 
     boolean d();
 
-    void e(Menu menu, androidx.appcompat.view.menu.MenuPresenter.Callback callback);
+    void setMenu(Menu menu, androidx.appcompat.view.menu.MenuPresenter.Callback callback);
 
     boolean f();
 
@@ -39,13 +39,13 @@ public interface uq1 {
 
     void j(int value);
 
-    Menu k();
+    Menu getMenu();
 
     int l();
 
-    androidx.core.view.ViewPropertyAnimatorCompat m(int value, long time);
+    androidx.core.view.ViewPropertyAnimatorCompat setupAnimatorToVisibility(int value, long time);
 
-    ViewGroup n();
+    ViewGroup getViewGroup();
 
     void o(boolean enabled);
 
@@ -67,13 +67,13 @@ public interface uq1 {
 
     void setWindowTitle(CharSequence title);
 
-    void t(androidx.appcompat.widget.ScrollingTabContainerView view);
+    void setEmbeddedTabView(androidx.appcompat.widget.ScrollingTabContainerView view);
 
     void u(int value);
 
     void v(int value);
 
-    void w(androidx.appcompat.view.menu.MenuPresenter.Callback callback, androidx.appcompat.view.menu.MenuBuilder.Callback menuCallback);
+    void setMenuCallbacks(androidx.appcompat.view.menu.MenuPresenter.Callback callback, androidx.appcompat.view.menu.MenuBuilder.Callback menuCallback);
 
     void x(int value);
 
