@@ -10,7 +10,7 @@ import com.google.android.material.resources.MaterialResources;
 import com.google.android.material.color.MaterialColors;
 import androidx.core.widget.CompoundButtonCompat;
 
-public class bv4 extends androidx.appcompat.widget.AppCompatCheckBox {
+public class MaterialCheckBox extends androidx.appcompat.widget.AppCompatCheckBox {
 
         private static final int DEF_STYLE_RES = com.google.android.material.R.style.Widget_MaterialComponents_CompoundButton_CheckBox;
         // Enabled/checked state combinations, matched in order by the tint list.
@@ -24,11 +24,11 @@ public class bv4 extends androidx.appcompat.widget.AppCompatCheckBox {
         private ColorStateList tintList;
         private boolean useMaterialThemeColors;
 
-        public bv4(Context context, AttributeSet attrs) {
+        public MaterialCheckBox(Context context, AttributeSet attrs) {
                 this(context, attrs, com.google.android.material.R.attr.checkboxStyle);
         }
 
-        public bv4(Context context, AttributeSet attrs, int defStyleAttr) {
+        public MaterialCheckBox(Context context, AttributeSet attrs, int defStyleAttr) {
                 super(
                         MaterialThemeOverlay.wrap(
                                 context, attrs, defStyleAttr, DEF_STYLE_RES),
@@ -45,7 +45,7 @@ public class bv4 extends androidx.appcompat.widget.AppCompatCheckBox {
                                 com.google.android.material.R.styleable.MaterialCheckBox,
                                 defStyleAttr,
                                 DEF_STYLE_RES);
-                // The Y3 value goes to nd1.c only when the attribute is present.
+                // The buttonTint value goes to CompoundButtonCompat.setButtonTintList only when the attribute is present.
                 if (a.hasValue(com.google.android.material.R.styleable.MaterialCheckBox_buttonTint)) {
                         CompoundButtonCompat.setButtonTintList(
                                 this,
@@ -92,7 +92,7 @@ public class bv4 extends androidx.appcompat.widget.AppCompatCheckBox {
         protected void onAttachedToWindow() {
                 super.onAttachedToWindow();
                 if (useMaterialThemeColors) {
-                        // Material colors are applied on attach only when nd1.b returns null.
+                        // Material colors are applied on attach only when CompoundButtonCompat.getButtonTintList returns null.
                         if (CompoundButtonCompat.getButtonTintList(this) == null) {
                                 setUseMaterialThemeColors(true);
                         }
@@ -104,7 +104,7 @@ public class bv4 extends androidx.appcompat.widget.AppCompatCheckBox {
                 if (useMaterialThemeColors) {
                         CompoundButtonCompat.setButtonTintList(this, getMaterialThemeColorsTintList());
                 } else {
-                        // Passes null regardless of any Y3 value set in the constructor.
+                        // Passes null regardless of any buttonTint value set in the constructor.
                         CompoundButtonCompat.setButtonTintList(this, null);
                 }
         }
