@@ -75,10 +75,10 @@ public class MaterialCheckBox extends androidx.appcompat.widget.AppCompatCheckBo
                         // Entries pair by index with ENABLED_STATES rows: colorPrimary at 1 for
                         // enabled-checked, colorControlActive at 0.54 for enabled-unchecked, and
                         // 0.38 for both disabled rows.
-                        defaultColors[0] = MaterialColors.layer(colorSurface, colorPrimary, 1f);
-                        defaultColors[1] = MaterialColors.layer(colorSurface, colorControlActive, (float) 0.54);
-                        defaultColors[2] = MaterialColors.layer(colorSurface, colorControlActive, (float) 0.38);
-                        defaultColors[3] = MaterialColors.layer(colorSurface, colorControlActive, (float) 0.38);
+                        defaultColors[0] = MaterialColors.layer(colorSurface, colorPrimary, MaterialColors.ALPHA_FULL);
+                        defaultColors[1] = MaterialColors.layer(colorSurface, colorControlActive, MaterialColors.ALPHA_MEDIUM);
+                        defaultColors[2] = MaterialColors.layer(colorSurface, colorControlActive, MaterialColors.ALPHA_DISABLED);
+                        defaultColors[3] = MaterialColors.layer(colorSurface, colorControlActive, MaterialColors.ALPHA_DISABLED);
                         tintList =
                                 new ColorStateList(
                                         states,
