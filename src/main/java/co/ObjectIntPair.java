@@ -1,7 +1,7 @@
 package co;
 
 /**
- * The key of bv9's extension map: a containing message's default instance (by identity) with a field number.
+ * The key of ExtensionRegistryLite's extension map: a containing message's default instance (by identity) with a field number.
  */
 final class ObjectIntPair {
     private final Object object;

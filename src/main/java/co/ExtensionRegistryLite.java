@@ -8,20 +8,20 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
-public final class bv9 {
+public final class ExtensionRegistryLite {
    private final Map<ObjectIntPair, GeneratedMessageLite.GeneratedExtension> extensionsByNumber;
    /**
     * Both singletons use double-checked locking; volatile publishes the reference safely to other
     * threads.
     */
-   private static volatile bv9 instance = null;
-   private static volatile bv9 fullInstance = null;
-   static final bv9 EMPTY = new bv9(true);
+   private static volatile ExtensionRegistryLite instance = null;
+   private static volatile ExtensionRegistryLite fullInstance = null;
+   static final ExtensionRegistryLite EMPTY = new ExtensionRegistryLite(true);
 
-   public static bv9 getInstance() {
-      bv9 registry = instance;
+   public static ExtensionRegistryLite getInstance() {
+      ExtensionRegistryLite registry = instance;
       if (registry == null) {
-         synchronized(bv9.class) {
+         synchronized(ExtensionRegistryLite.class) {
             registry = instance;
             if (registry == null) {
                // instance only ever becomes EMPTY, whose empty map makes findExtensionByNumber
@@ -34,17 +34,17 @@ public final class bv9 {
       return registry;
    }
 
-   public static bv9 getFullInstance() {
-      bv9 registry = fullInstance;
+   public static ExtensionRegistryLite getFullInstance() {
+      ExtensionRegistryLite registry = fullInstance;
       if (registry != null) {
          return registry;
       } else {
-         synchronized(bv9.class) {
+         synchronized(ExtensionRegistryLite.class) {
             registry = fullInstance;
             if (registry != null) {
                return registry;
             } else {
-               fullInstance = GeneratedExtensionRegistryLoader.load(bv9.class);
+               fullInstance = GeneratedExtensionRegistryLoader.load(ExtensionRegistryLite.class);
                return fullInstance;
             }
          }
@@ -56,11 +56,11 @@ public final class bv9 {
       return (GeneratedMessageLite.GeneratedExtension)this.extensionsByNumber.get(new ObjectIntPair(containingTypeDefaultInstance, fieldNumber));
    }
 
-   bv9() {
+   ExtensionRegistryLite() {
       this.extensionsByNumber = new HashMap();
    }
 
-   bv9(boolean empty) {
+   ExtensionRegistryLite(boolean empty) {
       this.extensionsByNumber = Collections.emptyMap();
    }
 }
