@@ -53,7 +53,7 @@ public final class ExtensionRegistryLite {
 
    public final GeneratedMessageLite.GeneratedExtension findExtensionByNumber(MessageSink containingTypeDefaultInstance, int fieldNumber) {
       // The key pairs the containing default instance with the field number.
-      return (GeneratedMessageLite.GeneratedExtension)this.extensionsByNumber.get(new ObjectIntPair(containingTypeDefaultInstance, fieldNumber));
+      return this.extensionsByNumber.get(new ObjectIntPair(containingTypeDefaultInstance, fieldNumber));
    }
 
    ExtensionRegistryLite() {
