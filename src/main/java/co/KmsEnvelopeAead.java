@@ -15,19 +15,19 @@ import com.google.crypto.tink.Registry;
  * <p>The first position of the output will be given by the KEK ciphertext. The length of this
  * ciphertext is specified by the first four bytes of the encrypted message.
  */
-public final class g24 implements Aead {
-    private final KeyTemplate a;
-    private final Aead b;
+public final class KmsEnvelopeAead implements Aead {
+    private final KeyTemplate dekTemplate;
+    private final Aead remote;
 
-    public g24(KeyTemplate a, Aead b) {
-        this.a = a;
-        this.b = b;
+    public KmsEnvelopeAead(KeyTemplate dekTemplate, Aead remote) {
+        this.dekTemplate = dekTemplate;
+        this.remote = remote;
     }
 
     /**
      * Concat the byte arrays ensuring that the first bytes contain the length of {@code b1}.
      */
-    private byte[] c(byte[] b1, byte[] b2) {
+    private byte[] buildCiphertext(byte[] b1, byte[] b2) {
         // Layout is a 4-byte big-endian length of b1, then b1, then b2. With a 48-byte b1 and a
         // 100-byte b2 the output is 152 bytes, starting 00 00 00 30.
         ByteBuffer out = ByteBuffer.allocate(b1.length + 4 + b2.length);
@@ -36,14 +36,14 @@ public final class g24 implements Aead {
 
     @Override
     public byte[] encrypt(byte[] plaintext, byte[] associatedData) throws GeneralSecurityException {
-        byte[] dek = Registry.newKey(a).toByteArray();
-        // The key is wrapped with empty associated data c. Decryption must pass the same empty
+        byte[] dek = Registry.newKey(dekTemplate).toByteArray();
+        // The key is wrapped with empty associated data EMPTY_AAD. Decryption must pass the same empty
         // array.
-        byte[] kekCiphertext = b.encrypt(dek, c);
-        Aead dekAead = Registry.getPrimitive(a.getTypeUrl(), dek, Aead.class);
+        byte[] kekCiphertext = remote.encrypt(dek, EMPTY_AAD);
+        Aead dekAead = Registry.getPrimitive(dekTemplate.getTypeUrl(), dek, Aead.class);
         byte[] dekCiphertext = dekAead.encrypt(plaintext, associatedData);
 
-        return c(kekCiphertext, dekCiphertext);
+        return buildCiphertext(kekCiphertext, dekCiphertext);
     }
 
     @Override
@@ -61,13 +61,13 @@ public final class g24 implements Aead {
             byte[] dekCiphertext = new byte[input.remaining()];
             input.get(dekCiphertext /* dst */, 0 /* offset */, input.remaining() /* length */);
 
-            byte[] dek = b.decrypt(kekCiphertext, c);
-            Aead dekAead = Registry.getPrimitive(a.getTypeUrl(), dek, Aead.class);
+            byte[] dek = remote.decrypt(kekCiphertext, EMPTY_AAD);
+            Aead dekAead = Registry.getPrimitive(dekTemplate.getTypeUrl(), dek, Aead.class);
             return dekAead.decrypt(dekCiphertext, associatedData);
         } catch (IndexOutOfBoundsException | BufferUnderflowException | NegativeArraySizeException e) {
             throw new GeneralSecurityException("invalid ciphertext", e);
         }
     }
 
-    private static final byte[] c = new byte[0];
+    private static final byte[] EMPTY_AAD = new byte[0];
 }
