@@ -14,8 +14,8 @@ import com.google.android.gms.common.internal.Preconditions;
 import java.util.HashMap;
 import java.util.Map;
 
-public final class g2a extends AbstractFunctionEvaluator {
-    private final CustomFunctionCall a;
+public final class CallCustomFunction extends AbstractFunctionEvaluator {
+    private final CustomFunctionCall functionCall;
 
     /**
      * args[0] names the function. args[1], when present and not SpecialValue.NULL, supplies named arguments,
@@ -37,10 +37,10 @@ public final class g2a extends AbstractFunctionEvaluator {
                 arguments.put((String) entry.getKey(), ((RuntimeValue) entry.getValue()).getValue());
             }
         }
-        return ValueUtils.fromObject(a.call(functionName, arguments));
+        return ValueUtils.fromObject(functionCall.call(functionName, arguments));
     }
 
-    public g2a(CustomFunctionCall a) {
-        this.a = a;
+    public CallCustomFunction(CustomFunctionCall functionCall) {
+        this.functionCall = functionCall;
     }
 }
