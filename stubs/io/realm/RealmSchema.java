@@ -19,12 +19,11 @@ public class RealmSchema {
     private final Map<Class<?>, Table> tables = new HashMap<>();
     private final Map<Class<?>, ColumnInfo> columnInfos = new HashMap<>();
 
-    /** Generated proxies whose names don't follow their model's (the model is stored under another name, or the proxy's name is short). */
+    /** Generated proxies whose names don't follow their model's (the model is stored under another name). */
     private static final Map<String, String> PROXY_NAMES = new HashMap<>();
 
     static {
         PROXY_NAMES.put("LocalSetting", "BenefitProductAttributeRealmProxy");
-        PROXY_NAMES.put("BenefitRealmObject", "v6");
     }
 
     /** The generated proxy of a model class in io.realm, by the names the proxies there carry. */

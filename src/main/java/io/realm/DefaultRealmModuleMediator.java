@@ -3113,7 +3113,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(CategoryRealm.class)) {
             return w6.kr(schemaInfo);
         } else if (clazz.equals(ChannelRealm.class)) {
-            return v6.kr(schemaInfo);
+            return BenefitRealmObjectProxy.kr(schemaInfo);
         } else if (clazz.equals(ChartRealm.class)) {
             return e7.lr(schemaInfo);
         } else if (clazz.equals(ChipEntry.class)) {
@@ -3739,7 +3739,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(IngredientRecord.class)) {
             return (E) clazz.cast(w6.lr((IngredientRecord) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(BenefitRealmObject.class)) {
-            return (E) clazz.cast(v6.lr((BenefitRealmObject) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(BenefitRealmObjectProxy.lr((BenefitRealmObject) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(GoalPlanRealmObject.class)) {
             return (E) clazz.cast(e7.mr((GoalPlanRealmObject) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(PortionSize.class)) {
@@ -4941,7 +4941,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         map.put(StateRealmObject.class, l7.pr());
         map.put(SchemaModel074.class, x6.jr());
         map.put(SchemaModel075.class, w6.nr());
-        map.put(BenefitRealmObject.class, v6.nr());
+        map.put(BenefitRealmObject.class, BenefitRealmObjectProxy.nr());
         map.put(GoalPlanRealmObject.class, e7.or());
         map.put(SchemaModel078.class, i7.kr());
         map.put(SchemaModel079.class, m4.jr());
@@ -6993,7 +6993,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(CouponEntity.class)) {
             return w6.pr(realm, (CouponEntity) object, cache);
         } else if (clazz.equals(BenefitRealmObject.class)) {
-            return v6.pr(realm, (BenefitRealmObject) object, cache);
+            return BenefitRealmObjectProxy.pr(realm, (BenefitRealmObject) object, cache);
         } else if (clazz.equals(GoalPlanRealmObject.class)) {
             return e7.qr(realm, (GoalPlanRealmObject) object, cache);
         } else if (clazz.equals(CampaignEntity.class)) {
@@ -7620,7 +7620,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             } else if (clazz.equals(MealEntity.class)) {
                 w6.pr(realm, (MealEntity) first, cache);
             } else if (clazz.equals(BenefitRealmObject.class)) {
-                v6.pr(realm, (BenefitRealmObject) first, cache);
+                BenefitRealmObjectProxy.pr(realm, (BenefitRealmObject) first, cache);
             } else if (clazz.equals(GoalPlanRealmObject.class)) {
                 e7.qr(realm, (GoalPlanRealmObject) first, cache);
             } else if (clazz.equals(MeasurementEntity.class)) {
@@ -8202,7 +8202,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 } else if (clazz.equals(MealEntity.class)) {
                     w6.qr(realm, iterator, cache);
                 } else if (clazz.equals(BenefitRealmObject.class)) {
-                    v6.qr(realm, iterator, cache);
+                    BenefitRealmObjectProxy.qr(realm, iterator, cache);
                 } else if (clazz.equals(GoalPlanRealmObject.class)) {
                     e7.rr(realm, iterator, cache);
                 } else if (clazz.equals(MeasurementEntity.class)) {
@@ -9426,7 +9426,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             } else if (clazz.equals(BenefitCategory.class)) {
                 return clazz.cast(new w6());
             } else if (clazz.equals(BenefitRealmObject.class)) {
-                return clazz.cast(new v6());
+                return clazz.cast(new BenefitRealmObjectProxy());
             } else if (clazz.equals(GoalPlanRealmObject.class)) {
                 return clazz.cast(new e7());
             } else if (clazz.equals(PointsHistoryEntry.class)) {

@@ -20,20 +20,20 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 
-public class v6 extends BenefitRealmObject
+public class BenefitRealmObjectProxy extends BenefitRealmObject
     implements RealmObjectProxy {
 
     /**
      * Column keys for BenefitRealmObject: e is benefitId, f currentBenefitPeriod, g
      * productAttributes, h state. The 4 passed to super must match this count.
      */
-    static final class a extends ColumnInfo {
+    static final class BenefitRealmObjectColumnInfo extends ColumnInfo {
         long e;
         long f;
         long g;
         long h;
 
-        a(OsSchemaInfo schemaInfo) {
+        BenefitRealmObjectColumnInfo(OsSchemaInfo schemaInfo) {
             super(4);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("BenefitRealmObject");
             this.e = addColumnDetails("benefitId", "benefitId", objectSchemaInfo);
@@ -45,8 +45,8 @@ public class v6 extends BenefitRealmObject
         @Override
         protected final void copyColumnInfoFrom(ColumnInfo rawSrc, ColumnInfo rawDst) {
             // Copies all four keys; a new column must be added both here and in the constructor.
-            final a src = (a) rawSrc;
-            final a dst = (a) rawDst;
+            final BenefitRealmObjectColumnInfo src = (BenefitRealmObjectColumnInfo) rawSrc;
+            final BenefitRealmObjectColumnInfo dst = (BenefitRealmObjectColumnInfo) rawDst;
             dst.e = src.e;
             dst.f = src.f;
             dst.g = src.g;
@@ -56,11 +56,11 @@ public class v6 extends BenefitRealmObject
 
     private static final OsObjectSchemaInfo schemaInfo = createExpectedObjectSchemaInfo();
 
-    private a columnInfo;
+    private BenefitRealmObjectColumnInfo columnInfo;
     private ProxyState<BenefitRealmObject> proxyState;
     private RealmList<LocalSetting> productAttributesList;
 
-    v6() {
+    BenefitRealmObjectProxy() {
         proxyState.setConstructionFinished();
     }
 
@@ -71,7 +71,7 @@ public class v6 extends BenefitRealmObject
             return;
         }
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-        columnInfo = (a) context.getColumnInfo();
+        columnInfo = (BenefitRealmObjectColumnInfo) context.getColumnInfo();
         proxyState = new ProxyState<BenefitRealmObject>(this);
         proxyState.setRealm$realm(context.getRealm());
         proxyState.setRow$realm(context.getRow());
@@ -237,7 +237,7 @@ public class v6 extends BenefitRealmObject
 
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         // The 4 is the number of properties declared below and must change with them and with the
-        // count in a.
+        // count in BenefitRealmObjectColumnInfo.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "BenefitRealmObject", false, 4, 0);
         builder.addPersistedProperty("", "benefitId", RealmFieldType.INTEGER, false, false, true);
         builder.addPersistedProperty("", "currentBenefitPeriod", RealmFieldType.INTEGER, false, false, true);
@@ -250,28 +250,28 @@ public class v6 extends BenefitRealmObject
         return schemaInfo;
     }
 
-    public static a createColumnInfo(OsSchemaInfo schemaInfo) {
-        return new a(schemaInfo);
+    public static BenefitRealmObjectColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new BenefitRealmObjectColumnInfo(schemaInfo);
     }
 
-    static v6 newProxyInstance(BaseRealm realm, Row row) {
+    static BenefitRealmObjectProxy newProxyInstance(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
-        // The context is filled before the proxy is built and a() is called after. lm() reads the
-        // column info and row state from BaseRealm.objectContext, so a v6 built outside this sequence has
+        // The context is filled before the proxy is built and clear() is called after. realm$injectObjectContext() reads the
+        // column info and row state from BaseRealm.objectContext, so a BenefitRealmObjectProxy built outside this sequence has
         // neither.
         objectContext.set(realm, row, realm.getSchema().getColumnInfo(BenefitRealmObject.class), false, Collections.emptyList());
-        v6 proxy = new v6();
+        BenefitRealmObjectProxy proxy = new BenefitRealmObjectProxy();
         objectContext.clear();
         return proxy;
     }
 
-    public static BenefitRealmObject copyOrUpdate(Realm realm, a columnInfo, BenefitRealmObject object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static BenefitRealmObject copyOrUpdate(Realm realm, BenefitRealmObjectColumnInfo columnInfo, BenefitRealmObject object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // Frozen objects skip these checks and are always copied.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.realmGet$proxyState().getRealm$realm() != null) {
                 final BaseRealm otherRealm = proxy.realmGet$proxyState().getRealm$realm();
-                // A proxy whose Realm has a different b is rejected with IllegalArgumentException;
+                // A proxy whose Realm has a different threadId is rejected with IllegalArgumentException;
                 // one with the same path is returned unchanged, with no copy made.
                 if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
@@ -292,7 +292,7 @@ public class v6 extends BenefitRealmObject
         return copy(realm, columnInfo, object, update, cache, flags);
     }
 
-    public static BenefitRealmObject copy(Realm realm, a columnInfo, BenefitRealmObject newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static BenefitRealmObject copy(Realm realm, BenefitRealmObjectColumnInfo columnInfo, BenefitRealmObject newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (BenefitRealmObject) cachedRealmObject;
@@ -300,10 +300,10 @@ public class v6 extends BenefitRealmObject
         Table table = realm.getTable(BenefitRealmObject.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         // Only the two integer columns go through the builder; the list and state link are set
-        // after rr wraps the new row.
+        // after newProxyInstance wraps the new row.
         builder.addInteger(columnInfo.e, newObject.realmGet$benefitId());
         builder.addInteger(columnInfo.f, newObject.realmGet$currentBenefitPeriod());
-        v6 managedCopy = newProxyInstance(realm, builder.createNewObject());
+        BenefitRealmObjectProxy managedCopy = newProxyInstance(realm, builder.createNewObject());
         // The copy is cached before its list and link are copied, so a child that points back to
         // this object gets this copy from the cache instead of recursing without end.
         cache.put(newObject, managedCopy);
@@ -349,7 +349,7 @@ public class v6 extends BenefitRealmObject
         }
         Table table = realm.getTable(BenefitRealmObject.class);
         long tableNativePtr = table.getNativePtr();
-        a columnInfo = (a) realm.getSchema().getColumnInfo(BenefitRealmObject.class);
+        BenefitRealmObjectColumnInfo columnInfo = (BenefitRealmObjectColumnInfo) realm.getSchema().getColumnInfo(BenefitRealmObject.class);
         long rowIndex = OsObject.createRow(table);
         // The row is cached before any children are inserted, so a link cycle back to this object
         // reuses rowIndex rather than creating a second row.
@@ -370,7 +370,7 @@ public class v6 extends BenefitRealmObject
         }
 
         StateRealmObject stateObj = object.realmGet$state();
-        // A null state leaves the new row's link untouched, unlike pr and qr, which nullify it
+        // A null state leaves the new row's link untouched, unlike the insertOrUpdate methods, which nullify it
         // explicitly.
         if (stateObj != null) {
             Long cacheitemIndexstate = cache.get(stateObj);
@@ -392,9 +392,9 @@ public class v6 extends BenefitRealmObject
         }
         Table table = realm.getTable(BenefitRealmObject.class);
         long tableNativePtr = table.getNativePtr();
-        a columnInfo = (a) realm.getSchema().getColumnInfo(BenefitRealmObject.class);
+        BenefitRealmObjectColumnInfo columnInfo = (BenefitRealmObjectColumnInfo) realm.getSchema().getColumnInfo(BenefitRealmObject.class);
         long rowIndex = OsObject.createRow(table);
-        // Cached before children for the same reason as in or: a cycle back here must find this
+        // Cached before children for the same reason as in insert: a cycle back here must find this
         // row.
         cache.put(object, rowIndex);
         Table.nativeSetLong(tableNativePtr, columnInfo.e, rowIndex, object.realmGet$benefitId(), false);
@@ -445,7 +445,7 @@ public class v6 extends BenefitRealmObject
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.getTable(BenefitRealmObject.class);
         long tableNativePtr = table.getNativePtr();
-        a columnInfo = (a) realm.getSchema().getColumnInfo(BenefitRealmObject.class);
+        BenefitRealmObjectColumnInfo columnInfo = (BenefitRealmObjectColumnInfo) realm.getSchema().getColumnInfo(BenefitRealmObject.class);
         BenefitRealmObject object = null;
         while (objects.hasNext()) {
             object = (BenefitRealmObject) objects.next();
@@ -597,7 +597,7 @@ public class v6 extends BenefitRealmObject
         String tableName = proxyState.getRow$realm().getTable().getName();
         long rowIndex = proxyState.getRow$realm().getObjectKey();
 
-        // Built from path, table name and row key only. equals also compares P() and the version
+        // Built from path, table name and row key only. equals also compares getVersion() and the version
         // ID, which only narrows equality, so equal objects still hash alike.
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -611,11 +611,11 @@ public class v6 extends BenefitRealmObject
     @Override
     public boolean equals(Object o) {
         if (this == o) return true;
-        // Classes are compared exactly, so a BenefitRealmObject that is not a v6 never equals a
+        // Classes are compared exactly, so a BenefitRealmObject that is not a BenefitRealmObjectProxy never equals a
         // proxy.
         if (o == null || getClass() != o.getClass()) return false;
 
-        v6 aBenefitRealmObject = (v6)o;
+        BenefitRealmObjectProxy aBenefitRealmObject = (BenefitRealmObjectProxy)o;
 
         BaseRealm otherRealm = aBenefitRealmObject.proxyState.getRealm$realm();
         BaseRealm thisRealm = proxyState.getRealm$realm();
