@@ -3107,13 +3107,13 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             // matching CardRealm never falls through to the later two.
             return j7.gr(schemaInfo);
         } else if (clazz.equals(CardValueRealm.class)) {
-            return l7.mr(schemaInfo);
+            return StateRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(CatalogRealm.class)) {
             return x6.gr(schemaInfo);
         } else if (clazz.equals(CategoryRealm.class)) {
             return w6.kr(schemaInfo);
         } else if (clazz.equals(ChannelRealm.class)) {
-            return BenefitRealmObjectProxy.kr(schemaInfo);
+            return BenefitRealmObjectProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(ChartRealm.class)) {
             return e7.lr(schemaInfo);
         } else if (clazz.equals(ChipEntry.class)) {
@@ -3467,7 +3467,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(WebAddressRealm.class)) {
             return i4.lr(schemaInfo);
         } else if (clazz.equals(ZoneRealm.class)) {
-            return u6.kr(schemaInfo);
+            return BenefitProductAttributeRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(AnswerRealm.class)) {
             return z6.ir(schemaInfo);
         } else if (clazz.equals(QuestionRealm.class)) {
@@ -3475,9 +3475,9 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(QuestionnaireRealm.class)) {
             return f7.kr(schemaInfo);
         } else if (clazz.equals(SectionItemRealm.class)) {
-            return h7.or(schemaInfo);
+            return LevelRewardRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(AttachmentRealm.class)) {
-            return g7.nr(schemaInfo);
+            return LevelRealmObjectProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(ContainerRealm.class)) {
             return a7.lr(schemaInfo);
         } else if (clazz.equals(DisplayRealm.class)) {
@@ -3733,13 +3733,13 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(FoodCategory.class)) {
             return (E) clazz.cast(j7.hr((FoodCategory) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(StateRealmObject.class)) {
-            return (E) clazz.cast(l7.nr((StateRealmObject) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(StateRealmProxy.createDetachedCopy((StateRealmObject) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(RecipeRecord.class)) {
             return (E) clazz.cast(x6.hr((RecipeRecord) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(IngredientRecord.class)) {
             return (E) clazz.cast(w6.lr((IngredientRecord) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(BenefitRealmObject.class)) {
-            return (E) clazz.cast(BenefitRealmObjectProxy.lr((BenefitRealmObject) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(BenefitRealmObjectProxy.createDetachedCopy((BenefitRealmObject) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(GoalPlanRealmObject.class)) {
             return (E) clazz.cast(e7.mr((GoalPlanRealmObject) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(PortionSize.class)) {
@@ -4083,7 +4083,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(RealmCardItem.class)) {
             return (E) clazz.cast(i4.mr((RealmCardItem) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(LocalSetting.class)) {
-            return (E) clazz.cast(u6.lr((LocalSetting) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(BenefitProductAttributeRealmProxy.createDetachedCopy((LocalSetting) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(CashbackTier.class)) {
             return (E) clazz.cast(z6.jr((CashbackTier) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(CashbackRule.class)) {
@@ -4091,9 +4091,9 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(CashbackSummary.class)) {
             return (E) clazz.cast(f7.lr((CashbackSummary) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(LevelRewardRealmObject.class)) {
-            return (E) clazz.cast(h7.pr((LevelRewardRealmObject) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(LevelRewardRealmProxy.createDetachedCopy((LevelRewardRealmObject) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(LevelRealmObject.class)) {
-            return (E) clazz.cast(g7.or((LevelRealmObject) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(LevelRealmObjectProxy.createDetachedCopy((LevelRealmObject) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(GoalObjectivePointsEntry.class)) {
             return (E) clazz.cast(a7.mr((GoalObjectivePointsEntry) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(FeedbackAttachment.class)) {
@@ -4938,10 +4938,10 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         map.put(PointsAccountRealmObject.class, n6.jr());
         map.put(SchemaModel071.class, k7.jr());
         map.put(SchemaModel072.class, j7.jr());
-        map.put(StateRealmObject.class, l7.pr());
+        map.put(StateRealmObject.class, StateRealmProxy.getExpectedObjectSchemaInfo());
         map.put(SchemaModel074.class, x6.jr());
         map.put(SchemaModel075.class, w6.nr());
-        map.put(BenefitRealmObject.class, BenefitRealmObjectProxy.nr());
+        map.put(BenefitRealmObject.class, BenefitRealmObjectProxy.getExpectedObjectSchemaInfo());
         map.put(GoalPlanRealmObject.class, e7.or());
         map.put(SchemaModel078.class, i7.kr());
         map.put(SchemaModel079.class, m4.jr());
@@ -5115,12 +5115,12 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         map.put(SchemaModel245.class, t5.mr());
         map.put(RealmPartyRecord.class, m5.or());
         map.put(RealmCardItem.class, i4.or());
-        map.put(LocalSetting.class, u6.nr());
+        map.put(LocalSetting.class, BenefitProductAttributeRealmProxy.getExpectedObjectSchemaInfo());
         map.put(SchemaModel249.class, z6.lr());
         map.put(SchemaModel250.class, d7.qr());
         map.put(SchemaModel251.class, f7.nr());
-        map.put(LevelRewardRealmObject.class, h7.rr());
-        map.put(LevelRealmObject.class, g7.qr());
+        map.put(LevelRewardRealmObject.class, LevelRewardRealmProxy.getExpectedObjectSchemaInfo());
+        map.put(LevelRealmObject.class, LevelRealmObjectProxy.getExpectedObjectSchemaInfo());
         map.put(SchemaModel254.class, a7.or());
         map.put(SchemaModel255.class, c7.nr());
         map.put(SchemaModel256.class, t6.pr());
@@ -6987,13 +6987,13 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(PromoCodeEntity.class)) {
             return j7.lr(realm, (PromoCodeEntity) object, cache);
         } else if (clazz.equals(StateRealmObject.class)) {
-            return l7.rr(realm, (StateRealmObject) object, cache);
+            return StateRealmProxy.insertOrUpdate(realm, (StateRealmObject) object, cache);
         } else if (clazz.equals(CertificateEntity.class)) {
             return x6.lr(realm, (CertificateEntity) object, cache);
         } else if (clazz.equals(CouponEntity.class)) {
             return w6.pr(realm, (CouponEntity) object, cache);
         } else if (clazz.equals(BenefitRealmObject.class)) {
-            return BenefitRealmObjectProxy.pr(realm, (BenefitRealmObject) object, cache);
+            return BenefitRealmObjectProxy.insertOrUpdate(realm, (BenefitRealmObject) object, cache);
         } else if (clazz.equals(GoalPlanRealmObject.class)) {
             return e7.qr(realm, (GoalPlanRealmObject) object, cache);
         } else if (clazz.equals(CampaignEntity.class)) {
@@ -7337,7 +7337,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(RealmCardItem.class)) {
             return i4.qr(realm, (RealmCardItem) object, cache);
         } else if (clazz.equals(LocalSetting.class)) {
-            return u6.pr(realm, (LocalSetting) object, cache);
+            return BenefitProductAttributeRealmProxy.insertOrUpdate(realm, (LocalSetting) object, cache);
         } else if (clazz.equals(CoachEntity.class)) {
             return z6.nr(realm, (CoachEntity) object, cache);
         } else if (clazz.equals(SyncStateEntity.class)) {
@@ -7345,9 +7345,9 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(DocumentEntity.class)) {
             return f7.pr(realm, (DocumentEntity) object, cache);
         } else if (clazz.equals(LevelRewardRealmObject.class)) {
-            return h7.tr(realm, (LevelRewardRealmObject) object, cache);
+            return LevelRewardRealmProxy.insertOrUpdate(realm, (LevelRewardRealmObject) object, cache);
         } else if (clazz.equals(LevelRealmObject.class)) {
-            return g7.sr(realm, (LevelRealmObject) object, cache);
+            return LevelRealmObjectProxy.insertOrUpdate(realm, (LevelRealmObject) object, cache);
         } else if (clazz.equals(StreakEntity.class)) {
             return a7.qr(realm, (StreakEntity) object, cache);
         } else if (clazz.equals(FeedbackAttachment.class)) {
@@ -7614,13 +7614,13 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             } else if (clazz.equals(LocationEntity.class)) {
                 j7.lr(realm, (LocationEntity) first, cache);
             } else if (clazz.equals(StateRealmObject.class)) {
-                l7.rr(realm, (StateRealmObject) first, cache);
+                StateRealmProxy.insertOrUpdate(realm, (StateRealmObject) first, cache);
             } else if (clazz.equals(LogEntity.class)) {
                 x6.lr(realm, (LogEntity) first, cache);
             } else if (clazz.equals(MealEntity.class)) {
                 w6.pr(realm, (MealEntity) first, cache);
             } else if (clazz.equals(BenefitRealmObject.class)) {
-                BenefitRealmObjectProxy.pr(realm, (BenefitRealmObject) first, cache);
+                BenefitRealmObjectProxy.insertOrUpdate(realm, (BenefitRealmObject) first, cache);
             } else if (clazz.equals(GoalPlanRealmObject.class)) {
                 e7.qr(realm, (GoalPlanRealmObject) first, cache);
             } else if (clazz.equals(MeasurementEntity.class)) {
@@ -7964,7 +7964,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             } else if (clazz.equals(RealmCardItem.class)) {
                 i4.qr(realm, (RealmCardItem) first, cache);
             } else if (clazz.equals(LocalSetting.class)) {
-                u6.pr(realm, (LocalSetting) first, cache);
+                BenefitProductAttributeRealmProxy.insertOrUpdate(realm, (LocalSetting) first, cache);
             } else if (clazz.equals(PharmacyEntity.class)) {
                 z6.nr(realm, (PharmacyEntity) first, cache);
             } else if (clazz.equals(PhotoEntity.class)) {
@@ -7972,9 +7972,9 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             } else if (clazz.equals(PinEntity.class)) {
                 f7.pr(realm, (PinEntity) first, cache);
             } else if (clazz.equals(LevelRewardRealmObject.class)) {
-                h7.tr(realm, (LevelRewardRealmObject) first, cache);
+                LevelRewardRealmProxy.insertOrUpdate(realm, (LevelRewardRealmObject) first, cache);
             } else if (clazz.equals(LevelRealmObject.class)) {
-                g7.sr(realm, (LevelRealmObject) first, cache);
+                LevelRealmObjectProxy.insertOrUpdate(realm, (LevelRealmObject) first, cache);
             } else if (clazz.equals(PlanEntity.class)) {
                 a7.qr(realm, (PlanEntity) first, cache);
             } else if (clazz.equals(FeedbackAttachment.class)) {
@@ -8196,13 +8196,13 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 } else if (clazz.equals(LocationEntity.class)) {
                     j7.mr(realm, iterator, cache);
                 } else if (clazz.equals(StateRealmObject.class)) {
-                    l7.sr(realm, iterator, cache);
+                    StateRealmProxy.insertOrUpdate(realm, iterator, cache);
                 } else if (clazz.equals(LogEntity.class)) {
                     x6.mr(realm, iterator, cache);
                 } else if (clazz.equals(MealEntity.class)) {
                     w6.qr(realm, iterator, cache);
                 } else if (clazz.equals(BenefitRealmObject.class)) {
-                    BenefitRealmObjectProxy.qr(realm, iterator, cache);
+                    BenefitRealmObjectProxy.insertOrUpdate(realm, iterator, cache);
                 } else if (clazz.equals(GoalPlanRealmObject.class)) {
                     e7.rr(realm, iterator, cache);
                 } else if (clazz.equals(MeasurementEntity.class)) {
@@ -8546,7 +8546,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 } else if (clazz.equals(RealmCardItem.class)) {
                     i4.rr(realm, iterator, cache);
                 } else if (clazz.equals(LocalSetting.class)) {
-                    u6.qr(realm, iterator, cache);
+                    BenefitProductAttributeRealmProxy.insertOrUpdate(realm, iterator, cache);
                 } else if (clazz.equals(PharmacyEntity.class)) {
                     z6.or(realm, iterator, cache);
                 } else if (clazz.equals(PhotoEntity.class)) {
@@ -8554,9 +8554,9 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 } else if (clazz.equals(PinEntity.class)) {
                     f7.qr(realm, iterator, cache);
                 } else if (clazz.equals(LevelRewardRealmObject.class)) {
-                    h7.ur(realm, iterator, cache);
+                    LevelRewardRealmProxy.insertOrUpdate(realm, iterator, cache);
                 } else if (clazz.equals(LevelRealmObject.class)) {
-                    g7.tr(realm, iterator, cache);
+                    LevelRealmObjectProxy.insertOrUpdate(realm, iterator, cache);
                 } else if (clazz.equals(PlanEntity.class)) {
                     a7.rr(realm, iterator, cache);
                 } else if (clazz.equals(FeedbackAttachment.class)) {
@@ -9420,7 +9420,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             } else if (clazz.equals(PointsCategory.class)) {
                 return clazz.cast(new j7());
             } else if (clazz.equals(StateRealmObject.class)) {
-                return clazz.cast(new l7());
+                return clazz.cast(new StateRealmProxy());
             } else if (clazz.equals(BenefitItem.class)) {
                 return clazz.cast(new x6());
             } else if (clazz.equals(BenefitCategory.class)) {
@@ -9770,7 +9770,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             } else if (clazz.equals(RealmCardItem.class)) {
                 return clazz.cast(new i4());
             } else if (clazz.equals(LocalSetting.class)) {
-                return clazz.cast(new u6());
+                return clazz.cast(new BenefitProductAttributeRealmProxy());
             } else if (clazz.equals(FeedbackRecord.class)) {
                 return clazz.cast(new z6());
             } else if (clazz.equals(FeedbackCategory.class)) {
@@ -9778,9 +9778,9 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             } else if (clazz.equals(FeedbackQuestion.class)) {
                 return clazz.cast(new f7());
             } else if (clazz.equals(LevelRewardRealmObject.class)) {
-                return clazz.cast(new h7());
+                return clazz.cast(new LevelRewardRealmProxy());
             } else if (clazz.equals(LevelRealmObject.class)) {
-                return clazz.cast(new g7());
+                return clazz.cast(new LevelRealmObjectProxy());
             } else if (clazz.equals(FeedbackAnswer.class)) {
                 return clazz.cast(new a7());
             } else if (clazz.equals(FeedbackAttachment.class)) {
