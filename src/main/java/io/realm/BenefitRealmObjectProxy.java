@@ -24,22 +24,22 @@ public class BenefitRealmObjectProxy extends BenefitRealmObject
     implements RealmObjectProxy {
 
     /**
-     * Column keys for BenefitRealmObject: e is benefitId, f currentBenefitPeriod, g
-     * productAttributes, h state. The 4 passed to super must match this count.
+     * Column keys for BenefitRealmObject: benefitId, currentBenefitPeriod, productAttributes and
+     * state. The 4 passed to super must match this count.
      */
     static final class BenefitRealmObjectColumnInfo extends ColumnInfo {
-        long e;
-        long f;
-        long g;
-        long h;
+        long benefitIdIndex;
+        long currentBenefitPeriodIndex;
+        long productAttributesIndex;
+        long stateIndex;
 
         BenefitRealmObjectColumnInfo(OsSchemaInfo schemaInfo) {
             super(4);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("BenefitRealmObject");
-            this.e = addColumnDetails("benefitId", "benefitId", objectSchemaInfo);
-            this.f = addColumnDetails("currentBenefitPeriod", "currentBenefitPeriod", objectSchemaInfo);
-            this.g = addColumnDetails("productAttributes", "productAttributes", objectSchemaInfo);
-            this.h = addColumnDetails("state", "state", objectSchemaInfo);
+            this.benefitIdIndex = addColumnDetails("benefitId", "benefitId", objectSchemaInfo);
+            this.currentBenefitPeriodIndex = addColumnDetails("currentBenefitPeriod", "currentBenefitPeriod", objectSchemaInfo);
+            this.productAttributesIndex = addColumnDetails("productAttributes", "productAttributes", objectSchemaInfo);
+            this.stateIndex = addColumnDetails("state", "state", objectSchemaInfo);
         }
 
         @Override
@@ -47,10 +47,10 @@ public class BenefitRealmObjectProxy extends BenefitRealmObject
             // Copies all four keys; a new column must be added both here and in the constructor.
             final BenefitRealmObjectColumnInfo src = (BenefitRealmObjectColumnInfo) rawSrc;
             final BenefitRealmObjectColumnInfo dst = (BenefitRealmObjectColumnInfo) rawDst;
-            dst.e = src.e;
-            dst.f = src.f;
-            dst.g = src.g;
-            dst.h = src.h;
+            dst.benefitIdIndex = src.benefitIdIndex;
+            dst.currentBenefitPeriodIndex = src.currentBenefitPeriodIndex;
+            dst.productAttributesIndex = src.productAttributesIndex;
+            dst.stateIndex = src.stateIndex;
         }
     }
 
@@ -83,7 +83,7 @@ public class BenefitRealmObjectProxy extends BenefitRealmObject
     @SuppressWarnings("cast")
     public long realmGet$benefitId() {
         proxyState.getRealm$realm().checkIfValid();
-        return (long) proxyState.getRow$realm().getLong(columnInfo.e);
+        return (long) proxyState.getRow$realm().getLong(columnInfo.benefitIdIndex);
     }
 
     @Override
@@ -94,10 +94,10 @@ public class BenefitRealmObjectProxy extends BenefitRealmObject
             }
             Row row = proxyState.getRow$realm();
             Table table = row.getTable();
-            table.setLong(columnInfo.e, row.getObjectKey(), value, true);
+            table.setLong(columnInfo.benefitIdIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
-            proxyState.getRow$realm().setLong(columnInfo.e, value);
+            proxyState.getRow$realm().setLong(columnInfo.benefitIdIndex, value);
         }
     }
 
@@ -105,7 +105,7 @@ public class BenefitRealmObjectProxy extends BenefitRealmObject
     @SuppressWarnings("cast")
     public int realmGet$currentBenefitPeriod() {
         proxyState.getRealm$realm().checkIfValid();
-        return (int) proxyState.getRow$realm().getLong(columnInfo.f);
+        return (int) proxyState.getRow$realm().getLong(columnInfo.currentBenefitPeriodIndex);
     }
 
     @Override
@@ -116,10 +116,10 @@ public class BenefitRealmObjectProxy extends BenefitRealmObject
             }
             Row row = proxyState.getRow$realm();
             Table table = row.getTable();
-            table.setLong(columnInfo.f, row.getObjectKey(), value, true);
+            table.setLong(columnInfo.currentBenefitPeriodIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
-            proxyState.getRow$realm().setLong(columnInfo.f, value);
+            proxyState.getRow$realm().setLong(columnInfo.currentBenefitPeriodIndex, value);
         }
     }
 
@@ -131,7 +131,7 @@ public class BenefitRealmObjectProxy extends BenefitRealmObject
         if (productAttributesList != null) {
             return productAttributesList;
         } else {
-            OsList osList = proxyState.getRow$realm().getModelList(columnInfo.g);
+            OsList osList = proxyState.getRow$realm().getModelList(columnInfo.productAttributesIndex);
             productAttributesList = new RealmList<LocalSetting>(LocalSetting.class, osList, proxyState.getRealm$realm());
             return productAttributesList;
         }
@@ -163,7 +163,7 @@ public class BenefitRealmObjectProxy extends BenefitRealmObject
         }
 
         proxyState.getRealm$realm().checkIfValid();
-        OsList osList = proxyState.getRow$realm().getModelList(columnInfo.g);
+        OsList osList = proxyState.getRow$realm().getModelList(columnInfo.productAttributesIndex);
         // Lists of equal length are overwritten by position. Any other length, and null, clears
         // the list first, so passing null leaves productAttributes empty.
         if (value != null && value.size() == osList.size()) {
@@ -193,10 +193,10 @@ public class BenefitRealmObjectProxy extends BenefitRealmObject
     public StateRealmObject realmGet$state() {
         proxyState.getRealm$realm().checkIfValid();
         // An unset link reads as null.
-        if (proxyState.getRow$realm().isNullLink(columnInfo.h)) {
+        if (proxyState.getRow$realm().isNullLink(columnInfo.stateIndex)) {
             return null;
         }
-        return proxyState.getRealm$realm().get(StateRealmObject.class, proxyState.getRow$realm().getLink(columnInfo.h), false, Collections.emptyList());
+        return proxyState.getRealm$realm().get(StateRealmObject.class, proxyState.getRow$realm().getLink(columnInfo.stateIndex), false, Collections.emptyList());
     }
 
     @Override
@@ -219,18 +219,18 @@ public class BenefitRealmObjectProxy extends BenefitRealmObject
 
             Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.nullifyLink(columnInfo.h);
+                row.nullifyLink(columnInfo.stateIndex);
             } else {
                 proxyState.checkValidObject(value);
-                row.getTable().setLink(columnInfo.h, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
+                row.getTable().setLink(columnInfo.stateIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
             }
         } else {
             proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.getRow$realm().nullifyLink(columnInfo.h);
+                proxyState.getRow$realm().nullifyLink(columnInfo.stateIndex);
             } else {
                 proxyState.checkValidObject(value);
-                proxyState.getRow$realm().setLink(columnInfo.h, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
+                proxyState.getRow$realm().setLink(columnInfo.stateIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         }
     }
@@ -301,8 +301,8 @@ public class BenefitRealmObjectProxy extends BenefitRealmObject
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         // Only the two integer columns go through the builder; the list and state link are set
         // after newProxyInstance wraps the new row.
-        builder.addInteger(columnInfo.e, newObject.realmGet$benefitId());
-        builder.addInteger(columnInfo.f, newObject.realmGet$currentBenefitPeriod());
+        builder.addInteger(columnInfo.benefitIdIndex, newObject.realmGet$benefitId());
+        builder.addInteger(columnInfo.currentBenefitPeriodIndex, newObject.realmGet$currentBenefitPeriod());
         BenefitRealmObjectProxy managedCopy = newProxyInstance(realm, builder.createNewObject());
         // The copy is cached before its list and link are copied, so a child that points back to
         // this object gets this copy from the cache instead of recursing without end.
@@ -354,12 +354,12 @@ public class BenefitRealmObjectProxy extends BenefitRealmObject
         // The row is cached before any children are inserted, so a link cycle back to this object
         // reuses rowIndex rather than creating a second row.
         cache.put(object, rowIndex);
-        Table.nativeSetLong(tableNativePtr, columnInfo.e, rowIndex, object.realmGet$benefitId(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.f, rowIndex, object.realmGet$currentBenefitPeriod(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.benefitIdIndex, rowIndex, object.realmGet$benefitId(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.currentBenefitPeriodIndex, rowIndex, object.realmGet$currentBenefitPeriod(), false);
 
         RealmList<LocalSetting> productAttributesList = object.realmGet$productAttributes();
         if (productAttributesList != null) {
-            OsList productAttributesOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.g);
+            OsList productAttributesOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.productAttributesIndex);
             for (LocalSetting productAttributesItem : productAttributesList) {
                 Long cacheItemIndexproductAttributes = cache.get(productAttributesItem);
                 if (cacheItemIndexproductAttributes == null) {
@@ -377,7 +377,7 @@ public class BenefitRealmObjectProxy extends BenefitRealmObject
             if (cacheitemIndexstate == null) {
                 cacheitemIndexstate = StateRealmProxy.insert(realm, stateObj, cache);
             }
-            Table.nativeSetLink(tableNativePtr, columnInfo.h, rowIndex, cacheitemIndexstate, false);
+            Table.nativeSetLink(tableNativePtr, columnInfo.stateIndex, rowIndex, cacheitemIndexstate, false);
         }
 
         return rowIndex;
@@ -397,10 +397,10 @@ public class BenefitRealmObjectProxy extends BenefitRealmObject
         // Cached before children for the same reason as in insert: a cycle back here must find this
         // row.
         cache.put(object, rowIndex);
-        Table.nativeSetLong(tableNativePtr, columnInfo.e, rowIndex, object.realmGet$benefitId(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.f, rowIndex, object.realmGet$currentBenefitPeriod(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.benefitIdIndex, rowIndex, object.realmGet$benefitId(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.currentBenefitPeriodIndex, rowIndex, object.realmGet$currentBenefitPeriod(), false);
 
-        OsList productAttributesOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.g);
+        OsList productAttributesOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.productAttributesIndex);
         RealmList<LocalSetting> productAttributesList = object.realmGet$productAttributes();
         if (productAttributesList != null && productAttributesList.size() == productAttributesOsList.size()) {
             // For lists of equal lengths, we need to set each element directly
@@ -433,10 +433,10 @@ public class BenefitRealmObjectProxy extends BenefitRealmObject
             if (cacheitemIndexstate == null) {
                 cacheitemIndexstate = StateRealmProxy.insertOrUpdate(realm, stateObj, cache);
             }
-            Table.nativeSetLink(tableNativePtr, columnInfo.h, rowIndex, cacheitemIndexstate, false);
+            Table.nativeSetLink(tableNativePtr, columnInfo.stateIndex, rowIndex, cacheitemIndexstate, false);
         } else {
             // A null state is written as an explicitly nullified link.
-            Table.nativeNullifyLink(tableNativePtr, columnInfo.h, rowIndex);
+            Table.nativeNullifyLink(tableNativePtr, columnInfo.stateIndex, rowIndex);
         }
 
         return rowIndex;
@@ -467,10 +467,10 @@ public class BenefitRealmObjectProxy extends BenefitRealmObject
             // Cached before the list and link are written so that children pointing back to this
             // object reuse this row.
             cache.put(object, rowIndex);
-            Table.nativeSetLong(tableNativePtr, columnInfo.e, rowIndex, object.realmGet$benefitId(), false);
-            Table.nativeSetLong(tableNativePtr, columnInfo.f, rowIndex, object.realmGet$currentBenefitPeriod(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.benefitIdIndex, rowIndex, object.realmGet$benefitId(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.currentBenefitPeriodIndex, rowIndex, object.realmGet$currentBenefitPeriod(), false);
 
-            OsList productAttributesOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.g);
+            OsList productAttributesOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.productAttributesIndex);
             RealmList<LocalSetting> productAttributesList = object.realmGet$productAttributes();
             if (productAttributesList != null && productAttributesList.size() == productAttributesOsList.size()) {
                 // For lists of equal lengths, we need to set each element directly
@@ -504,9 +504,9 @@ public class BenefitRealmObjectProxy extends BenefitRealmObject
                 if (cacheitemIndexstate == null) {
                     cacheitemIndexstate = StateRealmProxy.insertOrUpdate(realm, stateObj, cache);
                 }
-                Table.nativeSetLink(tableNativePtr, columnInfo.h, rowIndex, cacheitemIndexstate, false);
+                Table.nativeSetLink(tableNativePtr, columnInfo.stateIndex, rowIndex, cacheitemIndexstate, false);
             } else {
-                Table.nativeNullifyLink(tableNativePtr, columnInfo.h, rowIndex);
+                Table.nativeNullifyLink(tableNativePtr, columnInfo.stateIndex, rowIndex);
             }
         }
     }

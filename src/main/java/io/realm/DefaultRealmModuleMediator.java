@@ -2280,7 +2280,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return clazz.cast(BenefitDetailRealmProxy.copyOrUpdate(realm, (BenefitDetailRealmProxy.ColumnInfo) realm.getSchema().getColumnInfo(app.core.BenefitDetail.class), (app.core.BenefitDetail) object, update, cache, flags));
         }
         else if (clazz.equals(app.core.BenefitRealmObject.class)) {
-            return clazz.cast(BenefitRealmObjectProxy.copyOrUpdate(realm, (BenefitRealmObjectProxy.ColumnInfo) realm.getSchema().getColumnInfo(app.core.BenefitRealmObject.class), (app.core.BenefitRealmObject) object, update, cache, flags));
+            return clazz.cast(BenefitRealmObjectProxy.copyOrUpdate(realm, (BenefitRealmObjectProxy.BenefitRealmObjectColumnInfo) realm.getSchema().getColumnInfo(app.core.BenefitRealmObject.class), (app.core.BenefitRealmObject) object, update, cache, flags));
         }
         else if (clazz.equals(app.core.GoalPlanRealmObject.class)) {
             return clazz.cast(GoalPlanRealmObjectRealmProxy.copyOrUpdate(realm, (GoalPlanRealmObjectRealmProxy.ColumnInfo) realm.getSchema().getColumnInfo(app.core.GoalPlanRealmObject.class), (app.core.GoalPlanRealmObject) object, update, cache, flags));
