@@ -20,47 +20,47 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 
-public class v6 extends BenefitRealmObject
+public class BenefitRealmObjectProxy extends BenefitRealmObject
     implements RealmObjectProxy {
 
     /**
-     * Column keys for BenefitRealmObject: e is benefitId, f currentBenefitPeriod, g
-     * productAttributes, h state. The 4 passed to super must match this count.
+     * Column keys for BenefitRealmObject: benefitId, currentBenefitPeriod, productAttributes and
+     * state. The 4 passed to super must match this count.
      */
-    static final class a extends ColumnInfo {
-        long e;
-        long f;
-        long g;
-        long h;
+    static final class BenefitRealmObjectColumnInfo extends ColumnInfo {
+        long benefitIdIndex;
+        long currentBenefitPeriodIndex;
+        long productAttributesIndex;
+        long stateIndex;
 
-        a(OsSchemaInfo schemaInfo) {
+        BenefitRealmObjectColumnInfo(OsSchemaInfo schemaInfo) {
             super(4);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("BenefitRealmObject");
-            this.e = addColumnDetails("benefitId", "benefitId", objectSchemaInfo);
-            this.f = addColumnDetails("currentBenefitPeriod", "currentBenefitPeriod", objectSchemaInfo);
-            this.g = addColumnDetails("productAttributes", "productAttributes", objectSchemaInfo);
-            this.h = addColumnDetails("state", "state", objectSchemaInfo);
+            this.benefitIdIndex = addColumnDetails("benefitId", "benefitId", objectSchemaInfo);
+            this.currentBenefitPeriodIndex = addColumnDetails("currentBenefitPeriod", "currentBenefitPeriod", objectSchemaInfo);
+            this.productAttributesIndex = addColumnDetails("productAttributes", "productAttributes", objectSchemaInfo);
+            this.stateIndex = addColumnDetails("state", "state", objectSchemaInfo);
         }
 
         @Override
         protected final void copyColumnInfoFrom(ColumnInfo rawSrc, ColumnInfo rawDst) {
             // Copies all four keys; a new column must be added both here and in the constructor.
-            final a src = (a) rawSrc;
-            final a dst = (a) rawDst;
-            dst.e = src.e;
-            dst.f = src.f;
-            dst.g = src.g;
-            dst.h = src.h;
+            final BenefitRealmObjectColumnInfo src = (BenefitRealmObjectColumnInfo) rawSrc;
+            final BenefitRealmObjectColumnInfo dst = (BenefitRealmObjectColumnInfo) rawDst;
+            dst.benefitIdIndex = src.benefitIdIndex;
+            dst.currentBenefitPeriodIndex = src.currentBenefitPeriodIndex;
+            dst.productAttributesIndex = src.productAttributesIndex;
+            dst.stateIndex = src.stateIndex;
         }
     }
 
     private static final OsObjectSchemaInfo schemaInfo = createExpectedObjectSchemaInfo();
 
-    private a columnInfo;
+    private BenefitRealmObjectColumnInfo columnInfo;
     private ProxyState<BenefitRealmObject> proxyState;
     private RealmList<LocalSetting> productAttributesList;
 
-    v6() {
+    BenefitRealmObjectProxy() {
         proxyState.setConstructionFinished();
     }
 
@@ -71,7 +71,7 @@ public class v6 extends BenefitRealmObject
             return;
         }
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-        columnInfo = (a) context.getColumnInfo();
+        columnInfo = (BenefitRealmObjectColumnInfo) context.getColumnInfo();
         proxyState = new ProxyState<BenefitRealmObject>(this);
         proxyState.setRealm$realm(context.getRealm());
         proxyState.setRow$realm(context.getRow());
@@ -83,7 +83,7 @@ public class v6 extends BenefitRealmObject
     @SuppressWarnings("cast")
     public long realmGet$benefitId() {
         proxyState.getRealm$realm().checkIfValid();
-        return (long) proxyState.getRow$realm().getLong(columnInfo.e);
+        return (long) proxyState.getRow$realm().getLong(columnInfo.benefitIdIndex);
     }
 
     @Override
@@ -94,10 +94,10 @@ public class v6 extends BenefitRealmObject
             }
             Row row = proxyState.getRow$realm();
             Table table = row.getTable();
-            table.setLong(columnInfo.e, row.getObjectKey(), value, true);
+            table.setLong(columnInfo.benefitIdIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
-            proxyState.getRow$realm().setLong(columnInfo.e, value);
+            proxyState.getRow$realm().setLong(columnInfo.benefitIdIndex, value);
         }
     }
 
@@ -105,7 +105,7 @@ public class v6 extends BenefitRealmObject
     @SuppressWarnings("cast")
     public int realmGet$currentBenefitPeriod() {
         proxyState.getRealm$realm().checkIfValid();
-        return (int) proxyState.getRow$realm().getLong(columnInfo.f);
+        return (int) proxyState.getRow$realm().getLong(columnInfo.currentBenefitPeriodIndex);
     }
 
     @Override
@@ -116,10 +116,10 @@ public class v6 extends BenefitRealmObject
             }
             Row row = proxyState.getRow$realm();
             Table table = row.getTable();
-            table.setLong(columnInfo.f, row.getObjectKey(), value, true);
+            table.setLong(columnInfo.currentBenefitPeriodIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
-            proxyState.getRow$realm().setLong(columnInfo.f, value);
+            proxyState.getRow$realm().setLong(columnInfo.currentBenefitPeriodIndex, value);
         }
     }
 
@@ -131,7 +131,7 @@ public class v6 extends BenefitRealmObject
         if (productAttributesList != null) {
             return productAttributesList;
         } else {
-            OsList osList = proxyState.getRow$realm().getModelList(columnInfo.g);
+            OsList osList = proxyState.getRow$realm().getModelList(columnInfo.productAttributesIndex);
             productAttributesList = new RealmList<LocalSetting>(LocalSetting.class, osList, proxyState.getRealm$realm());
             return productAttributesList;
         }
@@ -163,7 +163,7 @@ public class v6 extends BenefitRealmObject
         }
 
         proxyState.getRealm$realm().checkIfValid();
-        OsList osList = proxyState.getRow$realm().getModelList(columnInfo.g);
+        OsList osList = proxyState.getRow$realm().getModelList(columnInfo.productAttributesIndex);
         // Lists of equal length are overwritten by position. Any other length, and null, clears
         // the list first, so passing null leaves productAttributes empty.
         if (value != null && value.size() == osList.size()) {
@@ -193,10 +193,10 @@ public class v6 extends BenefitRealmObject
     public StateRealmObject realmGet$state() {
         proxyState.getRealm$realm().checkIfValid();
         // An unset link reads as null.
-        if (proxyState.getRow$realm().isNullLink(columnInfo.h)) {
+        if (proxyState.getRow$realm().isNullLink(columnInfo.stateIndex)) {
             return null;
         }
-        return proxyState.getRealm$realm().get(StateRealmObject.class, proxyState.getRow$realm().getLink(columnInfo.h), false, Collections.emptyList());
+        return proxyState.getRealm$realm().get(StateRealmObject.class, proxyState.getRow$realm().getLink(columnInfo.stateIndex), false, Collections.emptyList());
     }
 
     @Override
@@ -219,25 +219,25 @@ public class v6 extends BenefitRealmObject
 
             Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.nullifyLink(columnInfo.h);
+                row.nullifyLink(columnInfo.stateIndex);
             } else {
                 proxyState.checkValidObject(value);
-                row.getTable().setLink(columnInfo.h, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
+                row.getTable().setLink(columnInfo.stateIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
             }
         } else {
             proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.getRow$realm().nullifyLink(columnInfo.h);
+                proxyState.getRow$realm().nullifyLink(columnInfo.stateIndex);
             } else {
                 proxyState.checkValidObject(value);
-                proxyState.getRow$realm().setLink(columnInfo.h, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
+                proxyState.getRow$realm().setLink(columnInfo.stateIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         }
     }
 
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         // The 4 is the number of properties declared below and must change with them and with the
-        // count in a.
+        // count in BenefitRealmObjectColumnInfo.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "BenefitRealmObject", false, 4, 0);
         builder.addPersistedProperty("", "benefitId", RealmFieldType.INTEGER, false, false, true);
         builder.addPersistedProperty("", "currentBenefitPeriod", RealmFieldType.INTEGER, false, false, true);
@@ -250,28 +250,28 @@ public class v6 extends BenefitRealmObject
         return schemaInfo;
     }
 
-    public static a createColumnInfo(OsSchemaInfo schemaInfo) {
-        return new a(schemaInfo);
+    public static BenefitRealmObjectColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new BenefitRealmObjectColumnInfo(schemaInfo);
     }
 
-    static v6 newProxyInstance(BaseRealm realm, Row row) {
+    static BenefitRealmObjectProxy newProxyInstance(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
-        // The context is filled before the proxy is built and a() is called after. lm() reads the
-        // column info and row state from BaseRealm.objectContext, so a v6 built outside this sequence has
+        // The context is filled before the proxy is built and clear() is called after. realm$injectObjectContext() reads the
+        // column info and row state from BaseRealm.objectContext, so a BenefitRealmObjectProxy built outside this sequence has
         // neither.
         objectContext.set(realm, row, realm.getSchema().getColumnInfo(BenefitRealmObject.class), false, Collections.emptyList());
-        v6 proxy = new v6();
+        BenefitRealmObjectProxy proxy = new BenefitRealmObjectProxy();
         objectContext.clear();
         return proxy;
     }
 
-    public static BenefitRealmObject copyOrUpdate(Realm realm, a columnInfo, BenefitRealmObject object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static BenefitRealmObject copyOrUpdate(Realm realm, BenefitRealmObjectColumnInfo columnInfo, BenefitRealmObject object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // Frozen objects skip these checks and are always copied.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.realmGet$proxyState().getRealm$realm() != null) {
                 final BaseRealm otherRealm = proxy.realmGet$proxyState().getRealm$realm();
-                // A proxy whose Realm has a different b is rejected with IllegalArgumentException;
+                // A proxy whose Realm has a different threadId is rejected with IllegalArgumentException;
                 // one with the same path is returned unchanged, with no copy made.
                 if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
@@ -292,7 +292,7 @@ public class v6 extends BenefitRealmObject
         return copy(realm, columnInfo, object, update, cache, flags);
     }
 
-    public static BenefitRealmObject copy(Realm realm, a columnInfo, BenefitRealmObject newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static BenefitRealmObject copy(Realm realm, BenefitRealmObjectColumnInfo columnInfo, BenefitRealmObject newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (BenefitRealmObject) cachedRealmObject;
@@ -300,10 +300,10 @@ public class v6 extends BenefitRealmObject
         Table table = realm.getTable(BenefitRealmObject.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         // Only the two integer columns go through the builder; the list and state link are set
-        // after rr wraps the new row.
-        builder.addInteger(columnInfo.e, newObject.realmGet$benefitId());
-        builder.addInteger(columnInfo.f, newObject.realmGet$currentBenefitPeriod());
-        v6 managedCopy = newProxyInstance(realm, builder.createNewObject());
+        // after newProxyInstance wraps the new row.
+        builder.addInteger(columnInfo.benefitIdIndex, newObject.realmGet$benefitId());
+        builder.addInteger(columnInfo.currentBenefitPeriodIndex, newObject.realmGet$currentBenefitPeriod());
+        BenefitRealmObjectProxy managedCopy = newProxyInstance(realm, builder.createNewObject());
         // The copy is cached before its list and link are copied, so a child that points back to
         // this object gets this copy from the cache instead of recursing without end.
         cache.put(newObject, managedCopy);
@@ -349,17 +349,17 @@ public class v6 extends BenefitRealmObject
         }
         Table table = realm.getTable(BenefitRealmObject.class);
         long tableNativePtr = table.getNativePtr();
-        a columnInfo = (a) realm.getSchema().getColumnInfo(BenefitRealmObject.class);
+        BenefitRealmObjectColumnInfo columnInfo = (BenefitRealmObjectColumnInfo) realm.getSchema().getColumnInfo(BenefitRealmObject.class);
         long rowIndex = OsObject.createRow(table);
         // The row is cached before any children are inserted, so a link cycle back to this object
         // reuses rowIndex rather than creating a second row.
         cache.put(object, rowIndex);
-        Table.nativeSetLong(tableNativePtr, columnInfo.e, rowIndex, object.realmGet$benefitId(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.f, rowIndex, object.realmGet$currentBenefitPeriod(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.benefitIdIndex, rowIndex, object.realmGet$benefitId(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.currentBenefitPeriodIndex, rowIndex, object.realmGet$currentBenefitPeriod(), false);
 
         RealmList<LocalSetting> productAttributesList = object.realmGet$productAttributes();
         if (productAttributesList != null) {
-            OsList productAttributesOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.g);
+            OsList productAttributesOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.productAttributesIndex);
             for (LocalSetting productAttributesItem : productAttributesList) {
                 Long cacheItemIndexproductAttributes = cache.get(productAttributesItem);
                 if (cacheItemIndexproductAttributes == null) {
@@ -370,14 +370,14 @@ public class v6 extends BenefitRealmObject
         }
 
         StateRealmObject stateObj = object.realmGet$state();
-        // A null state leaves the new row's link untouched, unlike pr and qr, which nullify it
+        // A null state leaves the new row's link untouched, unlike the insertOrUpdate methods, which nullify it
         // explicitly.
         if (stateObj != null) {
             Long cacheitemIndexstate = cache.get(stateObj);
             if (cacheitemIndexstate == null) {
                 cacheitemIndexstate = StateRealmProxy.insert(realm, stateObj, cache);
             }
-            Table.nativeSetLink(tableNativePtr, columnInfo.h, rowIndex, cacheitemIndexstate, false);
+            Table.nativeSetLink(tableNativePtr, columnInfo.stateIndex, rowIndex, cacheitemIndexstate, false);
         }
 
         return rowIndex;
@@ -392,15 +392,15 @@ public class v6 extends BenefitRealmObject
         }
         Table table = realm.getTable(BenefitRealmObject.class);
         long tableNativePtr = table.getNativePtr();
-        a columnInfo = (a) realm.getSchema().getColumnInfo(BenefitRealmObject.class);
+        BenefitRealmObjectColumnInfo columnInfo = (BenefitRealmObjectColumnInfo) realm.getSchema().getColumnInfo(BenefitRealmObject.class);
         long rowIndex = OsObject.createRow(table);
-        // Cached before children for the same reason as in or: a cycle back here must find this
+        // Cached before children for the same reason as in insert: a cycle back here must find this
         // row.
         cache.put(object, rowIndex);
-        Table.nativeSetLong(tableNativePtr, columnInfo.e, rowIndex, object.realmGet$benefitId(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.f, rowIndex, object.realmGet$currentBenefitPeriod(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.benefitIdIndex, rowIndex, object.realmGet$benefitId(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.currentBenefitPeriodIndex, rowIndex, object.realmGet$currentBenefitPeriod(), false);
 
-        OsList productAttributesOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.g);
+        OsList productAttributesOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.productAttributesIndex);
         RealmList<LocalSetting> productAttributesList = object.realmGet$productAttributes();
         if (productAttributesList != null && productAttributesList.size() == productAttributesOsList.size()) {
             // For lists of equal lengths, we need to set each element directly
@@ -433,10 +433,10 @@ public class v6 extends BenefitRealmObject
             if (cacheitemIndexstate == null) {
                 cacheitemIndexstate = StateRealmProxy.insertOrUpdate(realm, stateObj, cache);
             }
-            Table.nativeSetLink(tableNativePtr, columnInfo.h, rowIndex, cacheitemIndexstate, false);
+            Table.nativeSetLink(tableNativePtr, columnInfo.stateIndex, rowIndex, cacheitemIndexstate, false);
         } else {
             // A null state is written as an explicitly nullified link.
-            Table.nativeNullifyLink(tableNativePtr, columnInfo.h, rowIndex);
+            Table.nativeNullifyLink(tableNativePtr, columnInfo.stateIndex, rowIndex);
         }
 
         return rowIndex;
@@ -445,7 +445,7 @@ public class v6 extends BenefitRealmObject
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.getTable(BenefitRealmObject.class);
         long tableNativePtr = table.getNativePtr();
-        a columnInfo = (a) realm.getSchema().getColumnInfo(BenefitRealmObject.class);
+        BenefitRealmObjectColumnInfo columnInfo = (BenefitRealmObjectColumnInfo) realm.getSchema().getColumnInfo(BenefitRealmObject.class);
         BenefitRealmObject object = null;
         while (objects.hasNext()) {
             object = (BenefitRealmObject) objects.next();
@@ -467,10 +467,10 @@ public class v6 extends BenefitRealmObject
             // Cached before the list and link are written so that children pointing back to this
             // object reuse this row.
             cache.put(object, rowIndex);
-            Table.nativeSetLong(tableNativePtr, columnInfo.e, rowIndex, object.realmGet$benefitId(), false);
-            Table.nativeSetLong(tableNativePtr, columnInfo.f, rowIndex, object.realmGet$currentBenefitPeriod(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.benefitIdIndex, rowIndex, object.realmGet$benefitId(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.currentBenefitPeriodIndex, rowIndex, object.realmGet$currentBenefitPeriod(), false);
 
-            OsList productAttributesOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.g);
+            OsList productAttributesOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.productAttributesIndex);
             RealmList<LocalSetting> productAttributesList = object.realmGet$productAttributes();
             if (productAttributesList != null && productAttributesList.size() == productAttributesOsList.size()) {
                 // For lists of equal lengths, we need to set each element directly
@@ -504,9 +504,9 @@ public class v6 extends BenefitRealmObject
                 if (cacheitemIndexstate == null) {
                     cacheitemIndexstate = StateRealmProxy.insertOrUpdate(realm, stateObj, cache);
                 }
-                Table.nativeSetLink(tableNativePtr, columnInfo.h, rowIndex, cacheitemIndexstate, false);
+                Table.nativeSetLink(tableNativePtr, columnInfo.stateIndex, rowIndex, cacheitemIndexstate, false);
             } else {
-                Table.nativeNullifyLink(tableNativePtr, columnInfo.h, rowIndex);
+                Table.nativeNullifyLink(tableNativePtr, columnInfo.stateIndex, rowIndex);
             }
         }
     }
@@ -597,7 +597,7 @@ public class v6 extends BenefitRealmObject
         String tableName = proxyState.getRow$realm().getTable().getName();
         long rowIndex = proxyState.getRow$realm().getObjectKey();
 
-        // Built from path, table name and row key only. equals also compares P() and the version
+        // Built from path, table name and row key only. equals also compares getVersion() and the version
         // ID, which only narrows equality, so equal objects still hash alike.
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -611,11 +611,11 @@ public class v6 extends BenefitRealmObject
     @Override
     public boolean equals(Object o) {
         if (this == o) return true;
-        // Classes are compared exactly, so a BenefitRealmObject that is not a v6 never equals a
+        // Classes are compared exactly, so a BenefitRealmObject that is not a BenefitRealmObjectProxy never equals a
         // proxy.
         if (o == null || getClass() != o.getClass()) return false;
 
-        v6 aBenefitRealmObject = (v6)o;
+        BenefitRealmObjectProxy aBenefitRealmObject = (BenefitRealmObjectProxy)o;
 
         BaseRealm otherRealm = aBenefitRealmObject.proxyState.getRealm$realm();
         BaseRealm thisRealm = proxyState.getRealm$realm();
