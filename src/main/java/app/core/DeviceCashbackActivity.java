@@ -1017,7 +1017,7 @@ public abstract class DeviceCashbackActivity extends BaseActivity implements
      */
     protected void openCustomTab(String url) {
         customTabsSession.warmup(0L);
-        customTabsSession.newSession(new BrowserTabCallback())
+        customTabsSession.newSession(new androidx.browser.customtabs.CustomTabsCallback())
                 .mayLaunchUrl(Uri.parse(url), null, null);
     }
 
