@@ -1,5 +1,10 @@
 package app.core;
 
+import com.lambdapioneer.argon2kt.Argon2Kt;
+import com.lambdapioneer.argon2kt.Argon2KtResult;
+import com.lambdapioneer.argon2kt.Argon2Mode;
+import com.lambdapioneer.argon2kt.Argon2Version;
+
 import java.security.SecureRandom;
 
 public class ArgonHasher {
@@ -9,11 +14,11 @@ public class ArgonHasher {
      * twice.
      */
     public static String hash(String password) {
-        Argon2Engine secretBuilder = new Argon2Engine();
+        Argon2Kt secretBuilder = new Argon2Kt();
         byte[] salt = new byte[16];
         RANDOM.nextBytes(salt);
-        SecretHash hash = secretBuilder.hash(HashMode.ARGON2_I, password.getBytes(),
-                        salt, 5, 65536, 2, 64, HashVersion.V13);
-        return hash.getEncoded();
+        Argon2KtResult hash = secretBuilder.hash(Argon2Mode.ARGON2_I, password.getBytes(),
+                        salt, 5, 65536, 2, 64, Argon2Version.V13);
+        return hash.encodedOutputAsString();
     }
 }
