@@ -2,8 +2,8 @@ package app.core
 
 import com.pushwoosh.tags.Tags
 import com.pushwoosh.tags.TagsBundle
-import java.time.LocalDate as CalendarDate
-import java.time.format.DateTimeFormatter as DatePatternFormatter
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
 
 /**
  * Being sealed lets toTagsBundle's when cover every case without an else.
@@ -48,8 +48,8 @@ sealed class DeviceLinkEvent {
     fun toTagsBundle(): TagsBundle? {
         return when (this) {
             is LinkedDeviceEvent -> {
-                val dateTag = CalendarDate.parse(this.updateDate.value())
-                    .format(DatePatternFormatter.ofPattern(DateFormats.MONTH_DAY_YEAR_SLASHED.pattern()))
+                val dateTag = LocalDate.parse(this.updateDate.value())
+                    .format(DateTimeFormatter.ofPattern(DateFormats.MONTH_DAY_YEAR_SLASHED.pattern()))
                 // The tag is keyed by name and lists the link flag, device name and date as
                 // month/day/year.
                 Tags.listTag(
