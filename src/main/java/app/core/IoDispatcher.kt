@@ -12,7 +12,7 @@ internal object IoDispatcher : ExecutorCoroutineDispatcherBase(), Executor {
      */
     private val default: CoroutineDispatcher = UiDispatcher.instance
         .limitedParallelism(ConfigValues.getInt("kotlinx.coroutines.io.parallelism",
-                (MathUtils.max(64, ConfigValues.getDefaultInt()))
+                (Math.max(64, ConfigValues.getDefaultInt()))
         )
         )
 

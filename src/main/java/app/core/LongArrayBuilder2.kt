@@ -17,7 +17,7 @@ internal class LongArrayBuilder2(
     override fun ensureCapacity(requiredCapacity: Int) {
         if (buffer.size < requiredCapacity) {
             // Growth at least doubles: with capacity 10, a need for 11 gives 20.
-            buffer = buffer.copyOf(MathUtils.max(requiredCapacity, buffer.size * 2))
+            buffer = buffer.copyOf(Math.max(requiredCapacity, buffer.size * 2))
         }
     }
 

@@ -1,6 +1,5 @@
 package app.core
 
-import java.lang.Math as MathUtils
 import java.util.concurrent.atomic.AtomicReferenceArray
 
 /**
@@ -29,7 +28,7 @@ internal class ResizableArray<T: Any>(initialCapacity: Int) {
             array.set(index, value)
         } else {
             // re-size the array
-            val newSize = MathUtils.max(index + 1, size * 2)
+            val newSize = Math.max(index + 1, size * 2)
             val newArray = AtomicReferenceArray<T>(newSize)
             for (i in 0 until size) newArray.set(i, array[i]) // copy old elements
             newArray.set(index, value) // set the added one
