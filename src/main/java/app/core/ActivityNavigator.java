@@ -14,8 +14,8 @@ import java.util.List;
 
 /**
  * Maps app-level navigation requests onto ActivityNavigator2 calls on the inherited target.
- * Methods that check instanceof do nothing for other targets; methods that cast directly throw
- * ClassCastException instead.
+ * Methods that check instanceof do nothing when the target is null; the others throw
+ * NullPointerException instead.
  */
 public class ActivityNavigator extends BaseNavigator {
     private RewardFlags rewardFlags;
@@ -172,18 +172,18 @@ public class ActivityNavigator extends BaseNavigator {
 
     public void openActivityDetails(Activity activity, long idValue, boolean isBackable) {
         if (target instanceof ActivityNavigator2) {
-            ActivityNavigator2 vm = (ActivityNavigator2) target;
+            ActivityNavigator2 vm = target;
             vm.openChooseReward(activity, idValue, isBackable);
         }
     }
 
 
     public void openAchievements(Activity activity) {
-        ((ActivityNavigator2) target).openTeamChallenges(activity);
+        target.openTeamChallenges(activity);
     }
 
     public void openAgreement(Activity activity) {
-        ((ActivityNavigator2) target).openPokemonGoLink(activity);
+        target.openPokemonGoLink(activity);
     }
 
     /**
@@ -192,14 +192,14 @@ public class ActivityNavigator extends BaseNavigator {
      */
     public void openByTypeCode(Activity activity, long typeCode, int reason) {
         if (typeCode == 26) {
-            ((ActivityNavigator2) target).openRegisterPhoneNumber(activity, reason);
+            target.openRegisterPhoneNumber(activity, reason);
         } else if (typeCode == 27) {
-            ((ActivityNavigator2) target).openTwoFactorEmailEnable(activity, reason);
+            target.openTwoFactorEmailEnable(activity, reason);
         }
     }
 
     public void openCoverage(Activity activity) {
-        ((ActivityNavigator2) target).openNonSmokersDeclarationStatus(activity);
+        target.openNonSmokersDeclarationStatus(activity);
     }
 
     /** The non-smoker's declaration itself (the status screen's declare button). */
@@ -222,31 +222,31 @@ public class ActivityNavigator extends BaseNavigator {
 
     public void openFaq(Activity activity, String faqText) {
         if (target instanceof ActivityNavigator2) {
-            ActivityNavigator2 vm = (ActivityNavigator2) target;
+            ActivityNavigator2 vm = target;
             vm.sendEmail(activity, faqText);
         }
     }
 
     public void openFeedback(Activity activity) {
-        ((ActivityNavigator2) target).openSettingsChangePhone(activity);
+        target.openSettingsChangePhone(activity);
     }
 
     public void openFlaggedScreen(Activity activity, String title, String url, boolean isBackable) {
         if (target instanceof ActivityNavigator2) {
-            ActivityNavigator2 vm = (ActivityNavigator2) target;
+            ActivityNavigator2 vm = target;
             vm.openMrsoPartnerWebView(activity, title, url, isBackable);
         }
     }
 
     public void openFlagsScreen(Activity activity, String key, boolean isBackable, boolean isImmunizationRequired, boolean flag) {
         if (target instanceof ActivityNavigator2) {
-            ActivityNavigator2 vm = (ActivityNavigator2) target;
+            ActivityNavigator2 vm = target;
             vm.openScreeningAndVaccinationsLearnMore(activity, key, isBackable, isImmunizationRequired, flag);
         }
     }
 
     public void openGoals(Activity activity) {
-        ((ActivityNavigator2) target).openSecurityPreferences(activity);
+        target.openSecurityPreferences(activity);
     }
 
     /**
@@ -255,7 +255,7 @@ public class ActivityNavigator extends BaseNavigator {
      */
     public void openGatedDetails(Activity activity) {
         if (target instanceof ActivityNavigator2) {
-            ActivityNavigator2 vm = (ActivityNavigator2) target;
+            ActivityNavigator2 vm = target;
 
             if (featureRepository.hasFeatureType9()) {
                 vm.openPokemonRewards(activity);
@@ -269,7 +269,7 @@ public class ActivityNavigator extends BaseNavigator {
     public void openGatedScreen(Activity activity) {
 
         if (target instanceof ActivityNavigator2) {
-            ActivityNavigator2 vm = (ActivityNavigator2) target;
+            ActivityNavigator2 vm = target;
 
             if (featureRepository.hasFeatureType9()) {
                 vm.openPokemonBenefit(activity);
@@ -282,19 +282,19 @@ public class ActivityNavigator extends BaseNavigator {
 
     public void openInsuranceInfo(Activity activity) {
         if (target instanceof ActivityNavigator2) {
-            ((ActivityNavigator2) target).openPokemonAboutBenefit(activity);
+            target.openPokemonAboutBenefit(activity);
         }
     }
 
     public void openHelp(Activity activity) {
         if (target instanceof ActivityNavigator2) {
-            ((ActivityNavigator2) target).openPokemonSuccess(activity);
+            target.openPokemonSuccess(activity);
         }
     }
 
     public void openLink(Activity activity, String url) {
         if (target instanceof ActivityNavigator2) {
-            ((ActivityNavigator2) target).openPdf(activity, url);
+            target.openPdf(activity, url);
 
         }
 
@@ -302,7 +302,7 @@ public class ActivityNavigator extends BaseNavigator {
 
     public void openLinkedAccount(Activity activity) {
         if (target instanceof ActivityNavigator2) {
-            ((ActivityNavigator2) target).openDeviceBoosterQualifyingDevices(activity);
+            target.openDeviceBoosterQualifyingDevices(activity);
 
         }
     }
@@ -312,7 +312,7 @@ public class ActivityNavigator extends BaseNavigator {
      */
     public void openLongById(Activity activity, long id, boolean isSwitch) {
         if (target instanceof ActivityNavigator2) {
-            ActivityNavigator2 vm = (ActivityNavigator2) target;
+            ActivityNavigator2 vm = target;
             vm.openRewardVoucher(activity, id, isSwitch);
         }
     }
@@ -323,14 +323,14 @@ public class ActivityNavigator extends BaseNavigator {
     public void openLongDetails(Activity act, long codeOne, String codeTwo, String SavingsTotal, boolean isSwitch) {
 
         if (target instanceof ActivityNavigator2) {
-            ActivityNavigator2 vm = (ActivityNavigator2) target;
+            ActivityNavigator2 vm = target;
             vm.openRewardVoucherFromAvailable(act, codeOne, codeTwo, true, SavingsTotal, isSwitch);
         }
     }
 
     public void openLongScreen(Activity act, long codeOne, boolean isSwitch) {
         if (target instanceof ActivityNavigator2) {
-            ActivityNavigator2 vm = (ActivityNavigator2) target;
+            ActivityNavigator2 vm = target;
             vm.openRewardVoucher(act, codeOne, isSwitch);
         }
     }
@@ -338,7 +338,7 @@ public class ActivityNavigator extends BaseNavigator {
     public void openMainScreen(Activity activity) {
 
         if (target instanceof ActivityNavigator2) {
-            ActivityNavigator2 vm = (ActivityNavigator2) target;
+            ActivityNavigator2 vm = target;
             vm.openGoogleFitLinking(activity);
         }
 
@@ -348,7 +348,7 @@ public class ActivityNavigator extends BaseNavigator {
 
 
         if (target instanceof ActivityNavigator2) {
-            ActivityNavigator2 vm = (ActivityNavigator2) target;
+            ActivityNavigator2 vm = target;
             vm.openDsPutStamp(activity, contextLabel);
         }
     }
@@ -357,7 +357,7 @@ public class ActivityNavigator extends BaseNavigator {
 
 
         if (target instanceof ActivityNavigator2) {
-            ActivityNavigator2 vm = (ActivityNavigator2) target;
+            ActivityNavigator2 vm = target;
             vm.dialNumber(activity, contextLabel);
         }
 
@@ -371,57 +371,57 @@ public class ActivityNavigator extends BaseNavigator {
     }
 
     public void openOnboarding(Activity activity) {
-        ((ActivityNavigator2) target).openFitnessOnPlayStore(activity);
+        target.openFitnessOnPlayStore(activity);
     }
 
     public void openPair(Activity activity, String text, String extraText) {
-        ((ActivityNavigator2) target).openTeamChallengesDataConsent(activity, text, extraText);
+        target.openTeamChallengesDataConsent(activity, text, extraText);
     }
 
     public void openPartnerDetails(Activity activity, long partnerId, boolean isSwitch) {
         if (target instanceof ActivityNavigator2) {
-            ActivityNavigator2 vm = (ActivityNavigator2) target;
+            ActivityNavigator2 vm = target;
             vm.openWheelSpin(activity, partnerId, isSwitch);
         }
     }
 
     public void openPartnerOffer(Activity activity, int flow) {
-        ((ActivityNavigator2) target).openTwoFactorSettingsAuthOptionsWithFlow(activity, flow);
+        target.openTwoFactorSettingsAuthOptionsWithFlow(activity, flow);
     }
 
     public void openPointsHistory(Activity activity, int requestCode) {
-        ((ActivityNavigator2) target).openTwoFactorSuccess(activity, requestCode);
+        target.openTwoFactorSuccess(activity, requestCode);
     }
 
     public void openPolicy(Activity activity) {
-        ((ActivityNavigator2) target).openExpediaDataConsent(activity);
+        target.openExpediaDataConsent(activity);
     }
 
     /** The partner module's screen with this number (PartnerSDKScreenContainerActivity's SCREEN_TO_DISPLAY). */
     public void openScreen(Activity activity, int screen) {
-        ((ActivityNavigator2) target).openPartnerSdkContainer(activity, screen);
+        target.openPartnerSdkContainer(activity, screen);
     }
 
     public void openProfile(Activity activity) {
         if (target instanceof ActivityNavigator2) {
-            ActivityNavigator2 vm = (ActivityNavigator2) target;
+            ActivityNavigator2 vm = target;
             vm.openHelp(activity);
         }
     }
 
     public void openPrivacy(Activity activity) {
         if (target instanceof ActivityNavigator2) {
-            ActivityNavigator2 vm = (ActivityNavigator2) target;
+            ActivityNavigator2 vm = target;
             vm.openDsRegistered(activity);
         }
     }
 
     public void openProgress(Activity activity, int type) {
-        ((ActivityNavigator2) target).openPartnerSdkContainer(activity, type);
+        target.openPartnerSdkContainer(activity, type);
     }
 
     public void openPromoCodeHelp(Activity activity) {
-        ((ActivityNavigator2) target).openExpedia(activity);
+        target.openExpedia(activity);
     }
 
     /**
@@ -431,7 +431,7 @@ public class ActivityNavigator extends BaseNavigator {
     public void openPromoCodeTitle(Activity activity) {
 
         if (target instanceof ActivityNavigator2) {
-            ActivityNavigator2 vm = (ActivityNavigator2) target;
+            ActivityNavigator2 vm = target;
             vm.openPokemonPromoCodeHowTo(activity,
                     activity.getString(com.brivinor.expedia.sdk.R.string.pokemon_how_to_promo_code_title_4657),
                     legalLinks.getPokemonGoPromoCodesId());
@@ -441,13 +441,13 @@ public class ActivityNavigator extends BaseNavigator {
 
     public void openRewardById(Activity activity, long typeCode) {
         if (target instanceof ActivityNavigator2) {
-            ((ActivityNavigator2) target).openPokemonRewardDetails(activity, typeCode);
+            target.openPokemonRewardDetails(activity, typeCode);
         }
     }
 
     public void openRewardCatalog(Activity activity) {
         if (target instanceof ActivityNavigator2) {
-            ((ActivityNavigator2) target).openParticipatingPartners(activity);
+            target.openParticipatingPartners(activity);
         }
     }
 
@@ -455,44 +455,44 @@ public class ActivityNavigator extends BaseNavigator {
      * isSwitch is an int here, unlike the boolean in openWebView.
      */
     public void openRewardUrl(Activity act, String codeOne, String codeTwo, String SavingsTotal, int isSwitch) {
-        ((ActivityNavigator2) target).openWellnessDevicesWeb(act, codeOne, codeTwo, SavingsTotal, isSwitch);
+        target.openWellnessDevicesWeb(act, codeOne, codeTwo, SavingsTotal, isSwitch);
 
     }
 
     public void openSupport(Activity activity) {
-        ((ActivityNavigator2) target).openExpediaVitalityStatus(activity);
+        target.openExpediaVitalityStatus(activity);
     }
 
     public void openSurvey(Activity activity, int surveyId, boolean isSwitch) {
-        ((ActivityNavigator2) target).openWellnessDevicesPoints(activity, surveyId, isSwitch);
+        target.openWellnessDevicesPoints(activity, surveyId, isSwitch);
     }
 
     public void openWellness(Activity activity) {
         if (target instanceof ActivityNavigator2) {
-            ((ActivityNavigator2) target).openVmpInfo(activity);
+            target.openVmpInfo(activity);
         }
     }
 
     public void openWebView(Activity act, String codeOne, String codeTwo, String SavingsTotal, boolean isSwitch) {
         if (target instanceof ActivityNavigator2) {
-            ((ActivityNavigator2) target).openPartnerWebViewWithUrl(act, codeOne, codeTwo, SavingsTotal, isSwitch);
+            target.openPartnerWebViewWithUrl(act, codeOne, codeTwo, SavingsTotal, isSwitch);
         }
     }
 
     public void openWelcome(Activity activity) {
         if (target instanceof ActivityNavigator2) {
-            ((ActivityNavigator2) target).openRenaissanceDataConsent(activity);
+            target.openRenaissanceDataConsent(activity);
         }
     }
 
     public void openStatusScreen(Activity activity) {
-        ((ActivityNavigator2) target).openStatus(activity);
+        target.openStatus(activity);
 
     }
 
     public void openScreenByName(Activity act, String highlightText) {
         if (target instanceof ActivityNavigator2) {
-            ((ActivityNavigator2) target).openUrl(act, highlightText);
+            target.openUrl(act, highlightText);
         }
     }
 
@@ -502,7 +502,7 @@ public class ActivityNavigator extends BaseNavigator {
     }
 
     public void openRegistration(Activity activity) {
-        ((ActivityNavigator2) target).openEnableTwoFactor(activity);
+        target.openEnableTwoFactor(activity);
     }
 
     /**
@@ -518,7 +518,7 @@ public class ActivityNavigator extends BaseNavigator {
     }
 
     public void openTaggedScreen(Activity activity, String name, String tag) {
-        ((ActivityNavigator2) target).openTeamChallengeMembersWithHome(activity, name, tag);
+        target.openTeamChallengeMembersWithHome(activity, name, tag);
 
     }
 
@@ -530,19 +530,19 @@ public class ActivityNavigator extends BaseNavigator {
 
     public void openTermsAndConditions(Activity activity) {
         if (target instanceof ActivityNavigator2) {
-            ((ActivityNavigator2) target).openTermsAndConditions(activity);
+            target.openTermsAndConditions(activity);
         }
     }
 
     public void openTrackerScreen(Activity activity) {
         if (target instanceof ActivityNavigator2) {
-            ActivityNavigator2 vm = (ActivityNavigator2) target;
+            ActivityNavigator2 vm = target;
             vm.openFaqPage(activity);
         }
     }
 
     public void openBasicScreen(Activity activity, String name) {
-        ((ActivityNavigator2) target).openTeamChallengeMembers(activity, name, "");
+        target.openTeamChallengeMembers(activity, name, "");
     }
 
     /**
@@ -553,7 +553,7 @@ public class ActivityNavigator extends BaseNavigator {
         session.clear();
         BadgeCounter.setCount(0);
         dataStore.clear();
-        ((ActivityNavigator2) target).openLoginPage(activity);
+        target.openLoginPage(activity);
     }
 
     /** Over the screen in front: the session and stored data are cleared and the login page opens. */
@@ -585,32 +585,32 @@ public class ActivityNavigator extends BaseNavigator {
         } else if (!rewardFlags.isSmsEnabled() && !rewardFlags.isEmailEnabled()) {
             openLandingScreen(activity);
         } else if (clock.contains(TwoFactorOption.SMS_VERIFICATION.typeKey)) {
-            ActivityNavigator2 vm = (ActivityNavigator2) target;
+            ActivityNavigator2 vm = target;
             vm.openTwoFactorVerificationNewTask(activity, true, preferences.getPhoneNumber(), -2);
         } else {
-            ActivityNavigator2 vm = (ActivityNavigator2) target;
+            ActivityNavigator2 vm = target;
             vm.openTwoFactorVerificationNewTask(activity, false, "", -2);
         }
     }
 
     public void openTwoFactorVerification(Activity activity, boolean isSms, String phoneNumber, int requestCode) {
-        ((ActivityNavigator2) target).openTwoFactorVerification(activity, isSms, phoneNumber, requestCode);
+        target.openTwoFactorVerification(activity, isSms, phoneNumber, requestCode);
     }
 
     public void openDeviceBoosterBottomSheet(Activity activity) {
         if (target instanceof ActivityNavigator2) {
-            ((ActivityNavigator2) target).openDeviceBoosterBottomSheet(activity);
+            target.openDeviceBoosterBottomSheet(activity);
         }
     }
 
     protected void openErrorScreen(Activity activity) {
-        ((ActivityNavigator2) target).openRewardsPage(activity);
+        target.openRewardsPage(activity);
         featureRepository.hasFeature97();
     }
 
     public void openTwoArgScreen(Activity act, String codeOne, String codeTwo) {
         if (target instanceof ActivityNavigator2) {
-            ((ActivityNavigator2) target).openPartnerWebView(act, codeOne, codeTwo);
+            target.openPartnerWebView(act, codeOne, codeTwo);
         }
     }
 
@@ -657,7 +657,7 @@ public class ActivityNavigator extends BaseNavigator {
      */
     public void openTrackerSync(Activity activity) {
         if (this.target instanceof ActivityNavigator2) {
-            ActivityNavigator2 vm = (ActivityNavigator2) target;
+            ActivityNavigator2 vm = target;
             featureRepository.setShowAutoRewardsSuccess(false);
             vm.openAutoActiveRewardsSuccess(activity);
         }
@@ -665,7 +665,7 @@ public class ActivityNavigator extends BaseNavigator {
 
     protected void openFallbackScreen(Activity activity) {
         if (this.target instanceof ActivityNavigator2) {
-            ActivityNavigator2 vm = (ActivityNavigator2) target;
+            ActivityNavigator2 vm = target;
             vm.openRegistrationSuccess(activity);
         }
     }
@@ -678,7 +678,7 @@ public class ActivityNavigator extends BaseNavigator {
         if (state != null && this.target instanceof ActivityNavigator2) {
             boolean valid = state.isValid();
             if (valid && state.isMaintenanceEnabled()) {
-                ActivityNavigator2 vm = (ActivityNavigator2) target;
+                ActivityNavigator2 vm = target;
                 vm.openMaintenanceUp(this.activity);
             }
         }
@@ -749,7 +749,7 @@ public class ActivityNavigator extends BaseNavigator {
         if (this.target instanceof ActivityNavigator2) {
             Bundle bundle = new Bundle();
             bundle.putBoolean("IS_FROM_REGISTRATION", true);
-            ActivityNavigator2 vm = (ActivityNavigator2) target;
+            ActivityNavigator2 vm = target;
             vm.openActivity(activity, HomeActivity.class, bundle);
         }
     }
@@ -772,14 +772,14 @@ public class ActivityNavigator extends BaseNavigator {
 
     public void openRewardVoucherFirstRegistration(Activity activity, long idValue, String code, String savingsTotal, boolean isSwitch) {
         if (target instanceof ActivityNavigator2) {
-            ActivityNavigator2 vm = (ActivityNavigator2) target;
+            ActivityNavigator2 vm = target;
             vm.openRewardVoucherFirstRegistration(activity, idValue, code, savingsTotal, isSwitch);
         }
     }
 
     public void openRewardVoucherComingSoon(Activity activity) {
         if (target instanceof ActivityNavigator2) {
-            ((ActivityNavigator2) target).openRewardVoucherComingSoon(activity);
+            target.openRewardVoucherComingSoon(activity);
         }
     }
 
@@ -895,7 +895,7 @@ public class ActivityNavigator extends BaseNavigator {
      */
     public void showRewardDetails(Activity activity, Reward reward, boolean isSwitch) {
         if (target instanceof ActivityNavigator2 && reward != null && reward.rewardId > 0) {
-            ActivityNavigator2 vm = (ActivityNavigator2) target;
+            ActivityNavigator2 vm = target;
             vm.openPartnerRegistrationWithFlag(activity, reward.partnerId, isSwitch);
         } else {
             Logger.d("Error", "Reward details is empty");
@@ -905,17 +905,17 @@ public class ActivityNavigator extends BaseNavigator {
     @Override
     public void openGuide(Activity activity) {
         if (target instanceof ActivityNavigator2) {
-            ((ActivityNavigator2) target).openGuide(activity);
+            target.openGuide(activity);
         }
     }
 
     public void openPromoDetails(Activity activity, String title, String url, int requestCode) {
-        ((ActivityNavigator2) target).openTwoFactorPrivacyPolicy(activity, title, url, requestCode);
+        target.openTwoFactorPrivacyPolicy(activity, title, url, requestCode);
     }
 
     public void openVoucher(Activity activity, String code, int amount) {
 
-        ((ActivityNavigator2) target).openDeviceBoosterCashback(activity, code, amount);
+        target.openDeviceBoosterCashback(activity, code, amount);
     }
 
     // ActivityNavigator3's screens. Like ActivityNavigator2, a screen is started by its class name,
@@ -1917,7 +1917,7 @@ public class ActivityNavigator extends BaseNavigator {
     }
 
     public void showOffersIntro(Activity activity) {
-        ((ActivityNavigator2) target).openDeviceBoosterBottomSheet(activity);
+        target.openDeviceBoosterBottomSheet(activity);
     }
 
     public void showOffersPage(Activity activity, String offersUrl, int pageTitle) {
@@ -2534,7 +2534,7 @@ public class ActivityNavigator extends BaseNavigator {
     /** A reward option's details: its partner's page, as for a reward. */
     public void showRewardDetails(Activity activity, long rewardId) {
         if (target instanceof ActivityNavigator2 && rewardId > 0) {
-            ((ActivityNavigator2) target).openPartnerRegistrationWithFlag(activity, rewardId, false);
+            target.openPartnerRegistrationWithFlag(activity, rewardId, false);
         } else {
             Logger.d("Error", "Reward details is empty");
         }
@@ -2616,7 +2616,7 @@ public class ActivityNavigator extends BaseNavigator {
 
     /** After the two-factor data consent: the code sent to the phone number is entered. */
     public void openChallengeDetails(Activity activity, boolean isSms, String phoneNumber, int flow) {
-        ((ActivityNavigator2) target).openTwoFactorVerification(activity, isSms, phoneNumber, flow);
+        target.openTwoFactorVerification(activity, isSms, phoneNumber, flow);
     }
 
     /** The data and privacy policy agreed to before login: on to the login, the policy closed. */
