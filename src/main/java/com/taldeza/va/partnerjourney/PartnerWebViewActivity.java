@@ -24,7 +24,7 @@ public class PartnerWebViewActivity extends CustomWebViewActivity implements Par
     @Override
     public void openUrl(String url) {
         dismissLoadingIndicator();
-        ((ActivityNavigator)navigator).openScreenByName(this, url);
+        navigator.openScreenByName(this, url);
     }
 
     @Override
@@ -34,14 +34,14 @@ public class PartnerWebViewActivity extends CustomWebViewActivity implements Par
         // itself.
         if (pageLoaded) {
             if (url.startsWith("tel:")) {
-                ((ActivityNavigator)navigator).openMessage(this, url);
+                navigator.openMessage(this, url);
 
                 return true;
             } else if (url.startsWith("mailto:")) {
-                ((ActivityNavigator)navigator).openFaq(this, url);
+                navigator.openFaq(this, url);
                 return true;
             } else if (url.endsWith(".pdf")) {
-                ((ActivityNavigator)navigator).openLink(this, url);
+                navigator.openLink(this, url);
                 return true;
             } else if (url.startsWith("http://") || url.startsWith("https://")) {
 

@@ -6,10 +6,9 @@ import app.core.OnboardingActivity;
 public class FirstTimeUserPreferencesActivity extends OnboardingActivity {
     @Override
     protected void navigateAfterLogin() {
-        // A missing extra counts as false and leads to startup. The cast requires the navigator to
-        // be an ActivityNavigator.
+        // A missing extra counts as false and leads to startup.
         if (getIntent().getBooleanExtra("EXTRA_LOGIN_AFTER_REGISTRATION", false)) {
-            ((ActivityNavigator) navigator).openSettingsOrSync(this);
+            navigator.openSettingsOrSync(this);
         } else {
             navigator.openStartScreen(this);
         }

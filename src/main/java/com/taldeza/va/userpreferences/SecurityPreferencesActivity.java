@@ -42,7 +42,7 @@ public class SecurityPreferencesActivity extends BasePreferencesActivity {
     }
 
     private void onTwoStepVerificationClicked(View v) {
-        ((ActivityNavigator) navigator).openRewardsList(this);
+        navigator.openRewardsList(this);
     }
 
     /**

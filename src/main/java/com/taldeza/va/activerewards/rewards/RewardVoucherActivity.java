@@ -133,7 +133,7 @@ public class RewardVoucherActivity extends SwapRewardRouter implements View.OnCl
         // After first registration, Done leads to the post-registration home; otherwise it leads
         // to the main screen.
         if (getIntent().getBooleanExtra("EXTRA_FROM_FIRST_REGISTRATION", false)) {
-            ((ActivityNavigator) navigator).openHomeAfterRegistration(this);
+            navigator.openHomeAfterRegistration(this);
         } else {
             navigator.openMainScreen(this);
         }

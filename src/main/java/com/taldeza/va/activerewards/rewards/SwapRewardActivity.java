@@ -23,7 +23,7 @@ public class SwapRewardActivity extends SwapRewardVoucherActivity {
     @Override
     public void setRewardId(long swapRewardId) {
         navigationHelper.setScreenContext(screenContext);
-        ((ActivityNavigator) navigator).openLongScreen(this, swapRewardId, fromFirstRegistration);
+        navigator.openLongScreen(this, swapRewardId, fromFirstRegistration);
     }
 
     @Override
@@ -55,7 +55,7 @@ public class SwapRewardActivity extends SwapRewardVoucherActivity {
     @Override
     public void onVoucherSelected(long uniqueId, String typeName) {
         navigationHelper.setScreenContext(screenContext);
-        ((ActivityNavigator) navigator).openLongDetails(this, uniqueId, typeName, effectiveFromDate, fromFirstRegistration);
+        navigator.openLongDetails(this, uniqueId, typeName, effectiveFromDate, fromFirstRegistration);
     }
 
     @Override

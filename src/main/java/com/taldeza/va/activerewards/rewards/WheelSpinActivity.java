@@ -17,7 +17,7 @@ public class WheelSpinActivity extends BaseWheelActivity {
     private boolean fromFirstRegistration;
 
     private void onSpinSelected(SlotMachineView slotMachineView, WheelSlot wheelSlot, int rewardIndex) {
-        ((ActivityNavigator) navigator).showRewardDetails(this, getPresenter().getSelectedVoucher(), fromFirstRegistration);
+        navigator.showRewardDetails(this, getPresenter().getSelectedVoucher(), fromFirstRegistration);
     }
 
     @Override
@@ -31,7 +31,7 @@ public class WheelSpinActivity extends BaseWheelActivity {
         // The listener is cleared first, so a later scroll end cannot open the details a second
         // time.
         machine.setFinishScrollListener(null);
-        ((ActivityNavigator) navigator).showRewardDetails(this, getPresenter().getSelectedVoucher(), fromFirstRegistration);
+        navigator.showRewardDetails(this, getPresenter().getSelectedVoucher(), fromFirstRegistration);
     }
 
     @Override
@@ -47,7 +47,7 @@ public class WheelSpinActivity extends BaseWheelActivity {
     public void onBackPressed() {
         // After first registration, back leads to the profile instead of the previous screen.
         if (fromFirstRegistration)
-            ((ActivityNavigator) navigator).openProfile(this);
+            navigator.openProfile(this);
         else
             super.onBackPressed();
     }

@@ -307,7 +307,7 @@ public abstract class DeviceLinkingBaseActivity extends BaseActivity3<DeviceLink
 
     /** A vendor's own page, where the member links the device. */
     public void startAuthorization(String authUrl) {
-        ((ActivityNavigator) navigator).openRewardUrl(this, authUrl, presenter.getDevice().getDeviceName(),
+        navigator.openRewardUrl(this, authUrl, presenter.getDevice().getDeviceName(),
                 "WD_LINK_DEVICE", 101);
     }
 

@@ -116,7 +116,7 @@ public class WellnessDevicesDetailsActivity extends DeviceLinkingBaseActivity {
 
     @Override
     public void startAuthorization(String authUrl) {
-        ((ActivityNavigator) navigator).openRewardUrl(this, authUrl, presenter.getDevice().getDeviceName(),
+        navigator.openRewardUrl(this, authUrl, presenter.getDevice().getDeviceName(),
                 "WD_LINK_DEVICE", 101);
     }
 
