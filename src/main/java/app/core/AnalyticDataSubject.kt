@@ -15,7 +15,7 @@ class AnalyticDataSubject(
             if (obj !is AnalyticDataSubject) {
                 return false
             } else {
-                val that = obj as AnalyticDataSubject
+                val that = obj
                 if (this.id == that.id && this.name == that.name && (if (this.feature != null) this.feature == that.feature else that.feature == null)) {
                     return if (this.type != null) this.type == that.type else that.type == null
                 } else {

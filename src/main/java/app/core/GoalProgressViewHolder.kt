@@ -111,7 +111,7 @@ class GoalProgressViewHolder(
      */
     private fun applyStroke() {
         if (strokeBackground is GradientDrawable) {
-            val drawable: GradientDrawable = strokeBackground as GradientDrawable
+            val drawable: GradientDrawable = strokeBackground
             drawable.setStroke(1, Color.parseColor(colorProvider.strokeColor()))
         }
     }

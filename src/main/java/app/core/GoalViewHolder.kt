@@ -19,13 +19,13 @@ internal class GoalViewHolder(
   private val context: Context
 
   /**
-   * The image reference comes from the Pair; both unchecked casts throw ClassCastException if an
-   * element isn't a String.
+   * The image reference comes from the Pair; reading either element throws ClassCastException if
+   * it isn't a String.
    */
   override fun bindWith(goal: LifestyleGoalCardDto) {
     val filenameSignatureReferenceValue = goal.filenameSignatureReferenceValue
-    val signatureVersion = filenameSignatureReferenceValue.first as String
-    val fileName = filenameSignatureReferenceValue.second as String
+    val signatureVersion = filenameSignatureReferenceValue.first
+    val fileName = filenameSignatureReferenceValue.second
 
     imageLoader.load(fileName, itemView.findViewById<ImageView>(R.id.lifestyleGoalCardImageImageView), signatureVersion, R.drawable.goal_image_placeholder, R.drawable.lifestyle_goal_broken_image_placeholder)
     itemView.findViewById<TextView>(R.id.lifestyleGoalSelectionBannerTextView).text = goal.bannerText

@@ -211,8 +211,8 @@ class LifestyleGoalSummaryActivity : BaseActivity3<LifestyleGoalSummaryPresenter
     }
 
     override fun showHeader(q: GoalContent) {
-        cmsImageLoader.load(q.image.url as String,
-                headerImageProvider, q.image.text as String, R.drawable.goal_image_placeholder, R.drawable.goal_broken_image_placeholder)
+        cmsImageLoader.load(q.image.url,
+                headerImageProvider, q.image.text, R.drawable.goal_image_placeholder, R.drawable.goal_broken_image_placeholder)
         headerImageProvider.visibility = View.VISIBLE
     }
 
