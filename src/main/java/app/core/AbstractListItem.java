@@ -175,7 +175,7 @@ public abstract class AbstractListItem implements SelectableItem {
     @Override
     public int hashCode() {
         // Hashes only itemId, keeping hashCode consistent with equals.
-        return (int) Objects.hash(itemId);
+        return Objects.hash(itemId);
     }
 
     public String getSubtitle() {

@@ -32,10 +32,10 @@ public final class AppVersionSignature {
         String packageName = context.getPackageName();
         // Two threads may both build a signature, but putIfAbsent keeps the first stored one and
         // both callers return it. The value then stays fixed for the process.
-        Key signature = (Key)signatureCache.get(packageName);
+        Key signature = signatureCache.get(packageName);
         if (signature == null) {
             signature = createSignature(context);
-            Key existing = (Key)signatureCache.putIfAbsent(packageName, signature);
+            Key existing = signatureCache.putIfAbsent(packageName, signature);
             if (existing != null) {
                 signature = existing;
             }

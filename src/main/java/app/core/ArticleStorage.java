@@ -35,7 +35,7 @@ public class ArticleStorage implements ArticleStore {
         DateTimeValue result = null;
         // Returns null when no row exists for the id.
         if (contains(articleId)) {
-            SavedArticleModel model = (SavedArticleModel) cache.findFirstByKey(SavedArticle.class, SavedArticleModel::new, "articleId", articleId);
+            SavedArticleModel model = cache.findFirstByKey(SavedArticle.class, SavedArticleModel::new, "articleId", articleId);
             result = model.getDateTime();
         }
         return result;

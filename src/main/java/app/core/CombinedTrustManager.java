@@ -48,7 +48,7 @@ public class CombinedTrustManager implements X509TrustManager {
         }
 
         // Default issuers come first, then custom ones, and duplicates are kept.
-        this.acceptedIssuers = (X509Certificate[])issuers.toArray(new X509Certificate[issuers.size()]);
+        this.acceptedIssuers = issuers.toArray(new X509Certificate[issuers.size()]);
     }
 
     private void checkTrusted(X509Certificate[] chain, String authType, boolean server) throws CertificateException {

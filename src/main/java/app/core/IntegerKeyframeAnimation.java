@@ -19,7 +19,7 @@ public class IntegerKeyframeAnimation extends BaseKeyframeAnimation<Integer, Int
         // A non-null callback value wins. A null one falls through to interpolation.
         if (valueCallback != null) {
             @SuppressWarnings("ConstantConditions")
-            Integer value = (Integer) valueCallback.interpolate(keyframe.startFrame, keyframe.endFrame, keyframe.startValue, keyframe.endValue, keyframeProgress, getLinearProgress(), getProgress());
+            Integer value = valueCallback.interpolate(keyframe.startFrame, keyframe.endFrame, keyframe.startValue, keyframe.endValue, keyframeProgress, getLinearProgress(), getProgress());
             if (value != null) {
                 return value;
             }

@@ -114,7 +114,7 @@ public abstract class MyHealthLandingBaseFragment extends PresentedFragment<MyHe
 
     // Entries of types 31-33 are only shown when their first item has content.
     private boolean hasValidEntry(MyHealthEntry myHealthEntry) {
-        return Arrays.asList(new Integer[]{32, 31, 33}).contains(myHealthEntry.getType()) ? !myHealthEntry.getItems().isEmpty() && !((LineItem) myHealthEntry.getItems().get(0)).getEntries().isEmpty() : true;
+        return Arrays.asList(new Integer[]{32, 31, 33}).contains(myHealthEntry.getType()) ? !myHealthEntry.getItems().isEmpty() && !myHealthEntry.getItems().get(0).getEntries().isEmpty() : true;
     }
 
     private void stopRefreshing() {
@@ -169,10 +169,10 @@ public abstract class MyHealthLandingBaseFragment extends PresentedFragment<MyHe
             } else if(item.type == 1) {
                 this.navigator.openRectangle(this.getActivity(), 0, 0, null, null);
             } else if(item.type == 2) {
-                this.navigator.openTabbed(this.getActivity(), 0, 0, null, null, (Integer) MyHealthTypes.getTypeMapping().get(item.type));
+                this.navigator.openTabbed(this.getActivity(), 0, 0, null, null, MyHealthTypes.getTypeMapping().get(item.type));
             } else {
 
-                this.navigator.openResultDetail(this.getActivity(), 0, 0, null, null, item.type, (Integer) MyHealthTypes.getTypeMapping().get(item.type));
+                this.navigator.openResultDetail(this.getActivity(), 0, 0, null, null, item.type, MyHealthTypes.getTypeMapping().get(item.type));
             }
         }
 

@@ -32,7 +32,7 @@ public class PathKeyframeAnimator extends BaseKeyframeAnimation<PointF, PointF> 
     }
 
     if (valueCallback != null) {
-      PointF value = (PointF) valueCallback.interpolate(
+      PointF value = valueCallback.interpolate(
           pathKeyframe.startFrame,
           pathKeyframe.endFrame,
           pathKeyframe.startValue,

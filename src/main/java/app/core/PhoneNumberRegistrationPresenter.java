@@ -63,8 +63,8 @@ public class PhoneNumberRegistrationPresenter implements MvpPresenter<PhoneNumbe
     }
 
     private void onListEvent(CountryListEvent bindCountryListEvent) {
-        // Unchecked cast: the event data must be a list of CountryCode, or a later read fails.
-        renderItems((List<CountryCode>) bindCountryListEvent.getData());
+        // The event data must be a list of CountryCode, or a later read fails.
+        renderItems(bindCountryListEvent.getData());
     }
 
     private void unregisterEvents() {

@@ -85,16 +85,16 @@ public class SectionFeedbackViewHolder extends ListItem.ListItemViewHolder<Profi
             return;
 
         // Only the first tip, its first detail and that detail's first action are shown.
-        final VitalityAgeTip Vitalitytip = (VitalityAgeTip) section.getTips().get(0);
+        final VitalityAgeTip Vitalitytip = section.getTips().get(0);
         feedbackTipContent.setVisibility(View.VISIBLE);
         if(Vitalitytip.getDescription() != null) {
             ViewUtils.setText(vitalityAgeItem2, Vitalitytip.getDescription());
         }
 
         if(Vitalitytip.getDetails() != null && !Vitalitytip.getDetails().isEmpty()) {
-            TipDetails tipDetails = (TipDetails) Vitalitytip.getDetails().get(0);
+            TipDetails tipDetails = Vitalitytip.getDetails().get(0);
             if(!tipDetails.getActions().isEmpty()) {
-                TipAction tipAction = (TipAction) tipDetails.getActions().get(0);
+                TipAction tipAction = tipDetails.getActions().get(0);
                 // Null checks allow layouts that lack the what-to-do views.
                 if(whatToDoTitle != null) {
                     ViewUtils.setText(whatToDoTitle, tipAction.getTitle());

@@ -219,7 +219,7 @@ public class TransitionSetImpl extends FragmentTransitionImpl {
                 view.setVisibility(8);
                 int size = arrayList.size();
                 for (int i = 0; i < size; i++) {
-                    ((View) arrayList.get(i)).setVisibility(0);
+                    arrayList.get(i).setVisibility(0);
                 }
             }
 

@@ -62,7 +62,7 @@ public class HealthDataRepositoryTest {
         assertEquals(4, goals.get(0).getKey());
         assertEquals("Steps", goals.get(0).getName());
         assertEquals(1, goals.get(0).getMetaDataItems().get(0).getCount());
-        assertEquals("10000", ((ItemModel) goals.get(0).getMetaDataItems().get(0).getItems().get(0)).getValue());
+        assertEquals("10000", goals.get(0).getMetaDataItems().get(0).getItems().get(0).getValue());
 
         repository.saveRecords(new GoalsResponse.Payload());
         assertTrue(repository.getRewards().isEmpty());

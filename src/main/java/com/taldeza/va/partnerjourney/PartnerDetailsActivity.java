@@ -82,7 +82,7 @@ public class PartnerDetailsActivity extends PartnerDetailsPage {
                 this.userData.getFirstName(this.userData.getId()),
                 this.userData.getLastName(this.userData.getId()),
                 sessionManager.getUserId(),
-                (int) this.userData.getAge(),
+                this.userData.getAge(),
                 Long.parseLong(memberInfo.getMemberId()),
                 this.userData.getId(),
                 this.userData.getCountry(),

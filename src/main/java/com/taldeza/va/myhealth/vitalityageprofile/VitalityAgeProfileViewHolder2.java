@@ -79,9 +79,9 @@ public class VitalityAgeProfileViewHolder2 extends ListItem.ListItemViewHolder<V
                     showPlaceholder(viewModel.getTypeKey());
                 }
                 if (tipDetails.getActions() != null && !tipDetails.getActions().isEmpty()) {
-                    // Only the first action is shown. The cast assumes the list holds TipAction
+                    // Only the first action is shown. Reading it assumes the list holds TipAction
                     // items and throws otherwise.
-                    TipAction action = (TipAction) tipDetails.getActions().get(0);
+                    TipAction action = tipDetails.getActions().get(0);
                     if (whatToDoTitle != null && action.getTitle() != null) {
                         ViewUtils.setText(whatToDoTitle, action.getTitle());
                     }
