@@ -26,8 +26,7 @@ public class ArticleStorage implements ArticleStore {
 
     @Override
     public boolean contains(String articleId) {
-        boolean existsWithValue = cache.existsWithValue(SavedArticle.class, "articleId", articleId);
-        return existsWithValue;
+        return cache.existsWithValue(SavedArticle.class, "articleId", articleId);
     }
 
     @Override

@@ -21,8 +21,7 @@ open class BoostDeviceDialog : DialogFragment() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        val v = inflater.inflate(R.layout.dialog_boost_device, container)
-        return v
+        return inflater.inflate(R.layout.dialog_boost_device, container)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

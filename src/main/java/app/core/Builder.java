@@ -19,7 +19,6 @@ public final class Builder {
      * Yields an empty string rather than null while no value has been set.
      */
     public final String getValueOrEmpty() {
-        String value = this.value == null ? "" : this.value.getName();
-        return value;
+        return this.value == null ? "" : this.value.getName();
     }
 }

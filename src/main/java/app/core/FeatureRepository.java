@@ -256,23 +256,19 @@ public class FeatureRepository {
     }
 
     public int getValueOfType3() {
-        int value = getFeatureValueByType(3);
-        return value;
+        return getFeatureValueByType(3);
     }
 
     public int getValueOfType8() {
-        int value = getFeatureValueByType(8);
-        return value;
+        return getFeatureValueByType(8);
     }
 
     public int getValueOfType9() {
-        int value = getFeatureValueByType(9);
-        return value;
+        return getFeatureValueByType(9);
     }
 
     public int getValueOfType10() {
-        int value = getFeatureValueByType(10);
-        return value;
+        return getFeatureValueByType(10);
     }
 
     public List<Integer> getValueOfTypeIds(final int featureValue) {

@@ -16,8 +16,7 @@ public class PokemonRewardDates {
             try {
                 DateTimeValue parsedTargetDate = new DateTimeValue(targetDate);
                 String formattedTargetDate = DateFormatter.formatRewardAchieveDate(parsedTargetDate.getTimeMillis());
-                String targetAchievement = String.format(context.getString(R.string.pokemon_rewards_achievement_4674), formattedTargetDate);
-                return targetAchievement;
+                return String.format(context.getString(R.string.pokemon_rewards_achievement_4674), formattedTargetDate);
             } catch (NullPointerException | TextFormatException e) {
                 Logger.debug("PokemonUtils", "getRewardAchievementTargetDate " + e.getLocalizedMessage());
             }
@@ -35,8 +34,7 @@ public class PokemonRewardDates {
             try {
                 DateTimeValue parsedStartDate = new DateTimeValue(startDate);
                 String formattedStartDate = DateFormatter.formatRewardExpiryDate(parsedStartDate.getTimeMillis());
-                String startDateString = String.format(context.getString(R.string.pokemon_rewards_validity_4675), formattedStartDate);
-                return startDateString;
+                return String.format(context.getString(R.string.pokemon_rewards_validity_4675), formattedStartDate);
             } catch (NullPointerException | TextFormatException e) {
                 Logger.debug("PokemonUtils", "getValidityDate " + e.getLocalizedMessage());
             }

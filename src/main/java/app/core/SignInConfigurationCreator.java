@@ -38,7 +38,6 @@ public final class SignInConfigurationCreator implements Parcelable.Creator {
 
     @Override
     public final Object[] newArray(int size) {
-        SignInConfiguration[] array = new SignInConfiguration[size];
-        return array;
+        return new SignInConfiguration[size];
     }
 }

@@ -213,8 +213,7 @@ public class DeviceCashbackAddProofActivity extends BaseActivity implements Imag
     private float computeColumnWidth(int displayWidth) {
         float horizontalPadding = getGridPadding();
         float availableWidth = displayWidth - horizontalPadding;
-        float columnWidth = availableWidth / 2.0F;
-        return columnWidth;
+        return availableWidth / 2.0F;
     }
 
     private int computeColumnWidthPx(int displayWidth) {
@@ -232,8 +231,7 @@ public class DeviceCashbackAddProofActivity extends BaseActivity implements Imag
 
     private float getGridPadding() {
         // Three 8dp gaps: left, between the columns, and right.
-        float horizontalPadding = ViewUtils.dpToPx(8) * 3.0F;
-        return horizontalPadding;
+        return ViewUtils.dpToPx(8) * 3.0F;
     }
 
     /**

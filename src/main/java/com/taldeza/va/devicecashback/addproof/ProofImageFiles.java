@@ -28,8 +28,7 @@ public class ProofImageFiles {
     static Uri getUri(Context context) {
         String authority = AUTHORITY;
         File file = createProofFile(context);
-        Uri photoUri = FileProvider.getUriForFile(context, authority, file);
-        return photoUri;
+        return FileProvider.getUriForFile(context, authority, file);
     }
 
     private static File getFileInProofDirectory(Context context, String fileName) {

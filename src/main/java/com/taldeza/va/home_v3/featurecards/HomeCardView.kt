@@ -193,8 +193,7 @@ abstract class HomeCardView(context: Context) : CardView(context) {
         stringBuilder.append(title?.text)
         stringBuilder.append('\n')
         stringBuilder.append(context.getString(R.string.accessibility_common_see_more_details_aoda_2467))
-        val content = stringBuilder.toString()
-        return content
+        return stringBuilder.toString()
     }
 
     abstract fun bindContent()

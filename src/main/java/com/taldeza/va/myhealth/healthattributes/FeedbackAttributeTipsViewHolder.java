@@ -102,8 +102,7 @@ public class FeedbackAttributeTipsViewHolder extends ListItem.ListItemViewHolder
         // subList returns a view over the caller's list, so later changes to that list show
         // through. Example: 5 tips give items 0 to 2, while null or up to 3 tips pass through
         // unchanged.
-        List<TipAction> tipsShortlist = (tips != null && tips.size() > 3) ? tips.subList(0, 3) : tips;
-        return tipsShortlist;
+        return (tips != null && tips.size() > 3) ? tips.subList(0, 3) : tips;
     }
 
     @Override
