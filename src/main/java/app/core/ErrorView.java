@@ -79,7 +79,7 @@ public class ErrorView extends RecyclerView.ViewHolder {
     public ErrorView setImage(Drawable drawable, String description) {
         this.imageView.setImageDrawable(drawable);
         this.imageView.setContentDescription(description);
-        this.imageView.setVisibility(0);
+        this.imageView.setVisibility(View.VISIBLE);
         return this;
     }
 

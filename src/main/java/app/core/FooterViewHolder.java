@@ -37,27 +37,27 @@ public class FooterViewHolder extends ListItem.ListItemViewHolder<String>
      * is visible at a time.
      */
     public void hideAll() {
-        this.endOfListView.setVisibility(8);
-        this.errorView.setVisibility(8);
-        this.loadingView.setVisibility(8);
+        this.endOfListView.setVisibility(View.GONE);
+        this.errorView.setVisibility(View.GONE);
+        this.loadingView.setVisibility(View.GONE);
     }
     
     public void showEndOfList() {
-        this.endOfListView.setVisibility(0);
-        this.errorView.setVisibility(8);
-        this.loadingView.setVisibility(8);
+        this.endOfListView.setVisibility(View.VISIBLE);
+        this.errorView.setVisibility(View.GONE);
+        this.loadingView.setVisibility(View.GONE);
     }
     
     public void showLoading() {
-        this.endOfListView.setVisibility(8);
-        this.errorView.setVisibility(8);
-        this.loadingView.setVisibility(0);
+        this.endOfListView.setVisibility(View.GONE);
+        this.errorView.setVisibility(View.GONE);
+        this.loadingView.setVisibility(View.VISIBLE);
     }
     
     public void showError() {
-        this.endOfListView.setVisibility(8);
-        this.errorView.setVisibility(0);
-        this.loadingView.setVisibility(8);
+        this.endOfListView.setVisibility(View.GONE);
+        this.errorView.setVisibility(View.VISIBLE);
+        this.loadingView.setVisibility(View.GONE);
     }
     
     /**

@@ -150,32 +150,32 @@ public class LandingDashboardBinding extends ScreenBinding {
       DeviceCashbackViewModel viewModel = this.viewModel;
       // 3 masks both bits, so a view model change and invalidateAll both rebind every view.
       long changed = flags & 3L;
-      // These defaults are applied when the view model is null. Visibility 0 is View.VISIBLE, and
-      // text setters get null.
-      int actionButtonVisibility = 0;
-      int buttonContainerVisibility = 0;
-      int secondaryButtonContainerVisibility = 0;
+      // These defaults are applied when the view model is null: the views stay visible, and text
+      // setters get null.
+      int actionButtonVisibility = View.VISIBLE;
+      int buttonContainerVisibility = View.VISIBLE;
+      int secondaryButtonContainerVisibility = View.VISIBLE;
       int headerImageRes = 0;
       String secondaryButtonText = null;
-      int itemsContainerVisibility = 0;
+      int itemsContainerVisibility = View.VISIBLE;
       String subtitle = null;
-      int secondCountContainerVisibility = 0;
-      int countCardVisibility = 0;
-      int sectionCardVisibility = 0;
+      int secondCountContainerVisibility = View.VISIBLE;
+      int countCardVisibility = View.VISIBLE;
+      int sectionCardVisibility = View.VISIBLE;
       int firstIconRes = 0;
       int thirdIconRes = 0;
       String title = null;
       String headerSubtitleText = null;
-      int linkButtonVisibility = 0;
-      int alternateLinkButtonVisibility = 0;
-      int optionsContainerVisibility = 0;
+      int linkButtonVisibility = View.VISIBLE;
+      int alternateLinkButtonVisibility = View.VISIBLE;
+      int optionsContainerVisibility = View.VISIBLE;
       String linkButtonText = null;
       int firstCountTextRes = 0;
       int secondIconRes = 0;
       int fourthIconRes = 0;
-      int headerCardVisibility = 0;
+      int headerCardVisibility = View.VISIBLE;
       String headerTitleText = null;
-      int extraButtonVisibility = 0;
+      int extraButtonVisibility = View.VISIBLE;
       int secondCountTextRes = 0;
       String firstTitle = null;
       String firstText = null;

@@ -27,14 +27,14 @@ public class NumericInputViewHolder extends QuestionInputViewHolder {
         this.secondLayout = textInputLayout;
         if (textInputLayout != null) {
             // 8 is View.GONE; updateSecondInput shows the field with 0 (View.VISIBLE).
-            textInputLayout.setVisibility(8);
+            textInputLayout.setVisibility(View.GONE);
         }
     }
 
     protected void updateSecondInput(InputDefinition definition) {
         if (this.secondLayout != null) {
             if (definition.hasSecondInput()) {
-                this.secondLayout.setVisibility(0);
+                this.secondLayout.setVisibility(View.VISIBLE);
                 inputLayout.setHint(definition.getFirstUnit().getLabel());
                 this.secondLayout.setHint(definition.getSecondUnit().getLabel());
                 // 2 is InputType.TYPE_CLASS_NUMBER, so each field takes whole numbers only. 8194
@@ -43,7 +43,7 @@ public class NumericInputViewHolder extends QuestionInputViewHolder {
                 this.secondValueView.setRawInputType(2);
                 return;
             }
-            this.secondLayout.setVisibility(8);
+            this.secondLayout.setVisibility(View.GONE);
             inputLayout.setHint("");
             inputField.setRawInputType(8194);
         }
@@ -54,7 +54,7 @@ public class NumericInputViewHolder extends QuestionInputViewHolder {
      */
     protected boolean isSecondFieldVisible() {
         LinearLayout linearLayout = this.secondLayout;
-        return linearLayout != null && linearLayout.getVisibility() == 0;
+        return linearLayout != null && linearLayout.getVisibility() == View.VISIBLE;
     }
 
   @Override

@@ -56,12 +56,12 @@ public class PartnerItemViewHolder extends ListItem.ListItemViewHolder<JourneyIt
 
       int visibility;
       ImageView logo;
-      // With no logo and no placeholder, the logo is View.INVISIBLE (4). It keeps its space so the
+      // With no logo and no placeholder, the logo is View.INVISIBLE. It keeps its space so the
       // row layout does not shift.
       if (!hasLogo && !this.showPlaceholder) {
-         visibility = 4;
+         visibility = View.INVISIBLE;
       } else {
-         visibility = 0;
+         visibility = View.VISIBLE;
       }
 
       logo = this.logoView;
@@ -69,14 +69,14 @@ public class PartnerItemViewHolder extends ListItem.ListItemViewHolder<JourneyIt
       // HEALTH forces the logo to show and makes the description invisible, whatever happened
       // above.
       if (this.presenter.getCategory() == JourneyCategory.HEALTH) {
-         this.logoView.setVisibility(0);
-         this.descriptionView.setVisibility(4);
+         this.logoView.setVisibility(View.VISIBLE);
+         this.descriptionView.setVisibility(View.INVISIBLE);
          this.applyHealthLayout();
       }
 
       if (this.presenter.getCategory() == JourneyCategory.WELLNESS) {
          // WELLNESS removes the description from the layout entirely (View.GONE).
-         this.descriptionView.setVisibility(8);
+         this.descriptionView.setVisibility(View.GONE);
       }
 
       ViewUtils.setText(this.subtitleView, item.getShortDescription());
@@ -91,8 +91,8 @@ public class PartnerItemViewHolder extends ListItem.ListItemViewHolder<JourneyIt
       // For CORPORATE and EMPLOYER_REWARDS, both logo and description are GONE and the text styles
       // are swapped. This runs last, so it overrides the rules above.
       if (this.presenter.getCategory() == JourneyCategory.CORPORATE || this.presenter.getCategory() == JourneyCategory.EMPLOYER_REWARDS) {
-         this.logoView.setVisibility(8);
-         this.descriptionView.setVisibility(8);
+         this.logoView.setVisibility(View.GONE);
+         this.descriptionView.setVisibility(View.GONE);
          TextViewCompat.setTextAppearance(this.titleView, com.taldeza.sumitomo.R.style.BlackHugeText);
          TextViewCompat.setTextAppearance(this.subtitleView, com.taldeza.sumitomo.R.style.MaterialLightBody2Secondary);
          ((RecyclerView.LayoutParams)this.itemLayout.getLayoutParams()).setMargins(0, 0, 0, ViewUtils.dpToPx(8));

@@ -32,12 +32,12 @@ public class PersonalInfoFragment extends BasePersonalInfoFragment {
 
     @Override
     protected void configureLayout(View view) {
-        ((LinearLayout) view.findViewById(R.id.personal_email_container)).setVisibility(8);
+        ((LinearLayout) view.findViewById(R.id.personal_email_container)).setVisibility(View.GONE);
     }
 
     @Override
     protected void setupPhotoControls() {
-        hintView.setVisibility(8);
+        hintView.setVisibility(View.GONE);
         photoImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {

@@ -43,15 +43,14 @@ public class SearchEventTypeAdapter extends RecyclerView.Adapter<SearchEventType
             // Titles must be non-empty, since charAt(0) throws on an empty string.
             this.firstLetterView.setText(Character.toString(Character.toUpperCase(title.charAt(0))));
             ViewUtils.setText(this.titleView, title);
-            // 8 is GONE and frees the letter's space for every item; 0 is VISIBLE and 4 is
-            // INVISIBLE, which keeps the space.
+            // GONE frees the letter's space for every item; INVISIBLE keeps the space.
             if (SearchEventTypeAdapter.this.hideFirstLetter) {
-                this.firstLetterView.setVisibility(8);
+                this.firstLetterView.setVisibility(View.GONE);
             }
             else {
-                this.firstLetterView.setVisibility(0);
+                this.firstLetterView.setVisibility(View.VISIBLE);
                 if (sameAsPrevious) {
-                    this.firstLetterView.setVisibility(4);
+                    this.firstLetterView.setVisibility(View.INVISIBLE);
                 }
             }
             // A new click listener is set on every bind because holders are recycled. It captures

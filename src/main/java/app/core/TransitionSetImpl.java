@@ -216,10 +216,10 @@ public class TransitionSetImpl extends FragmentTransitionImpl {
                 // Removing itself first makes this a one-shot listener, so reusing the transition
                 // does not repeat the visibility change.
                 transition.removeListener(this);
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
                 int size = arrayList.size();
                 for (int i = 0; i < size; i++) {
-                    arrayList.get(i).setVisibility(0);
+                    arrayList.get(i).setVisibility(View.VISIBLE);
                 }
             }
 
