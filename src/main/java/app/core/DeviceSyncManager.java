@@ -173,22 +173,21 @@ public class DeviceSyncManager {
                 }
                 record.activityType = "Walking";
 
-                // 11 to 14 are Calendar.HOUR_OF_DAY, MINUTE, SECOND and MILLISECOND. This gives
-                // 00:00:00.000 of the sample's day in the calendar's zone.
+                // This gives 00:00:00.000 of the sample's day in the calendar's zone.
                 calendar.setTimeInMillis(stepSample.getTimestamp());
-                calendar.set(11, 0);
-                calendar.set(12, 0);
-                calendar.set(13, 0);
-                calendar.set(14, 0);
+                calendar.set(Calendar.HOUR_OF_DAY, 0);
+                calendar.set(Calendar.MINUTE, 0);
+                calendar.set(Calendar.SECOND, 0);
+                calendar.set(Calendar.MILLISECOND, 0);
 
                 record.startTime = timestampFormat.format(new Date(calendar.getTimeInMillis()));
                 // Reset from the timestamp because the previous block changed the calendar.
                 calendar.setTimeInMillis(stepSample.getTimestamp());
                 // Day end is 23:59:59.000, one second short of midnight.
-                calendar.set(11, 23);
-                calendar.set(12, 59);
-                calendar.set(13, 59);
-                calendar.set(14, 0);
+                calendar.set(Calendar.HOUR_OF_DAY, 23);
+                calendar.set(Calendar.MINUTE, 59);
+                calendar.set(Calendar.SECOND, 59);
+                calendar.set(Calendar.MILLISECOND, 0);
 
                 record.endTime = timestampFormat.format(new Date(calendar.getTimeInMillis()));
                 RecordDetails details = new RecordDetails();
