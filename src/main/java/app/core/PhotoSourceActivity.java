@@ -77,7 +77,7 @@ public class PhotoSourceActivity extends BaseActivity2 {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Only a RESULT_OK (-1) result for request code 0 stores the picker's URI. It is stored
         // before super runs, so the base handling sees it.
-        if (resultCode == -1 && requestCode == 0) {
+        if (resultCode == RESULT_OK && requestCode == 0) {
             this.photoUri = this.picker.getUri();
         }
 

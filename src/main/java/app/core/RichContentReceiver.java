@@ -38,7 +38,7 @@ public final class RichContentReceiver implements ContentReceiveListener {
 
     @Override
     public ContentPayload receiveContent(View view, ContentPayload payload) {
-        if (Log.isLoggable("ReceiveContent", 3)) {
+        if (Log.isLoggable("ReceiveContent", Log.DEBUG)) {
             Log.d("ReceiveContent", "onReceive: " + payload);
         }
         // A payload from source 2 is passed back untouched.

@@ -29,7 +29,7 @@ public final class SharedPrefsKeysetWriter implements KeysetWriter {
             if(prefFileName == null) {
                 this.editor = PreferenceManager.getDefaultSharedPreferences(appContext).edit();
             } else {
-                this.editor = appContext.getSharedPreferences(prefFileName, 0).edit();
+                this.editor = appContext.getSharedPreferences(prefFileName, Context.MODE_PRIVATE).edit();
             }
 
         }

@@ -109,7 +109,7 @@ class LifestyleGoalLandingActivity : BaseActivity3<ProfileView, ProfileRepositor
         // shows the header and footer with no cards.
         findViewById<NestedScrollView>(R.id.scrollView_main).visibility = View.GONE
         // No divider is drawn after the last card.
-        val dividerItemDecoration = DividerDecoration.Builder(this).setShowLastDivider(false).setOrientation(1).setDrawable(resources.getDrawable(R.drawable.goal_card_selection_divider, this.theme)).build()
+        val dividerItemDecoration = DividerDecoration.Builder(this).setShowLastDivider(false).setOrientation(DividerDecoration.VERTICAL).setDrawable(resources.getDrawable(R.drawable.goal_card_selection_divider, this.theme)).build()
         findViewById<RecyclerView>(R.id.rv_main_content).apply {
             addItemDecoration(dividerItemDecoration)
         }

@@ -264,7 +264,7 @@ class LifestyleGoalProgressActivity : BaseActivity3<View2, GoalProgressContract>
     }
 
     private fun setupTrackerRecyclerView() {
-        val dividerItemDecoration = DividerDecoration.Builder(this).setShowLastDivider(false).setOrientation(1).setDrawable(resources.getDrawable(R.drawable.goal_content_divider, this.theme)).build()
+        val dividerItemDecoration = DividerDecoration.Builder(this).setShowLastDivider(false).setOrientation(DividerDecoration.VERTICAL).setDrawable(resources.getDrawable(R.drawable.goal_content_divider, this.theme)).build()
         findViewById<RecyclerView>(R.id.rv_tracker).apply {
             addItemDecoration(dividerItemDecoration)
         }

@@ -107,7 +107,7 @@ class LifestyleGoalSummaryActivity : BaseActivity3<LifestyleGoalSummaryPresenter
     private fun setupDivider() {
         val s = DividerDecoration.Builder(this)
                 .setDrawLast(false)
-                .setOrientation(1)
+                .setOrientation(DividerDecoration.VERTICAL)
                 .setDrawable(resources.getDrawable(R.drawable.goal_content_divider, theme))
                 .build()
         recyclerViewProvider.addItemDecoration(s)
