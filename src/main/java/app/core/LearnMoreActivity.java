@@ -158,7 +158,7 @@ public class LearnMoreActivity extends BaseActivity3<FileStatusPresenter.FileSta
         // equals Snackbar.LENGTH_LONG.
         Snackbar snackbar = Snackbar.make(
                 binding.getRoot().findViewById(com.taldeza.sumitomo.R.id.root_coordinator_layout),
-                errorMessage, 0)
+                errorMessage, Snackbar.LENGTH_LONG)
                 .setAction(R.string.AR_connection_error_button_retry_789, view -> handleRetryClick(this, view));
         snackbar.show();
     }

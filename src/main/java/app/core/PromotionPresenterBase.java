@@ -703,7 +703,7 @@ public abstract class PromotionPresenterBase implements HomeScreenPresenter {
     protected String htmlToText(String html) {
         // Html.fromHtml(String, int) exists from API 24. Flag 0 is the legacy mode, matching the
         // one-argument form used on older versions.
-        return Build.VERSION.SDK_INT >= 24 ? this.stripControlChars(Html.fromHtml(html, 0).toString()) : this.stripControlChars(Html.fromHtml(html).toString());
+        return Build.VERSION.SDK_INT >= 24 ? this.stripControlChars(Html.fromHtml(html, Html.FROM_HTML_MODE_LEGACY).toString()) : this.stripControlChars(Html.fromHtml(html).toString());
     }
     
     private void addVoucherRewards(Map<String, FeatureCard> items, boolean hasVouchers, List<RewardOffer> offers) {
