@@ -26,8 +26,7 @@ public class ArticleStorage implements ArticleStore {
 
     @Override
     public boolean contains(String articleId) {
-        boolean existsWithValue = cache.existsWithValue(SavedArticle.class, "articleId", articleId);
-        return existsWithValue;
+        return cache.existsWithValue(SavedArticle.class, "articleId", articleId);
     }
 
     @Override
@@ -35,7 +34,7 @@ public class ArticleStorage implements ArticleStore {
         DateTimeValue result = null;
         // Returns null when no row exists for the id.
         if (contains(articleId)) {
-            SavedArticleModel model = (SavedArticleModel) cache.findFirstByKey(SavedArticle.class, SavedArticleModel::new, "articleId", articleId);
+            SavedArticleModel model = cache.findFirstByKey(SavedArticle.class, SavedArticleModel::new, "articleId", articleId);
             result = model.getDateTime();
         }
         return result;

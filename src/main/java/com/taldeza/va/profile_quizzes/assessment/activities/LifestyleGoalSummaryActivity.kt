@@ -107,7 +107,7 @@ class LifestyleGoalSummaryActivity : BaseActivity3<LifestyleGoalSummaryPresenter
     private fun setupDivider() {
         val s = DividerDecoration.Builder(this)
                 .setDrawLast(false)
-                .setOrientation(1)
+                .setOrientation(DividerDecoration.VERTICAL)
                 .setDrawable(resources.getDrawable(R.drawable.goal_content_divider, theme))
                 .build()
         recyclerViewProvider.addItemDecoration(s)
@@ -211,8 +211,8 @@ class LifestyleGoalSummaryActivity : BaseActivity3<LifestyleGoalSummaryPresenter
     }
 
     override fun showHeader(q: GoalContent) {
-        cmsImageLoader.load(q.image.url as String,
-                headerImageProvider, q.image.text as String, R.drawable.goal_image_placeholder, R.drawable.goal_broken_image_placeholder)
+        cmsImageLoader.load(q.image.url,
+                headerImageProvider, q.image.text, R.drawable.goal_image_placeholder, R.drawable.goal_broken_image_placeholder)
         headerImageProvider.visibility = View.VISIBLE
     }
 
