@@ -172,8 +172,7 @@ public class ActivityNavigator extends BaseNavigator {
 
     public void openActivityDetails(Activity activity, long idValue, boolean isBackable) {
         if (target instanceof ActivityNavigator2) {
-            ActivityNavigator2 vm = target;
-            vm.openChooseReward(activity, idValue, isBackable);
+            target.openChooseReward(activity, idValue, isBackable);
         }
     }
 
@@ -222,8 +221,7 @@ public class ActivityNavigator extends BaseNavigator {
 
     public void openFaq(Activity activity, String faqText) {
         if (target instanceof ActivityNavigator2) {
-            ActivityNavigator2 vm = target;
-            vm.sendEmail(activity, faqText);
+            target.sendEmail(activity, faqText);
         }
     }
 
@@ -233,15 +231,13 @@ public class ActivityNavigator extends BaseNavigator {
 
     public void openFlaggedScreen(Activity activity, String title, String url, boolean isBackable) {
         if (target instanceof ActivityNavigator2) {
-            ActivityNavigator2 vm = target;
-            vm.openMrsoPartnerWebView(activity, title, url, isBackable);
+            target.openMrsoPartnerWebView(activity, title, url, isBackable);
         }
     }
 
     public void openFlagsScreen(Activity activity, String key, boolean isBackable, boolean isImmunizationRequired, boolean flag) {
         if (target instanceof ActivityNavigator2) {
-            ActivityNavigator2 vm = target;
-            vm.openScreeningAndVaccinationsLearnMore(activity, key, isBackable, isImmunizationRequired, flag);
+            target.openScreeningAndVaccinationsLearnMore(activity, key, isBackable, isImmunizationRequired, flag);
         }
     }
 
@@ -255,13 +251,11 @@ public class ActivityNavigator extends BaseNavigator {
      */
     public void openGatedDetails(Activity activity) {
         if (target instanceof ActivityNavigator2) {
-            ActivityNavigator2 vm = target;
-
             if (featureRepository.hasFeatureType9()) {
-                vm.openPokemonRewards(activity);
+                target.openPokemonRewards(activity);
             } else {
                 featureRepository.hasFeature51();
-                vm.openPokemonOnboarding(activity, true);
+                target.openPokemonOnboarding(activity, true);
             }
         }
     }
@@ -269,13 +263,11 @@ public class ActivityNavigator extends BaseNavigator {
     public void openGatedScreen(Activity activity) {
 
         if (target instanceof ActivityNavigator2) {
-            ActivityNavigator2 vm = target;
-
             if (featureRepository.hasFeatureType9()) {
-                vm.openPokemonBenefit(activity);
+                target.openPokemonBenefit(activity);
             } else {
                 featureRepository.hasFeature51();
-                vm.openPokemonOnboarding(activity, false);
+                target.openPokemonOnboarding(activity, false);
             }
         }
     }
@@ -312,8 +304,7 @@ public class ActivityNavigator extends BaseNavigator {
      */
     public void openLongById(Activity activity, long id, boolean isSwitch) {
         if (target instanceof ActivityNavigator2) {
-            ActivityNavigator2 vm = target;
-            vm.openRewardVoucher(activity, id, isSwitch);
+            target.openRewardVoucher(activity, id, isSwitch);
         }
     }
 
@@ -323,23 +314,20 @@ public class ActivityNavigator extends BaseNavigator {
     public void openLongDetails(Activity act, long codeOne, String codeTwo, String SavingsTotal, boolean isSwitch) {
 
         if (target instanceof ActivityNavigator2) {
-            ActivityNavigator2 vm = target;
-            vm.openRewardVoucherFromAvailable(act, codeOne, codeTwo, true, SavingsTotal, isSwitch);
+            target.openRewardVoucherFromAvailable(act, codeOne, codeTwo, true, SavingsTotal, isSwitch);
         }
     }
 
     public void openLongScreen(Activity act, long codeOne, boolean isSwitch) {
         if (target instanceof ActivityNavigator2) {
-            ActivityNavigator2 vm = target;
-            vm.openRewardVoucher(act, codeOne, isSwitch);
+            target.openRewardVoucher(act, codeOne, isSwitch);
         }
     }
 
     public void openMainScreen(Activity activity) {
 
         if (target instanceof ActivityNavigator2) {
-            ActivityNavigator2 vm = target;
-            vm.openGoogleFitLinking(activity);
+            target.openGoogleFitLinking(activity);
         }
 
     }
@@ -348,8 +336,7 @@ public class ActivityNavigator extends BaseNavigator {
 
 
         if (target instanceof ActivityNavigator2) {
-            ActivityNavigator2 vm = target;
-            vm.openDsPutStamp(activity, contextLabel);
+            target.openDsPutStamp(activity, contextLabel);
         }
     }
 
@@ -357,8 +344,7 @@ public class ActivityNavigator extends BaseNavigator {
 
 
         if (target instanceof ActivityNavigator2) {
-            ActivityNavigator2 vm = target;
-            vm.dialNumber(activity, contextLabel);
+            target.dialNumber(activity, contextLabel);
         }
 
     }
@@ -380,8 +366,7 @@ public class ActivityNavigator extends BaseNavigator {
 
     public void openPartnerDetails(Activity activity, long partnerId, boolean isSwitch) {
         if (target instanceof ActivityNavigator2) {
-            ActivityNavigator2 vm = target;
-            vm.openWheelSpin(activity, partnerId, isSwitch);
+            target.openWheelSpin(activity, partnerId, isSwitch);
         }
     }
 
@@ -404,15 +389,13 @@ public class ActivityNavigator extends BaseNavigator {
 
     public void openProfile(Activity activity) {
         if (target instanceof ActivityNavigator2) {
-            ActivityNavigator2 vm = target;
-            vm.openHelp(activity);
+            target.openHelp(activity);
         }
     }
 
     public void openPrivacy(Activity activity) {
         if (target instanceof ActivityNavigator2) {
-            ActivityNavigator2 vm = target;
-            vm.openDsRegistered(activity);
+            target.openDsRegistered(activity);
         }
     }
 
@@ -431,8 +414,7 @@ public class ActivityNavigator extends BaseNavigator {
     public void openPromoCodeTitle(Activity activity) {
 
         if (target instanceof ActivityNavigator2) {
-            ActivityNavigator2 vm = target;
-            vm.openPokemonPromoCodeHowTo(activity,
+            target.openPokemonPromoCodeHowTo(activity,
                     activity.getString(com.brivinor.expedia.sdk.R.string.pokemon_how_to_promo_code_title_4657),
                     legalLinks.getPokemonGoPromoCodesId());
         }
@@ -536,8 +518,7 @@ public class ActivityNavigator extends BaseNavigator {
 
     public void openTrackerScreen(Activity activity) {
         if (target instanceof ActivityNavigator2) {
-            ActivityNavigator2 vm = target;
-            vm.openFaqPage(activity);
+            target.openFaqPage(activity);
         }
     }
 
@@ -585,11 +566,9 @@ public class ActivityNavigator extends BaseNavigator {
         } else if (!rewardFlags.isSmsEnabled() && !rewardFlags.isEmailEnabled()) {
             openLandingScreen(activity);
         } else if (clock.contains(TwoFactorOption.SMS_VERIFICATION.typeKey)) {
-            ActivityNavigator2 vm = target;
-            vm.openTwoFactorVerificationNewTask(activity, true, preferences.getPhoneNumber(), -2);
+            target.openTwoFactorVerificationNewTask(activity, true, preferences.getPhoneNumber(), -2);
         } else {
-            ActivityNavigator2 vm = target;
-            vm.openTwoFactorVerificationNewTask(activity, false, "", -2);
+            target.openTwoFactorVerificationNewTask(activity, false, "", -2);
         }
     }
 
@@ -657,16 +636,14 @@ public class ActivityNavigator extends BaseNavigator {
      */
     public void openTrackerSync(Activity activity) {
         if (this.target instanceof ActivityNavigator2) {
-            ActivityNavigator2 vm = target;
             featureRepository.setShowAutoRewardsSuccess(false);
-            vm.openAutoActiveRewardsSuccess(activity);
+            target.openAutoActiveRewardsSuccess(activity);
         }
     }
 
     protected void openFallbackScreen(Activity activity) {
         if (this.target instanceof ActivityNavigator2) {
-            ActivityNavigator2 vm = target;
-            vm.openRegistrationSuccess(activity);
+            target.openRegistrationSuccess(activity);
         }
     }
 
@@ -678,8 +655,7 @@ public class ActivityNavigator extends BaseNavigator {
         if (state != null && this.target instanceof ActivityNavigator2) {
             boolean valid = state.isValid();
             if (valid && state.isMaintenanceEnabled()) {
-                ActivityNavigator2 vm = target;
-                vm.openMaintenanceUp(this.activity);
+                target.openMaintenanceUp(this.activity);
             }
         }
     }
@@ -749,8 +725,7 @@ public class ActivityNavigator extends BaseNavigator {
         if (this.target instanceof ActivityNavigator2) {
             Bundle bundle = new Bundle();
             bundle.putBoolean("IS_FROM_REGISTRATION", true);
-            ActivityNavigator2 vm = target;
-            vm.openActivity(activity, HomeActivity.class, bundle);
+            target.openActivity(activity, HomeActivity.class, bundle);
         }
     }
 
@@ -772,8 +747,7 @@ public class ActivityNavigator extends BaseNavigator {
 
     public void openRewardVoucherFirstRegistration(Activity activity, long idValue, String code, String savingsTotal, boolean isSwitch) {
         if (target instanceof ActivityNavigator2) {
-            ActivityNavigator2 vm = target;
-            vm.openRewardVoucherFirstRegistration(activity, idValue, code, savingsTotal, isSwitch);
+            target.openRewardVoucherFirstRegistration(activity, idValue, code, savingsTotal, isSwitch);
         }
     }
 
@@ -895,8 +869,7 @@ public class ActivityNavigator extends BaseNavigator {
      */
     public void showRewardDetails(Activity activity, Reward reward, boolean isSwitch) {
         if (target instanceof ActivityNavigator2 && reward != null && reward.rewardId > 0) {
-            ActivityNavigator2 vm = target;
-            vm.openPartnerRegistrationWithFlag(activity, reward.partnerId, isSwitch);
+            target.openPartnerRegistrationWithFlag(activity, reward.partnerId, isSwitch);
         } else {
             Logger.d("Error", "Reward details is empty");
         }
