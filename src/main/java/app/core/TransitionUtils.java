@@ -68,14 +68,14 @@ class TransitionUtils {
         addToOverlay = sceneRoot.isAttachedToWindow();
       }
     }
-    int backupVisibility = 0;
+    int originalIndex = 0;
     ViewGroup originalParent = null;
     if (atLeastJellyBeanMr2 && viewDetached) {
       if (addToOverlay) {
         originalParent = (ViewGroup) view.getParent();
-        // backupVisibility holds the view's index in originalParent, so the view is re-added at
+        // The view's index in originalParent, so that it is re-added at
         // the same position afterwards.
-        backupVisibility = originalParent.indexOfChild(view);
+        originalIndex = originalParent.indexOfChild(view);
         sceneRoot.getOverlay().add(view);
       } else {
         // Current api level is equal or above JELLY_BEAN_MR2 but the overlay is not available.
@@ -84,16 +84,15 @@ class TransitionUtils {
     }
 
     Bitmap bitmap = null;
-    // left and top hold the rounded width and height here. Zero or negative sizes skip drawing and
-    // return null.
-    int left = Math.round(bounds.width());
-    int top = Math.round(bounds.height());
-    if (left > 0 && top > 0) {
+    // Zero or negative sizes skip drawing and return null.
+    int bitmapWidth = Math.round(bounds.width());
+    int bitmapHeight = Math.round(bounds.height());
+    if (bitmapWidth > 0 && bitmapHeight > 0) {
       // The scale is capped at 1, so views are only shrunk, never enlarged. For example, 2048x1024
       // is 2,097,152 pixels, which gives scale 0.5 and a 1024x512 bitmap.
-      float scale = Math.min(1f, ((float) MAX_IMAGE_SIZE) / (left * top));
-      left = Math.round(left * scale);
-      top = Math.round(top * scale);
+      float scale = Math.min(1f, ((float) MAX_IMAGE_SIZE) / (bitmapWidth * bitmapHeight));
+      bitmapWidth = Math.round(bitmapWidth * scale);
+      bitmapHeight = Math.round(bitmapHeight * scale);
 
       // Translate before scaling so the bounds' top-left lands at the bitmap origin and the scale
       // applies from there.
@@ -102,13 +101,13 @@ class TransitionUtils {
 
       if (atLeastPie) {
         Picture picture = new Picture();
-        Canvas canvas = picture.beginRecording(left, top);
+        Canvas canvas = picture.beginRecording(bitmapWidth, bitmapHeight);
         canvas.concat(matrix);
         view.draw(canvas);
         picture.endRecording();
         bitmap = Bitmap.createBitmap(picture);
       } else {
-        bitmap = Bitmap.createBitmap(left, top, Bitmap.Config.ARGB_8888);
+        bitmap = Bitmap.createBitmap(bitmapWidth, bitmapHeight, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
         canvas.concat(matrix);
         view.draw(canvas);
@@ -119,7 +118,7 @@ class TransitionUtils {
     // were empty.
     if (atLeastJellyBeanMr2 && viewDetached) {
       sceneRoot.getOverlay().remove(view);
-      originalParent.addView(view, backupVisibility);
+      originalParent.addView(view, originalIndex);
     }
 
     return bitmap;
