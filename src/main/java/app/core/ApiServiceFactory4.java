@@ -30,7 +30,7 @@ public final class ApiServiceFactory4 implements Factory<ApiService> {
 
     /**
      * Static so callers can build the service without a factory instance; the module's result goes
-     * through hy5.d before returning.
+     * through checkNotNullFromProvides before returning.
      */
     public static ApiService provideApi(AppModule module, ApiClient apiClient, EventBus eventBus) {
 

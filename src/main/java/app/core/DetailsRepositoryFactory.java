@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Builds the DetailsRepository through AppServiceFactory and passes the result through hy5.d.
+ * Builds the DetailsRepository through AppServiceFactory and passes the result through checkNotNullFromProvides.
  */
 public final class DetailsRepositoryFactory implements Factory<DetailsRepository> {
     private final AppServiceFactory module;

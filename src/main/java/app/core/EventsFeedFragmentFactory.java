@@ -47,7 +47,7 @@ public final class EventsFeedFragmentFactory implements Factory<EventsFeedPresen
                                                       EventsRepository repository, EventBus eventBus,
                                                       SettingsSource settingsSource, Clock featureFlags,
                                                       AnalyticsTracker analytics) {
-        // The module's result goes through Preconditions.d before being returned.
+        // The module's result goes through Preconditions.checkNotNullFromProvides before being returned.
         return Preconditions.checkNotNullFromProvides(module.provideEventsFeedPresenter(dataSource, repository, eventBus, settingsSource, featureFlags, analytics));
     }
 }

@@ -21,7 +21,7 @@ public final class ItemsListProvider implements Factory<List<RegistrationField>>
     return provideItems(module, contractProvider.get());
   }
   /**
-   * Builds the registration fields for the contract and passes them through hy5.d.
+   * Builds the registration fields for the contract and passes them through checkNotNullFromProvides.
    */
   public static List<RegistrationField> provideItems(AppServiceFactory instance,
       RegistrationContract contract) {

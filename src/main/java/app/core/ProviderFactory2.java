@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Nothing is resolved when the factory is created. Each get() resolves all four d46 providers and
+ * Nothing is resolved when the factory is created. Each get() resolves all four Provider instances and
  * builds a ContentPresenter through AppServiceFactory.
  */
 public final class ProviderFactory2 implements Factory<ContentPresenter<ContentPresenter.Ui>> {
@@ -42,7 +42,7 @@ public final class ProviderFactory2 implements Factory<ContentPresenter<ContentP
                                         EventBus eventBus,
                                         AuthProvider authProvider) {
         // Static, so callers that already hold resolved instances can skip the providers. The
-        // result passes through hy5.d.
+        // result passes through checkNotNullFromProvides.
         return Preconditions.checkNotNullFromProvides(module.createContentPresenter(mainThreadRunner, interactor, eventBus, authProvider));
     }
 

@@ -24,7 +24,7 @@ public final class RealmSettingsFactory implements Factory<RealmDataSource> {
 
   public static RealmDataSource provideRealmDataSource(
       ConfigStoreModule module, io.realm.RealmConfiguration realm) {
-    // The module's result is passed through hy5.d before it is returned.
+    // The module's result is passed through checkNotNullFromProvides before it is returned.
     return Preconditions.checkNotNullFromProvides(module.provideConfigStore(realm));
   }
 

@@ -48,7 +48,7 @@ public final class ServiceFactory7 implements Factory<AppService> {
 
     /**
      * Can be called without providers. The argument order must follow createAppService's
-     * parameters, and the result goes through hy5.d before it is returned.
+     * parameters, and the result goes through checkNotNullFromProvides before it is returned.
      */
     public static AppService provide(EventBus eventBus, ServiceConfig serviceConfig, MainThreadRunner mainThreadRunner, SecurePreferences securePreferences, NetworkClient networkClient, EventBus2 eventBus2, SessionStore sessionStore, DataSource2 dataSource2, Analytics analytics) {
         return Preconditions.checkNotNullFromProvides(AppServiceFactory.createAppService(eventBus, serviceConfig, mainThreadRunner, securePreferences, networkClient, eventBus2, sessionStore, dataSource2, analytics));
