@@ -154,8 +154,8 @@ open class HomeFragment4 : BaseHomeFragment(), TabLayout.OnTabSelectedListener,
     override fun setupRefreshLayout() {
         swipeRefresh.setColorSchemeColors(Color.parseColor(tabColor))
 
-        // fz0.t() and fz0.u() bracket the refresh; finally keeps u() running even if refresh
-        // throws.
+        // ClickTracer.onRefreshEnter() and onRefreshExit() bracket the refresh; finally keeps
+        // onRefreshExit() running even if refresh throws.
         swipeRefresh.setOnRefreshListener {
             ClickTracer.onRefreshEnter()
             try {

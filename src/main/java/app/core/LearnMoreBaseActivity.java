@@ -91,8 +91,8 @@ public abstract class LearnMoreBaseActivity extends BaseContentActivity {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        // fz0.q() sits in finally, so it follows fz0.p() on every exit path, including the early
-        // return.
+        // onOptionsItemSelectedExit() sits in finally, so it follows onOptionsItemSelectedEnter() on
+        // every exit path, including the early return.
         ClickTracer.onOptionsItemSelectedEnter(item);
 
         try {

@@ -12,8 +12,8 @@ public class VitalityAgeActivity extends HealthAgeBaseActivity {
     protected void onExtrasReady() {
         setToolbarTitle(com.brivinor.expedia.sdk.R.string.my_health_vitality_age_screen_title_613).setHomeEnabled(true);
         ((Toolbar) findViewById(com.taldeza.sumitomo.R.id.toolbar)).setNavigationOnClickListener(v -> {
-            // fz0.g and fz0.h bracket the click; h runs in finally, so it is called even if
-            // finishing the screen throws.
+            // onClickEnter and onClickExit bracket the click; onClickExit runs in finally, so it is
+            // called even if finishing the screen throws.
             ClickTracer.onClickEnter(v);
             try {
                 finishScreen(v);

@@ -139,7 +139,8 @@ public class MyHealthTipsMoreResultsActivity extends BaseActivity3<TipsMoreResul
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        // fz0.p and fz0.q bracket the handling; q runs in finally on every return path.
+        // onOptionsItemSelectedEnter and onOptionsItemSelectedExit bracket the handling; the exit
+        // runs in finally on every return path.
         ClickTracer.onOptionsItemSelectedEnter(item);
         try {
             switch (item.getItemId()) {

@@ -67,8 +67,8 @@ public class VitalityAgeProfileViewHolder extends ListItem.ListItemViewHolder<Vi
             }
 
             contentLayout.setOnClickListener(v -> {
-                // fz0.g and fz0.h bracket the click; h runs in finally even if the listener
-                // throws.
+                // onClickEnter and onClickExit bracket the click; onClickExit runs in finally even if
+                // the listener throws.
                 ClickTracer.onClickEnter(v);
                 try {
                     onItemClicked(model, v);
