@@ -11,7 +11,7 @@ public final class BiConsumerFunction implements Function {
     }
 
     /**
-     * Adapts the BiConsumer to a Function by passing the consumer and argument to Stream.h.
+     * Adapts the BiConsumer to a Function by passing the consumer and argument to CollectorLambdas.mapMulti.
      */
     @Override
     public final Object apply(final Object v) {

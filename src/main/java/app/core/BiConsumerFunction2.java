@@ -5,7 +5,7 @@ import java9.util.function.Function;
 
 /**
  * Adapts a BiConsumer to the raw Function interface. apply passes the consumer and the argument to
- * Stream.i.
+ * CollectorLambdas.mapMulti.
  */
 public final class BiConsumerFunction2 implements Function {
     public final BiConsumer consumer;

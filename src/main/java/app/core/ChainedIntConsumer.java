@@ -14,7 +14,7 @@ public final class ChainedIntConsumer implements IntConsumer {
 
   @Override
   public final void accept(int t) {
-    // Both consumers receive the same value. IntConsumerSupport.acceptBoth decides the order.
+    // Both consumers receive the same value, first before second.
     first.accept(t); second.accept(t);
   }
 

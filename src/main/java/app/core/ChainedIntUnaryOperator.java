@@ -3,8 +3,8 @@ package app.core;
 import java9.util.function.IntUnaryOperator;
 
 /**
- * Joins two operators into one. Applying, andThen and compose all delegate to sv3. The fields are
- * public and final, so the pair never changes.
+ * Joins two operators into one. Applying runs first, then second; andThen and compose are
+ * IntUnaryOperator's defaults. The fields are public and final, so the pair never changes.
  */
 public final class ChainedIntUnaryOperator implements IntUnaryOperator {
     public final IntUnaryOperator first;

@@ -4,7 +4,7 @@ import java9.util.function.BiFunction;
 import java9.util.function.Function;
 
 /**
- * Raw-typed BiFunction that passes keyMapper and both arguments to Collectors.e0 and returns its
+ * Raw-typed BiFunction that passes keyMapper and both arguments to CollectorLambdas.finish and returns its
  * result as is.
  */
 public final class CollectorApplyFunction implements BiFunction {

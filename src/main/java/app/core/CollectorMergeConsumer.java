@@ -6,7 +6,7 @@ import java9.util.function.BiConsumer;
 import java9.util.function.Function;
 
 /**
- * Raw-typed BiConsumer that passes keyMapper, valueMapper, the map in a1, and a2 to Collectors.h.
+ * Raw-typed BiConsumer that passes keyMapper, valueMapper, the map in a1, and a2 to CollectorLambdas.putUnique.
  */
 public final class CollectorMergeConsumer implements BiConsumer {
     

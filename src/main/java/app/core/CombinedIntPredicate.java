@@ -3,7 +3,7 @@ package app.core;
 import java9.util.function.IntPredicate;
 
 /**
- * Tests through IntPredicates.testBoth. Composing wraps this whole object, so first and second
+ * Tests first, then second only if first holds. Composing wraps this whole object, so first and second
  * stay fixed.
  */
 public final class CombinedIntPredicate implements IntPredicate {

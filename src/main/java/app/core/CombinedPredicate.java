@@ -21,7 +21,7 @@ public final class CombinedPredicate implements Predicate
     @Override
     public final boolean test(Object o)
     {
-        // How the two are combined is decided by Predicates.testCombined.
+        // Both must hold; second is tested only if first holds.
         return first.test(o) && second.test(o);
     }
 

@@ -16,7 +16,7 @@ public final class GeneralPreferencePredicate implements Predicate {
     private GeneralPreferencePredicate() {}
 
     /**
-     * The and, negate and or combinators delegate to oy5.
+     * The and, negate and or combinators are Predicate's defaults.
      */
     @Override
     public Predicate and(Predicate other) {

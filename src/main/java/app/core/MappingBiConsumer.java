@@ -4,7 +4,7 @@ import java9.util.function.BiConsumer;
 import java9.util.function.Function;
 
 /**
- * Hands both arguments, together with the stored consumer and mapper, to Collectors.o0.
+ * Hands both arguments, together with the stored consumer and mapper, to CollectorLambdas.mapAndAccept.
  */
 public final class MappingBiConsumer implements BiConsumer {
     public final BiConsumer consumer;

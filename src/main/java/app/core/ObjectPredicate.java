@@ -29,7 +29,7 @@ public final class ObjectPredicate implements Predicate {
 
     @Override
     public final boolean test(Object other) {
-        // Equality is decided by PredicateSupport.isEqual, with target on the left.
+        // Equality is decided by Objects.equals, with target on the left.
         return java9.util.Objects.equals(target, other);
     }
 }
