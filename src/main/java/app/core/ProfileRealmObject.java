@@ -4,7 +4,7 @@ import io.realm.RealmList;
 import io.realm.RealmObject;
 
 /**
- * Fields are read and written only through accessor methods, so a RealmProxyObject subclass can
+ * Fields are read and written only through accessor methods, so a RealmObjectProxy subclass can
  * supply its own storage.
  */
 public class ProfileRealmObject extends RealmObject implements RealmModel5, ProfileAccessor {

@@ -15,7 +15,7 @@ public class ProgrammeEntity extends RealmObject implements ProgrammeModel, Prog
     private long typeKey;
 
     public ProgrammeEntity() {
-        // Context injection happens only when the instance is a ProxyObject subclass; a plain
+        // Context injection happens only when the instance is a RealmObjectProxy subclass; a plain
         // instance skips it.
         if (this instanceof io.realm.internal.RealmObjectProxy) {
             ((io.realm.internal.RealmObjectProxy) this).realm$injectObjectContext();

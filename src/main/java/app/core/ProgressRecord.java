@@ -39,7 +39,7 @@ public class ProgressRecord extends RealmObject implements RealmModel5, Progress
   }
 
   /**
-   * Realm needs this no-argument constructor. realmInit runs only when the instance is a proxy
+   * Realm needs this no-argument constructor. realm$injectObjectContext runs only when the instance is a proxy
    * subclass.
    */
   public ProgressRecord() {

@@ -21,7 +21,7 @@ public class RealmValue extends io.realm.RealmObject implements RealmModel5, Tim
     }
 
     public RealmValue() {
-        // Only proxy subclasses run initializeProxy; a plain instance skips it.
+        // Only proxy subclasses run realm$injectObjectContext; a plain instance skips it.
         if (this instanceof io.realm.internal.RealmObjectProxy) {
             ((io.realm.internal.RealmObjectProxy) this).realm$injectObjectContext();
         }

@@ -16,7 +16,7 @@ public class UserProfileRecord extends io.realm.RealmObject implements RealmMode
 
 
     public UserProfileRecord() {
-        // True only for a subclass implementing ManagedObjectProxy; plain instances skip the
+        // True only for a subclass implementing RealmObjectProxy; plain instances skip the
         // injection.
         if (this instanceof io.realm.internal.RealmObjectProxy) {
             ((io.realm.internal.RealmObjectProxy) this).realm$injectObjectContext();

@@ -33,8 +33,8 @@ public class StatusRealmModel extends RealmObject implements RealmModel5, Status
     private int position;
 
     /**
-     * Realm needs this no-argument constructor; initialize() runs only when this instance is a
-     * ManagedObjectProxy subclass.
+     * Realm needs this no-argument constructor; realm$injectObjectContext() runs only when this instance is a
+     * RealmObjectProxy subclass.
      */
     public StatusRealmModel() {
         if (this instanceof io.realm.internal.RealmObjectProxy) {
