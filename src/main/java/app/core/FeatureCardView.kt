@@ -31,7 +31,7 @@ class FeatureCardView(
 
   @SuppressLint("ResourceType")
   override fun getInProgressTitle(): String {
-    // The title resource needs one format placeholder for card.remaining; String.format uses the
+    // The title resource needs one format placeholder for card.remainingCount; String.format uses the
     // default locale.
     return String.format(context.getResources().getString(getTitleResId()), card.remainingCount)
   }

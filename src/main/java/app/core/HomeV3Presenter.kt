@@ -427,7 +427,7 @@ open class HomeV3Presenter(
     // endregion activities scope
 
     override fun getPlan(): PromotionFeed? {
-        // Replaces the feed items with FeedItems.fetch(..., true); a null feed is returned
+        // Replaces the feed items with PromotionMapper.filter(..., true); a null feed is returned
         // unchanged.
         val plan: PromotionFeed? = promotionRepository.getFeed(FeedType.PROMOTION_FEED)
         plan?.let {

@@ -67,7 +67,7 @@ class HomeV3PresenterImpl(
     }
 
     /**
-     * Runs only when cardsView exists and shouldUpdateCards() agrees. The loading flag is reset
+     * Runs only when activityRepository exists and shouldRefresh() agrees. The loading flag is reset
      * only on that path.
      */
     fun callEngagementAgreementGPFServices() {

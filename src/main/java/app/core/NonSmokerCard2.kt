@@ -78,14 +78,14 @@ class NonSmokerCard2 constructor(context: Context) : HomeFeatureCard(context) {
         @Inject
         lateinit var repository: NonSmokerRepository
 
-        // The repository is injected by register(), which runs during the base construction
+        // The repository is injected by init(), which runs during the base construction
         private val card = repository.getDefaultCard()
 
         override fun createCard(): FeatureCard {
             val view = NonSmokerCard2(context)
             view.deviceSpecificPreferences = deviceSpecificPreferences
             view.navigationCoordinator = navigationCoordinator
-            // getCardData() returns the one card the factory loaded, so every card built by this
+            // getCard() returns the one card the factory loaded, so every card built by this
             // factory shares that object.
             view.card = getCard()
             return view

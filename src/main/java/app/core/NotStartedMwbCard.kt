@@ -6,8 +6,8 @@ import com.brivinor.expedia.sdk.R
 class NotStartedMwbCard(context: Context) : MwbCard(context) {
 
     override fun getInProgressTitle(): String {
-        // remaining = totalCount - completedCount, e.g. 5 - 2 = 3, selecting the plural form. The
-        // text itself formats card.count.
+        // remaining = total - completedCount, e.g. 5 - 2 = 3, selecting the plural form. The
+        // text itself formats card.remainingCount.
         val remaining: Int = card.total.minus(card.completedCount.toInt())
         return String.format(context.resources.getQuantityString(getInProgressFormatRes(), remaining), card.remainingCount)
     }

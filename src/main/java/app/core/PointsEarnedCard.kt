@@ -48,7 +48,7 @@ class PointsEarnedCard constructor(context: Context) : HealthReviewCard(context)
             val view = PointsEarnedCard(context)
             view.deviceSpecificPreferences = deviceSpecificPreferences
             view.navigationCoordinator = navigationCoordinator
-            // The card data comes from getCardData() on every build.
+            // The card data comes from getCard() on every build.
             view.card = getCard()
             return view
         }

@@ -15,7 +15,7 @@ class SnvCardView(context: Context) : MwbCardView(context) {
             if (card.isNotStarted()) {
                 text = context.resources.getString(R.string.home_v2_snv_start_title_2539)
             } else if (card.isPartiallyCompleted()) {
-                // Formats card.remaining into the string's placeholder using the default locale.
+                // Formats card.remainingCount into the string's placeholder using the default locale.
                 text = String.format(
                     context.resources.getString(R.string.home_v2_snv_partial_remaining_title_2544),
                     card.remainingCount
