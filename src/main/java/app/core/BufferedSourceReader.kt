@@ -409,7 +409,7 @@ class BufferedSourceReader(@JvmField val source: Source) : BufferedSource {
             val lastBufferSize: Long = bufferField.size
             if (source.read(bufferField, 8192L) == -1L) return -1L
             // Resumes bytes.size - 1 positions before the old end so a match straddling it is
-            // found. With an old size of 10 and z() of 4, the search resumes at 7.
+            // found. With an old size of 10 and bytes.size of 4, the search resumes at 7.
             fromIndex = Math.max(fromIndex, lastBufferSize - bytes.size + 1)
         }
     }

@@ -62,7 +62,7 @@ public class ConfirmationDialogFragment2 extends androidx.fragment.app.DialogFra
         ConfirmationDialogFragment2 dialog = new ConfirmationDialogFragment2();
 
         // Values travel in the arguments Bundle, not in fields, so they survive the fragment being
-        // recreated. p3 reads them back from it.
+        // recreated. onCreateDialog reads them back from it.
         Bundle args = createArguments(type, headerText, messageText, firstButtonText, secondButtonText);
         dialog.setArguments(args);
 
@@ -88,7 +88,7 @@ public class ConfirmationDialogFragment2 extends androidx.fragment.app.DialogFra
                                           String secondButtonText) {
         Bundle args = new Bundle();
 
-        // These keys must match the strings p3 reads.
+        // These keys must match the strings onCreateDialog reads.
         args.putString("Type", type);
         args.putString("HeaderText", headerText);
         args.putString("MessageText", messageText);

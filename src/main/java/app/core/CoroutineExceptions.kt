@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 
 /**
  * A handler in the context takes precedence. If it throws, both exceptions are combined before
- * falling back to ti1.a.
+ * falling back to handleUncaught.
  */
 fun handleException(context: CoroutineContext, exception: Throwable) {
     try {

@@ -3,7 +3,7 @@ package app.core
 import com.google.gson.annotations.SerializedName
 
 /**
- * The s57 names match the property names one for one. The lateinit fields throw if read before
+ * The SerializedName names match the property names one for one. The lateinit fields throw if read before
  * they are filled.
  */
 class CorrectAnswer {

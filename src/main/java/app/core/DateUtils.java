@@ -78,8 +78,9 @@ public class DateUtils {
         // getCurrentMonth, getCurrentYear and getNow.
         ZonedDateTime now = StringUtils.isCountry("Japan") ? ZonedDateTime.now() : ZonedDateTime.of(LocalDateTime.now(), ZoneId.systemDefault());
         int age = now.getYear() - birthDate.getYear();
-        // One is subtracted when the current P() is below the birth e(), or equal while N() is
-        // below c(). Example: R() 2024 minus h() 1990 gives 34, or 33 before that point.
+        // One is subtracted when the current getMonthValue() is below the birth getMonthOfYear(), or
+        // equal while getDayOfMonth() is below the birth getDayOfMonth(). Example: getYear() 2024
+        // minus getYear() 1990 gives 34, or 33 before that point.
         if (now.getMonthValue() - birthDate.getMonthOfYear() < 0 || ((now.getMonthValue() - birthDate.getMonthOfYear() == 0) && (now.getDayOfMonth() - birthDate.getDayOfMonth() < 0)))
             age--;
 
@@ -145,7 +146,7 @@ public class DateUtils {
     }
 
     /**
-     * The pair is returned as (end, start). The first value comes from today moved by X(days) and
+     * The pair is returned as (end, start). The first value comes from today moved by plusDays(days) and
      * adjusted by LocalTime.MAX, the second from today adjusted by LocalTime.MIN.
      */
     public static PairValue<Long, Long> getDateRange(int days) {
@@ -182,7 +183,7 @@ public class DateUtils {
     }
 
     /**
-     * Same inclusive check, with today from DateTimeValue.q().
+     * Same inclusive check, with today from DateTimeValue.now().
      */
     public static boolean isTodayBetween(DateTimeValue activationDate, DateTimeValue expirationDate) {
         DateTimeValue today = DateTimeValue.now();

@@ -49,7 +49,7 @@ public final class EmojiTextHelper {
 
     /**
      * Used when filterEnabled is false. It forwards to an EnabledHelper only while
-     * androidx.emoji2.text.d.h() returns true; otherwise inputs pass through unchanged.
+     * androidx.emoji2.text.EmojiCompat.isConfigured() returns true; otherwise inputs pass through unchanged.
      */
     private static class DisabledHelper extends NoOpHelper {
         private final EnabledHelper enabledHelper;

@@ -533,7 +533,7 @@ public abstract class EventsFeedFragment extends PresentedFragment<EventsFeedVie
     }
 
     private boolean hasLongerTitle(MonthTab tabItem, TabLayout.Tab tab) {
-        // True when tab.j() is longer than the month-only label, as happens after updateTabTitle
+        // True when tab.getText() is longer than the month-only label, as happens after updateTabTitle
         // added the year.
         return tab.getText() != null && tab.getText().length() > tabTitle(tabItem).length();
     }

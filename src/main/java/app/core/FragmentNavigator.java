@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 public interface FragmentNavigator {
 
     /**
-     * The fragment manager is passed as androidx.fragment.app.l.
+     * The fragment manager is passed as androidx.fragment.app.FragmentManager.
      */
     void show(androidx.fragment.app.FragmentManager fragmentManager, Fragment fragment);
 

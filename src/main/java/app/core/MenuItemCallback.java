@@ -3,7 +3,7 @@ package app.core;
 import android.view.MenuItem;
 
 /**
- * Both events receive an e instance alongside the item.
+ * Both events receive a MenuBuilder instance alongside the item.
  */
 public interface MenuItemCallback {
     void onMenuItemSelected(androidx.appcompat.view.menu.MenuBuilder menu, MenuItem item);

@@ -3,7 +3,7 @@ package app.core
 import com.google.gson.annotations.SerializedName
 
 /**
- * Every property carries an s57 annotation whose name matches the property name exactly.
+ * Every property carries a SerializedName annotation whose name matches the property name exactly.
  */
 data class ObjectiveOut(
     @field:SerializedName("code")

@@ -10,7 +10,7 @@ import com.google.android.gms.common.internal.Preconditions;
 public final class PendingResults {
 
     /**
-     * Wraps an already finished result; rejects null and any result whose status n() is true, the
+     * Wraps an already finished result; rejects null and any result whose status isSuccess() is true, the
      * case the message calls SUCCESS.
      */
     public static <R extends Result> PendingResult<R> a(R result, GoogleApiClient apiClient) {

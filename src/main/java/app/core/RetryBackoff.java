@@ -15,7 +15,7 @@ class RetryBackoff {
 
     /**
      * Non-retryable codes wait a fixed 24 hours (86,400,000 ms). Retryable ones grow with
-     * failureCount: 3 failures give 8 plus utils.e(), and the delay never exceeds 30 minutes
+     * failureCount: 3 failures give 8 plus utils.getRandomDelayForSyncPrevention(), and the delay never exceeds 30 minutes
      * (1,800,000 ms).
      */
     private synchronized long getRetryDelay(int code) {

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 /**
- * Every s57 string equals its field's name; renaming a field leaves the string unchanged.
+ * Every SerializedName string equals its field's name; renaming a field leaves the string unchanged.
  */
 public class RewardsPayload {
     /**

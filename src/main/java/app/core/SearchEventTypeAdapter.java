@@ -13,7 +13,7 @@ import com.taldeza.sumitomo.R;
 import java.util.List;
 
 /**
- * Lists event type names and shows each initial only on the first item of a run. a() supplies the
+ * Lists event type names and shows each initial only on the first item of a run. getSectionText() supplies the
  * letter for the fast-scroll bubble.
  */
 public class SearchEventTypeAdapter extends RecyclerView.Adapter<SearchEventTypeAdapter.ViewHolder> implements com.l4digital.fastscroll.FastScroller.SectionIndexer {

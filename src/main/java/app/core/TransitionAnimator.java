@@ -86,7 +86,7 @@ abstract class TransitionAnimator<P extends TransitionAnimatorFactory> extends V
 
   /**
    * Both durations come from subclasses and depend on direction. The interpolator is
-   * Interpolators.DEFAULT unless a subclass overrides it.
+   * AnimationUtils.FAST_OUT_SLOW_IN_INTERPOLATOR unless a subclass overrides it.
    */
   private void configureTransition(Context context, boolean shouldEnter) {
     TransitionConfigurator.setDuration(this, context, getEnterDuration(shouldEnter));

@@ -56,7 +56,7 @@ public class TransitionSetImpl extends FragmentTransitionImpl {
 
     /**
      * Walks nested sets depth first and adds the views only to leaf transitions. A leaf is skipped
-     * if it targets ids, names or types, or if the w.l check on its current targets fails.
+     * if it targets ids, names or types, or if the isNullOrEmpty check on its current targets fails.
      */
     @Override
     public void addTargets(Object obj, ArrayList<View> arrayList) {
@@ -235,7 +235,7 @@ public class TransitionSetImpl extends FragmentTransitionImpl {
 
     /**
      * When obj starts, each non-null transition among obj2, obj3 and obj4 has its matching view
-     * list removed from its targets. A null replacement list makes the q call a pure removal.
+     * list removed from its targets. A null replacement list makes the replaceTargets call a pure removal.
      */
     @Override
     public void scheduleRemoveTargets(Object obj, final Object obj2, final ArrayList<View> arrayList, final Object obj3, final ArrayList<View> arrayList2, final Object obj4, final ArrayList<View> arrayList3) {
@@ -264,7 +264,7 @@ public class TransitionSetImpl extends FragmentTransitionImpl {
     }
 
     /**
-     * The same Rect instance is handed out on every getBounds call, so later changes to rect are
+     * The same Rect instance is handed out on every onGetEpicenter call, so later changes to rect are
      * seen by the transition. A null transition is ignored.
      */
     @Override
@@ -279,7 +279,7 @@ public class TransitionSetImpl extends FragmentTransitionImpl {
     }
 
     /**
-     * The Rect is filled once here through k, not on each getBounds call. A null view leaves the
+     * The Rect is filled once here through getBoundsOnScreen, not on each onGetEpicenter call. A null view leaves the
      * transition unchanged.
      */
     @Override
@@ -297,8 +297,8 @@ public class TransitionSetImpl extends FragmentTransitionImpl {
     }
 
     /**
-     * Rebuilds the set's targets from arrayList through w.d, then adds view. View is also appended
-     * to the caller's arrayList, so the list passed in is changed before b adds the views to
+     * Rebuilds the set's targets from arrayList through bfsAddViewChildren, then adds view. View is also appended
+     * to the caller's arrayList, so the list passed in is changed before addTargets adds the views to
      * nested leaves.
      */
     @Override

@@ -39,8 +39,8 @@ class TypefaceCallbackHandler {
     }
 
     void dispatchResult(TypefaceResult result) {
-        // On success the typeface comes from field a; otherwise the failure reason comes from
-        // field b.
+        // On success the typeface comes from mTypeface; otherwise the failure reason comes from
+        // mResult.
         if (result.isSuccess()) {
             this.notifySuccess(result.mTypeface);
         } else {

@@ -15,7 +15,7 @@ object UnitSerializer : DeserializationStrategy<Unit> {
     }
 
     /**
-     * Decodes for its effect only, then always returns the single ez7 instance.
+     * Decodes for its effect only, then always returns the single Unit instance.
      */
     override fun deserialize(decoder: Decoder): Unit {
         decodeInto(decoder)

@@ -7,7 +7,7 @@ public class VitalityFragment extends androidx.fragment.app.DialogFragment {
     protected boolean isFragmentActive() {
         // Active only when added, visible, hinted visible to the user, neither removing nor
         // detached, and hosted by a BaseActivity that can show fragments or by an
-        // androidx.appcompat.app.e.
+        // androidx.appcompat.app.AppCompatActivity.
         return isAdded()
                 && isVisible()
                 && getUserVisibleHint()

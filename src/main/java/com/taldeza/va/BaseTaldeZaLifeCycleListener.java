@@ -96,7 +96,7 @@ public class BaseTaldeZaLifeCycleListener implements DefaultLifecycleObserver {
     }
 
     public boolean isAppInForeground() {
-        // Throws NullPointerException if neither c nor attachLifecycle has set lifecycleOwner yet.
+        // Throws NullPointerException if neither onStart nor attachLifecycle has set lifecycleOwner yet.
         return lifecycleOwner.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED);
     }
 

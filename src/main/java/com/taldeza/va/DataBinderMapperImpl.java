@@ -123,12 +123,12 @@ import java.util.List;
  * Maps this module's layout resource ids to their binding classes in two steps.
  * INTERNAL_LAYOUT_ID_LOOKUP turns the R.layout id into a dense internal id from 1 to 108. The
  * internal id then selects a case in one of three switch methods, each covering up to 50 ids.
- * Unknown layouts give null from b and c.
+ * Unknown layouts give null from both getDataBinder methods.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
     /**
      * Internal ids start at 1, not 0, because 0 is what SparseIntArray.get returns for a missing
-     * key; an id of 0 would be read as "not ours". The ids must stay dense and in this order: b
+     * key; an id of 0 would be read as "not ours". The ids must stay dense and in this order: getDataBinder
      * picks the switch method by (internalId - 1) / 50, and each case must sit in the method that
      * covers its number.
      */
@@ -477,7 +477,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     /**
-     * Builds bindings for internal ids 1 to 50. Called only from b, after the id is known to be in
+     * Builds bindings for internal ids 1 to 50. Called only from getDataBinder, after the id is known to be in
      * range and the tag to be non-null.
      */
     private ViewDataBinding internalGetViewDataBinding0(DataBindingComponent bindingComponent, View view,
@@ -806,7 +806,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for activity_search_results is invalid. Received: " + tag);
             }
         }
-        // Reached only for an id with no case in this method. The range split in b never sends one
+        // Reached only for an id with no case in this method. The range split in getDataBinder never sends one
         // here.
         return null;
     }
@@ -1146,7 +1146,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for sv_activity_health_actions is invalid. Received: " + tag);
             }
         }
-        // Reached only for an id outside 51 to 100, which b never sends here.
+        // Reached only for an id outside 51 to 100, which getDataBinder never sends here.
         return null;
     }
 
@@ -1213,7 +1213,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for view_team_challenges_overview_support is invalid. Received: " + tag);
             }
         }
-        // Reached only for an id outside 101 to 108, which b never sends here.
+        // Reached only for an id outside 101 to 108, which getDataBinder never sends here.
         return null;
     }
 
@@ -1228,7 +1228,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // here always means the layout is not one of this mapper's.
         int internalId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
         // Layouts not in the lookup skip the tag checks and end in the null return below. A caller
-        // can then ask the mappers listed by a without any exception thrown here.
+        // can then ask the mappers listed by collectDependencies without any exception thrown here.
         if(internalId > 0) {
             // The tag is read only after the layout is known to be this mapper's. Views of other
             // layouts, tagged or not, reach the null return without an exception.
@@ -1276,7 +1276,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if(views == null || views.length == 0) {
             return null;
         }
-        // Same rule as in b: 0 means the layout is not held here.
+        // Same rule as in the one-view getDataBinder: 0 means the layout is not held here.
         int internalId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
         if(internalId > 0) {
             // Only the first view's tag is looked at; the other views in the array are not read.

@@ -558,7 +558,7 @@ public class TwoFactorVerificationActivity extends BaseActivity3<TwoFactorVerifi
     private class SmsRetrieverReceiver extends BroadcastReceiver {
         @Override
         public void onReceive(Context context, Intent intent) {
-            // Only the SMS-retrieved action is handled, and only when the status's h() is 0 is the
+            // Only the SMS-retrieved action is handled, and only when the status's getStatusCode() is 0 is the
             // message passed on.
             if ("com.google.android.gms.auth.api.phone.SMS_RETRIEVED".equals(intent.getAction()) && intent.getExtras() != null) {
                 Status status = (Status) intent.getExtras().get("com.google.android.gms.auth.api.phone.EXTRA_STATUS");

@@ -26,7 +26,7 @@ internal class LearnMoreFragment: Fragment(R.layout.fragment_learn_more){
 	}
 
 	/**
-	 * Three title and description pairs in display order, then passed through m61.d.
+	 * Three title and description pairs in display order, then wrapped in a one-element list by listOf.
 	 */
 	private fun createListData(): List<List<LearnMoreItem>>{
 		val items = listOf(
@@ -60,7 +60,7 @@ internal class LearnMoreFragment: Fragment(R.layout.fragment_learn_more){
 		(activity as AppCompatActivity).supportActionBar?.setDisplayHomeAsUpEnabled(true)
 		binding.toolbar.setNavigationOnClickListener {
 			activity?.supportFragmentManager?.also {
-				// When a1() returns false, the whole host activity finishes.
+				// When popBackStackImmediate() returns false, the whole host activity finishes.
 				if (!it.popBackStackImmediate()){
 					activity?.finish()
 				}
