@@ -19,7 +19,7 @@ public final class BiConsumerFunction implements Function {
     }
 
     /**
-     * Composition goes through FunctionCompositions, with this instance as one operand.
+     * Composition uses Function's defaults, with this instance as one operand.
      */
     @Override
     public Function andThen(Function after) {

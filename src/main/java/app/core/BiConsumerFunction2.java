@@ -21,7 +21,7 @@ public final class BiConsumerFunction2 implements Function {
 
     @Override
     public Function andThen(Function after) {
-        // Composition is delegated to FunctionCompositions.
+        // Composition is delegated to Function's defaults.
         return Function.super.andThen(after);
     }
 

@@ -3,8 +3,8 @@ package app.core;
 import java9.util.function.BiPredicate;
 
 /**
- * Wraps a BiPredicate so that test and the combinators go through BiPredicates, with this wrapper
- * as the left operand.
+ * Wraps a BiPredicate so that test negates it and the combinators are BiPredicate's defaults, with this
+ * wrapper as the left operand.
  */
 public final class BiPredicateDelegate implements BiPredicate {
     public final BiPredicate predicate;

@@ -3,7 +3,7 @@ package app.core;
 import java9.util.function.IntPredicate;
 
 /**
- * Delegates test to IntPredicates.test with both predicates. The and, or and negate methods wrap
+ * test holds when either predicate holds (a first). The and, or and negate methods wrap
  * this object itself.
  */
 public final class CombinedIntPredicate2 implements IntPredicate {

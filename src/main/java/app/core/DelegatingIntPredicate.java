@@ -3,7 +3,7 @@ package app.core;
 import java9.util.function.IntPredicate;
 
 /**
- * Wraps an IntPredicate; test and the combinators all go through IntPredicateDefaults.
+ * Wraps an IntPredicate; test negates it, and the combinators are IntPredicate's defaults.
  */
 public final class DelegatingIntPredicate implements IntPredicate {
   public final IntPredicate delegate;

@@ -5,7 +5,7 @@ import java9.util.function.LongUnaryOperator;
 /**
  * 恒等长整型操作符
  * <p>
- * 该操作符实现了 {@link LongUnaryOperator} 接口，计算与组合委托给 {@link LongOperatorSupport}。
+ * 该操作符实现了 {@link LongUnaryOperator} 接口，计算直接返回参数，组合使用 {@link LongUnaryOperator} 的默认方法。
  * </p>
  */
 public final class IdentityLongOperator implements LongUnaryOperator {

@@ -3,7 +3,7 @@ package app.core;
 import java9.util.function.Predicate;
 
 /**
- * Matches objects equal to target; the combinators delegate to PredicateSupport.
+ * Matches objects equal to target; the combinators are Predicate's defaults.
  */
 public final class ObjectPredicate implements Predicate {
     public final Object target;

@@ -24,7 +24,7 @@ public final class OptionalIntPresentPredicate implements Predicate {
 
 	@Override
 	public Predicate and(Predicate other) {
-		// The combinators delegate to PredicateSupport and return new predicates.
+		// The combinators are Predicate's defaults and return new predicates.
 		return Predicate.super.and(other);
 	}
 
