@@ -3,7 +3,7 @@ package app.core;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * The JsonName values are the JSON keys these fields map to.
+ * The SerializedName values are the JSON keys these fields map to.
  */
 public class Credentials {
 

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 import app.core.QuestionnaireSummary.Question
 
 /**
- * Property names mirror their JsonName keys; only the nullable properties can hold null, so the
+ * Property names mirror their SerializedName keys; only the nullable properties can hold null, so the
  * others need a value.
  */
 data class QuestionnaireSectionV2(

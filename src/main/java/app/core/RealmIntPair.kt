@@ -9,7 +9,7 @@ open class RealmIntPair() :
     private var secondNumber: Int = 0
 
     init {
-        // realmInit runs only when this instance is a RealmObjectProxy; plain instances skip it.
+        // realm$injectObjectContext runs only when this instance is a RealmObjectProxy; plain instances skip it.
         if (this is io.realm.internal.RealmObjectProxy) {
             (this as io.realm.internal.RealmObjectProxy).`realm$injectObjectContext`()
         }
