@@ -25,7 +25,7 @@ final class ConnectivityRegistry {
     private boolean connected;
     private final BroadcastReceiver receiver = new BroadcastReceiver() {
         @Override
-        public void onReceive(Context c, Intent intent) {
+        public void onReceive(Context context, Intent intent) {
             boolean wasConnected = connected;
             connected = isConnected();
             if (wasConnected != connected) {

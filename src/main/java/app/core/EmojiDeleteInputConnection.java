@@ -26,8 +26,8 @@ final class EmojiDeleteInputConnection extends InputConnectionWrapper {
             }
         }
 
-        public boolean deleteSurrounding(InputConnection inputConnection, Editable editable, int i, int i2, boolean z) {
-            return EmojiCompat.handleDeleteSurroundingText(inputConnection, editable, i, i2, z);
+        public boolean deleteSurrounding(InputConnection inputConnection, Editable editable, int beforeLength, int afterLength, boolean inCodePoints) {
+            return EmojiCompat.handleDeleteSurroundingText(inputConnection, editable, beforeLength, afterLength, inCodePoints);
         }
     }
 
@@ -49,13 +49,13 @@ final class EmojiDeleteInputConnection extends InputConnectionWrapper {
     }
 
     @Override
-    public boolean deleteSurroundingText(int i, int i2) {
+    public boolean deleteSurroundingText(int beforeLength, int afterLength) {
         // Falls back to plain deletion only when EmojiCompat did not handle it.
-        return emojiHelper.deleteSurrounding(this, getEditable(), i, i2, false) || super.deleteSurroundingText(i, i2);
+        return emojiHelper.deleteSurrounding(this, getEditable(), beforeLength, afterLength, false) || super.deleteSurroundingText(beforeLength, afterLength);
     }
 
     @Override
-    public boolean deleteSurroundingTextInCodePoints(int i, int i2) {
-        return emojiHelper.deleteSurrounding(this, getEditable(), i, i2, true) || super.deleteSurroundingTextInCodePoints(i, i2);
+    public boolean deleteSurroundingTextInCodePoints(int beforeLength, int afterLength) {
+        return emojiHelper.deleteSurrounding(this, getEditable(), beforeLength, afterLength, true) || super.deleteSurroundingTextInCodePoints(beforeLength, afterLength);
     }
 }

@@ -67,7 +67,7 @@ public class OnboardingCirclesBinding extends OnboardingLayoutBinding {
     }
     
     @Override
-    protected boolean onFieldChange(final int n, final Object o, final int n2) {
+    protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         // No observable fields exist, so a field change never triggers a rebind.
         return false;
     }

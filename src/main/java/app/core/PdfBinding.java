@@ -47,7 +47,7 @@ public class PdfBinding extends PdfLayoutBinding {
     }
 
     @Override
-    protected boolean onFieldChange(final int n, final Object o, final int n2) {
+    protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         // There are no observed fields (localFieldCount is 0), so a field change never asks for a
         // rebind.
         return false;

@@ -46,12 +46,12 @@ public class RewardViewHolder2 extends ListItem.ListItemViewHolder<Voucher> impl
     }
 
     @Override
-    public void onCheckedChanged(CompoundButton v, boolean b) {
+    public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         if (ignoreChange) {
             return;
         }
         // Reports against the item bound most recently. A toggle before any bind passes null.
-        listener.onSelectionChanged(item, b);
+        listener.onSelectionChanged(item, isChecked);
     }
 
     @Override

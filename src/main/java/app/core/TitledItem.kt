@@ -19,7 +19,7 @@ open class TitledItem: Parcelable{
         @JvmField
         val CREATOR = object : Parcelable.Creator<TitledItem> {
             override fun createFromParcel(parcel: Parcel) = TitledItem(parcel)
-            override fun newArray(i: Int) = arrayOfNulls<TitledItem?>(i)
+            override fun newArray(size: Int) = arrayOfNulls<TitledItem?>(size)
         }
     }
 

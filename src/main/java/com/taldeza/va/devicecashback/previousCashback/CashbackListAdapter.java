@@ -42,7 +42,7 @@ public class CashbackListAdapter extends RecyclerView.Adapter<CashbackListAdapte
     }
 
     @Override
-    public CashbackViewHolder onCreateViewHolder(ViewGroup parent, int i) {
+    public CashbackViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
         HomeFragmentBinding binding =
                 DataBindingUtil.inflate(layoutInflater, R.layout.previous_cashback_items, parent,
