@@ -41,7 +41,7 @@ public abstract class BaseDownloader {
             }
 
             @Override
-            public void onError(String s, int errorCode) {
+            public void onError(String message, int errorCode) {
                 listener.onError(fileName);
             }
 

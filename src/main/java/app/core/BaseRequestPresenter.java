@@ -66,7 +66,7 @@ public class BaseRequestPresenter implements DataSource2, DetailListener<DetailR
     }
     
     @Override
-    public void onError(final String s, final int n) {
+    public void onError(final String message, final int statusCode) {
         this.postGenericError();
     }
     

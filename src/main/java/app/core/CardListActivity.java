@@ -26,8 +26,8 @@ public abstract class CardListActivity extends BaseProfileActivity<CardListPrese
     }
 
     @Override
-    protected void injectDependencies(ActivityComponent d1) {
-        d1.injectCardListActivity(this);
+    protected void injectDependencies(ActivityComponent component) {
+        component.injectCardListActivity(this);
     }
 
     @Override

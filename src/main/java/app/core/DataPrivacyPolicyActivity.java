@@ -22,8 +22,8 @@ public class DataPrivacyPolicyActivity extends TermsAndConditionsActivity2 imple
     }
 
     @Override
-    protected void injectDependencies(ActivityComponent d1) {
-        d1.injectDataPrivacyPolicyActivity(this);
+    protected void injectDependencies(ActivityComponent component) {
+        component.injectDataPrivacyPolicyActivity(this);
     }
 
     @Override

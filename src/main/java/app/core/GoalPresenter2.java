@@ -123,7 +123,7 @@ public class GoalPresenter2 {
         }
 
         @Override
-        public void onError(String s, int i) {
+        public void onError(String message, int statusCode) {
             eventBus.post(Choice.FIRST);
         }
 

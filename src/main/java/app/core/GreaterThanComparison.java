@@ -2,8 +2,8 @@ package app.core;
 
 public final class GreaterThanComparison extends BinaryNumericComparison {
     @Override
-    protected final boolean compareValues(double d, double d2) {
+    protected final boolean compareValues(double a, double b) {
         // Strict comparison: equal values give false, and so does any NaN.
-        return d > d2;
+        return a > b;
     }
 }

@@ -340,8 +340,8 @@ constructor(
         refreshTokenInteractor.refreshToken()
     }
 
-    override fun onHidden(z: Boolean) {
-        super.onHidden(z)
+    override fun onHidden(finishing: Boolean) {
+        super.onHidden(finishing)
         eventDispatcher.unregister<ServiceEvent>(ServiceEvent::class.java, onServiceEvent)
         eventDispatcher.unregister<BenefitErrorResponse>(
             BenefitErrorResponse::class.java, onBenefitError
@@ -441,7 +441,7 @@ constructor(
         }
     }
 
-    override fun onShown(z: Boolean) {
+    override fun onShown(recreated: Boolean) {
         // Clears the previous result and the started flag so that each new show can navigate
         // again.
         lastResult = 0

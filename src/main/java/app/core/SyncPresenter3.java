@@ -62,7 +62,7 @@ public class SyncPresenter3 extends BasePresenter implements EventListener3<Sync
         this.eventBus.register(ErrorType.class, this.resultListener);
         dbConnection.deleteEvents(new long[] { 2301L }, new ResponseListener<EventResponse>() {
             @Override
-            public void onFailure(final String s, final int n) {
+            public void onFailure(final String message, final int statusCode) {
                 SyncPresenter3.this.eventBus.post(ErrorType.GENERIC_ERROR);
             }
             
@@ -126,7 +126,7 @@ public class SyncPresenter3 extends BasePresenter implements EventListener3<Sync
     }
     
     @Override
-    public void onDetach(final boolean b) {
+    public void onDetach(final boolean finishing) {
         this.eventBus.unregister(SyncResult.class, this);
     }
     

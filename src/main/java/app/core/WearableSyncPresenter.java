@@ -221,7 +221,7 @@ public class WearableSyncPresenter implements ScreenView {
         }
         eventService.processEventsWithMetadata(collectEvents(), sessionProvider.getSession(), eventId, new ResponseListener<SyncResponse>() {
             @Override
-            public void onFailure(String s, int i) {
+            public void onFailure(String message, int statusCode) {
                 notifyStatus(ErrorType.GENERIC_ERROR);
             }
 
@@ -251,7 +251,7 @@ public class WearableSyncPresenter implements ScreenView {
         // other than 43 and 45 give a null action.
         eventService.processEvents(collectEvents(), sessionProvider.getSession(), eventId, new ResponseListener<SyncResponse>() {
             @Override
-            public void onFailure(String s, int i) {
+            public void onFailure(String message, int statusCode) {
                 notifyStatus(ErrorType.GENERIC_ERROR);
             }
 
@@ -372,7 +372,7 @@ public class WearableSyncPresenter implements ScreenView {
         }
 
         @Override
-        public void onFailure(String a, int b) {
+        public void onFailure(String message, int statusCode) {
             notifyLinkGenericError(pendingAction);
         }
 
@@ -412,7 +412,7 @@ public class WearableSyncPresenter implements ScreenView {
      */
     protected class DeviceDataCallback implements DetailListener<String> {
         @Override
-        public void onFailure(String a, int b) {
+        public void onFailure(String message, int statusCode) {
             eventBus.post(new DeviceDataResultEvent(false));
         }
 
@@ -442,7 +442,7 @@ public class WearableSyncPresenter implements ScreenView {
      */
     protected class DeviceCallback implements DetailListener<String> {
         @Override
-        public void onFailure(String a, int b) {
+        public void onFailure(String message, int statusCode) {
             eventBus.post(new DeviceResultEvent(false));
         }
 

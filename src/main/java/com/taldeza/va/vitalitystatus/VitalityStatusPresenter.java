@@ -82,7 +82,7 @@ public class VitalityStatusPresenter implements VitalityStatusContract {
     }
 
     @Override
-    public void onResume(boolean b) {
+    public void onResume(boolean firstResume) {
 
     }
 

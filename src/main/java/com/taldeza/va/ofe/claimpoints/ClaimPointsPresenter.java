@@ -311,7 +311,7 @@ public class ClaimPointsPresenter implements ClaimPointsContract {
     }
 
     @Override
-    public void onRefresh(boolean b) {
+    public void onRefresh(boolean manual) {
         // Drops every typed value. The next build starts from defaults.
         fieldValues.clear();
     }

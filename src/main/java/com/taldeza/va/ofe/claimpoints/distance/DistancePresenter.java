@@ -210,7 +210,7 @@ public class DistancePresenter implements DistanceContract {
     }
 
     @Override
-    public void showProgress(boolean b) {
+    public void showProgress(boolean show) {
 
     }
 

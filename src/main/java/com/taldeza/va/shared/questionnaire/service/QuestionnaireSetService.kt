@@ -61,9 +61,9 @@ class QuestionnaireSetService(private val session: Logger4, private val requestF
             eventDispatcher.post(ErrorResult(ErrorType.GENERIC_ERROR))
         }
 
-        override fun onSuccess(obj: QuestionnaireSummary) {
+        override fun onSuccess(data: QuestionnaireSummary) {
             // A response rejected by isValid is reported the same way as a server error.
-            if (handler.isValid(obj)) {
+            if (handler.isValid(data)) {
                 eventDispatcher.post(EmptyPlaceholder())
             } else {
                 eventDispatcher.post(ErrorResult(ErrorType.GENERIC_ERROR))
