@@ -5,7 +5,7 @@ import java9.util.function.Function;
 
 /**
  * Adapts a BiConsumer to the raw Function interface. apply passes the consumer and the argument to
- * Stream.i.
+ * CollectorLambdas.mapMulti.
  */
 public final class BiConsumerFunction2 implements Function {
     public final BiConsumer consumer;
@@ -21,7 +21,7 @@ public final class BiConsumerFunction2 implements Function {
 
     @Override
     public Function andThen(Function after) {
-        // Composition is delegated to FunctionCompositions.
+        // Composition is delegated to Function's defaults.
         return Function.super.andThen(after);
     }
 
