@@ -261,7 +261,7 @@ public class ApplicablePointsEntryTypeRealmObjectProxy extends ApplicablePointsE
     public static ApplicablePointsEntryTypeRealmObject copy(Realm realm, ApplicablePointsEntryTypeRealmObjectColumnInfo columnInfo, ApplicablePointsEntryTypeRealmObject newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // Repeats the cache check so that callers that enter here directly also get one copy per
         // source object.
-        RealmObjectProxy realmObjectProxy = (RealmObjectProxy) cache.get(newObject);
+        RealmObjectProxy realmObjectProxy = cache.get(newObject);
         if (realmObjectProxy != null) {
             return (ApplicablePointsEntryTypeRealmObject) realmObjectProxy;
         }

@@ -542,7 +542,7 @@ public class BenefitRealmObjectProxy extends BenefitRealmObject
         if (currentDepth == maxDepth) {
             unmanagedObject.realmSet$productAttributes(null);
         } else {
-            RealmList<LocalSetting> managedproductAttributesList = ((BenefitRealmObject)realmObject).realmGet$productAttributes();
+            RealmList<LocalSetting> managedproductAttributesList = realmObject.realmGet$productAttributes();
             RealmList<LocalSetting> unmanagedproductAttributesList = new RealmList<LocalSetting>();
             unmanagedObject.realmSet$productAttributes(unmanagedproductAttributesList);
             int nextDepth = currentDepth + 1;
@@ -554,7 +554,7 @@ public class BenefitRealmObjectProxy extends BenefitRealmObject
         }
 
         // Deep copy of state
-        unmanagedObject.realmSet$state(StateRealmProxy.createDetachedCopy(((BenefitRealmObject)realmObject).realmGet$state(), (currentDepth + 1), maxDepth, cache));
+        unmanagedObject.realmSet$state(StateRealmProxy.createDetachedCopy(realmObject.realmGet$state(), (currentDepth + 1), maxDepth, cache));
 
         return unmanagedObject;
     }

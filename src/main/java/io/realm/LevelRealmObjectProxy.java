@@ -143,7 +143,7 @@ public class LevelRealmObjectProxy extends LevelRealmObject
   @Override
   public boolean realmGet$isAchieved() {
     proxyState.getRealm$realm().checkIfValid();
-    return ((boolean) proxyState.getRow$realm().getBoolean(columnInfo.isAchievedIndex));
+    return proxyState.getRow$realm().getBoolean(columnInfo.isAchievedIndex);
   }
 
   @Override
@@ -163,7 +163,7 @@ public class LevelRealmObjectProxy extends LevelRealmObject
   @Override
   public boolean realmGet$isHighestLevelAchieved() {
     proxyState.getRealm$realm().checkIfValid();
-    return ((boolean) proxyState.getRow$realm().getBoolean(columnInfo.isHighestLevelAchievedIndex));
+    return proxyState.getRow$realm().getBoolean(columnInfo.isHighestLevelAchievedIndex);
   }
 
   @Override

@@ -353,21 +353,21 @@ public class LevelRewardRealmProxy extends app.core.LevelRewardRealmObject
         // Null strings are skipped here, so the column keeps whatever value createRow left in it.
         // insertOrUpdate writes an explicit null instead.
         if (realmGet$accumulatedAmount != null) {
-            Table.nativeSetString(tableNativePtr, columnInfo.accumulatedAmountIndex, rowIndex, ((String) realmGet$accumulatedAmount), false);
+            Table.nativeSetString(tableNativePtr, columnInfo.accumulatedAmountIndex, rowIndex, realmGet$accumulatedAmount, false);
         }
         Table.nativeSetLong(tableNativePtr, columnInfo.keyIndex, rowIndex, ((long) object.getKey()), false);
         String realmGet$name = object.getName();
         if (realmGet$name != null) {
-            Table.nativeSetString(tableNativePtr, columnInfo.nameIndex, rowIndex, ((String) realmGet$name), false);
+            Table.nativeSetString(tableNativePtr, columnInfo.nameIndex, rowIndex, realmGet$name, false);
         }
         String realmGet$typeCode = object.getTypeCode();
         if (realmGet$typeCode != null) {
-            Table.nativeSetString(tableNativePtr, columnInfo.typeCodeIndex, rowIndex, ((String) realmGet$typeCode), false);
+            Table.nativeSetString(tableNativePtr, columnInfo.typeCodeIndex, rowIndex, realmGet$typeCode, false);
         }
         Table.nativeSetLong(tableNativePtr, columnInfo.typeKeyIndex, rowIndex, ((long) object.getTypeKey()), false);
         String realmGet$typeName = object.getTypeName();
         if (realmGet$typeName != null) {
-            Table.nativeSetString(tableNativePtr, columnInfo.typeNameIndex, rowIndex, ((String) realmGet$typeName), false);
+            Table.nativeSetString(tableNativePtr, columnInfo.typeNameIndex, rowIndex, realmGet$typeName, false);
         }
         return rowIndex;
     }
@@ -391,27 +391,27 @@ public class LevelRewardRealmProxy extends app.core.LevelRewardRealmObject
         Table.nativeSetDouble(tableNativePtr, columnInfo.accumulatedPercentageIndex, rowIndex, object.getAccumulatedPercentage(), false);
         String realmGet$accumulatedAmount = object.getAccumulatedAmount();
         if (realmGet$accumulatedAmount != null) {
-            Table.nativeSetString(tableNativePtr, columnInfo.accumulatedAmountIndex, rowIndex, ((String) realmGet$accumulatedAmount), false);
+            Table.nativeSetString(tableNativePtr, columnInfo.accumulatedAmountIndex, rowIndex, realmGet$accumulatedAmount, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.accumulatedAmountIndex, rowIndex, false);
         }
         Table.nativeSetLong(tableNativePtr, columnInfo.keyIndex, rowIndex, ((long) object.getKey()), false);
         String realmGet$name = object.getName();
         if (realmGet$name != null) {
-            Table.nativeSetString(tableNativePtr, columnInfo.nameIndex, rowIndex, ((String) realmGet$name), false);
+            Table.nativeSetString(tableNativePtr, columnInfo.nameIndex, rowIndex, realmGet$name, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.nameIndex, rowIndex, false);
         }
         String realmGet$typeCode = object.getTypeCode();
         if (realmGet$typeCode != null) {
-            Table.nativeSetString(tableNativePtr, columnInfo.typeCodeIndex, rowIndex, ((String) realmGet$typeCode), false);
+            Table.nativeSetString(tableNativePtr, columnInfo.typeCodeIndex, rowIndex, realmGet$typeCode, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.typeCodeIndex, rowIndex, false);
         }
         Table.nativeSetLong(tableNativePtr, columnInfo.typeKeyIndex, rowIndex, ((long) object.getTypeKey()), false);
         String realmGet$typeName = object.getTypeName();
         if (realmGet$typeName != null) {
-            Table.nativeSetString(tableNativePtr, columnInfo.typeNameIndex, rowIndex, ((String) realmGet$typeName), false);
+            Table.nativeSetString(tableNativePtr, columnInfo.typeNameIndex, rowIndex, realmGet$typeName, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.typeNameIndex, rowIndex, false);
         }
@@ -448,27 +448,27 @@ public class LevelRewardRealmProxy extends app.core.LevelRewardRealmObject
             Table.nativeSetDouble(tableNativePtr, columnInfo.accumulatedPercentageIndex, rowIndex, object.getAccumulatedPercentage(), false);
             String realmGet$accumulatedAmount = object.getAccumulatedAmount();
             if (realmGet$accumulatedAmount != null) {
-                Table.nativeSetString(tableNativePtr, columnInfo.accumulatedAmountIndex, rowIndex, ((String) realmGet$accumulatedAmount), false);
+                Table.nativeSetString(tableNativePtr, columnInfo.accumulatedAmountIndex, rowIndex, realmGet$accumulatedAmount, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.accumulatedAmountIndex, rowIndex, false);
             }
             Table.nativeSetLong(tableNativePtr, columnInfo.keyIndex, rowIndex, ((long) object.getKey()), false);
             String realmGet$name = object.getName();
             if (realmGet$name != null) {
-                Table.nativeSetString(tableNativePtr, columnInfo.nameIndex, rowIndex, ((String) realmGet$name), false);
+                Table.nativeSetString(tableNativePtr, columnInfo.nameIndex, rowIndex, realmGet$name, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.nameIndex, rowIndex, false);
             }
             String realmGet$typeCode = object.getTypeCode();
             if (realmGet$typeCode != null) {
-                Table.nativeSetString(tableNativePtr, columnInfo.typeCodeIndex, rowIndex, ((String) realmGet$typeCode), false);
+                Table.nativeSetString(tableNativePtr, columnInfo.typeCodeIndex, rowIndex, realmGet$typeCode, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.typeCodeIndex, rowIndex, false);
             }
             Table.nativeSetLong(tableNativePtr, columnInfo.typeKeyIndex, rowIndex, ((long) object.getTypeKey()), false);
             String realmGet$typeName = object.getTypeName();
             if (realmGet$typeName != null) {
-                Table.nativeSetString(tableNativePtr, columnInfo.typeNameIndex, rowIndex, ((String) realmGet$typeName), false);
+                Table.nativeSetString(tableNativePtr, columnInfo.typeNameIndex, rowIndex, realmGet$typeName, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.typeNameIndex, rowIndex, false);
             }
@@ -541,7 +541,7 @@ public class LevelRewardRealmProxy extends app.core.LevelRewardRealmObject
 
         // The new row is wrapped in a fresh proxy, which is cached so later references to
         // newObject resolve to it.
-        LevelRewardRealmProxy realmObjectCopy = (LevelRewardRealmProxy) createProxyFromRow(realm, builder.createNewObject());
+        LevelRewardRealmProxy realmObjectCopy = createProxyFromRow(realm, builder.createNewObject());
         cache.put(newObject, realmObjectCopy);
 
         return realmObjectCopy;

@@ -108,7 +108,7 @@ public class LoginEventProxy extends LoginEvent
     }
 
     public static LoginEvent copy(Realm realm, LoginEventColumnInfo columnInfo, LoginEvent newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        RealmObjectProxy realmObjectProxy = (RealmObjectProxy) cache.get(newObject);
+        RealmObjectProxy realmObjectProxy = cache.get(newObject);
         if (realmObjectProxy != null) {
             return (LoginEvent) realmObjectProxy;
         }
