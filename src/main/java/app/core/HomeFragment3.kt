@@ -80,92 +80,92 @@ class HomeFragment3 : HomeFragment2(), FeatureCardAdapter.OnCardClickListener,
         getString(com.brivinor.expedia.sdk.R.string.accessibility_assessment_dropdown_selected_2466)
     }
 
-    private fun buildPrimaryCards(list: List<CardSection>): List<FeatureCardHolder2> {
-        val arrayList: MutableList<FeatureCardHolder2> = ArrayList<FeatureCardHolder2>()
-        if (list.isNotEmpty()) {
-            val list2 = (list[0] as FeatureCardFactory).cards
+    private fun buildPrimaryCards(sections: List<CardSection>): List<FeatureCardHolder2> {
+        val holders: MutableList<FeatureCardHolder2> = ArrayList<FeatureCardHolder2>()
+        if (sections.isNotEmpty()) {
+            val cards = (sections[0] as FeatureCardFactory).cards
             // Sorts the section's own cards list in place by cardId. A null cards list fails at
             // the !!.
-            list2!!.sortBy { cardDefinition ->
+            cards!!.sortBy { cardDefinition ->
                 (cardDefinition as FeatureCardBase.CardDefinition).cardId
             }
-            val it: Iterator<*> = list2.iterator()
+            val it: Iterator<*> = cards.iterator()
             while (it.hasNext()) {
-                arrayList.add(FeatureCardHolder2(it.next() as FeatureCardBase.CardDefinition))
+                holders.add(FeatureCardHolder2(it.next() as FeatureCardBase.CardDefinition))
             }
         }
-        return arrayList
+        return holders
     }
 
-    private fun buildCombinedCards(list: List<CardSection>): List<FeatureCardHolder2> {
-        val arrayList: MutableList<FeatureCardHolder2> = ArrayList<FeatureCardHolder2>()
-        val list2 = (list[0] as FeatureCardFactory).cards
-        val list3 = (list[1] as FeatureCardFactory).cards
+    private fun buildCombinedCards(sections: List<CardSection>): List<FeatureCardHolder2> {
+        val holders: MutableList<FeatureCardHolder2> = ArrayList<FeatureCardHolder2>()
+        val firstCards = (sections[0] as FeatureCardFactory).cards
+        val secondCards = (sections[1] as FeatureCardFactory).cards
         // Needs at least two sections. The second section's cards are appended to the first
         // section's list itself, and then the combined list is sorted.
-        list2!!.addAll(list3!!)
+        firstCards!!.addAll(secondCards!!)
 
-        list2.sortBy { cardDefinition ->
+        firstCards.sortBy { cardDefinition ->
             (cardDefinition as FeatureCardBase.CardDefinition).cardId
         }
-        val it: Iterator<*> = list2.iterator()
+        val it: Iterator<*> = firstCards.iterator()
         while (it.hasNext()) {
-            arrayList.add(FeatureCardHolder2(it.next() as FeatureCardBase.CardDefinition))
+            holders.add(FeatureCardHolder2(it.next() as FeatureCardBase.CardDefinition))
         }
 
-        return arrayList
+        return holders
     }
 
-    private fun buildSecondaryCards(list: List<CardSection>): List<FeatureCardHolder> {
-        val arrayList: MutableList<FeatureCardHolder> = ArrayList<FeatureCardHolder>()
+    private fun buildSecondaryCards(sections: List<CardSection>): List<FeatureCardHolder> {
+        val holders: MutableList<FeatureCardHolder> = ArrayList<FeatureCardHolder>()
         // With one section or fewer this returns an empty list, without the leading blank holder
         // that sortCards adds.
-        if (list.size > 1) {
-            val list2 = (list[1] as FeatureCardFactory).cards
-            list2!!.sortBy { cardDefinition ->
+        if (sections.size > 1) {
+            val cards = (sections[1] as FeatureCardFactory).cards
+            cards!!.sortBy { cardDefinition ->
                 (cardDefinition as FeatureCardBase.CardDefinition).cardId
             }
-            val it: Iterator<*> = list2.iterator()
+            val it: Iterator<*> = cards.iterator()
             while (it.hasNext()) {
-                arrayList.add(FeatureCardHolder(it.next() as FeatureCardBase.CardDefinition))
+                holders.add(FeatureCardHolder(it.next() as FeatureCardBase.CardDefinition))
             }
             return sortCards(
-                arrayList
+                holders
             )
         }
 
-        return arrayList
+        return holders
     }
 
-    private fun buildTertiaryCards(list: List<CardSection>): List<FeatureCardHolder> {
-        val arrayList: MutableList<FeatureCardHolder> = ArrayList<FeatureCardHolder>()
+    private fun buildTertiaryCards(sections: List<CardSection>): List<FeatureCardHolder> {
+        val holders: MutableList<FeatureCardHolder> = ArrayList<FeatureCardHolder>()
         // With two sections or fewer this returns an empty list, without the leading blank holder.
-        if (list.size > 2) {
-            val list2 = (list[2] as FeatureCardFactory).cards
-            list2!!.sortBy { cardDefinition ->
+        if (sections.size > 2) {
+            val cards = (sections[2] as FeatureCardFactory).cards
+            cards!!.sortBy { cardDefinition ->
                 (cardDefinition as FeatureCardBase.CardDefinition).cardId
             }
-            val it: Iterator<*> = list2.iterator()
+            val it: Iterator<*> = cards.iterator()
             while (it.hasNext()) {
-                arrayList.add(FeatureCardHolder(it.next() as FeatureCardBase.CardDefinition))
+                holders.add(FeatureCardHolder(it.next() as FeatureCardBase.CardDefinition))
             }
             return sortCards(
-                arrayList
+                holders
             )
         }
 
-        return arrayList
+        return holders
     }
 
-    private fun buildCardLists(list: List<CardSection>): HomeView {
+    private fun buildCardLists(sections: List<CardSection>): HomeView {
         return HomeView(
-            buildPrimaryCards(list), buildSecondaryCards(list)
+            buildPrimaryCards(sections), buildSecondaryCards(sections)
         )
     }
 
-    private fun buildCombinedCardLists(list: List<CardSection>): HomeView {
+    private fun buildCombinedCardLists(sections: List<CardSection>): HomeView {
         return HomeView(
-            buildCombinedCards(list), buildTertiaryCards(list)
+            buildCombinedCards(sections), buildTertiaryCards(sections)
         )
 
     }
@@ -216,13 +216,13 @@ class HomeFragment3 : HomeFragment2(), FeatureCardAdapter.OnCardClickListener,
         }
     }
 
-    private fun updateAdapter(list: List<CardSection>) {
+    private fun updateAdapter(sections: List<CardSection>) {
         // With separate sections, section 0 is paired with section 1. Otherwise sections 0 and 1
         // are merged and paired with section 2.
         val homeView = if (presenter2.hasSeparateSections()) {
-            buildCardLists(list)
+            buildCardLists(sections)
         } else {
-            buildCombinedCardLists(list)
+            buildCombinedCardLists(sections)
         }
         pagerAdapter.setCards(homeView)
     }
