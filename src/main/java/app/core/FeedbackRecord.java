@@ -7,15 +7,15 @@ import io.realm.RealmList;
  * FeedbackAttachment.
  */
 public interface FeedbackRecord {
-	void setTopic(String str);
+	void setTopic(String topic);
 	RealmList<FeedbackAttachment> getAttachments();
-	void setEmail(String str);
-	void setMessage(String str);
+	void setEmail(String email);
+	void setMessage(String message);
 	void setId(int id);
 	int getId();
 	int getStatus();
 	String getTopic();
-	void setName(String str);
+	void setName(String name);
 	String getName();
 	String getMessage();
 	void setStatus(int value);

@@ -9,7 +9,7 @@ import io.realm.RealmList;
 public interface ItemFields {
     long getCreatedAt();
     long getDuration();
-    void setTitle(String str);
+    void setTitle(String title);
     void setExpiry(long expiry);
 
     void setUpdated(long updated);
@@ -40,7 +40,7 @@ public interface ItemFields {
 
     void setLevel(int level);
 
-    void setItems(RealmList<ItemEntry> realmList);
+    void setItems(RealmList<ItemEntry> items);
 
     String getAuthor();
 

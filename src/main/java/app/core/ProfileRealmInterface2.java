@@ -9,35 +9,35 @@ import io.realm.RealmList;
 public interface ProfileRealmInterface2 {
     double getRating();
 
-    void setRegion(String str);
+    void setRegion(String region);
 
-    void setCount(Integer num);
+    void setCount(Integer count);
 
-    void setName(String str);
+    void setName(String name);
 
-    void setStartTime(long j);
+    void setStartTime(long startTime);
 
     String getLabel();
 
-    void setLabel(String str);
+    void setLabel(String label);
 
     String getRegion();
 
-    void setLimit(Integer num);
+    void setLimit(Integer limit);
 
     long getEndTime();
 
     String getCategory();
 
-    void setRating(double d);
+    void setRating(double rating);
 
-    void setCategory(String str);
+    void setCategory(String category);
 
-    void setActive(Boolean bool);
+    void setActive(Boolean active);
 
-    void setAddress(String str);
+    void setAddress(String address);
 
-    void setItems(RealmList<ContentItem> realmList);
+    void setItems(RealmList<ContentItem> items);
 
     int getVersion();
 
@@ -47,15 +47,15 @@ public interface ProfileRealmInterface2 {
 
     long getTimestamp();
 
-    void setVersion(String str);
+    void setVersion(String version);
 
-    void setTimestamp(long j);
+    void setTimestamp(long timestamp);
 
     Integer getLimit();
 
     String getKey();
 
-    void setPriority(int i);
+    void setPriority(int priority);
 
     RealmList<ContentItem> getItems();
 
@@ -63,13 +63,13 @@ public interface ProfileRealmInterface2 {
 
     String getId();
 
-    void setKey(String str);
+    void setKey(String key);
 
     String getDescription();
 
-    void setVersionCode(int i);
+    void setVersionCode(int versionCode);
 
-    void setId(String str);
+    void setId(String id);
 
     RealmList<ObjectivePointsEntryRecord> getMembers();
 
@@ -77,11 +77,11 @@ public interface ProfileRealmInterface2 {
 
     String getNote();
 
-    void setMembers(RealmList<ObjectivePointsEntryRecord> realmList);
+    void setMembers(RealmList<ObjectivePointsEntryRecord> members);
 
-    void setSummary(String str);
+    void setSummary(String summary);
 
-    void setNote(String str);
+    void setNote(String note);
 
     String getStatus();
 

@@ -12,21 +12,21 @@ public interface RealmItemInterface {
 
     int getOrder();
 
-    void setTitle(String str);
+    void setTitle(String title);
 
     String getCode();
 
     String getDescription();
 
-    void setDescription(String str);
+    void setDescription(String description);
 
-    void setCode(String str);
+    void setCode(String code);
 
-    void setSubItems(RealmList<RealmSubItem> realmList);
+    void setSubItems(RealmList<RealmSubItem> subItems);
 
-    void setOrder(int i);
+    void setOrder(int order);
 
     String realmGet$value();
 
-    void setStatus(String str);
+    void setStatus(String status);
 }
