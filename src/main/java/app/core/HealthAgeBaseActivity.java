@@ -16,9 +16,9 @@ public abstract class HealthAgeBaseActivity extends BaseProfileActivity<HealthAg
     int ageType;
 
     private ListItem createAgeCard() {
-        ArrayList arrayList = new ArrayList();
-        arrayList.add(new CardItem());
-        return new ListItem<>(this, arrayList, com.taldeza.sumitomo.R.layout.vitalityage_myhealth_card, new AgeCardHolder.Factory(this));
+        ArrayList cardItems = new ArrayList();
+        cardItems.add(new CardItem());
+        return new ListItem<>(this, cardItems, com.taldeza.sumitomo.R.layout.vitalityage_myhealth_card, new AgeCardHolder.Factory(this));
     }
 
     @Override
@@ -99,13 +99,13 @@ public abstract class HealthAgeBaseActivity extends BaseProfileActivity<HealthAg
 
     @Override
     public ArrayList<ListItem> createCardItems() {
-        ArrayList<ListItem> arrayList = new ArrayList<>();
+        ArrayList<ListItem> cards = new ArrayList<>();
         // Age type 3 gets no age card, so the list is empty.
         if(this.ageType != 3) {
-            arrayList.add(this.createAgeCard());
+            cards.add(this.createAgeCard());
         }
 
-        return arrayList;
+        return cards;
     }
 
     @Override
