@@ -18,17 +18,17 @@ public class EventListBuilder {
      * an empty list.
      */
     public static List<EventListItem> buildEventList(ActivityUnitFormatter activityUnitFormatter, EventHistory history) {
-        ArrayList<EventListItem> arrayList = new ArrayList<>();
+        ArrayList<EventListItem> items = new ArrayList<>();
         if(history != null) {
             Iterator<EventGroup> it = history.getGroups().iterator();
             while(it.hasNext()) {
                 for(EventRecord event : it.next().getEvents()) {
-                    arrayList.add(new EventListItem("" + event.getTypeId(), event.getDescription(), event.getEffectiveDate(), extractValue(event), buildDetails(activityUnitFormatter, event)));
+                    items.add(new EventListItem("" + event.getTypeId(), event.getDescription(), event.getEffectiveDate(), extractValue(event), buildDetails(activityUnitFormatter, event)));
                 }
             }
         }
-        Collections.sort(arrayList, (first, second) -> compareDates(first, second));
-        return arrayList;
+        Collections.sort(items, (first, second) -> compareDates(first, second));
+        return items;
     }
 
     private static String extractValue(EventRecord event) {
@@ -50,14 +50,14 @@ public class EventListBuilder {
     }
 
     private static List<RewardBase> buildDetails(ActivityUnitFormatter activityUnitFormatter, EventRecord event) {
-        ArrayList arrayList = new ArrayList();
+        ArrayList details = new ArrayList();
         if(event.getMetadata() != null && !event.getMetadata().isEmpty()) {
             for(EventMetadata metadata : event.getMetadata()) {
                 // One detail per metadata entry, in order. An empty value or note becomes "".
-                arrayList.add(new RewardBase(TextUtils.isEmpty(metadata.getValue()) ? "" : EventLabelFormatter.formatLabel(activityUnitFormatter, metadata.getUnitId(), metadata.getValue(), metadata.getTypeKey()), TextUtils.isEmpty(metadata.getNote()) ? "" : metadata.getNote()));
+                details.add(new RewardBase(TextUtils.isEmpty(metadata.getValue()) ? "" : EventLabelFormatter.formatLabel(activityUnitFormatter, metadata.getUnitId(), metadata.getValue(), metadata.getTypeKey()), TextUtils.isEmpty(metadata.getNote()) ? "" : metadata.getNote()));
             }
         }
-        return arrayList;
+        return details;
     }
 
     // Newest first.
