@@ -39,14 +39,14 @@ public class FeatureConfig extends FeatureRepository {
 
     // Keeps the records that have a tag of type 6 pointing at the given parent.
     private static List<PageResult> filterByParentId(long parentId, List realmResults) {
-        ArrayList arrayList = new ArrayList();
+        ArrayList results = new ArrayList();
         for (EventRecord record : (List<EventRecord>) realmResults) {
             Iterator<EventTag> it = record.getFeatureLinks().iterator();
             while (true) {
                 if (it.hasNext()) {
                     EventTag tag = it.next();
                     if (parentId == tag.getLinkedKey() && 6 == tag.getTypeKey()) {
-                        arrayList.add(PageResult.fromResponse(record));
+                        results.add(PageResult.fromResponse(record));
                         // Stop at the first matching tag so a record with several matching tags is
                         // added only once.
                         break;
@@ -56,7 +56,7 @@ public class FeatureConfig extends FeatureRepository {
                 }
             }
         }
-        return arrayList;
+        return results;
     }
 
     // Returns the record only while the current time lies within its start and end dates.
