@@ -85,22 +85,22 @@ public class ConnectAppDialogHelper extends BasePromptHelper<ConnectAppDialogHel
          * Set by showAppNotInstalledPrompt before the prompt is shown. The enum constant holds a
          * single instance of this action, so the source from the most recent call is the one used.
          */
-        public void setSource(HealthAppConnections.ConnectSource source2) {
-            this.source = source2;
+        public void setSource(HealthAppConnections.ConnectSource source) {
+            this.source = source;
         }
 
         @Override
         public void onPositiveClick(BaseActivity activity) {
-            String str;
+            String packageName;
             HealthAppConnections.ConnectSource connectSource = this.source;
             if (connectSource == HealthAppConnections.ConnectSource.GOOGLE_FIT) {
-                str = "com.google.android.apps.fitness";
+                packageName = "com.google.android.apps.fitness";
             } else if (connectSource == HealthAppConnections.ConnectSource.SAMSUNG_HEALTH) {
-                str = "com.sec.android.app.shealth";
+                packageName = "com.sec.android.app.shealth";
             } else {
-                str = "";
+                packageName = "";
             }
-            AppLauncher.launchPackage(activity, str);
+            AppLauncher.launchPackage(activity, packageName);
         }
 
         @Override
