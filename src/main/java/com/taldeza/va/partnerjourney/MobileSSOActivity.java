@@ -123,27 +123,27 @@ public class MobileSSOActivity extends BaseActivity {
 
         @Override
         public void onReceivedSslError(WebView view, final SslErrorHandler handler, SslError error) {
-            String str;
+            String errorText;
             // The text chosen here goes only to the log; the dialog always shows one fixed
             // message.
             switch (error.getPrimaryError()) {
                 case SslError.SSL_NOTYETVALID:
-                    str = "The certificate is not yet valid.";
+                    errorText = "The certificate is not yet valid.";
                     break;
                 case SslError.SSL_EXPIRED:
-                    str = "The certificate has expired.";
+                    errorText = "The certificate has expired.";
                     break;
                 case SslError.SSL_IDMISMATCH:
-                    str = "The certificate Hostname mismatch.";
+                    errorText = "The certificate Hostname mismatch.";
                     break;
                 case SslError.SSL_UNTRUSTED:
-                    str = "The certificate authority is not trusted.";
+                    errorText = "The certificate authority is not trusted.";
                     break;
                 default:
-                    str = "SSL Certificate error.";
+                    errorText = "SSL Certificate error.";
                     break;
             }
-            Logger.logInfo("MobileSSOActivity", str + "\"SSL Certificate Error\" ");
+            Logger.logInfo("MobileSSOActivity", errorText + "\"SSL Certificate Error\" ");
             androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(MobileSSOActivity.this);
             builder.setMessage(com.brivinor.expedia.sdk.R.string.alert_ssl_site_issue_2125);
 
