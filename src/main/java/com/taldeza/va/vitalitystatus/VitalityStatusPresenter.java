@@ -51,8 +51,8 @@ public class VitalityStatusPresenter implements VitalityStatusContract {
     }
 
     @Override
-    public void attachView(StatusView view2) {
-        view = view2;
+    public void attachView(StatusView view) {
+        this.view = view;
     }
 
     /**

@@ -317,8 +317,8 @@ public class ClaimPointsPresenter implements ClaimPointsContract {
     }
 
     @Override
-    public void attachView(ClaimPointsView view1) {
-        this.view = view1;
+    public void attachView(ClaimPointsView view) {
+        this.view = view;
     }
 
     @Override
