@@ -20,10 +20,10 @@ public class DecimalInputFilter implements InputFilter {
             return null;
         }
 
-        String str = String.valueOf(dest);
+        String currentText = String.valueOf(dest);
         // With 2 places the pattern allows one decimal digit, so "12.3" still accepts a digit and
         // "12.34" rejects one. The empty string always matches.
-        return pattern.matcher(str).matches() ?
+        return pattern.matcher(currentText).matches() ?
                 null :
                 "";
     }
