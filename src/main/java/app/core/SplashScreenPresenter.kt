@@ -311,14 +311,14 @@ constructor(
     }
 
     fun checkEmailVerification() {
-        var str: String? = userSession.getVerifiedEmail()
+        var comparedEmail: String? = userSession.getVerifiedEmail()
         // Without a verified email, the saved email is used for the comparison instead.
         if (StringUtils.isEmpty(userSession.getVerifiedEmail())) {
-            str = deviceSpecificPreferences.getSavedEmail()
+            comparedEmail = deviceSpecificPreferences.getSavedEmail()
         }
         // Verification is requested only when the emails differ, ignoring case, and the user has
         // the email verification feature. Otherwise the two-factor step completes.
-        if (!userSession.getEmail().equals(str, ignoreCase = true) && userSession.hasFeature(
+        if (!userSession.getEmail().equals(comparedEmail, ignoreCase = true) && userSession.hasFeature(
                 TwoFactorOption.EMAIL_VERIFICATION.key
             )
         ) {
