@@ -157,12 +157,12 @@ class RealmFeedRepository(private val realm: ConfigStore) : FeedRepository {
          * A null list gives an empty list, never null, so the lastOrNull above is always safe to
          * call.
          */
-        private fun toFeedTypeEntries(list: List<RealmFeedType>?) :List<FeedTypeEntry>{
-            val list1 = mutableListOf<FeedTypeEntry>()
-            (list)?.forEach {
-                list1.add(FeedTypeEntry(it))
+        private fun toFeedTypeEntries(feedTypes: List<RealmFeedType>?) :List<FeedTypeEntry>{
+            val entries = mutableListOf<FeedTypeEntry>()
+            (feedTypes)?.forEach {
+                entries.add(FeedTypeEntry(it))
             }
-            return list1
+            return entries
         }
 
         /**
