@@ -212,10 +212,10 @@ abstract class HomeCardView(context: Context) : CardView(context) {
     /**
      * The finally block closes the trace even if the handler throws.
      */
-    private fun onCardClicked(b1: HomeCardView, view: View) {
+    private fun onCardClicked(cardView: HomeCardView, view: View) {
         ClickTracer.onClickEnter(view)
         try {
-            b1.setupClickListener(view)
+            cardView.setupClickListener(view)
         } finally {
             ClickTracer.onClickExit()
         }

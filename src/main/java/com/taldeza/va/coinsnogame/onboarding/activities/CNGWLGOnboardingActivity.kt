@@ -79,14 +79,14 @@ class CNGWLGOnboardingActivity : BaseActivity3<LifeStyleGoalOnboardingPresenter.
     }
 }
 
-private fun onCancelDialog(activity: CNGWLGOnboardingActivity, di: DialogInterface, i: Int) {
-    di.dismiss()
+private fun onCancelDialog(activity: CNGWLGOnboardingActivity, dialog: DialogInterface, which: Int) {
+    dialog.dismiss()
     activity.finish()
 }
 
 /**
  * An AlertDialog dismisses itself after a button click, so only the presenter call is needed here.
  */
-private fun onRetryDialog(activity: CNGWLGOnboardingActivity, di: DialogInterface, i: Int) {
+private fun onRetryDialog(activity: CNGWLGOnboardingActivity, dialog: DialogInterface, which: Int) {
     activity.lifeStyleGoalOnboardingPresenter.completeOnboarding()
 }
