@@ -12,7 +12,7 @@ import com.taldeza.va.home_v3.featurecards.activities.DeviceBoosterCard
 import com.taldeza.va.home_v3.featurecards.activities.HealthCheckCard
 import com.taldeza.va.home_v3.featurecards.rewards.PolicyCashbackCard
 
-class FeatureCardFactory(i: Int): TabSection(i) {
+class FeatureCardFactory(titleResId: Int): TabSection(titleResId) {
     /**
      * Keeps the context passed to the constructor.
      */

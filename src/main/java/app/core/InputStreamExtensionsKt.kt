@@ -5,17 +5,17 @@ import java.io.IOException
 import java.io.InputStream
 
 @Throws(IOException::class)
-private fun readBytes(stream: InputStream, i: Int): ByteArray {
+private fun readBytes(stream: InputStream, length: Int): ByteArray {
     // A zero or negative length returns an empty array without reading.
-    if (i < 1) {
+    if (length < 1) {
         return ByteArray(0)
     }
-    val bytes = ByteArray(i)
+    val bytes = ByteArray(length)
     // Reads are repeated until the array is full. EOFException is thrown only if the stream ends
     // before all bytes arrive.
     var read = 0
-    while (read < i) {
-        val n: Int = stream.read(bytes, read, i - read)
+    while (read < length) {
+        val n: Int = stream.read(bytes, read, length - read)
         if (n < 0) {
             throw EOFException()
         }

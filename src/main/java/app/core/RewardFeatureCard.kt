@@ -22,9 +22,9 @@ class RewardFeatureCard(context: Context) : FeatureCardBase(context) {
         return card.attributes.none { it.key == FeatureCardType.Key.GOAL_OBJECTIVE_KEY }
     }
 
-    private fun hasGoalObjectiveAt(i: Int): Boolean {
+    private fun hasGoalObjectiveAt(objective: Int): Boolean {
         // toInt throws for a goal objective value that is not numeric.
-        return card.attributes.any { it.key == FeatureCardType.Key.GOAL_OBJECTIVE_KEY && it.value.toInt() == i }
+        return card.attributes.any { it.key == FeatureCardType.Key.GOAL_OBJECTIVE_KEY && it.value.toInt() == objective }
     }
 
     /**

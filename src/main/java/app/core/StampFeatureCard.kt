@@ -14,8 +14,8 @@ class StampFeatureCard(context: Context) : FeatureCardBase(
 
     private var stampSummary: StoredEntry? = null
 
-    class CardFactory(i: Int, type: FeatureCardType) :
-        FeatureCardBase.CardDefinition(i, type) {
+    class CardFactory(cardId: Int, type: FeatureCardType) :
+        FeatureCardBase.CardDefinition(cardId, type) {
         /**
          * Each card definition builds a fresh card for the given context.
          */

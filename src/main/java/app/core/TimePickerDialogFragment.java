@@ -82,7 +82,7 @@ public class TimePickerDialogFragment extends DialogFragment {
     /**
      * With no listener set, pressing OK only closes the dialog.
      */
-    private void onPositiveClick(DialogInterface dialogInterface, int i) {
+    private void onPositiveClick(DialogInterface dialogInterface, int which) {
         if (listener != null) {
             listener.onTimeSet(hourPicker.getValue(), minutePicker.getValue(), secondPicker.getValue());
         }
