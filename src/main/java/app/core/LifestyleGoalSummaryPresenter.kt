@@ -33,9 +33,9 @@ class LifestyleGoalSummaryPresenter(
 
         fun getAnalyticsTracker(): AnalyticsTracker
 
-        fun showHeader(q: GoalContent)
+        fun showHeader(content: GoalContent)
 
-        fun showSummary(q: GoalContent?, d1: LifestyleGoalSummary?)
+        fun showSummary(content: GoalContent?, summary: LifestyleGoalSummary?)
 
         fun showLoading()
 

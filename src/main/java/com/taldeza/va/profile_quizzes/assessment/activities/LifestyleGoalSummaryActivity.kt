@@ -67,10 +67,10 @@ class LifestyleGoalSummaryActivity : BaseActivity3<LifestyleGoalSummaryPresenter
 
     // Tracks the viewed assessment result before leaving the screen
     private val backAction: () -> Unit = {
-        val n = presentationType
-        if (n == ActivityType.QUIZ || presentationType == ActivityType.PROFILE) {
-            val s = title
-            val s1 = if (presentationType == ActivityType.QUIZ) {
+        val type = presentationType
+        if (type == ActivityType.QUIZ || presentationType == ActivityType.PROFILE) {
+            val goalTitle = title
+            val score = if (presentationType == ActivityType.QUIZ) {
                 // The score is read from the text already bound in the list, so this only reports
                 // a value after showSummary has populated it. PROFILE results send an empty score
                 // instead.
@@ -79,8 +79,8 @@ class LifestyleGoalSummaryActivity : BaseActivity3<LifestyleGoalSummaryPresenter
                 ""
             }
             // A result opened from the home screen is tracked as the card variant of the event.
-            val af1 = if (isFromHomeScreen) AnalyticsEvent.VIEWED_ASSESSMENT_RESULT_CARD else AnalyticsEvent.VIEWED_ASSESSMENT_RESULT
-            analyticsTracker.track(getString(ExpediaR.string.healthy_actions_for_you_activities_lifestyle_goal_assessment_pop_up_review_summary_4184).uppercase(Locale.getDefault()), s, s1, af1)
+            val event = if (isFromHomeScreen) AnalyticsEvent.VIEWED_ASSESSMENT_RESULT_CARD else AnalyticsEvent.VIEWED_ASSESSMENT_RESULT
+            analyticsTracker.track(getString(ExpediaR.string.healthy_actions_for_you_activities_lifestyle_goal_assessment_pop_up_review_summary_4184).uppercase(Locale.getDefault()), goalTitle, score, event)
         }
     }
 
@@ -105,12 +105,12 @@ class LifestyleGoalSummaryActivity : BaseActivity3<LifestyleGoalSummaryPresenter
     }
 
     private fun setupDivider() {
-        val s = DividerDecoration.Builder(this)
+        val divider = DividerDecoration.Builder(this)
                 .setDrawLast(false)
                 .setOrientation(DividerDecoration.VERTICAL)
                 .setDrawable(resources.getDrawable(R.drawable.goal_content_divider, theme))
                 .build()
-        recyclerViewProvider.addItemDecoration(s)
+        recyclerViewProvider.addItemDecoration(divider)
     }
 
     private fun setupToolbar() {
@@ -125,17 +125,17 @@ class LifestyleGoalSummaryActivity : BaseActivity3<LifestyleGoalSummaryPresenter
         eventDispatch.register(AlertDialogFragment.AlertEvent::class.java, this)
     }
 
-    private fun createHeaderAdapter(q: GoalContent): ListItem<String, HtmlContentViewHolder> {
-        val s = q.title
+    private fun createHeaderAdapter(content: GoalContent): ListItem<String, HtmlContentViewHolder> {
+        val headerTitle = content.title
         // Each header row is the name of one goal item, shown in the same order as in the content.
-        val list = q.items.map { it.name }
-        return ListItem(this, list, R.layout.lifestylegoal_progress_header, HtmlContentViewHolder.HtmlContentViewHolderFactory(s, presentationMode))
+        val itemNames = content.items.map { it.name }
+        return ListItem(this, itemNames, R.layout.lifestylegoal_progress_header, HtmlContentViewHolder.HtmlContentViewHolderFactory(headerTitle, presentationMode))
     }
 
-    private fun createSummaryAdapter(d1: ReceiptDraft?, jd: GlobalColors): ListItem<TrackerItem, LifestyleGoalViewHolder> {
-        val list = d1?.getItems()
-        val a1 = LifestyleGoalViewHolder.Factory(lifestyleGoalSummaryPresenter, jd, currentGoalId, analyticsTracker, title)
-        return ListItem(this, list, R.layout.lifestylegoal_summary_tracker, a1)
+    private fun createSummaryAdapter(summary: ReceiptDraft?, colors: GlobalColors): ListItem<TrackerItem, LifestyleGoalViewHolder> {
+        val trackerItems = summary?.getItems()
+        val holderFactory = LifestyleGoalViewHolder.Factory(lifestyleGoalSummaryPresenter, colors, currentGoalId, analyticsTracker, title)
+        return ListItem(this, trackerItems, R.layout.lifestylegoal_summary_tracker, holderFactory)
     }
 
     private val presentationType: ActivityType
@@ -177,8 +177,8 @@ class LifestyleGoalSummaryActivity : BaseActivity3<LifestyleGoalSummaryPresenter
     }
 
     private fun loadGoalSummary() {
-        val t = SessionResetter(analyticsTracker)
-        createPresenter().loadSummary(t)
+        val sessionResetter = SessionResetter(analyticsTracker)
+        createPresenter().loadSummary(sessionResetter)
     }
 
     private var isFromHomeScreen: Boolean = false
@@ -210,9 +210,9 @@ class LifestyleGoalSummaryActivity : BaseActivity3<LifestyleGoalSummaryPresenter
         setupDivider()
     }
 
-    override fun showHeader(q: GoalContent) {
-        cmsImageLoader.load(q.image.url,
-                headerImageProvider, q.image.text, R.drawable.goal_image_placeholder, R.drawable.goal_broken_image_placeholder)
+    override fun showHeader(content: GoalContent) {
+        cmsImageLoader.load(content.image.url,
+                headerImageProvider, content.image.text, R.drawable.goal_image_placeholder, R.drawable.goal_broken_image_placeholder)
         headerImageProvider.visibility = View.VISIBLE
     }
 
@@ -245,13 +245,13 @@ class LifestyleGoalSummaryActivity : BaseActivity3<LifestyleGoalSummaryPresenter
     }
 
     override fun showGenericError() {
-        val s = LoadingErrorType.GOAL_LOADING_GENERIC_ERROR.getTag()
-        AlertDialogFragment.newInstance(s, getString(ExpediaR.string.generic_service_error_title_268), getString(ExpediaR.string.generic_service_error_message_269), null, null, getString(R.string.ok_button_title_40)).show(supportFragmentManager, s)
+        val tag = LoadingErrorType.GOAL_LOADING_GENERIC_ERROR.getTag()
+        AlertDialogFragment.newInstance(tag, getString(ExpediaR.string.generic_service_error_title_268), getString(ExpediaR.string.generic_service_error_message_269), null, null, getString(R.string.ok_button_title_40)).show(supportFragmentManager, tag)
     }
 
     override fun showConnectionError() {
-        val s = LoadingErrorType.GOAL_LOADING_CONNECTION_ERROR.getTag()
-        AlertDialogFragment.newInstance(s, getString(ExpediaR.string.connectivity_error_alert_title_44), getString(ExpediaR.string.connectivity_error_alert_message_45), null, null, getString(R.string.ok_button_title_40)).show(supportFragmentManager, s)
+        val tag = LoadingErrorType.GOAL_LOADING_CONNECTION_ERROR.getTag()
+        AlertDialogFragment.newInstance(tag, getString(ExpediaR.string.connectivity_error_alert_title_44), getString(ExpediaR.string.connectivity_error_alert_message_45), null, null, getString(R.string.ok_button_title_40)).show(supportFragmentManager, tag)
     }
 
     override fun showLoading() {
@@ -299,27 +299,27 @@ class LifestyleGoalSummaryActivity : BaseActivity3<LifestyleGoalSummaryPresenter
      * The header section is only added when content exists, but the tracker summary section is
      * always added, even when the draft is null.
      */
-    override fun showSummary(q: GoalContent?, d1: ReceiptDraft?) {
-        val list = ArrayList<ListItem<*, *>>()
-        if (q != null) {
-            list.add(createHeaderAdapter(q))
+    override fun showSummary(content: GoalContent?, summary: ReceiptDraft?) {
+        val sections = ArrayList<ListItem<*, *>>()
+        if (content != null) {
+            sections.add(createHeaderAdapter(content))
         }
         // The title must be set before the summary adapter is created on the next line, because it
         // is passed into that factory. backAction also reads it later for analytics. With no
         // content it becomes an empty string.
-        title = q?.title ?: ""
-        list.add(createSummaryAdapter(d1, globalColors))
-        val rg = SectionedAdapter(list)
-        recyclerViewProvider.setAdapter(rg)
+        title = content?.title ?: ""
+        sections.add(createSummaryAdapter(summary, globalColors))
+        val adapter = SectionedAdapter(sections)
+        recyclerViewProvider.setAdapter(adapter)
         scrollViewProvider.visibility = View.VISIBLE
     }
 
-    override fun onEvent(f1: AlertDialogFragment.AlertEvent?) {
-        f1?.let {
-            val s = it.tag
+    override fun onEvent(event: AlertDialogFragment.AlertEvent?) {
+        event?.let {
+            val tag = it.tag
             // Only the two loading-error dialogs close the screen. They use the default empty
             // action, so no result analytics are sent. Alerts with any other tag are ignored.
-            if (s == LoadingErrorType.GOAL_LOADING_GENERIC_ERROR.getTag() || s == LoadingErrorType.GOAL_LOADING_CONNECTION_ERROR.getTag()) {
+            if (tag == LoadingErrorType.GOAL_LOADING_GENERIC_ERROR.getTag() || tag == LoadingErrorType.GOAL_LOADING_CONNECTION_ERROR.getTag()) {
                 handleBack()
             }
         }
