@@ -89,8 +89,8 @@ class CNGIntroGetActiveGoalScreenActivity: BaseActivity3<VIEW, CNGIntroGetActive
      * Retries only for the two submission dialogs; other alert events are ignored. A null event
      * throws.
      */
-    override fun onEvent(f: AlertDialogFragment.AlertEvent?) {
-        if (isSubmissionError(f!!)) {
+    override fun onEvent(event: AlertDialogFragment.AlertEvent?) {
+        if (isSubmissionError(event!!)) {
             CNGIntroGetActivePresenter.onContinue()
         }
     }

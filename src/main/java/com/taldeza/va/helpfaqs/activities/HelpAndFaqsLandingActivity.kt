@@ -284,9 +284,9 @@ class HelpAndFaqsLandingActivity : BaseActivity3<ItemListContract.Screen, ItemLi
         }
     }
 
-    private fun isSubmissionErrorDialog(f1: AlertDialogFragment.DialogEvent): Boolean {
-        return ErrorMatcher.isDialog(f1, "GENERIC_SUBMISSION_REQUEST_ERROR_MESSAGE") ||
-                ErrorMatcher.isDialog(f1, "CONNECTION_SUBMISSION_REQUEST_ERROR_MESSAGE")
+    private fun isSubmissionErrorDialog(dialogEvent: AlertDialogFragment.DialogEvent): Boolean {
+        return ErrorMatcher.isDialog(dialogEvent, "GENERIC_SUBMISSION_REQUEST_ERROR_MESSAGE") ||
+                ErrorMatcher.isDialog(dialogEvent, "CONNECTION_SUBMISSION_REQUEST_ERROR_MESSAGE")
     }
 
     fun buildBaseUrl(): String {
