@@ -53,20 +53,20 @@ open class HomeV3Presenter(
     }
 
     override fun createPromotionListener(loader: MainThreadRunner): EventListener3<StatusResult> {
-        return EventListener3<StatusResult> { bl ->
-            handlePersonalizedFeedEvent(loader, bl)
+        return EventListener3<StatusResult> { result ->
+            handlePersonalizedFeedEvent(loader, result)
         }
     }
 
     override fun createActivitiesListener(dataManager: MainThreadRunner): EventListener3<EngagementPartyResult> {
-        return EventListener3<EngagementPartyResult> { bl ->
-            handleEngagementStatusEvent(bl)
+        return EventListener3<EngagementPartyResult> { result ->
+            handleEngagementStatusEvent(result)
         }
     }
 
-    private fun handleStatusEvent(sd: StateUpdate) {
+    private fun handleStatusEvent(update: StateUpdate) {
         // A failed state event skips the promotion reload.
-        if (sd.isSuccessful()) {
+        if (update.isSuccessful()) {
             agreementPartiesScope()
         }
     }
@@ -75,7 +75,7 @@ open class HomeV3Presenter(
         router.navigate(3, _identifier, _currentDate)
     }
 
-    private fun handlePersonalizedFeedEvent(loader: MainThreadRunner, ds: StatusResult) {
+    private fun handlePersonalizedFeedEvent(loader: MainThreadRunner, result: StatusResult) {
         loader.post(Runnable {
             // updatePersonalizedFeedDTO only launches its own coroutine, so the main-thread step
             // below doesn't wait for the feed reload to finish.
@@ -84,7 +84,7 @@ open class HomeV3Presenter(
                 withContext(Dispatchers.Main) {
                     if (isViewAttached()) {
                         this@HomeV3Presenter.view.hideLoading()
-                        if (ds.isSuccessful()) {
+                        if (result.isSuccessful()) {
                             uiCoroutineScope.launch {
                                 this@HomeV3Presenter.view.refreshFeed()
                             }
@@ -219,9 +219,9 @@ open class HomeV3Presenter(
      * A null mode becomes UNKNOWN and is matched like any other mode. Sorting makes element 0 the
      * newest matching section. OVS still shows the latest card when nothing matches.
      */
-    override fun onModeOvs(sp: StatusType?) {
+    override fun onModeOvs(statusType: StatusType?) {
 
-        val mode = sp ?: StatusType.UNKNOWN
+        val mode = statusType ?: StatusType.UNKNOWN
         val _cardsFiltered = filterCardsByType(mode)
         if (_cardsFiltered.isNotEmpty()) {
             Collections.sort(_cardsFiltered, CardDateComparator())
@@ -239,13 +239,13 @@ open class HomeV3Presenter(
 
     }
 
-    override fun onModePs(sp: StatusType?) {
+    override fun onModePs(statusType: StatusType?) {
 
         val articles = router.statusRecords()
 
         // Null and empty records take the same branch.
         if(articles.isNullOrEmpty()){
-            when (sp) {
+            when (statusType) {
                 StatusType.OVS -> {
                     handleStatusChangeAfterSave()
                 }
@@ -254,7 +254,7 @@ open class HomeV3Presenter(
                 }
             }
         } else {
-            when (sp) {
+            when (statusType) {
                 StatusType.OVS -> {
                     handleLatestOvs()
                 }
@@ -366,7 +366,7 @@ open class HomeV3Presenter(
      * newest card is above the current level and isn't 5, or when the current level is 5 and above
      * the newest card.
      */
-    private fun routeCardsByStatus(gp: ArrayList<StatusCard>) {
+    private fun routeCardsByStatus(cards: ArrayList<StatusCard>) {
 
         val progress: StatusProgress? = statusRepository.getStatus()
 
@@ -374,15 +374,15 @@ open class HomeV3Presenter(
             (progress != null) -> {
                 when {
                     (progress.currentPoints == 0) -> {
-                        routeCardsByPriority(gp)
-                        if (gp.size == 1 && gp[0].level() == 5)
+                        routeCardsByPriority(cards)
+                        if (cards.size == 1 && cards[0].level() == 5)
                             refreshNavigationState()
                     }
-                    (progress.currentPoints < gp[0].level()) && (5 != gp[0].level()) -> {
-                        routeCardsByPriority(gp)
+                    (progress.currentPoints < cards[0].level()) && (5 != cards[0].level()) -> {
+                        routeCardsByPriority(cards)
                     }
-                    (progress.currentPoints > gp[0].level()) && (5 == progress.currentPoints) -> {
-                        routeCardsByPriority(gp)
+                    (progress.currentPoints > cards[0].level()) && (5 == progress.currentPoints) -> {
+                        routeCardsByPriority(cards)
                     }
 
                 }
@@ -396,18 +396,18 @@ open class HomeV3Presenter(
      * the newest isn't 5, or when the next card is at level 5 and the newest is lower. For
      * example, levels [3, 2] and [2, 5] navigate, while [5, 2] and [2, 3] do nothing.
      */
-    private fun routeCardsByPriority(gp: List<StatusCard>) {
+    private fun routeCardsByPriority(cards: List<StatusCard>) {
         when {
-            (gp[0].level() != 5 && gp.size == 1) -> {
-                handleNavigationItem(gp[0].cardId(), currentDate())
+            (cards[0].level() != 5 && cards.size == 1) -> {
+                handleNavigationItem(cards[0].cardId(), currentDate())
             }
-            (gp.size > 1) -> {
+            (cards.size > 1) -> {
                 when {
-                    (gp[1].level() < gp[0].level() && gp[0].level() != 5) -> {
-                        handleNavigationItem(gp[0].cardId(), currentDate())
+                    (cards[1].level() < cards[0].level() && cards[0].level() != 5) -> {
+                        handleNavigationItem(cards[0].cardId(), currentDate())
                     }
-                    (gp[1].level() > gp[0].level() && 5 == gp[1].level()) -> {
-                        handleNavigationItem(gp[0].cardId(), currentDate())
+                    (cards[1].level() > cards[0].level() && 5 == cards[1].level()) -> {
+                        handleNavigationItem(cards[0].cardId(), currentDate())
                     }
                 }
             }
@@ -418,9 +418,9 @@ open class HomeV3Presenter(
      * Uses the same pattern the date comparator parses, in the device's default time zone.
      */
     open fun currentDate(): String {
-        val c = Calendar.getInstance()
-        val df = SimpleDateFormat(DateFormats.YEAR_MONTH_DAY_DASHED.pattern())
-        return df.format(c.time)
+        val calendar = Calendar.getInstance()
+        val dateFormat = SimpleDateFormat(DateFormats.YEAR_MONTH_DAY_DASHED.pattern())
+        return dateFormat.format(calendar.time)
     }
 
 
@@ -456,12 +456,12 @@ open class HomeV3Presenter(
         }
     }
 
-    private fun handleEngagementStatusEvent(bl: EngagementPartyResult) {
+    private fun handleEngagementStatusEvent(result: EngagementPartyResult) {
 
         uiCoroutineScope.launch {
             // Results with an error, or arriving while the view is detached, are dropped.
-            if (bl.isSuccessful() && isViewAttached()) {
-                view.showActivities(bl)
+            if (result.isSuccessful() && isViewAttached()) {
+                view.showActivities(result)
             }
         }
     }
