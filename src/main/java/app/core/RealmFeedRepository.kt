@@ -37,14 +37,14 @@ class RealmFeedRepository(private val realm: ConfigStore) : FeedRepository {
     }
     override fun saveFeedTypes(payload: ResultPayload) {
         // Each DTO in payload.entries becomes one RealmFeedType.
-        feedQueryHelper.replaceAll<FeedTypeDto, RealmFeedType>(payload.entries) { ws -> RealmFeedType(ws)}
+        feedQueryHelper.replaceAll<FeedTypeDto, RealmFeedType>(payload.entries) { dto -> RealmFeedType(dto)}
     }
 
     /**
      * The feed type code is compared ignoring case, so "abc" and "ABC" find the same row.
      */
-    override fun findFeedTypeByRequest(fr: FeedTypeRequest): FeedTypeEntry? {
-        return realm.findFirstMapped(RealmFeedType::class.java, {  queryFeedType(fr, it) }) { it ->
+    override fun findFeedTypeByRequest(request: FeedTypeRequest): FeedTypeEntry? {
+        return realm.findFirstMapped(RealmFeedType::class.java, {  queryFeedType(request, it) }) { it ->
             toFeedTypeEntry(it)
         }
     }
@@ -106,42 +106,42 @@ class RealmFeedRepository(private val realm: ConfigStore) : FeedRepository {
     // query with realm
     companion object {
 
-        private fun queryFeedType(fr: FeedTypeRequest,
+        private fun queryFeedType(request: FeedTypeRequest,
                                   it: RealmQuery<RealmFeedType>) =
-                it.equalTo("feedTypeCode", fr.code, Case.INSENSITIVE).findFirst()
+                it.equalTo("feedTypeCode", request.code, Case.INSENSITIVE).findFirst()
 
         /**
          * The null-safe mappers are what let each finder return null instead of throwing when
          * nothing matches.
          */
-        private fun toFeedTypeEntry(hq: RealmFeedType?): FeedTypeEntry? {
-            return if (hq != null) FeedTypeEntry(hq) else null
+        private fun toFeedTypeEntry(feedType: RealmFeedType?): FeedTypeEntry? {
+            return if (feedType != null) FeedTypeEntry(feedType) else null
         }
 
         private fun queryAttributeName(feedId: Long, feedItemId: Long, name: String,input: RealmQuery<RealmPartyRecord>) =
                 input.equalTo("feedId", feedId).equalTo("feedItemId", feedItemId).equalTo("attributeName", name,  Case.INSENSITIVE).findFirst()
 
-        private fun toAttributeEntry(jq: RealmPartyRecord?):StatusEntry? {
-            return if (jq != null) StatusEntry(jq) else null
+        private fun toAttributeEntry(record: RealmPartyRecord?):StatusEntry? {
+            return if (record != null) StatusEntry(record) else null
         }
         private fun queryAttributeValue(feedId: Long, feedItemId: Long, value: String,input: RealmQuery<RealmPartyRecord>) =
                 input.equalTo("feedId", feedId).equalTo("feedItemId", feedItemId).equalTo("attributeValue", value,  Case.INSENSITIVE).findFirst()
 
-        private fun toAttributeValueEntry(jq: RealmPartyRecord?): StatusEntry? {
-            return if (jq != null) StatusEntry(jq) else null
+        private fun toAttributeValueEntry(record: RealmPartyRecord?): StatusEntry? {
+            return if (record != null) StatusEntry(record) else null
         }
         private fun queryChallengeRecord(feedId: Long, feedItemId: Long,
                                          it: RealmQuery<ChallengeRealm>) =
                     it.equalTo("feedId", feedId).equalTo("feedItemId", feedItemId).findFirst()
 
-        private fun toChallengeEntry(rq: ChallengeRealm?): ChallengeEntry?{
-            return if (rq != null) ChallengeEntry(rq) else null
+        private fun toChallengeEntry(challenge: ChallengeRealm?): ChallengeEntry?{
+            return if (challenge != null) ChallengeEntry(challenge) else null
         }
-        private fun toReferenceEntry(vq: RealmRecord4?): ReferenceEntry? {
-            return if (vq != null) ReferenceEntry(vq) else null
+        private fun toReferenceEntry(record: RealmRecord4?): ReferenceEntry? {
+            return if (record != null) ReferenceEntry(record) else null
         }
-        private fun toReferenceEntryFromRecord(vq: RealmRecord4?):ReferenceEntry?  {
-            return if (vq != null) ReferenceEntry(vq) else null
+        private fun toReferenceEntryFromRecord(record: RealmRecord4?):ReferenceEntry?  {
+            return if (record != null) ReferenceEntry(record) else null
         }
         private fun queryReferenceByType(feedId: Long, feedItemId: Long,referenceType : String,
                                          it: RealmQuery<RealmRecord4>) =
