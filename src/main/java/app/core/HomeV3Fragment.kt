@@ -38,8 +38,8 @@ class HomeV3Fragment : BaseHomeFragment() {
      * A generic 400 counts as a finished activation and goes on to the pending card. Any other
      * error shows the connection dialog.
      */
-    private fun handleErrorEvent(f: ErrorEvent) {
-        if (f.errorType() == ErrorType.GENERIC && f.statusCode() == 400) {
+    private fun handleErrorEvent(event: ErrorEvent) {
+        if (event.errorType() == ErrorType.GENERIC && event.statusCode() == 400) {
             featureChecker.onActivationHandled()
             pendingOutcome?.let {
                 pendingOutcome = null
@@ -70,7 +70,7 @@ class HomeV3Fragment : BaseHomeFragment() {
         }
     }
 
-    private fun handleActivationEvent(b: Activator.Activated?) {
+    private fun handleActivationEvent(event: Activator.Activated?) {
         featureChecker.onActivationHandled()
         pendingOutcome?.let {
             pendingOutcome = null
@@ -103,7 +103,7 @@ class HomeV3Fragment : BaseHomeFragment() {
      * The first call shows onboarding and records that it was shown. Every later call opens the
      * health assessment.
      */
-    override fun handleAssessmentClick(jo: HomeCard) {
+    override fun handleAssessmentClick(card: HomeCard) {
         featureChecker.clearPendingState()
         featureChecker.setPendingRedirect(false)
         if (!featureChecker.isOnboardingShown()) {
@@ -154,10 +154,10 @@ class HomeV3Fragment : BaseHomeFragment() {
         eventHub.unregister(ErrorEvent::class.java, errorListener)
     }
 
-    override fun onWarning(s: String) {
+    override fun onWarning(message: String) {
         // Hides the loader before showing the warning text.
         dismissLoadingIndicator()
-        loadingHelper?.showMessage(s)
+        loadingHelper?.showMessage(message)
     }
 
     override fun dismissLoadingIndicator() {
@@ -232,9 +232,9 @@ class HomeV3Fragment : BaseHomeFragment() {
         return inflater.inflate(com.taldeza.sumitomo.R.layout.fragment_home_v3_status_bar, group, false)
     }
 
-    override fun bindTo(d: HomeComponent) {
-        d.injectFragment(this)
-        d.injectPresenter(presenter as HomeV3PresenterImpl)
+    override fun bindTo(component: HomeComponent) {
+        component.injectFragment(this)
+        component.injectPresenter(presenter as HomeV3PresenterImpl)
     }
 
     override fun showLoadingOverlay() {
@@ -244,10 +244,10 @@ class HomeV3Fragment : BaseHomeFragment() {
     /**
      * A null value matches neither branch and does nothing.
      */
-    override fun onToggle(b: Boolean?) {
-        if (b == false) {
+    override fun onToggle(enabled: Boolean?) {
+        if (enabled == false) {
             (navigator as ActivityNavigator).showDisabledFlow(activity)
-        } else if (b == true) {
+        } else if (enabled == true) {
             (navigator as ActivityNavigator).showEnabledFlow(activity, "HomeScreen")
         }
     }
@@ -255,24 +255,24 @@ class HomeV3Fragment : BaseHomeFragment() {
     /**
      * Every call reapplies all status bar fields, including the click listener.
      */
-    override fun showStatus(c: StatusProgress) {
+    override fun showStatus(progress: StatusProgress) {
         requireView().findViewById<RelativeLayout>(ResourceIds.statusContainer)
             .setOnClickListener {
                 traceStatusBarClick(it)
             }
         requireView().findViewById<ImageView>(ResourceIds.statusIcon)
-            .setImageResource(c.level().iconRes())
+            .setImageResource(progress.level().iconRes())
         requireView().findViewById<TextView>(ResourceIds.statusName).text =
-            c.level().title()
+            progress.level().title()
         requireView().findViewById<TextView>(ResourceIds.statusPoints).text =
             getString(
                 com.brivinor.expedia.sdk.R.string.dc_landing_progress_points_earned_2224,
-                c.pointsEarned().toString()
+                progress.pointsEarned().toString()
             )
         requireView().findViewById<TextView>(ResourceIds.statusMessage).text =
-            StatusMessages.format(c.remainingPoints(), c.level().title(), c.nextLevel(), c.membershipYear(), c.endDate())
+            StatusMessages.format(progress.remainingPoints(), progress.level().title(), progress.nextLevel(), progress.membershipYear(), progress.endDate())
         requireView().findViewById<ProgressBar>(ResourceIds.statusProgress).progress =
-            c.progress()
+            progress.progress()
     }
 
     private fun traceStatusBarClick(it: View) {
