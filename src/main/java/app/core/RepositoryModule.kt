@@ -9,80 +9,80 @@ import com.taldeza.va.termsandconditions.TermsContentLoaderImpl
  */
 class RepositoryModule {
     fun createTermsStore(
-        hs: TaskExecutor,
-        e: TermsContentLoader,
-        no: AgreementConfig,
-        pm: EventBus,
-        cc: SessionStore,
-        v: VersionProvider,
-        sf: ConnectivityChecker
+        taskExecutor: TaskExecutor,
+        termsContentLoader: TermsContentLoader,
+        agreementConfig: AgreementConfig,
+        eventBus: EventBus,
+        sessionStore: SessionStore,
+        versionProvider: VersionProvider,
+        connectivityChecker: ConnectivityChecker
     ): TermsView {
-        return TermsViewImpl(hs, e, no, pm, cc, v, sf)
+        return TermsViewImpl(taskExecutor, termsContentLoader, agreementConfig, eventBus, sessionStore, versionProvider, connectivityChecker)
     }
 
     fun createOnboardingStore(
-        qb: RemoteSource,
-        pu: ProfileSource,
-        cc: SessionStore,
-        pm: EventBus,
-        hs: TaskExecutor,
-        bi: Analytics,
-        no: AgreementConfig,
-        v: VersionProvider
+        remoteSource: RemoteSource,
+        profileSource: ProfileSource,
+        sessionStore: SessionStore,
+        eventBus: EventBus,
+        taskExecutor: TaskExecutor,
+        analytics: Analytics,
+        agreementConfig: AgreementConfig,
+        versionProvider: VersionProvider
     ): OnboardingStore {
-        return OnboardingStoreImpl(qb, pu, cc, pm, hs, bi, no, v)
+        return OnboardingStoreImpl(remoteSource, profileSource, sessionStore, eventBus, taskExecutor, analytics, agreementConfig, versionProvider)
     }
 
     fun createSessionStore(
-        qb: RemoteSource,
-        wb: ContentRepository,
-        pm: EventBus,
-        fe: ResourceProvider
+        remoteSource: RemoteSource,
+        contentRepository: ContentRepository,
+        eventBus: EventBus,
+        resourceProvider: ResourceProvider
     ) : SessionStore {
-        return SessionStoreImpl(qb, wb, pm, fe)
+        return SessionStoreImpl(remoteSource, contentRepository, eventBus, resourceProvider)
     }
 
     fun createRemoteSource(
-        e: ServiceFactory,
-        m: ResponseMapper
+        serviceFactory: ServiceFactory,
+        responseMapper: ResponseMapper
     ): RemoteSource {
         // The third constructor argument is always true here.
-        return RemoteSourceImpl(e, m, true)
+        return RemoteSourceImpl(serviceFactory, responseMapper, true)
     }
 
-    fun provideApi(b: ApiFactory): PartyContentApi {
-        return b.create(PartyContentApi::class.java)
+    fun provideApi(apiFactory: ApiFactory): PartyContentApi {
+        return apiFactory.create(PartyContentApi::class.java)
     }
 
     fun provideContentRepository(
-        x: Logger,
-        vb: PartyContentApi,
-        tg: ProfileRepository,
-        gn: Clock
+        logger: Logger,
+        contentApi: PartyContentApi,
+        profileRepository: ProfileRepository,
+        clock: Clock
     ): ContentRepository {
-        return ContentRepository(x, vb, tg, gn)
+        return ContentRepository(logger, contentApi, profileRepository, clock)
     }
 
     companion object {
         @JvmStatic
-        fun provideTermsRepository(yw: UploadManager?, pm: EventBus?, bi: Analytics): TermsContentLoader {
+        fun provideTermsRepository(uploadManager: UploadManager?, eventBus: EventBus?, analytics: Analytics): TermsContentLoader {
             // Throws NullPointerException if either argument is null, before the analytics values
             // are read.
-            yw!!
-            pm!!
+            uploadManager!!
+            eventBus!!
             // User id and locale are read once at creation and passed in as values.
-            val s = bi.userId()
-            val s1 = bi.locale()
-            return TermsContentLoaderImpl(yw, pm, s, s1)
+            val userId = analytics.userId()
+            val locale = analytics.locale()
+            return TermsContentLoaderImpl(uploadManager, eventBus, userId, locale)
         }
 
         @JvmStatic
-        fun provideTermsConfig(pm: EventBus, fn: PreferenceStore): AgreementConfig {
+        fun provideTermsConfig(eventBus: EventBus, preferenceStore: PreferenceStore): AgreementConfig {
             // Fixed arguments are one id in the first array, an empty second array and the string
             // "10".
             return AgreementConfigImpl(
-                pm,
-                fn,
+                eventBus,
+                preferenceStore,
                 longArrayOf(2248),
                 longArrayOf(),
                 "10"
