@@ -21,9 +21,9 @@ class ConnectionDialogFragment : AlertDialogFragment() {
          */
         fun newInstance(type: String?, headerText: String?, messageText: String?, positiveButtonText: String?, negativeButtonText: String?)
                 : ConnectionDialogFragment {
-            val hh = ConnectionDialogFragment()
-            hh.arguments = buildArguments(type, headerText, messageText, positiveButtonText, negativeButtonText)
-            return hh
+            val fragment = ConnectionDialogFragment()
+            fragment.arguments = buildArguments(type, headerText, messageText, positiveButtonText, negativeButtonText)
+            return fragment
         }
 
         /**
@@ -55,20 +55,20 @@ class ConnectionDialogFragment : AlertDialogFragment() {
         return this
     }
 
-    private fun dispatchNegative(dialog: AlertDialog, hh: ConnectionDialogFragment, view: View) {
+    private fun dispatchNegative(dialog: AlertDialog, fragment: ConnectionDialogFragment, view: View) {
         dialog.dismiss()
         // Marks that a button was used; onCancel posts its Anything event only while this is
         // false.
-        hh.actionTaken = true
-        val type = hh.arguments?.getString("Type")
+        fragment.actionTaken = true
+        val type = fragment.arguments?.getString("Type")
         // type is null when no arguments were set, and the event is posted with it anyway.
         AppContainer.getInstance().eventBus.post(AlertDialogFragment.DialogEvent(type, AlertDialogFragment.DialogEvent.DialogButton.Negative))
     }
 
-    private fun dispatchPositive(dialog: AlertDialog, hh: ConnectionDialogFragment, view: View) {
+    private fun dispatchPositive(dialog: AlertDialog, fragment: ConnectionDialogFragment, view: View) {
         dialog.dismiss()
-        hh.actionTaken = true
-        val type = hh.arguments?.getString("Type")
+        fragment.actionTaken = true
+        val type = fragment.arguments?.getString("Type")
         AppContainer.getInstance().eventBus.post(AlertDialogFragment.DialogEvent(type, AlertDialogFragment.DialogEvent.DialogButton.Positive))
     }
 
@@ -76,23 +76,23 @@ class ConnectionDialogFragment : AlertDialogFragment() {
         return AlertDialogFragment.DialogEvent(type, button)
     }
 
-    private fun onNegativeClick(dialog: AlertDialog, hh: ConnectionDialogFragment, view: View) {
+    private fun onNegativeClick(dialog: AlertDialog, fragment: ConnectionDialogFragment, view: View) {
         //Click Tracing Start
         ClickTracer.trackStart(view)
         // trackEnd runs in finally, so tracing is closed even if dispatch throws.
         try {
-            dispatchNegative(dialog, hh, view)
+            dispatchNegative(dialog, fragment, view)
         } finally {
             //Click Tracing Stop
             ClickTracer.trackEnd()
         }
     }
 
-    private fun onPositiveClick(dialog: AlertDialog, hh: ConnectionDialogFragment, view: View) {
+    private fun onPositiveClick(dialog: AlertDialog, fragment: ConnectionDialogFragment, view: View) {
         //Click Tracing Start
         ClickTracer.trackStart(view)
         try {
-            dispatchPositive(dialog, hh, view)
+            dispatchPositive(dialog, fragment, view)
         } finally {
             //Click Tracing Stop
             ClickTracer.trackEnd()
