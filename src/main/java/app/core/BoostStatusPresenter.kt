@@ -221,38 +221,38 @@ class BoostStatusPresenter(
         }
     }
 
-    private fun onTagEvent(rs: ResponseBodyRequest2) {
-        taskRunner.execute { handleTagEvent(rs) }
+    private fun onTagEvent(event: ResponseBodyRequest2) {
+        taskRunner.execute { handleTagEvent(event) }
     }
 
-    private fun handleTagEvent(rs: ResponseBodyRequest2) {
-        when (rs.errorType) {
+    private fun handleTagEvent(event: ResponseBodyRequest2) {
+        when (event.errorType) {
             ErrorType.SUCCESSFUL -> {
                 // The response endpoint serves as the referral tag.
-                val referralTag = rs.endpoint
+                val referralTag = event.endpoint
                 refreshSubscriptionStatus(referralTag)
             }
             ErrorType.CONNECTION_ERROR -> {
                 view?.dismissLoadingIndicator()
-                view?.showConnectionError(rs.endpoint)
+                view?.showConnectionError(event.endpoint)
             }
             else -> {
                 view?.dismissLoadingIndicator()
-                view?.showGenericError(rs.endpoint)
+                view?.showGenericError(event.endpoint)
             }
         }
     }
 
-    private fun onCheckTagEvent(ts: ContentRequest) {
-        taskRunner.execute { handleCheckTagEvent(ts) }
+    private fun onCheckTagEvent(event: ContentRequest) {
+        taskRunner.execute { handleCheckTagEvent(event) }
     }
 
-    private fun handleCheckTagEvent(ts: ContentRequest) {
-        when (ts.errorType) {
+    private fun handleCheckTagEvent(event: ContentRequest) {
+        when (event.errorType) {
             ErrorType.SUCCESSFUL -> {
                 if (questionnaireProvider.isQualifyingTagOnly) {
-                    onQualifyingTagSelected(ts.contentId)
-                } else if (REFERRAL_CHECK_ELIGIBILITY == ts.contentId) {
+                    onQualifyingTagSelected(event.contentId)
+                } else if (REFERRAL_CHECK_ELIGIBILITY == event.contentId) {
                     view?.dismissLoadingIndicator()
                     view?.showQualifyingNotice()
                 } else {
@@ -261,11 +261,11 @@ class BoostStatusPresenter(
             }
             ErrorType.CONNECTION_ERROR -> {
                 view?.dismissLoadingIndicator()
-                view?.showConnectionError(ts.contentId)
+                view?.showConnectionError(event.contentId)
             }
             else -> {
                 view?.dismissLoadingIndicator()
-                view?.showGenericError(ts.contentId)
+                view?.showGenericError(event.contentId)
             }
         }
     }
