@@ -41,30 +41,30 @@ class ReceiptUploader(
     }
 
     @Synchronized
-    private fun setStatus(cp: ErrorType) {
-        this.status = cp
+    private fun setStatus(code: ErrorType) {
+        this.status = code
     }
 
     /**
      * Publishes the specified [ErrorType] to the [EventBus].
      *
-     * @param cp the result code
+     * @param code the result code
      */
-    private fun publishStatus(cp: ErrorType) {
+    private fun publishStatus(code: ErrorType) {
         // Status is stored before posting, so a subscriber calling getStatus sees the new value.
-        setStatus(cp)
-        eventBus.post(PolicyStatusEvent(cp))
+        setStatus(code)
+        eventBus.post(PolicyStatusEvent(code))
     }
 
     /**
      * Publishes the specified [ErrorType] and [PolicyResult] to the [EventBus].
      *
-     * @param cp the result code
-     * @param ac the result
+     * @param code the result code
+     * @param result the result
      */
-    private fun publishResult(cp: ErrorType, ac: PolicyResult?) {
-        setStatus(cp)
-        eventBus.post(PolicyStatusEvent(cp, ac))
+    private fun publishResult(code: ErrorType, result: PolicyResult?) {
+        setStatus(code)
+        eventBus.post(PolicyStatusEvent(code, result))
     }
 
     /**
@@ -72,8 +72,8 @@ class ReceiptUploader(
      */
     inner class FetchCallback :
         ResponseListener<PolicyResult> {
-        override fun onSuccess(ac: PolicyResult) {
-            publishResult(ErrorType.SUCCESSFUL, ac)
+        override fun onSuccess(data: PolicyResult) {
+            publishResult(ErrorType.SUCCESSFUL, data)
         }
 
         /**
