@@ -65,8 +65,8 @@ public abstract class AbstractCardListFragment extends BaseProfileActivity<Featu
         }
     }
 
-    private void openHelp(int i, int i2) {
-        navigator.openHelp(this, i, i2, 15);
+    private void openHelp(int topicGroupId, int topicId) {
+        navigator.openHelp(this, topicGroupId, topicId, 15);
     }
 
     public List<ProfileSection> getItems()
