@@ -188,8 +188,8 @@ public class CurrentRewardsListPresenter extends BasePresenter {
     this.claimState = ClaimState.NONE;
   }
 
-  private static int compareRewards(PartnerLink obj1, PartnerLink obj2) {
-    return obj1.getSortKey().compareTo(obj2.getSortKey());
+  private static int compareRewards(PartnerLink lhs, PartnerLink rhs) {
+    return lhs.getSortKey().compareTo(rhs.getSortKey());
   }
 
   private void handleConnectionState(ConnectionState connectionState) {

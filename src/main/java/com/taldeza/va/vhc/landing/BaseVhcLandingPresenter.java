@@ -231,14 +231,14 @@ public abstract class BaseVhcLandingPresenter implements VhcLandingContract {
         return lhs.getName().compareTo(rhs.getName());
     }
 
-    private static int compareByTitle(HealthMeasureItem f1, HealthMeasureItem f2) {
-        return f1.getName()
-                .compareTo(f2.getName());
+    private static int compareByTitle(HealthMeasureItem lhs, HealthMeasureItem rhs) {
+        return lhs.getName()
+                .compareTo(rhs.getName());
     }
 
 
-    private int compareByDates(Date startDate, Date endDate, HealthMeasureItem f1, HealthMeasureItem f2) {
-        return compareItems(f1, f2, startDate, endDate);
+    private int compareByDates(Date startDate, Date endDate, HealthMeasureItem lhs, HealthMeasureItem rhs) {
+        return compareItems(lhs, rhs, startDate, endDate);
     }
 
     /**
@@ -246,17 +246,17 @@ public abstract class BaseVhcLandingPresenter implements VhcLandingContract {
      * those inside, then non-archived before archived. Collections.sort is stable, so ties keep
      * the name order.
      */
-    private int compareItems(HealthMeasureItem f1, HealthMeasureItem f2, Date startDate, Date endDate) {
-        int activeCompare = Boolean.compare(f2.isActive(), f1.isActive());
+    private int compareItems(HealthMeasureItem lhs, HealthMeasureItem rhs, Date startDate, Date endDate) {
+        int activeCompare = Boolean.compare(rhs.isActive(), lhs.isActive());
         if (activeCompare != 0) return activeCompare;
 
         int rangeCompare = Boolean.compare(
-                DateUtils.isBetween(f1.getDate(), startDate, endDate),
-                DateUtils.isBetween(f2.getDate(), startDate, endDate)
+                DateUtils.isBetween(lhs.getDate(), startDate, endDate),
+                DateUtils.isBetween(rhs.getDate(), startDate, endDate)
         );
         if (rangeCompare != 0) return rangeCompare;
 
-        return Boolean.compare(f1.isArchived(), f2.isArchived());
+        return Boolean.compare(lhs.isArchived(), rhs.isArchived());
     }
 
     /**
