@@ -133,9 +133,9 @@ public class WearableSyncPresenter implements ScreenView {
 
                 // Only the first field of the point's type is read. A type with no fields makes
                 // get(0) throw IndexOutOfBoundsException.
-                Field f1 = dp.getDataType().getFields().get(0);
-                Logger.log("Linking Interactor Steps Count First index", "Field: " + f1.getName() + " Value: " + dp.getValue(f1));
-                syncRecord.setValue(dp.getValue(f1).toString());
+                Field field = dp.getDataType().getFields().get(0);
+                Logger.log("Linking Interactor Steps Count First index", "Field: " + field.getName() + " Value: " + dp.getValue(field));
+                syncRecord.setValue(dp.getValue(field).toString());
                 devicesId.add(syncRecord);
             }
         }
@@ -152,11 +152,11 @@ public class WearableSyncPresenter implements ScreenView {
                     syncRecord.setCreateTimeText(dateFormat.format(new Date()));
                     syncRecord.setSourceId(dp.getDataSource().getStreamIdentifier());
 
-                    Field f1 = dp.getDataType().getFields().get(0);
-                    Field f2 = dp.getDataType().getFields().get(0);
-                    Logger.log("Linking Interactor Heart rate First index", "Field: " + f1.getName() + " Value: " + dp.getValue(f1));
-                    syncRecord.setMeanHeartRate(dp.getValue(f1).toString() );
-                    syncRecord.setMaxHeartRate(dp.getValue(f2).toString());
+                    Field meanField = dp.getDataType().getFields().get(0);
+                    Field maxField = dp.getDataType().getFields().get(0);
+                    Logger.log("Linking Interactor Heart rate First index", "Field: " + meanField.getName() + " Value: " + dp.getValue(meanField));
+                    syncRecord.setMeanHeartRate(dp.getValue(meanField).toString() );
+                    syncRecord.setMaxHeartRate(dp.getValue(maxField).toString());
                     devicesIdMeaHeartRate.add(syncRecord);
                 }
             }
