@@ -75,8 +75,8 @@ public class HealthPermissions {
     /**
      * Strings StringUtils treats as empty return false without reading accountId.
      */
-    public static boolean isCurrentAccount(String str) {
-        return !StringUtils.isEmpty(str) && accountId.equals(str);
+    public static boolean isCurrentAccount(String account) {
+        return !StringUtils.isEmpty(account) && accountId.equals(account);
     }
 
     /**
