@@ -49,7 +49,7 @@ public class HealthDataRepository implements ActivityRepository {
 
     @Override
     public SubscriptionInfo getFirstAssessment() {
-        List list = dataStore.queryMapped(SubscriptionRecord.class, list2 -> wrapGoals(list2));
+        List list = dataStore.queryMapped(SubscriptionRecord.class, records -> wrapGoals(records));
         if (list.isEmpty()) {
             return null;
         }
@@ -71,7 +71,7 @@ public class HealthDataRepository implements ActivityRepository {
 
     @Override
     public List<StatusSnapshot> getActivities() {
-        return dataStore.queryMapped(LevelRealmObject.class, list2 -> wrapActivities(list2));
+        return dataStore.queryMapped(LevelRealmObject.class, records -> wrapActivities(records));
     }
 
     private static List wrapEntries(List records) {
@@ -84,7 +84,7 @@ public class HealthDataRepository implements ActivityRepository {
 
     @Override
     public List<RecordSnapshot> getEntries() {
-        return dataStore.queryMapped(RecordEntity.class, list2 -> wrapEntries(list2));
+        return dataStore.queryMapped(RecordEntity.class, records -> wrapEntries(records));
     }
 
     /**
@@ -115,6 +115,6 @@ public class HealthDataRepository implements ActivityRepository {
 
     @Override
     public List<GoalSnapshot> getRewards() {
-        return dataStore.queryMapped(GoalEntryRecord.class, list2 -> wrapRewards(list2));
+        return dataStore.queryMapped(GoalEntryRecord.class, records -> wrapRewards(records));
     }
 }
