@@ -13,13 +13,13 @@ open class LocalSetting() : RealmObject(), RealmModel5, RewardVoucher {
 
 
     /**
-     * b1.code lands in key, b1.description in label and b1.title in value.
+     * builder.code lands in key, builder.description in label and builder.title in value.
      */
-    constructor(b1: FeatureContainer.Builder) : this() {
-        setCode(b1.code)
-        setPosition(b1.position)
-        setDescription(b1.description)
-        setTitle(b1.title)
+    constructor(builder: FeatureContainer.Builder) : this() {
+        setCode(builder.code)
+        setPosition(builder.position)
+        setDescription(builder.description)
+        setTitle(builder.title)
     }
 
     fun getKeyText(): String? {
