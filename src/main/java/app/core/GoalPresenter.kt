@@ -352,9 +352,9 @@ class GoalPresenter(
         }
     }
 
-    private fun onRetryLoad(tb: GoalPresenter) {
-        tb.showLoading(false, true)
-        tb.navigator.showLoadError()
+    private fun onRetryLoad(presenter: GoalPresenter) {
+        presenter.showLoading(false, true)
+        presenter.navigator.showLoadError()
     }
 
     private fun unregisterCallbacks() {
@@ -364,23 +364,23 @@ class GoalPresenter(
         eventBus.unregister(CoachingEvent::class.java, coachingCallback)
     }
 
-    private fun openDetails(tb: GoalPresenter, status: BadgeStatus) {
-        val category = tb.repository.getCategory(tb.objectiveId)
+    private fun openDetails(presenter: GoalPresenter, status: BadgeStatus) {
+        val category = presenter.repository.getCategory(presenter.objectiveId)
         val cat = category?.name ?: ""
         // With no category the activity type is looked up under key 0.
         val actType = category?.id ?: 0L
         val mpGoalStatus =
-            ActivityType.fromKey(tb.repository.getActivityTypeKey(actType))
-        val daysProgress = tb.buildProgress()
+            ActivityType.fromKey(presenter.repository.getActivityTypeKey(actType))
+        val daysProgress = presenter.buildProgress()
         val content =
-            LifestyleGoalTrackingContent(cat, mpGoalStatus, tb.getPeriodType, daysProgress)
-        tb.showLoading(false, true)
-        tb.navigator.updateBadge(status)
-        tb.navigator.showTrackingDetails(status,content)
+            LifestyleGoalTrackingContent(cat, mpGoalStatus, presenter.getPeriodType, daysProgress)
+        presenter.showLoading(false, true)
+        presenter.navigator.updateBadge(status)
+        presenter.navigator.showTrackingDetails(status,content)
     }
 
-    private fun hideLoading(tb: GoalPresenter) {
-        tb.showLoading(false, true)
+    private fun hideLoading(presenter: GoalPresenter) {
+        presenter.showLoading(false, true)
     }
 
     // Acts only once both the details and the progress requests have finished
