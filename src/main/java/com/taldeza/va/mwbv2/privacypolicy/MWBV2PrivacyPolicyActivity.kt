@@ -79,12 +79,12 @@ class MWBV2PrivacyPolicyActivity : TermsAndConditionsActivity2<TermsAndCondition
         Navigator.getComponent().inject(this)
     }
 
-    override fun onSubmissionLoaded(ac: SubmissionResult) {
+    override fun onSubmissionLoaded(result: SubmissionResult) {
         // Only the first item's id is used. An empty result shows the generic error instead of
         // navigating.
-        if (!ac.items.isEmpty())
+        if (!result.items.isEmpty())
         {
-            submissionId = ac.items[0].id
+            submissionId = result.items[0].id
             Navigator.openSubmission(this, submissionId, cardType,
                 questionnaireTypeId)
         } else {
@@ -136,13 +136,13 @@ class MWBV2PrivacyPolicyActivity : TermsAndConditionsActivity2<TermsAndCondition
      * These tags must match the ones used in showConnectivityError and showGenericError. Renaming
      * either breaks the match.
      */
-    private fun isSubmissionError(f: DialogEvent) =
-        ErrorMatcher.matches(f, "GENERIC_SUBMISSION_REQUEST_ERROR_MESSAGE")
-                || ErrorMatcher.matches(f, "CONNECTION_SUBMISSION_REQUEST_ERROR_MESSAGE")
+    private fun isSubmissionError(event: DialogEvent) =
+        ErrorMatcher.matches(event, "GENERIC_SUBMISSION_REQUEST_ERROR_MESSAGE")
+                || ErrorMatcher.matches(event, "CONNECTION_SUBMISSION_REQUEST_ERROR_MESSAGE")
 
-    override fun onError(f: DialogEvent) {
-        super.onError(f)
-        if (isSubmissionError(f)) {
+    override fun onError(event: DialogEvent) {
+        super.onError(event)
+        if (isSubmissionError(event)) {
             // After the base handling, an error raised by submission also declines the terms.
             termsView?.declineTerms()
         }

@@ -99,13 +99,13 @@ class MWBV2OnBoardingActivity : BaseActivity3<OnBoardingView, OnBoardingPresente
         alertDialogGeneric.setCanceledOnTouchOutside(false)
     }
 
-    private fun getContentText(jh: ContentKeySuffix): String {
-        return getString(OnBoardingContent.getTextResId(this, contentIdPrefix!!, jh))
+    private fun getContentText(suffix: ContentKeySuffix): String {
+        return getString(OnBoardingContent.getTextResId(this, contentIdPrefix!!, suffix))
     }
-    private fun getFormattedPointsText(jh: ContentKeySuffix):String{
+    private fun getFormattedPointsText(suffix: ContentKeySuffix):String{
         // The earn-points text takes the formatted potentialPoints as its format argument. If the
         // extra was missing, this is -1.
-        return getString(OnBoardingContent.getTextResId(this, contentIdPrefix!!, jh), StringUtils.formatNumber(potentialPoints))
+        return getString(OnBoardingContent.getTextResId(this, contentIdPrefix!!, suffix), StringUtils.formatNumber(potentialPoints))
     }
 
     private fun setSectionIcon(){
