@@ -61,11 +61,11 @@ class GoogleFitDialogHelper : BasePromptHelper<GoogleFitDialogHelper.DialogType>
 
         companion object DialogTypeFactory {
             // Looks up the dialog type whose config key matches, ignoring case
-            fun fromKey(s: String): DialogType? {
+            fun fromKey(key: String): DialogType? {
                 // For example, "skip_app_not_installed" finds SKIP_APP_DOWNLOAD. An unknown key
                 // gives null.
                 for (type in values()) {
-                    if (type.config.getKey().equals(s, true)) {
+                    if (type.config.getKey().equals(key, true)) {
                         return type
                     }
                 }
@@ -75,8 +75,8 @@ class GoogleFitDialogHelper : BasePromptHelper<GoogleFitDialogHelper.DialogType>
         }
     }
 
-    override fun parseDialogType(s: String): DialogType? {
-        return DialogType.fromKey(s)
+    override fun parseDialogType(key: String): DialogType? {
+        return DialogType.fromKey(key)
     }
 
     private fun createDialog(context: Context, config: DialogConfig): AlertDialogFragment {
@@ -132,7 +132,7 @@ class GoogleFitDialogHelper : BasePromptHelper<GoogleFitDialogHelper.DialogType>
         this.createDialog(context, config).show(fragmentManager, config.getKey())
     }
 
-    override fun onDialogButtonClicked(activity: HomeActivity2, dialogType: DialogType, i: Int) {}
+    override fun onDialogButtonClicked(activity: HomeActivity2, dialogType: DialogType, textResId: Int) {}
 
     private open class DialogClickHandler : DialogButtonHandler
 
