@@ -225,33 +225,33 @@ class DeviceBoosterLandingActivity :
      * 1 uses label/value, 2 caption/name, 3 detail/amount, and any other value total/note.
      */
     private fun applyTierTextStyles(tier: Int) {
-        val b = activityDeviceCashbackLandingBinding
+        val landingBinding = activityDeviceCashbackLandingBinding
 
-        setNormalTextStyle(b.labelText)
-        setNormalTextStyle(b.valueText)
-        setNormalTextStyle(b.captionText)
-        setNormalTextStyle(b.nameText)
-        setNormalTextStyle(b.detailText)
-        setNormalTextStyle(b.amountText)
-        setNormalTextStyle(b.totalText)
-        setNormalTextStyle(b.noteText)
+        setNormalTextStyle(landingBinding.labelText)
+        setNormalTextStyle(landingBinding.valueText)
+        setNormalTextStyle(landingBinding.captionText)
+        setNormalTextStyle(landingBinding.nameText)
+        setNormalTextStyle(landingBinding.detailText)
+        setNormalTextStyle(landingBinding.amountText)
+        setNormalTextStyle(landingBinding.totalText)
+        setNormalTextStyle(landingBinding.noteText)
 
         when (tier) {
             1 -> {
-                setHugeTextStyle(b.labelText)
-                setHugeTextStyle(b.valueText)
+                setHugeTextStyle(landingBinding.labelText)
+                setHugeTextStyle(landingBinding.valueText)
             }
             2 -> {
-                setHugeTextStyle(b.captionText)
-                setHugeTextStyle(b.nameText)
+                setHugeTextStyle(landingBinding.captionText)
+                setHugeTextStyle(landingBinding.nameText)
             }
             3 -> {
-                setHugeTextStyle(b.detailText)
-                setHugeTextStyle(b.amountText)
+                setHugeTextStyle(landingBinding.detailText)
+                setHugeTextStyle(landingBinding.amountText)
             }
             else -> {
-                setHugeTextStyle(b.totalText)
-                setHugeTextStyle(b.noteText)
+                setHugeTextStyle(landingBinding.totalText)
+                setHugeTextStyle(landingBinding.noteText)
             }
         }
     }
