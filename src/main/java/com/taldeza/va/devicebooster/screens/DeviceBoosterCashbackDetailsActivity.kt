@@ -136,8 +136,8 @@ class DeviceBoosterCashbackDetailsActivity : BaseActivity3<CashbackTracker.Cashb
                         earnedList.addAll(snapShot.metaDataItems)
                     }
                 }
-            } catch (pe: ParseException) {
-                Logger.logMessage("VAException", pe.localizedMessage)
+            } catch (e: ParseException) {
+                Logger.logMessage("VAException", e.localizedMessage)
             }
         }
 
