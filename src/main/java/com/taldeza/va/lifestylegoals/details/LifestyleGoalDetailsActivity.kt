@@ -364,8 +364,8 @@ class LifestyleGoalDetailsActivity :
 
         for (app in appList) {
             if (app.isHowToComplete) {
-                for (qa in faqs) {
-                    app.faqs.add(qa)
+                for (faq in faqs) {
+                    app.faqs.add(faq)
                 }
             }
 
@@ -609,9 +609,9 @@ class LifestyleGoalDetailsActivity :
             val onOptionsItemSelected = super.onOptionsItemSelected(item)
             ClickTracer.onMenuItemClickExit()
             return onOptionsItemSelected
-        } catch (th: Throwable) {
+        } catch (e: Throwable) {
             ClickTracer.onMenuItemClickExit()
-            throw th
+            throw e
         }
     }
 

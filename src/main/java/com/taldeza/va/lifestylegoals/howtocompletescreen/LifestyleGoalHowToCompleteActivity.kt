@@ -267,9 +267,9 @@ class LifestyleGoalHowToCompleteActivity : BaseActivity3<LifestyleGoalHowToCompl
     }
 
     private fun getAppLabel(context: Context): String {
-        val ai = context.applicationInfo
-        val pm = context.packageManager
-        return ai.loadLabel(pm).toString()
+        val applicationInfo = context.applicationInfo
+        val packageManager = context.packageManager
+        return applicationInfo.loadLabel(packageManager).toString()
     }
 
     override fun isGooglePlayInstalled(): Boolean {
