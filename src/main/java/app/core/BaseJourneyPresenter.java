@@ -75,19 +75,19 @@ public class BaseJourneyPresenter {
      */
     abstract class ResultCallback<TNetworkModel, TDto, TEvent> implements ResponseListener<TNetworkModel> {
 
-        abstract TEvent toErrorEvent(ErrorType cp);
+        abstract TEvent toErrorEvent(ErrorType errorType);
 
         abstract TEvent toSuccessEvent(TDto model);
 
-        private void postStatusError(ErrorType cp) {
-            view.post(toErrorEvent(cp));
+        private void postStatusError(ErrorType errorType) {
+            view.post(toErrorEvent(errorType));
         }
 
         /**
          * Goes through toErrorEvent for every code, including SUCCESSFUL.
          */
-        void postStatus(ErrorType cp) {
-            mainThread.execute(() -> postStatusError(cp));
+        void postStatus(ErrorType errorType) {
+            mainThread.execute(() -> postStatusError(errorType));
         }
 
         private void postConnectionError() {

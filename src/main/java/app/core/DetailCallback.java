@@ -13,8 +13,8 @@ class DetailCallback extends BaseJourneyPresenter.ResultCallback<DetailResponse,
     }
 
     @Override
-    StatusResult2 toErrorEvent(ErrorType cp) {
-        return new StatusResult2(cp);
+    StatusResult2 toErrorEvent(ErrorType errorType) {
+        return new StatusResult2(errorType);
     }
 
     @Override

@@ -18,8 +18,8 @@ class PartnerListCallback extends BaseJourneyPresenter.ResultCallback<JourneyRes
     }
 
     @Override
-    ListEvent toErrorEvent(ErrorType cp) {
-        return new ListEvent(cp);
+    ListEvent toErrorEvent(ErrorType errorType) {
+        return new ListEvent(errorType);
     }
 
     @Override

@@ -11,8 +11,8 @@ class JourneyStatusCallback extends BaseJourneyPresenter.ResultCallback<DetailRe
     }
 
     @Override
-    Result2 toErrorEvent(ErrorType cp) {
-        return new Result2(cp);
+    Result2 toErrorEvent(ErrorType errorType) {
+        return new Result2(errorType);
     }
 
     @Override
