@@ -183,8 +183,8 @@ constructor(
 
     private fun handleTokenStatus(tokenStatus: TokenStatus?) {
         // A null token status falls to the else branch and shows the default error.
-        val cp: ErrorType? = tokenStatus?.status
-        when (cp) {
+        val status: ErrorType? = tokenStatus?.status
+        when (status) {
             // A successful token status refreshes partner tokens under this presenter's tag.
             ErrorType.SUCCESSFUL -> partnerRefreshTokenServiceClient.refreshPartnerTokens("SplashScreenPresenter")
             ErrorType.CONNECTION_ERROR -> {
@@ -199,8 +199,8 @@ constructor(
         if ("SplashScreenPresenter" != serviceStatus!!.tag) {
             return
         }
-        val cp: ErrorType? = serviceStatus.status
-        when (cp) {
+        val status: ErrorType? = serviceStatus.status
+        when (status) {
             ErrorType.SUCCESSFUL -> vitalityMembershipInteractor.fetch()
             ErrorType.CONNECTION_ERROR -> {
                 view?.showConnectionError()
@@ -210,11 +210,11 @@ constructor(
     }
 
     // Only connection and generic errors show anything. Other values, including null, are ignored.
-    private fun showErrorState(cp: ErrorType?) {
-        if (cp == ErrorType.CONNECTION_ERROR) {
+    private fun showErrorState(errorType: ErrorType?) {
+        if (errorType == ErrorType.CONNECTION_ERROR) {
             view?.showConnectionError()
         } else {
-            if (cp == ErrorType.GENERIC_ERROR) {
+            if (errorType == ErrorType.GENERIC_ERROR) {
                 view?.showGenericError()
             }
         }
@@ -519,11 +519,11 @@ constructor(
         override fun run() {
             // A null event throws. Any status other than a connection or generic error shows the
             // default error, and loading is always hidden.
-            val cp: ErrorType? = event!!.errorType
-            if (cp == ErrorType.CONNECTION_ERROR) {
+            val errorType: ErrorType? = event!!.errorType
+            if (errorType == ErrorType.CONNECTION_ERROR) {
                 presenter!!.view?.showConnectionError()
             } else {
-                if (cp == ErrorType.GENERIC_ERROR) {
+                if (errorType == ErrorType.GENERIC_ERROR) {
                     presenter!!.view?.showGenericError()
                 } else {
                     presenter!!.view?.showDefaultError()
@@ -546,8 +546,8 @@ constructor(
             if (presenter!!.view == null) {
                 return
             }
-            val cp: ErrorType? = event!!.status
-            when (cp) {
+            val status: ErrorType? = event!!.status
+            when (status) {
                 // Eligibility is read from the ProfileStore passed to the constructor.
                 ErrorType.SUCCESSFUL -> if (user!!.isEligible()) {
                     presenter!!.continueSetup()
