@@ -9,7 +9,7 @@ interface CoinsGameContract {
 
     interface Screen {
         fun onSkipped()
-        fun showResult(cp: ErrorType)
+        fun showResult(errorType: ErrorType)
         fun showRewards(rewards: MutableList<out Reward>)
         fun onProgramOverviewLoaded(boolean: Boolean)
     }

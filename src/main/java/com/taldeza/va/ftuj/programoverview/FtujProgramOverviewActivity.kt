@@ -134,8 +134,8 @@ class FtujProgramOverviewActivity : BaseActivity3<CoinsGameContract.Screen, Coin
         navigator.onboardingComponent().openProgramOverview(this)
     }
 
-    override fun showResult(cp: ErrorType) {
-        navigator.showErrorScreen(this, cp)
+    override fun showResult(errorType: ErrorType) {
+        navigator.showErrorScreen(this, errorType)
     }
 
     override fun showRewards(rewards: MutableList<out Reward>) {
