@@ -36,8 +36,8 @@ class FtujQuestionnaireAssessmentActivity : AssessmentQuestionnaireActivity() {
         return true
     }
 
-    override fun showError(cp: ErrorType) {
-        navigator.showErrorScreen(this, cp)
+    override fun showError(resultCode: ErrorType) {
+        navigator.showErrorScreen(this, resultCode)
     }
 
     override fun assessmentPresenter(): QuestionnaireAssessmentPresenter {
