@@ -20,12 +20,12 @@ open class ConnectionStatePresenter(
      * The state is stored before the event is posted. inProgress is cleared last, so a connect or
      * disconnect made while the event is posted is still ignored.
      */
-    private fun notifyState(cp: ErrorType) {
-        setConnectionState(cp)
+    private fun notifyState(connectionState: ErrorType) {
+        setConnectionState(connectionState)
         if (connected) {
-            eventBus.post(ConnectedEvent(cp))
+            eventBus.post(ConnectedEvent(connectionState))
         } else {
-            eventBus.post(DisconnectedEvent(cp))
+            eventBus.post(DisconnectedEvent(connectionState))
         }
         inProgress.set(false)
    }

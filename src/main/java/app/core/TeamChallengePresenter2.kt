@@ -45,10 +45,10 @@ class TeamChallengePresenter2(
         }
     }
 
-    private fun showError(cp: ErrorType?) {
+    private fun showError(errorType: ErrorType?) {
         // Every error path dismisses the loading indicator before showing the error state.
         view.dismissLoadingIndicator()
-        view.showErrorState(cp)
+        view.showErrorState(errorType)
     }
 
     override fun startNewChallenge() {
