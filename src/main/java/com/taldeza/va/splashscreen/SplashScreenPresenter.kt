@@ -126,7 +126,7 @@ open class SplashScreenPresenter(private val navigator: FeatureConfig, open val 
     protected var hasNavigated: Boolean = false
         private set
 
-    open protected fun onRhEvent(rh: SyncResultEvent) {
+    open protected fun onRhEvent(event: SyncResultEvent) {
         throw NullPointerException()
     }
 
