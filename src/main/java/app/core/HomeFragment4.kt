@@ -350,8 +350,8 @@ open class HomeFragment4 : BaseHomeFragment(), TabLayout.OnTabSelectedListener,
                 }
             } ?: 0L
 
-            val c = AssessmentResultParams(0L, 0L, itemId, assessmentId, true, cmsContent, 0L, 0L, "")
-            Navigator.openAssessmentResult(activity, c)
+            val params = AssessmentResultParams(0L, 0L, itemId, assessmentId, true, cmsContent, 0L, 0L, "")
+            Navigator.openAssessmentResult(activity, params)
         } else {
             Navigator.openContent(activity, contentId, itemId, cvl, cul)
         }
