@@ -172,35 +172,35 @@ class HomeFragment3 : HomeFragment2(), FeatureCardAdapter.OnCardClickListener,
 
     // Orders cards: a leading empty holder, then token cards, then the rest with
     // vouchers first and enabled rewards (by card id) ahead of the others
-    private fun sortCards(mutableList: MutableList<FeatureCardHolder>): MutableList<FeatureCardHolder> {
+    private fun sortCards(holders: MutableList<FeatureCardHolder>): MutableList<FeatureCardHolder> {
         // Example, with input in cardId order [T1, V2, O3, R4, R6] where R4 and R6 are enabled
         // rewards: this step gives [V2, T1, O3, R4, R6] and the next gives [R4, R6, V2, T1, O3].
         // The token step then gives [T1, R4, R6, V2, O3], returned as [blank, T1, R4, R6, V2, O3].
-        val (sortedRightCards, sortedLeftCards) = mutableList.partition { featureCardHolder -> featureCardHolder.featureCard!!.category == FeatureCardType.VOUCHERS }
-        mutableList.clear()
-        sortedRightCards.forEach { v -> mutableList.add(v) }
-        sortedLeftCards.forEach { v -> mutableList.add(v) }
+        val (sortedRightCards, sortedLeftCards) = holders.partition { featureCardHolder -> featureCardHolder.featureCard!!.category == FeatureCardType.VOUCHERS }
+        holders.clear()
+        sortedRightCards.forEach { holder -> holders.add(holder) }
+        sortedLeftCards.forEach { holder -> holders.add(holder) }
 
         // partition keeps relative order, so the vouchers-first order from the previous step
         // survives among the non-reward cards.
-        val (leftCards, rightCards) = mutableList.partition { featureCardHolder ->
+        val (leftCards, rightCards) = holders.partition { featureCardHolder ->
             featureCardHolder.featureCard!!.category == FeatureCardType.REWARDS && featureCardHolder.featureCard!!.isEnabled
         }
-        mutableList.clear()
-        leftCards.sortedBy { n -> n.featureCard!!.cardId }.forEach { v -> mutableList.add(v) }
-        rightCards.forEach { v -> mutableList.add(v) }
+        holders.clear()
+        leftCards.sortedBy { holder -> holder.featureCard!!.cardId }.forEach { holder -> holders.add(holder) }
+        rightCards.forEach { holder -> holders.add(holder) }
 
-        val (leftOverCards, rewardsCard) = mutableList.partition { featureCardHolder ->
+        val (leftOverCards, rewardsCard) = holders.partition { featureCardHolder ->
             featureCardHolder.featureCard!!.category == FeatureCardType.TOKEN
         }
-        mutableList.clear()
+        holders.clear()
         // The blank holder is added after all the partitions, so it is the only entry that may
         // lack a featureCard. Any other holder without one throws at the !!.
-        mutableList.add(FeatureCardHolder())
-        leftOverCards.forEach { v -> mutableList.add(v) }
-        rewardsCard.forEach { v -> mutableList.add(v) }
+        holders.add(FeatureCardHolder())
+        leftOverCards.forEach { holder -> holders.add(holder) }
+        rewardsCard.forEach { holder -> holders.add(holder) }
 
-        return mutableList
+        return holders
 
 
     }
