@@ -176,29 +176,29 @@ class HomeFragment3 : HomeFragment2(), FeatureCardAdapter.OnCardClickListener,
         // Example, with input in cardId order [T1, V2, O3, R4, R6] where R4 and R6 are enabled
         // rewards: this step gives [V2, T1, O3, R4, R6] and the next gives [R4, R6, V2, T1, O3].
         // The token step then gives [T1, R4, R6, V2, O3], returned as [blank, T1, R4, R6, V2, O3].
-        val (sortedRightCards, sortedLeftCards) = holders.partition { featureCardHolder -> featureCardHolder.featureCard!!.category == FeatureCardType.VOUCHERS }
+        val (voucherCards, nonVoucherCards) = holders.partition { featureCardHolder -> featureCardHolder.featureCard!!.category == FeatureCardType.VOUCHERS }
         holders.clear()
-        sortedRightCards.forEach { holder -> holders.add(holder) }
-        sortedLeftCards.forEach { holder -> holders.add(holder) }
+        voucherCards.forEach { holder -> holders.add(holder) }
+        nonVoucherCards.forEach { holder -> holders.add(holder) }
 
         // partition keeps relative order, so the vouchers-first order from the previous step
         // survives among the non-reward cards.
-        val (leftCards, rightCards) = holders.partition { featureCardHolder ->
+        val (enabledRewardCards, otherCards) = holders.partition { featureCardHolder ->
             featureCardHolder.featureCard!!.category == FeatureCardType.REWARDS && featureCardHolder.featureCard!!.isEnabled
         }
         holders.clear()
-        leftCards.sortedBy { holder -> holder.featureCard!!.cardId }.forEach { holder -> holders.add(holder) }
-        rightCards.forEach { holder -> holders.add(holder) }
+        enabledRewardCards.sortedBy { holder -> holder.featureCard!!.cardId }.forEach { holder -> holders.add(holder) }
+        otherCards.forEach { holder -> holders.add(holder) }
 
-        val (leftOverCards, rewardsCard) = holders.partition { featureCardHolder ->
+        val (tokenCards, nonTokenCards) = holders.partition { featureCardHolder ->
             featureCardHolder.featureCard!!.category == FeatureCardType.TOKEN
         }
         holders.clear()
         // The blank holder is added after all the partitions, so it is the only entry that may
         // lack a featureCard. Any other holder without one throws at the !!.
         holders.add(FeatureCardHolder())
-        leftOverCards.forEach { holder -> holders.add(holder) }
-        rewardsCard.forEach { holder -> holders.add(holder) }
+        tokenCards.forEach { holder -> holders.add(holder) }
+        nonTokenCards.forEach { holder -> holders.add(holder) }
 
         return holders
 
