@@ -5,7 +5,7 @@ import android.text.Html
 import android.view.View
 import android.widget.TextView
 
-class HtmlTextViewHolder(view: View, tp: ProgramView) : ViewHolderBase(view, tp) {
+class HtmlTextViewHolder(view: View, programView: ProgramView) : ViewHolderBase(view, programView) {
 
     override fun bindHtml(text: String) {
         // The flagged overload is only available from API 24, so older devices use the
@@ -24,7 +24,7 @@ class HtmlTextViewHolder(view: View, tp: ProgramView) : ViewHolderBase(view, tp)
     /**
      * The class is open so callers can supply their own holder.
      */
-    open class Factory(tp: ProgramView) : ViewHolderBase.Factory(tp) {
+    open class Factory(programView: ProgramView) : ViewHolderBase.Factory(programView) {
         override fun createViewHolder(view: View) = HtmlTextViewHolder(view, programView)
     }
 
