@@ -3,12 +3,12 @@ package app.core
 /**
  * All four values are read from the item once, when the snapshot is built.
  */
-class GoalTrackerSnapshot(hf: LocalItem) {
+class GoalTrackerSnapshot(item: LocalItem) {
 
-    private val name: String = hf.getName()!!
-     private val value: Int = hf.getLevel()
-     private val label: String = hf.getNameValue()!!
-     private val date: String = hf.getValue()!!
+    private val name: String = item.getName()!!
+     private val value: Int = item.getLevel()
+     private val label: String = item.getNameValue()!!
+     private val date: String = item.getValue()!!
 
     fun getDate(): String {
         return this.date

@@ -1,14 +1,14 @@
 package app.core
 
-open class ItemList(ie: ItemListResponse) {
+open class ItemList(response: ItemListResponse) {
     val items = arrayListOf<ItemModel>()
     /**
      * count is taken from the response and is not checked against items.size.
      */
-    val count: Int = ie.count
+    val count: Int = response.count
 
     init {
-        for (ge in ie.items)
-            items.add(ItemModel(ge))
+        for (item in response.items)
+            items.add(ItemModel(item))
     }
 }

@@ -1,12 +1,12 @@
 package app.core
 
-class StampSummary(gd: StampSource) {
-    private val title = gd.getName()
+class StampSummary(source: StampSource) {
+    private val title = source.getName()
     /**
      * The source's Int level is widened to Long and kept as timestamp.
      */
-    private val timestamp = gd.getLevel().toLong()
-    private val subtitle = gd.getNameValue()
-    private val description = gd.getValue()
+    private val timestamp = source.getLevel().toLong()
+    private val subtitle = source.getNameValue()
+    private val description = source.getValue()
 
 }
