@@ -1,6 +1,6 @@
 package app.core
 
-internal class TrueFalseQuestion(u: QuestLinkEntity) : BaseQuestion(u) {
+internal class TrueFalseQuestion(questLink: QuestLinkEntity) : BaseQuestion(questLink) {
     /**
      * Only the input type differs; everything else comes from BaseQuestion.
      */
