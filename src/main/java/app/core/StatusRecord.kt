@@ -49,12 +49,12 @@ open class StatusRecord : RealmObject, RealmModel5, StatusRecordProxyInterface {
      * Maps code to title, key to points and name to description. The initializer check runs again
      * after this() has already run it.
      */
-    constructor(at: FeedCardStatus) : this() {
+    constructor(status: FeedCardStatus) : this() {
         if (this is io.realm.internal.RealmObjectProxy) {
             (this as io.realm.internal.RealmObjectProxy).`realm$injectObjectContext`()
         }
-        setTitle(at.code)
-        setPoints(at.key)
-        setDescription(at.name)
+        setTitle(status.code)
+        setPoints(status.key)
+        setDescription(status.name)
     }
 }
