@@ -81,18 +81,18 @@ open class RecordPresenter constructor(
          * through getProductCode.
          */
         override fun onSuccess(response: RecordResponse) {
-            val hl = StoredEntry()
+            val entry = StoredEntry()
 
-            hl.setValue(response.value)
-            hl.setType("16")
-            hl.setKey("2510000028")
+            entry.setValue(response.value)
+            entry.setType("16")
+            entry.setKey("2510000028")
 
-            getPreferences().save(hl)
+            getPreferences().save(entry)
 
             getEventBus().post(RecordSuccessEvent(ErrorType.SUCCESSFUL, response))
         }
 
-        override fun onError(msg: String?, string: Int) {
+        override fun onError(msg: String?, statusCode: Int) {
             publish(RecordFailureEvent(ErrorType.GENERIC_ERROR))
         }
 
