@@ -38,7 +38,7 @@ class SummaryPresenter(private val dataSource: SummarySource): MvpPresenter<Summ
         this.listener?.onSummaryLoaded(value5, value1, value2, value3)
     }
 
-    override fun onUserInterfaceDisappeared(b: Boolean) {}
+    override fun onUserInterfaceDisappeared(finishing: Boolean) {}
 
     override fun onUserInterfaceCreated(recreated: Boolean) {}
 

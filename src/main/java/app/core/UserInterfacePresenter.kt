@@ -14,7 +14,7 @@ class UserInterfacePresenter(private val dataSource: SelectionSource): MvpPresen
         Logger.log(UserInterfacePresenter::class.java.simpleName, "onUserInterfaceAppeared")
     }
 
-    override fun onUserInterfaceDisappeared(b: Boolean) {
+    override fun onUserInterfaceDisappeared(finishing: Boolean) {
         Logger.log(UserInterfacePresenter::class.java.simpleName, "onUserInterfaceDisappeared")
     }
 
