@@ -5,27 +5,27 @@ import retrofit2.Call
 open class SyncPresenter(
     private val executor: ProfileRepository2,
     private val requestFactory: GoalRequestFactory,
-    en: SyncSettings,
+    settings: SyncSettings,
     private val preferences: Clock,
     private val session: Logger4,
     eventBus: EventBus,
-    ln: DateFormatter2
+    dateFormatter: DateFormatter2
 ) :
-    BasePresenter(executor, en, preferences, session, eventBus, ln) {
+    BasePresenter(executor, settings, preferences, session, eventBus, dateFormatter) {
     private var firstRequest: Call<GoalSetsResponse>? = null
     private var secondRequest: Call<GoalProgressResponse>? = null
 
     /**
      * Goal set ids are sent as one comma-joined string, e.g. [3, 7, 12] becomes "3,7,12".
      */
-    fun fetchByIds(goalSetIds: List<Long>, vg: ResponseListener<GoalSetsResponse>) {
+    fun fetchByIds(goalSetIds: List<Long>, callback: ResponseListener<GoalSetsResponse>) {
 
         val ids = TextJoiner.join(",", goalSetIds)
 
         firstRequest = requestFactory.goalSetsById(session.sessionId(), preferences.memberId(), ids)
 
         // A null call from the factory means nothing is executed.
-        firstRequest?.let { executor.execute(it, vg) }
+        firstRequest?.let { executor.execute(it, callback) }
     }
 
     fun fetchBySearch(
@@ -34,7 +34,7 @@ open class SyncPresenter(
         sequenceNoAsc: List<Long>,
         sequenceNoDesc: List<Int>,
         goalSetIds: List<Int>,
-        vg: ResponseListener<GoalProgressResponse>
+        callback: ResponseListener<GoalProgressResponse>
     ) {
 
         val innerRequest = GoalProgressRequest2.create(
@@ -50,7 +50,7 @@ open class SyncPresenter(
 
         // secondRequest is replaced even by null, so a later isSecondPending reports false.
         if (request != null) {
-            executor.execute(request, vg)
+            executor.execute(request, callback)
         }
         secondRequest = request
     }
