@@ -21,12 +21,12 @@ open class LocalItem() : RealmObject(), RealmModel5, RealmBackedEntity {
         setValue("")
     }
 
-    constructor(id: Long, td: ObjectiveMetaData) : this() {
+    constructor(id: Long, metaData: ObjectiveMetaData) : this() {
         setId(id)
-        setName(td.typeCode)
-        setLevel(td.typeKey)
-        setDetails(td.typeName)
-        setValue(td.value)
+        setName(metaData.typeCode)
+        setLevel(metaData.typeKey)
+        setDetails(metaData.typeName)
+        setValue(metaData.value)
     }
 
     fun getName() = getNameField()
