@@ -239,24 +239,24 @@ object CalendarUtils {
     }
 
     private fun toBitmap(drawable: Drawable): Bitmap {
-        val x: Bitmap
-        val xx: Bitmap
+        val drawableBitmap: Bitmap
+        val bitmap: Bitmap
 
         if (drawable is BitmapDrawable) {
             // Returns the drawable's own bitmap directly rather than drawing a new one.
-            x = drawable.bitmap
-            return x
+            drawableBitmap = drawable.bitmap
+            return drawableBitmap
         } else if (drawable is androidx.vectordrawable.graphics.drawable.VectorDrawableCompat || drawable is VectorDrawable) {
             // Rasterized at intrinsic size in ARGB_8888, e.g. 24x24 gives a 24x24 bitmap at 4
             // bytes per pixel. createBitmap throws if either size is not positive.
-            xx = Bitmap.createBitmap(drawable.intrinsicWidth, drawable.intrinsicHeight,
+            bitmap = Bitmap.createBitmap(drawable.intrinsicWidth, drawable.intrinsicHeight,
                     Bitmap.Config.ARGB_8888)
 
-            val canvas = Canvas(xx)
+            val canvas = Canvas(bitmap)
             // Bounds must match the canvas, or the drawable draws at its previous bounds.
             drawable.setBounds(0, 0, canvas.width, canvas.height)
             drawable.draw(canvas)
-            return xx
+            return bitmap
         } else {
             // Any other drawable type is rejected rather than drawn.
             throw IllegalArgumentException("unsupported drawable type")
