@@ -72,9 +72,9 @@ class CNGAwardedRewardCoinsActivity : BaseActivity3<AwardedRewardCoinsPresenter.
     private fun populateContent() {
         applyContainerBackground()
 
-        val rc = rewardCoinsProvider.coinsEarned()
+        val coinCount = rewardCoinsProvider.coinsEarned()
         // A null coin count is shown as 0.
-        val coinsEarned = rc ?: 0
+        val coinsEarned = coinCount ?: 0
         // The text is kept in a field so the analytics in onRewardClaimed report exactly what the
         // user saw. It stays "" until populateContent runs.
         coinsEarnedText = getString(SdkR.string.AR_cng_reward_onboarding_coins_earned_4571, coinsEarned)
