@@ -96,8 +96,8 @@ class TwoFactorEmailEnableActivity : BaseActivity3<TwoFactorEmailPresenter.View,
         if (event.tag == TWO_FA_GENERIC_DIALOG_EVENT) {
             genericErrorDialog?.let {
                 it.dismiss()
-                val ft = supportFragmentManager.beginTransaction()
-                ft.remove(it).commit()
+                val transaction = supportFragmentManager.beginTransaction()
+                transaction.remove(it).commit()
                 // Resetting the field lets a later error show the dialog again.
                 genericErrorDialog = null
             }
