@@ -34,12 +34,12 @@ class CNGIntroGetActiveGoalScreenActivity: BaseActivity3<VIEW, CNGIntroGetActive
     private val button by lazy { findViewById<MaterialButton>(R.id.btn_navigate) }
     @Inject
     lateinit var CNGIntroGetActivePresenter: CNGIntroGetActiveGoalPresenter<VIEW>
-    private fun isSubmissionError(f: AlertDialogFragment.AlertEvent) =
+    private fun isSubmissionError(event: AlertDialogFragment.AlertEvent) =
         ErrorMatcher.matches(
-            f,
+            event,
             "GENERIC_SUBMISSION_REQUEST_ERROR_MESSAGE"
         ) || ErrorMatcher.matches(
-            f,
+            event,
             "CONNECTION_SUBMISSION_REQUEST_ERROR_MESSAGE"
         )
 
