@@ -120,9 +120,9 @@ class GoalProgressViewHolder(
      * A null item passes through as a null list, and any non-List throws ClassCastException.
      * Element types are not checked here.
      */
-    override fun bindWith(o: Any?) {
+    override fun bindWith(item: Any?) {
         @Suppress("UNCHECKED_CAST")
-        bindWith(o as List<GoalProgressItem>?)
+        bindWith(item as List<GoalProgressItem>?)
     }
 
     fun bindWith(list: List<GoalProgressItem>?) {
