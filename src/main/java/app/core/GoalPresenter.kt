@@ -243,8 +243,8 @@ class GoalPresenter(
             // Only the first week of history is used. Only its days with an activity of type key 6
             // are checked.
             it.items.firstOrNull()?.let { week ->
-                val totalPoints = week.days.filter { it1 ->
-                    it1.activities.any { status ->
+                val totalPoints = week.days.filter { day ->
+                    day.activities.any { status ->
                         status.typeKey == 6
                     }
                 }
