@@ -40,7 +40,7 @@ internal class TnCView(context: Context) : LinearLayout(context) {
     }
 
     fun setupContent() {
-        val r = context.resources
+        val resources = context.resources
         // The mask drops the alpha byte so the colour is six hex digits for the HTML string
         // resource, e.g. 0xFF3366CC becomes #3366CC.
         val hexTandC =
@@ -49,7 +49,7 @@ internal class TnCView(context: Context) : LinearLayout(context) {
                 0xFFFFFF and context.getColorFromAttr(android.R.attr.colorAccent)
             )
         binding.tvTnc.text = Html.fromHtml(
-            r.getString(
+            resources.getString(
                 R.string.expedia_landing_terms_conditions_5899,
                 hexTandC
             )
