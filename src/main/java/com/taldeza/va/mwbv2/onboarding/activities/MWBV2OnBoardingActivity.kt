@@ -59,15 +59,15 @@ class MWBV2OnBoardingActivity : BaseActivity3<OnBoardingView, OnBoardingPresente
         alertDialogConnectivity.setTitle(getString(SdkR.string.connectivity_error_alert_title_44))
         alertDialogConnectivity.setMessage(getString(SdkR.string.connectivity_error_alert_message_45))
         alertDialogConnectivity.setButton(DialogInterface.BUTTON_NEGATIVE, getString(R.string.cancel_button_title_24))
-        { di, i ->
-            di.dismiss()
+        { dialog, which ->
+            dialog.dismiss()
             // Cancel leaves the screen entirely rather than staying on it without data.
             this@MWBV2OnBoardingActivity.finish()
         }
 
         alertDialogConnectivity.setButton(DialogInterface.BUTTON_POSITIVE, getString(R.string.try_again_button_title_43))
-        { di, i ->
-            di.dismiss()
+        { dialog, which ->
+            dialog.dismiss()
             // Try again restarts loading before asking the presenter to retry, so the screen shows
             // the loading state during the retry.
             this.alertDialogConnectivity.hide()
@@ -83,14 +83,14 @@ class MWBV2OnBoardingActivity : BaseActivity3<OnBoardingView, OnBoardingPresente
         alertDialogGeneric.setTitle(getString(SdkR.string.generic_service_error_title_268))
         alertDialogGeneric.setMessage(getString(SdkR.string.alert_error_message_269))
         alertDialogGeneric.setButton(DialogInterface.BUTTON_NEGATIVE, getString(R.string.cancel_button_title_24))
-        { di, i ->
-            di.dismiss()
+        { dialog, which ->
+            dialog.dismiss()
             this@MWBV2OnBoardingActivity.finish()
         }
 
         alertDialogGeneric.setButton(DialogInterface.BUTTON_POSITIVE, getString(R.string.try_again_button_title_43))
-        { di, i ->
-            di.dismiss()
+        { dialog, which ->
+            dialog.dismiss()
             this.alertDialogGeneric.hide()
             mwbV2OnBoardingPresenter.setLoading(true)
             mwbV2OnBoardingPresenter.retry()
