@@ -151,8 +151,8 @@ public class FeatureRepository {
 
     private static List extractIds(List queryResult) {
         List<Integer> idList = new ArrayList<>();
-        for (Object obj : queryResult) {
-            EventTag featureType = (EventTag)obj;
+        for (Object tag : queryResult) {
+            EventTag featureType = (EventTag)tag;
             idList.add(featureType.getLinkedKey());
         }
         return idList;
@@ -183,8 +183,8 @@ public class FeatureRepository {
      */
     private static List getFirstStatusValues(List list) {
         ArrayList<PageResult> results = new ArrayList<>();
-        for (Object obj : list) {
-            results.add(PageResult.fromResponse((EventRecord) obj));
+        for (Object record : list) {
+            results.add(PageResult.fromResponse((EventRecord) record));
         }
         if (!results.isEmpty()) {
             return results.get(0).getItems();
@@ -286,8 +286,8 @@ public class FeatureRepository {
      */
     private List distinctLinkedIds(List list) {
         List<Integer> resultList = new ArrayList<>();
-        for (Object obj : list) {
-            EventTag eventTag = (EventTag)obj;
+        for (Object tag : list) {
+            EventTag eventTag = (EventTag)tag;
             if (isUniqueFeatureId(resultList, eventTag)) {
                 resultList.add(eventTag.getLinkedKey());
             }
@@ -576,8 +576,8 @@ public class FeatureRepository {
 
     private static List collectIdsOfType41(List list) {
         List idList = new ArrayList();
-        for (Object obj : list) {
-            EventRecord eventRecord = (EventRecord) obj;
+        for (Object record : list) {
+            EventRecord eventRecord = (EventRecord) record;
             int key = eventRecord.getType();
             if (eventRecord.getFeatureType() == 41) {
                 idList.add(key);
@@ -592,8 +592,8 @@ public class FeatureRepository {
      */
     private static List collectDistinctTypes(List list) {
         List typeList = new ArrayList();
-        for (Object obj : list) {
-            EventRecord eventRecord = (EventRecord) obj;
+        for (Object record : list) {
+            EventRecord eventRecord = (EventRecord) record;
             int type = eventRecord.getFeatureType();
             if (!typeList.contains(type)) {
                 typeList.add(type);
@@ -685,8 +685,8 @@ public class FeatureRepository {
 
     private List<Pair> pairLinkedTypeOne(List<EventRecord> items) {
         List pairs = new ArrayList();
-        for (Object obj : items) {
-            EventRecord eventRecord = (EventRecord) obj;
+        for (Object record : items) {
+            EventRecord eventRecord = (EventRecord) record;
             Integer key = getFeatureKey(eventRecord);
             for (EventTag featureType : eventRecord.getFeatureLinks()) {
                 if (featureType.getTypeKey() == 1) {
@@ -714,8 +714,8 @@ public class FeatureRepository {
 
     private List<Pair> pairLinkedTypeFour(List<EventRecord> items) {
         List pairs = new ArrayList();
-        for (Object obj : items) {
-            EventRecord eventRecord = (EventRecord) obj;
+        for (Object record : items) {
+            EventRecord eventRecord = (EventRecord) record;
             Integer key = getFeatureKey(eventRecord);
 
             for (EventTag featureType : eventRecord.getFeatureLinks()) {
