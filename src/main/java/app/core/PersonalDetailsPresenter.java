@@ -78,9 +78,9 @@ public class PersonalDetailsPresenter implements UploadCallbacks {
     }
 
     @Override
-    public void onAttachment(final InputField hi) {
+    public void onAttachment(final InputField newEmail) {
         // The verification outcome is reported only through EmailChangeEvent posts.
-        api.verifyNewEmail(hi, new DetailListener<PersonalDetailsResponse.VerifyResponse>() {
+        api.verifyNewEmail(newEmail, new DetailListener<PersonalDetailsResponse.VerifyResponse>() {
             @Override
             public void onSuccess(PersonalDetailsResponse.VerifyResponse data) {
                 eventBus.post(new EmailChangeEvent(EmailChangeEvent.Status.VERIFY_EMAIL_EXISTING));
@@ -122,13 +122,13 @@ public class PersonalDetailsPresenter implements UploadCallbacks {
     }
 
     @Override
-    public void onAttachments(final InputField hi, final InputField hi1, SecureInputField shi) {
+    public void onAttachments(final InputField savedEmail, final InputField newEmail, SecureInputField password) {
         // The isCacheable flag is passed straight through as the boolean argument of changeEmail.
         boolean testMode = featureFlags.isCacheable();
-        api.changeEmail(hi, hi1, shi, testMode, new DetailListener<PersonalDetailsResponse.ChangeEmailResponse>() {
+        api.changeEmail(savedEmail, newEmail, password, testMode, new DetailListener<PersonalDetailsResponse.ChangeEmailResponse>() {
             @Override
             public void onSuccess(PersonalDetailsResponse.ChangeEmailResponse data) {
-                onChangeEmailSuccess(hi, hi1, data);
+                onChangeEmailSuccess(savedEmail, newEmail, data);
             }
 
             @Override
@@ -166,16 +166,16 @@ public class PersonalDetailsPresenter implements UploadCallbacks {
         verificationService.deleteFile(id);
     }
 
-    protected void onChangeEmailSuccess(InputField hi, InputField hi1, PersonalDetailsResponse.ChangeEmailResponse data) {
+    protected void onChangeEmailSuccess(InputField savedEmail, InputField newEmail, PersonalDetailsResponse.ChangeEmailResponse data) {
         String newAccessToken = data.newAccessToken;
         // replace removes every "Bearer " occurrence, so "Bearer abc" becomes "abc".
         String currentAccessToken = tokenStore.getAuthorization().replace("Bearer ", "");
         // The token is swapped before the email is updated and the success event posted, so
         // listeners of CHANGE_EMAIL_SUCCESS see the new session.
         sessionStore.replaceAccessToken(currentAccessToken, newAccessToken);
-        sessionStore.updateEmail(hi.toString(), hi1.toString());
+        sessionStore.updateEmail(savedEmail.toString(), newEmail.toString());
         // Only the second field is persisted, encrypted, to preferences.
-        preferences.putEncryptedEmail(hi1.toString());
+        preferences.putEncryptedEmail(newEmail.toString());
         eventBus.post(new EmailChangeEvent(EmailChangeEvent.Status.CHANGE_EMAIL_SUCCESS));
     }
 
