@@ -61,18 +61,18 @@ public class LabelWithAssociationsItem extends ReportBase {
     public void bindContent(final StringList stringListString) {
         // Replaces all existing pages; it does not merge with them.
         this.clearPages();
-        final List<String> p = stringListString.getUrls();
-        final List<Integer> g = stringListString.getHeights();
-        final List<String> h = stringListString.getTitles();
+        final List<String> urls = stringListString.getUrls();
+        final List<Integer> heights = stringListString.getHeights();
+        final List<String> titles = stringListString.getTitles();
         int height = 2;
         if (this.getTypeId() == 6L) {
             height = 12290;
         }
         // Only the url list is null-checked. The loop runs over the url count, so the heights and
         // titles lists must each be at least as long, and a null height entry fails when unboxed.
-        if (p != null && !p.isEmpty() && !g.isEmpty() && !h.isEmpty()) {
-            for (int n = 0; n < p.size(); ++n) {
-                this.addPage(h.get(n), p.get(n), height, (int) g.get(n));
+        if (urls != null && !urls.isEmpty() && !heights.isEmpty() && !titles.isEmpty()) {
+            for (int n = 0; n < urls.size(); ++n) {
+                this.addPage(titles.get(n), urls.get(n), height, (int) heights.get(n));
             }
         }
     }
