@@ -29,12 +29,12 @@ public class PartySignaturePresenter extends BasePartyPresenter {
      * Orders entries by key in ascending order, so "a", "c", "b" sorts to "a", "b", "c". A null
      * key throws NullPointerException.
      */
-    private static int compareByKey(Entry en, Entry en1) {
-        String k = en1.getKey();
-        Objects.requireNonNull(k);
-        String k2 = en.getKey();
-        Objects.requireNonNull(k2);
-        return -k.compareTo(k2);
+    private static int compareByKey(Entry lhs, Entry rhs) {
+        String rhsKey = rhs.getKey();
+        Objects.requireNonNull(rhsKey);
+        String lhsKey = lhs.getKey();
+        Objects.requireNonNull(lhsKey);
+        return -rhsKey.compareTo(lhsKey);
     }
 
 
