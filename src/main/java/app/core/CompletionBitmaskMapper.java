@@ -29,8 +29,8 @@ final class CompletionBitmaskMapper {
             }
         }
         for (int year = 1; year < results.size(); year++) {
-            ResultTriple tr = results.get(year);
-            int mf1 = tr.getPrimary().getValue();
+            ResultTriple result = results.get(year);
+            int mf1 = result.getPrimary().getValue();
             for (int i = 11; i >= 0; i--) {
                 int mask = 1 << i;
                 if ((mf1 & mask) != 0) {
@@ -40,8 +40,8 @@ final class CompletionBitmaskMapper {
                 }
             }
             // A null secondary adds no bits, so every later value moves 12 positions earlier.
-            if (tr.getSecondary() != null) {
-                int smf1 = tr.getSecondary().getValue();
+            if (result.getSecondary() != null) {
+                int smf1 = result.getSecondary().getValue();
                 for (int i = 11; i >= 0; i--) {
                     int mask2 = 1 << i;
                     if ((smf1 & mask2) != 0) {

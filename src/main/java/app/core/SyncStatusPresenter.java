@@ -114,8 +114,8 @@ public class SyncStatusPresenter extends BasePresenter<SyncStatusContract.View> 
     }
 
     @Override
-    public void onRetrySelected(RetryOption fs) {
+    public void onRetrySelected(RetryOption option) {
         navigator.showProgress();
-        repository.retry(requestId, fs.code);
+        repository.retry(requestId, option.code);
     }
 }

@@ -64,9 +64,9 @@ class TextFieldViewHolder extends QuestionViewHolder {
 
     private void unbindWatcher() {
         vhr_input_value.setOnFocusChangeListener(null);
-        TextWatcherAdapter2 up = textWatcher;
-        if (up != null) {
-            vhr_input_value.removeTextChangedListener(up);
+        TextWatcherAdapter2 watcher = textWatcher;
+        if (watcher != null) {
+            vhr_input_value.removeTextChangedListener(watcher);
         }
     }
 

@@ -203,12 +203,12 @@ public class VoucherRewardFragment extends RewardsBaseFragment {
 
     @Override
     protected ListItem createVoucherListAdapter() {
-        ListOptions lo = new ListOptions();
-        lo.setShowAll();
+        ListOptions options = new ListOptions();
+        options.setShowAll();
         voucherListAdapter = new RewardsListAdapterHolder(getActivity(),
                 getVoucherSource(),
                 rewardSource.getRewards(),
-                lo, this, true, rewardSource);
+                options, this, true, rewardSource);
         return voucherListItem = new ListItem<>(getActivity(),
                 voucherListAdapter,
                 com.taldeza.sumitomo.R.layout.active_rewards_titled_recycler_list_container,
