@@ -152,14 +152,14 @@ public abstract class DeviceCashbackActivity extends BaseActivity implements
         if (deviceBenefits.cashback.purchases != null) {
             devices = new ArrayList<>();
             for (FeatureContainer.Purchase purchase : deviceBenefits.cashback.purchases) {
-                DeviceListItem vm = new DeviceListItem();
-                vm.id = String.valueOf(purchase.id);
+                DeviceListItem item = new DeviceListItem();
+                item.id = String.valueOf(purchase.id);
 
                 // A purchase date that fails to parse is logged and leaves both date and dateLabel
                 // unset.
                 try {
-                    vm.date = (isoDateFormat.parse(purchase.purchaseDate));
-                    vm.dateLabel = (dayMonthFormat.format(isoDateFormat.parse(purchase.purchaseDate)));
+                    item.date = (isoDateFormat.parse(purchase.purchaseDate));
+                    item.dateLabel = (dayMonthFormat.format(isoDateFormat.parse(purchase.purchaseDate)));
                 } catch (ParseException e) {
                     Logger.logException("VAException", e);
                 }
@@ -167,20 +167,20 @@ public abstract class DeviceCashbackActivity extends BaseActivity implements
                 // Only a null displayName falls back to productName. An empty displayName is kept
                 // as is.
                 if (purchase.displayName == null) {
-                    vm.name = purchase.productName;
+                    item.name = purchase.productName;
                 } else {
-                    vm.name = (purchase.displayName);
+                    item.name = (purchase.displayName);
                 }
                 // Defaults to empty so the field is never null. The first Manufacturer attribute
                 // wins.
-                vm.manufacturer = ("");
+                item.manufacturer = ("");
                 for (FeatureContainer.Attribute attribute : purchase.attributes) {
                     if (attribute.name.equalsIgnoreCase("Manufacturer")) {
-                        vm.manufacturer = attribute.value;
+                        item.manufacturer = attribute.value;
                         break;
                     }
                 }
-                devices.add(vm);
+                devices.add(item);
             }
             // Sorted with compare below, newest purchase first.
             Collections.sort(this.devices, this);
