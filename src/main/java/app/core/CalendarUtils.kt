@@ -286,8 +286,8 @@ object CalendarUtils {
         return (dp * res.displayMetrics.density) + 0.5f
     }
 
-    private fun formatDate(pattern: Long): String {
-        return DateUtils.toLocalDate(pattern).format(java.time.format.DateTimeFormatter.ofPattern(DateFormats.TEAM_CHALLENGES_TEAM_DATE.getLocalizedPattern()))
+    private fun formatDate(date: Long): String {
+        return DateUtils.toLocalDate(date).format(java.time.format.DateTimeFormatter.ofPattern(DateFormats.TEAM_CHALLENGES_TEAM_DATE.getLocalizedPattern()))
     }
 
     private fun dismissDialog(thisDialog: AlertDialog, view: View) {
