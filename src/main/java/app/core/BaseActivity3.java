@@ -162,8 +162,8 @@ public abstract class BaseActivity3<V, P> extends BaseActivity implements BaseVi
 
     @SuppressWarnings("unchecked")
     private MvpPresenter<V> mvpPresenter() {
-        Object p = getPresenter();
-        return p instanceof MvpPresenter ? (MvpPresenter<V>) p : null;
+        Object screenPresenter = getPresenter();
+        return screenPresenter instanceof MvpPresenter ? (MvpPresenter<V>) screenPresenter : null;
     }
 
     public LayoutInflater getInflater() {
@@ -232,27 +232,27 @@ public abstract class BaseActivity3<V, P> extends BaseActivity implements BaseVi
             analyticsTracker = viewTracker;
         }
         // The presenter has its view before the content is built, as the content may ask it at once.
-        MvpPresenter<V> p = mvpPresenter();
+        MvpPresenter<V> mvpPresenter = mvpPresenter();
         if (getPresenter() instanceof NavigationBinder) {
             bindNavigator((NavigationBinder) getPresenter());
         }
-        if (p != null) {
-            p.setUserInterface(getView());
+        if (mvpPresenter != null) {
+            mvpPresenter.setUserInterface(getView());
         }
         onCreateActivity(savedInstanceState);
         // A screen that injects itself again while building its content (the more-results screen) ends
         // with a new presenter: that one gets the view and the rest of the lifecycle.
         MvpPresenter<V> built = mvpPresenter();
-        if (built != null && built != p) {
+        if (built != null && built != mvpPresenter) {
             built.setUserInterface(getView());
-            p = built;
+            mvpPresenter = built;
         }
         setUp(savedInstanceState);
         if (this instanceof LoadingStateHost) {
             ((LoadingStateHost) this).onLoadingStateCreated(new LoadingState(this));
         }
-        if (p != null) {
-            p.onUserInterfaceCreated(savedInstanceState != null);
+        if (mvpPresenter != null) {
+            mvpPresenter.onUserInterfaceCreated(savedInstanceState != null);
         }
     }
 
@@ -394,9 +394,9 @@ public abstract class BaseActivity3<V, P> extends BaseActivity implements BaseVi
 
     /** The screen starts its presenter's work itself (the MWBV2 learn-more page, as it comes to the front). */
     protected void startPresenter() {
-        MvpPresenter<V> p = mvpPresenter();
-        if (p != null) {
-            p.startPresenting();
+        MvpPresenter<V> mvpPresenter = mvpPresenter();
+        if (mvpPresenter != null) {
+            mvpPresenter.startPresenting();
         }
     }
 
@@ -499,9 +499,9 @@ public abstract class BaseActivity3<V, P> extends BaseActivity implements BaseVi
         super.onStart();
         onStartContent();
         registerEvents();
-        MvpPresenter<V> p = mvpPresenter();
-        if (p != null) {
-            p.onUserInterfaceAppeared();
+        MvpPresenter<V> mvpPresenter = mvpPresenter();
+        if (mvpPresenter != null) {
+            mvpPresenter.onUserInterfaceAppeared();
         }
     }
 
@@ -591,9 +591,9 @@ public abstract class BaseActivity3<V, P> extends BaseActivity implements BaseVi
 
     @Override
     protected void onStop() {
-        MvpPresenter<V> p = mvpPresenter();
-        if (p != null) {
-            p.onUserInterfaceDisappeared(isFinishing());
+        MvpPresenter<V> mvpPresenter = mvpPresenter();
+        if (mvpPresenter != null) {
+            mvpPresenter.onUserInterfaceDisappeared(isFinishing());
         }
         unregisterEvents();
         onStopContent();
@@ -644,9 +644,9 @@ public abstract class BaseActivity3<V, P> extends BaseActivity implements BaseVi
 
     @Override
     protected void onDestroy() {
-        MvpPresenter<V> p = mvpPresenter();
-        if (p != null) {
-            p.onUserInterfaceDestroyed();
+        MvpPresenter<V> mvpPresenter = mvpPresenter();
+        if (mvpPresenter != null) {
+            mvpPresenter.onUserInterfaceDestroyed();
         }
         onDestroyContent();
         super.onDestroy();
