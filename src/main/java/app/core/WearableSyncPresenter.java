@@ -114,7 +114,7 @@ public class WearableSyncPresenter implements ScreenView {
     }
 
     @Override
-    public void setAutoSync(boolean h) {
+    public void setAutoSync(boolean autoSync) {
         List<ActivitySample> devicesIdMeaHeartRate = new ArrayList<>();
         List<ActivitySample> devicesId = new ArrayList<>();
         ActivitySample syncRecord = null;
@@ -140,7 +140,7 @@ public class WearableSyncPresenter implements ScreenView {
             }
         }
 
-        if (h) {
+        if (autoSync) {
             if (stepDataSource.getSessionPoints() != null && !stepDataSource.getSessionPoints().isEmpty()) {
                 for (DataPoint dp : stepDataSource.getSessionPoints()) {
                     stepDataSource.logDataPoint(dp);
@@ -377,8 +377,8 @@ public class WearableSyncPresenter implements ScreenView {
         }
 
         @Override
-        public void onSuccess(String a) {
-            lastResult = new FlaggedText(ErrorType.SUCCESSFUL, a, null, pendingAction);
+        public void onSuccess(String data) {
+            lastResult = new FlaggedText(ErrorType.SUCCESSFUL, data, null, pendingAction);
             eventBus.post(lastResult);
         }
 
@@ -417,7 +417,7 @@ public class WearableSyncPresenter implements ScreenView {
         }
 
         @Override
-        public void onSuccess(String a) {
+        public void onSuccess(String data) {
             eventBus.post(new DeviceDataResultEvent(true));
         }
 
@@ -447,7 +447,7 @@ public class WearableSyncPresenter implements ScreenView {
         }
 
         @Override
-        public void onSuccess(String a) {
+        public void onSuccess(String data) {
             eventBus.post(new DeviceResultEvent(true));
         }
 
