@@ -197,8 +197,8 @@ public class ProofImageStore
                     return (this.readAllBytes(input));
                 }
             }
-        }catch (IOException ie) {
-            Logger.error("VAException", ie);
+        }catch (IOException ex) {
+            Logger.error("VAException", ex);
         }
 
 
@@ -218,8 +218,8 @@ public class ProofImageStore
             else {
                 return new byte[0];
             }
-        } catch(IOException ie) {
-            Logger.error("VAException", ie);
+        } catch(IOException ex) {
+            Logger.error("VAException", ex);
         }
         return new byte[0];
     }
@@ -238,8 +238,8 @@ public class ProofImageStore
                     writeImageFile(rawImageBytes, imageFile);
                 }
             }
-        } catch(NullPointerException | IOException ie) {
-            Logger.error("VAException", ie);
+        } catch(NullPointerException | IOException ex) {
+            Logger.error("VAException", ex);
         }
     }
 }
