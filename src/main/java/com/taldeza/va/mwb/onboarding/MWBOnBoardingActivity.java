@@ -19,9 +19,9 @@ public class MWBOnBoardingActivity extends BaseActivity {
     /**
      * Looks up the id in the current content view, so this must only run after setContentView.
      */
-    private void setSectionText(int i, String s) {
-        TextView tV = findViewById(i);
-        tV.setText(s);
+    private void setSectionText(int viewId, String text) {
+        TextView textView = findViewById(viewId);
+        textView.setText(text);
     }
 
     private void bindContent() {
