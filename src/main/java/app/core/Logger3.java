@@ -7,13 +7,13 @@ import android.content.Context;
  */
 public class Logger3
 {
-    public static void setEnabled(final Context context, final boolean b) {
+    public static void setEnabled(final Context context, final boolean enabled) {
     }
     
-    public static void log(final int n, final String s, final String s2) {
+    public static void log(final int priority, final String tag, final String message) {
     }
     
-    public static void error(final String s, final String s2) {
-        log(6, s, s2);
+    public static void error(final String tag, final String message) {
+        log(6, tag, message);
     }
 }
