@@ -55,8 +55,8 @@ public class RewardsListViewImpl implements PresenterView {
   }
 
   @Override
-  public boolean validate(String s) {
-    return listener.validate(s);
+  public boolean validate(String mobileNumber) {
+    return listener.validate(mobileNumber);
   }
 
   @Override
