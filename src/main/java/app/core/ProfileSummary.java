@@ -51,10 +51,10 @@ public class ProfileSummary {
             return DateUtils.getAge(dateTime);
         }
 
-        private String initialOf(String s) {
+        private String initialOf(String givenName) {
             // Returns the first character. The StringUtils.isEmpty guard keeps substring(0, 1)
             // from running on an empty string.
-            return StringUtils.isEmpty(s) ? "" : s.substring(0, 1);
+            return StringUtils.isEmpty(givenName) ? "" : givenName.substring(0, 1);
         }
 
         @Override
