@@ -83,8 +83,8 @@ public class ChangeEmailFragment extends Fragment implements DialogView.Presente
     // ---- what the member does
 
     @Override
-    public void onTextEntered(String s) {
-        presenter.showTitle(s);
+    public void onTextEntered(String email) {
+        presenter.showTitle(email);
     }
 
     /** The new address is checked first; a free address is then changed to (showVerificationSuccess). */

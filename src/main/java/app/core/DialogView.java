@@ -60,7 +60,7 @@ public interface DialogView extends MvpPresenter<DialogView.Presenter> {
 
         void onCheckedChanged(boolean whenChecked);
 
-        void onTextEntered(String s);
+        void onTextEntered(String email);
 
         void onBackClicked();
 
