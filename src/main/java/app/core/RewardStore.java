@@ -45,7 +45,7 @@ public interface RewardStore {
      */
     long realmGet$id();
 
-    void setKind(String s);
+    void setKind(String kind);
 
 
 }
