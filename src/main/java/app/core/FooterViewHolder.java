@@ -29,7 +29,7 @@ public class FooterViewHolder extends ListItem.ListItemViewHolder<String>
      * Empty: the footer's content does not depend on the bound string.
      */
     @Override
-    public void bindWith(final String s) {
+    public void bindWith(final String item) {
     }
     
     /**
