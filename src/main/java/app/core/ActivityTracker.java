@@ -22,7 +22,7 @@ public class ActivityTracker implements ActivityNameListener {
     }
 
     @Override
-    public void onActivityName(String s) {
-        ActivityLogger.getInstance().log(s);
+    public void onActivityName(String activityName) {
+        ActivityLogger.getInstance().log(activityName);
     }
 }
