@@ -9,9 +9,9 @@ public class AppException2 extends AppException
   /**
    * This form has no cause; use the two-argument constructor to keep the underlying exception.
    */
-  public AppException2(String s)
+  public AppException2(String message)
   {
-    super(s);
+    super(message);
   }
 
   public AppException2(String message, Throwable cause)
