@@ -152,7 +152,7 @@ public class BaseOfeLandingPresenter implements OfeLandingContract {
         throw null;
     }
 
-    long parseEventDate(String s) {
+    long parseEventDate(String eventDate) {
         throw null;
     }
 }

@@ -87,13 +87,13 @@ public class OfeLandingPresenter extends BaseOfeLandingPresenter {
     }
 
     @Override
-    long parseEventDate(String s) {
+    long parseEventDate(String eventDate) {
         // Defaults to the current time, so unparseable text still yields a date on the card. The
         // failure is only logged.
         long result = DateUtils.getNowMillis();
         try {
-            TextFormatter tf = new TextFormatter(s);
-            result = tf.getMillis();
+            TextFormatter formatter = new TextFormatter(eventDate);
+            result = formatter.getMillis();
         } catch (java.lang.Exception e) {
             Logger.error("BaseOFELandingPresenterImpl", e.getMessage());
         }
