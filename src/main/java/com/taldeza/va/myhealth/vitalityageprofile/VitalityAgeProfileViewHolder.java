@@ -56,9 +56,9 @@ public class VitalityAgeProfileViewHolder extends ListItem.ListItemViewHolder<Vi
 
             // Feedback is hidden when missing, empty, or when its parsed details have no text.
             if (model.getFeedback() != null && !model.getFeedback().isEmpty()) {
-                TipDetails tc = ProfileMapper.parseDetails(model.getFeedback());
-                if (tc.getText() != null) {
-                    ViewUtils.setTextOrHide(feedbackView, tc.getText());
+                TipDetails details = ProfileMapper.parseDetails(model.getFeedback());
+                if (details.getText() != null) {
+                    ViewUtils.setTextOrHide(feedbackView, details.getText());
                 } else {
                     feedbackView.setVisibility(View.GONE);
                 }
