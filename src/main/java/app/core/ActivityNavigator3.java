@@ -1274,9 +1274,9 @@ public class ActivityNavigator3 extends ActivityNavigator implements EventListen
         navigator.showMilestone(activity);
     }
 
-    public void openLabelled(Activity activity, String s) {
+    public void openLabelled(Activity activity, String key) {
         int assessmentCompletionActionResId = R.style.AppTheme;
-        openThemedImprove(activity, s, assessmentCompletionActionResId);
+        openThemedImprove(activity, key, assessmentCompletionActionResId);
     }
 
     public void openStatement(Activity activity) {
