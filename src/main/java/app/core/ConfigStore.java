@@ -74,7 +74,7 @@ public interface ConfigStore {
 
     <T extends RealmModel5> void deleteAll(Class<T> clazz);
 
-    <T extends RealmModel5> void insertRecord(Class<T> clazz, String s, long version, String appId, String id, String name, String value);
+    <T extends RealmModel5> void insertRecord(Class<T> clazz, String field, long version, String appId, String id, String name, String value);
 
     <T extends RealmModel5> long insertWithFlag(Class<T> clazz, String field, long value, String setField, boolean flagValue);
 

@@ -273,8 +273,8 @@ public class RealmDataSource implements ConfigStore {
 
     /** Deletes the objects whose three fields hold the three values. */
     @Override
-    public <T extends RealmModel5> void insertRecord(Class<T> clazz, String s, long version, String appId, String id, String name, String value) {
-        write(realm -> realm.where(clazz).equalTo(s, version).equalTo(appId, id).equalTo(name, value).findAll().deleteAllFromRealm());
+    public <T extends RealmModel5> void insertRecord(Class<T> clazz, String field, long version, String appId, String id, String name, String value) {
+        write(realm -> realm.where(clazz).equalTo(field, version).equalTo(appId, id).equalTo(name, value).findAll().deleteAllFromRealm());
     }
 
     /** Sets the boolean setField to flagValue on the objects whose field holds value; returns how many there were. */
