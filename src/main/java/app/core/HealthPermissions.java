@@ -188,21 +188,21 @@ public class HealthPermissions {
         private int code;
         private String label;
 
-        ActivityType(int i, String s) {
-            code = i;
-            label = s;
+        ActivityType(int activityCode, String activityLabel) {
+            code = activityCode;
+            label = activityLabel;
         }
 
         /**
          * Linear scan over values(); the first match wins, so codes must stay unique.
          */
-        public static String labelForCode(int i) {
+        public static String labelForCode(int activityCode) {
             for (ActivityType activityType : values()) {
-                if (i == activityType.code) {
+                if (activityCode == activityType.code) {
                     return activityType.label;
                 }
             }
-            return String.valueOf(i);
+            return String.valueOf(activityCode);
         }
     }
 
