@@ -15,20 +15,20 @@ public final class WellnessDevicesLandingInjector implements MembersInjector4<We
     /**
      * The presenter field is typed as WellnessDevicesLandingView.
      */
-    public static void injectPresenter(WellnessDevicesLandingActivity instance, WellnessDevicesLandingView v) {
-        instance.presenter = v;
+    public static void injectPresenter(WellnessDevicesLandingActivity instance, WellnessDevicesLandingView presenter) {
+        instance.presenter = presenter;
     }
 
-    public static void injectEventBus(WellnessDevicesLandingActivity instance, EventBus e) {
-        instance.eventBus = e;
+    public static void injectEventBus(WellnessDevicesLandingActivity instance, EventBus eventBus) {
+        instance.eventBus = eventBus;
     }
 
-    public static void injectDataProvider(WellnessDevicesLandingActivity instance, DataProvider n) {
-        instance.dataProvider = n;
+    public static void injectDataProvider(WellnessDevicesLandingActivity instance, DataProvider dataProvider) {
+        instance.dataProvider = dataProvider;
     }
 
-    public static void injectSecurePreferences(WellnessDevicesLandingActivity instance, SecurePreferences s) {
-        instance.securePreferences = s;
+    public static void injectSecurePreferences(WellnessDevicesLandingActivity instance, SecurePreferences securePreferences) {
+        instance.securePreferences = securePreferences;
     }
 
     public static void injectGoogleFitManager(WellnessDevicesLandingActivity instance, GoogleFitManager googleFitManager) {
