@@ -7,7 +7,7 @@ public final class WellnessDevicesInfoActivityInjector implements MembersInjecto
      * This sets the activity's presenter field directly; the injected type is
      * WellnessDevicesInfoView.
      */
-    public static void injectView(WellnessDevicesInfoActivity instance, WellnessDevicesInfoView v) {
-        instance.presenter = v;
+    public static void injectView(WellnessDevicesInfoActivity instance, WellnessDevicesInfoView presenter) {
+        instance.presenter = presenter;
     }
 }
