@@ -144,13 +144,13 @@ public class ConfirmAndSubmitActivity2 extends BaseActivity3<ConfirmAndSubmitPre
         DatePickerDialog dialog = new AccessibleDatePickerDialog(this, onDateSetListener, year1, month, day);
 
         DatePicker datePicker = dialog.getDatePicker();
-        Calendar c = DateUtils.getCalendar();
+        Calendar limit = DateUtils.getCalendar();
         // Future dates cannot be picked.
-        datePicker.setMaxDate(c.getTimeInMillis());
+        datePicker.setMaxDate(limit.getTimeInMillis());
         // The default lower bound is six months back from today, e.g. picked on March 15 it is the
         // previous September 15.
-        c.add(Calendar.MONTH, -6);
-        datePicker.setMinDate(resolveMinDate(c.getTime().getTime(), year));
+        limit.add(Calendar.MONTH, -6);
+        datePicker.setMinDate(resolveMinDate(limit.getTime().getTime(), year));
         dialog.show();
     }
 
@@ -270,35 +270,35 @@ public class ConfirmAndSubmitActivity2 extends BaseActivity3<ConfirmAndSubmitPre
         queueBindSections(screenings, vaccinations, screeningTrackers, vaccinationTrackers);
     }
 
-    protected void queueBindSections(final List<ActivityRecord> s, final List<ActivityRecord> v, final List<ConfirmableRecord> screenings, final List<ConfirmableRecord> vaccinations) {
+    protected void queueBindSections(final List<ActivityRecord> screenings, final List<ActivityRecord> vaccinations, final List<ConfirmableRecord> screeningTrackers, final List<ConfirmableRecord> vaccinationTrackers) {
         // Adapters and views may only be touched on the UI thread.
-        runOnUiThread(() -> bindSections(s, screenings, v, vaccinations));
+        runOnUiThread(() -> bindSections(screenings, screeningTrackers, vaccinations, vaccinationTrackers));
     }
 
     /**
      * The first call creates and attaches each adapter. Later calls reuse it and refresh its data,
      * so the recycler keeps its adapter instance.
      */
-    private void bindSections(List<ActivityRecord> s, List<ConfirmableRecord> screenings, List<ActivityRecord> v, List<ConfirmableRecord> vaccinations) {
+    private void bindSections(List<ActivityRecord> screenings, List<ConfirmableRecord> screeningTrackers, List<ActivityRecord> vaccinations, List<ConfirmableRecord> vaccinationTrackers) {
 
         if (screeningsAdapter == null) {
-            screeningsAdapter = new ConfirmAndSubmitAdapter(this, s, screenings, ConfirmAndSubmitAdapter.Section.SCREENINGS);
+            screeningsAdapter = new ConfirmAndSubmitAdapter(this, screenings, screeningTrackers, ConfirmAndSubmitAdapter.Section.SCREENINGS);
             screeningsRecycler = findViewById(R.id.confirm_submit_recycler_screening);
             screeningsRecycler.setAdapter(screeningsAdapter);
             screeningsAdapter.refreshLayout();
         } else {
-            screeningsAdapter.updateSections(s, screenings,ConfirmAndSubmitAdapter.Section.SCREENINGS);
+            screeningsAdapter.updateSections(screenings, screeningTrackers,ConfirmAndSubmitAdapter.Section.SCREENINGS);
             screeningsAdapter.notifyDataSetChanged();
             screeningsAdapter.refreshLayout();
         }
 
         if (vaccinationsAdapter == null) {
-            vaccinationsAdapter = new ConfirmAndSubmitAdapter(this, v, vaccinations, ConfirmAndSubmitAdapter.Section.VACCINATIONS);
+            vaccinationsAdapter = new ConfirmAndSubmitAdapter(this, vaccinations, vaccinationTrackers, ConfirmAndSubmitAdapter.Section.VACCINATIONS);
             vaccinationsRecycler = findViewById(R.id.confirm_submit_recycler_vaccination);
             vaccinationsRecycler.setAdapter(vaccinationsAdapter);
             vaccinationsAdapter.refreshLayout();
         } else {
-            vaccinationsAdapter.updateSections(v, vaccinations, ConfirmAndSubmitAdapter.Section.VACCINATIONS);
+            vaccinationsAdapter.updateSections(vaccinations, vaccinationTrackers, ConfirmAndSubmitAdapter.Section.VACCINATIONS);
             vaccinationsAdapter.notifyDataSetChanged();
             vaccinationsAdapter.refreshLayout();
         }
@@ -310,27 +310,27 @@ public class ConfirmAndSubmitActivity2 extends BaseActivity3<ConfirmAndSubmitPre
         vaccinationsRecycler.invalidate();
 
         // An empty list hides its whole section, header included.
-        if(s.size()> 0){
+        if(screenings.size()> 0){
             screeningsLayout.setVisibility(View.VISIBLE);
         }else{
             screeningsLayout.setVisibility((View.GONE));
         }
 
-        if(v.size() > 0){
+        if(vaccinations.size() > 0){
             vaccinationsLayout.setVisibility(View.VISIBLE);
         }else{
             vaccinationsLayout.setVisibility((View.GONE));
         }
 
-        onSectionsBound(s,v);
+        onSectionsBound(screenings,vaccinations);
     }
 
-    public void showSections(final List<ActivityRecord> s, final List<ActivityRecord> v, final List<ConfirmableRecord> screenings, final List<ConfirmableRecord> vaccinations) {
+    public void showSections(final List<ActivityRecord> screenings, final List<ActivityRecord> vaccinations, final List<ConfirmableRecord> screeningTrackers, final List<ConfirmableRecord> vaccinationTrackers) {
         ConfirmAndSubmitActivity2 activity = this;
         // On the UI thread runOnUiThread runs immediately, so the nested post in queueBindSections
         // adds no further delay.
         runOnUiThread(() -> {
-            activity.showSectionsOnUi(s, v, screenings, vaccinations);
+            activity.showSectionsOnUi(screenings, vaccinations, screeningTrackers, vaccinationTrackers);
         });
     }
 
