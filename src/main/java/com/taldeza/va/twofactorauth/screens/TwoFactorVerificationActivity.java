@@ -539,8 +539,8 @@ public class TwoFactorVerificationActivity extends BaseActivity3<TwoFactorVerifi
 
             // Asks for a run of six digits; only a six-character match is used. It replaces the
             // field's text and selects all six characters.
-            Regex p = new Regex("(\\d{6})");
-            MatchResult match = p.find(smsMessage, 0);
+            Regex pinPattern = new Regex("(\\d{6})");
+            MatchResult match = pinPattern.find(smsMessage, 0);
 
             if (match != null && !StringUtils.isEmpty(match.getValue())) {
                 String pinFromMessage = match.getValue();
