@@ -30,18 +30,18 @@ public class RealmItemEntry extends RealmObject implements RealmModel5, Category
 
     public String getCodeValue() { return getName(); }
 
-    public RealmItemEntry(CategoryResponse r) {
+    public RealmItemEntry(CategoryResponse response) {
         if (this instanceof io.realm.internal.RealmObjectProxy) ((io.realm.internal.RealmObjectProxy) this).realm$injectObjectContext();
         // setCount writes sortOrder and setStatus writes count, so each response value lands in
         // its same-named field.
-        setCount(r.sortOrder);
-        setTitle(r.title);
-        setStatus(r.count);
-        setCode(r.code);
-        // The list is never null after this constructor. A null r.items gives an empty list.
+        setCount(response.sortOrder);
+        setTitle(response.title);
+        setStatus(response.count);
+        setCode(response.code);
+        // The list is never null after this constructor. A null response.items gives an empty list.
         setItems(new RealmList<>());
-        if (r.items != null) {
-            for (CategoryResponse.Entry item : r.items) {
+        if (response.items != null) {
+            for (CategoryResponse.Entry item : response.items) {
                 getItems().add(new RealmSubItem(item));
             }
         }
