@@ -213,11 +213,11 @@ public abstract class CardListActivity extends BaseProfileActivity<CardListPrese
                 finish();
                 return true;
             }
-            boolean b = super.onOptionsItemSelected(item);
+            boolean handled = super.onOptionsItemSelected(item);
 
 // The user's action isn't recognized.
 // Invoke the superclass to handle it.
-            return b;
+            return handled;
         } finally {
             ClickTracer.exitMenuItemSelected();
         }
