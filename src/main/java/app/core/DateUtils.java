@@ -104,8 +104,8 @@ public class DateUtils {
         return StringUtils.isCountry("Japan") ? ZonedDateTime.now().getYear() : ZonedDateTime.of(LocalDateTime.now(), ZoneId.systemDefault()).getYear();
     }
 
-    public static TextFormatter toTextFormatter(LocalDateTime d) {
-        return new TextFormatter(ZonedDateTime.of(d, ZoneId.systemDefault()));
+    public static TextFormatter toTextFormatter(LocalDateTime dateTime) {
+        return new TextFormatter(ZonedDateTime.of(dateTime, ZoneId.systemDefault()));
     }
 
     public static long parseMillis(String value) {
