@@ -371,14 +371,14 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     protected void showErrorDialog(String eventName) {
-        AlertDialogFragment d = buildConnectivityErrorDialog(eventName);
+        AlertDialogFragment dialog = buildConnectivityErrorDialog(eventName);
         // The event name doubles as the fragment tag.
-        d.show(getSupportFragmentManager(), eventName);
+        dialog.show(getSupportFragmentManager(), eventName);
     }
 
     protected void showUnknownErrorDialog(String eventName) {
-        AlertDialogFragment d = buildUnknownErrorDialog(eventName);
-        d.show(getSupportFragmentManager(), eventName);
+        AlertDialogFragment dialog = buildUnknownErrorDialog(eventName);
+        dialog.show(getSupportFragmentManager(), eventName);
     }
 
     public final boolean isActivityResumed() {
@@ -545,10 +545,10 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     protected void setCloseButton() {
-        final ActionBar ab = getSupportActionBar();
-        if (ab != null) {
-            ab.setHomeAsUpIndicator(R.drawable.close);
-            ab.setHomeActionContentDescription(com.brivinor.expedia.sdk.R.string.push_notification_action_dismiss_2354);
+        final ActionBar actionBar = getSupportActionBar();
+        if (actionBar != null) {
+            actionBar.setHomeAsUpIndicator(R.drawable.close);
+            actionBar.setHomeActionContentDescription(com.brivinor.expedia.sdk.R.string.push_notification_action_dismiss_2354);
         }
     }
 
