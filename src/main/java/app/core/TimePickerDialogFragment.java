@@ -39,17 +39,17 @@ public class TimePickerDialogFragment extends DialogFragment {
     private void applyButtonColors(AlertDialog alertDialog) {
         int buttonColor = ThemeColorHelper.getThemeColor(getActivity());
 
-        Button b = alertDialog.getButton(AlertDialog.BUTTON_NEGATIVE);
-        if (b != null) {
-            b.setTextColor(buttonColor);
+        Button button = alertDialog.getButton(AlertDialog.BUTTON_NEGATIVE);
+        if (button != null) {
+            button.setTextColor(buttonColor);
         }
-        b = alertDialog.getButton(AlertDialog.BUTTON_NEUTRAL);
-        if (b != null) {
-            b.setTextColor(buttonColor);
+        button = alertDialog.getButton(AlertDialog.BUTTON_NEUTRAL);
+        if (button != null) {
+            button.setTextColor(buttonColor);
         }
-        b = alertDialog.getButton(AlertDialog.BUTTON_POSITIVE);
-        if (b != null) {
-            b.setTextColor(buttonColor);
+        button = alertDialog.getButton(AlertDialog.BUTTON_POSITIVE);
+        if (button != null) {
+            button.setTextColor(buttonColor);
         }
     }
 
