@@ -223,14 +223,14 @@ public class GoogleFitManager {
         eventBus.post(new ToggleConfig(false, readEndTime));
     }
 
-    private void onReadSessionComplete(Callback2 cb, long readEndTime, Task task) {
+    private void onReadSessionComplete(Callback2 callback, long readEndTime, Task task) {
 
         Logger.debug("GOOGLE_FIT_TAG", "reading session complete");
         // A callback replaces the event, so in a chain of reads only the last step posts.
-        if (cb == null) {
+        if (callback == null) {
             eventBus.post(new ToggleConfig(true, readEndTime));
         } else {
-            cb.onComplete();
+            callback.onComplete();
         }
     }
 
@@ -314,12 +314,12 @@ public class GoogleFitManager {
     }
 
 
-    private void onReadDataComplete(Callback2 cb, DataReadRequest request, Task task) {
+    private void onReadDataComplete(Callback2 callback, DataReadRequest request, Task task) {
         Logger.debug("GOOGLE_FIT_TAG", "reading data complete");
-        if (cb == null) {
+        if (callback == null) {
             eventBus.post(new ToggleConfig(true, request.getEndTime(TimeUnit.MILLISECONDS)));
         } else {
-            cb.onComplete();
+            callback.onComplete();
         }
     }
 
