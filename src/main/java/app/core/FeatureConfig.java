@@ -61,8 +61,8 @@ public class FeatureConfig extends FeatureRepository {
 
     // Returns the record only while the current time lies within its start and end dates.
     public PageResult findValidByType(int cardType) {
-        PageResult vm = this.database.findFirstMapped(EventRecord.class, query -> findByType(cardType, query), data -> toModel(data));
-        if (vm == null) {
+        PageResult model = this.database.findFirstMapped(EventRecord.class, query -> findByType(cardType, query), data -> toModel(data));
+        if (model == null) {
             return null;
         }
         try {
@@ -70,8 +70,8 @@ public class FeatureConfig extends FeatureRepository {
             // The title holds the start date and the subtitle the end date, both in the same
             // dashed year-month-day pattern.
             SimpleDateFormat showDateFormat = DateUtils.getDateFormat(DateFormats.NON_LOCALE_YEAR_MONTH_DAY_DASHED.getPattern());
-            Date startDate = showDateFormat.parse(vm.getTitle());
-            Date endDate = showDateFormat.parse(vm.getSubtitle());
+            Date startDate = showDateFormat.parse(model.getTitle());
+            Date endDate = showDateFormat.parse(model.getSubtitle());
 
             long startTime = Objects.requireNonNull(startDate).getTime();
             long endTime = Objects.requireNonNull(endDate).getTime();
@@ -79,7 +79,7 @@ public class FeatureConfig extends FeatureRepository {
             // Both bounds are inclusive. A date with no time part parses to the start of its day,
             // so the window closes as the end day begins.
             if (currentTime <= endTime && currentTime >= startTime) {
-                return vm;
+                return model;
             }
         } catch (NullPointerException | ParseException ignored) { }
 
