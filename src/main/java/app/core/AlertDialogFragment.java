@@ -312,13 +312,13 @@ public class AlertDialogFragment extends DialogFragment {
             builder.setIcon(icon);
         }
         if (args.getString(NEGATIVE) != null) {
-            builder.setNegativeButton(args.getString(NEGATIVE), (d, w) -> answer(DialogEvent.DialogButton.Negative));
+            builder.setNegativeButton(args.getString(NEGATIVE), (dialog, which) -> answer(DialogEvent.DialogButton.Negative));
         }
         if (args.getString(NEUTRAL) != null) {
-            builder.setNeutralButton(args.getString(NEUTRAL), (d, w) -> answer(DialogEvent.DialogButton.Neutral));
+            builder.setNeutralButton(args.getString(NEUTRAL), (dialog, which) -> answer(DialogEvent.DialogButton.Neutral));
         }
         if (args.getString(POSITIVE) != null) {
-            builder.setPositiveButton(args.getString(POSITIVE), (d, w) -> answer(DialogEvent.DialogButton.Positive));
+            builder.setPositiveButton(args.getString(POSITIVE), (dialog, which) -> answer(DialogEvent.DialogButton.Positive));
         }
         AlertDialog dialog = builder.create();
         dialog.setCanceledOnTouchOutside(cancelOnTouchOutside);
