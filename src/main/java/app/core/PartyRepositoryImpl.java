@@ -425,7 +425,7 @@ public class PartyRepositoryImpl implements Clock {
     @Override
     public List<PartyAttribute> queryPartyAttributeByType(int attributeTypeKey, int subType) {
         List<PartyAttribute> attributes = dataStore.queryMappedBy(PartyAttributeRealm.class,
-                q -> queryPartyAttributes(attributeTypeKey, subType, q),
+                query -> queryPartyAttributes(attributeTypeKey, subType, query),
                 list -> wrapPartyAttributes(list));
         return attributes;
     }
