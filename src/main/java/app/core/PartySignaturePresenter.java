@@ -17,8 +17,8 @@ public class PartySignaturePresenter extends BasePartyPresenter {
                                    Analytics analyticsManager, SecurePreferences preferences) {
         super(view, eventBus, requestBuilder, responseBuilder, summarySource, clock, mainThreadRunner,
                 analyticsManager, preferences);
-        documentListener = r -> onDocumentEvent(r);
-        signatureListener = r -> onSignatureEvent(r);
+        documentListener = response -> onDocumentEvent(response);
+        signatureListener = response -> onSignatureEvent(response);
     }
 
     private void onDocumentEvent(PartyAttributesResponse response) {

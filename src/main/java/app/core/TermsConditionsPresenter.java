@@ -25,7 +25,7 @@ public class TermsConditionsPresenter extends TermsAndConditionsPresenter<Device
         this.tracker = tracker;
         // The listener is kept in a field so the same instance is registered in logListenerSetup
         // and unregistered in logListenerRegistration.
-        resultListener = r -> onResponse(activity, r);
+        resultListener = text -> onResponse(activity, text);
     }
 
     private void handleError(FlaggedText text) {

@@ -33,7 +33,7 @@ public class VitalityStatusPresenter implements VitalityStatusContract {
                                    TaskRunner interactor,
                                    ImageLoader router) {
         // Events are not handled where they arrive; onPending queues onResult on the task runner.
-        resultHandler = (e) -> onPending(e);
+        resultHandler = (event) -> onPending(event);
         this.statusSource = statusSource;
         this.levelSource = viewModel;
         this.resourceProvider = resourceProvider;
