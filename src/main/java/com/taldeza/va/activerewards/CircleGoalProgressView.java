@@ -59,8 +59,8 @@ public class CircleGoalProgressView extends View {
         }
         animator = ValueAnimator.ofFloat(value, target);
         animator.setDuration(durationMillis);
-        animator.addUpdateListener(a -> {
-            value = (float) a.getAnimatedValue();
+        animator.addUpdateListener(animation -> {
+            value = (float) animation.getAnimatedValue();
             invalidate();
         });
         animator.start();
