@@ -35,10 +35,10 @@ public class ResourceUtil {
         }
 
         public static int getStringResId(String label) {
-            for (StringStatus i : values()) {
+            for (StringStatus status : values()) {
                 // Matching ignores case, and the first match in declaration order wins.
-                if (label.equalsIgnoreCase(i.label)) {
-                    return i.resId;
+                if (label.equalsIgnoreCase(status.label)) {
+                    return status.resId;
                 }
             }
 
@@ -66,9 +66,9 @@ public class ResourceUtil {
         }
 
         public static int getDrawableResId(String label) {
-            for (DrawableStatus i : values()) {
-                if (label.equalsIgnoreCase(i.label)) {
-                    return i.resId;
+            for (DrawableStatus status : values()) {
+                if (label.equalsIgnoreCase(status.label)) {
+                    return status.resId;
                 }
             }
 
