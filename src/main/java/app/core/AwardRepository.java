@@ -18,11 +18,11 @@ public class AwardRepository extends BaseAwardRepository {
     int index = -1;
     if (value.awardedRewardStatuses != null) {
       //Get the latest awarded reward status
-      for (RewardsPayload.RewardStatus v : value.awardedRewardStatuses) {
+      for (RewardsPayload.RewardStatus rewardStatus : value.awardedRewardStatuses) {
         // A later qualifying status overwrites an earlier one, so the last in list order wins.
         // effectiveOn is only checked for presence, never compared.
-        if (v.effectiveOn != null && v.key != null && v.partyId != null) {
-          index = v.key;
+        if (rewardStatus.effectiveOn != null && rewardStatus.key != null && rewardStatus.partyId != null) {
+          index = rewardStatus.key;
         }
       }
     }

@@ -21,8 +21,8 @@ public class ResponseSummary {
         this.secondStringField = entry.getCodeValue();
         entries = new ArrayList<>();
         if (entry.getItemsList() != null)
-            for (RealmSubItem ri : entry.getItemsList())
-                entries.add(ri);
+            for (RealmSubItem item : entry.getItemsList())
+                entries.add(item);
     }
 
     public List<RealmSubItem> getEntries() {
