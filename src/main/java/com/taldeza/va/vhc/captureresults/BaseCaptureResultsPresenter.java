@@ -180,10 +180,10 @@ public class BaseCaptureResultsPresenter implements CaptureResultsContract, Resp
      * means none parsed.
      */
     private long parseEffectiveDate(List<DateEntry> eventDeleteResponse) {
-        for (DateEntry e : eventDeleteResponse) {
-            if (e.getType() == 1) {
+        for (DateEntry entry : eventDeleteResponse) {
+            if (entry.getType() == 1) {
                 try {
-                    return dateFormat.parse(e.getDate()).getTime();
+                    return dateFormat.parse(entry.getDate()).getTime();
                 } catch (ParseException ex) {
                     Logger.e("Error", "ParseException", ex);
                 }

@@ -101,10 +101,10 @@ public class DistancePresenter implements DistanceContract {
         List<SyncRecord> records = new ArrayList<>();
         List<EventItem> cats = fetchSortedCategories(category);
         if (cats != null) {
-            for (EventItem c : cats) {
-                String desc = c.getTitle();
-                int idx = c.getPoints();
-                records.add(new SyncRecord(desc, idx, c.getKey(), 0));
+            for (EventItem categoryItem : cats) {
+                String desc = categoryItem.getTitle();
+                int idx = categoryItem.getPoints();
+                records.add(new SyncRecord(desc, idx, categoryItem.getKey(), 0));
             }
         }
         return records;
