@@ -147,9 +147,9 @@ public class DcPreviousCashbackActivity
     }
 
     @Override
-    public void onEvent(AlertDialogFragment.DialogEvent id) {
+    public void onEvent(AlertDialogFragment.DialogEvent event) {
         // Only this screen's error dialog triggers a reload.
-        if (ErrorMatcher.matches(id, "DC_GET_BENEFIT_GOALS_AND_REWARDS_REQUEST_ERROR_ALERT")) {
+        if (ErrorMatcher.matches(event, "DC_GET_BENEFIT_GOALS_AND_REWARDS_REQUEST_ERROR_ALERT")) {
             loadCashbacks();
         }
     }
