@@ -221,7 +221,7 @@ class SyncPresenter2 extends BasePresenter<SyncPresenter2.PresenterView> {
      * A null result gives 0. The int sum wraps on overflow.
      */
     private int sumPoints(EventHistory result) {
-        int s = 0;
+        int total = 0;
         if (result == null) {
             return 0;
         } else {
@@ -229,10 +229,10 @@ class SyncPresenter2 extends BasePresenter<SyncPresenter2.PresenterView> {
 
             while(rits.hasNext()) {
                 SyncEntry entry = (SyncEntry) rits.next();
-                s += entry.getPoints();
+                total += entry.getPoints();
             }
 
-            return s;
+            return total;
         }
     }
 
@@ -240,14 +240,14 @@ class SyncPresenter2 extends BasePresenter<SyncPresenter2.PresenterView> {
         if (result == null) {
             return 0;
         } else {
-            int s = 0;
+            int total = 0;
 
             SyncEntry entry;
-            for(Iterator iterator = result.getEntries().iterator(); iterator.hasNext(); s += entry.getAmount()) {
+            for(Iterator iterator = result.getEntries().iterator(); iterator.hasNext(); total += entry.getAmount()) {
                 entry = (SyncEntry) iterator.next();
             }
 
-            return s;
+            return total;
         }
     }
 
