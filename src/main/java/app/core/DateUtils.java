@@ -157,9 +157,9 @@ public class DateUtils {
                 .with(LocalTime.MAX);
         TextFormatter startFormatter = DateUtils.toTextFormatter(startDay);
         TextFormatter endFormatter = DateUtils.toTextFormatter(endDay);
-        long s = startFormatter.getMillis();
-        long e = endFormatter.getMillis();
-        return new PairValue<>(e, s);
+        long startMillis = startFormatter.getMillis();
+        long endMillis = endFormatter.getMillis();
+        return new PairValue<>(endMillis, startMillis);
     }
 
     /**
