@@ -80,8 +80,8 @@ public class SignInRequester implements ResponseListener<AuthResponse> {
         return new AuthRequest(movedUserId, movedToken, verificationModulesArr);
     }
 
-    public void request(int version, String sn, String mac) {
-        Call<AuthResponse> pending = this.factory.create(this.config.getApiBaseUrl(), this.accountInfo.getUserId(), this.accountInfo.getPartyId(), version == 3 ? buildExtendedRequest(sn, mac) : buildBaseRequest(sn, mac));
+    public void request(int version, String userId, String token) {
+        Call<AuthResponse> pending = this.factory.create(this.config.getApiBaseUrl(), this.accountInfo.getUserId(), this.accountInfo.getPartyId(), version == 3 ? buildExtendedRequest(userId, token) : buildBaseRequest(userId, token));
         // Stored before execute, so it is already set if the listener is called back during
         // execute.
         this.pendingCall = pending;
