@@ -145,11 +145,11 @@ public class SyncPresenter3 extends BasePresenter implements EventListener3<Sync
     }
     
     @Override
-    public void setSelected(final boolean b) {
+    public void setSelected(final boolean selected) {
         this.tracker.trackSelection();
         this.view.enableAction();
         // The callback is notified before the state is confirmed.
-        if (b) {
+        if (selected) {
             if (this.resultCallback != null) {
                 this.resultCallback.onConfirmed();
             }
