@@ -22,7 +22,7 @@ public class RewardsListAdapterHolder extends RecyclerHolder.Base {
                                     ListContainer container,
                                     AdapterOptions.Builder linkSource,
                                     boolean isClaimable,
-                                    FeatureConfig cm) {
+                                    FeatureConfig featureConfig) {
         super(headerTitle, container);
         // Starts with an empty list. Rows appear only after replaceRewards.
         adapter = new ListItem<>(
@@ -33,7 +33,7 @@ public class RewardsListAdapterHolder extends RecyclerHolder.Base {
                         linkSource,
                         shouldShowClaimButton,
                         isClaimable,
-                        cm));
+                        featureConfig));
     }
 
     @Override
