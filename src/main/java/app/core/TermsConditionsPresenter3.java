@@ -19,15 +19,15 @@ public  class TermsConditionsPresenter3 extends TermsAndConditionsPresenter<Term
 
     public TermsConditionsPresenter3(Cancellable cancellable, TermsContentLoader termsLoader,
                                      DataSource2 termsAndConditionsDataSource, EventBus eventBus,
-                                     EventRepositoryContract eventRepositoryContract, EventStore e,
+                                     EventRepositoryContract eventRepositoryContract, EventStore eventStore,
                                      ConsentItemProvider provider,
-                                     EventTracker t) {
+                                     EventTracker eventTracker) {
         super(cancellable, termsLoader, termsAndConditionsDataSource, eventBus);
         repository=eventRepositoryContract;
-        store=e;
+        store=eventStore;
         this.eventBus =eventBus;
         this.provider=provider;
-        tracker=t;
+        tracker=eventTracker;
     }
 
     /**
