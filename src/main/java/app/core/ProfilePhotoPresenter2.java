@@ -20,10 +20,10 @@ public class ProfilePhotoPresenter2 {
 
     public ProfilePhotoPresenter2(UploadManager service,
                                   EventBus view,
-                                  SecurePreferences ps) {
+                                  SecurePreferences securePreferences) {
         this.service = service;
         this.view = view;
-        store = ps;
+        store = securePreferences;
     }
 
 
