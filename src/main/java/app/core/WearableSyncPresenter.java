@@ -120,43 +120,43 @@ public class WearableSyncPresenter implements ScreenView {
         ActivitySample syncRecord = null;
         // A null or empty step list skips the loop and uploads no step records.
         if (stepDataSource.getStepPoints() != null && !stepDataSource.getStepPoints().isEmpty()) {
-            for (DataPoint dp : stepDataSource.getStepPoints()) {
-                stepDataSource.logDataPoint(dp);
+            for (DataPoint point : stepDataSource.getStepPoints()) {
+                stepDataSource.logDataPoint(point);
                 syncRecord = new ActivitySample(GoogleHealthPermissions.getTypeName(DataType.TYPE_STEP_COUNT_DELTA));
-                syncRecord.setStartTime(dp.getStartTime(TimeUnit.MILLISECONDS));
-                syncRecord.setEndTime(dp.getEndTime(TimeUnit.MILLISECONDS));
-                syncRecord.setStartTimeText(dateFormat.format(dp.getStartTime(TimeUnit.MILLISECONDS)));
-                syncRecord.setEndTimeText(dateFormat.format(dp.getEndTime(TimeUnit.MILLISECONDS)));
+                syncRecord.setStartTime(point.getStartTime(TimeUnit.MILLISECONDS));
+                syncRecord.setEndTime(point.getEndTime(TimeUnit.MILLISECONDS));
+                syncRecord.setStartTimeText(dateFormat.format(point.getStartTime(TimeUnit.MILLISECONDS)));
+                syncRecord.setEndTimeText(dateFormat.format(point.getEndTime(TimeUnit.MILLISECONDS)));
                 // The create time is when the record is built, not when the reading was taken.
                 syncRecord.setCreateTimeText(dateFormat.format(new Date()));
-                syncRecord.setSourceId(dp.getDataSource().getStreamIdentifier());
+                syncRecord.setSourceId(point.getDataSource().getStreamIdentifier());
 
                 // Only the first field of the point's type is read. A type with no fields makes
                 // get(0) throw IndexOutOfBoundsException.
-                Field field = dp.getDataType().getFields().get(0);
-                Logger.log("Linking Interactor Steps Count First index", "Field: " + field.getName() + " Value: " + dp.getValue(field));
-                syncRecord.setValue(dp.getValue(field).toString());
+                Field field = point.getDataType().getFields().get(0);
+                Logger.log("Linking Interactor Steps Count First index", "Field: " + field.getName() + " Value: " + point.getValue(field));
+                syncRecord.setValue(point.getValue(field).toString());
                 devicesId.add(syncRecord);
             }
         }
 
         if (autoSync) {
             if (stepDataSource.getSessionPoints() != null && !stepDataSource.getSessionPoints().isEmpty()) {
-                for (DataPoint dp : stepDataSource.getSessionPoints()) {
-                    stepDataSource.logDataPoint(dp);
+                for (DataPoint point : stepDataSource.getSessionPoints()) {
+                    stepDataSource.logDataPoint(point);
                     syncRecord = new ActivitySample(GoogleHealthPermissions.getTypeName(DataType.TYPE_HEART_RATE_BPM));
-                    syncRecord.setStartTime(dp.getStartTime(TimeUnit.MILLISECONDS));
-                    syncRecord.setEndTime(dp.getEndTime(TimeUnit.MILLISECONDS));
-                    syncRecord.setStartTimeText(dateFormat.format(dp.getStartTime(TimeUnit.MILLISECONDS)));
-                    syncRecord.setEndTimeText(dateFormat.format(dp.getEndTime(TimeUnit.MILLISECONDS)));
+                    syncRecord.setStartTime(point.getStartTime(TimeUnit.MILLISECONDS));
+                    syncRecord.setEndTime(point.getEndTime(TimeUnit.MILLISECONDS));
+                    syncRecord.setStartTimeText(dateFormat.format(point.getStartTime(TimeUnit.MILLISECONDS)));
+                    syncRecord.setEndTimeText(dateFormat.format(point.getEndTime(TimeUnit.MILLISECONDS)));
                     syncRecord.setCreateTimeText(dateFormat.format(new Date()));
-                    syncRecord.setSourceId(dp.getDataSource().getStreamIdentifier());
+                    syncRecord.setSourceId(point.getDataSource().getStreamIdentifier());
 
-                    Field meanField = dp.getDataType().getFields().get(0);
-                    Field maxField = dp.getDataType().getFields().get(0);
-                    Logger.log("Linking Interactor Heart rate First index", "Field: " + meanField.getName() + " Value: " + dp.getValue(meanField));
-                    syncRecord.setMeanHeartRate(dp.getValue(meanField).toString() );
-                    syncRecord.setMaxHeartRate(dp.getValue(maxField).toString());
+                    Field meanField = point.getDataType().getFields().get(0);
+                    Field maxField = point.getDataType().getFields().get(0);
+                    Logger.log("Linking Interactor Heart rate First index", "Field: " + meanField.getName() + " Value: " + point.getValue(meanField));
+                    syncRecord.setMeanHeartRate(point.getValue(meanField).toString() );
+                    syncRecord.setMaxHeartRate(point.getValue(maxField).toString());
                     devicesIdMeaHeartRate.add(syncRecord);
                 }
             }
