@@ -16,27 +16,27 @@ public final class ConfigValues
      * Ranged variants take a name plus three numbers and return whatever RangedConfigReader gives
      * back.
      */
-    public static final int getInt(final String s, final int n, final int n2, final int n3) {
-        return SystemPropsKt.systemProp(s, n, n2, n3);
+    public static final int getInt(final String propertyName, final int defaultValue, final int minValue, final int maxValue) {
+        return SystemPropsKt.systemProp(propertyName, defaultValue, minValue, maxValue);
     }
     
-    public static final long getLong(final String s, final long n, final long n2, final long n3) {
-        return SystemPropsKt.systemProp(s, n, n2, n3);
+    public static final long getLong(final String propertyName, final long defaultValue, final long minValue, final long maxValue) {
+        return SystemPropsKt.systemProp(propertyName, defaultValue, minValue, maxValue);
     }
     
-    public static final String getString(final String s) {
-        return SystemPropsKt.systemProp(s);
+    public static final String getString(final String propertyName) {
+        return SystemPropsKt.systemProp(propertyName);
     }
     
-    public static final boolean getBoolean(final String s, final boolean b) {
-        return SystemPropsKt.systemProp(s, b);
+    public static final boolean getBoolean(final String propertyName, final boolean defaultValue) {
+        return SystemPropsKt.systemProp(propertyName, defaultValue);
     }
     
-    public static int getIntWithDefault(final String s, final int n, final int n2, final int n3, final int mask, final Object o) {
-        return RangedConfigReader.getIntWithDefault(s, n, n2, n3, mask, o);
+    public static int getIntWithDefault(final String propertyName, final int defaultValue, final int minValue, final int maxValue, final int mask, final Object unused) {
+        return RangedConfigReader.getIntWithDefault(propertyName, defaultValue, minValue, maxValue, mask, unused);
     }
     
-    public static long getLongWithDefault(final String s, final long n, final long n2, final long n3, final int mask, final Object o) {
-        return RangedConfigReader.getLongWithDefault(s, n, n2, n3, mask, o);
+    public static long getLongWithDefault(final String propertyName, final long defaultValue, final long minValue, final long maxValue, final int mask, final Object unused) {
+        return RangedConfigReader.getLongWithDefault(propertyName, defaultValue, minValue, maxValue, mask, unused);
     }
 }
