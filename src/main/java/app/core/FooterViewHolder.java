@@ -33,8 +33,7 @@ public class FooterViewHolder extends ListItem.ListItemViewHolder<String>
     }
     
     /**
-     * 8 is View.GONE and 0 is View.VISIBLE. Each method below sets all three views, so at most one
-     * is visible at a time.
+     * Each method below sets all three views, so at most one is visible at a time.
      */
     public void hideAll() {
         this.endOfListView.setVisibility(View.GONE);

@@ -26,7 +26,7 @@ public class NumericInputViewHolder extends QuestionInputViewHolder {
         TextInputLayout textInputLayout = (TextInputLayout) view.findViewById(R.id.vhr_input_layout_second);
         this.secondLayout = textInputLayout;
         if (textInputLayout != null) {
-            // 8 is View.GONE; updateSecondInput shows the field with 0 (View.VISIBLE).
+            // updateSecondInput shows the field again when the question has a second input.
             textInputLayout.setVisibility(View.GONE);
         }
     }

@@ -196,8 +196,7 @@ public class TransitionSetImpl extends FragmentTransitionImpl {
     }
 
     /**
-     * When the transition ends, view becomes GONE (8) and every view in arrayList becomes VISIBLE
-     * (0).
+     * When the transition ends, view becomes GONE and every view in arrayList becomes VISIBLE.
      */
     @Override
     public void scheduleHideFragmentView(Object obj, final View view, final ArrayList<View> arrayList) {
