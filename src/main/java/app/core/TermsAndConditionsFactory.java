@@ -22,7 +22,7 @@ public final class TermsAndConditionsFactory implements Factory<TermsContentLoad
   }
 
   /**
-   * Builds the presenter through AppModule and returns it through hy5.d.
+   * Builds the presenter through AppModule and returns it through checkNotNullFromProvides.
    */
   public static TermsContentLoader create(UploadManager context, EventBus eventBus, ItemStore configurationProvider) {
     return Preconditions.checkNotNullFromProvides(AppModule.createTermsConditionsPresenter(context, eventBus, configurationProvider));
