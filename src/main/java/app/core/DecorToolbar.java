@@ -8,7 +8,7 @@ import android.view.Window;
 
 /**
  * Contract for a bar view with a title, window title, icons, a menu, an action view and a window
- * callback. The single-letter members take drawables, flags, ints and menu callbacks.
+ * callback. The single-letter members take drawables, flags and ints.
  */
 public interface DecorToolbar {
     void A(Drawable drawable);
