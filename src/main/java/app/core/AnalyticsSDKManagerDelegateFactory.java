@@ -8,31 +8,31 @@ import com.brivinor.expedia.sdk.AnalyticsSDKManagerDelegate;
  */
 public final class AnalyticsSDKManagerDelegateFactory implements Factory<AnalyticsSDKManagerDelegate> {
     private final AppModule module;
-    private final Provider<ProfileStore> sessionProvider;
-    private final Provider<AnalyticsSessionTracker> configProvider;
-    private final Provider<ScreenContext> settingsProvider;
+    private final Provider<ProfileStore> profileStoreProvider;
+    private final Provider<AnalyticsSessionTracker> analyticsSessionTrackerProvider;
+    private final Provider<ScreenContext> screenContextProvider;
 
-    public AnalyticsSDKManagerDelegateFactory(AppModule module, Provider<ProfileStore> sessionProvider, Provider<AnalyticsSessionTracker> configProvider, Provider<ScreenContext> settingsProvider) {
+    public AnalyticsSDKManagerDelegateFactory(AppModule module, Provider<ProfileStore> profileStoreProvider, Provider<AnalyticsSessionTracker> analyticsSessionTrackerProvider, Provider<ScreenContext> screenContextProvider) {
         this.module = module;
-        this.sessionProvider = sessionProvider;
-        this.configProvider = configProvider;
-        this.settingsProvider = settingsProvider;
+        this.profileStoreProvider = profileStoreProvider;
+        this.analyticsSessionTrackerProvider = analyticsSessionTrackerProvider;
+        this.screenContextProvider = screenContextProvider;
     }
 
     @Override
     public AnalyticsSDKManagerDelegate get() {
-        return provideAnalyticsDelegate(module, sessionProvider.get(), configProvider.get(), settingsProvider.get());
+        return provideAnalyticsDelegate(module, profileStoreProvider.get(), analyticsSessionTrackerProvider.get(), screenContextProvider.get());
     }
 
-    public static AnalyticsSDKManagerDelegateFactory create(AppModule module, Provider<ProfileStore> sessionProvider, Provider<AnalyticsSessionTracker> configProvider, Provider<ScreenContext> settingsProvider) {
-        return new AnalyticsSDKManagerDelegateFactory(module, sessionProvider, configProvider, settingsProvider);
+    public static AnalyticsSDKManagerDelegateFactory create(AppModule module, Provider<ProfileStore> profileStoreProvider, Provider<AnalyticsSessionTracker> analyticsSessionTrackerProvider, Provider<ScreenContext> screenContextProvider) {
+        return new AnalyticsSDKManagerDelegateFactory(module, profileStoreProvider, analyticsSessionTrackerProvider, screenContextProvider);
     }
 
     /**
      * checkNotNull fails fast if the module returns null, so callers never receive a null
      * delegate.
      */
-    public static AnalyticsSDKManagerDelegate provideAnalyticsDelegate(AppModule module, ProfileStore session, AnalyticsSessionTracker configProvider, ScreenContext settings) {
-        return Preconditions.checkNotNull(module.provideAnalyticsSdkDelegate(session, configProvider, settings));
+    public static AnalyticsSDKManagerDelegate provideAnalyticsDelegate(AppModule module, ProfileStore profileStore, AnalyticsSessionTracker analyticsSessionTracker, ScreenContext screenContext) {
+        return Preconditions.checkNotNull(module.provideAnalyticsSdkDelegate(profileStore, analyticsSessionTracker, screenContext));
     }
 }
