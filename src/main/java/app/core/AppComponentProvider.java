@@ -6,21 +6,21 @@ package app.core;
 public final class AppComponentProvider implements Factory<ProfilePhotoPresenter2> {
   private final AppServiceFactory module;
 
-  private final Provider<UploadManager> settingsProvider;
+  private final Provider<UploadManager> uploadManagerProvider;
 
-  private final Provider<EventBus> profileProvider;
+  private final Provider<EventBus> eventBusProvider;
 
-  private final Provider<SecurePreferences> sessionProvider;
+  private final Provider<SecurePreferences> securePreferencesProvider;
 
   public AppComponentProvider(
       AppServiceFactory module,
-      Provider<UploadManager> settingsProvider,
-      Provider<EventBus> profileProvider,
-      Provider<SecurePreferences> sessionProvider) {
+      Provider<UploadManager> uploadManagerProvider,
+      Provider<EventBus> eventBusProvider,
+      Provider<SecurePreferences> securePreferencesProvider) {
     this.module = module;
-    this.settingsProvider = settingsProvider;
-    this.profileProvider = profileProvider;
-    this.sessionProvider = sessionProvider;
+    this.uploadManagerProvider = uploadManagerProvider;
+    this.eventBusProvider = eventBusProvider;
+    this.securePreferencesProvider = securePreferencesProvider;
   }
 
   @Override
@@ -28,15 +28,15 @@ public final class AppComponentProvider implements Factory<ProfilePhotoPresenter
     // Providers are resolved on every call, so each instance gets whatever they return at that
     // moment.
     return provideInstance(
-        module, settingsProvider.get(), profileProvider.get(), sessionProvider.get());
+        module, uploadManagerProvider.get(), eventBusProvider.get(), securePreferencesProvider.get());
   }
 
   public static AppComponentProvider create(
       AppServiceFactory module,
-      Provider<UploadManager> settingsProvider,
-      Provider<EventBus> profileProvider,
-      Provider<SecurePreferences> sessionProvider) {
-    return new AppComponentProvider(module, settingsProvider, profileProvider, sessionProvider);
+      Provider<UploadManager> uploadManagerProvider,
+      Provider<EventBus> eventBusProvider,
+      Provider<SecurePreferences> securePreferencesProvider) {
+    return new AppComponentProvider(module, uploadManagerProvider, eventBusProvider, securePreferencesProvider);
   }
 
   /**
@@ -44,8 +44,8 @@ public final class AppComponentProvider implements Factory<ProfilePhotoPresenter
    * returned.
    */
   public static ProfilePhotoPresenter2 provideInstance(
-      AppServiceFactory module, UploadManager settings, EventBus profile, SecurePreferences session) {
+      AppServiceFactory module, UploadManager uploadManager, EventBus eventBus, SecurePreferences securePreferences) {
     return Preconditions.checkNotNull(
-        module.provideProfilePhotoPresenter(settings, profile, session));
+        module.provideProfilePhotoPresenter(uploadManager, eventBus, securePreferences));
   }
 }
