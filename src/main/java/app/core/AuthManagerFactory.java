@@ -7,25 +7,25 @@ import com.taldeza.tokensession.sdk.data.auth.TokenSDKAuthenticationManagerDeleg
  */
 public final class AuthManagerFactory implements Factory<TokenSDKAuthenticationManagerDelegate> {
     private final AppServiceFactory module;
-    private final Provider<TokenAuthenticator> provider;
+    private final Provider<TokenAuthenticator> tokenAuthenticatorProvider;
 
-    public AuthManagerFactory(AppServiceFactory module, Provider<TokenAuthenticator> provider) {
+    public AuthManagerFactory(AppServiceFactory module, Provider<TokenAuthenticator> tokenAuthenticatorProvider) {
         this.module = module;
-        this.provider = provider;
+        this.tokenAuthenticatorProvider = tokenAuthenticatorProvider;
     }
 
-    public static AuthManagerFactory create(AppServiceFactory module, Provider<TokenAuthenticator> provider) {
-        return new AuthManagerFactory(module, provider);
+    public static AuthManagerFactory create(AppServiceFactory module, Provider<TokenAuthenticator> tokenAuthenticatorProvider) {
+        return new AuthManagerFactory(module, tokenAuthenticatorProvider);
     }
 
-    public static TokenSDKAuthenticationManagerDelegate provideAuthManager(AppServiceFactory instance, TokenAuthenticator dependency) {
+    public static TokenSDKAuthenticationManagerDelegate provideAuthManager(AppServiceFactory instance, TokenAuthenticator tokenAuthenticator) {
         // A null from createAuthenticationDelegate fails here instead of reaching injection sites.
-        return Preconditions.checkNotNull(instance.createAuthenticationDelegate(dependency));
+        return Preconditions.checkNotNull(instance.createAuthenticationDelegate(tokenAuthenticator));
     }
 
     @Override
     public TokenSDKAuthenticationManagerDelegate get() {
         // The provider is resolved on each get(). This factory keeps no instance between calls.
-        return provideAuthManager(this.module, this.provider.get());
+        return provideAuthManager(this.module, this.tokenAuthenticatorProvider.get());
     }
 }
