@@ -5,31 +5,31 @@ package app.core;
  * create and the constructor take the same arguments in the same order.
  */
 public final class ClaimsServiceFactory implements Factory<ClaimsService> {
-  private final AppModule api;
+  private final AppModule module;
 
-  private final Provider<ScreenContext> sessionProvider;
+  private final Provider<ScreenContext> screenContextProvider;
 
-  private final Provider<FeatureConfig> pointsProvider;
+  private final Provider<FeatureConfig> featureConfigProvider;
 
-  public ClaimsServiceFactory(AppModule api, Provider<ScreenContext> sessionProvider,
-      Provider<FeatureConfig> pointsProvider) {
-    this.api = api;
-    this.sessionProvider = sessionProvider;
-    this.pointsProvider = pointsProvider;
+  public ClaimsServiceFactory(AppModule module, Provider<ScreenContext> screenContextProvider,
+      Provider<FeatureConfig> featureConfigProvider) {
+    this.module = module;
+    this.screenContextProvider = screenContextProvider;
+    this.featureConfigProvider = featureConfigProvider;
   }
 
-  public static ClaimsServiceFactory create(AppModule api,
-      Provider<ScreenContext> sessionProvider, Provider<FeatureConfig> pointsProvider) {
-    return new ClaimsServiceFactory(api, sessionProvider, pointsProvider);
+  public static ClaimsServiceFactory create(AppModule module,
+      Provider<ScreenContext> screenContextProvider, Provider<FeatureConfig> featureConfigProvider) {
+    return new ClaimsServiceFactory(module, screenContextProvider, featureConfigProvider);
   }
 
-  public static ClaimsService provideClaimsService(AppModule api, ScreenContext session,
-      FeatureConfig points) {
-    return ProvisionChecks.checkProvided(api.createClaimsService(session, points));
+  public static ClaimsService provideClaimsService(AppModule module, ScreenContext screenContext,
+      FeatureConfig featureConfig) {
+    return ProvisionChecks.checkProvided(module.createClaimsService(screenContext, featureConfig));
   }
 
   @Override
   public ClaimsService get() {
-    return provideClaimsService(api, sessionProvider.get(), pointsProvider.get());
+    return provideClaimsService(module, screenContextProvider.get(), featureConfigProvider.get());
   }
 }
