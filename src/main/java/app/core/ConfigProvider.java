@@ -9,12 +9,12 @@ import dagger.internal.Preconditions;
  */
 public final class ConfigProvider implements Factory<AppConfig> {
     private final AppServiceFactory appServiceFactory;
-    private final Provider<RealmDataSource> provider;
+    private final Provider<RealmDataSource> configStoreProvider;
 
     public ConfigProvider(AppServiceFactory appServiceFactory,
-                          Provider<RealmDataSource> provider) {
+                          Provider<RealmDataSource> configStoreProvider) {
         this.appServiceFactory = appServiceFactory;
-        this.provider = provider;
+        this.configStoreProvider = configStoreProvider;
     }
 
     public static ConfigProvider create(AppServiceFactory appServiceFactory,
@@ -32,6 +32,6 @@ public final class ConfigProvider implements Factory<AppConfig> {
 
     @Override
     public AppConfig get() {
-        return provideConfig(appServiceFactory, provider.get());
+        return provideConfig(appServiceFactory, configStoreProvider.get());
     }
 }
