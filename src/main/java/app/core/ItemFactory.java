@@ -2,21 +2,21 @@ package app.core;
 
 /**
  * Each get() pulls a RealmDataSource from the provider and hands it to
- * repository.createLegalLinks.
+ * module.createLegalLinks.
  */
 public final class ItemFactory implements Factory<LegalLinks> {
-  private final AppServiceFactory repository;
+  private final AppServiceFactory module;
 
   private final Provider<RealmDataSource> dataSource;
 
-  public ItemFactory(AppServiceFactory repository, Provider<RealmDataSource> dataSource) {
-    this.repository = repository;
+  public ItemFactory(AppServiceFactory module, Provider<RealmDataSource> dataSource) {
+    this.module = module;
     this.dataSource = dataSource;
   }
 
-  public static ItemFactory create(AppServiceFactory repository,
+  public static ItemFactory create(AppServiceFactory module,
       Provider<RealmDataSource> dataSource) {
-    return new ItemFactory(repository, dataSource);
+    return new ItemFactory(module, dataSource);
   }
 
   /**
@@ -27,6 +27,6 @@ public final class ItemFactory implements Factory<LegalLinks> {
   }
 
   @Override public LegalLinks get() {
-    return provideItem(repository, dataSource.get());
+    return provideItem(module, dataSource.get());
   }
 }
