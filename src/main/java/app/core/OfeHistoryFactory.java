@@ -7,37 +7,37 @@ import com.taldeza.va.ofe.history.OfeHistoryListContract;
  */
 public final class OfeHistoryFactory implements Factory<OfeHistoryListContract> {
     
-    private final OfeHistoryModule source;
+    private final OfeHistoryModule module;
     
-    private final Provider<EventBus> providerA;
+    private final Provider<EventBus> eventBusProvider;
     
-    private final Provider<MainThreadRunner> providerB;
+    private final Provider<MainThreadRunner> mainRunnerProvider;
     
-    private final Provider<EventRepositoryContract> providerC;
+    private final Provider<EventRepositoryContract> eventRepositoryContractProvider;
     
-    public OfeHistoryFactory(OfeHistoryModule source, Provider<EventBus> providerA, Provider<MainThreadRunner> providerB, Provider<EventRepositoryContract> providerC) {
-        this.source = source;
-        this.providerA = providerA;
-        this.providerB = providerB;
-        this.providerC = providerC;
+    public OfeHistoryFactory(OfeHistoryModule module, Provider<EventBus> eventBusProvider, Provider<MainThreadRunner> mainRunnerProvider, Provider<EventRepositoryContract> eventRepositoryContractProvider) {
+        this.module = module;
+        this.eventBusProvider = eventBusProvider;
+        this.mainRunnerProvider = mainRunnerProvider;
+        this.eventRepositoryContractProvider = eventRepositoryContractProvider;
     }
     
-    public static OfeHistoryFactory create(OfeHistoryModule source, Provider<EventBus> providerA, Provider<MainThreadRunner> providerB,
-            Provider<EventRepositoryContract> providerC) {
-        return new OfeHistoryFactory(source, providerA, providerB, providerC);
+    public static OfeHistoryFactory create(OfeHistoryModule module, Provider<EventBus> eventBusProvider, Provider<MainThreadRunner> mainRunnerProvider,
+            Provider<EventRepositoryContract> eventRepositoryContractProvider) {
+        return new OfeHistoryFactory(module, eventBusProvider, mainRunnerProvider, eventRepositoryContractProvider);
     }
     
     /**
      * The module's result is returned only after checkNotNull, so a null from provideOfeHistory
      * never reaches the caller.
      */
-    public static OfeHistoryListContract provideHistory(OfeHistoryModule source, EventBus eventBus, MainThreadRunner mainRunner,
+    public static OfeHistoryListContract provideHistory(OfeHistoryModule module, EventBus eventBus, MainThreadRunner mainRunner,
             EventRepositoryContract eventRepositoryContract) {
-        return Preconditions.checkNotNull(source.provideOfeHistory(eventBus, mainRunner, eventRepositoryContract));
+        return Preconditions.checkNotNull(module.provideOfeHistory(eventBus, mainRunner, eventRepositoryContract));
     }
     
     @Override
     public final OfeHistoryListContract get() {
-        return provideHistory(this.source, this.providerA.get(), this.providerB.get(), this.providerC.get());
+        return provideHistory(this.module, this.eventBusProvider.get(), this.mainRunnerProvider.get(), this.eventRepositoryContractProvider.get());
     }
 }
