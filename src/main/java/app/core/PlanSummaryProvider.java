@@ -1,30 +1,30 @@
 package app.core;
 
 public final class PlanSummaryProvider implements Factory<PartyContentApi> {
-    private final AppModule factory;
-    private final Provider<retrofit2.Retrofit> requestProvider;
+    private final AppModule module;
+    private final Provider<retrofit2.Retrofit> retrofitProvider;
 
-    public PlanSummaryProvider(AppModule factory, Provider<retrofit2.Retrofit> requestProvider) {
-        this.factory = factory;
-        this.requestProvider = requestProvider;
+    public PlanSummaryProvider(AppModule module, Provider<retrofit2.Retrofit> retrofitProvider) {
+        this.module = module;
+        this.retrofitProvider = retrofitProvider;
     }
 
-    public static PlanSummaryProvider create(AppModule factory, Provider<retrofit2.Retrofit> requestProvider) {
-        return new PlanSummaryProvider(factory, requestProvider);
+    public static PlanSummaryProvider create(AppModule module, Provider<retrofit2.Retrofit> retrofitProvider) {
+        return new PlanSummaryProvider(module, retrofitProvider);
     }
 
     @Override
     public PartyContentApi get() {
-        // The request factory is fetched from its provider on every get, and the factory is asked
+        // The request factory is fetched from its provider on every get, and the module is asked
         // for a new API each time.
-        return providePlanSummary(factory, requestProvider.get());
+        return providePlanSummary(module, retrofitProvider.get());
     }
 
     /**
      * Static form usable without an instance. The result goes through
      * ProvisionChecks.checkProvided.
      */
-    public static PartyContentApi providePlanSummary(AppModule factory, retrofit2.Retrofit requestProvider) {
-        return ProvisionChecks.checkProvided(factory.provideContentApi(requestProvider));
+    public static PartyContentApi providePlanSummary(AppModule module, retrofit2.Retrofit retrofit) {
+        return ProvisionChecks.checkProvided(module.provideContentApi(retrofit));
     }
 }
