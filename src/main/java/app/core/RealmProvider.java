@@ -8,30 +8,30 @@ import javax.inject.Provider;
  * Builds the database instance from DatabaseModule, using preferences supplied by the provider.
  */
 public final class RealmProvider implements Factory<io.realm.RealmConfiguration> {
-  private final DatabaseModule component;
+  private final DatabaseModule module;
 
-  private final Provider<SecurePreferences> contextProvider;
+  private final Provider<SecurePreferences> securePreferencesProvider;
 
-  public RealmProvider(DatabaseModule component,
-      Provider<SecurePreferences> contextProvider) {
-    this.component = component;
-    this.contextProvider = contextProvider;
+  public RealmProvider(DatabaseModule module,
+      Provider<SecurePreferences> securePreferencesProvider) {
+    this.module = module;
+    this.securePreferencesProvider = securePreferencesProvider;
   }
 
   @Override
   public io.realm.RealmConfiguration get() {
     // Every call fetches preferences and asks the module again; nothing is cached here.
-    return provideRealm(component, contextProvider.get());
+    return provideRealm(module, securePreferencesProvider.get());
   }
 
-  public static RealmProvider create(DatabaseModule component,
-      Provider<SecurePreferences> contextProvider) {
-    return new RealmProvider(component, contextProvider);
+  public static RealmProvider create(DatabaseModule module,
+      Provider<SecurePreferences> securePreferencesProvider) {
+    return new RealmProvider(module, securePreferencesProvider);
   }
 
   public static io.realm.RealmConfiguration provideRealm(DatabaseModule instance,
-      SecurePreferences context) {
+      SecurePreferences securePreferences) {
     // A null from the module fails here instead of at the injection site.
-    return Preconditions.checkNotNullFromProvides(instance.provideRealm(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideRealm(securePreferences));
   }
 }
