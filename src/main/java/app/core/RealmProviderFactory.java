@@ -6,15 +6,15 @@ import javax.inject.Provider;
 
 public final class RealmProviderFactory implements Factory<io.realm.RealmConfiguration> {
     private final DataModule module;
-    private final Provider<SecurePreferences> provider;
+    private final Provider<SecurePreferences> securePreferencesProvider;
 
-    public RealmProviderFactory(DataModule module, Provider<SecurePreferences> provider) {
+    public RealmProviderFactory(DataModule module, Provider<SecurePreferences> securePreferencesProvider) {
         this.module = module;
-        this.provider = provider;
+        this.securePreferencesProvider = securePreferencesProvider;
     }
 
-    public static RealmProviderFactory create(DataModule module, Provider<SecurePreferences> provider) {
-        return new RealmProviderFactory(module, provider);
+    public static RealmProviderFactory create(DataModule module, Provider<SecurePreferences> securePreferencesProvider) {
+        return new RealmProviderFactory(module, securePreferencesProvider);
     }
 
     public static io.realm.RealmConfiguration provideRealm(DataModule module, SecurePreferences securePreferences) {
@@ -25,6 +25,6 @@ public final class RealmProviderFactory implements Factory<io.realm.RealmConfigu
     @Override
     public io.realm.RealmConfiguration get() {
         // Reads the preferences from the provider on every get().
-        return provideRealm(this.module, this.provider.get());
+        return provideRealm(this.module, this.securePreferencesProvider.get());
     }
 }
