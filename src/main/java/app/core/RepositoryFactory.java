@@ -5,20 +5,20 @@ package app.core;
  */
 public final class RepositoryFactory implements Factory<Repository> {
 	private final AppServiceFactory module;
-	private final Provider<RealmDataSource> dependencyProvider;
-	public RepositoryFactory(AppServiceFactory module, Provider<RealmDataSource> dependencyProvider) {
+	private final Provider<RealmDataSource> dataSourceProvider;
+	public RepositoryFactory(AppServiceFactory module, Provider<RealmDataSource> dataSourceProvider) {
 		this.module = module;
-		this.dependencyProvider = dependencyProvider;
+		this.dataSourceProvider = dataSourceProvider;
 	}
-	public static RepositoryFactory create(AppServiceFactory module, Provider<RealmDataSource> dependencyProvider) {
-		return new RepositoryFactory(module, dependencyProvider);
+	public static RepositoryFactory create(AppServiceFactory module, Provider<RealmDataSource> dataSourceProvider) {
+		return new RepositoryFactory(module, dataSourceProvider);
 	}
-	public static Repository provideRepository(AppServiceFactory instance, RealmDataSource dependency) {
+	public static Repository provideRepository(AppServiceFactory instance, RealmDataSource dataSource) {
 		// A null from createRepository fails here instead of reaching injection sites.
-		return Preconditions.checkNotNull(instance.createRepository(dependency));
+		return Preconditions.checkNotNull(instance.createRepository(dataSource));
 	}
 	@Override
 	public Repository get() {
-		return provideRepository(module, dependencyProvider.get());
+		return provideRepository(module, dataSourceProvider.get());
 	}
 }
