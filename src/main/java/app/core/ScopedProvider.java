@@ -4,27 +4,27 @@ package app.core;
  * Builds a JourneyService from the module, passing it the LookupContext.
  */
 public final class ScopedProvider implements Factory<JourneyService> {
-  private final JourneyModule appModule;
+  private final JourneyModule module;
 
-  private final Provider<retrofit2.Retrofit> lookupProvider;
+  private final Provider<retrofit2.Retrofit> retrofitProvider;
 
-  public ScopedProvider(JourneyModule appModule, Provider<retrofit2.Retrofit> lookupProvider) {
-    this.appModule = appModule;
-    this.lookupProvider = lookupProvider;
+  public ScopedProvider(JourneyModule module, Provider<retrofit2.Retrofit> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
   }
 
   @Override
   public JourneyService get() {
     // A new LookupContext is taken from the provider on every call.
-    return provideValue(appModule, lookupProvider.get());
+    return provideValue(module, retrofitProvider.get());
   }
 
-  public static ScopedProvider create(JourneyModule appModule,
-      Provider<retrofit2.Retrofit> lookupProvider) {
-    return new ScopedProvider(appModule, lookupProvider);
+  public static ScopedProvider create(JourneyModule module,
+      Provider<retrofit2.Retrofit> retrofitProvider) {
+    return new ScopedProvider(module, retrofitProvider);
   }
 
-  public static JourneyService provideValue(JourneyModule appModule, retrofit2.Retrofit lookupProvider) {
-    return ProvisionChecks.checkNotNull(appModule.lookupOfferService(lookupProvider));
+  public static JourneyService provideValue(JourneyModule module, retrofit2.Retrofit retrofit) {
+    return ProvisionChecks.checkNotNull(module.lookupOfferService(retrofit));
   }
 }
