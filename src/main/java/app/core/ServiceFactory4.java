@@ -8,15 +8,15 @@ import dagger.internal.Factory;
  */
 public final class ServiceFactory4 implements Factory<SettingsStore3> {
     private final AppServiceFactory module;
-    private final InstanceProvider<RealmDataSource> provider;
+    private final InstanceProvider<RealmDataSource> realmDataSourceProvider;
 
-    public ServiceFactory4(AppServiceFactory module, InstanceProvider<RealmDataSource> provider) {
+    public ServiceFactory4(AppServiceFactory module, InstanceProvider<RealmDataSource> realmDataSourceProvider) {
         this.module = module;
-        this.provider = provider;
+        this.realmDataSourceProvider = realmDataSourceProvider;
     }
 
-    public static ServiceFactory4 create(AppServiceFactory module, InstanceProvider<RealmDataSource> provider) {
-        return new ServiceFactory4(module, provider);
+    public static ServiceFactory4 create(AppServiceFactory module, InstanceProvider<RealmDataSource> realmDataSourceProvider) {
+        return new ServiceFactory4(module, realmDataSourceProvider);
     }
 
     /**
@@ -28,6 +28,6 @@ public final class ServiceFactory4 implements Factory<SettingsStore3> {
 
     @Override
     public SettingsStore3 get() {
-        return provideService(this.module, this.provider.get());
+        return provideService(this.module, this.realmDataSourceProvider.get());
     }
 }
