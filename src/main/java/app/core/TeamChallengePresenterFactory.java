@@ -21,14 +21,14 @@ public final class TeamChallengePresenterFactory implements Factory<TeamChalleng
 
     private final Provider<SelectionSource> selectionSourceProvider;
 
-    private final Provider<TeamChallengeApi> navigatorProvider;
+    private final Provider<TeamChallengeApi> teamChallengeApiProvider;
 
     /**
      * Only stores providers; nothing is resolved until get().
      */
     public TeamChallengePresenterFactory(AppModule module, Provider<TaskExecutor> taskExecutorProvider, Provider<TermsContentLoader> termsProvider, Provider<DataSource2> dataSourceProvider,
         Provider<EventBus> eventBusProvider, Provider<Clock> clockProvider, Provider<SelectionSource> selectionSourceProvider,
-        Provider<TeamChallengeApi> navigatorProvider) {
+        Provider<TeamChallengeApi> teamChallengeApiProvider) {
         this.module = module;
         this.taskExecutorProvider = taskExecutorProvider;
         this.termsProvider = termsProvider;
@@ -36,20 +36,20 @@ public final class TeamChallengePresenterFactory implements Factory<TeamChalleng
         this.eventBusProvider = eventBusProvider;
         this.clockProvider = clockProvider;
         this.selectionSourceProvider = selectionSourceProvider;
-        this.navigatorProvider = navigatorProvider;
+        this.teamChallengeApiProvider = teamChallengeApiProvider;
     }
 
     @Override
     public TeamChallengePresenter get() {
         // The argument order must match provide's parameter order; several providers share no
         // type, so a swap fails to compile, but keep the order anyway.
-        return provide(module, taskExecutorProvider.get(), termsProvider.get(), dataSourceProvider.get(), eventBusProvider.get(), clockProvider.get(), selectionSourceProvider.get(), navigatorProvider.get());
+        return provide(module, taskExecutorProvider.get(), termsProvider.get(), dataSourceProvider.get(), eventBusProvider.get(), clockProvider.get(), selectionSourceProvider.get(), teamChallengeApiProvider.get());
     }
 
     public static TeamChallengePresenterFactory create(AppModule module, Provider<TaskExecutor> taskExecutorProvider,
         Provider<TermsContentLoader> termsProvider, Provider<DataSource2> dataSourceProvider, Provider<EventBus> eventBusProvider,
-        Provider<Clock> clockProvider, Provider<SelectionSource> selectionSourceProvider, Provider<TeamChallengeApi> navigatorProvider) {
-        return new TeamChallengePresenterFactory(module, taskExecutorProvider, termsProvider, dataSourceProvider, eventBusProvider, clockProvider, selectionSourceProvider, navigatorProvider);
+        Provider<Clock> clockProvider, Provider<SelectionSource> selectionSourceProvider, Provider<TeamChallengeApi> teamChallengeApiProvider) {
+        return new TeamChallengePresenterFactory(module, taskExecutorProvider, termsProvider, dataSourceProvider, eventBusProvider, clockProvider, selectionSourceProvider, teamChallengeApiProvider);
     }
 
     /**
@@ -57,7 +57,7 @@ public final class TeamChallengePresenterFactory implements Factory<TeamChalleng
      */
     public static TeamChallengePresenter provide(AppModule instance, TaskExecutor taskExecutor,
         TermsContentLoader termsContentLoader, DataSource2 dataSource, EventBus eventBus, Clock clock,
-        SelectionSource selectionSource, TeamChallengeApi navigator) {
-        return Preconditions.checkNotNullFromProvides(instance.createOnboardingPresenter(taskExecutor, termsContentLoader, dataSource, eventBus, clock, selectionSource, navigator));
+        SelectionSource selectionSource, TeamChallengeApi teamChallengeApi) {
+        return Preconditions.checkNotNullFromProvides(instance.createOnboardingPresenter(taskExecutor, termsContentLoader, dataSource, eventBus, clock, selectionSource, teamChallengeApi));
     }
 }
