@@ -7,24 +7,24 @@ import com.taldeza.va.termsandconditions.TermsContentLoader;
  * again, and nothing is cached here.
  */
 public final class TermsAndConditionsFactory3 implements Factory<TermsContentLoader> {
-  private final Provider<UploadManager> firstProvider;
+  private final Provider<UploadManager> uploadManagerProvider;
 
-  private final Provider<EventBus> secondProvider;
+  private final Provider<EventBus> eventBusProvider;
 
-  private final Provider<LegalLinks> thirdProvider;
+  private final Provider<LegalLinks> legalLinksProvider;
 
-  public TermsAndConditionsFactory3(Provider<UploadManager> firstProvider,
-                                    Provider<EventBus> secondProvider,
-                                    Provider<LegalLinks> thirdProvider) {
-    this.firstProvider = firstProvider;
-    this.secondProvider = secondProvider;
-    this.thirdProvider = thirdProvider;
+  public TermsAndConditionsFactory3(Provider<UploadManager> uploadManagerProvider,
+                                    Provider<EventBus> eventBusProvider,
+                                    Provider<LegalLinks> legalLinksProvider) {
+    this.uploadManagerProvider = uploadManagerProvider;
+    this.eventBusProvider = eventBusProvider;
+    this.legalLinksProvider = legalLinksProvider;
   }
 
-  public static TermsAndConditionsFactory3 create(Provider<UploadManager> firstProvider,
-                                                  Provider<EventBus> secondProvider,
-                                                  Provider<LegalLinks> thirdProvider) {
-    return new TermsAndConditionsFactory3(firstProvider, secondProvider, thirdProvider);
+  public static TermsAndConditionsFactory3 create(Provider<UploadManager> uploadManagerProvider,
+                                                  Provider<EventBus> eventBusProvider,
+                                                  Provider<LegalLinks> legalLinksProvider) {
+    return new TermsAndConditionsFactory3(uploadManagerProvider, eventBusProvider, legalLinksProvider);
   }
 
   public static TermsContentLoader provideTermsAndConditions(UploadManager uploadManager,
@@ -38,6 +38,6 @@ public final class TermsAndConditionsFactory3 implements Factory<TermsContentLoa
   @Override
   public TermsContentLoader get() {
     // The provider order must match the parameter order of provideTermsAndConditions.
-    return provideTermsAndConditions(firstProvider.get(), secondProvider.get(), thirdProvider.get());
+    return provideTermsAndConditions(uploadManagerProvider.get(), eventBusProvider.get(), legalLinksProvider.get());
   }
 }
