@@ -11,29 +11,29 @@ public final class WearableServiceFactory implements Factory<WearableService> {
     private final AppModule module;
     private final Provider<EventDeleter> eventDeleterProvider;
     private final Provider<EventBus> eventBusProvider;
-    private final Provider<UploadManager> termsRepositoryProvider;
+    private final Provider<UploadManager> uploadManagerProvider;
     private final Provider<WearableConfig> wearableConfigProvider;
     private final Provider<Context> contextProvider;
 
-    public WearableServiceFactory(AppModule module, Provider<EventDeleter> eventDeleterProvider, Provider<EventBus> eventBusProvider, Provider<UploadManager> termsRepositoryProvider, Provider<WearableConfig> wearableConfigProvider, Provider<Context> contextProvider) {
+    public WearableServiceFactory(AppModule module, Provider<EventDeleter> eventDeleterProvider, Provider<EventBus> eventBusProvider, Provider<UploadManager> uploadManagerProvider, Provider<WearableConfig> wearableConfigProvider, Provider<Context> contextProvider) {
         this.module = module;
         this.eventDeleterProvider = eventDeleterProvider;
         this.eventBusProvider = eventBusProvider;
-        this.termsRepositoryProvider = termsRepositoryProvider;
+        this.uploadManagerProvider = uploadManagerProvider;
         this.wearableConfigProvider = wearableConfigProvider;
         this.contextProvider = contextProvider;
     }
 
     @Override
     public WearableService get() {
-        return provideWearableService(module, eventDeleterProvider.get(), eventBusProvider.get(), termsRepositoryProvider.get(), wearableConfigProvider.get(), contextProvider.get());
+        return provideWearableService(module, eventDeleterProvider.get(), eventBusProvider.get(), uploadManagerProvider.get(), wearableConfigProvider.get(), contextProvider.get());
     }
 
     /**
      * Only wraps the providers; no dependency is resolved until get() is called.
      */
-    public static WearableServiceFactory create(AppModule module, Provider<EventDeleter> eventDeleterProvider, Provider<EventBus> eventBusProvider, Provider<UploadManager> termsRepositoryProvider, Provider<WearableConfig> wearableConfigProvider, Provider<Context> contextProvider) {
-        return new WearableServiceFactory(module, eventDeleterProvider, eventBusProvider, termsRepositoryProvider, wearableConfigProvider, contextProvider);
+    public static WearableServiceFactory create(AppModule module, Provider<EventDeleter> eventDeleterProvider, Provider<EventBus> eventBusProvider, Provider<UploadManager> uploadManagerProvider, Provider<WearableConfig> wearableConfigProvider, Provider<Context> contextProvider) {
+        return new WearableServiceFactory(module, eventDeleterProvider, eventBusProvider, uploadManagerProvider, wearableConfigProvider, contextProvider);
     }
 
     /**
@@ -41,7 +41,7 @@ public final class WearableServiceFactory implements Factory<WearableService> {
      * factory instance. The module's result passes through Preconditions.checkNotNull before it is
      * returned.
      */
-    public static WearableService provideWearableService(AppModule instance, EventDeleter eventDeleter, EventBus eventBus, UploadManager termsRepository, WearableConfig wearableConfig, Context context) {
-        return Preconditions.checkNotNull(instance.createWearableService(eventDeleter, eventBus, termsRepository, wearableConfig, context));
+    public static WearableService provideWearableService(AppModule instance, EventDeleter eventDeleter, EventBus eventBus, UploadManager uploadManager, WearableConfig wearableConfig, Context context) {
+        return Preconditions.checkNotNull(instance.createWearableService(eventDeleter, eventBus, uploadManager, wearableConfig, context));
     }
 }
