@@ -11,8 +11,6 @@ package com.lambdapioneer.argon2kt;
 import org.bouncycastle.crypto.generators.Argon2BytesGenerator;
 import org.bouncycastle.crypto.params.Argon2Parameters;
 
-import java.nio.ByteBuffer;
-import java.nio.charset.StandardCharsets;
 import java.util.Base64;
 
 public final class Argon2Kt {
@@ -31,9 +29,8 @@ public final class Argon2Kt {
         byte[] hash = new byte[hashLengthInBytes];
         generator.generateBytes(password, hash);
         Base64.Encoder base64 = Base64.getEncoder().withoutPadding();
-        String encoded = "$" + mode.label + "$v=" + version.getVersion() + "$m=" + mCostInKibibyte
+        return new Argon2KtResult("$" + mode.label + "$v=" + version.getVersion() + "$m=" + mCostInKibibyte
                 + ",t=" + tCostInIterations + ",p=" + parallelism + "$" + base64.encodeToString(salt) + "$"
-                + base64.encodeToString(hash);
-        return new Argon2KtResult(ByteBuffer.wrap(hash), ByteBuffer.wrap(encoded.getBytes(StandardCharsets.US_ASCII)));
+                + base64.encodeToString(hash));
     }
 }
