@@ -30,7 +30,7 @@ public interface ProfileStore extends Clock {
 
     /** The query that hands a partner's page the party's partner token and the app's locale. */
     default String getTokenQuery(long partyId) {
-        return "?mobileAccessToken=" + getAccessToken(partyId) + "&mobileLocale=" + DateUtils.getLocale();
+        return "?mobileAccessToken=" + android.net.Uri.encode(getAccessToken(partyId)) + "&mobileLocale=" + DateUtils.getLocale();
     }
 
     /** Whether the member's stored features (the application features of the sign-in) switch on this one. */

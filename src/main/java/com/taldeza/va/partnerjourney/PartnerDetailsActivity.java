@@ -1,5 +1,6 @@
 package com.taldeza.va.partnerjourney;
 
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 
@@ -197,7 +198,7 @@ public class PartnerDetailsActivity extends PartnerDetailsPage {
         super.loadPartnerUrl(partnerURL, accessToken);
         // super.loadPartnerUrl runs for every partner before the routing below. Here the token and
         // locale travel in the query string, not as headers.
-        String partnerUrl = partnerURL + "?mobileAccessToken=" + accessToken + "&mobileLocale=" + DateUtils.getLocale();
+        String partnerUrl = partnerURL + "?mobileAccessToken=" + Uri.encode(accessToken) + "&mobileLocale=" + DateUtils.getLocale();
 
         // Partner 2021 and the group 2022/2196/2240/1092 both open the web view and differ only in
         // the final flag. 2026 and 2135 open other screens. Every other partner loads in place

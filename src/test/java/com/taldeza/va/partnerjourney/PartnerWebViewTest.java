@@ -15,6 +15,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.net.Uri;
 import android.view.View;
 import android.webkit.WebView;
 
@@ -56,6 +57,18 @@ public class PartnerWebViewTest {
             // This partner's links to its own site open as they are, without a token.
             assertTrue(shadow.getWebViewClient().shouldOverrideUrlLoading(page, "https://club.example/classes"));
             assertEquals("https://club.example/classes", shadowOf(screen.get()).getNextStartedActivity().getDataString());
+        }
+    }
+
+    /** The token goes into the page's address encoded, so the partner reads it back as it was issued. */
+    @Test
+    public void thePartnersPageReadsTheTokenAsIssued() throws Exception {
+        try (ActivityController<PartnerDetailsActivity> screen = Robolectric.buildActivity(PartnerDetailsActivity.class,
+                partnerDetails(2196, "https://club.example", "club.token@example.com")).setup()) {
+            assertNotNull(await(() -> shadowOf(screen.get()).getNextStartedActivity()));
+            screen.get().loadPartnerUrl("https://club.example", "a+b/c=");
+            Intent web = shadowOf(screen.get()).getNextStartedActivity();
+            assertEquals("a+b/c=", Uri.parse(web.getStringExtra("WEBVIEW_URL")).getQueryParameter("mobileAccessToken"));
         }
     }
 

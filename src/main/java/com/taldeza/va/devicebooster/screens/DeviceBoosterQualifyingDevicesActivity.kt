@@ -1,5 +1,6 @@
 package com.taldeza.va.devicebooster.screens
 
+import android.net.Uri
 import android.os.Bundle
 import android.view.MenuItem
 import android.view.View
@@ -65,7 +66,7 @@ class DeviceBoosterQualifyingDevicesActivity : BaseActivity3<QualifyingDevicesPr
     }
 
     override fun openWebPage(url: String, mobileAccessToken: String) {
-        val urlWithAccessToken = url + "?mobileAccessToken=" + mobileAccessToken + "&mobileLocale=" + DateUtils.getLocale()
+        val urlWithAccessToken = url + "?mobileAccessToken=" + Uri.encode(mobileAccessToken) + "&mobileLocale=" + DateUtils.getLocale()
         webHost.url = urlWithAccessToken
         webHost.loadUrl(urlWithAccessToken)
     }
