@@ -73,7 +73,9 @@ public class CustomWebViewActivity extends BaseActivity implements EventListener
                     getString(com.taldeza.sumitomo.R.string.cancel_button_title_24).toUpperCase(), null,
                     getString(com.taldeza.sumitomo.R.string.try_again_button_title_43).toUpperCase());
 
-            alertDialog.show(getSupportFragmentManager(), ERROR_DIALOG);
+            // Allows state loss: a failure while stopped still adds the dialog, which shows once
+            // the screen starts again.
+            getSupportFragmentManager().beginTransaction().add(alertDialog, ERROR_DIALOG).commitAllowingStateLoss();
         }
     }
 

@@ -7,8 +7,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.Uri;
+import android.os.Bundle;
+import android.webkit.WebResourceError;
+import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
+
+import androidx.fragment.app.DialogFragment;
 
 import com.taldeza.sumitomo.R;
 
@@ -17,8 +24,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
 
-/** The app's web view: it loads the link it is opened with; once a page is in, tel: and mailto: links leave for the dialer and mail. */
+import java.util.Collections;
+import java.util.Map;
+
+/** The app's web view: it loads the link it is opened with; once a page is in, tel: and mailto: links leave for the dialer and mail; offline, a failed load offers to try again. */
 @RunWith(RobolectricTestRunner.class)
 public class CustomWebViewActivityTest {
 
@@ -44,6 +55,34 @@ public class CustomWebViewActivityTest {
 
             assertTrue(client.shouldOverrideUrlLoading(page, "mailto:help@example.com"));
             assertEquals("mailto:help@example.com", shadowOf(screen).getNextStartedActivity().getDataString());
+        }
+    }
+
+    /** A load that fails offline while the screen is in the background: the retry dialog shows once it is back. */
+    @Test
+    public void anOfflineFailureInTheBackgroundShowsTheRetryDialogOnReturn() {
+        Intent open = new Intent().setClassName("com.taldeza.sumitomo", CustomWebViewActivity.class.getName())
+                .putExtra("WEBVIEW_URL", "https://example.com/help");
+        try (ActivityController<CustomWebViewActivity> controller = Robolectric.buildActivity(CustomWebViewActivity.class, open).setup()) {
+            CustomWebViewActivity screen = controller.get();
+            WebView page = screen.findViewById(R.id.webview);
+            controller.pause().saveInstanceState(new Bundle()).stop();
+            shadowOf(screen.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+            shadowOf(page).getWebViewClient().onReceivedError(page, new WebResourceRequest() {
+                public Uri getUrl() { return Uri.parse("https://example.com/help"); }
+                public boolean isForMainFrame() { return true; }
+                public boolean isRedirect() { return false; }
+                public boolean hasGesture() { return false; }
+                public String getMethod() { return "GET"; }
+                public Map<String, String> getRequestHeaders() { return Collections.emptyMap(); }
+            }, new WebResourceError() {
+                public int getErrorCode() { return WebViewClient.ERROR_HOST_LOOKUP; }
+                public CharSequence getDescription() { return "net::ERR_INTERNET_DISCONNECTED"; }
+            });
+            controller.restart().start().resume();
+            ShadowLooper.idleMainLooper();
+            DialogFragment retry = (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("WEBVIEW_ERROR_DIALOG");
+            assertTrue(retry.getDialog().isShowing());
         }
     }
 }
