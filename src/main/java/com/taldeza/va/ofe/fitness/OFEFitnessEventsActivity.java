@@ -62,6 +62,6 @@ public class OFEFitnessEventsActivity extends BaseActivity3<FitnessEventsPresent
 
     @Override
     public void onEventClicked(FitnessEventItem item, int position) {
-        navigator.openFitnessEventDetails(this, item.getEventType(), item.getPointsText(), item.getUnitOfMeasure());
+        navigator.openFitnessEventDetails(this, item.getEventType(), item.getName(), item.getUnitOfMeasure());
     }
 }

@@ -102,6 +102,8 @@ public class OfeLandingTest {
                 details = shadowOf(screen.get()).getNextStartedActivity();
             }
         }
+        // the details are titled with the event's name
+        assertEquals("Marathon", details.getStringExtra("fitnessEventDisplay"));
         // the type's distances in its own unit (km), not those in miles, fewest points first
         try (ActivityController<OFEFitnessEventsDetailsActivity> screen = Robolectric.buildActivity(OFEFitnessEventsDetailsActivity.class, details).setup()) {
             RecyclerView list = screen.get().findViewById(R.id.view1);
