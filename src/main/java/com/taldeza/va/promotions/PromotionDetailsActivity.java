@@ -127,13 +127,13 @@ public class PromotionDetailsActivity extends BaseActivity3<PromotionsView.Callb
         // Registered in start and removed in stop, so dialog results are only handled while the
         // activity is started.
         eventBus.register(AlertDialogFragment.DialogEvent.class, eventListener);
+        applyFontScale();
     }
 
     @Override
     protected void onStopContent() {
         super.onStopContent();
         eventBus.unregister(AlertDialogFragment.DialogEvent.class, eventListener);
-        applyFontScale();
     }
 
     @Override
