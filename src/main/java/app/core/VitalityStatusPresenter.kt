@@ -126,7 +126,8 @@ class VitalityStatusPresenter(
     }
 
     /**
-     * For OVS, both items and snapshots must be non-empty, since element 0 of each is read.
+     * For OVS, snapshots must be non-empty, since element 0 is read. No matching item is taken as
+     * no tracked items: OVS updates the system mode and other statuses do nothing.
      */
     private fun handleStatusResult(
         status: StatusType,
@@ -135,12 +136,12 @@ class VitalityStatusPresenter(
         statusProgress: StatusProgress?
     ) {
         if (status === StatusType.OVS) {
-            if (items[0].priority != 5) {
+            if (items.isNotEmpty() && items[0].priority != 5) {
                 logEvent(snapshots[0].summary.code, getTodayDate())
             } else {
                 updateSystemMode(true, snapshots[0].summary.code, getTodayDate())
             }
-        } else {
+        } else if (items.isNotEmpty()) {
             navigateForStatus(statusProgress, items)
         }
     }

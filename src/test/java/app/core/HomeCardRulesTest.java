@@ -3,6 +3,7 @@ package app.core;
 import static com.taldeza.va.MainLooperWait.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.google.gson.Gson;
@@ -10,7 +11,11 @@ import com.taldeza.sumitomo.R;
 import com.taldeza.va.home.HomeActivity;
 import com.taldeza.va.home_v2.featurecards.activities.ActiveRewardsCard;
 import com.taldeza.va.home_v2.featurecards.rewards.AvailableRewardVouchersCard;
+import com.taldeza.va.vitalitystatus.StatusProgress;
+import com.taldeza.va.vitalitystatus.StatusRealmModel;
 
+import java.lang.reflect.Proxy;
+import java.util.Collections;
 import java.util.List;
 
 import org.junit.Test;
@@ -54,5 +59,38 @@ public class HomeCardRulesTest {
         HomeFragment4 fragment = (HomeFragment4) home.getSupportFragmentManager().findFragmentById(R.id.home_fragment_container);
         assertNotNull(await(() -> fragment.getChildFragmentManager().findFragmentByTag("HomeFragment")));
         assertEquals(3, fragment.getPresenter().getItems().size());
+    }
+
+    /**
+     * The compact home's presenter (AppModule's for layout type 2), from the home's parts: status cards are tracked,
+     * none of the status asked for. As with none tracked, a point status changes nothing and the overall status
+     * takes the newest snapshot's.
+     */
+    @Test
+    public void theCompactHomeWithNoTrackedCardOfTheStatus() {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        PromotionPresenterBase parts = (PromotionPresenterBase) ((HomeFragment4) home.getSupportFragmentManager()
+                .findFragmentById(R.id.home_fragment_container)).getPresenter();
+        Tracker tracker = new Tracker(null, home);
+        tracker.getItems().add(new StatusCard("SILVER", "2024-05-01", 2, "UNKNOWN"));
+        StatusProgress noPoints = new StatusProgress(new StatusRealmModel(), null, null, null, null, null, 0);
+        VitalitySnapshot gold = new VitalitySnapshot(new SnapshotRecord() {
+            public Long realmGet$id() { return 1L; }
+            public List<SnapshotItemRecord> getItems() { return null; }
+            public List<SnapshotDetailRecord> getDetails() { return null; }
+            public SnapshotSummaryRecord getSummary() { return () -> "GOLD"; }
+        });
+        SummarySource status = (SummarySource) Proxy.newProxyInstance(SummarySource.class.getClassLoader(),
+                new Class<?>[]{SummarySource.class}, (proxy, method, args) -> method.getName().equals("getStatus") ? noPoints
+                        : method.getName().equals("getSnapshots") ? Collections.singletonList(gold) : null);
+        VitalityStatusPresenter presenter = new VitalityStatusPresenter(parts.activityRepository, parts.settings, tracker,
+                parts.dataManager, parts.scheduler, status, parts.router, parts.memberContext, parts.analytics, parts.flagStore,
+                parts.browserLauncher, parts.configStore, parts.promotionRepository, parts.cardLoader, parts.imageLoader,
+                parts.imagePrefetcher, parts.localeProvider, parts.settingsProvider);
+
+        presenter.onModeOvs(StatusType.PS);
+        assertNull(tracker.statusDate());
+        presenter.onModeOvs(StatusType.OVS);
+        assertEquals(presenter.getTodayDate(), tracker.statusDate());
     }
 }
