@@ -57,7 +57,7 @@ public class TwoFactorVerificationPresenter implements MvpPresenter<TwoFactorVer
     
     /**
      * Success goes through this presenter's navigateToSuccess, which shows home. A successful
-     * login event instead calls the view's navigateToSuccess.
+     * login event (the server's 202 answer to a submitted code) instead shows the code expired.
      */
     private void onVerificationResult(VerificationEvent result) {
         if ("TwoFactorVerificationPresenter".equalsIgnoreCase(result.getRequester())) {
