@@ -11,10 +11,10 @@ public class ActivityMenuFactory implements MenuItemSource {
 
     @Override
     public boolean save(ReasonItem item) {
-        appModule.deleteAll(UserProfileRecord.class);
         if (item.data == null) {
             return false;
         }
+        appModule.deleteAll(UserProfileRecord.class);
         return menuBuilderCache.save(new UserProfileRecord(item));
     }
 

@@ -23,7 +23,7 @@ class FeedResultHandler(scheduler: Scheduler, dispatcher: Dispatcher, eventBus: 
                 .setCode(response.groups[0].code)
                 .setCount(response.groups[0].items[0].count)
                 .setTitle(response.groups[0].items[0].title)
-                .setSubtitle(response.groups[0].items[0].title)
+                .setSubtitle(response.groups[0].items[0].subtitle)
                 .build()
         } else {
             null
