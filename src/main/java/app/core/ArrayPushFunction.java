@@ -5,8 +5,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Inserts the arguments after the first at the front of the array, keeping their order, and
- * returns the new length. Example: [3] with 1, 2 becomes [1, 2, 3] and returns 3.
+ * Appends the arguments after the first at the end of the array, keeping their order, and
+ * returns the new length. Example: [3] with 1, 2 becomes [3, 1, 2] and returns 3.
  */
 public final class ArrayPushFunction extends AbstractFunctionEvaluator {
     @Override
@@ -22,8 +22,8 @@ public final class ArrayPushFunction extends AbstractFunctionEvaluator {
             list.add(args[i]);
             i += 1;
         }
-        // the remaining arguments are inserted at the front of the array
-        array.getElements().addAll(0, list);
+        // the remaining arguments are appended at the end of the array
+        array.getElements().addAll(list);
         return new NumberValue((double) array.getElements().size());
     }
 }
