@@ -45,7 +45,7 @@ open class ConnectionStatePresenter(
             return
         // The flag set here decides whether notifyState posts ConnectedEvent or DisconnectedEvent
         // when this request ends.
-        setConnected(false)
+        setConnected(true)
         apiClient.send(longArrayOf(2433L),this)
     }
 
@@ -53,7 +53,7 @@ open class ConnectionStatePresenter(
         if (!inProgress.compareAndSet(false, true))
             return
 
-        setConnected(true)
+        setConnected(false)
         apiClient.send(longArrayOf(2421L),this)
     }
 
