@@ -5,7 +5,7 @@ enum class ContentKeySuffix{
     CARD_EARN_POINTS("_CardEarnPoints_1"),
     CARD_COMPLETE_TEXT("_CardCompleteText_1"),
     CARD_EARNED_POINTS("_CardEarnedPoints_1"),
-    CARD_COMPLETE_ICON("_CompleteSurveyText_1"),
+    CARD_COMPLETE_ICON("_CardCompleteIcon_1"),
     ONBOARDING_NEED_TO_KNOW("_NeedToKnow_1"),
     ONBOARDING_COMPLETE_SURVEY_TITLE("_CompleteSurveyTitle_1"),
     ONBOARDING_COMPLETE_SURVEY_TEXT("_CompleteSurveyText_1"),

@@ -4,10 +4,12 @@ import static com.taldeza.va.MainLooperWait.await;
 import static com.taldeza.va.home.HomeAfterLoginTest.homeAfterLogin;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
@@ -19,6 +21,9 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
+
+import app.core.ContentKeySuffix;
+import app.core.TextResolver;
 
 import com.google.gson.JsonObject;
 
@@ -37,6 +42,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowLooper;
@@ -165,6 +171,14 @@ public class MWBV2OnBoardingTest {
         assertEquals("93", event.get("questionnaireTypeKey").getAsString());
         assertEquals("[{\"questionKey\":\"r1\",\"value\":\"r1a\"},{\"questionKey\":\"r2\",\"value\":\"r2b\"},{\"questionKey\":\"s1\",\"value\":\"s1b\"}]",
                 event.get("answers").toString());
+    }
+
+    /** The card's complete icon has a content key of its own: it does not resolve to the onboarding's survey text. */
+    @Test
+    public void theCardCompleteIconKeyIsNotTheSurveyText() {
+        Context context = RuntimeEnvironment.getApplication();
+        assertNotEquals(R.string.mwb_mha_CompleteSurveyText_1,
+                TextResolver.resolve(context.getResources(), context, "mwb_mha", ContentKeySuffix.CARD_COMPLETE_ICON));
     }
 
     /** A questionnaire read with no content (published as JSON null) keeps get started off and shows the generic error. */
