@@ -57,15 +57,15 @@ public class DetailsPresenter3<UI extends DetailsView.View> extends BasePresente
     public void onStart() {
         super.onStart();
         view.showLoading();
-        eventBus.unsubscribe(MembershipPassRequest.class, detailsCallback);
-        eventBus.unsubscribe(DetailsResultEvent.class, resultCallback);
+        eventBus.subscribe(MembershipPassRequest.class, detailsCallback);
+        eventBus.subscribe(DetailsResultEvent.class, resultCallback);
     }
 
     @Override
     public void onStop(final boolean changingConfiguration) {
         super.onStop(changingConfiguration);
-        eventBus.subscribe(MembershipPassRequest.class, detailsCallback);
-        eventBus.subscribe(DetailsResultEvent.class, resultCallback);
+        eventBus.unsubscribe(MembershipPassRequest.class, detailsCallback);
+        eventBus.unsubscribe(DetailsResultEvent.class, resultCallback);
     }
 
     @Override
