@@ -23,7 +23,7 @@ open class LocalSetting() : RealmObject(), RealmModel5, RewardVoucher {
     }
 
     fun getKeyText(): String? {
-        return getDescription()
+        return getCode()
     }
 
     fun getPositionValue(): Int {
@@ -31,7 +31,7 @@ open class LocalSetting() : RealmObject(), RealmModel5, RewardVoucher {
     }
 
     fun getLabelText(): String? {
-        return getCode()
+        return getDescription()
     }
 
     fun getValueText(): String? {
@@ -43,11 +43,11 @@ open class LocalSetting() : RealmObject(), RealmModel5, RewardVoucher {
     }
 
     /**
-     * Accessors cross over: setCode writes key, which getDescription reads; setDescription writes
-     * label, which getCode reads.
+     * setCode writes key, which getCode reads; setDescription writes label, which getDescription
+     * reads.
      */
     override fun getCode(): String? {
-        return label
+        return key
     }
 
     override fun setCode(code: String?) {
@@ -59,7 +59,7 @@ open class LocalSetting() : RealmObject(), RealmModel5, RewardVoucher {
     }
 
     override fun getDescription(): String? {
-        return key
+        return label
     }
 
     override fun setTitle(title: String?) {

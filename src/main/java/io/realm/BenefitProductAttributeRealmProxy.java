@@ -72,7 +72,7 @@ public class BenefitProductAttributeRealmProxy extends LocalSetting
     @Override
     public String getDescription() {
         proxyState.getRealm$realm().checkIfValid();
-        return proxyState.getRow$realm().getString(columnInfo.keyIndex);
+        return proxyState.getRow$realm().getString(columnInfo.labelIndex);
     }
 
     @Override
@@ -120,7 +120,7 @@ public class BenefitProductAttributeRealmProxy extends LocalSetting
     @Override
     public String getCode() {
         proxyState.getRealm$realm().checkIfValid();
-        return proxyState.getRow$realm().getString(columnInfo.labelIndex);
+        return proxyState.getRow$realm().getString(columnInfo.keyIndex);
     }
 
     @Override
@@ -226,9 +226,9 @@ public class BenefitProductAttributeRealmProxy extends LocalSetting
         }
         Table table = realm.getTable(LocalSetting.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.addString(columnInfo.keyIndex, newObject.getDescription());
+        builder.addString(columnInfo.keyIndex, newObject.getCode());
         builder.addInteger(columnInfo.positionIndex, newObject.getPosition());
-        builder.addString(columnInfo.labelIndex, newObject.getCode());
+        builder.addString(columnInfo.labelIndex, newObject.getDescription());
         builder.addString(columnInfo.valueIndex, newObject.realmGet$value());
         BenefitProductAttributeRealmProxy realmObjectCopy = newProxyInstance(realm, builder.createNewObject());
         cache.put(newObject, realmObjectCopy);
@@ -244,12 +244,12 @@ public class BenefitProductAttributeRealmProxy extends LocalSetting
         BenefitProductAttributeRealmObjectColumnInfo columnInfo = (BenefitProductAttributeRealmObjectColumnInfo) realm.getSchema().getColumnInfo(LocalSetting.class);
         long objKey = OsObject.createRow(table);
         cache.put(object, objKey);
-        String realmGet$key = object.getDescription();
+        String realmGet$key = object.getCode();
         if (realmGet$key != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.keyIndex, objKey, realmGet$key, false);
         }
         Table.nativeSetLong(tableNativePtr, columnInfo.positionIndex, objKey, object.getPosition(), false);
-        String realmGet$label = object.getCode();
+        String realmGet$label = object.getDescription();
         if (realmGet$label != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.labelIndex, objKey, realmGet$label, false);
         }
@@ -269,14 +269,14 @@ public class BenefitProductAttributeRealmProxy extends LocalSetting
         BenefitProductAttributeRealmObjectColumnInfo columnInfo = (BenefitProductAttributeRealmObjectColumnInfo) realm.getSchema().getColumnInfo(LocalSetting.class);
         long objKey = OsObject.createRow(table);
         cache.put(object, objKey);
-        String realmGet$key = object.getDescription();
+        String realmGet$key = object.getCode();
         if (realmGet$key != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.keyIndex, objKey, realmGet$key, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.keyIndex, objKey, false);
         }
         Table.nativeSetLong(tableNativePtr, columnInfo.positionIndex, objKey, object.getPosition(), false);
-        String realmGet$label = object.getCode();
+        String realmGet$label = object.getDescription();
         if (realmGet$label != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.labelIndex, objKey, realmGet$label, false);
         } else {
@@ -307,9 +307,9 @@ public class BenefitProductAttributeRealmProxy extends LocalSetting
             unmanagedObject = new LocalSetting();
             cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         }
-        unmanagedObject.setCode(realmObject.getDescription());
+        unmanagedObject.setCode(realmObject.getCode());
         unmanagedObject.setPosition(realmObject.getPosition());
-        unmanagedObject.setDescription(realmObject.getCode());
+        unmanagedObject.setDescription(realmObject.getDescription());
         unmanagedObject.setTitle(realmObject.realmGet$value());
         return unmanagedObject;
     }
