@@ -24,11 +24,11 @@ open class RealmIntPair() :
     }
 
     fun getFirstValue(): Int {
-        return readSecondValue()
+        return readFirstValue()
     }
 
     fun getSecondValue(): Int {
-        return readFirstValue()
+        return readSecondValue()
     }
 
     override fun setFirstValue(first: Int) {

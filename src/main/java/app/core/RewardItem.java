@@ -53,7 +53,7 @@ public class RewardItem extends RealmObject implements RealmModel5, RealmItemInt
 
   @Override
   public String getTitle() {
-    return code;
+    return description;
   }
 
   public String getTitle2() {
@@ -77,7 +77,7 @@ public class RewardItem extends RealmObject implements RealmModel5, RealmItemInt
 
   @Override
   public String getCode() {
-    return description;
+    return value;
   }
 
   @Override

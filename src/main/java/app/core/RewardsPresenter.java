@@ -571,17 +571,17 @@ public class RewardsPresenter {
 
         @Override
         public void onError(String error, int statusCode) {
-            view.post(SyncStatus.SUCCESS);
+            view.post(SyncStatus.FAILURE);
         }
 
         @Override
         public void onException(Exception e) {
-            view.post(SyncStatus.SUCCESS);
+            view.post(SyncStatus.FAILURE);
         }
 
         @Override
         public void onConnectionError() {
-            view.post(SyncStatus.SUCCESS);
+            view.post(SyncStatus.CONNECTION_ERROR);
         }
     }
 

@@ -1,6 +1,7 @@
 package app.core;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.widget.ImageButton;
 
 @SuppressLint("AppCompatCustomView")
@@ -27,7 +28,7 @@ public class VisibilityImageButton extends ImageButton {
         setVisibilityInternal(visibility, true);
     }
 
-    protected VisibilityImageButton() {
-        super(null);
+    protected VisibilityImageButton(Context context) {
+        super(context);
     }
 }

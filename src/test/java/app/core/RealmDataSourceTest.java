@@ -62,4 +62,19 @@ public class RealmDataSourceTest {
         assertFalse(store.existsWithLong(TimeRange.class, "startTime", 10));
         assertFalse(store.isEmptyTable(TimeRange.class));
     }
+
+    @Test
+    public void savedPairAndRewardGroupReadBackTheirOwnValues() {
+        RewardPayload.Header header = new RewardPayload.Header();
+        header.status = "Achieved";
+        header.description = "Bronze rewards";
+        header.code = 7;
+        store.isAllValid(Arrays.asList(new RealmIntPair(1, 5)));
+        store.isAllValid(Arrays.asList(new RewardItem(header, "Bronze")));
+
+        assertEquals(Arrays.asList("1-5"), store.queryMapped(RealmIntPair.class,
+                found -> Arrays.asList(found.get(0).getFirstValue() + "-" + found.get(0).getSecondValue())));
+        assertEquals(Arrays.asList("Bronze|Bronze rewards|7"), store.queryMapped(RewardItem.class,
+                found -> Arrays.asList(found.get(0).getTitle() + "|" + found.get(0).getDescription() + "|" + found.get(0).getCode())));
+    }
 }
