@@ -7,8 +7,8 @@ package app.core;
  */
 public enum PointsRule {
     EARN_UP_TO_POINTS("EarnUpToPoints", com.taldeza.sumitomo.R.string.points_rule_earn_up_to_message),
-    EARN_UP_TO_POINTS_LIMITS("EarnPoints", com.taldeza.sumitomo.R.string.points_rule_earn_up_to_limits_message),
-    EARNING_POINTS("EarnUpToPointsLimits", com.taldeza.sumitomo.R.string.points_rule_earning_message),
+    EARN_UP_TO_POINTS_LIMITS("EarnUpToPointsLimits", com.taldeza.sumitomo.R.string.points_rule_earn_up_to_limits_message),
+    EARNING_POINTS("EarnPoints", com.taldeza.sumitomo.R.string.points_rule_earning_message),
     UNKNOWN("", 0);
 
     private final String code;

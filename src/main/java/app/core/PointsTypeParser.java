@@ -15,9 +15,9 @@ public class PointsTypeParser extends PointsMessageFormatter {
             case "EarnUpToPoints":
                 return PointsRule.EARN_UP_TO_POINTS;
             case "EarnPoints":
-                return PointsRule.EARN_UP_TO_POINTS_LIMITS;
-            case "EarnUpToPointsLimits":
                 return PointsRule.EARNING_POINTS;
+            case "EarnUpToPointsLimits":
+                return PointsRule.EARN_UP_TO_POINTS_LIMITS;
             default:
                 return PointsRule.UNKNOWN;
         }
