@@ -211,7 +211,7 @@ open class HomeV3Presenter(
                 Logger.reportException("VAException", ex)
             }
 
-            return date2!!.compareTo(date1!!)
+            return compareValues(date2, date1)
         }
     }
 

@@ -57,8 +57,8 @@ class VitalityStatusPresenter(
             val sdf = SimpleDateFormat(DateFormats.YEAR_MONTH_DAY_DASHED.pattern())
             var date1: Date? = null
             var date2: Date? = null
-            // If either date fails to parse, the error is logged and the !! below throws
-            // NullPointerException, which aborts the whole sort.
+            // If a date fails to parse, the error is logged and that date (and any not yet parsed)
+            // stays null; compareValues below takes null as the oldest, so the sort still completes.
             try {
                 date1 = sdf.parse(first.date)
                 date2 = sdf.parse(second.date)
@@ -66,7 +66,7 @@ class VitalityStatusPresenter(
                 Logger.error("VAException", e)
             }
             // Operands are reversed, so later dates sort first.
-            return date2!!.compareTo(date1!!)
+            return compareValues(date2, date1)
         }
     }
 

@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** Which cards the home's sections show for the member's cards of the home screen answer. */
 @RunWith(RobolectricTestRunner.class)
@@ -92,5 +93,75 @@ public class HomeCardRulesTest {
         assertNull(tracker.statusDate());
         presenter.onModeOvs(StatusType.OVS);
         assertEquals(presenter.getTodayDate(), tracker.statusDate());
+    }
+
+    /**
+     * The v3 home's presenter (AppModule's for layout type 3), from the home's parts: of its overall status cards,
+     * one's date doesn't parse. It sorts after the dated one, the newest, whose top level takes the newest snapshot's
+     * status.
+     */
+    @Test
+    public void theV3HomeSortsAnUndatedStatusCardLast() {
+        Tracker tracker = new Tracker(null, RuntimeEnvironment.getApplication());
+        HomeV3Presenter presenter = v3Home(tracker, Collections.singletonList(snapshot("GOLD")),
+                new StatusCard("SILVER", "", 2, "OVS"), new StatusCard("GOLD", "2024-05-01", 5, "OVS"));
+
+        presenter.onModeOvs(StatusType.OVS);
+        assertEquals(presenter.currentDate(), tracker.statusDate());
+    }
+
+    /**
+     * The compact home's presenter, as above: of the tracked overall status cards, one's date doesn't parse. It sorts
+     * after the dated one, whose top level takes the newest snapshot's status.
+     */
+    @Test
+    public void theCompactHomeSortsAnUndatedStatusCardLast() {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        PromotionPresenterBase parts = (PromotionPresenterBase) ((HomeFragment4) home.getSupportFragmentManager()
+                .findFragmentById(R.id.home_fragment_container)).getPresenter();
+        Tracker tracker = new Tracker(null, home);
+        tracker.getItems().add(new StatusCard("SILVER", "", 2, "OVS"));
+        tracker.getItems().add(new StatusCard("GOLD", "2024-05-01", 5, "OVS"));
+        VitalityStatusPresenter presenter = new VitalityStatusPresenter(parts.activityRepository, parts.settings, tracker,
+                parts.dataManager, parts.scheduler, status(Collections.singletonList(snapshot("GOLD"))), parts.router,
+                parts.memberContext, parts.analytics, parts.flagStore, parts.browserLauncher, parts.configStore,
+                parts.promotionRepository, parts.cardLoader, parts.imageLoader, parts.imagePrefetcher, parts.localeProvider,
+                parts.settingsProvider);
+
+        presenter.onModeOvs(StatusType.OVS);
+        assertEquals(presenter.getTodayDate(), tracker.statusDate());
+    }
+
+    /** The v3 home's presenter from the home's parts, with this tracker, these snapshots and these status cards. */
+    private static HomeV3Presenter v3Home(Tracker tracker, List<VitalitySnapshot> snapshots, StatusCard... cards) {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        PromotionPresenterBase parts = (PromotionPresenterBase) ((HomeFragment4) home.getSupportFragmentManager()
+                .findFragmentById(R.id.home_fragment_container)).getPresenter();
+        Collections.addAll(parts.promotionRepository.sections(), cards);
+        return new HomeV3PresenterImpl(parts.activityRepository, parts.settings, tracker, parts.dataManager,
+                parts.scheduler, status(snapshots), parts.router, parts.memberContext, parts.analytics, parts.flagStore,
+                parts.browserLauncher, parts.configStore, parts.promotionRepository, parts.cardLoader, parts.imageLoader,
+                parts.imagePrefetcher, parts.localeProvider, stub(DeviceRegistrationInteractor.class),
+                new DeviceInfoProvider(null), stub(PointsDashboardResources.class), parts.settingsProvider);
+    }
+
+    /** A status source with these snapshots and nothing else. */
+    private static SummarySource status(List<VitalitySnapshot> snapshots) {
+        return (SummarySource) Proxy.newProxyInstance(SummarySource.class.getClassLoader(), new Class<?>[]{SummarySource.class},
+                (proxy, method, args) -> method.getName().equals("getSnapshots") ? snapshots : null);
+    }
+
+    /** A snapshot of this status code. */
+    private static VitalitySnapshot snapshot(String code) {
+        return new VitalitySnapshot(new SnapshotRecord() {
+            public Long realmGet$id() { return 1L; }
+            public List<SnapshotItemRecord> getItems() { return null; }
+            public List<SnapshotDetailRecord> getDetails() { return null; }
+            public SnapshotSummaryRecord getSummary() { return () -> code; }
+        });
+    }
+
+    private static <T> T stub(Class<T> type) {
+        return type.cast(Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (proxy, method, args) -> null));
     }
 }
