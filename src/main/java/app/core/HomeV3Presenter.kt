@@ -293,7 +293,8 @@ open class HomeV3Presenter(
     }
 
     /**
-     * Level 5 shows the latest card; any other level navigates to the first vitality section.
+     * Level 5 shows the latest card; any other level navigates to the first vitality section, if
+     * there is one.
      */
     private fun handleOvsItems(mode: Int) {
 
@@ -303,7 +304,9 @@ open class HomeV3Presenter(
                 handleLatestOvs()
             }
             else -> {
-                handleNavigationItem(sections!![0].summary.code, currentDate())
+                sections?.firstOrNull()?.let {
+                    handleNavigationItem(it.summary.code, currentDate())
+                }
             }
         }
     }

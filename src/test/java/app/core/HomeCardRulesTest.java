@@ -110,6 +110,14 @@ public class HomeCardRulesTest {
         assertEquals(presenter.currentDate(), tracker.statusDate());
     }
 
+    /** The v3 home with an overall status card below the top level and no snapshot: nothing to navigate to. */
+    @Test
+    public void theV3HomeWithNoSnapshotDoesNotNavigate() {
+        Tracker tracker = new Tracker(null, RuntimeEnvironment.getApplication());
+        v3Home(tracker, Collections.emptyList(), new StatusCard("SILVER", "2024-05-01", 2, "OVS")).onModeOvs(StatusType.OVS);
+        assertNull(tracker.statusDate());
+    }
+
     /**
      * The compact home's presenter, as above: of the tracked overall status cards, one's date doesn't parse. It sorts
      * after the dated one, whose top level takes the newest snapshot's status.
