@@ -107,6 +107,8 @@ public class CustomWebViewActivity extends BaseActivity implements EventListener
                 reloadPage();
                 showLoadingOverlay();
             } else {
+                // Cleared so the page that going back loads shows again and dismisses the overlay.
+                showingError = false;
                 onBackPressed();
             }
         }
@@ -274,12 +276,14 @@ public class CustomWebViewActivity extends BaseActivity implements EventListener
                 if (webView != null) {
 
                     ViewGroup noticeContainer = findViewById(com.taldeza.sumitomo.R.id.notice_web_container);
-                    // The WebView is detached and destroyed. Returning true tells the system the
-                    // app handled the loss, so the process is not ended.
+                    // The WebView is detached and destroyed, and the screen, left without it,
+                    // closes. Returning true tells the system the app handled the loss, so the
+                    // process is not ended.
                     noticeContainer.removeView(webView);
 
                     webView.destroy();
                     webView = null;
+                    finish();
                 }
 
                 return true;

@@ -10,12 +10,16 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.os.Bundle;
+import android.view.View;
+import android.webkit.RenderProcessGoneDetail;
 import android.webkit.WebResourceError;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import androidx.fragment.app.DialogFragment;
+
+import app.core.AlertDialogFragment;
 
 import com.taldeza.sumitomo.R;
 
@@ -83,6 +87,44 @@ public class CustomWebViewActivityTest {
             ShadowLooper.idleMainLooper();
             DialogFragment retry = (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("WEBVIEW_ERROR_DIALOG");
             assertTrue(retry.getDialog().isShowing());
+        }
+    }
+
+    /** Cancel on the offline dialog with pages behind: the web view goes back, and the page it loads shows. */
+    @Test
+    public void cancellingTheRetryDialogGoesBackAndShowsThePage() {
+        Intent open = new Intent().setClassName("com.taldeza.sumitomo", CustomWebViewActivity.class.getName())
+                .putExtra("WEBVIEW_URL", "https://example.com/help/topic");
+        try (ActivityController<CustomWebViewActivity> controller = Robolectric.buildActivity(CustomWebViewActivity.class, open).setup()) {
+            CustomWebViewActivity screen = controller.get();
+            WebView page = screen.findViewById(R.id.webview);
+            shadowOf(page).pushEntryToHistory("https://example.com/help");
+            shadowOf(page).pushEntryToHistory("https://example.com/help/topic");
+            screen.showError();
+            screen.onEvent(new AlertDialogFragment.DialogEvent(CustomWebViewActivity.ERROR_DIALOG, AlertDialogFragment.DialogEvent.DialogButton.Negative));
+            assertEquals(1, shadowOf(page).getGoBackInvocations());
+            WebViewClient client = shadowOf(page).getWebViewClient();
+            client.onPageStarted(page, "https://example.com/help", null);
+            client.onPageFinished(page, "https://example.com/help");
+            ShadowLooper.idleMainLooper();
+            assertEquals(View.VISIBLE, page.getVisibility());
+            assertNull(screen.getSupportFragmentManager().findFragmentByTag("LOADING_INDICATOR"));
+        }
+    }
+
+    /** The system ends the page's renderer to free memory: the screen, left without its web view, closes. */
+    @Test
+    public void aRendererEndedForMemoryClosesTheScreen() {
+        Intent open = new Intent().setClassName("com.taldeza.sumitomo", CustomWebViewActivity.class.getName())
+                .putExtra("WEBVIEW_URL", "https://example.com/help");
+        try (ActivityController<CustomWebViewActivity> controller = Robolectric.buildActivity(CustomWebViewActivity.class, open).setup()) {
+            CustomWebViewActivity screen = controller.get();
+            WebView page = screen.findViewById(R.id.webview);
+            assertTrue(shadowOf(page).getWebViewClient().onRenderProcessGone(page, new RenderProcessGoneDetail() {
+                public boolean didCrash() { return false; }
+                public int rendererPriorityAtExit() { return WebView.RENDERER_PRIORITY_BOUND; }
+            }));
+            assertTrue(screen.isFinishing());
         }
     }
 }
