@@ -80,6 +80,8 @@ public class VNALandingFromHomeTest {
                     return withText(list, "Daily meals");
                 });
                 assertNotNull(row);
+                // Nothing went wrong, so no error message shows above the list.
+                assertEquals(View.GONE, landing.get().findViewById(R.id.error_text).getVisibility());
                 assertNotNull(withText(list, "What you eat"));
                 assertNotNull(withText(list, "Not started"));
                 ((View) row.getParent()).performClick();

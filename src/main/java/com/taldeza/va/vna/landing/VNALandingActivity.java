@@ -31,7 +31,7 @@ public class VNALandingActivity extends SectionedListBaseFragment<ItemListView, 
     @Override
     protected void onCreateContent(Bundle savedInstanceState) {
         setContentView(R.layout.activity_vhr_landing);
-        showError(getString(com.brivinor.expedia.sdk.R.string.home_card_card_section_title_388));
+        setupToolbar(getString(com.brivinor.expedia.sdk.R.string.home_card_card_section_title_388));
 
     }
 
