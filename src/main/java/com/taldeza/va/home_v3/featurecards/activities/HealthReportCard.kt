@@ -40,7 +40,7 @@ class HealthReportCard(context: Context) : VitalityCoinsCard(context) {
     override fun prepareData() {
         // Fixed values that mark this card as the health report card rather than the coins card.
         transitionDestination = "health_report"
-        tag = HealthReportCard::class.java.simpleName
+        setTag(HealthReportCard::class.java.simpleName)
     }
 
     /**

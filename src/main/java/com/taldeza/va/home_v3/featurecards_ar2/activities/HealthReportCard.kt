@@ -25,7 +25,7 @@ class HealthReportCard(context: Context) : VitalityCoinsCard(context) {
      */
     override fun loadData() {
         transitionDestination = "health_report"
-        tag = HealthReportCard::class.java.simpleName
+        setTag(HealthReportCard::class.java.simpleName)
     }
 
     /**
