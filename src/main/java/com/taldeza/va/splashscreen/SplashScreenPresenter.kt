@@ -184,10 +184,18 @@ open class SplashScreenPresenter(private val navigator: FeatureConfig, open val 
         onShown(false)
     }
 
-    /** The screen went out of sight: it counts as hidden, then the presenter stops. */
+    /**
+     * The screen went out of sight: it counts as hidden, then the presenter stops and drops the
+     * handlers registerHandlers gave the bus.
+     */
     override fun onUserInterfaceDisappeared(finishing: Boolean) {
         onHidden(finishing)
         onStop()
+        this.eventDispatcher.unregister(SyncEvent::class.java, this.shHandler)
+        this.eventDispatcher.unregister(SyncResultEvent::class.java, this.rhHandler)
+        this.eventDispatcher.unregister(UserInfoLoaded::class.java, this.userInfoHandler)
+        this.eventDispatcher.unregister(PersistenceDone::class.java, this.persistenceHandler)
+        this.eventDispatcher.unregister(AgreementPartiesEvent::class.java, this.agreementPartiesHandler)
     }
 
     open protected fun subscribeEvents() {

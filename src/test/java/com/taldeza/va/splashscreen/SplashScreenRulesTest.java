@@ -9,11 +9,13 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.widget.TextView;
 
+import app.core.ErrorType;
 import app.core.LoginRecord;
 import app.core.MembershipResponse;
 import app.core.RealmDataSource;
 import app.core.SecurePreferences;
 import app.core.SplashScreenPresenter;
+import app.core.SyncResultEvent;
 
 import com.google.gson.Gson;
 import com.taldeza.sumitomo.R;
@@ -161,6 +163,17 @@ public class SplashScreenRulesTest {
         assertNull(launch(presenter -> field(presenter.getUserSession(), "membership",
                 new Gson().fromJson("{\"members\": [{\"eligibleProducts\": []}]}", MembershipResponse.class))));
         assertEquals(app.getString(R.string.splash_not_eligible_message), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aStoppedSplashNoLongerAnswersASyncResult() throws Exception {
+        assertEquals(LoginActivity.class.getName(), launch());
+        splash.pause().stop();
+        ShadowToast.reset();
+
+        splash.get().eventBus.post(new SyncResultEvent(ErrorType.GENERIC_ERROR, null));
+        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
+        assertEquals(0, ShadowToast.shownToastCount());
     }
 
     @Test
