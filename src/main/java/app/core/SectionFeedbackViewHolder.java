@@ -79,10 +79,14 @@ public class SectionFeedbackViewHolder extends ListItem.ListItemViewHolder<Profi
         this.feedbackName.setVisibility(View.GONE);
         this.feedbackPlaceholder.setVisibility(View.GONE);
 
-        // With no tips, the method stops after hiding, and the remaining views keep what an
-        // earlier bind set on this holder.
-        if (section.getTips() == null || section.getTips().isEmpty())
+        // With no tips, an earlier bind's tip text, tip block and click listener are cleared
+        // before the method stops.
+        if (section.getTips() == null || section.getTips().isEmpty()) {
+            ViewUtils.setText(vitalityAgeItem2, null);
+            hideFeedbackTip();
+            feedbackContent.setOnClickListener(null);
             return;
+        }
 
         // Only the first tip, its first detail and that detail's first action are shown.
         final VitalityAgeTip Vitalitytip = section.getTips().get(0);

@@ -8,9 +8,16 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import app.core.ItemClickListener;
+import app.core.ProfileSection;
+import app.core.SectionFeedbackViewHolder;
+import app.core.VitalityAgeTip;
 
 import com.google.android.material.navigation.NavigationView;
 import com.taldeza.sumitomo.R;
@@ -18,12 +25,17 @@ import com.taldeza.va.backend.StandInHost;
 import com.taldeza.va.home.HomeActivity;
 import com.taldeza.va.vhc.HealthCheckTest;
 
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
 import org.junit.After;
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** My Health's MWB entries (the stressor, psychological and social attributes) open their profiles: the result, then its card with what to do. */
 @RunWith(RobolectricTestRunner.class)
@@ -88,6 +100,25 @@ public class MwbProfilesTest {
         assertNotNull(withText(cards, "How your outlook and habits help you cope with stress."));
         assertNotNull(withText(cards, "Rest well"));
         assertNotNull(withText(cards, "Eight hours a night"));
+    }
+
+    @Test
+    public void aCardReboundToASectionWithoutTipsDropsTheEarlierTip() {
+        List<Integer> taps = new ArrayList<>();
+        View card = LayoutInflater.from(RuntimeEnvironment.getApplication()).inflate(R.layout.myhealth_vitalityage_tip_card, null);
+        SectionFeedbackViewHolder holder = new SectionFeedbackViewHolder.Factory(new ItemClickListener<ProfileSection>() {
+            @Override
+            public void onItemClick(int cardStatus, int recommendationStatus, int sectionId, int tipId) {
+                taps.add(sectionId);
+            }
+        }, 0).createViewHolder(card);
+        VitalityAgeTip tip = new VitalityAgeTip(7, "walk", "Take a walk", null, "Ten minutes outside", "Moderate stress", null);
+        holder.bindWith(new ProfileSection(40, "Stressors", "202", Collections.singletonList(tip), 1));
+        holder.bindWith(new ProfileSection(41, "Psychological traits", "199", null, 2));
+
+        card.findViewById(R.id.feedback_content_view).performClick();
+        assertEquals(Collections.emptyList(), taps);
+        assertEquals("", ((TextView) card.findViewById(R.id.myhealth_vitalityage_profile_item2)).getText().toString());
     }
 
     @Test
