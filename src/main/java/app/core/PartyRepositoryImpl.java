@@ -37,7 +37,7 @@ public class PartyRepositoryImpl implements Clock {
 
     @Override
     public String getCurrentPartyId() {
-        return configuration.getRefreshToken();
+        return String.valueOf(getPersistedPartyId());
     }
 
     @Override
