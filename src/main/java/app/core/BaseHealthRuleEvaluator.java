@@ -166,18 +166,18 @@ public abstract class BaseHealthRuleEvaluator {
         }
         double sittingTime = 0.0;
         if (!yesterDay.isEmpty()) {
-            // Removes every character except digits, '.' and '?', so "7.5h" becomes "7.5". If
-            // nothing is left, parseDouble throws NumberFormatException.
+            // Removes every character except digits, '.' and '?', so "7.5h" becomes "7.5". What is
+            // still not a number (nothing left, "?", "1.2.3") counts as 0, as in evaluateDiastolic.
             yesterDay = yesterDay.replaceAll("[^\\d\\.?\\d]", "");
-            sittingTime += Double.parseDouble(yesterDay);
+            sittingTime += StringUtils.toNumber(yesterDay);
         }
         if (!twoDaysAgo.isEmpty()) {
             twoDaysAgo = twoDaysAgo.replaceAll("[^\\d\\.?\\d]", "");
-            sittingTime += Double.parseDouble(twoDaysAgo);
+            sittingTime += StringUtils.toNumber(twoDaysAgo);
         }
         if (!threeDaysAgo.isEmpty()) {
             threeDaysAgo = threeDaysAgo.replaceAll("[^\\d\\.?\\d]", "");
-            sittingTime += Double.parseDouble(threeDaysAgo);
+            sittingTime += StringUtils.toNumber(threeDaysAgo);
         }
 
         // Example: stored values 10, 8 and 7.5 give a total of 25.5, which is then checked against
