@@ -53,8 +53,10 @@ public class VNAProfilePresenterImpl implements VNAProfilePresenter {
                 return new ActivityDetails.Builder()
                         .setCode(healthAgeRecord.getCode())
                         .setTitle(assessment.getTitle())
-                        .setCount(assessment.getCount())
-                        .setPoints(healthAgeRecord.getPointsInfo() != null ? healthAgeRecord.getPointsInfo().getValue().intValue() : 0)
+                        // Crossed: ActivityDetails' constructor takes its points (the status code the
+                        // header reads) from the builder's count, and its count from the points.
+                        .setPoints(assessment.getCount())
+                        .setCount(healthAgeRecord.getPointsInfo() != null ? healthAgeRecord.getPointsInfo().getValue().intValue() : 0)
                         .setSubtitle(assessment.getSubtitle())
                         .setUrl(healthAgeRecord.getUrl())
                         .build();

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -58,6 +59,9 @@ public class VnaProfileTest {
         assertNotNull(await(() -> cards.getAdapter() != null && cards.getAdapter().getItemCount() == 4 ? cards : null));
         layOut(cards);
         assertNotNull(withText(cards, "72"));
+        // The header shows the VNA result's icon (status 305), not the unknown one.
+        assertEquals(R.drawable.vitality_nutrition_large,
+                shadowOf(((ImageView) cards.findViewById(R.id.profile_header_item_icon)).getDrawable()).getCreatedFromResId());
         assertNotNull(withText(cards, "Food choices"));
         assertNotNull(withText(cards, "Eat more fruit"));
         assertNotNull(withText(cards, "Two a day"));
