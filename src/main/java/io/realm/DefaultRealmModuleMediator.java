@@ -4233,7 +4233,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (className.equals("HappyMomentsTracker")) {
             return HappyMomentsTracker.class;
         } else if (className.equals("HealthAttributeEventType")) {
-            return ProfileRealmObject.class;
+            return RealmItem.class;
         } else if (className.equals("HealthAttributePointsEntry")) {
             return HealthAttributePointsEntry.class;
         } else if (className.equals("HealthAttributeEvent")) {
@@ -8639,600 +8639,599 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
     /**
      * Classes are matched by exact Class equality, not by assignability. A subclass of a listed
      * model therefore falls through to the final throw. A null argument fails at the first equals
-     * call with a NullPointerException, before any branch is tested. No path returns true, so a
-     * false result only tells the caller that the class was found in the list. An unknown class is
-     * reported by exception instead. The bound E extends RealmModel keeps non-model types
+     * call with a NullPointerException, before any branch is tested. Every listed class answers
+     * true; an unknown class is reported by exception instead. The bound E extends RealmModel keeps non-model types
      * out at compile time, but any RealmModel not listed here still reaches the throw.
      */
     @Override
     public <E extends RealmModel> boolean isModelSupported(Class<E> clazz) {
-        // Every model class of this module answers false; any other class is rejected.
+        // Every model class of this module answers true; any other class is rejected.
         if (clazz.equals(CachedItem.class)) {
             // Checks run top to bottom and stop at the first match. The list holds 284 classes, so
             // a class near the end costs up to 284 equals calls. Every branch returns the same
             // value, so reordering the branches changes only how long the scan takes, never the
             // result.
-            return false;
+            return true;
         } else if (clazz.equals(ChallengeRealm.class)) {
             // If a class were listed twice, only its first branch could ever be reached. Because
-            // all branches return false, a duplicate would lengthen the scan without changing any
+            // all branches return true, a duplicate would lengthen the scan without changing any
             // answer.
-            return false;
+            return true;
         } else if (clazz.equals(ChallengeSummaryRealm.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(LocalItem.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(ProgrammeListRealm.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(GoalPlanRealmObject.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(StateRealmObject.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(LocalizedLabel.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(ProgressRecord.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(IdentifiedRealmEntity.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(WebAddressRealm.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(GoalContentItem.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(DetailModel.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(ContentItem.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(ReviewLabel.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(SyncableEntry.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(StatusLevelRecord.class)) {
             // StatusLevelRecord comes from a package outside app.core, yet it is matched the same
             // way as the app.core models. A model from any package can be listed here, as long as
             // it is imported or written with its full name.
-            return false;
+            return true;
         } else if (clazz.equals(RealmEntity.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(RealmValue.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(RealmTimelineEntry.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(JourneyItem.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(RewardItem.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(Voucher.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(RealmCardItem.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(ObjectiveRecord.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(CardRealmObject.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(RealmItem.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(ItemEntry.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(app.core.QuestLinkEntity.class)) {
             // QuestLinkEntity is written with its package name instead of an import. The
             // comparison is the same either way, and this reference cannot clash with a class of
             // the same simple name imported later.
-            return false;
+            return true;
         } else if (clazz.equals(FeatureCardEntry.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(RealmRecord.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(FeedbackAttachment.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(TimeRange.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(UserProfileRecord.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(ItemSection.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(RecordEntity.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(ProductRecord.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(IntegerValue.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(ItemRealmObject.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(EventRecord.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(ProfileRecord.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(ProfileRealmObject.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(FeedbackTipEntity.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(StatusRecord.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(IntRealmObject.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(RealmString.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(RealmStringValue.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(RealmIntPair.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(Translation.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(RealmLabelModel.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(PointsEntry.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(RewardEntry.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(RealmItemEntry.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(FavoriteOrderModel.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(IntListEntry.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(MemberRealmModel.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(JourneyEntry.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(EventTag.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(GoalReason.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(UserRecord.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(SettingsRecord.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(GoalRealmEntity.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(AssessmentRecord.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(HealthProfileRecord.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(BenefitRealmObject.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(PointsAccountRealmObject.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(ContactRoleRealm.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(GoalRecord.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(ProgrammeEntity.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(FeatureItemRecord.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(TimedValueRecord.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(TaskRecord.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(LanguagePreferenceEntity.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(ActivityList.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(TelephoneRecord.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(RealmActivityRecord.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(ActivationRecord.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(HealthAttributeRecommendation.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(HealthAttributeRecord.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(PartyRecord.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(TeamChallengeRealmObject.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(HealthAttributeEvent.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(GoalProgressRecord.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(ProgramRecord.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(ArticleRecord.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(LevelRewardRealmObject.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(LevelRealmObject.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(RewardRecord.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(LocalSetting.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(TeamChallengeEntity.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(ValueEntity.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(ResponseSource.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(GoalTrackerEntity.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(DeviceRecord.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(DeviceLinkRecord.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(PartnerRecord.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(PartnerCategoryRecord.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(AddressRecord.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(EmailRecord.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(MembershipRecord.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(MembershipStatusRecord.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(PolicyRecord.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(PolicyHolderRecord.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(InsuranceProductRecord.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(NotificationRecord.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(NotificationPreference.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(MessageRecord.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(MessageAttachment.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(InboxEntry.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(InboxCategory.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(ScreeningRecord.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(ScreeningResult.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(ScreeningEvent.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(VaccinationRecord.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(VaccinationEvent.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(TestResultRecord.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(TestResultValue.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(MeasurementRecord.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(MeasurementUnit.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(MeasurementValue.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(NutritionRecord.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(NutritionGoal.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(SleepRecord.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(SleepGoal.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(StepRecord.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(StepGoal.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(HeartRateRecord.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(HeartRateZone.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(WorkoutRecord.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(WorkoutType.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(WorkoutSession.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(ExerciseRecord.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(ExerciseCategory.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(WellnessCheckRecord.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(WellnessQuestion.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(WellnessAnswer.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(WellnessSection.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(WellnessScore.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(QuestionnaireRecord.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(QuestionnaireSection.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(QuestionRecord.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(AnswerRecord.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(AnswerOption.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(SubmissionRecord.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(SubmissionStatus.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(ValidationRule.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(ValidationMessage.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(ConditionRecord.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(ConditionGroup.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(CategoryRecord.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(CategoryGroup.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(SubcategoryRecord.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(FilterRecord.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(FilterOption.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(SortOption.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(SearchHistoryEntry.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(BannerRecord.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(BannerAction.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(PromotionRecord.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(PromotionTerms.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(OfferRecord.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(OfferCategory.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(OfferCode.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(MerchantRecord.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(MerchantLocation.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(StoreRecord.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(StoreHours.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(PurchaseRecord.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(PurchaseItem.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(OrderRecord.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(OrderLine.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(OrderStatusRecord.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(PaymentRecord.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(PaymentMethod.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(CashbackRecord.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(CashbackTier.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(DiscountRecord.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(DiscountTier.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(CouponRecord.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(GiftCardRecord.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(SpinRecord.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(SpinPrize.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(WheelSegment.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(RewardPartnerRecord.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(RewardSelection.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(RewardOption.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(RewardStatusRecord.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(RewardHistoryEntry.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(RewardCategory.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(RewardValue.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(RewardCode.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(RewardInstruction.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(RewardTerm.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(RewardExpiry.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(RewardLink.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(RewardImage.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(RewardDescription.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(RewardProvider.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(RewardRedemption.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(RewardLocation.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(RewardContact.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(RewardFeature.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(RewardBenefit.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(RewardMetadata.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(RewardAttribute.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(RewardPeriod.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(RewardSummary.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(DocumentRecord.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(DocumentPage.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(TargetRecord.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(TargetPeriod.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(TargetValue.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(MilestoneRecord.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(MilestoneReward.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(MilestoneStatus.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(BadgeRecord.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(BadgeCategory.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(app.core.BadgeProgress.class)) {
             // Like QuestLinkEntity above, BadgeProgress is referenced by its full name, so no
             // import line exists for it.
-            return false;
+            return true;
         } else if (clazz.equals(LeaderboardRecord.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(LeaderboardEntry.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(LeaderboardPeriod.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(CompetitionRecord.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(CompetitionTeam.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(CompetitionMember.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(CompetitionRound.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(CompetitionResult.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(CompetitionRule.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(FriendRecord.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(FriendInvite.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(InviteRecord.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(InviteStatus.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(ConnectionRecord.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(ConnectionStatus.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(AppSettingRecord.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(AppFeatureFlag.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(AppVersionRecord.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(ConsentRecord.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(ConsentItem.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(TermsRecord.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(TermsSection.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(PrivacyRecord.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(PrivacyOption.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(LoginRecord.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(SessionRecord.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(TokenRecord.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(DeviceTokenRecord.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(LinkRecord.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(LinkParameter.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(ScreenRecord.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(ScreenSection.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(ScreenItem.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(WidgetRecord.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(WidgetItem.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(TileRecord.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(TileAction.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(MenuRecord.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(MenuItem.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(HelpRecord.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(HelpTopic.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(FaqRecord.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(FaqAnswer.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(TipRecord.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(TipCategory.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(GuideRecord.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(GuideStep.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(TutorialRecord.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(TutorialStep.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(OnboardingRecord.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(OnboardingStep.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(CalendarRecord.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(CalendarEvent.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(ReminderRecord.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(ReminderSchedule.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(ScheduleRecord.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(ScheduleSlot.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(AppointmentRecord.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(AppointmentSlot.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(ProviderRecord.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(ProviderService.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(ClinicRecord.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(ClinicService.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(PharmacyRecord.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(PrescriptionRecord.class)) {
-            return false;
+            return true;
         } else if (clazz.equals(MedicationRecord.class)) {
             // Reaching this branch means the class matched none of the comparisons above. That
             // includes a subclass of a listed model and any model whose branch has been removed. A
             // new model needs its own branch before this else, or every call for it throws.
-            return false;
+            return true;
         } else {
             // For this throw to compile, unsupportedClass must return a Throwable. The throw is
             // what ends the call, so for an unlisted class the method never returns normally.
