@@ -167,17 +167,17 @@ public abstract class BaseHealthRuleEvaluator {
         double sittingTime = 0.0;
         if (!yesterDay.isEmpty()) {
             // Removes every character except digits, '.' and '?', so "7.5h" becomes "7.5". What is
-            // still not a number (nothing left, "?", "1.2.3") counts as 0, as in evaluateDiastolic.
+            // still not a number (nothing left, "?", "1.2.3") counts as 0.
             yesterDay = yesterDay.replaceAll("[^\\d\\.?\\d]", "");
-            sittingTime += StringUtils.toNumber(yesterDay);
+            sittingTime += toHours(yesterDay);
         }
         if (!twoDaysAgo.isEmpty()) {
             twoDaysAgo = twoDaysAgo.replaceAll("[^\\d\\.?\\d]", "");
-            sittingTime += StringUtils.toNumber(twoDaysAgo);
+            sittingTime += toHours(twoDaysAgo);
         }
         if (!threeDaysAgo.isEmpty()) {
             threeDaysAgo = threeDaysAgo.replaceAll("[^\\d\\.?\\d]", "");
-            sittingTime += StringUtils.toNumber(threeDaysAgo);
+            sittingTime += toHours(threeDaysAgo);
         }
 
         // Example: stored values 10, 8 and 7.5 give a total of 25.5, which is then checked against
@@ -191,5 +191,14 @@ public abstract class BaseHealthRuleEvaluator {
             answerData = evaluateRules(abstractListItem, abstractListItem.getItemId());
         }
         return answerData;
+    }
+
+    /** The hours of a cleaned sitting-time answer, as parseDouble reads them; what is not a number counts as 0. */
+    private static double toHours(String value) {
+        try {
+            return Double.parseDouble(value);
+        } catch (NumberFormatException e) {
+            return 0.0;
+        }
     }
 }
