@@ -8631,607 +8631,608 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
     }
 
     /**
-     * Tells whether a model class belongs to this module. The class is package-private, so only code
-     * in io.realm can name it directly. Its list of models is the chain of classes checked in
-     * isModelSupported.
+     * Tells whether a model class is embedded; none of this module's is. The class is package-private,
+     * so only code in io.realm can name it directly. Its list of models is the chain of classes
+     * checked in isEmbedded.
      */
 
     /**
      * Classes are matched by exact Class equality, not by assignability. A subclass of a listed
      * model therefore falls through to the final throw. A null argument fails at the first equals
-     * call with a NullPointerException, before any branch is tested. Every listed class answers
-     * true; an unknown class is reported by exception instead. The bound E extends RealmModel keeps non-model types
+     * call with a NullPointerException, before any branch is tested. No listed model is
+     * embedded, so each answers false. An unknown class is
+     * reported by exception instead. The bound E extends RealmModel keeps non-model types
      * out at compile time, but any RealmModel not listed here still reaches the throw.
      */
     @Override
-    public <E extends RealmModel> boolean isModelSupported(Class<E> clazz) {
-        // Every model class of this module answers true; any other class is rejected.
+    public <E extends RealmModel> boolean isEmbedded(Class<E> clazz) {
+        // Every model class of this module answers false (none is embedded); any other class is rejected.
         if (clazz.equals(CachedItem.class)) {
             // Checks run top to bottom and stop at the first match. The list holds 284 classes, so
             // a class near the end costs up to 284 equals calls. Every branch returns the same
             // value, so reordering the branches changes only how long the scan takes, never the
             // result.
-            return true;
+            return false;
         } else if (clazz.equals(ChallengeRealm.class)) {
             // If a class were listed twice, only its first branch could ever be reached. Because
-            // all branches return true, a duplicate would lengthen the scan without changing any
+            // all branches return false, a duplicate would lengthen the scan without changing any
             // answer.
-            return true;
+            return false;
         } else if (clazz.equals(ChallengeSummaryRealm.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(LocalItem.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(ProgrammeListRealm.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(GoalPlanRealmObject.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(StateRealmObject.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(LocalizedLabel.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(ProgressRecord.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(IdentifiedRealmEntity.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(WebAddressRealm.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(GoalContentItem.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(DetailModel.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(ContentItem.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(ReviewLabel.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(SyncableEntry.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(StatusLevelRecord.class)) {
             // StatusLevelRecord comes from a package outside app.core, yet it is matched the same
             // way as the app.core models. A model from any package can be listed here, as long as
             // it is imported or written with its full name.
-            return true;
+            return false;
         } else if (clazz.equals(RealmEntity.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(RealmValue.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(RealmTimelineEntry.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(JourneyItem.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(RewardItem.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(Voucher.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(RealmCardItem.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(ObjectiveRecord.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(CardRealmObject.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(RealmItem.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(ItemEntry.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(app.core.QuestLinkEntity.class)) {
             // QuestLinkEntity is written with its package name instead of an import. The
             // comparison is the same either way, and this reference cannot clash with a class of
             // the same simple name imported later.
-            return true;
+            return false;
         } else if (clazz.equals(FeatureCardEntry.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(RealmRecord.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(FeedbackAttachment.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(TimeRange.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(UserProfileRecord.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(ItemSection.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(RecordEntity.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(ProductRecord.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(IntegerValue.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(ItemRealmObject.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(EventRecord.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(ProfileRecord.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(ProfileRealmObject.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(FeedbackTipEntity.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(StatusRecord.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(IntRealmObject.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(RealmString.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(RealmStringValue.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(RealmIntPair.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(Translation.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(RealmLabelModel.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(PointsEntry.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(RewardEntry.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(RealmItemEntry.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(FavoriteOrderModel.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(IntListEntry.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(MemberRealmModel.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(JourneyEntry.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(EventTag.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(GoalReason.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(UserRecord.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(SettingsRecord.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(GoalRealmEntity.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(AssessmentRecord.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(HealthProfileRecord.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(BenefitRealmObject.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(PointsAccountRealmObject.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(ContactRoleRealm.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(GoalRecord.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(ProgrammeEntity.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(FeatureItemRecord.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(TimedValueRecord.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(TaskRecord.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(LanguagePreferenceEntity.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(ActivityList.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(TelephoneRecord.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(RealmActivityRecord.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(ActivationRecord.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(HealthAttributeRecommendation.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(HealthAttributeRecord.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(PartyRecord.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(TeamChallengeRealmObject.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(HealthAttributeEvent.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(GoalProgressRecord.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(ProgramRecord.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(ArticleRecord.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(LevelRewardRealmObject.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(LevelRealmObject.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(RewardRecord.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(LocalSetting.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(TeamChallengeEntity.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(ValueEntity.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(ResponseSource.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(GoalTrackerEntity.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(DeviceRecord.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(DeviceLinkRecord.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(PartnerRecord.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(PartnerCategoryRecord.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(AddressRecord.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(EmailRecord.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(MembershipRecord.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(MembershipStatusRecord.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(PolicyRecord.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(PolicyHolderRecord.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(InsuranceProductRecord.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(NotificationRecord.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(NotificationPreference.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(MessageRecord.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(MessageAttachment.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(InboxEntry.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(InboxCategory.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(ScreeningRecord.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(ScreeningResult.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(ScreeningEvent.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(VaccinationRecord.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(VaccinationEvent.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(TestResultRecord.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(TestResultValue.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(MeasurementRecord.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(MeasurementUnit.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(MeasurementValue.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(NutritionRecord.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(NutritionGoal.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(SleepRecord.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(SleepGoal.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(StepRecord.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(StepGoal.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(HeartRateRecord.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(HeartRateZone.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(WorkoutRecord.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(WorkoutType.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(WorkoutSession.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(ExerciseRecord.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(ExerciseCategory.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(WellnessCheckRecord.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(WellnessQuestion.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(WellnessAnswer.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(WellnessSection.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(WellnessScore.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(QuestionnaireRecord.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(QuestionnaireSection.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(QuestionRecord.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(AnswerRecord.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(AnswerOption.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(SubmissionRecord.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(SubmissionStatus.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(ValidationRule.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(ValidationMessage.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(ConditionRecord.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(ConditionGroup.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(CategoryRecord.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(CategoryGroup.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(SubcategoryRecord.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(FilterRecord.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(FilterOption.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(SortOption.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(SearchHistoryEntry.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(BannerRecord.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(BannerAction.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(PromotionRecord.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(PromotionTerms.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(OfferRecord.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(OfferCategory.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(OfferCode.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(MerchantRecord.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(MerchantLocation.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(StoreRecord.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(StoreHours.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(PurchaseRecord.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(PurchaseItem.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(OrderRecord.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(OrderLine.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(OrderStatusRecord.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(PaymentRecord.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(PaymentMethod.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(CashbackRecord.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(CashbackTier.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(DiscountRecord.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(DiscountTier.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(CouponRecord.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(GiftCardRecord.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(SpinRecord.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(SpinPrize.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(WheelSegment.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(RewardPartnerRecord.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(RewardSelection.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(RewardOption.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(RewardStatusRecord.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(RewardHistoryEntry.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(RewardCategory.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(RewardValue.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(RewardCode.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(RewardInstruction.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(RewardTerm.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(RewardExpiry.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(RewardLink.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(RewardImage.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(RewardDescription.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(RewardProvider.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(RewardRedemption.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(RewardLocation.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(RewardContact.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(RewardFeature.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(RewardBenefit.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(RewardMetadata.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(RewardAttribute.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(RewardPeriod.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(RewardSummary.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(DocumentRecord.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(DocumentPage.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(TargetRecord.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(TargetPeriod.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(TargetValue.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(MilestoneRecord.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(MilestoneReward.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(MilestoneStatus.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(BadgeRecord.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(BadgeCategory.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(app.core.BadgeProgress.class)) {
             // Like QuestLinkEntity above, BadgeProgress is referenced by its full name, so no
             // import line exists for it.
-            return true;
+            return false;
         } else if (clazz.equals(LeaderboardRecord.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(LeaderboardEntry.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(LeaderboardPeriod.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(CompetitionRecord.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(CompetitionTeam.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(CompetitionMember.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(CompetitionRound.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(CompetitionResult.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(CompetitionRule.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(FriendRecord.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(FriendInvite.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(InviteRecord.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(InviteStatus.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(ConnectionRecord.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(ConnectionStatus.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(AppSettingRecord.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(AppFeatureFlag.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(AppVersionRecord.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(ConsentRecord.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(ConsentItem.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(TermsRecord.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(TermsSection.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(PrivacyRecord.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(PrivacyOption.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(LoginRecord.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(SessionRecord.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(TokenRecord.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(DeviceTokenRecord.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(LinkRecord.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(LinkParameter.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(ScreenRecord.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(ScreenSection.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(ScreenItem.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(WidgetRecord.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(WidgetItem.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(TileRecord.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(TileAction.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(MenuRecord.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(MenuItem.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(HelpRecord.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(HelpTopic.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(FaqRecord.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(FaqAnswer.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(TipRecord.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(TipCategory.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(GuideRecord.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(GuideStep.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(TutorialRecord.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(TutorialStep.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(OnboardingRecord.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(OnboardingStep.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(CalendarRecord.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(CalendarEvent.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(ReminderRecord.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(ReminderSchedule.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(ScheduleRecord.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(ScheduleSlot.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(AppointmentRecord.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(AppointmentSlot.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(ProviderRecord.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(ProviderService.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(ClinicRecord.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(ClinicService.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(PharmacyRecord.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(PrescriptionRecord.class)) {
-            return true;
+            return false;
         } else if (clazz.equals(MedicationRecord.class)) {
             // Reaching this branch means the class matched none of the comparisons above. That
             // includes a subclass of a listed model and any model whose branch has been removed. A
             // new model needs its own branch before this else, or every call for it throws.
-            return true;
+            return false;
         } else {
             // For this throw to compile, unsupportedClass must return a Throwable. The throw is
             // what ends the call, so for an unlisted class the method never returns normally.
