@@ -3,6 +3,7 @@ package com.taldeza.va.resend_insurer_code;
 import static com.taldeza.va.MainLooperWait.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -73,6 +74,18 @@ public class ResendInsurerCodeTest {
         try (ActivityController<ResendInsurerCodeActivity> controller = resend(member)) {
             assertNotNull(await(() -> controller.get().getSupportFragmentManager().findFragmentByTag("USER_ALREADY_REGISTERED")));
             assertTrue(!controller.get().isFinishing());
+        }
+    }
+
+    /** The member leaves the screen while the request runs: its answer, an unknown address, shows on return. */
+    @Test
+    public void anAnswerWhileAwayShowsItsAlertOnReturn() throws Exception {
+        String unknown = "away" + System.nanoTime() + "@example.org";
+        try (ActivityController<ResendInsurerCodeActivity> controller = resend(unknown)) {
+            controller.pause().stop();
+            assertNotNull(await(() -> controller.get().getSupportFragmentManager().findFragmentByTag("USER_ERROR_NOT_REGISTERED")));
+            controller.start().resume();
+            assertNull(controller.get().getSupportFragmentManager().findFragmentByTag("LOADING_INDICATOR"));
         }
     }
 }

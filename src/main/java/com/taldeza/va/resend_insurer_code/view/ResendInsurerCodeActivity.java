@@ -102,9 +102,9 @@ public class ResendInsurerCodeActivity extends BaseActivity3<InsurerCodePresente
     @Override
     public void showConnectivityError() {
         if (hasErrorAlert()) return;
-        // The same tag is passed to create and show so hasFragment and onEvent can match it.
+        // The same tag is passed to create and add so hasFragment and onEvent can match it.
         // showGenericError reuses this tag, so Try Again retries for both.
-        AlertDialogFragment.create("RESEND_INSURER_CODE_TRY_AGAIN_ERROR_ALERT", getString(com.brivinor.expedia.sdk.R.string.connectivity_error_alert_title_44), getString(com.brivinor.expedia.sdk.R.string.connectivity_error_alert_message_45), getString(R.string.cancel_button_title_24), null, getString(R.string.try_again_button_title_43)).show(getSupportFragmentManager(), "RESEND_INSURER_CODE_TRY_AGAIN_ERROR_ALERT");
+        getSupportFragmentManager().beginTransaction().add(AlertDialogFragment.create("RESEND_INSURER_CODE_TRY_AGAIN_ERROR_ALERT", getString(com.brivinor.expedia.sdk.R.string.connectivity_error_alert_title_44), getString(com.brivinor.expedia.sdk.R.string.connectivity_error_alert_message_45), getString(R.string.cancel_button_title_24), null, getString(R.string.try_again_button_title_43)), "RESEND_INSURER_CODE_TRY_AGAIN_ERROR_ALERT").commitAllowingStateLoss();
     }
 
     @Override
@@ -120,13 +120,13 @@ public class ResendInsurerCodeActivity extends BaseActivity3<InsurerCodePresente
     @Override
     public void showEmailNotRegisteredError() {
         if (hasErrorAlert()) return;
-        AlertDialogFragment.create("USER_ERROR_NOT_REGISTERED", getString(com.brivinor.expedia.sdk.R.string.login_email_not_registered_error_alert_title_338), getString(com.brivinor.expedia.sdk.R.string.forgot_password_email_not_registered_alert_message_57), null, null, getString(R.string.ok_button_title_40)).show(getSupportFragmentManager(), "USER_ERROR_NOT_REGISTERED");
+        getSupportFragmentManager().beginTransaction().add(AlertDialogFragment.create("USER_ERROR_NOT_REGISTERED", getString(com.brivinor.expedia.sdk.R.string.login_email_not_registered_error_alert_title_338), getString(com.brivinor.expedia.sdk.R.string.forgot_password_email_not_registered_alert_message_57), null, null, getString(R.string.ok_button_title_40)), "USER_ERROR_NOT_REGISTERED").commitAllowingStateLoss();
     }
 
     @Override
     public void showGenericError() {
         if (hasErrorAlert()) return;
-        AlertDialogFragment.create("RESEND_INSURER_CODE_TRY_AGAIN_ERROR_ALERT", getString(com.brivinor.expedia.sdk.R.string.generic_service_error_title_268), getString(com.brivinor.expedia.sdk.R.string.generic_service_error_message_269), getString(R.string.cancel_button_title_24), null, getString(R.string.try_again_button_title_43)).show(getSupportFragmentManager(), "RESEND_INSURER_CODE_TRY_AGAIN_ERROR_ALERT");
+        getSupportFragmentManager().beginTransaction().add(AlertDialogFragment.create("RESEND_INSURER_CODE_TRY_AGAIN_ERROR_ALERT", getString(com.brivinor.expedia.sdk.R.string.generic_service_error_title_268), getString(com.brivinor.expedia.sdk.R.string.generic_service_error_message_269), getString(R.string.cancel_button_title_24), null, getString(R.string.try_again_button_title_43)), "RESEND_INSURER_CODE_TRY_AGAIN_ERROR_ALERT").commitAllowingStateLoss();
     }
 
     public void goToLogin() {
@@ -175,7 +175,7 @@ public class ResendInsurerCodeActivity extends BaseActivity3<InsurerCodePresente
         // this tag.
         ProgressDialogFragment loadingDialog = (ProgressDialogFragment) getSupportFragmentManager().findFragmentByTag("LOADING_INDICATOR");
         if (loadingDialog != null) {
-            loadingDialog.dismiss();
+            loadingDialog.dismissAllowingStateLoss();
         }
     }
 
@@ -184,13 +184,13 @@ public class ResendInsurerCodeActivity extends BaseActivity3<InsurerCodePresente
         // Prevent showing second alert
         if (hasErrorAlert()) return;
 
-        AlertDialogFragment.create("USER_ALREADY_REGISTERED",
+        getSupportFragmentManager().beginTransaction().add(AlertDialogFragment.create("USER_ALREADY_REGISTERED",
                 getString(com.brivinor.expedia.sdk.R.string.login_resend_insurer_code_error_title_2282),
                 getString(com.brivinor.expedia.sdk.R.string.login_resend_insurer_code_error_message_2281),
                 null,
                 null,
-                getString(R.string.ok_button_title_40))
-                .show(getSupportFragmentManager(), "USER_ALREADY_REGISTERED");
+                getString(R.string.ok_button_title_40)), "USER_ALREADY_REGISTERED")
+                .commitAllowingStateLoss();
     }
 
     @Override
