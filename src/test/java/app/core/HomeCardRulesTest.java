@@ -69,25 +69,13 @@ public class HomeCardRulesTest {
      */
     @Test
     public void theCompactHomeWithNoTrackedCardOfTheStatus() {
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        PromotionPresenterBase parts = (PromotionPresenterBase) ((HomeFragment4) home.getSupportFragmentManager()
-                .findFragmentById(R.id.home_fragment_container)).getPresenter();
-        Tracker tracker = new Tracker(null, home);
+        Tracker tracker = new Tracker(null, RuntimeEnvironment.getApplication());
         tracker.getItems().add(new StatusCard("SILVER", "2024-05-01", 2, "UNKNOWN"));
         StatusProgress noPoints = new StatusProgress(new StatusRealmModel(), null, null, null, null, null, 0);
-        VitalitySnapshot gold = new VitalitySnapshot(new SnapshotRecord() {
-            public Long realmGet$id() { return 1L; }
-            public List<SnapshotItemRecord> getItems() { return null; }
-            public List<SnapshotDetailRecord> getDetails() { return null; }
-            public SnapshotSummaryRecord getSummary() { return () -> "GOLD"; }
-        });
         SummarySource status = (SummarySource) Proxy.newProxyInstance(SummarySource.class.getClassLoader(),
                 new Class<?>[]{SummarySource.class}, (proxy, method, args) -> method.getName().equals("getStatus") ? noPoints
-                        : method.getName().equals("getSnapshots") ? Collections.singletonList(gold) : null);
-        VitalityStatusPresenter presenter = new VitalityStatusPresenter(parts.activityRepository, parts.settings, tracker,
-                parts.dataManager, parts.scheduler, status, parts.router, parts.memberContext, parts.analytics, parts.flagStore,
-                parts.browserLauncher, parts.configStore, parts.promotionRepository, parts.cardLoader, parts.imageLoader,
-                parts.imagePrefetcher, parts.localeProvider, parts.settingsProvider);
+                        : method.getName().equals("getSnapshots") ? Collections.singletonList(snapshot("GOLD")) : null);
+        VitalityStatusPresenter presenter = compactHome(tracker, status);
 
         presenter.onModeOvs(StatusType.PS);
         assertNull(tracker.statusDate());
@@ -124,20 +112,24 @@ public class HomeCardRulesTest {
      */
     @Test
     public void theCompactHomeSortsAnUndatedStatusCardLast() {
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        PromotionPresenterBase parts = (PromotionPresenterBase) ((HomeFragment4) home.getSupportFragmentManager()
-                .findFragmentById(R.id.home_fragment_container)).getPresenter();
-        Tracker tracker = new Tracker(null, home);
+        Tracker tracker = new Tracker(null, RuntimeEnvironment.getApplication());
         tracker.getItems().add(new StatusCard("SILVER", "", 2, "OVS"));
         tracker.getItems().add(new StatusCard("GOLD", "2024-05-01", 5, "OVS"));
-        VitalityStatusPresenter presenter = new VitalityStatusPresenter(parts.activityRepository, parts.settings, tracker,
-                parts.dataManager, parts.scheduler, status(Collections.singletonList(snapshot("GOLD"))), parts.router,
-                parts.memberContext, parts.analytics, parts.flagStore, parts.browserLauncher, parts.configStore,
-                parts.promotionRepository, parts.cardLoader, parts.imageLoader, parts.imagePrefetcher, parts.localeProvider,
-                parts.settingsProvider);
+        VitalityStatusPresenter presenter = compactHome(tracker, status(Collections.singletonList(snapshot("GOLD"))));
 
         presenter.onModeOvs(StatusType.OVS);
         assertEquals(presenter.getTodayDate(), tracker.statusDate());
+    }
+
+    /** The compact home's presenter from the home's parts, with this tracker and this status source. */
+    private static VitalityStatusPresenter compactHome(Tracker tracker, SummarySource status) {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        PromotionPresenterBase parts = (PromotionPresenterBase) ((HomeFragment4) home.getSupportFragmentManager()
+                .findFragmentById(R.id.home_fragment_container)).getPresenter();
+        return new VitalityStatusPresenter(parts.activityRepository, parts.settings, tracker, parts.dataManager,
+                parts.scheduler, status, parts.router, parts.memberContext, parts.analytics, parts.flagStore,
+                parts.browserLauncher, parts.configStore, parts.promotionRepository, parts.cardLoader, parts.imageLoader,
+                parts.imagePrefetcher, parts.localeProvider, parts.settingsProvider);
     }
 
     /** The v3 home's presenter from the home's parts, with this tracker, these snapshots and these status cards. */
