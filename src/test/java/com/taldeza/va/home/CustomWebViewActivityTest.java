@@ -39,9 +39,7 @@ public class CustomWebViewActivityTest {
 
     @Test
     public void loadsItsLinkAndHandsPhoneAndMailLinksOn() {
-        Intent open = new Intent().setClassName("com.taldeza.sumitomo", CustomWebViewActivity.class.getName())
-                .putExtra("WEBVIEW_URL", "https://example.com/help");
-        try (ActivityController<CustomWebViewActivity> controller = Robolectric.buildActivity(CustomWebViewActivity.class, open).setup()) {
+        try (ActivityController<CustomWebViewActivity> controller = open("https://example.com/help")) {
             CustomWebViewActivity screen = controller.get();
             WebView page = screen.findViewById(R.id.webview);
             assertEquals("https://example.com/help", shadowOf(page).getLastLoadedUrl());
@@ -65,9 +63,7 @@ public class CustomWebViewActivityTest {
     /** A load that fails offline while the screen is in the background: the retry dialog shows once it is back. */
     @Test
     public void anOfflineFailureInTheBackgroundShowsTheRetryDialogOnReturn() {
-        Intent open = new Intent().setClassName("com.taldeza.sumitomo", CustomWebViewActivity.class.getName())
-                .putExtra("WEBVIEW_URL", "https://example.com/help");
-        try (ActivityController<CustomWebViewActivity> controller = Robolectric.buildActivity(CustomWebViewActivity.class, open).setup()) {
+        try (ActivityController<CustomWebViewActivity> controller = open("https://example.com/help")) {
             CustomWebViewActivity screen = controller.get();
             WebView page = screen.findViewById(R.id.webview);
             controller.pause().saveInstanceState(new Bundle()).stop();
@@ -93,9 +89,7 @@ public class CustomWebViewActivityTest {
     /** Cancel on the offline dialog with pages behind: the web view goes back, and the page it loads shows. */
     @Test
     public void cancellingTheRetryDialogGoesBackAndShowsThePage() {
-        Intent open = new Intent().setClassName("com.taldeza.sumitomo", CustomWebViewActivity.class.getName())
-                .putExtra("WEBVIEW_URL", "https://example.com/help/topic");
-        try (ActivityController<CustomWebViewActivity> controller = Robolectric.buildActivity(CustomWebViewActivity.class, open).setup()) {
+        try (ActivityController<CustomWebViewActivity> controller = open("https://example.com/help/topic")) {
             CustomWebViewActivity screen = controller.get();
             WebView page = screen.findViewById(R.id.webview);
             shadowOf(page).pushEntryToHistory("https://example.com/help");
@@ -115,9 +109,7 @@ public class CustomWebViewActivityTest {
     /** The system ends the page's renderer to free memory: the screen, left without its web view, closes. */
     @Test
     public void aRendererEndedForMemoryClosesTheScreen() {
-        Intent open = new Intent().setClassName("com.taldeza.sumitomo", CustomWebViewActivity.class.getName())
-                .putExtra("WEBVIEW_URL", "https://example.com/help");
-        try (ActivityController<CustomWebViewActivity> controller = Robolectric.buildActivity(CustomWebViewActivity.class, open).setup()) {
+        try (ActivityController<CustomWebViewActivity> controller = open("https://example.com/help")) {
             CustomWebViewActivity screen = controller.get();
             WebView page = screen.findViewById(R.id.webview);
             assertTrue(shadowOf(page).getWebViewClient().onRenderProcessGone(page, new RenderProcessGoneDetail() {
@@ -126,5 +118,12 @@ public class CustomWebViewActivityTest {
             }));
             assertTrue(screen.isFinishing());
         }
+    }
+
+    /** The screen, opened with this link and set up. */
+    private static ActivityController<CustomWebViewActivity> open(String url) {
+        Intent open = new Intent().setClassName("com.taldeza.sumitomo", CustomWebViewActivity.class.getName())
+                .putExtra("WEBVIEW_URL", url);
+        return Robolectric.buildActivity(CustomWebViewActivity.class, open).setup();
     }
 }
