@@ -38,7 +38,7 @@ public final class AnalyticsBinder extends AnalyticsServiceStub {
     public final void logEvent(String category, Bundle eventName, String callback, long value, boolean
         currency) throws RemoteException {
         // value is read as epoch milliseconds for the event Date.
-        final AnalyticsEvent event = new AnalyticsEvent(category, eventName, callback, new Date(value),
+        final TagEvent event = new TagEvent(category, eventName, callback, new Date(value),
             currency, this.config);
 
             executor.execute(new LogEventTask(this, event));
