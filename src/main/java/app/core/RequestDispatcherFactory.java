@@ -3,16 +3,16 @@ package app.core;
 import android.content.Context;
 
 public final class RequestDispatcherFactory implements Factory<RequestDispatcher> {
-    private final Provider<ProfileStore> apiProvider;
+    private final Provider<ProfileRepository2> apiProvider;
     private final Provider<Clock> sessionProvider;
-    private final Provider<RequestStore> storeProvider;
-    private final Provider<EventLogger> clockProvider;
+    private final Provider<RequestFactory> storeProvider;
+    private final Provider<Logger4> clockProvider;
     private final Provider<Context> contextProvider;
 
     /**
-     * sessionProvider supplies the Clock and clockProvider the EventLogger.
+     * sessionProvider supplies the Clock and clockProvider the Logger4.
      */
-    public RequestDispatcherFactory(Provider<ProfileStore> api, Provider<Clock> session, Provider<RequestStore> store, Provider<EventLogger> clock, Provider<Context> context) {
+    public RequestDispatcherFactory(Provider<ProfileRepository2> api, Provider<Clock> session, Provider<RequestFactory> store, Provider<Logger4> clock, Provider<Context> context) {
         this.apiProvider     = api;
         this.sessionProvider = session;
         this.storeProvider   = store;
@@ -20,11 +20,11 @@ public final class RequestDispatcherFactory implements Factory<RequestDispatcher
         this.contextProvider = context;
     }
 
-    public static RequestDispatcherFactory create(Provider<ProfileStore> api, Provider<Clock> session, Provider<RequestStore> store, Provider<EventLogger> clock, Provider<Context> context) {
+    public static RequestDispatcherFactory create(Provider<ProfileRepository2> api, Provider<Clock> session, Provider<RequestFactory> store, Provider<Logger4> clock, Provider<Context> context) {
         return new RequestDispatcherFactory(api, session, store, clock, context);
     }
 
-    public static RequestDispatcher provideInstance(ProfileStore api, Clock session, RequestStore store, EventLogger clock, Context context) {
+    public static RequestDispatcher provideInstance(ProfileRepository2 api, Clock session, RequestFactory store, Logger4 clock, Context context) {
         return new RequestDispatcher(api, session, store, clock, context);
     }
 
