@@ -4,10 +4,10 @@ import android.os.RemoteException;
 
 import com.google.android.gms.common.api.Status;
 
-final class StatusCallback extends StatusCallbackBase {
+final class StatusCallback3 extends StatusCallbackBase {
     final StatusReceiver callback;
 
-    StatusCallback(StatusReceiver callback) {
+    StatusCallback3(StatusReceiver callback) {
         super();
         this.callback = callback;
     }
