@@ -6,7 +6,7 @@ import com.taldeza.va.termsandconditions.TermsContentLoader;
  * Injection factory for the terms interactor. Each of the six providers is resolved again on every
  * get(), so nothing is cached here.
  */
-public final class TermsAndConditionsFactory implements Factory<TermsInteractor> {
+public final class TermsAndConditionsFactory4 implements Factory<TermsInteractor> {
 
     private final Provider<TaskExecutor> taskExecutor;
     private final Provider<TermsContentLoader> termsContentLoader;
@@ -15,7 +15,7 @@ public final class TermsAndConditionsFactory implements Factory<TermsInteractor>
     private final Provider<VoucherRepository> voucherRepository;
     private final Provider<SessionSettings> sessionSettings;
 
-    public TermsAndConditionsFactory(Provider<TaskExecutor> taskExecutor, Provider<TermsContentLoader> termsContentLoader, Provider<EventBus> eventBus, Provider<DataSource> dataSource, Provider<VoucherRepository> voucherRepository, Provider<SessionSettings> sessionSettings) {
+    public TermsAndConditionsFactory4(Provider<TaskExecutor> taskExecutor, Provider<TermsContentLoader> termsContentLoader, Provider<EventBus> eventBus, Provider<DataSource> dataSource, Provider<VoucherRepository> voucherRepository, Provider<SessionSettings> sessionSettings) {
         this.taskExecutor = taskExecutor;
         this.termsContentLoader = termsContentLoader;
         this.eventBus = eventBus;
@@ -24,8 +24,8 @@ public final class TermsAndConditionsFactory implements Factory<TermsInteractor>
         this.sessionSettings = sessionSettings;
     }
 
-    public static TermsAndConditionsFactory create(Provider<TaskExecutor> taskExecutor, Provider<TermsContentLoader> termsContentLoader, Provider<EventBus> eventBus, Provider<DataSource> dataSource, Provider<VoucherRepository> voucherRepository, Provider<SessionSettings> sessionSettings) {
-        return new TermsAndConditionsFactory(taskExecutor, termsContentLoader, eventBus, dataSource, voucherRepository, sessionSettings);
+    public static TermsAndConditionsFactory4 create(Provider<TaskExecutor> taskExecutor, Provider<TermsContentLoader> termsContentLoader, Provider<EventBus> eventBus, Provider<DataSource> dataSource, Provider<VoucherRepository> voucherRepository, Provider<SessionSettings> sessionSettings) {
+        return new TermsAndConditionsFactory4(taskExecutor, termsContentLoader, eventBus, dataSource, voucherRepository, sessionSettings);
     }
 
     public static TermsInteractor provide(TaskExecutor taskExecutor, TermsContentLoader termsContentLoader, EventBus eventBus, DataSource dataSource, VoucherRepository voucherRepository, SessionSettings sessionSettings) {
