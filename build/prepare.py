@@ -133,4 +133,6 @@ if __name__ == '__main__':
     sources = [p for p in subprocess.run(['git', 'ls-tree', '-r', '--name-only', first], capture_output=True,
                                          text=True).stdout.split('\n') if p.endswith(('.java', '.kt'))]
     left_out = set(read_list(os.path.join(ROOT, 'build', 'excluded.txt')))
-    print(f'first-commit source files in the build: {sum(p not in left_out for p in sources)} of {len(sources)}')
+    renamed = dict(l.split('\t')[1:] for l in subprocess.run(['git', 'diff', '-M', '--diff-filter=R', '--name-status', first, 'HEAD'],
+                                                               capture_output=True, text=True).stdout.splitlines())
+    print(f'first-commit source files in the build: {sum(renamed.get(p, p) not in left_out for p in sources)} of {len(sources)}')
