@@ -4838,12 +4838,6 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
      */
 
     /**
-     * One set shared by every instance and every call, because it is static. getModelClasses hands
-     * out this same reference each time.
-     */
-    private static final Set<Class<? extends RealmModel>> modelClasses;
-
-    /**
      * Builds a fresh HashMap on every call and runs all 284 lookups again each time. A caller can
      * change its own result without touching what other callers get. Iteration order follows
      * HashMap hashing, not the order of the puts below, so callers must not rely on any ordering
