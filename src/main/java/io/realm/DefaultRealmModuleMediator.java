@@ -5155,8 +5155,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
 
     /**
      * Realm module mediator over the persisted model classes. getModelName gives each class its stored
-     * schema name, and isEmbedded says which of those classes are stored as embedded objects. The two
-     * methods have to agree. All 44 classes accepted by isEmbedded also have a branch in getModelName,
+     * schema name, and hasPrimaryKeyImpl says which of those classes have a primary key. The two
+     * methods have to agree. All 44 classes accepted by hasPrimaryKeyImpl also have a branch in getModelName,
      * and a class added to one without the other fails in getModelName.
      */
 
@@ -5248,8 +5248,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(PartnerEmail.class)) {
             return "PartnerEmail";
         } else if (clazz.equals(RealmActivityRecord.class)) {
-            // RealmActivityRecord is stored as "RewardVoucher" and is embedded.
-            // RealmActivityRecord2 further down is a separate, non-embedded "LifestyleGoalOut".
+            // RealmActivityRecord is stored as "RewardVoucher" and has a primary key.
+            // RealmActivityRecord2 further down is a separate "LifestyleGoalOut", without one.
             return "RewardVoucher";
         } else if (clazz.equals(RewardSelection.class)) {
             return "RewardSelection";
@@ -5452,13 +5452,13 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(ObjectiveTrackersActive.class)) {
             return "ObjectiveTrackersActive";
         } else if (clazz.equals(ProfileRecord.class)) {
-            // ProfileRecord is stored as "User" and is one of the embedded classes in isEmbedded,
-            // so a "User" object only exists inside a parent object.
+            // ProfileRecord is stored as "User" and is one of the classes with a primary key in
+            // hasPrimaryKeyImpl.
             return "User";
         } else if (clazz.equals(LocalizedLabel2.class)) {
             return "Help";
         } else if (clazz.equals(RealmEntity.class)) {
-            // RealmEntity is stored as "ProfilePhoto" and is also embedded.
+            // RealmEntity is stored as "ProfilePhoto" and also has a primary key.
             return "ProfilePhoto";
         } else if (clazz.equals(ContactRoleRealm.class)) {
             return "ContactRole";
@@ -5562,8 +5562,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(Voucher.class)) {
             return "PokemonReward";
         } else if (clazz.equals(NotificationSettings2.class)) {
-            // NotificationSettings2 is stored as "TwoFactorVerificationRequirements" and is
-            // embedded.
+            // NotificationSettings2 is stored as "TwoFactorVerificationRequirements" and has a
+            // primary key.
             return "TwoFactorVerificationRequirements";
         } else if (clazz.equals(Assessment.class)) {
             return "Assessment";
@@ -5789,26 +5789,25 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else {
             // Reached for any class without a branch above, including subclasses of listed
             // classes. The exception is built by getMissingProxyClassException and thrown here
-            // rather than returned. A new model class needs a branch in this chain. If it is
-            // embedded, it also needs a term in isEmbedded.
+            // rather than returned. A new model class needs a branch in this chain. If it has a
+            // primary key, it also needs a term in hasPrimaryKeyImpl.
             throw getMissingProxyClassException(clazz);
         }
     }
 
-    // True for model classes that are stored as embedded objects.
+    // True for model classes that have a primary key (Realm's hasPrimaryKeyImpl, in the form
+    // VEXSRealmModuleMediator's takes; isEmbedded further down says none is embedded).
     @Override
-    public boolean isEmbedded(Class<? extends RealmModel> clazz) {
+    public boolean hasPrimaryKeyImpl(Class<? extends RealmModel> clazz) {
         // isAssignableFrom matches the listed class and also any subclass of it, while
         // getModelName compares with equals and accepts only the exact class. A subclass of a
-        // listed class, TimeRange for example, is therefore reported as embedded here but has no
+        // listed class, TimeRange for example, is therefore reported as having one here but has no
         // branch in getModelName and gets the missing-proxy exception there. The terms are joined
-        // with ||, so evaluation stops at the first true one. A class that is not embedded runs
+        // with ||, so evaluation stops at the first true one. A class without a primary key runs
         // all 44 checks before false comes back. Unlike getModelName there is no checkClass call
         // here. A class this module does not know simply returns false instead of failing, and a
-        // null clazz makes isAssignableFrom throw NullPointerException. In Realm an embedded
-        // object exists only inside a parent object and is not kept as a type of its own. Moving a
-        // class into or out of this list therefore changes the stored schema just as renaming it
-        // in getModelName would.
+        // null clazz makes isAssignableFrom throw NullPointerException. Moving a class into or out
+        // of this list changes the stored schema just as renaming it in getModelName would.
         return TimeRange.class.isAssignableFrom(clazz)
             || CapturedGroup.class.isAssignableFrom(clazz)
             || LifestyleGoalProgressEntry.class.isAssignableFrom(clazz)
