@@ -1009,7 +1009,6 @@ import app.core.QuestionDecoratorModelV2;
 import app.core.QuestionEntity;
 import app.core.QuestionFromLiferayModelV2;
 import app.core.QuestionGroup;
-import app.core.QuestionLinkEntity;
 import app.core.QuestionMetaDataModel;
 import app.core.QuestionModel;
 import app.core.QuestionModelV2;
@@ -5682,7 +5681,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return "ValidValueFromLiferayModelV2";
         } else if (clazz.equals(Translation.class)) {
             // Several V2 questionnaire types are held by classes without V2 in their name.
-            // Translation, QuestionLinkEntity, UserRecord, ProductRecord and ProgramRecord all map
+            // Translation, QuestLinkEntity, UserRecord, ProductRecord and ProgramRecord all map
             // to "...V2" names here. The earlier non-V2 names, such as "QuestionnaireModel" for
             // RealmRecord, are separate stored types and do not share rows with these.
             return "QuestionnaireMetaDatasModelV2";
@@ -5692,7 +5691,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return "QuestionnaireModelV2";
         } else if (clazz.equals(QuestionnaireSectionThemeModelV2.class)) {
             return "QuestionnaireSectionThemeModelV2";
-        } else if (clazz.equals(QuestionLinkEntity.class)) {
+        } else if (clazz.equals(QuestLinkEntity.class)) {
             return "QuestionModelV2";
         } else if (clazz.equals(UserRecord.class)) {
             return "ValidValueModelV2";
