@@ -5644,7 +5644,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return "AccruedRewardData";
         } else if (clazz.equals(GamesData.class)) {
             return "GamesData";
-        } else if (clazz.equals(GameItemsData.class)) {
+        } else if (clazz.equals(GoalRecord.class)) {
             return "GameItemsData";
         } else if (clazz.equals(CardRealmObject.class)) {
             return "GamesOrchestrationData";
