@@ -5234,7 +5234,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return "HealthAttributeEvent";
         } else if (clazz.equals(LocalizedLabel.class)) {
             return "HealthAttributePointsEntryReason";
-        } else if (clazz.equals(ItemRealmObject.class)) {
+        } else if (clazz.equals(RewardItem.class)) {
             return "HealthAttributeReading";
         } else if (clazz.equals(JourneyItem.class)) {
             return "PartnerItem";
@@ -5606,11 +5606,11 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return "LifestyleObjectiveOut";
         } else if (clazz.equals(LifestyleObjectiveResultingEventType.class)) {
             return "LifestyleObjectiveResultingEventType";
-        } else if (clazz.equals(TimedValueRecord.class)) {
+        } else if (clazz.equals(ItemRealmObject.class)) {
             return "LifestyleObjectiveStatus";
-        } else if (clazz.equals(CachedItem.class)) {
+        } else if (clazz.equals(TimedValueRecord.class)) {
             return "LifestyleGoalResultingEventType";
-        } else if (clazz.equals(LifestyleGoalMetaDataOut.class)) {
+        } else if (clazz.equals(CachedItem.class)) {
             return "LifestyleGoalMetaDataOut";
         } else if (clazz.equals(LifestyleObjectiveType.class)) {
             return "LifestyleObjectiveType";
