@@ -5224,9 +5224,9 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             // RealmItem is stored as "HealthAttributeEventType", and RealmItem2 further down is a
             // different type, "RewardAccrualCriteriasData".
             return "HealthAttributeEventType";
-        } else if (clazz.equals(PointsEntry.class)) {
-            // PointsEntry is stored as "HealthAttributePointsEntry". The schema name "PointsEntry"
-            // belongs to PointsEntryRecord further down.
+        } else if (clazz.equals(HealthAttributePointsEntry.class)) {
+            // The class PointsEntry is stored as "QuestionnaireMetaData" further down. The schema
+            // name "PointsEntry" belongs to PointsEntryRecord, also further down.
             return "HealthAttributePointsEntry";
         } else if (clazz.equals(HealthAttributeEventEntry.class)) {
             // HealthAttributeEventEntry takes the name "HealthAttributeEvent", while the class
@@ -5566,7 +5566,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return "TwoFactorVerificationRequirements";
         } else if (clazz.equals(Assessment.class)) {
             return "Assessment";
-        } else if (clazz.equals(QuestionnaireMetaData.class)) {
+        } else if (clazz.equals(PointsEntry.class)) {
             return "QuestionnaireMetaData";
         } else if (clazz.equals(LifestyleGoalDetailsWebContent.class)) {
             return "LifestyleGoalDetailsWebContent";
@@ -5778,7 +5778,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return "AssessmentSummaryModel";
         } else if (clazz.equals(ValueEntity.class)) {
             // Three near names are kept apart. ValueEntity is "QuestionnaireMetaDataModel",
-            // QuestionnaireMetaData is "QuestionnaireMetaData", and QuestionMetaDataModel keeps
+            // PointsEntry is "QuestionnaireMetaData", and QuestionMetaDataModel keeps
             // its own name.
             return "QuestionnaireMetaDataModel";
         } else if (clazz.equals(QuestionMetaDataModel.class)) {
