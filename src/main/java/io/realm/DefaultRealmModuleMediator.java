@@ -4227,7 +4227,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (className.equals("HappyMomentsTracker")) {
             return HappyMomentsTracker.class;
         } else if (className.equals("HealthAttributeEventType")) {
-            return RealmItem.class;
+            return ProfileRealmObject.class;
         } else if (className.equals("HealthAttributePointsEntry")) {
             return HealthAttributePointsEntry.class;
         } else if (className.equals("HealthAttributeEvent")) {
@@ -5220,9 +5220,9 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return "LifestyleGoalProgressEntry";
         } else if (clazz.equals(HappyMomentsTracker.class)) {
             return "HappyMomentsTracker";
-        } else if (clazz.equals(RealmItem.class)) {
-            // RealmItem is stored as "HealthAttributeEventType", and RealmItem2 further down is a
-            // different type, "RewardAccrualCriteriasData".
+        } else if (clazz.equals(ProfileRealmObject.class)) {
+            // ProfileRealmObject is stored as "HealthAttributeEventType". RealmItem is
+            // "CorrectAnswersModel" and RealmItem2 "RewardAccrualCriteriasData", both further down.
             return "HealthAttributeEventType";
         } else if (clazz.equals(HealthAttributePointsEntry.class)) {
             // The class PointsEntry is stored as "QuestionnaireMetaData" further down. The schema
@@ -5763,7 +5763,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return "AnswersModel";
         } else if (clazz.equals(FeedbackModel.class)) {
             return "FeedbackModel";
-        } else if (clazz.equals(CorrectAnswersModel.class)) {
+        } else if (clazz.equals(RealmItem.class)) {
             return "CorrectAnswersModel";
         } else if (clazz.equals(AssessmentRecord.class)) {
             return "FeedbackParameterTypeCategoryModel";
