@@ -772,7 +772,6 @@ import app.core.MindfulnessEntity;
 import app.core.MissionEntity;
 import app.core.MobileRealm;
 import app.core.ModeRealm;
-import app.core.RealmProxyMediator;
 import app.core.ModuleEntity;
 import app.core.ModuleRealm;
 import app.core.ModuleRecord;
@@ -883,7 +882,6 @@ import app.core.PeriodRealm;
 import app.core.PeriodRecord;
 import app.core.PermissionEntity;
 import app.core.PermissionRecord;
-import app.core.RealmModel;
 import app.core.PersonalizedFeed;
 import app.core.PersonalizedFeedCard;
 import app.core.PersonalizedFeedCardAttribute;
@@ -1011,7 +1009,6 @@ import app.core.QuestionDecoratorModelV2;
 import app.core.QuestionEntity;
 import app.core.QuestionFromLiferayModelV2;
 import app.core.QuestionGroup;
-import app.core.QuestionLinkEntity;
 import app.core.QuestionMetaDataModel;
 import app.core.QuestionModel;
 import app.core.QuestionModelV2;
@@ -1073,9 +1070,6 @@ import app.core.RealmItem2;
 import app.core.RealmItemEntry;
 import app.core.RealmLabelModel;
 import app.core.RealmModel2;
-import app.core.RealmProxyMediator;
-import app.core.RealmProxyMediator;
-import app.core.RealmModel;
 import app.core.RealmPartyRecord;
 import app.core.RealmRecord;
 import app.core.RealmRecord4;
@@ -4233,7 +4227,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (className.equals("HappyMomentsTracker")) {
             return HappyMomentsTracker.class;
         } else if (className.equals("HealthAttributeEventType")) {
-            return RealmItem.class;
+            return ProfileRealmObject.class;
         } else if (className.equals("HealthAttributePointsEntry")) {
             return HealthAttributePointsEntry.class;
         } else if (className.equals("HealthAttributeEvent")) {
@@ -4838,12 +4832,6 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
      */
 
     /**
-     * One set shared by every instance and every call, because it is static. getModelClasses hands
-     * out this same reference each time.
-     */
-    private static final Set<Class<? extends RealmModel>> modelClasses;
-
-    /**
      * Builds a fresh HashMap on every call and runs all 284 lookups again each time. A caller can
      * change its own result without touching what other callers get. Iteration order follows
      * HashMap hashing, not the order of the puts below, so callers must not rely on any ordering
@@ -5166,8 +5154,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
 
     /**
      * Realm module mediator over the persisted model classes. getModelName gives each class its stored
-     * schema name, and isEmbedded says which of those classes are stored as embedded objects. The two
-     * methods have to agree. All 44 classes accepted by isEmbedded also have a branch in getModelName,
+     * schema name, and hasPrimaryKeyImpl says which of those classes have a primary key. The two
+     * methods have to agree. All 44 classes accepted by hasPrimaryKeyImpl also have a branch in getModelName,
      * and a class added to one without the other fails in getModelName.
      */
 
@@ -5232,13 +5220,13 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return "LifestyleGoalProgressEntry";
         } else if (clazz.equals(HappyMomentsTracker.class)) {
             return "HappyMomentsTracker";
-        } else if (clazz.equals(RealmItem.class)) {
-            // RealmItem is stored as "HealthAttributeEventType", and RealmItem2 further down is a
-            // different type, "RewardAccrualCriteriasData".
+        } else if (clazz.equals(ProfileRealmObject.class)) {
+            // ProfileRealmObject is stored as "HealthAttributeEventType". RealmItem is
+            // "CorrectAnswersModel" and RealmItem2 "RewardAccrualCriteriasData", both further down.
             return "HealthAttributeEventType";
-        } else if (clazz.equals(PointsEntry.class)) {
-            // PointsEntry is stored as "HealthAttributePointsEntry". The schema name "PointsEntry"
-            // belongs to PointsEntryRecord further down.
+        } else if (clazz.equals(HealthAttributePointsEntry.class)) {
+            // The class PointsEntry is stored as "QuestionnaireMetaData" further down. The schema
+            // name "PointsEntry" belongs to PointsEntryRecord, also further down.
             return "HealthAttributePointsEntry";
         } else if (clazz.equals(HealthAttributeEventEntry.class)) {
             // HealthAttributeEventEntry takes the name "HealthAttributeEvent", while the class
@@ -5246,7 +5234,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return "HealthAttributeEvent";
         } else if (clazz.equals(LocalizedLabel.class)) {
             return "HealthAttributePointsEntryReason";
-        } else if (clazz.equals(ItemRealmObject.class)) {
+        } else if (clazz.equals(RewardItem.class)) {
             return "HealthAttributeReading";
         } else if (clazz.equals(JourneyItem.class)) {
             return "PartnerItem";
@@ -5259,8 +5247,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(PartnerEmail.class)) {
             return "PartnerEmail";
         } else if (clazz.equals(RealmActivityRecord.class)) {
-            // RealmActivityRecord is stored as "RewardVoucher" and is embedded.
-            // RealmActivityRecord2 further down is a separate, non-embedded "LifestyleGoalOut".
+            // RealmActivityRecord is stored as "RewardVoucher" and has a primary key.
+            // RealmActivityRecord2 further down is a separate "LifestyleGoalOut", without one.
             return "RewardVoucher";
         } else if (clazz.equals(RewardSelection.class)) {
             return "RewardSelection";
@@ -5463,13 +5451,13 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(ObjectiveTrackersActive.class)) {
             return "ObjectiveTrackersActive";
         } else if (clazz.equals(ProfileRecord.class)) {
-            // ProfileRecord is stored as "User" and is one of the embedded classes in isEmbedded,
-            // so a "User" object only exists inside a parent object.
+            // ProfileRecord is stored as "User" and is one of the classes with a primary key in
+            // hasPrimaryKeyImpl.
             return "User";
         } else if (clazz.equals(LocalizedLabel2.class)) {
             return "Help";
         } else if (clazz.equals(RealmEntity.class)) {
-            // RealmEntity is stored as "ProfilePhoto" and is also embedded.
+            // RealmEntity is stored as "ProfilePhoto" and also has a primary key.
             return "ProfilePhoto";
         } else if (clazz.equals(ContactRoleRealm.class)) {
             return "ContactRole";
@@ -5573,12 +5561,12 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(Voucher.class)) {
             return "PokemonReward";
         } else if (clazz.equals(NotificationSettings2.class)) {
-            // NotificationSettings2 is stored as "TwoFactorVerificationRequirements" and is
-            // embedded.
+            // NotificationSettings2 is stored as "TwoFactorVerificationRequirements" and has a
+            // primary key.
             return "TwoFactorVerificationRequirements";
         } else if (clazz.equals(Assessment.class)) {
             return "Assessment";
-        } else if (clazz.equals(QuestionnaireMetaData.class)) {
+        } else if (clazz.equals(PointsEntry.class)) {
             return "QuestionnaireMetaData";
         } else if (clazz.equals(LifestyleGoalDetailsWebContent.class)) {
             return "LifestyleGoalDetailsWebContent";
@@ -5618,11 +5606,11 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return "LifestyleObjectiveOut";
         } else if (clazz.equals(LifestyleObjectiveResultingEventType.class)) {
             return "LifestyleObjectiveResultingEventType";
-        } else if (clazz.equals(TimedValueRecord.class)) {
+        } else if (clazz.equals(ItemRealmObject.class)) {
             return "LifestyleObjectiveStatus";
-        } else if (clazz.equals(CachedItem.class)) {
+        } else if (clazz.equals(TimedValueRecord.class)) {
             return "LifestyleGoalResultingEventType";
-        } else if (clazz.equals(LifestyleGoalMetaDataOut.class)) {
+        } else if (clazz.equals(CachedItem.class)) {
             return "LifestyleGoalMetaDataOut";
         } else if (clazz.equals(LifestyleObjectiveType.class)) {
             return "LifestyleObjectiveType";
@@ -5656,7 +5644,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return "AccruedRewardData";
         } else if (clazz.equals(GamesData.class)) {
             return "GamesData";
-        } else if (clazz.equals(GameItemsData.class)) {
+        } else if (clazz.equals(GoalRecord.class)) {
             return "GameItemsData";
         } else if (clazz.equals(CardRealmObject.class)) {
             return "GamesOrchestrationData";
@@ -5693,7 +5681,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return "ValidValueFromLiferayModelV2";
         } else if (clazz.equals(Translation.class)) {
             // Several V2 questionnaire types are held by classes without V2 in their name.
-            // Translation, QuestionLinkEntity, UserRecord, ProductRecord and ProgramRecord all map
+            // Translation, QuestLinkEntity, UserRecord, ProductRecord and ProgramRecord all map
             // to "...V2" names here. The earlier non-V2 names, such as "QuestionnaireModel" for
             // RealmRecord, are separate stored types and do not share rows with these.
             return "QuestionnaireMetaDatasModelV2";
@@ -5703,7 +5691,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return "QuestionnaireModelV2";
         } else if (clazz.equals(QuestionnaireSectionThemeModelV2.class)) {
             return "QuestionnaireSectionThemeModelV2";
-        } else if (clazz.equals(QuestionLinkEntity.class)) {
+        } else if (clazz.equals(QuestLinkEntity.class)) {
             return "QuestionModelV2";
         } else if (clazz.equals(UserRecord.class)) {
             return "ValidValueModelV2";
@@ -5775,7 +5763,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return "AnswersModel";
         } else if (clazz.equals(FeedbackModel.class)) {
             return "FeedbackModel";
-        } else if (clazz.equals(CorrectAnswersModel.class)) {
+        } else if (clazz.equals(RealmItem.class)) {
             return "CorrectAnswersModel";
         } else if (clazz.equals(AssessmentRecord.class)) {
             return "FeedbackParameterTypeCategoryModel";
@@ -5790,7 +5778,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return "AssessmentSummaryModel";
         } else if (clazz.equals(ValueEntity.class)) {
             // Three near names are kept apart. ValueEntity is "QuestionnaireMetaDataModel",
-            // QuestionnaireMetaData is "QuestionnaireMetaData", and QuestionMetaDataModel keeps
+            // PointsEntry is "QuestionnaireMetaData", and QuestionMetaDataModel keeps
             // its own name.
             return "QuestionnaireMetaDataModel";
         } else if (clazz.equals(QuestionMetaDataModel.class)) {
@@ -5800,26 +5788,25 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else {
             // Reached for any class without a branch above, including subclasses of listed
             // classes. The exception is built by getMissingProxyClassException and thrown here
-            // rather than returned. A new model class needs a branch in this chain. If it is
-            // embedded, it also needs a term in isEmbedded.
+            // rather than returned. A new model class needs a branch in this chain. If it has a
+            // primary key, it also needs a term in hasPrimaryKeyImpl.
             throw getMissingProxyClassException(clazz);
         }
     }
 
-    // True for model classes that are stored as embedded objects.
+    // True for model classes that have a primary key (Realm's hasPrimaryKeyImpl, in the form
+    // VEXSRealmModuleMediator's takes; isEmbedded further down says none is embedded).
     @Override
-    public boolean isEmbedded(Class<? extends RealmModel> clazz) {
+    public boolean hasPrimaryKeyImpl(Class<? extends RealmModel> clazz) {
         // isAssignableFrom matches the listed class and also any subclass of it, while
         // getModelName compares with equals and accepts only the exact class. A subclass of a
-        // listed class, TimeRange for example, is therefore reported as embedded here but has no
+        // listed class, TimeRange for example, is therefore reported as having one here but has no
         // branch in getModelName and gets the missing-proxy exception there. The terms are joined
-        // with ||, so evaluation stops at the first true one. A class that is not embedded runs
+        // with ||, so evaluation stops at the first true one. A class without a primary key runs
         // all 44 checks before false comes back. Unlike getModelName there is no checkClass call
         // here. A class this module does not know simply returns false instead of failing, and a
-        // null clazz makes isAssignableFrom throw NullPointerException. In Realm an embedded
-        // object exists only inside a parent object and is not kept as a type of its own. Moving a
-        // class into or out of this list therefore changes the stored schema just as renaming it
-        // in getModelName would.
+        // null clazz makes isAssignableFrom throw NullPointerException. Moving a class into or out
+        // of this list changes the stored schema just as renaming it in getModelName would.
         return TimeRange.class.isAssignableFrom(clazz)
             || CapturedGroup.class.isAssignableFrom(clazz)
             || LifestyleGoalProgressEntry.class.isAssignableFrom(clazz)
