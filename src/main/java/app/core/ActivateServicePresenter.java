@@ -4,7 +4,7 @@ import com.taldeza.va.networking.model.ar.ActivateServiceResponse;
 
 /**
  * Starts activation, keeps the response and passes itself to the dispatcher; confirm posts
- * Completed on the bus.
+ * Completed on the bus, a failed activation an ErrorEvent with its error type.
  */
 public class ActivateServicePresenter implements FirstDependency, DetailListener<ActivateServiceResponse>, ResponseDispatcher.Handler {
 
@@ -42,6 +42,11 @@ public class ActivateServicePresenter implements FirstDependency, DetailListener
         // calls back.
         this.response = response;
         listener.dispatch(this);
+    }
+
+    @Override
+    public void onFailed(ErrorType2 errorType) {
+        view.post(new FirstDependency.ErrorEvent(errorType));
     }
 
     @Override

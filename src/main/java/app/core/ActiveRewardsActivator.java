@@ -3,8 +3,8 @@ package app.core;
 import com.taldeza.va.networking.model.ar.ActivateServiceResponse;
 
 /**
- * Sends the member's active rewards activation (from today, open-ended) and hands the answer to the
- * handler. One activation at a time: while one is under way a second is not sent.
+ * Sends the member's active rewards activation (from today, open-ended) and hands the answer, or its
+ * failure, to the handler. One activation at a time: while one is under way a second is not sent.
  */
 public class ActiveRewardsActivator implements ActivationCoordinator {
     private final ProfileRepository2 executor;
@@ -38,16 +38,19 @@ public class ActiveRewardsActivator implements ActivationCoordinator {
                     @Override
                     public void onRegisterError(String message, int statusCode) {
                         busy = false;
+                        handler.onFailed(ErrorType2.GENERIC);
                     }
 
                     @Override
                     public void onNetworkError(Exception exception) {
                         busy = false;
+                        handler.onFailed(ErrorType2.GENERIC);
                     }
 
                     @Override
                     public void onNoConnection() {
                         busy = false;
+                        handler.onFailed(ErrorType2.CONNECTION);
                     }
                 });
     }

@@ -9,8 +9,10 @@ import com.taldeza.va.networking.model.ar.ActivateServiceResponse;
 public interface ResponseDispatcher {
     void dispatch(FirstDependency activation);
 
-    /** Receives the activation's answer. */
+    /** Receives the activation's answer, or its failure (a lost connection or any other). */
     interface Handler {
         void onResult(ActivateServiceResponse response);
+
+        void onFailed(ErrorType2 errorType);
     }
 }
