@@ -89,6 +89,13 @@ public class ParticipatingPartnerLookup implements ActivityView {
                     listener.dismissLoadingIndicator();
                 }
             }
+
+            @Override
+            public void onException(Exception exception) {
+                if (listener != null) {
+                    listener.dismissLoadingIndicator();
+                }
+            }
         });
     }
 

@@ -85,6 +85,20 @@ public class ParticipatingPartnersTest {
         }
     }
 
+    /** A partner not listed yet is loaded; an answer the app cannot read still ends the loading. */
+    @Test
+    public void aPartnersUnreadableAnswerEndsTheLoading() throws Exception {
+        StandInHost.publish("catalogue/partners/3", "[]");
+        login("partners.unreadable@example.com");
+        Intent detail = new Intent(RuntimeEnvironment.getApplication(), ParticipatingPartnerDetailActivity.class)
+                .putExtra("ParticipatingPartnerId", 77L);
+        try (ActivityController<ParticipatingPartnerDetailActivity> screen =
+                     Robolectric.buildActivity(ParticipatingPartnerDetailActivity.class, detail).setup()) {
+            View loading = screen.get().findViewById(R.id.loadingPanel);
+            assertNotNull(await(() -> loading.getVisibility() == View.GONE ? loading : null));
+        }
+    }
+
     private static View layout(RecyclerView list) {
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
